@@ -1,0 +1,19 @@
+package adapter
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import exhibition.BR2
+import items.ViewTypeItem
+
+class EmptyBindingAdapter : BaseBindingAdapter() {
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR2.item, item)
+    }
+
+    /**
+     * No listener is needed, so nothing is set when a binding is created.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+
+    }
+}

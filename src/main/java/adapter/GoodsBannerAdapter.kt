@@ -1,0 +1,19 @@
+package adapter
+
+import androidx.databinding.ViewDataBinding
+import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerItemModel
+import exhibition.BR2
+import items.ViewTypeItem
+import app.ui.binding.BindingPagerAdapter
+
+class GoodsBannerAdapter(private val listener: GoodsBannerItemModel.OnItemClickListener) : BindingPagerAdapter() {
+    init {
+        // Set in init so looping applies before the first item is bound.
+        loop = true
+    }
+
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR2.item, item)
+    }
+}

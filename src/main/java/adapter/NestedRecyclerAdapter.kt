@@ -1,0 +1,22 @@
+package adapter
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import exhibition.binding.GoodsSizeValueBinding
+import exhibition.BR2
+import items.ViewTypeItem
+
+class NestedRecyclerAdapter : BaseBindingAdapter() {
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR2.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        // Only GoodsSizeValueBinding rows hold a nested list; each gets its own
+        // EmptyBindingAdapter when its binding is created.
+        if (binding is GoodsSizeValueBinding) {
+            val recyclerView = binding.valueList
+            recyclerView.adapter = EmptyBindingAdapter()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.address
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import app.listitem.ListItem
+import com.lorsato.jladdressmanage.AddressBindingVariables
+import com.lorsato.jladdressmanage.model.AddressManageModel
+
+class AddressAdapter(private val listener: AddressClickHandler) : BaseBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, m: ListItem) {
+        // The model is set again on every bind because holders are reused for other items.
+        binding.setVariable(AddressBindingVariables.model, m)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        // The click handler is set once per view holder, when it is created.
+        binding.setVariable(AddressBindingVariables.listener, listener)
+    }
+
+    interface AddressClickHandler : AddressManageModel.AddressClickListener
+}

@@ -1,0 +1,18 @@
+package app.brand
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import itembinding.LiveItemBindingIds
+import itemmodel.ViewTypeItem
+
+class BrandEmptyDelegate : BaseBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
+        binding.setVariable(LiveItemBindingIds.item, m)
+    }
+
+    /**
+     * Nothing to set at creation; these rows take no listener.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {}
+}

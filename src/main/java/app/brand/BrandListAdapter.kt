@@ -1,0 +1,36 @@
+package app.brand
+
+import androidx.databinding.ViewDataBinding
+import app.adapter.BasePagingAdapter
+import cn.com.taldetia.exhibition.sort.model.BrandItemModel
+import cn.com.taldetia.exhibition.sort.model.BrandItemV2Model
+import com.lorsato.jladapter.diff.DiffItem
+import exhibition.ExhibitionBR
+import exhibition.binding.BrandItemV2Binding
+
+class BrandListAdapter(private val listener: BrandListener) : BasePagingAdapter() {
+
+    /**
+     * The item is set on every bind. The listener is set only at creation, since it never changes.
+     */
+    override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem) {
+        binding.setVariable(ExhibitionBR.item, c)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(ExhibitionBR.listener, listener)
+        // Only the V2 layout has a nested itemList. Each created holder gets its own
+        // BrandParkDelegate that shares the listener.
+        if (binding is BrandItemV2Binding) {
+            binding.itemList.adapter = BrandParkDelegate(listener)
+        }
+    }
+
+    /**
+     * BrandParkDelegate receives this same object, typed as a ResultCallback.
+     */
+    interface BrandListener : ResultCallback,
+            BrandItemModel.OnClickListener,
+            BrandItemV2Model.OnBrandItemV2VhClickListener
+
+}

@@ -1,0 +1,10 @@
+package app.brand;
+
+import item.ViewTypeItem;
+
+/**
+ * Callback that hands back a single ViewTypeItem as the result.
+ */
+public interface ResultCallback {
+    void onResult(ViewTypeItem resultItem);
+}

@@ -1,0 +1,60 @@
+package app.collectorder.ui
+
+import app.adapter.BasePagingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import binding.CollectOrderBinding
+import app.binding3.BaseBindingAdapter
+import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lorsato.jladapter.diff.DiffItem
+import exhibition.BR
+import item.ViewTypeItem
+
+/**
+ * Listener and nested label list are set up once per created holder; only the model is rebound on
+ * each bind.
+ */
+class CollectOrderLabelAdapter constructor(private val clickListener: ItemClickListener) :
+    BasePagingAdapter<DiffItem, ViewDataBinding>() {
+
+    interface ItemClickListener : CollectOrderModel.OnItemClickListener
+
+    private fun initRecycler(recycler: RecyclerView) {
+        recycler.let {
+            it.adapter = LabelItemAdapter()
+            // Keeps the inner label list from scrolling on its own inside the outer list.
+            it.isNestedScrollingEnabled = false
+            val flexboxLayoutManager = FlexboxLayoutManager(it.context)
+            flexboxLayoutManager.a0(0)
+            flexboxLayoutManager.c0(0)
+            it.layoutManager = flexboxLayoutManager
+        }
+    }
+
+    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
+        // The item is nullable and is handed to the binding unchanged.
+        binding.setVariable(BR.model, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, clickListener)
+        if (binding is CollectOrderBinding) {
+            (binding as? CollectOrderBinding)?.let {
+                val recycler = it.recyclerView
+                initRecycler(recycler)
+            }
+        }
+    }
+
+    class LabelItemAdapter : BaseBindingAdapter<ViewTypeItem, ViewDataBinding>() {
+        override fun onBindVH(binding: ViewDataBinding, m: ViewTypeItem) {
+            binding.setVariable(BR.model, m)
+        }
+
+        override fun onCreateVHForAll(binding: ViewDataBinding) {
+        }
+
+    }
+
+}

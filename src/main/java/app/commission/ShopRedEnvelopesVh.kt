@@ -1,0 +1,26 @@
+package app.commission
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import app.viewtype.ViewTypeItem
+import cn.com.taldetia.exhibition.detail.model.ShopKeeperRedEnvelopesModel
+import exhibition.BR
+
+/**
+ * Binds the row model as item on every bind, and the listener only once per created holder.
+ */
+class ShopRedEnvelopesVh(private val listener: OnClickListener2) : BaseBindingAdapter() {
+    override fun onBindVH(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+
+    /**
+     * Any listener passed to this adapter is also a ShopKeeperRedEnvelopesModel.OnClickListener.
+     */
+    interface OnClickListener2: ShopKeeperRedEnvelopesModel.OnClickListener
+
+}

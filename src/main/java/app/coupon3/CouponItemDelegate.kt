@@ -1,0 +1,43 @@
+package app.coupon3
+
+import androidx.databinding.ViewDataBinding
+import app.coupon2.CouponListAdapter
+import app.viewbinding.ItemDelegate
+import cn.com.taldetia.coupon.R
+import cn.com.taldetia.coupon.model.OrderCouponModel
+import coupon.binding.OrderCouponItemBinding
+import itemmodel.ViewTypeItem
+
+/**
+ * Serves the coupon_order_confirm_item_have_des view type. bind and onCreate cast, so only
+ * OrderCouponModel with OrderCouponItemBinding may reach it.
+ */
+class CouponItemDelegate(private val listener: CouponItemListener):
+    ItemDelegate {
+
+    fun bindCoupon(binding: OrderCouponItemBinding, m: OrderCouponModel) {
+        binding.couponModel = m
+    }
+
+    fun setupCouponList(binding: OrderCouponItemBinding) {
+        // The nested list gets its adapter once, at creation.
+        binding.couponList.adapter = CouponListAdapter(listener)
+        // With no item animator, changes in the nested list show without animation.
+        binding.couponList.itemAnimator = null
+        binding.couponClickListener = listener
+    }
+
+    override fun bind(binding: ViewDataBinding, item: ViewTypeItem) {
+        bindCoupon(binding as OrderCouponItemBinding, item as OrderCouponModel)
+    }
+
+    override fun onCreate(binding: ViewDataBinding) {
+        setupCouponList(binding as OrderCouponItemBinding)
+    }
+
+    override fun getViewType(): Int {
+        return R.layout.coupon_order_confirm_item_have_des
+    }
+
+    interface CouponItemListener: CouponListAdapter.CouponReceiveClickListener, OrderCouponModel.OnCouponClickListener
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.StateViewModel;
+
+/**
+ * Base for status bindings: three views fixed at construction, plus a view model and click
+ * listener. setViewModel is abstract so callers can bind through this type.
+ */
+public abstract class AbstractStatusBinding extends ViewDataBinding {
+    protected StateViewModel mViewModel;
+    protected android.view.View.OnClickListener mClickListener;
+
+    protected AbstractStatusBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView iconView
+        , LinearLayout container
+        , TextView titleView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.container = container;
+        this.titleView = titleView;
+    }
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final TextView titleView;
+
+    public abstract void setViewModel(@Nullable StateViewModel viewModel);
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.taldetia.common.R;
+
+public abstract class SuggestionsPopBinding extends ViewDataBinding {
+
+    public final FrameLayout root;
+
+    protected SuggestionsPopBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout root) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+    }
+
+    @NonNull
+    public static SuggestionsPopBinding inflate(@NonNull LayoutInflater inflater) {
+        // Only this overload calls g_2.g() before inflating.
+        androidx.databinding.g_2.g();
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static SuggestionsPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and does not attach, so the caller must add the root view to a
+        // container.
+        return (SuggestionsPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.suggestions_pop_layout, null, false, component);
+    }
+}

@@ -1,0 +1,38 @@
+package app.http
+
+import android.webkit.CookieManager
+import app.cookie.CookieSync
+import com.lorsato.utils.common.CookieUtil
+
+object CookieHelper {
+
+    @JvmStatic
+    fun getUserCookieValue(): String {
+        val cookies = RetrofitHelper.getInstance().getCookies()
+        if (cookies != null) {
+            // Among the matching cookies, the one with the latest expiresAt wins; no match or no
+            // cookie list gives an empty string.
+            val targetCookie = cookies.filter { "_us" == it.j() }.maxByOrNull { it.expiresAt }
+            return targetCookie?.o() ?: ""
+        }
+
+        return ""
+    }
+
+    @JvmStatic
+    fun clearCookies() {
+        CookieManager.getInstance().removeAllCookies(null)
+        // Flushing writes the removal to persistent storage right away.
+        CookieManager.getInstance().flush()
+        CookieSync.clearWebViewCache()
+    }
+
+    @JvmStatic
+    fun syncCookies() {
+        val cookies = RetrofitHelper.getInstance().getCookies() ?: mutableListOf()
+        CookieUtil.syncCookiesWithCompatHost(cookies)
+        CookieManager.getInstance().flush()
+        CookieSync.syncCookies(cookies)
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.identity
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import itemmodel.ViewTypeItem
+import order.GeneratedBR
+
+class IdentityEmptyDelegate: BaseBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
+        // Bound as verifyItem, not item. The layout must declare that variable.
+        binding.setVariable(GeneratedBR.verifyItem, m)
+    }
+
+    /**
+     * These rows take no listener.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+    }
+}

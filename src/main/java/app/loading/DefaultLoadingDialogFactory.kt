@@ -1,0 +1,14 @@
+package app.loading
+
+import android.content.Context
+import com.lorsato.jlcommon.dialog.DefaultLoadingDialog
+import com.lorsato.jlcommon.dialog.LoadingDialog
+
+class DefaultLoadingDialogFactory : DialogFactory {
+    /**
+     * Builds a new dialog on every call; nothing is cached or reused.
+     */
+    override fun createLoadingDialog(context: Context): LoadingDialog {
+        return DefaultLoadingDialog(context)
+    }
+}

@@ -1,0 +1,26 @@
+package app.material2
+
+import androidx.databinding.ViewDataBinding
+import app.core.BR2
+import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.platform.jlbbx.model.MaterialNineImageModel
+
+/**
+ * Each cell gets its own item_model, plus the parent group as nine_image_model. One adapter serves
+ * one group.
+ */
+class MaterialNineImageAdapter(
+    private val listener: MaterialResourceActionListener,
+    private val model: MaterialNineImageModel
+) : BaseDiffAdapter() {
+
+    override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
+        binding.setVariable(BR2.item_model, m)
+        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR2.nine_image_model, model)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+    }
+}

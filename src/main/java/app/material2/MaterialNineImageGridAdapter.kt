@@ -1,0 +1,29 @@
+package app.material2
+
+import androidx.databinding.ViewDataBinding
+import app.binding4.MaterialDetailBinding
+import app.core.BR2
+import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.platform.jlbbx.model.MaterialNineImageModel
+
+class MaterialNineImageGridAdapter(private val listener: MaterialResourceActionListener) : BaseDiffAdapter() {
+
+    override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
+        // The item is bound under both item_model and item, so layouts using either name work.
+        binding.setVariable(BR2.item_model, m)
+        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR2.listener, listener)
+        // Only the detail layout has the nested grid. Its scrolling is turned off, and each bind
+        // sets a new adapter holding this model.
+        if (binding is MaterialDetailBinding) {
+            binding.recyclerView.isNestedScrollingEnabled = false
+            if (m is MaterialNineImageModel) {
+                binding.recyclerView.adapter = MaterialNineImageAdapter(listener, m)
+            }
+        }
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+    }
+}

@@ -1,0 +1,34 @@
+package cart.attribute.binding
+
+import app.binding3.BaseBindingAdapter
+import androidx.databinding.ViewDataBinding
+import cart.BR
+import cn.com.taldetia.cart.model.AddCartGoodsAttribute2Model
+import item.ViewTypeItem
+
+class CartAttribute2Adapter(
+    list: List<Any?>? = null,
+    private var listener: AddCartGoodsAttribute2Model.OnAttributeClickListener? = null
+) : BaseBindingAdapter<Any>() {
+
+    init {
+        // A null list leaves the adapter's data unset.
+        list?.let { setData(it) }
+    }
+
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR.clickListener, listener)
+    }
+
+    /**
+     * The listener is read only in onCreateVHForAll, so a new one reaches a binding only when that
+     * runs again.
+     */
+    fun setListener(listener: AddCartGoodsAttribute2Model.OnAttributeClickListener?) {
+        this.listener = listener
+    }
+}

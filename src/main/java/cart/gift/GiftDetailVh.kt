@@ -1,0 +1,59 @@
+package cart.gift
+
+import app.binding3.BaseBindingAdapter
+import cartbr.BR2
+import cart.databinding.GiftDetailItemTopBinding
+import cn.com.taldetia.cart.model.GiftDetailItemModel
+import viewtype.ViewTypeItem
+
+/**
+ * The listener is bound once per holder at creation. The item is rebound on every bind, so
+ * recycled holders show current data.
+ */
+class GiftDetailVh(private val listener: GiftDetailListener) : BaseBindingAdapter() {
+
+    /**
+     * Each top holder gets its own child adapter. Nested scrolling is off so the inner list does
+     * not feed scroll to the outer list.
+     */
+    private fun setupRecycler(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        recyclerView.adapter = GiftDetailChildVh()
+        recyclerView.isNestedScrollingEnabled = false
+        val flexboxLayoutManager = com.google.android.flexbox.FlexboxLayoutManager(recyclerView.context)
+        flexboxLayoutManager.a0(com.google.android.flexbox.FlexDirection.ROW)
+        flexboxLayoutManager.c0(com.google.android.flexbox.FlexWrap.NOWRAP)
+        recyclerView.layoutManager = flexboxLayoutManager
+    }
+
+    override fun onBindVHForAll(binding: androidx.databinding.ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR2.item, item)
+    }
+
+    /**
+     * The inner recycler is set up here, not in bind, so a recycled holder builds it only once.
+     */
+    override fun onCreateVHForAll(binding: androidx.databinding.ViewDataBinding) {
+        binding.setVariable(BR2.listener, listener)
+        when (binding) {
+            is GiftDetailItemTopBinding -> {
+                setupRecycler(binding.rvJoinItem)
+            }
+        }
+    }
+
+    interface GiftDetailListener : GiftDetailItemModel.OnItemClickListener
+
+    /**
+     * The child adapter binds only the item and never a listener.
+     */
+    private class GiftDetailChildVh : BaseBindingAdapter() {
+
+        override fun onBindVHForAll(binding: androidx.databinding.ViewDataBinding, item: ViewTypeItem) {
+            binding.setVariable(BR2.item, item)
+        }
+
+        override fun onCreateVHForAll(binding: androidx.databinding.ViewDataBinding) {
+
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package cn.com.taldetia;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.AppUpgradeDownloadBinding;
+import app.databinding2.MainActivityBinding;
+import app.databinding2.RedPackRainDialogBinding2;
+import app.databinding2.UpgradeDownloadBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's four layouts to their generated binding classes. Layouts from other modules
+ * are resolved by the mappers returned from collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGUPGRADEDOWNLOADVIEW = 1;
+
+  private static final int LAYOUT_MAINACTIVITY = 2;
+
+  private static final int LAYOUT_MAINDIALOGREDPACKRAIN = 3;
+
+  private static final int LAYOUT_UPGRADEDIALOGBACKGROUDDETECTION = 4;
+
+  /**
+   * Maps R.layout ids to the local constants used by the switch. SparseIntArray.get returns 0 for
+   * an unknown id, so the constants start at 1 and 0 means "not a layout of this module".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upgrade_download_view, LAYOUT_DIALOGUPGRADEDOWNLOADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_redpack_rain, LAYOUT_MAINDIALOGREDPACKRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upgrade_dialog_backgroud_detection, LAYOUT_UPGRADEDIALOGBACKGROUDDETECTION);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 38 equals the number of mappers added below. Adding more only grows the
+    // list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.broadcast.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.cart.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.common.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.coupon.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.exhibition.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.home.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.live.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.login.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.mine.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.order.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.search_wrapper.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.share.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.shop.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.splash.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.team.DataBinderMapperImpl());
+    result.add(new cn.com.taldetia.webview.DataBinderMapperImpl());
+    result.add(new com.dalsalix.base.DataBinderMapperImpl());
+    result.add(new com.dalsalix.hyk.DataBinderMapperImpl());
+    result.add(new com.lorsato.activity_wrapper.DataBinderMapperImpl());
+    result.add(new com.lorsato.flutter.DataBinderMapperImpl());
+    result.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
+    result.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
+    result.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
+    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
+    result.add(new com.lorsato.jladdressmanage.DataBinderMapperImpl());
+    result.add(new com.lorsato.jlcmsactivity.DataBinderMapperImpl());
+    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
+    result.add(new com.lorsato.platform.jlbbx.DataBinderMapperImpl());
+    result.add(new com.lorsato.search.DataBinderMapperImpl());
+    result.add(new com.lorsato.video_player.DataBinderMapperImpl());
+    result.add(new com.lorsato.webview.DataBinderMapperImpl());
+    result.add(new com.lorsato.widget.address.DataBinderMapperImpl());
+    result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
+    result.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+    result.add(new com.solbevel.jladdress_wrapper.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // A root view inflated through data binding carries a tag "layout/<name>_0". A view without
+      // a tag cannot be matched to a binding class.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGUPGRADEDOWNLOADVIEW: {
+          // Only this exact tag is accepted. Any other tag on a view of this layout throws instead
+          // of creating a binding of the wrong class.
+          if ("layout/dialog_upgrade_download_view_0".equals(tag)) {
+            return new UpgradeDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_upgrade_download_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITY: {
+          if ("layout/main_activity_0".equals(tag)) {
+            return new MainActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINDIALOGREDPACKRAIN: {
+          if ("layout/main_dialog_redpack_rain_0".equals(tag)) {
+            return new RedPackRainDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_dialog_redpack_rain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UPGRADEDIALOGBACKGROUDDETECTION: {
+          if ("layout/upgrade_dialog_backgroud_detection_0".equals(tag)) {
+            return new AppUpgradeDownloadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for upgrade_dialog_backgroud_detection is invalid. Received: " + tag);
+        }
+      }
+    }
+    // null means the layout id does not belong to this module.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Reverse lookup from tag to layout id. It returns 0 for a null or unknown tag.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // Multi-root lookup. None of the four layouts is handled here, so after the tag check this
+    // always returns null. A null or empty array returns null without the check.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    /**
+     * Keys must equal the tags compared in getDataBinder character for character.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/dialog_upgrade_download_view_0", R.layout.dialog_upgrade_download_view);
+      sKeys.put("layout/main_activity_0", R.layout.main_activity);
+      sKeys.put("layout/main_dialog_redpack_rain_0", R.layout.main_dialog_redpack_rain);
+      sKeys.put("layout/upgrade_dialog_backgroud_detection_0", R.layout.upgrade_dialog_backgroud_detection);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package cn.com.taldetia.app.datamodel
+
+import androidx.annotation.Keep
+
+@Keep
+class AppStartDataModel

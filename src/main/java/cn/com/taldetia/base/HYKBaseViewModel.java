@@ -1,0 +1,238 @@
+package cn.com.taldetia.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import cn.com.taldetia.commmodel.api.HHttpResponse;
+
+import com.lorsato.jlbase.base.BaseViewModel;
+
+import app.error.ExceptionReporter;
+
+import livedata.SingleLiveEvent2;
+import option.ToggleOption;
+import app.viewmodel.StateViewModel;
+
+/**
+ * 基类
+ */
+public class HYKBaseViewModel extends BaseViewModel {
+
+    /**
+     * Set by the base fragments so their observers attach only once.
+     */
+    private final y_2 loadingState;
+    private final y_2 toastMessage;
+    private final y_2 skeletonState;
+
+    protected StateViewModel stateHolder;
+
+    protected boolean observed;
+
+    public HYKBaseViewModel(@NonNull Application application) {
+        super(application);
+        this.stateHolder = new StateViewModel();
+        this.loadingState = new y_2();
+        this.toastMessage = new y_2();
+        this.skeletonState = new SingleLiveEvent2<>();
+        observed = false;
+    }
+
+    /**
+     * Succeeds only with a true status and a non-null entry.
+     */
+    protected boolean isSuccess(HHttpResponse r) {
+        return r.getStatus() && r.getEntry() != null;
+    }
+
+    /**
+     * Toasts only when the status is true but the entry is null. A false status returns false
+     * silently.
+     */
+    protected boolean checkResponseData(HHttpResponse r) {
+        if (r.getStatus()) {
+            if (r.getEntry() != null) {
+                return true;
+            } else {
+                showToast(HHttpResponse.message(r, getString2(cn.com.taldetia.common.R.string.api_data_error)));
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Toasts on either failure. msg is the fallback passed to HHttpResponse.message.
+     */
+    protected boolean checkResponse(HHttpResponse r, String msg) {
+        if (r.getStatus() && r.getEntry() != null) {
+            return true;
+        }
+        showToast(HHttpResponse.message(r, msg));
+        return false;
+    }
+
+    /**
+     * Checks the status only; the entry may still be null.
+     */
+    protected boolean checkStatusWithMessage(HHttpResponse r, String msg) {
+        if (!r.getStatus()) {
+            showToast(HHttpResponse.message(r, msg));
+        }
+        return r.getStatus();
+    }
+
+    protected void handleError(Throwable throwable, String msg) {
+        showToast(msg);
+        logError(throwable);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // Loading receives null, which the fragment observers skip.
+        toastMessage.n(null);
+        loadingState.n(null);
+    }
+
+    protected void hideLoadingIf(boolean condition) {
+        if (condition) {
+            hideLoading();
+        }
+    }
+
+    protected void hideLoading() {
+        loadingState.n(new ToggleOption(false));
+    }
+
+    public void hideSkeleton() {
+        skeletonState.n(Boolean.FALSE);
+    }
+
+    /**
+     * Shows the empty state.
+     */
+    protected void clearStateHolder() {
+        stateHolder.showEmpty();
+    }
+
+    protected void setStateHolderMessage(String msg) {
+        stateHolder.showEmptyWithMessage(msg);
+    }
+
+    /**
+     * Shows the default error.
+     */
+    protected void resetStateHolder() {
+        stateHolder.showDefaultError();
+    }
+
+    /**
+     * Shows an error carrying title as its message.
+     */
+    protected void setStateHolderTitle(String title) {
+        stateHolder.showErrorWithMessage(title);
+    }
+
+    protected void showLoading() {
+        loadingState.n(new ToggleOption(true));
+    }
+
+    protected void showLoadingRes(int res) {
+        final String value = getString2(res);
+        loadingState.n(new ToggleOption(true, value));
+    }
+
+
+    protected void showLoadingIf(boolean condition) {
+        if (condition) {
+            showLoading();
+        }
+    }
+
+    protected void showLoadingResIf(boolean condition, int res) {
+        if (condition) {
+            showLoadingRes(res);
+        }
+    }
+
+    /**
+     * Shows the content.
+     */
+    protected void showStateHolder() {
+        stateHolder.showContent();
+    }
+
+    public void showSkeleton() {
+        skeletonState.n(Boolean.TRUE);
+    }
+
+    public void setSkeleton(boolean value) {
+        skeletonState.n(value);
+    }
+
+    protected void showToastRes(int res) {
+        toastMessage.n(getString2(res));
+    }
+
+    protected void showToast(String message) {
+        toastMessage.n(message);
+    }
+
+    protected void logError(Throwable throwable) {
+        ExceptionReporter.reportSilentWithTag(throwable, this.getClass().getName());
+    }
+
+    /**
+     * Formats with the application's locale, unlike the dialog fragment's fixed locale.
+     */
+    public String formatString(@StringRes int formatRes, Object... args) {
+        return getApplication().getString(formatRes, args);
+    }
+
+    public int getColor(@ColorRes int resId) {
+        return ContextCompat.getColor(getApplication(), resId);
+    }
+
+    protected Context getAppContext() {
+        return getApplication().getApplicationContext();
+    }
+
+    public float getDimension2(@DimenRes int resId) {
+        return getAppContext().getResources().getDimension(resId);
+    }
+
+    public Drawable getDrawable2(@DrawableRes int resId) {
+        return ContextCompat.getDrawable(getApplication(), resId);
+    }
+
+    public StateViewModel getStateHolder() {
+        return stateHolder;
+    }
+
+    public LiveData getLoadingState() {
+        return loadingState;
+    }
+
+    public LiveData getSkeletonState() {
+        return skeletonState;
+    }
+
+    public String getString2(@StringRes int stringRes) {
+        return getApplication().getString(stringRes);
+    }
+
+    public LiveData getToastMessage() {
+        return toastMessage;
+    }
+}

@@ -1,0 +1,35 @@
+package cn.com.taldetia.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding3.BaseBindingAdapter
+
+@BindingAdapter("disableAnimation")
+fun RecyclerView.bindingDisableAnimation(disableAnimation: Boolean) {
+    if (disableAnimation) {
+        // Binding false later does not restore either animation.
+        animation = null
+        itemAnimator = null
+    }
+}
+
+@BindingAdapter(value = ["data"])
+fun RecyclerView.bindingData(data: List<Any?>?) {
+    (adapter as? BaseBindingAdapter)?.let {
+        // Data is applied only when the adapter is a BaseBindingAdapter, and a null list leaves
+        // the current items as they are.
+        if (adapter != null && data != null) {
+            it.setData(data)
+        }
+    }
+}
+
+@BindingAdapter(value = ["gridSpanCount"])
+fun RecyclerView.bindingGridSpanCount(count: Int) {
+    if (count > 0) {
+        // Zero or negative counts keep the current layout manager. Each positive bind creates a
+        // new GridLayoutManager.
+        layoutManager = GridLayoutManager(context, count)
+    }
+}

@@ -1,0 +1,10 @@
+package cn.com.taldetia.binding
+
+import androidx.databinding.BindingAdapter
+import com.lorsato.viewpager.JLNoScrollViewPager
+
+@BindingAdapter("slide")
+fun JLNoScrollViewPager.bindingSlide(slide: Boolean) {
+    // Forwards the bound flag unchanged to setSlide on every bind.
+    setSlide(slide)
+}

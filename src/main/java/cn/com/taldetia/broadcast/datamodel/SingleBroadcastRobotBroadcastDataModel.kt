@@ -1,0 +1,6 @@
+package cn.com.taldetia.broadcast.datamodel
+
+/**
+ * 单货一键播报DataModel
+ */
+class SingleBroadcastRobotBroadcastDataModel(var pitemId: Long? = null)

@@ -1,0 +1,269 @@
+package cn.com.taldetia.broadcast.service
+
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import io.reactivex.Observable
+import callback.Consumer
+import app.error.ExceptionReporter
+import app.http.RetrofitHelper
+import app.share.Services
+import broadcast.BroadcastApi
+import cn.com.taldetia.broadcast.bean.UserConfigInfoBean
+import cn.com.taldetia.broadcast.repository.BroadcastRepository
+import cn.com.taldetia.broadcast.ui.dialog.BroadcastMaterialShareTypeDialog
+import cn.com.taldetia.broadcast.util.ExhibitionSharePosterUtil
+import cn.com.taldetia.broadcast.util.GoodsShareParamsListUtil
+import cn.com.taldetia.broadcast.util.RobotBroadcastUtil
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.exception.ApiStatusFailException
+import cn.com.taldetia.router.provider.broadcast.IBroadcastService
+import cn.com.taldetia.router.provider.broadcast.bean.ShareBusinessEntryBean
+import cn.com.taldetia.router.provider.broadcast.model.BroadcastAttributesModel
+import cn.com.taldetia.router.provider.share.model.ShareLinkModel
+import cn.com.taldetia.utils.GsonUtil2
+import cn.com.taldetia.utils.extend.toJson2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorsato.jlbase.http.SwitchSchedulers
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 播货服务
+ */
+@Route(
+    path = "/broadcast/service",
+    name = "播货服务"
+)
+class IBroadcastServiceImpl : IBroadcastService {
+
+    override fun init(context: Context) {
+    }
+
+    override fun getBroadcastTags(posterType: Int): List<*>? {
+        return GoodsShareParamsListUtil.getGoodsTypesForPoster(posterType)
+    }
+
+    override fun getBroadcastCount(posterType: Int): Int {
+        return GoodsShareParamsListUtil.getPosterType(posterType)
+    }
+
+    override suspend fun loadBroadcastHome(): Any? {
+        return RobotBroadcastUtil.loadHome(createRepository())
+    }
+
+    override suspend fun queryBroadcastProducts(
+        exhibitionId: Long,
+        pageNum: Int,
+        categoryIds: MutableList<Long>?
+    ): Any? {
+        return ExhibitionSharePosterUtil.getBroadcastImg(
+            createRepository(),
+            exhibitionId,
+            categoryIds,
+            pageNum
+        )
+    }
+
+    override suspend fun getBroadcastGoods(exhibitionId: Long?, labelIds: List<Long>?): Any? {
+        return RobotBroadcastUtil.getBroadcastGoods(createRepository(), exhibitionId, labelIds)
+    }
+
+    override fun createBroadcastDialog(callback: ((Int) -> Unit)?): DialogFragment? {
+        return BroadcastMaterialShareTypeDialog.newInstance(ShareTypeCallback(callback))
+    }
+
+    override fun subscribeBroadcastData(
+        exhibitionId: Long,
+        onNext: Consumer<String>?,
+        errorMessageNext: Consumer<String>?,
+        onError: Consumer<Throwable>?
+    ): Disposable {
+        // Without a mine service the share status is queried with user id 0 rather than skipped.
+        val userId = Services.mineService()?.userId ?: 0L
+        return createRepository().queryPitemShareStatus(exhibitionId, userId)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .filter {
+                // Only successful responses that carry an entry reach onNext, as the entry
+                // serialized to JSON. Anything else sends the server message, or an empty string,
+                // to errorMessageNext and emits nothing.
+                if (it.status && it.entry != null) {
+                    true
+                } else {
+                    errorMessageNext?.accept(HHttpResponse.message(it, ""))
+                    false
+                }
+            }
+            .map<String> { GsonUtil2.toJson(it.entry) }
+            .subscribe(onNext, onError)
+    }
+
+    override fun subscribeBroadcastStatus(
+        exhibitionId: Long,
+        exhibitionParkId: MutableList<Long>?,
+        callback: Consumer<IBroadcastService.BroadcastStatus>?
+    ): Disposable {
+        return requestBroadcastCallback(exhibitionId, exhibitionParkId, 1, callback)
+    }
+
+    /**
+     * Runs on the IO dispatcher, and any exception, network or parsing, is turned into a null
+     * result instead of being thrown.
+     */
+    override suspend fun getBroadcastConfig(): ShareBusinessEntryBean? = withContext(Dispatchers.IO) {
+        return@withContext runCatching {
+            createRepository()
+                .queryBroadcastCategories()
+                .entry
+        }.getOrNull()
+    }
+
+    override suspend fun getBroadcastImgWithShop(
+        shopId: Long?,
+        exhibitionParkIds: List<Long>?,
+        pitemIds: List<Long>?,
+        userId: Long?,
+        exhibitionId: Long?,
+        categoryId: Long?,
+        categoryIds: List<Long>?,
+        pageNum: Int?,
+        pageSize: Int?,
+        tagIds: List<Long>?,
+        isPreview: Boolean?,
+        sortType: String?
+    ): Any? {
+        // The argument order follows getBroadcastByTypeV2, not this method's parameters. For
+        // example, pageNum comes before categoryIds. A missing exhibitionId is sent as 0.
+        return ExhibitionSharePosterUtil.getBroadcastByTypeV2(
+            createRepository(),
+            shopId,
+            exhibitionParkIds,
+            pageNum,
+            categoryIds,
+            pitemIds,
+            categoryId,
+            userId,
+            exhibitionId ?: 0L,
+            pageSize,
+            tagIds,
+            isPreview,
+            sortType
+        )
+    }
+
+    override fun getBroadcastMaterial(
+        entryId: Long,
+        exhibitionParkIds: List<Long>
+    ): Observable<ShareLinkModel> {
+        return ExhibitionSharePosterUtil.getBroadcastConfigInfoWhenShare(
+            createRepository(),
+            entryId,
+            exhibitionParkIds
+        )
+            .map { configInfoData ->
+                ShareLinkModel(
+                    configInfoData!!.brandLogo,
+                    configInfoData.shareUrl,
+                    configInfoData.shareTitle,
+                    configInfoData.secondTitle,
+                    sync = true
+                )
+            }
+    }
+
+    override suspend fun getBroadcastShareInfo(userId: Long, shareType: String?): String {
+        val personalService = Services.mineService()
+        val myUserId = personalService?.userId ?: 0L
+        val response = createRepository().queryPitemShareInfo(userId, myUserId, shareType)
+        val entry = response.entry
+
+        // Failed status or a missing entry is thrown with the server's code and message, so
+        // callers never receive JSON for an empty entry.
+        if (!response.status || entry == null) {
+            throw ApiStatusFailException(response.responseCode, response.message)
+        }
+        return entry.toJson2()
+    }
+
+    private class ConfigInfoValidator(private val errorMessageNext: Consumer<String>?) :
+        (HHttpResponse<UserConfigInfoBean>) -> Boolean {
+        /**
+         * Passes only responses whose entry has attributes. Otherwise it forwards the server
+         * message, or an empty string, and rejects the response.
+         */
+        override fun invoke(response: HHttpResponse<UserConfigInfoBean>): Boolean {
+            val attributesBean = response.entry?.attributes
+            if (attributesBean == null) {
+                errorMessageNext?.accept(HHttpResponse.message(response, ""))
+                return false
+            }
+            return true
+        }
+    }
+
+    private class ConfigInfoConverter(
+        private val service: IBroadcastServiceImpl
+    ) : (HHttpResponse<UserConfigInfoBean>) -> BroadcastAttributesModel? {
+
+        override fun invoke(response: HHttpResponse<UserConfigInfoBean>): BroadcastAttributesModel {
+            return service.toAttributesModel(response.entry?.attributes)
+        }
+    }
+
+    /**
+     * Null attributes give a model left at its defaults rather than null.
+     */
+    private fun toAttributesModel(attributes: UserConfigInfoBean.AttributesBean?): BroadcastAttributesModel {
+        val model = BroadcastAttributesModel()
+        attributes?.run {
+            model.addPriceDefault = addPriceDefault.toInt()
+            model.contactMe = contactMe
+            model.reserveOrder = reserveOrder
+        }
+        return model
+    }
+
+    private fun requestBroadcastCallback(
+        exhibitionId: Long,
+        parkId: MutableList<Long>?,
+        type: Int,
+        callback: Consumer<IBroadcastService.BroadcastStatus>?
+    ): Disposable {
+        // The endpoint takes a list of exhibition ids, so the single id is wrapped in a
+        // one-element list.
+        val ids = arrayListOf<Long>()
+        ids.add(exhibitionId)
+
+        return createRepository().queryExhibitionParkShare(parkId, ids, type)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .filter {
+                // Failed responses are dropped quietly, so the callback is simply never invoked
+                // for them.
+                it.status && it.entry != null
+            }
+            .map {
+                val entry = it.entry
+                IBroadcastService.BroadcastStatus(
+                    entry?.rewardNum ?: 0,
+                    entry?.rewardFlag ?: false
+                )
+            }
+            .subscribe(callback) { ExceptionReporter.reportSilent(it) }
+    }
+
+    /**
+     * A new repository over the shared API service is built on every call, so no state is kept
+     * between requests.
+     */
+    private fun createRepository() =
+        BroadcastRepository(RetrofitHelper.getApiService(BroadcastApi::class.java))
+
+    class ShareTypeCallback(val callback: ((Int) -> Unit)?) :
+        BroadcastMaterialShareTypeDialog.SelectCallBack {
+        // Only the type is passed on. The title is discarded, and a null callback ignores the
+        // selection.
+        override fun onTypeSelected(type: Int, title: String) {
+            callback?.invoke(type)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package cn.com.taldetia.cart.bean
+
+/**
+ * marketType stays null when no value is given.
+ */
+class ExhibitionParkConfigObj(val marketType: Int? = null)

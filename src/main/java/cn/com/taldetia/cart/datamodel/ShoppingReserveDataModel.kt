@@ -1,0 +1,6 @@
+package cn.com.taldetia.cart.datamodel
+
+/**
+ * 界面数据模型
+ */
+class ShoppingReserveDataModel

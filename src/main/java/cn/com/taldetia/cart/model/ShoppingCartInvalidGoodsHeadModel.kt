@@ -1,0 +1,17 @@
+package cn.com.taldetia.cart.model
+
+import cn.com.taldetia.cart.R
+import adapter.ViewTypeItem
+
+class ShoppingCartInvalidGoodsHeadModel(var invalidGoodsNum: String = "") : ViewTypeItem {
+
+    /**
+     * The layout resource id doubles as this row's view type.
+     */
+    override val viewType: Int
+        get() = R.layout.cart_shopping_item_invalid_goods_head
+
+    interface OnItemClickListener {
+        fun onCleanAllInvalidGoods()
+    }
+}

@@ -1,0 +1,10 @@
+package cn.com.taldetia.cart.viewmodel
+
+import function.Mapper
+
+class InvertBooleanMapper : Mapper<Any?, Any?> {
+    /**
+     * Only exactly true maps to false; null, false and non-Boolean values all map to true.
+     */
+    override fun apply(value: Any?) = value != true
+}

@@ -1,0 +1,49 @@
+package cn.com.taldetia.common;
+
+public final class R {
+
+  public static final class plurals {
+
+    public static final int exo_controls_fastforward_by_amount_description = 0x7f100001;
+
+    public static final int exo_controls_rewind_by_amount_description = 0x7f100002;
+
+    public static final int mtrl_badge_content_description = 0x7f100003;
+  }
+
+  public static final class raw {
+
+    public static final int keep = 0x7f110000;
+
+    public static final int picture_music = 0x7f110001;
+  }
+
+  public static final class xml {
+
+    public static final int __picker_provider_paths = 0x7f150000;
+
+    public static final int accessibility_service_config = 0x7f150001;
+
+    public static final int file_path = 0x7f150002;
+
+    public static final int file_paths = 0x7f150003;
+
+    public static final int jl_network_config = 0x7f150004;
+
+    public static final int jlwv_paths = 0x7f150005;
+
+    public static final int jz_network_security_config = 0x7f150006;
+
+    public static final int network_security_config = 0x7f150008;
+
+    public static final int standalone_badge = 0x7f150009;
+
+    public static final int standalone_badge_gravity_bottom_end = 0x7f15000a;
+
+    public static final int standalone_badge_gravity_bottom_start = 0x7f15000b;
+
+    public static final int standalone_badge_gravity_top_start = 0x7f15000c;
+
+    public static final int standalone_badge_offset = 0x7f15000d;
+  }
+}

@@ -1,0 +1,117 @@
+package cn.com.taldetia.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.com.taldetia.R;
+import cn.com.taldetia.broadcast.listener.BroadcastClickHandler;
+import cn.com.taldetia.broadcast.model.BroadcastGoodsItem;
+import cn.com.taldetia.widget.LeftImageTextView;
+
+/**
+ * Typed view holder for R.layout.broadcast_item. It holds one goods item and the handler that
+ * receives its clicks.
+ */
+public abstract class BroadcastItemBinding extends ViewDataBinding {
+  public final FrameLayout flImg;
+
+  public final ImageView ivAlreadyBroadGoods;
+
+  public final ImageView ivFirstImg;
+
+  public final ImageView ivSelectUserInfo;
+
+  public final ImageView ivSoldOut;
+
+  public final RelativeLayout rlContent;
+
+  public final TextView tvAddPrice;
+
+  public final TextView tvGoodsNo;
+
+  public final TextView tvGoodsPrice;
+
+  public final LeftImageTextView tvGoodsTitle;
+
+  protected BroadcastGoodsItem mItem;
+
+  protected BroadcastClickHandler mClickHandler;
+
+  protected BroadcastItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flImg, ImageView ivAlreadyBroadGoods, ImageView ivFirstImg,
+      ImageView ivSelectUserInfo, ImageView ivSoldOut, RelativeLayout rlContent,
+      TextView tvAddPrice, TextView tvGoodsNo, TextView tvGoodsPrice,
+      LeftImageTextView tvGoodsTitle) {
+    super( _bindingComponent, _root, _localFieldCount);
+    this.flImg = flImg;
+    this.ivAlreadyBroadGoods = ivAlreadyBroadGoods;
+    this.ivFirstImg = ivFirstImg;
+    this.ivSelectUserInfo = ivSelectUserInfo;
+    this.ivSoldOut = ivSoldOut;
+    this.rlContent = rlContent;
+    this.tvAddPrice = tvAddPrice;
+    this.tvGoodsNo = tvGoodsNo;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvGoodsTitle = tvGoodsTitle;
+  }
+
+  public abstract void setItem(BroadcastGoodsItem item);
+
+  /**
+   * Returns the item last passed to setItem; null until set.
+   */
+  public BroadcastGoodsItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setClickHandler(BroadcastClickHandler clickHandler);
+
+  /**
+   * Returns the handler last passed to setClickHandler. It is null until set, and clicks are
+   * dropped while it is null.
+   */
+  public BroadcastClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
+  /**
+   * Inflates with no parent and unattached, so the caller must add getRoot() to a hierarchy.
+   */
+  public static BroadcastItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BroadcastItemBinding inflate(LayoutInflater inflater,
+      DataBindingComponent component) {
+    return (BroadcastItemBinding)DataBindingUtil.inflate(inflater, R.layout.broadcast_item, null, false, component);
+  }
+
+  public static BroadcastItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BroadcastItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+    return (BroadcastItemBinding)DataBindingUtil.inflate(inflater, R.layout.broadcast_item, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of an inflated broadcast_item layout.
+   */
+  public static BroadcastItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BroadcastItemBinding bind(View view, DataBindingComponent component) {
+    return (BroadcastItemBinding)bind(component, view, R.layout.broadcast_item);
+  }
+}

@@ -1,0 +1,7 @@
+package cn.com.taldetia.datamodel;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class MaxImageEditDownloadDataModel {
+}

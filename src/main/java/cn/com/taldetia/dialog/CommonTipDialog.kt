@@ -1,0 +1,49 @@
+package cn.com.taldetia.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.CommonTipDialogBinding
+import cn.com.taldetia.base.HYKBaseDialogFragment
+
+class CommonTipDialog(val title: String, val content: String) : HYKBaseDialogFragment() {
+
+    /**
+     * Inflated on first access from the fragment's context, so it must not be read before
+     * attachment; getContentView always returns this same root.
+     */
+    private val binding: CommonTipDialogBinding by lazy {
+        CommonTipDialogBinding.inflate(LayoutInflater.from(context))
+    }
+
+    /**
+     * Bound into the layout, so any click routed through it simply dismisses the dialog.
+     */
+    private val listener: ClickListener = object : ClickListener {
+        override fun onClick() {
+            dismiss()
+        }
+    }
+
+    interface ClickListener {
+        fun onClick()
+    }
+
+    companion object {
+        fun newInstance(title: String, content: String): CommonTipDialog {
+            return CommonTipDialog(title, content)
+        }
+    }
+
+    override fun getContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.listener = listener
+        binding.title = title
+        binding.content = content
+    }
+}

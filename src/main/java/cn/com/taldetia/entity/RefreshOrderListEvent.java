@@ -1,0 +1,9 @@
+package cn.com.taldetia.entity;
+
+public class RefreshOrderListEvent {
+    /**
+     * Public and mutable; stays 0 unless the sender assigns it.
+     */
+    public int sourceType;
+
+}

@@ -1,0 +1,18 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+/**
+ * Id fields default to 0L, not null, when they are not supplied.
+ */
+class ExhibitionSkuImageClickModel(
+        var exhibitionId: Long = 0L,
+
+        val exhibitionIds: List<Long>? = null,
+
+        var pitemId: Long = 0L,
+
+        var color: String? = null,
+
+        var sourceType: String? = null,
+
+        val track: String?
+)

@@ -1,0 +1,19 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class GoodsCommissionDesDataModel(
+        val pitemId: Long,
+
+        val sourceType: String? = null,
+
+        var track: String?,
+
+        var channel: Int?
+): BlockNameProvider {
+    /**
+     * Reuses "goods_detail", so it reports under the same block as coupons.
+     */
+    override val name: String?
+        get() = "goods_detail"
+}

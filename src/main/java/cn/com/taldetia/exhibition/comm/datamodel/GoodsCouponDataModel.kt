@@ -1,0 +1,16 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class GoodsCouponDataModel(
+        var pitemId: Long? = null,
+        var sourceType: Any? = null,
+        var track: String?,
+        var channel: Int?
+): BlockNameProvider {
+    /**
+     * Same "goods_detail" block name as the activity and commission models.
+     */
+    override val name: String?
+        get() = "goods_detail"
+}

@@ -1,0 +1,16 @@
+package cn.com.taldetia.exhibition.comm.datamodel;
+
+import com.lorsato.autotrack.BlockNameProvider;
+
+/**
+ * 商品介绍
+ */
+public final class GoodsNavigationGoodsDataModel implements BlockNameProvider {
+    /**
+     * Same block name as the other top-navigation tabs; only the class differs.
+     */
+    @Override
+    public String getName() {
+        return "goods_detail_top_navigation";
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * pitemId and sourceType may be omitted; track and channel must be passed.
+ */
+class GoodsSizeHelperTrack(
+
+    /**
+     * 商品id
+     */
+    var pitemId: Long? = null,
+
+    var sourceType: Any? = null,
+
+    /**
+     * 经由x-track
+     */
+    var track: String?,
+
+    /**
+     * 渠道
+     */
+    var channel: Int?
+
+): BlockNameProvider {
+    override fun getName(): String {
+        return "goods_detail"
+    }
+}

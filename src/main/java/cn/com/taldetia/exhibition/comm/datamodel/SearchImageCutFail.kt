@@ -1,0 +1,7 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+/**
+ * 裁剪失败
+ */
+class SearchImageCutFail constructor(
+)

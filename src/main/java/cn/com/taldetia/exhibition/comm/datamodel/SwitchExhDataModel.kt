@@ -1,0 +1,16 @@
+package cn.com.taldetia.exhibition.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * The block name is fixed. Only exhibitionIds has a default, which is null.
+ */
+class SwitchExhDataModel(
+    val exhibitionId: Long?,
+    val exhibitionIds: List<Long>? = null,
+    val track: String?,
+    val brandId: Long?
+) : BlockNameProvider {
+    override val name: String
+        get() = "venueExhibition"
+}

@@ -1,0 +1,14 @@
+package cn.com.taldetia.exhibition.comm.model
+
+import adapter.ViewTypeItem
+
+/**
+ * Base for fixed and input price rows; each row's viewType is its layout resource id.
+ */
+abstract class BaseAddPriceModel(
+    open var title: String,
+    open var price: Long,
+    open var select: Boolean = false
+) : ViewTypeItem {
+    abstract override val viewType: Int
+}

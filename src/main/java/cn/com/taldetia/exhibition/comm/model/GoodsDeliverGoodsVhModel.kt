@@ -1,0 +1,14 @@
+package cn.com.taldetia.exhibition.comm.model
+
+import cn.com.taldetia.exhibition.R
+import adapter.ViewTypeItem
+
+class GoodsDeliverGoodsVhModel(
+    val title: String,
+    val content: String
+) : ViewTypeItem {
+    /**
+     * Every item renders with this one layout.
+     */
+    override fun getViewType(): Int = R.layout.exhibition_dialog_deliver_goods_item_explain
+}

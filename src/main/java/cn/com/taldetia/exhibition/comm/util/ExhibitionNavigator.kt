@@ -1,0 +1,117 @@
+package cn.com.taldetia.exhibition.comm.util
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.share.Routers
+import cn.com.taldetia.base.HYKBaseActivity
+import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.detail.model.ImageInfoModel
+import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment
+import cn.com.taldetia.exhibition.detail.ui.dialog.MartActivityDesDialogFragment
+import cn.com.taldetia.exhibition.goodsdetail.ui.ExhibitionPictureDownloadFragment
+import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment
+
+/**
+ * 集中处理活动模块的跨页面跳转。
+ */
+object ExhibitionNavigator {
+
+    /** 打开会场详情页 */
+    @JvmStatic
+    fun openMeetingDetail(
+        activity: HYKBaseActivity,
+        exhibitionId: Long,
+        meetingId: Long,
+        biz: String?,
+        sceneIdentity: Long?,
+        isFromCouponExhibition: Boolean,
+        bannerRemark: String?,
+        bannerTitle: String?,
+        isShowDoubleCommission: Boolean?
+    ) {
+        val fragment = MeetingDetailFragment.newInstance(
+            exhibitionId,
+            meetingId,
+            biz,
+            sceneIdentity,
+            bannerRemark,
+            bannerTitle,
+            isShowDoubleCommission
+        )
+        // The coupon flag goes only to addFragment as its third argument, not to the fragment.
+        activity.addFragment(R.id.container, fragment, isFromCouponExhibition)
+    }
+
+    /** 显示活动描述弹窗 */
+    @JvmStatic
+    fun showMartActivityDes(activity: HYKBaseActivity, des: String) {
+        // With a null tag, the dialog cannot be looked up by tag later.
+        MartActivityDesDialogFragment.newInstance(des).show(activity.supportFragmentManager, null)
+    }
+
+    /** 通过广播路由处理会场 id 列表 */
+    fun sendParkIds(exhibitionParkIds: List<Int>, biz: String?) {
+        // If no broadcast router is available, the ids are dropped without any error.
+        val router = Routers.broadcastRouter()
+        router?.sendBroadcastMessage(exhibitionParkIds, biz)
+    }
+
+    /** 打开商品详情页 */
+    fun openGoodsDetail(
+        activity: HYKBaseActivity,
+        materialId: Long,
+        isSkuSelect: Boolean,
+        isFromSell: Boolean,
+        auctionItemId: String?,
+        activityId: String?,
+        goodsId: Long?,
+        isFromSingleGoodsQuote: Boolean,
+        couponRuleNo: String?,
+        sceneIdentity: String?,
+        couponCustomerId: String?,
+        payBalanceSource: String?
+    ) {
+        // The argument order differs from this method's parameters (goodsId after
+        // isFromSingleGoodsQuote, payBalanceSource before sceneIdentity). Keep the two in step.
+        // isFromSell goes only to addFragment.
+        val fragment = GoodsDetailFragment.newInstance(
+            materialId,
+            isSkuSelect,
+            auctionItemId,
+            activityId,
+            isFromSingleGoodsQuote,
+            goodsId,
+            couponRuleNo,
+            payBalanceSource,
+            sceneIdentity,
+            couponCustomerId
+        )
+        activity.addFragment(R.id.container, fragment, isFromSell)
+    }
+
+    /** 打开图片下载页 */
+    fun openPictureDownload(
+        activity: Activity?,
+        materialId: Long?,
+        goodsId: Long?,
+        infoModel: ImageInfoModel
+    ) {
+        // A null activity, or one that is not HYKBaseActivity, opens nothing and reports nothing.
+        if (activity is HYKBaseActivity) {
+            val fragment = ExhibitionPictureDownloadFragment.newInstance(materialId, goodsId, infoModel)
+            activity.addAnimationFragment(R.id.container, fragment, true)
+        }
+    }
+
+    /** 交给广播路由展示会场 id 列表对应的内容 */
+    fun routeParkIdsToScene(
+        activity: FragmentActivity,
+        exhibitionParkIds: List<Int>,
+        materialId: Long,
+        fromScene: String
+    ) {
+        val router = Routers.broadcastRouter()
+        // fromScene is passed before materialId, the reverse of this method's parameters.
+        router?.showBroadcastMaterials(activity, exhibitionParkIds, fromScene, materialId)
+    }
+}

@@ -1,0 +1,11 @@
+package cn.com.taldetia.exhibition.detail.model;
+
+import adapter.ViewTypeItem;
+
+/**
+ * Marker type for meeting detail rows; it adds nothing to ViewTypeItem.
+ */
+public interface BaseMeetingDetailModel extends ViewTypeItem {
+    @Override
+    int getViewType();
+}

@@ -1,0 +1,28 @@
+package cn.com.taldetia.exhibition.detail.model;
+
+import cn.com.taldetia.exhibition.R;
+
+import com.lorsato.jladapter.diff.DiffItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless row; diff checks go to the DiffItem defaults, and the layout id is the view type.
+ */
+public final class BrandMaterialLogoVhModel implements DiffItem {
+
+  @Override
+  public boolean areContentsTheSame(@NotNull DiffItem diffItem) {
+    return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, diffItem);
+  }
+
+  @Override
+  public boolean areItemsTheSame(@NotNull DiffItem diffItem) {
+    return DiffItem.DiffItemDefaults.defaultItemsEqual(this, diffItem);
+  }
+
+  @Override
+  public int getViewType() {
+    return R.layout.exhibition_brand_material_logo_item;
+  }
+}

@@ -1,0 +1,28 @@
+package cn.com.taldetia.exhibition.detail.model
+
+import adapter.ViewTypeItem
+import cn.com.taldetia.exhibition.R
+
+class ExhibitionDetailItemImageVhModel(
+  var position: Int = 0,
+  var url: String = "",
+  var headMaxPictures: List<String>? = null,
+) : ViewTypeItem {
+
+  override val viewType: Int
+    get() = R.layout.exhibition_detail_item_goods_image
+
+  /**
+   * Uses the large picture when the list has an entry at position, otherwise url.
+   */
+  fun headMaxPicture(): String {
+    val size = headMaxPictures?.size ?: 0
+    return if (size > position) {
+      headMaxPictures?.get(position) ?: ""
+    } else url
+  }
+
+  interface OnGoodsClickListener {
+    fun openMaxImage(pictures: List<String>, index: Int)
+  }
+}

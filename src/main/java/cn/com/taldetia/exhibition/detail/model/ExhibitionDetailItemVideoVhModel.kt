@@ -1,0 +1,21 @@
+package cn.com.taldetia.exhibition.detail.model
+
+import adapter.ViewTypeItem
+import cn.com.taldetia.exhibition.R
+
+/**
+ * Both fields are required, and the listener receives the whole model.
+ */
+class ExhibitionDetailItemVideoVhModel(
+    val url: String,
+    val videos: String
+) : ViewTypeItem {
+
+    interface OnGoodsVideoClickListener {
+        fun openVideo(model: ExhibitionDetailItemVideoVhModel)
+    }
+
+    override val viewType: Int
+        get() = R.layout.exhibition_detail_item_goods_video
+
+}

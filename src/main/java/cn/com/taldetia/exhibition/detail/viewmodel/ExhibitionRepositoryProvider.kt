@@ -1,0 +1,14 @@
+package cn.com.taldetia.exhibition.detail.viewmodel
+
+import api.ExhibitionApi
+import app.http.RetrofitHelper
+import repository.ExhibitionRepository
+
+internal object ExhibitionRepositoryProvider : () -> ExhibitionRepository {
+    /**
+     * Builds a fresh repository around a Retrofit ExhibitionApi on each call.
+     */
+    override fun invoke(): ExhibitionRepository {
+        return ExhibitionRepository(RetrofitHelper.getApiService(ExhibitionApi::class.java))
+    }
+}

@@ -1,0 +1,18 @@
+package cn.com.taldetia.exhibition.goodsdetail.model
+
+import cn.com.taldetia.exhibition.R
+import ke.ViewTypeItem
+
+/**
+ * Both URLs are read-only and default to empty strings.
+ */
+data class GoodsKktVideo(val imageUrl: String = "", val videoUrl: String = "") : ViewTypeItem {
+    override val viewType: Int
+        get() = R.layout.exhibition_goods_item_ktt_video
+
+    interface OnItemClickListener {
+
+        fun onClickPlay(video: GoodsKktVideo)
+
+    }
+}

@@ -1,0 +1,14 @@
+package cn.com.taldetia.exhibition.goodsdetail.model
+
+import cn.com.taldetia.exhibition.R
+import ke.ViewTypeItem
+
+data class GoodsKttText(val text: String = "") : ViewTypeItem {
+
+    /**
+     * The layout resource id is used as this item's view type.
+     */
+    override val viewType: Int
+        get() = R.layout.exhibition_goods_item_ktt_text
+
+}

@@ -1,0 +1,12 @@
+package cn.com.taldetia.exhibition.goodsdetail.model
+
+import cn.com.taldetia.exhibition.R
+import adapter.ViewTypeItem
+
+data class ImageUrlModel(val url: String, val outStock: Boolean): ViewTypeItem {
+    /**
+     * View type doubles as the layout resource id.
+     */
+    override val viewType: Int
+        get() = R.layout.exhibition_dialog_gift_item_image
+}

@@ -1,0 +1,71 @@
+package cn.com.taldetia.exhibition.material
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import cn.com.taldetia.base.HYKBaseActivity
+import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
+import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
+import cn.com.taldetia.utils.extend.converValue
+import cn.com.taldetia.utils.extend.jsonToMap
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.route.PostcardNavigator
+
+@Route(name = "素材", path = "/find/module")
+class MaterialActivity : HYKBaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setStatusBar()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.exhibition_activity)
+
+        // Only the two targets below show a screen; any other or missing target leaves the
+        // container empty.
+        val target = PostcardNavigator.getTargetFromIntent(intent)
+        if (target == "materialDetailShare") {
+            val jsonParams = PostcardNavigator.getParamsFromIntent(intent)
+            val params = jsonParams?.jsonToMap()
+            // Missing or unparsable params also leave the container empty rather than opening a
+            // fragment with no arguments.
+            if (params != null) {
+                replaceFragment(
+                    MaterialShareFragment.newInstance(
+                        (params["materialId"]).converValue<Long>(0),
+                        (params["materialType"]).converValue(),
+                        (params["pItemId"]).converValue(),
+                        (params["source"]).converValue()))
+            }
+        } else if (target == "exhibitionMaterial"){
+            val jsonParams = PostcardNavigator.getParamsFromIntent(intent)
+            val params = jsonParams?.jsonToMap()
+            if (params != null) {
+                replaceFragment(
+                    ExhibitionGoodsMaterialListFragment.newInstance(
+                        (params["pItemId"]).converValue<Long>(0),
+                        (params["spuId"]).converValue<Long>(0),
+                        (params["source"]).converValue()
+                    ))
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The copy lets a fragment add or remove fragments while handling the result. Every
+        // attached fragment receives every result, so each must check requestCode itself.
+        supportFragmentManager.fragments.toList().forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * Replace means each call drops whatever is already in the container. The commit runs
+     * asynchronously.
+     */
+    private fun replaceFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .commit()
+    }
+}

@@ -1,0 +1,13 @@
+package cn.com.taldetia.exhibition.material.model
+
+import adapter.ViewTypeItem
+
+class MaterialItemTagModel (
+   val tag: String,
+   val layoutResId: Int) : ViewTypeItem {
+    /**
+     * The view type is whatever layout the caller passes in.
+     */
+    override val viewType: Int
+        get() = layoutResId
+}

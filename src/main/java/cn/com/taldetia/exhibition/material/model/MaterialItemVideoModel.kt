@@ -1,0 +1,16 @@
+package cn.com.taldetia.exhibition.material.model
+
+import cn.com.taldetia.exhibition.R
+import adapter.ViewTypeItem
+
+/**
+ * errorResId defaults to the same placeholder drawable as image items.
+ */
+class MaterialItemVideoModel (
+   val url: String,
+   val cover: String,
+   val errorResId: Int = R.drawable.exhibition_material_detaul_image
+) : ViewTypeItem {
+    override val viewType: Int
+        get() = R.layout.exhibition_material_list_item_video
+}

@@ -1,0 +1,53 @@
+package cn.com.taldetia.exhibition.sort.model
+
+import adapter.ViewTypeItem
+import cn.com.taldetia.exhibition.R
+import com.lorsato.common.utils.isCharSequenceNotEmpty
+import extensions.toFullImageUrl
+
+/**
+ * 品牌会场
+ */
+class BrandParkModel(
+    private val parkId: Long,
+    val titleLabels: List<String?>?,
+    private val title: String,
+    private val labels: List<BrandParkLabelModel>?,
+    private val parkEndTimeStr: String
+) : ViewTypeItem {
+    override val viewType: Int
+        get() = R.layout.exhibition_brand_park_item
+
+    fun getParkId() = parkId
+
+    /**
+     * These pass the raw entry, which may be null or missing, through toFullImageUrl. The show
+     * checks below test the raw entry instead.
+     */
+    fun getTitleLabelOneUrl(): String {
+        return titleLabels?.getOrNull(0).toFullImageUrl()
+    }
+
+    fun getTitleLabelTwoUrl(): String {
+        return titleLabels?.getOrNull(1).toFullImageUrl()
+    }
+
+    fun getTitleLabelOneShow(): Boolean {
+        return titleLabels?.getOrNull(0).isCharSequenceNotEmpty()
+    }
+
+    fun getTitleLabelTwoShow(): Boolean {
+        return titleLabels?.getOrNull(1).isCharSequenceNotEmpty()
+    }
+
+    fun getTitle() = title
+
+    fun getLabels() = labels
+
+    fun getParkEndTimeStr() = parkEndTimeStr
+
+    /**
+     * Mutable and false by default; nothing in this class sets it.
+     */
+    var last = false
+}

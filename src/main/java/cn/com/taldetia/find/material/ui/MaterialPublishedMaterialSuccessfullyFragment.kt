@@ -1,0 +1,236 @@
+package cn.com.taldetia.find.material.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.base.HYKBaseFragment
+import cn.com.taldetia.find.BindingVariables
+import cn.com.taldetia.find.databinding.GoodsListBinding
+import cn.com.taldetia.find.databinding.MaterialPublishedMaterialSuccessfullyBinding
+import cn.com.taldetia.find.material.adapter.paging.ClassicLoadMore
+import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialExhibitionModel
+import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialItem
+import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
+import cn.com.taldetia.find.material.viewmodel.MaterialPublishedMaterialSuccessfullyViewModel
+import cn.com.taldetia.router.core.RouterManager
+import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
+import cn.com.taldetia.widget.recycler.LoadMoreListener
+import com.google.android.material.animation.ArgbEvaluatorCompat
+import com.google.android.material.appbar.AppBarLayout
+import com.lorsato.jladapter.adapter.BindingAdapter
+import com.lorsato.jladapter.model.AdapterItem
+import com.lorsato.jladapter.paging.PagedBindingAdapter
+
+/**
+ * Screen shown after a material is published. It lists related goods, and its toolbar fades from
+ * transparent to white as the app bar collapses.
+ */
+class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
+    companion object {
+        private const val KEY_MATERIAL_ID = "materialId"
+
+        /**
+         * The id goes in the arguments bundle so it survives re-creation of the fragment.
+         * onViewCreated reads it back under KEY_MATERIAL_ID.
+         */
+        fun newInstance(materialId: Long): MaterialPublishedMaterialSuccessfullyFragment {
+            return MaterialPublishedMaterialSuccessfullyFragment().apply {
+                arguments = Bundle().apply {
+                    putLong(KEY_MATERIAL_ID, materialId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Inflated once and kept for the fragment's lifetime, so onCreateView returns the same root
+     * every time.
+     */
+    private val binding: MaterialPublishedMaterialSuccessfullyBinding by lazy {
+        MaterialPublishedMaterialSuccessfullyBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: MaterialPublishedMaterialSuccessfullyViewModel by lazy {
+        getViewModel(MaterialPublishedMaterialSuccessfullyViewModel::class.java)
+    }
+
+    /**
+     * One object serves the nested item rows, the outer rows and the close button in the layout.
+     */
+    private val listener = object : GoodsAdapter.ItemListener, CloseListener {
+        override fun onExhibitionClick(model: OrderSearchRelationMaterialExhibitionModel) {
+
+        }
+
+        override fun onRelationItemClick(item: OrderSearchRelationMaterialItem) {
+            RouterManager.getFindRouter()?.publishMaterial(
+                PublishedMaterialArgs(
+                    PublishedMaterialArgs.RelateContent(
+                        contentId = item.contentId,
+                        contentName = item.contentInfo?.name,
+                        content = item.contentInfo?.content,
+                        contentCover = item.contentCover?.toLong() ?: 0,
+                        relationPrice = item.relationPrice,
+                        dPrice = if (item.price != null && item.relationPrice != null) {
+                            // The difference is sent only when both prices exist, e.g. 1500 - 1200
+                            // = 300. Otherwise null is sent. A missing cover becomes 0.
+                            item.price!! - item.relationPrice!!
+                        } else {
+                            null
+                        }
+                    )
+                )
+            )
+        }
+
+        override fun onSubBizOrderClick(
+            model: OrderSearchRelationMaterialModel,
+            item: OrderSearchRelationMaterialItem
+        ) {
+
+        }
+
+        override fun onClose() {
+            // Closes the whole host activity, not just this fragment.
+            activity?.finish()
+        }
+    }
+
+    private fun setAppbarLayout() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
+                // The toolbar height is the scroll distance over which the fade runs. Offsets are
+                // zero or negative while collapsing.
+                val maxDistance = binding.toolbar.height
+                when {
+                    // Fully expanded: transparent bar, white text and a hidden title.
+                    verticalOffset == 0 -> {
+                        binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
+                        binding.titleLayout.tvBack.setTextColor(Color.WHITE)
+                        binding.titleLayout.tvTitle.setTextColor(Color.WHITE)
+                        binding.titleLayout.tvTitle.alpha = 0f
+                    }
+                    // Scrolled at least one toolbar height: opaque white bar, black text and a
+                    // fully shown title.
+                    Math.abs(verticalOffset) >= maxDistance -> {
+                        binding.toolbar.setBackgroundColor(Color.WHITE)
+                        binding.titleLayout.tvBack.setTextColor(Color.BLACK)
+                        binding.titleLayout.tvTitle.setTextColor(Color.BLACK)
+                        binding.titleLayout.tvTitle.alpha = 1f
+                    }
+                    else -> {
+                        // Fade the toolbar from transparent/white text to white/black text while collapsing
+                        val progress = Math.abs(verticalOffset).toFloat() / maxDistance
+                        // With a toolbar height of 120 and an offset of -60, progress is 0.5. That
+                        // gives mid-way text colour and a background alpha of 127.
+                        val textColor = ArgbEvaluatorCompat.getInstance()
+                            .evaluate(progress, Color.WHITE, Color.BLACK)
+                        binding.titleLayout.tvBack.setTextColor(textColor)
+                        binding.titleLayout.tvTitle.setTextColor(textColor)
+                        binding.titleLayout.tvTitle.alpha = progress
+                        binding.toolbar.setBackgroundColor(
+                            Color.argb((255 * progress).toInt(), 255, 255, 255)
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Uses the view lifecycle so the LiveData bindings stop when the view is destroyed, even
+        // though the binding object outlives it.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.listener = listener
+        val adapter = GoodsAdapter(listener)
+        binding.rvGoods.adapter = adapter
+        // The footer is set before the paging-state observer is registered. LoadStateObserver
+        // skips its calls while loadMore is null.
+        adapter.loadMore =
+            ClassicLoadMore(
+                requireContext(),
+                this,
+                binding.rvGoods
+            )
+        viewModel.pagingStateLiveData.observe(viewLifecycleOwner, LoadStateObserver(adapter))
+        viewModel.relationMaterialLiveData.observe(viewLifecycleOwner, ListObserver(adapter))
+        setAppbarLayout()
+        binding.rvGoods.addOnScrollListener(object : LoadMoreListener() {
+            override fun onLoadMore() {
+                viewModel.clearDataSource()
+            }
+        })
+        // getLong returns 0 when the key is absent. The id must be set before loadData so the
+        // request uses it.
+        arguments?.let {
+            it.getLong(KEY_MATERIAL_ID).let {
+                viewModel.materialId = it
+                viewModel.loadData()
+            }
+        }
+    }
+
+    /**
+     * Outer paged list. Each row hosts a nested list of items bound to that row's model.
+     */
+    class GoodsAdapter(private val listener: ItemListener) :
+        PagedBindingAdapter<OrderSearchRelationMaterialModel>() {
+
+        override fun onBindVHForAll(binding: ViewDataBinding, model: OrderSearchRelationMaterialModel) {
+            binding.setVariable(BindingVariables.item, model)
+            if (binding is GoodsListBinding) {
+                // A new inner adapter is created on every bind, so each item binding receives the
+                // parent model it belongs to.
+                binding.rvGoods.adapter = object : BindingAdapter() {
+                    override fun onBindBinding(binding: ViewDataBinding, item: AdapterItem) {
+                        binding.setVariable(BindingVariables.item, item)
+                        binding.setVariable(BindingVariables.model, model)
+                    }
+
+                    override fun onCreateBinding(binding: ViewDataBinding) {
+                        binding.setVariable(BindingVariables.listener, listener)
+                    }
+                }
+            }
+        }
+
+        override fun onCreateVHForAll(binding: ViewDataBinding) {
+            if (binding is GoodsListBinding) {
+                binding.listener = listener
+                // The inner list never scrolls on its own, so the outer RecyclerView scrolls whole
+                // rows. This is set once, when the view holder is created.
+                binding.rvGoods.layoutManager =
+                    object : LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false) {
+                        override fun canScrollVertically(): Boolean {
+                            return false
+                        }
+
+                        override fun canScrollHorizontally(): Boolean {
+                            return false
+                        }
+                    }
+            }
+        }
+
+        interface ItemListener : OrderSearchRelationMaterialModel.OnRelationItemClickListener
+    }
+
+    interface CloseListener {
+        fun onClose()
+    }
+}

@@ -1,0 +1,58 @@
+package cn.com.taldetia.find.material.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import cn.com.taldetia.api.RetrofitHelper
+import cn.com.taldetia.base.HYKBaseViewModel
+import cn.com.taldetia.find.data.api.MaterialApi
+import cn.com.taldetia.find.data.repository.MaterialRepository
+import cn.com.taldetia.find.material.bean.PublishAuthorityBean
+import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
+import cn.com.taldetia.utils.extend.isValidMessage
+import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import io.reactivex.schedulers.Schedulers
+
+class QueryPublishAuthorityViewModel(application: Application) : HYKBaseViewModel(application) {
+
+    private val repository by lazy { MaterialRepository(RetrofitHelper.getApiService(MaterialApi::class.java)) }
+    private val mutablePublishAuthority = SingleLiveEvent<MaterialPersonalCenterTabInfo>()
+    val publishAuthority: LiveData<MaterialPersonalCenterTabInfo> = mutablePublishAuthority
+
+    /**
+     * A null disableFlag is mapped to 0.
+     */
+    private fun convertAuthority(bean: PublishAuthorityBean): MaterialPersonalCenterTabInfo {
+        return MaterialPersonalCenterTabInfo(
+            bean.disableFlag ?: 0,
+            bean.dateTime,
+            bean.gmtEnd
+        )
+    }
+
+    fun fetchPublishAuthority() {
+        addDisposable(repository.queryPublishAuthority()
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { stopLoading() }
+            .doFinally { startLoading() }
+            .subscribe(
+                {
+                    if (it.status) {
+                        it.entry?.let { bean ->
+                            mutablePublishAuthority.value = convertAuthority(bean)
+                        } ?: run {
+                            mutablePublishAuthority.value = MaterialPersonalCenterTabInfo(0)
+                        }
+                    } else {
+                        // On a failed status nothing is published. The server message is shown
+                        // only when it is valid.
+                        if (it.message.isValidMessage()) {
+                            showErrorMessage(it.message)
+                        }
+                    }
+                },
+                { handleError(it) }
+            )
+        )
+    }
+
+}

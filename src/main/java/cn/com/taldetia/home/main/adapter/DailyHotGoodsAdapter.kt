@@ -1,0 +1,23 @@
+package cn.com.taldetia.home.main.adapter
+
+import androidx.databinding.ViewDataBinding
+import bindingids.DataBindingIds
+import cn.com.taldetia.home.main.model.HomeDailyHotModel
+import app.binding3.BaseBindingAdapter
+import listitem.ViewTypeItem
+
+/**
+ * The listener is bound once per view holder, and only the item is rebound on each bind.
+ */
+class DailyHotGoodsAdapter(
+    private val clickListener: HomeDailyHotModel.OnHomeDailyHotClickListener
+) : BaseBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(DataBindingIds.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(DataBindingIds.listener, clickListener)
+    }
+}

@@ -1,0 +1,57 @@
+package cn.com.taldetia.home.main.adapter
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import base.BaseViewTypeAdapter
+import base.BindingViewHolder
+import cn.com.taldetia.home.R
+import cn.com.taldetia.home.main.model.HomeCleanAndHotModel
+import databinding.HomeCleanAndHotBinding
+
+/**
+ * Single-row adapter with view type 21, shown only while a visible model is set.
+ */
+class HomeCleanAndHotAdapter(
+    private val clickListener: HomeCleanAndHotModel.HomeCleanAndHotClickListener,
+    private val lifecycleOwner: LifecycleOwner
+) : BaseViewTypeAdapter(R.layout.home_clean_and_hot, 21) {
+
+    private var cleanAndHotModel: HomeCleanAndHotModel? = null
+
+    init {
+        // Starts hidden so no empty row appears before data arrives.
+        setItemVisibility(0)
+    }
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        val binding: HomeCleanAndHotBinding = holder.binding as HomeCleanAndHotBinding
+        binding.model = cleanAndHotModel
+        binding.clickListener = clickListener
+        binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val holder: BindingViewHolder = super.onCreateViewHolder(parent, viewType)
+        holder.initBinding()
+        // The lifecycle owner is set once when the holder is created, not on each bind.
+        holder.binding.lifecycleOwner = lifecycleOwner
+        return holder
+    }
+
+    /**
+     * A null or invisible model hides the row, but the model is still stored and getModel returns
+     * it.
+     */
+    fun setModel(model: HomeCleanAndHotModel?) {
+        cleanAndHotModel = model
+        setItemVisibility(
+            if (model == null || !model.visible) {
+                0
+            } else {
+                1
+            }
+        )
+    }
+
+    fun getModel() = cleanAndHotModel
+}

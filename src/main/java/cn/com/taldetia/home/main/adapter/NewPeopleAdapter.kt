@@ -1,0 +1,52 @@
+package cn.com.taldetia.home.main.adapter
+
+import android.view.ViewGroup
+import cn.com.taldetia.home.R
+import cn.com.taldetia.home.main.model.NewPeopleModel
+import home.databinding.NewPeopleBinding
+import home.listener.HomeEventListener
+import multitype.BindingHolder
+import multitype.MultiTypeAdapter
+
+class NewPeopleAdapter(private val listener: HomeEventListener) : MultiTypeAdapter(R.layout.home_item_new_people, 26) {
+
+    init {
+        // State stays 0 until a model with show set is assigned.
+        setLayoutState(0)
+    }
+
+    override fun bindItem(holder: BindingHolder, position: Int) {
+        (holder.binding as? NewPeopleBinding)?.apply {
+            newPeopleModel = this@NewPeopleAdapter.newPeopleModel
+            itemClickListener = listener
+            executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+        val binding = super.onCreateViewHolder(parent, viewType)
+        binding.prepare()
+        (binding.binding as? NewPeopleBinding)?.apply {
+            // The nested adapter is created once per holder and reused across binds.
+            rvList.adapter = NewPeoplePitemBinder(listener)
+        }
+        return binding
+    }
+
+    var newPeopleModel: NewPeopleModel? = null
+        set(value) {
+            // A null or hidden model leaves the previous field value in place; only the layout
+            // state drops to 0.
+            if (value == null || !value.show) {
+                setLayoutState(0)
+            } else {
+                field = value
+                setLayoutState(1)
+            }
+        }
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        bindItem(holder, position)
+    }
+
+}

@@ -1,0 +1,25 @@
+package cn.com.taldetia.home.main.adapter;
+
+import cn.com.taldetia.home.R;
+
+import common.BaseDelegateAdapter;
+
+public class NoDataAdapter extends BaseDelegateAdapter {
+
+    public NoDataAdapter() {
+        super(R.layout.home_item_no_data, 14);
+        setDataCount(0);
+    }
+
+    /**
+     * true shows one row, false shows none. Position 0 is refreshed either way.
+     */
+    public void setNoDataVisible(boolean visible) {
+        if(visible){
+            setDataCount(1);
+        }else{
+            setDataCount(0);
+        }
+        this.notifyItemChanged(0);
+    }
+}

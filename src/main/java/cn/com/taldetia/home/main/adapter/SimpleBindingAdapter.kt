@@ -1,0 +1,20 @@
+package cn.com.taldetia.home.main.adapter
+
+import androidx.databinding.ViewDataBinding
+import bindingids.DataBindingIds
+import app.binding3.BaseBindingAdapter
+import home.listener.HomeEventListener
+import listitem.ViewTypeItem
+
+/**
+ * Same pattern as DailyHotGoodsAdapter, but the item is bound to the model variable.
+ */
+class SimpleBindingAdapter(private var listener: HomeEventListener) : BaseBindingAdapter() {
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(DataBindingIds.model, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(DataBindingIds.listener, listener)
+    }
+}

@@ -1,0 +1,26 @@
+package cn.com.taldetia.home.main.model
+
+class HomeCMSBannerVhModel : HomeCMSBaseVhModel() {
+
+    /**
+     * View type 24 must stay distinct from the hot-area model's 25.
+     */
+    override fun getViewType(): Int {
+        return 24
+    }
+
+    var sideMargin = 0
+
+    var topMargin = 0
+
+    var radius = 0f
+
+    var height = 0
+
+    var ratio = ""
+
+    var bgColor = -1
+
+    var resourceList = mutableListOf<CMSBannerResourceModel>()
+
+}

@@ -1,0 +1,15 @@
+package cn.com.taldetia.login.ui.login
+
+import cn.com.taldetia.dialog.CommDialog
+
+/** Closes the error-403 dialog when its confirm button is tapped. */
+internal object Dismiss403Listener : CommDialog.ConfirmClickListener {
+    /**
+     * The check means a repeat tap on a closed dialog does nothing.
+     */
+    override fun onConfirmClick(dialog: CommDialog) {
+        if (dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cn.com.taldetia.main.bean
+
+class AppIconBean(
+    val value: Int? = null
+)

@@ -1,0 +1,38 @@
+package cn.com.taldetia.mine.account.service
+
+import android.content.Context
+
+import cn.com.taldetia.api.RetrofitHelper
+import cn.com.taldetia.mine.data.api.StorageAccountApi
+import cn.com.taldetia.mine.data.repository.StorageAccountRepository
+import cn.com.taldetia.router.provider.account.IStorageAccountService
+import cn.com.taldetia.router.provider.account.bean.AccountInfo
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+import io.reactivex.o
+import io.reactivex.schedulers.Schedulers
+
+@Route(path = "/account/service")
+class IStorageAccountServiceImpl : IStorageAccountService {
+    override fun queryAccountInfo(
+        needTotalFrozenMoney: Boolean?,
+        needLatestRecharge: Boolean?,
+        needLatestFrozenMoney: Boolean?
+    ): o<AccountInfo> {
+        val accountService = RetrofitHelper.getApiService(
+            StorageAccountApi::class.java
+        )
+
+        // A new API service and repository are built on every call. SuccessFilter is applied
+        // before EntryExtractor, and the result is scheduled on the io scheduler.
+        return StorageAccountRepository(accountService)
+            .getAccountInfo(needTotalFrozenMoney, needLatestRecharge, needLatestFrozenMoney)
+            .t(SuccessFilter)
+            .J(EntryExtractor)
+            .V(Schedulers.io())
+    }
+
+    override fun init(context: Context?) {
+    }
+}

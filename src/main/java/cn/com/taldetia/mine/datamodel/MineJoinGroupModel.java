@@ -1,0 +1,8 @@
+package cn.com.taldetia.mine.datamodel;
+
+/**
+ * No members, so there is no state to keep consistent.
+ */
+public final class MineJoinGroupModel {
+
+}

@@ -1,0 +1,8 @@
+package cn.com.taldetia.mine.datamodel;
+
+/**
+ * Empty type; all instances carry the same nothing.
+ */
+public final class MineRedPackageDataModel {
+
+}

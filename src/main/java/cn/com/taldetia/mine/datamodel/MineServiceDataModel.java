@@ -1,0 +1,7 @@
+package cn.com.taldetia.mine.datamodel;
+
+/**
+ * No members declared, so instances are interchangeable.
+ */
+public final class MineServiceDataModel {
+}

@@ -1,0 +1,8 @@
+package cn.com.taldetia.mine.my.bean
+
+/**
+ * list may be null as well as empty.
+ */
+data class PendingOrderBean constructor(
+    val list: List<PendingOrderBeanItem>? = null
+)

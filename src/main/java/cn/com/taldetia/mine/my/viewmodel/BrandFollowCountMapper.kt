@@ -1,0 +1,10 @@
+package cn.com.taldetia.mine.my.viewmodel
+
+import cn.com.taldetia.commmodel.api.HHttpResponse
+
+internal object BrandFollowCountMapper : (HHttpResponse<String>) -> String {
+    /**
+     * Passes the response entry through as the displayed text.
+     */
+    override fun invoke(response: HHttpResponse<String>): String = response.entry
+}

@@ -1,0 +1,13 @@
+package cn.com.taldetia.mine.my.viewmodel
+
+import cn.com.taldetia.utils.extend.isNotEmpty
+import mapping.MapFunction
+
+internal class TextFormatter : MapFunction {
+    /**
+     * Returns whether the string is non-empty; null or non-String input throws.
+     */
+    override fun apply(t: Any?): Any? {
+        return (t as String).isNotEmpty()
+    }
+}

@@ -1,0 +1,10 @@
+package cn.com.taldetia.mine.setting.track;
+
+import androidx.annotation.Keep;
+
+/**
+ * 埋点：校验登录用户
+ */
+@Keep
+public final class CheckLoginUserTrack {
+}

@@ -1,0 +1,6 @@
+package cn.com.taldetia.mine.setting.track;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class CompanyCertificationTrack {}

@@ -1,0 +1,15 @@
+package cn.com.taldetia.mine.suggestion.model;
+
+import cn.com.taldetia.mine.R;
+
+import adapter.ViewTypeItem;
+
+/**
+ * The layout resource id serves as the view type for this empty-state row.
+ */
+public final class SuggestionEmptyVhModel implements ViewTypeItem {
+	@Override
+	public int getViewType() {
+		return R.layout.mine_suggestion_empty;
+	}
+}

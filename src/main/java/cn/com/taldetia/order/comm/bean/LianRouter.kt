@@ -1,0 +1,6 @@
+package cn.com.taldetia.order.comm.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class LianRouter(val url: String? = null)

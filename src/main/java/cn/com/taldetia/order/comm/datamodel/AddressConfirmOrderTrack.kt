@@ -1,0 +1,13 @@
+package cn.com.taldetia.order.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * The order id list defaults to null, so this event can be sent without any order ids.
+ */
+class AddressConfirmOrderTrack(
+    val bizOrderIdList: List<String>? = null
+) : BlockNameProvider {
+    override val name: String
+        get() = "OrderPayResultSuccess"
+}

@@ -1,0 +1,18 @@
+package cn.com.taldetia.order.comm.datamodel;
+
+/**
+ * Immutable; bizOrderId is stored as given, including null.
+ */
+public final class OrderUnpaidCancelTrack {
+
+  private final String bizOrderId;
+
+  public OrderUnpaidCancelTrack(String bizOrderId) {
+      this.bizOrderId = bizOrderId;
+  }
+
+  public final String getBizOrderId() {
+      return this.bizOrderId;
+  }
+
+}

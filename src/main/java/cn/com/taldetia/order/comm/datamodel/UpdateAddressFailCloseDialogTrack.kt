@@ -1,0 +1,13 @@
+package cn.com.taldetia.order.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * When bizOrderIdList is omitted, this event carries null instead of an empty list.
+ */
+class UpdateAddressFailCloseDialogTrack(
+    val bizOrderIdList: List<String>? = null
+) : BlockNameProvider {
+    override val name: String
+        get() = "OrderPayResultSuccess"
+}

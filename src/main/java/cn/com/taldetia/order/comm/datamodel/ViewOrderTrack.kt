@@ -1,0 +1,13 @@
+package cn.com.taldetia.order.comm.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * bizOrderIdList may be null, so consumers cannot rely on an empty list.
+ */
+class ViewOrderTrack(
+    val bizOrderIdList: List<String>? = null
+) : BlockNameProvider {
+    override val name: String
+        get() = "OrderPayResultSuccess"
+}

@@ -1,0 +1,7 @@
+package cn.com.taldetia.order.confirm.datamodel;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class OrderCancelTipsCloseTrack {
+}

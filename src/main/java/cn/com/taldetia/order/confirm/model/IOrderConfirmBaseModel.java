@@ -1,0 +1,15 @@
+package cn.com.taldetia.order.confirm.model;
+
+import adapter.ViewTypeItem;
+
+/**
+ * Implementations here return their layout resource id as the view type.
+ */
+public interface IOrderConfirmBaseModel extends ViewTypeItem{
+    /**
+     * 获取ViewType
+     * @return ViewType
+     */
+    @Override
+    int getViewType();
+}

@@ -1,0 +1,22 @@
+package cn.com.taldetia.order.confirm.model
+
+import adapter.ViewTypeItem
+import cn.com.taldetia.order.R
+
+class OrderGiftDetailImageModel(
+        val imageUrl: String = "",
+
+        val outStock: Boolean = false,
+
+        var giftItemNumText: String = ""
+
+) : ViewTypeItem {
+
+    /**
+     * The count label shows only for non-empty text; an empty string hides it.
+     */
+    fun getGiftItemNumTextShow() = giftItemNumText.isNotEmpty()
+
+    override val viewType: Int
+        get() = R.layout.order_confirm_gift_item_image
+}

@@ -1,0 +1,12 @@
+package cn.com.taldetia.order.confirm.viewmodel
+
+import app.http.RetrofitHelper
+import i4.IdentityApi
+import j4.IdentityRepository
+
+private object IdentityRepositoryFactory : () -> IdentityRepository {
+    /**
+     * Builds a new repository over the IdentityApi service on each call.
+     */
+    override fun invoke(): IdentityRepository = IdentityRepository(RetrofitHelper.getApiService(IdentityApi::class.java))
+}

@@ -1,0 +1,15 @@
+package cn.com.taldetia.order.identity.model
+
+import cn.com.taldetia.order.R
+import item.ViewTypeItem
+
+class VerifyItemModel : ViewTypeItem {
+    /**
+     * Always the same layout, so every verify item shares one view type.
+     */
+    override val viewType: Int
+        get() = R.layout.order_verify_item
+
+    var question: String = ""
+    var answer: String = ""
+}

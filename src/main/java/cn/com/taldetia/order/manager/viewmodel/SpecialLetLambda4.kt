@@ -1,0 +1,13 @@
+package cn.com.taldetia.order.manager.viewmodel
+
+import cn.com.taldetia.order.model.item.GoodsItem2
+import cn.com.taldetia.order.manager.bean.OrderDetailItemBean
+
+/**
+ * Appends to the existing text, so it must run after attribute1 is assigned.
+ */
+internal class SpecialLetLambda4(private val item: OrderDetailItemBean, private val goodsItem: GoodsItem2) : () -> Unit {
+    override fun invoke() {
+        goodsItem.attributeText += item.attribute2 + " "
+    }
+}

@@ -1,0 +1,14 @@
+package cn.com.taldetia.order.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.x
+import cn.com.taldetia.base.HYKBaseViewModel
+
+/**
+ * Declared val, so every observer always holds this same instance.
+ */
+class OrderViewModel(application: Application): HYKBaseViewModel(application) {
+
+    val loadingState: x<Boolean> = x<Boolean>()
+
+}

@@ -1,0 +1,132 @@
+package cn.com.taldetia.reward;
+
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.com.taldetia.R;
+import cn.com.taldetia.widget.CircleImageView;
+
+/**
+ * Binds the views of a RewardContentGroupFragment to its fields and wires four click handlers.
+ * unbind undoes both, so every field assigned here must also be nulled there.
+ */
+public class RewardContentGroupFragment_ViewBinding implements Unbinder {
+  private RewardContentGroupFragment target;
+
+  /**
+   * Kept only so unbind can detach this view's click listener after the fragment's own field has
+   * been nulled.
+   */
+  private View viewButtonFirst;
+
+  private View viewButtonSecond;
+
+  private View viewButtonThird;
+
+  private View viewQuitTeam;
+
+  /**
+   * Each lookup throws if its id is missing from source or the view has a different type, so the
+   * inflated layout must contain every id below.
+   */
+  public RewardContentGroupFragment_ViewBinding(final RewardContentGroupFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvRewardDeficiency = Utils.findRequiredViewAsType(source, R.id.tv_reward_deficiency, "field 'tvRewardDeficiency'", TextView.class);
+    // The three avatar buttons share onViewClicked(View), which has to tell them apart by the view
+    // it is given. Repeated taps in quick succession are dropped by the debouncing listener.
+    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_first, "field 'ivRewardGroupButtonFirst' and method 'onViewClicked'");
+    target.ivRewardGroupButtonFirst = Utils.castView(view, R.id.iv_reward_group_button_first, "field 'ivRewardGroupButtonFirst'", CircleImageView.class);
+    viewButtonFirst = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvRewardGroupButtonFirst = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_first, "field 'tvRewardGroupButtonFirst'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_second, "field 'ivRewardGroupButtonSecond' and method 'onViewClicked'");
+    target.ivRewardGroupButtonSecond = Utils.castView(view, R.id.iv_reward_group_button_second, "field 'ivRewardGroupButtonSecond'", CircleImageView.class);
+    viewButtonSecond = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvRewardGroupButtonSecond = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_second, "field 'tvRewardGroupButtonSecond'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_third, "field 'ivRewardGroupButtonThird' and method 'onViewClicked'");
+    target.ivRewardGroupButtonThird = Utils.castView(view, R.id.iv_reward_group_button_third, "field 'ivRewardGroupButtonThird'", CircleImageView.class);
+    viewButtonThird = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvRewardGroupButtonThird = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_third, "field 'tvRewardGroupButtonThird'", TextView.class);
+    // Quit calls the no-argument onViewClicked overload, not the one taking a View.
+    view = Utils.findRequiredView(source, R.id.tv_quit_team, "field 'tvQuitTeam' and method 'onViewClicked'");
+    target.tvQuitTeam = Utils.castView(view, R.id.tv_quit_team, "field 'tvQuitTeam'", TextView.class);
+    viewQuitTeam = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.tvRewardInterval = Utils.findRequiredViewAsType(source, R.id.tv_reward_interval, "field 'tvRewardInterval'", TextView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", ConstraintLayout.class);
+    target.imageView3 = Utils.findRequiredViewAsType(source, R.id.imageView3, "field 'imageView3'", ImageView.class);
+    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
+    target.tvRewardGroupFail = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_fail, "field 'tvRewardGroupFail'", TextView.class);
+    target.tvRewardGroupTime = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_time, "field 'tvRewardGroupTime'", TextView.class);
+    target.tvRewardGroupSuccess = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_succes, "field 'tvRewardGroupSuccess'", TextView.class);
+    target.tvRewardGroupSuccessTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_succes_title, "field 'tvRewardGroupSuccessTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RewardContentGroupFragment target = this.target;
+    // A second call throws rather than doing nothing, so each binding must be unbound exactly
+    // once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvRewardDeficiency = null;
+    target.ivRewardGroupButtonFirst = null;
+    target.tvRewardGroupButtonFirst = null;
+    target.ivRewardGroupButtonSecond = null;
+    target.tvRewardGroupButtonSecond = null;
+    target.ivRewardGroupButtonThird = null;
+    target.tvRewardGroupButtonThird = null;
+    target.tvQuitTeam = null;
+    target.tvRewardInterval = null;
+    target.linearLayout = null;
+    target.imageView3 = null;
+    target.imageView2 = null;
+    target.tvRewardGroupFail = null;
+    target.tvRewardGroupTime = null;
+    target.tvRewardGroupSuccess = null;
+    target.tvRewardGroupSuccessTitle = null;
+
+    // Clearing the listeners stops these views from holding the fragment through the anonymous
+    // handlers.
+    viewButtonFirst.setOnClickListener(null);
+    viewButtonFirst = null;
+    viewButtonSecond.setOnClickListener(null);
+    viewButtonSecond = null;
+    viewButtonThird.setOnClickListener(null);
+    viewButtonThird = null;
+    viewQuitTeam.setOnClickListener(null);
+    viewQuitTeam = null;
+  }
+}

@@ -1,0 +1,44 @@
+package cn.com.taldetia.reward.entity;
+
+/**
+ * Each field is stored as given and stays null until set. The url string is not parsed or checked,
+ * so callers must handle null or malformed values.
+ */
+public class InviteJoinTeam {
+   private String sharePic;
+   private String shareText;
+   private String shareTitle;
+   private String url;
+
+    public String getSharePic() {
+        return sharePic;
+    }
+
+    public String getShareText() {
+        return shareText;
+    }
+
+    public String getShareTitle() {
+        return shareTitle;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setSharePic(String sharePic) {
+        this.sharePic = sharePic;
+    }
+
+    public void setShareText(String shareText) {
+        this.shareText = shareText;
+    }
+
+    public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

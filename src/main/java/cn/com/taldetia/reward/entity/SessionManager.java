@@ -1,0 +1,4 @@
+package cn.com.taldetia.reward.entity;
+
+public class SessionManager {
+}

@@ -1,0 +1,29 @@
+package cn.com.taldetia.router.interceptor
+
+import android.content.Context
+import cn.com.taldetia.router.RouterHelper
+import cn.com.taldetia.router.service.ServiceRouter
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.template.IInterceptor
+
+class LoginInterceptor : IInterceptor {
+    override fun init(context: Context) {
+    }
+
+    override fun process(postcard: Postcard, callback: InterceptorCallback) {
+        // The login page itself must pass, or opening it would be intercepted again in a loop.
+        if (postcard.path == "/login/module") {
+            callback.onContinue(postcard)
+        } else {
+            val userService = ServiceRouter.getUserService()
+            if (userService == null || !userService.isLoggedIn()) {
+                // The original navigation is dropped here. The callback is neither continued nor
+                // interrupted, so only the login page opens.
+                RouterHelper.navigateToLogin()
+                return
+            }
+            callback.onContinue(postcard)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package cn.com.taldetia.router.provider.broadcast;
+
+import androidx.fragment.app.DialogFragment;
+
+import stream.Observable;
+
+import callback.Consumer;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import function.Function1;
+
+/**
+ * ARouter provider for broadcast data; calls taking a Continuation return their result through it,
+ * and the Disposable ones return a handle that ends the subscription.
+ */
+public interface IBroadcastService extends IProvider {
+
+    Disposable subscribeBroadcastData(long activityId2, Consumer broadcastVoConsumer, Consumer stringConsumer, Consumer unitConsumer);
+
+    Observable getBroadcastMaterial(final long broadcastId, List formFrom);
+
+    Disposable subscribeBroadcastStatus(long broadcastId, List businessLine, Consumer broadcastStatusConsumer);
+
+    Object queryBroadcastProducts(long broadcastId, int businessLine, List list, Continuation $completion);
+
+    Object getBroadcastShareInfo(long broadcastId, String formFrom, Continuation $completion);
+
+    /**
+     * Every parameter except the Continuation is nullable, so omitted arguments arrive as null.
+     */
+    Object getBroadcastImgWithShop(Long style, List broadcastId, List shareInfoUseFloorType, Long version, Long shopId, Long parkId, List formFrom, Integer shareType, Integer source, List picList, Boolean retry, String errMsg, Continuation $completion);
+
+    Object getBroadcastConfig(Continuation $completion);
+
+    Object getBroadcastGoods(Long businessLine, List broadcastId, Continuation continuation);
+
+    int getBroadcastCount(int offset);
+
+    List getBroadcastTags(int fromType);
+
+    Object loadBroadcastHome(Continuation loadBroadcastHome);
+
+    DialogFragment createBroadcastDialog(Function1 broadcastDialogCallback);
+
+    /**
+     * Immutable pair of a status code and a flag; enabled holds the hasExhibition constructor
+     * argument.
+     */
+    final class BroadcastStatus {
+        private int status;
+        private boolean enabled;
+
+        public BroadcastStatus(int status, boolean hasExhibition) {
+            this.status = status;
+            this.enabled = hasExhibition;
+        }
+
+        public final int getStatus() {
+            return this.status;
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
+        }
+    }
+
+    /**
+     * Fills in omitted arguments of getBroadcastImgWithShop: bit n of mask nulls the n-th
+     * parameter, from style at bit 0 to errMsg at 0x800.
+     */
+    abstract class IBroadcastServiceDefaults {
+
+        public static Object getBroadcastImgWithShop$default(IBroadcastService iBroadcastService, Long style, List broadcastId, List shareInfoUseFloorType, Long version, Long shopId, Long parkId, List formFrom, Integer shareType, Integer source, List picList, Boolean retry, String errMsg, Continuation continuation, int mask, Object handler) {
+            // A non-null handler always throws before the service is called.
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBroadcastImgWithShop");
+            }
+            // shopId has no default value and is always passed through
+            return iBroadcastService.getBroadcastImgWithShop((mask & 1) != 0 ? null : style, (mask & 2) != 0 ? null : broadcastId, (mask & 4) != 0 ? null : shareInfoUseFloorType,
+                    (mask & 8) != 0 ? null : version, shopId, (mask & 0x20) != 0 ? null : parkId, (mask & 0x40) != 0 ? null : formFrom,
+                    (mask & 0x80) != 0 ? null : shareType, (mask & 0x100) != 0 ? null : source,
+                    (mask & 0x200) != 0 ? null : picList, (mask & 0x400) != 0 ? null : retry, (mask & 0x800) != 0 ? null : errMsg, continuation);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.com.taldetia.router.provider.mine;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * ARouter provider interface. Callers get an implementation through the router rather than
+ * constructing one.
+ */
+public interface IMineRouter extends IProvider {
+    void gotoMineActivity(Activity activity, int i);
+
+    void gotoMineCoupon();
+
+    void gotoMineTab(int i);
+
+    void gotoMineCustomer();
+
+    void gotoMineHome();
+
+    void gotoMineWebPage(String str);
+}

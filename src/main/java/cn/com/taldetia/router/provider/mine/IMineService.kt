@@ -1,0 +1,59 @@
+package cn.com.taldetia.router.provider.mine
+
+import androidx.core.util.a_2
+import androidx.fragment.app.FragmentActivity
+import callback.Consumer
+import cn.com.taldetia.router.provider.mine.bean.AccountInfo
+import com.alibaba.android.arouter.facade.template.IProvider
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.b_2
+import kotlinx.coroutines.flow.b1_2
+
+interface IMineService : IProvider {
+    /**
+     * A plain mutable holder. Every field starts at zero, empty or false, so an unset tab is
+     * disabled and hidden.
+     */
+    class TabState {
+        var index: Int = 0
+        var title: String = ""
+        var count: Int = 0
+        var startTime: Long = 0
+        var endTime: Long = 0
+        var enabled: Boolean = false
+        var visible: Boolean = false
+    }
+
+    fun getEventSubject(): b_2<Boolean>
+    fun isLoggedIn(): Boolean
+
+    fun getUserId(): Long
+
+    fun saveToken(token: String)
+    fun subscribeRefresh(): Disposable
+    /**
+     * The caller owns the returned Disposable and disposes it to stop receiving account callbacks.
+     */
+    fun subscribeAccount(token: String, onNext: Consumer<AccountInfo>, onError: Consumer<Throwable>): Disposable
+
+    fun openWeChatAuth(activity: FragmentActivity, callback: a_2)
+    fun openAliPayAuth(activity: FragmentActivity, callback: a_2)
+    fun openRealNameAuth(activity: FragmentActivity, callback: a_2)
+
+    fun observeAccount(): b1_2<AccountInfo?>
+
+    suspend fun refreshAccountInfo(): Any?
+    suspend fun getAccountInfo(showBalance: Boolean? = null, showDeptBalance: Boolean? = null, forceRefresh: Boolean? = null): String
+    suspend fun queryAccountStatus():  String
+    suspend fun verifyPayPassword(password: String): String
+
+    class AccountDetail {
+        var totalAmount: Long = 0
+        var usedAmount: Long = 0
+        var title: String = ""
+        var subtitle: String = ""
+        var detail: String = ""
+        var selected: Boolean = false
+        var hint: String = ""
+    }
+}

@@ -1,0 +1,29 @@
+package cn.com.taldetia.router.provider.webview;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface IWebViewRouter extends IProvider {
+
+    public static abstract class WebViewRouterDefaults {
+        /**
+         * Only bit 2 defaults, passing null for the Integer. The long is always required.
+         */
+        public static void gotoCustomer$default(IWebViewRouter iWebViewRouter, long j, Integer num, int i, Object obj) {
+            if (obj == null) {
+                if ((i & 2) != 0) {
+                    num = null;
+                }
+                iWebViewRouter.gotoCustomer(j, num);
+            } else {
+                // A non-null last argument never reaches gotoCustomer and always throws.
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoCustomer");
+            }
+        }
+    }
+
+    void gotoCustomer(long j, Integer num);
+
+    void gotoWebView(String str);
+
+    void gotoWebViewWithTitle(String str, String str2);
+}

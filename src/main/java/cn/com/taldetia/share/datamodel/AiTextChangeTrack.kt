@@ -1,0 +1,12 @@
+package cn.com.taldetia.share.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class AiTextChangeTrack(
+        var pitemId: Long? = null) : BlockNameProvider {
+    /**
+     * Same block name as AiTextCopyTrack; only the class type distinguishes them.
+     */
+    override val name: String
+        get() = "video_number_ai_text"
+}

@@ -1,0 +1,13 @@
+package cn.com.taldetia.share.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class AiTextCopyTrack(
+        var pitemId: Long? = null) : BlockNameProvider {
+
+    /**
+     * Same block name as AiTextChangeTrack; only the class type distinguishes them.
+     */
+    override val name: String
+        get() = "video_number_ai_text"
+}

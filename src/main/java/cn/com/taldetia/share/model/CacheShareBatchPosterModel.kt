@@ -1,0 +1,9 @@
+package cn.com.taldetia.share.model
+
+/**
+ * Holds ShareImageModel items, unlike CacheSharePosterModel, which holds ShareImageVhModel.
+ */
+class CacheShareBatchPosterModel (
+    val list: List<ShareImageModel> = emptyList()
+){
+}

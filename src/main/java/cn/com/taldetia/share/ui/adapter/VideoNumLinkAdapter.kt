@@ -1,0 +1,26 @@
+package cn.com.taldetia.share.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import cn.com.taldetia.share.model.VideoNumLinkVhModel
+import com.lorsato.jladapter.diff.DiffItem
+import app.adapter.BasePagingAdapter
+import sharebr.BR2
+
+/**
+ * Paging adapter. The item may be null, and the null is passed straight to the binding.
+ */
+class VideoNumLinkAdapter(private val listener: VideoNumItemClickListener) : BasePagingAdapter() {
+
+    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
+        binding.setVariable(BR2.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    /**
+     * Extends the item's click listener so one implementation serves both.
+     */
+    interface VideoNumItemClickListener : VideoNumLinkVhModel.OnItemClickListener
+}

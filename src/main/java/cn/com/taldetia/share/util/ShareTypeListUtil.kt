@@ -1,0 +1,141 @@
+package cn.com.taldetia.share.util
+
+import android.content.Context
+import cn.com.taldetia.share.R
+import cn.com.taldetia.share.WeChatUtil
+import cn.com.taldetia.share.model.ShareTypeModel
+
+object ShareTypeListUtil {
+
+    @JvmStatic
+    fun getCommShareTypes(context: Context): ArrayList<ShareTypeModel> {
+        // The list is returned in the order built: 1 friends, 2 moments, 4 save, 5 more. Without
+        // WeChat installed only 4 and 5 remain.
+        val shareTypes = arrayListOf<ShareTypeModel>()
+        if (WeChatUtil.isInstalled(context)) {
+            shareTypes.add(ShareTypeModel(      //分享到好友
+                layoutId = R.layout.share_item_comm_system,
+                iconImage = R.drawable.share_ic_friends,
+                text = context.getString(R.string.share_friends),
+                type = 1,
+                style = -1))
+            shareTypes.add(ShareTypeModel(      //分享到朋友圈
+                layoutId = R.layout.share_item_comm_system,
+                iconImage = R.drawable.share_ic_friends_circle,
+                text = context.getString(R.string.share_friends_circle),
+                type = 2,
+                style = -1))
+        }
+
+        shareTypes.add(ShareTypeModel(             //下载/保存图片
+                layoutId = R.layout.share_item_comm_system,
+                iconImage = R.drawable.share_ic_download,
+                text = context.getString(R.string.share_save_image),
+                type = 4,
+                style = -1))
+        shareTypes.add(ShareTypeModel(             //更多分享
+                layoutId = R.layout.share_item_comm_system,
+                iconImage = R.drawable.share_ic_more,
+                text = context.getString(R.string.share_more),
+                type = 5,
+                style = -1))
+
+        return shareTypes
+    }
+
+    /**
+     * The order is 1, 2, 9, then 3, 4, 10, 7, 8, and 5 always last. Type 4 and type 5 are always
+     * present. Every entry gets the same style, and no layoutId is passed, unlike in
+     * getCommShareTypes.
+     */
+    @JvmStatic
+    fun getShareTypes(
+            context: Context,
+            needFriendsCircleText: Boolean = true,
+            showLink: Boolean = false,
+            linkImage: Int = R.drawable.share_tab_ic_url_copy,
+            showSinglePitem: Boolean = false,
+            showVideoNumLink: Boolean = false,
+            shareLinkText: String = "",
+            showRobotBroadcast: Boolean = false,
+            showPublishMaterial: Boolean = false,
+            style: Int = -1,
+            hideRobotBroadcast: Boolean = false)
+            : ArrayList<ShareTypeModel> {
+
+        val shareTypes = arrayListOf<ShareTypeModel>()
+        if (WeChatUtil.isInstalled(context)) {
+            shareTypes.add(ShareTypeModel(              //分享到好友
+                iconImage = R.drawable.share_tab_ic_friends,
+                text = context.getString(R.string.share_friends),
+                type = 1,
+                style = style))
+            // This flag decides whether the type 2 entry exists at all.
+            if (needFriendsCircleText) {
+                shareTypes.add(ShareTypeModel(          //分享到朋友圈
+                    iconImage = R.drawable.share_tab_ic_friends_circle,
+                    text = context.getString(R.string.share_friends_circle),
+                    type = 2,
+                    style = style))
+            }
+
+            // Type 9 is the entry GoodsGuideUtil looks for. It needs WeChat installed even when
+            // showSinglePitem is true.
+            if (showSinglePitem) {
+                shareTypes.add(ShareTypeModel(          //单品分享
+                    iconImage = R.drawable.share_tab_ic_share_single_pitem,
+                    text = context.getString(R.string.share_single_pitem),
+                    type = 9,
+                    style = style))
+            }
+        }
+
+        if (showLink) {
+            // An empty shareLinkText falls back to the share_link string.
+            val textLink = (if (shareLinkText.isEmpty()) null else shareLinkText)
+                    ?: context.getString(R.string.share_link)
+            shareTypes.add(ShareTypeModel(              //复制链接分享
+                iconImage = linkImage,
+                text = textLink,
+                type = 3,
+                style = style))
+        }
+        shareTypes.add(ShareTypeModel(             //下载/保存图片
+            iconImage = R.drawable.share_tab_ic_download,
+            text = context.getString(R.string.share_save_poster),
+            type = 4,
+            style = style))
+        // 分享视频号链接
+        if (showVideoNumLink) {
+            shareTypes.add(ShareTypeModel(
+                iconImage = R.drawable.share_tab_ic_share_video_num,
+                text = context.getString(R.string.share_single_video_num_link),
+                type = 10,
+                style = style))
+        }
+        // 机器人转播计划
+        if (showRobotBroadcast && !hideRobotBroadcast) {
+            // hideRobotBroadcast overrides showRobotBroadcast.
+            shareTypes.add(ShareTypeModel(
+                iconImage = R.drawable.comm_ic_broadcast_plan_small_icon,
+                text = context.getString(R.string.share_robot_broadcast_plan),
+                type = 7,
+                style = style))
+        }
+        // 分享发布素材
+        if (showPublishMaterial) {
+            shareTypes.add(ShareTypeModel(             //发布素材
+                iconImage = R.drawable.comm_ic_send_material_small_icon,
+                text = context.getString(R.string.share_publish_material),
+                type = 8,
+                style = style))
+        }
+        shareTypes.add(ShareTypeModel(             //更多分享
+            iconImage = R.drawable.share_tab_ic_more,
+            text = context.getString(R.string.share_more),
+            type = 5,
+            style = style))
+
+        return shareTypes
+    }
+}

@@ -1,0 +1,8 @@
+package cn.com.taldetia.shop.track
+
+/**
+ * 点击分享店铺
+ *
+ * @property talmeRia Boolean
+ */
+class ShareShopTrack(val talmeRia: Boolean = true)

@@ -1,0 +1,6 @@
+package cn.com.taldetia.shop.track;
+
+/**
+ * Final and without members: it carries no state.
+ */
+public final class TalmeRiaShopToolsTrack {}

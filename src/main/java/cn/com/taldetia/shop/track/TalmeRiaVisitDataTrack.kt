@@ -1,0 +1,6 @@
+package cn.com.taldetia.shop.track
+
+/**
+ *  做为展会访问
+ */
+class TalmeRiaVisitDataTrack(var type: Int? = null)

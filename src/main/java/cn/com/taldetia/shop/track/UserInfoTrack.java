@@ -1,0 +1,7 @@
+package cn.com.taldetia.shop.track;
+
+/**
+ * Final and without members: it carries no state.
+ */
+public final class UserInfoTrack {
+}

@@ -1,0 +1,110 @@
+package cn.com.taldetia.shopping.card;
+
+import cn.com.taldetia.api.ApiClientProvider;
+import cn.com.taldetia.architecture.mvp.BaseModel;
+import cn.com.taldetia.shopping.card.bean.BaseResponse;
+import cn.com.taldetia.shopping.card.bean.CartItemListBean;
+import cn.com.taldetia.shopping.card.bean.DeleteBody;
+import cn.com.taldetia.shopping.card.bean.RemarkShoppingCartEvent;
+import cn.com.taldetia.shopping.card.bean.ShoppingCart;
+
+import io.reactivex.r;
+
+import retrofit2.b.o;
+
+/**
+ * 购物车的Model层
+ */
+public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
+{
+    /**
+     * Created once in the constructor; all three request methods use this instance.
+     */
+    private ShoppingCartApi shoppingCartApi;
+
+    /**
+     * Each presenter builds its own model, so this service lookup runs once per presenter.
+     */
+    public ShoppingCartModel()
+    {
+        //获取购物车接口的实例
+        shoppingCartApi = ApiClientProvider.getInstance().createApiService(ShoppingCartApi.class);
+    }
+
+    /**
+     * 删除购物车数据
+     *
+     * @param deleteBody body
+     * @return 响应
+     */
+    @Override
+    public r<BaseResponse> deleteShoppingCart(DeleteBody deleteBody)
+    {
+        //切换请求所处的线程
+        return shoppingCartApi.removeCartItem(deleteBody).b(io.reactivex.f.a_2.b())
+                .a(io.reactivex.a.b.a_2.a());
+    }
+
+    /**
+     * 获取购物车详情
+     *
+     * @return 响应
+     */
+    @Override
+    public r<ShoppingCart> getShoppingCartDetail()
+    {
+        //切换请求所处的线程
+        return shoppingCartApi.getCartItemDetail().b(io.reactivex.f.a_2.b())
+                .a(io.reactivex.a.b.a_2.a());
+    }
+
+    /**
+     * 更新备注
+     *
+     * @param remarkShoppingCartEvent 备注事件
+     * @return 响应
+     */
+    @Override
+    public r<BaseResponse> updateShoppingCartRemark(RemarkShoppingCartEvent remarkShoppingCartEvent)
+    {
+        //切换请求所处的线程
+        return shoppingCartApi.updateItemRemark(remarkShoppingCartEvent.getCartItemListBean()).b(io.reactivex.f.a_2.b())
+                .a(io.reactivex.a.b.a_2.a());
+    }
+
+    ////////////////////////////内部接口////////////////////////////
+
+    /**
+     * 购物车接口
+     */
+    interface ShoppingCartApi
+    {
+        /**
+         * 获取购物车接口
+         *
+         * @return 响应
+         */
+        @o(a = "/trade/wxhc/cart/hyk/app/getCartItemDetail")
+        r<ShoppingCart> getCartItemDetail();
+
+        /**
+         * 更新购物车备注
+         *
+         * @param cartItemListBean 备注信息
+         * @return 响应
+         */
+        @o(a = "/trade/wxhc/cart/hyk/app/upItemRemark")
+        r<BaseResponse> updateItemRemark(@retrofit2.b.a_2 CartItemListBean cartItemListBean);
+
+
+
+        /**
+         * 删除购物车
+         *
+         * @param body body
+         * @return 响应
+         */
+        @o(a = "/trade/wxhc/cart/hyk/app/removeCartItem")
+        r<BaseResponse> removeCartItem(@retrofit2.b.a_2 DeleteBody body);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.com.taldetia.splash.service
+
+import android.content.Context
+import cn.com.taldetia.resourcesposition.model.AdResourcesItemModel
+import cn.com.taldetia.router.provider.splash.ISplashService
+import cn.com.taldetia.splash.util.AdManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import io.reactivex.disposables.Disposable
+import java.io.File
+
+@Route(path = "/splash/service", name = "启动模块服务")
+class SplashServiceImpl : ISplashService {
+
+    override fun getCachedFile(imageUrl: String): File? {
+        return AdManager.getValidMainAdFile(imageUrl)
+    }
+
+    override fun preloadAdImage(imageUrl: String, displayed: Boolean) {
+        AdManager.setMainAdDisplayed(imageUrl, displayed)
+    }
+
+    override fun getAdInfo(): ISplashService.AdInfoModel? {
+        // With no cached main ad model, callers get null rather than a partial AdInfoModel.
+        val model = AdManager.getMainAdModel() ?: return null
+
+        val imageUrl = model.imageUrl
+
+        val linkUrl = model.linkUrl
+
+        val id = model.id
+
+        val linkType = model.linkType
+
+        // A missing bottom button picture is passed as an empty string, never null.
+        val bottomButtonPic = model.bottomButtonPic ?: ""
+
+        return ISplashService.AdInfoModel(id, linkUrl, imageUrl, linkType, bottomButtonPic)
+    }
+
+    /**
+     * The returned Disposable lets the caller cancel the pending query.
+     */
+    override fun requestAdInfo(callBack: (AdResourcesItemModel?) -> Unit): Disposable {
+        return AdManager.queryMainAd(callBack)
+    }
+
+    override fun init(context: Context) {
+
+    }
+}

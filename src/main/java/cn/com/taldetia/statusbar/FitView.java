@@ -1,0 +1,60 @@
+package cn.com.taldetia.statusbar;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+import cn.com.taldetia.R;
+
+/**
+ * View whose height is always the status bar height, filled with the styled colour.
+ */
+public class FitView extends View {
+    public FitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    public FitView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(context, attrs);
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    public FitView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
+    }
+
+    private void init(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FitView);
+        // A default of -1 is 0xFFFFFFFF as an ARGB int, which is opaque white when the attribute
+        // is unset.
+        int color = a.getColor(0, -1); //0 is status bar color
+        a.recycle();
+        // Every FitView gets this same id, so lookups by R.id.status_bar return the first match in
+        // the hierarchy.
+        setId(R.id.status_bar);// for find
+        setBackgroundColor(color);
+    }
+
+    /**
+     * 设置StatusBar显示隐藏
+     */
+    public static void showStatusBar(FitView statusBar, Boolean isOpen) {
+        // Null means leave the visibility as it is.
+        if(isOpen == null) return;
+        // GONE rather than INVISIBLE, so a hidden bar takes up no space.
+        statusBar.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Height ignores the layout and the incoming spec and is always the status bar height.
+        setMeasuredDimension(widthMeasureSpec, StatusBarHelper.getStatusBarHeight(getContext()));
+    }
+}

@@ -1,0 +1,20 @@
+package cn.com.taldetia.team.model
+
+import binding.ViewTypeItem
+import cn.com.taldetia.team.R
+
+class RewardGmvRuleModel: ViewTypeItem {
+
+    /**  Gmv或佣金 */
+    var gmv: String = ""
+
+    /**  佣金或Gmv */
+    var reward: String = ""
+    var dashHide: Boolean = false
+
+    /**
+     * Adapter picks the layout from this id, shared with RewardGroupTeamModel.
+     */
+    override val viewType: Int
+        get() = R.layout.team_item_gmv_rule
+}

@@ -1,0 +1,22 @@
+package cn.com.taldetia.team.model
+
+import binding.ViewTypeItem
+import cn.com.taldetia.team.R
+
+class RewardGroupTeamModel : ViewTypeItem {
+
+    var headUrl = ""
+    var text = ""
+    var resDrawableId: Int? = null
+    var itemClick = true
+    var itemWidth: Int = 0
+
+    /** 是否显示名字 */
+    var textShown = true
+
+    /**
+     * Returns the same layout id as RewardGmvRuleModel.
+     */
+    override val viewType: Int
+        get() = R.layout.team_item_gmv_rule
+}

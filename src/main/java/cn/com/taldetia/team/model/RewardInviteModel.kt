@@ -1,0 +1,13 @@
+package cn.com.taldetia.team.model
+
+import adapter.ViewTypeItem
+import cn.com.taldetia.team.R
+
+/**
+ * Implements adapter.ViewTypeItem, not binding.ViewTypeItem like the GMV rule models.
+ */
+class RewardInviteModel(var position: String, var textColor: Int) : ViewTypeItem {
+
+    override val viewType: Int
+        get() = R.layout.team_invite_item
+}

@@ -1,0 +1,4 @@
+package cn.com.taldetia.utils;
+
+public abstract class PlaceholderUtilI {
+}

@@ -1,0 +1,8 @@
+package cn.com.taldetia.utils;
+
+/**
+ * Utils Base
+ *
+ */
+public abstract class UtilsBase {
+}

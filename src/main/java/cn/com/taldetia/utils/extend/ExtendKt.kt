@@ -1,0 +1,185 @@
+package cn.com.taldetia.utils.extend
+
+import android.net.Uri
+import android.os.Looper
+import android.util.Size
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import cn.com.taldetia.utils.GsonUtil
+import cn.com.taldetia.utils.ImageUrls
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lorsato.utils.common.ColorUtil
+import com.lorsato.utils.common.LogUtil
+import com.lorsato.utils.common.PriceUtil
+import com.lorsato.utils.common.StringUtil
+import com.lorsato.utils.data.TimeUtil
+import com.lorsato.utils.image.ImageUrlUtil
+import java.text.DecimalFormat
+import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+import kotlin.math.floor
+
+fun String.toVideoSnapshotUrl(): String {
+    // Appends with "?" directly, so the receiver should not already carry a query.
+    return "$this?x-oss-process=video/snapshot,t_1000,m_fast,f_png,ar_auto"
+}
+
+
+fun String.appendQueryParams(params: Map<String, Any>): String {
+    // Starts as the receiver, so if parsing throws, the input comes back unchanged.
+    var url = this
+    try {
+        val uri = Uri.parse(this)
+        val paramString = params.entries.map {
+            "${it.key}=${it.value}"
+        }.joinToString(separator = "&")
+        // Joins with "&" when a query already exists (parsed names or a literal "?"), otherwise
+        // starts one with "?". Keys and values are appended without encoding.
+        url += if (uri.queryParameterNames.isNotEmpty() || this.contains("?")) {
+            "&$paramString"
+        } else {
+            "?$paramString"
+        }
+    } catch (e: Exception) {
+    }
+
+    return url
+}
+
+fun Boolean.runIfFalse(whenFalse: () -> Unit): Boolean {
+    if (!this) whenFalse()
+    return this
+}
+
+fun Long.formatPrice(scaleType: Int = 0): String {
+    return when (scaleType) {
+        2 -> {
+            PriceUtil.getPriceTwo(this)
+        }
+        else -> {
+            PriceUtil.getPrice(this)
+        }
+    }
+}
+
+fun Long.formatFenToYuan(): String {
+    if (this == 0L) {
+        return "0.00"
+    }
+    return try {
+        // Above 9,999,999 fen the result is floored to whole yuan with no decimals: 12345678 gives
+        // "123456", while 1234 gives "12.34".
+        if (this > 9999999) {
+            DecimalFormat("0").format(floor(this / 100.0))
+        } else {
+            DecimalFormat("0.00").format(this / 100.0)
+        }
+    } catch (e: Exception) {
+        // On a formatting failure the plain Double text of the yuan value is returned.
+        LogUtil.e(e)
+        (this / 100.0).toString()
+    }
+}
+
+
+fun String.parseSizeFromUrl(): Size? = runCatching {
+    // Takes the first "___size<w>x<h>" marker, e.g. "a___size750x1000.jpg" gives Size(750, 1000).
+    // Values that do not fit in an Int give null.
+    val matcher = Pattern.compile("___size(\\d+)x(\\d+)").matcher(this)
+    if (matcher.find() && matcher.groupCount() == 2) {
+        val width = matcher.group(1)?.toIntOrNull()
+        val height = matcher.group(2)?.toIntOrNull()
+        if (width != null && height != null) Size(width, height) else null
+    } else null
+}.getOrNull()
+
+fun String.hideTelNumber(): String {
+    return StringUtil.hideTel(this)
+}
+
+fun String.isPhoneNumber(): Boolean {
+    // Checks only length and the leading "1"; the other characters are not verified.
+    return length == 11 && startsWith("1")
+}
+
+fun String.jsonToMap(): Map<String, Any> =
+    Gson().fromJson(this, object : TypeToken<Map<String, Any>>() {}.type)
+
+
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotEmpty(): Boolean {
+    // After a true result, callers may use the receiver as a non-null String.
+    contract {
+        returns(true) implies (this@isNotEmpty != null)
+    }
+    return !isNullOrEmpty()
+}
+
+fun String?.toInt(): Int = StringUtil.str2int(this)
+
+fun String?.toLong(): Long = StringUtil.str2long(this)
+
+fun Boolean?.unboxBoolean(): Boolean = this ?: false
+
+fun List<*>?.sizeOrZero(): Int = this?.size ?: 0
+
+/**
+ * Fractions are truncated, so 3.9 gives 3.
+ */
+fun Number?.intOrDefault(def: Int = 0): Int = this?.toInt() ?: def
+
+fun Number?.longOrDefault(def: Long = 0L): Long = this?.toLong() ?: def
+
+fun Long?.longOrZero(): Long = this ?: 0L
+
+fun String?.parseColorOrDefault(defaultColor: Int): Int {
+    return this?.let { ColorUtil.parseColor(it, defaultColor) } ?: defaultColor
+}
+
+fun String?.trimOrNull(): String? = this?.trim()
+
+/**
+ * 取第一个非空字符串
+ */
+inline fun String?.firstNonEmpty(second: String): String {
+    // An empty receiver is treated like null, so "" yields second.
+    return if (!this.isNullOrEmpty()) {
+        this
+    } else {
+        second
+    }
+}
+
+inline fun EditText.moveCursorToEnd() {
+    try {
+        setSelection(text.length)
+    } catch (e: java.lang.Exception) {
+    }
+}
+
+fun <T> MutableLiveData<T>.postOrSetValue(value: T) {
+    // setValue is used only on the main thread. postValue delivers later, and only the last of
+    // several pending posts is kept.
+    if (isMainThread) {
+        setValue(value)
+    } else {
+        postValue(value)
+    }
+}
+
+fun Long.formatDate(pattern: String) = TimeUtil.getDateToString(this, pattern)
+
+fun Any.toJson() = GsonUtil.toJson(this)
+
+fun String?.toImageUrl(): String = ImageUrls.getImageUrl(this)
+
+fun String?.nullToEmpty(): String = this ?: ""
+
+fun String?.getImageSize(defaultWidth: Int = 0, defaultHeight: Int = 0): Size = ImageUrlUtil.getImageWidthHeight(this, defaultWidth, defaultHeight)
+
+/**
+ * Threads without a Looper get null here, so they count as not main.
+ */
+val isMainThread get() = Looper.myLooper() == Looper.getMainLooper()

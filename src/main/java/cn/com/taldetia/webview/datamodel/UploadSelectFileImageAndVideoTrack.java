@@ -1,0 +1,7 @@
+package cn.com.taldetia.webview.datamodel;
+
+public final class UploadSelectFileImageAndVideoTrack {
+    public UploadSelectFileImageAndVideoTrack() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package cn.com.taldetia.webview.ui
+
+import com.lorsato.webview.dsbrige.CompletionHandler
+import share.ShareCallback
+
+class ShareWxFriendVideoCallback(private val handler: CompletionHandler<Any?>?) : ShareCallback{
+    override fun onError(errorCode: Int) {
+        handler?.complete(false)
+    }
+
+    override fun onSuccess() {
+        handler?.complete(true)
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalsalix.hyk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalix.hyk.R;
+
+/**
+ * Base binding for one poster image row with download and send actions. The subclass decides how
+ * item and listener changes reach the views.
+ */
+public abstract class HykimeForwardItemGoodsPicturesImageBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivPoster;
+    @NonNull
+    public final android.widget.TextView ivPosterDownload;
+    @NonNull
+    public final android.widget.TextView tvPosterSend;
+  // variables
+    protected com.dalsalix.hyk.forward.model.ForwardGoodsPictureImageVhModel mItem;
+    /**
+     * This is the shared image-row listener type, so one handler can serve both goods and material
+     * image rows.
+     */
+    protected com.dalsalix.hyk.forward.model.ForwardBaseImageVhModel.OnItemListener mListener;
+
+    protected HykimeForwardItemGoodsPicturesImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.utils.widget.ImageFilterView ivPoster
+        , android.widget.TextView ivPosterDownload
+        , android.widget.TextView tvPosterSend
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivPoster = ivPoster;
+        this.ivPosterDownload = ivPosterDownload;
+        this.tvPosterSend = tvPosterSend;
+    }
+    public abstract void setItem(@Nullable com.dalsalix.hyk.forward.model.ForwardGoodsPictureImageVhModel Item);
+    @Nullable
+    public com.dalsalix.hyk.forward.model.ForwardGoodsPictureImageVhModel getItem() {
+        return mItem;
+    }
+
+    public abstract void setListener(@Nullable com.dalsalix.hyk.forward.model.ForwardBaseImageVhModel.OnItemListener Listener);
+    @Nullable
+    public com.dalsalix.hyk.forward.model.ForwardBaseImageVhModel.OnItemListener getListener() {
+        return mListener;
+    }
+
+    @Deprecated
+    public static HykimeForwardItemGoodsPicturesImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HykimeForwardItemGoodsPicturesImageBinding)inflateInternal(inflater, R.layout.hykime_forward_item_goods_pictures_image, null, false, bindingComponent);
+    }
+    @NonNull
+    public static HykimeForwardItemGoodsPicturesImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+    @Nullable
+    public static HykimeForwardItemGoodsPicturesImageBinding bind(@NonNull View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+    @NonNull
+    public static HykimeForwardItemGoodsPicturesImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @Nullable
+    public static HykimeForwardItemGoodsPicturesImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The layout id tells the lookup which binding class to build for this view.
+        return (HykimeForwardItemGoodsPicturesImageBinding)bind(bindingComponent, view, R.layout.hykime_forward_item_goods_pictures_image);
+    }
+    @Deprecated
+    @NonNull
+    public static HykimeForwardItemGoodsPicturesImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HykimeForwardItemGoodsPicturesImageBinding)inflateInternal(inflater, R.layout.hykime_forward_item_goods_pictures_image, root, attachToRoot, bindingComponent);
+    }
+}

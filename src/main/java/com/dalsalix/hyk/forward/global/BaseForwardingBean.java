@@ -1,0 +1,10 @@
+package com.dalsalix.hyk.forward.global;
+
+import androidx.annotation.Keep;
+
+/**
+ * 再次分享基类bean
+ */
+@Keep
+public class BaseForwardingBean {
+}

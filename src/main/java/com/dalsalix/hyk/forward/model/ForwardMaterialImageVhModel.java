@@ -1,0 +1,15 @@
+package com.dalsalix.hyk.forward.model;
+
+import com.dalsalix.hyk.R;
+
+public final class ForwardMaterialImageVhModel extends ForwardBaseImageVhModel {
+
+
+    /**
+     * The layout resource id doubles as the view type, so each layout maps to one type.
+     */
+    @Override
+    public int getViewType() {
+        return R.layout.hykime_forward_item_material_image;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalsalix.hyk.forward.model;
+
+import com.dalsalix.hyk.R;
+
+/**
+ * 海报分享
+ *
+ */
+public final class ForwardPosterImageVhModel extends ForwardBaseImageVhModel {
+
+
+    /**
+     * The layout resource id doubles as the view type, so each layout maps to one type.
+     */
+    @Override
+    public int getViewType() {
+        return R.layout.hykime_forward_item_poster_image;
+    }
+}

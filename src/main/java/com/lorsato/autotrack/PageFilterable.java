@@ -1,0 +1,10 @@
+package com.lorsato.autotrack;
+
+/**
+ * isFilterPage() reports whether the implementing page is filtered.
+ */
+public interface PageFilterable {
+
+    boolean isFilterPage();
+
+}

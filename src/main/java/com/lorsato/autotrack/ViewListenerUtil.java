@@ -1,0 +1,34 @@
+package com.lorsato.autotrack;
+
+import android.view.View;
+
+abstract public class ViewListenerUtil {
+
+    /**
+     * Wraps l so each click is tracked before l runs. An already wrapped listener is not wrapped
+     * again, and null is passed through to clear the listener.
+     */
+    public static void setWrappedOnClickListener(View view, View.OnClickListener l) {
+        if (l != null && !(l instanceof WrapperOnClickListener)) {
+            l = new WrapperOnClickListener(l);
+        }
+        view.setOnClickListener(l);
+    }
+
+    private static class WrapperOnClickListener implements View.OnClickListener {
+
+        private final View.OnClickListener onClickListener;
+
+        public WrapperOnClickListener(View.OnClickListener onClickListener) {
+            this.onClickListener = onClickListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (onClickListener != null) {
+                AutoTrackUtil.trackViewClick(v);
+                onClickListener.onClick(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorsato.common.utils
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+class DoAfterTextChangedWatcher(private val editText: EditText, private val maxRule: (Editable) -> Boolean, private val afterTextChanged: (String) -> Unit) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        var selectionStart = editText.selectionStart
+        val selectionEnd = editText.selectionEnd
+        val text = editText.text?.toString() ?: ""
+        // When maxRule reports the text is too long, remove the last code point before the cursor.
+        if (editable?.let { maxRule(it) } == true) {
+            var startIndex = 0
+            // Clamp the cursor to the text length so codePointCount stays in range.
+            val selection = if (text.length > selectionStart) selectionStart else text.length
+            // Step back one code point rather than one char, so an emoji at chars 0..2 with the
+            // cursor at 2 gives count 1 and deletes from 0.
+            val count = text.codePointCount(startIndex, selection)
+            selectionStart = if (count > 0) {
+                startIndex = text.offsetByCodePoints(0, count - 1)
+                startIndex
+            } else {
+                selectionStart - 1
+            }
+
+            editable!!.delete(selectionStart, selectionEnd)
+            editText.setText(editable)
+            editText.setSelection(editable.length)
+        }
+        // Runs on every change and passes the text as it stands after any deletion.
+        afterTextChanged.invoke(editText.text?.toString() ?: "")
+    }
+
+    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+
+    override fun onTextChanged(charsequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.lorsato.eureka.hotfix.exception
+
+class JlQueryPatchDataException(message: String? = null) : java.lang.Exception(message)

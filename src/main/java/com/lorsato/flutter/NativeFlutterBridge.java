@@ -1,0 +1,27 @@
+package com.lorsato.flutter;
+
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.j_2;
+
+/**
+ * native与flutter页面之间交互通信桥
+ */
+public final class NativeFlutterBridge {
+
+    /**
+     * The constructor is private, so INSTANCE is the only bridge.
+     */
+    public static final NativeFlutterBridge INSTANCE = new NativeFlutterBridge();
+
+    private NativeFlutterBridge() {}
+
+    /**
+     * Each call builds a new object under the fixed name "nativeFlutterBridge".
+     */
+    public final j_2 createChannel() {
+        // messenger是个重要的参数,主要负责消息的传递
+        return new j_2(FlutterBoost.f().d().h(), "nativeFlutterBridge");
+    }
+
+}

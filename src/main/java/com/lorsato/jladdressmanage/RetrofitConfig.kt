@@ -1,0 +1,14 @@
+package com.lorsato.jladdressmanage
+
+import app.bridge.BridgeFactory
+import retrofit2.Retrofit
+
+object RetrofitConfig {
+    /**
+     * Must be assigned before the first read, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var retrofit: Retrofit
+
+    var themeColor: Int by BridgeFactory.createBridge()
+}

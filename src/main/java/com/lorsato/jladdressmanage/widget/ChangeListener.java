@@ -1,0 +1,8 @@
+package com.lorsato.jladdressmanage.widget;
+
+/**
+ * Single-method callback fired when the watched value changes.
+ */
+public interface ChangeListener {
+    void onChanged();
+}

@@ -1,0 +1,6 @@
+package com.lorsato.jlbase.http
+
+/**
+ * Signals an unsuccessful or bodyless HTTP response, described in its message.
+ */
+class ResponseFailedException(message: String) : Exception(message)

@@ -1,0 +1,21 @@
+package com.lorsato.jlcmsactivity.model
+
+import adapter.ViewTypeItem
+import com.lorsato.jlcmsactivity.R
+
+/**
+ * Starts with empty text, not loading, finish row hidden.
+ */
+class LoadMoreModel(
+    var loadText: String = "",
+    var loading: Boolean = false,
+    var loadFinishShow: Boolean = false
+) : ViewTypeItem {
+
+    override val viewType: Int
+        get() = R.layout.cms_item_load_more
+
+    interface OnClickListener {
+        fun onRetry()
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorsato.jlcommon.base
+
+/**
+ * Screen states: Text and Loading carry a string, and the other three are singletons.
+ */
+sealed class ViewState {
+    class TextState(val text: String) : ViewState()
+    class LoadingState(val loadingText: String) : ViewState()
+    object ContentState : ViewState()
+    object ErrorState : ViewState()
+    object EmptyState : ViewState()
+}

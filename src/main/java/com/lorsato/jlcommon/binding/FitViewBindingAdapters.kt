@@ -1,0 +1,24 @@
+package com.lorsato.jlcommon.binding
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.BindingAdapter
+import com.lorsato.jlcommon.util.FitViewUtil
+import com.lorsato.widget.JLFitView
+
+@BindingAdapter("isRequestFit")
+fun bindFitActivity(fitView: JLFitView, charts: Boolean?) {
+    // Only an explicit true applies the fit, and only when the view's context is an Activity.
+    if (charts != true) return
+    val context = fitView.context
+    if (context is Activity) {
+        FitViewUtil.applyFit(context, fitView)
+    }
+}
+
+@BindingAdapter("visible")
+fun setVisibleIf(fitView: JLFitView, visible: Boolean?) {
+    // Null leaves visibility unchanged, and false means GONE rather than INVISIBLE.
+    visible ?: return
+    fitView.visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -1,0 +1,35 @@
+package com.lorsato.jlreactnativelib.rnmodule
+
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+import com.facebook.react.bridge.ReactMethod
+import com.facebook.react.bridge.ReadableMap
+
+abstract class CommModule(private val reactContext: ReactApplicationContext) :
+        ReactContextBaseJavaModule(reactContext) {
+
+    @ReactMethod
+    abstract fun closeBrowser()
+
+    @ReactMethod
+    abstract fun getCookie(): String?
+
+    @ReactMethod
+    abstract fun getEnv(): String
+
+    @ReactMethod
+    abstract fun getStatusBarHeight(): Int
+
+    /**
+     * getVersion is the only method marked blocking-synchronous, so JS gets its return value
+     * straight from the call. The other methods are asynchronous bridge calls.
+     */
+    @ReactMethod(isBlockingSynchronousMethod = true)
+    abstract fun getVersion(): String
+
+    @ReactMethod
+    abstract fun log(message: String?)
+
+    @ReactMethod
+    abstract fun openUrl(params: ReadableMap?)
+}

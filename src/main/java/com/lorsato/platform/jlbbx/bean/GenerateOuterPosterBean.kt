@@ -1,0 +1,8 @@
+package com.lorsato.platform.jlbbx.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class GenerateOuterPosterBean(
+    val posterUrl: String
+)

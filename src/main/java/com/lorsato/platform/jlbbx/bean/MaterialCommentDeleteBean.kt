@@ -1,0 +1,4 @@
+package com.lorsato.platform.jlbbx.bean
+
+/**删除评论*/
+data class MaterialCommentDeleteBean(val commentId: Long?)

@@ -1,0 +1,6 @@
+package com.lorsato.platform.jlbbx.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class MiniProgramEntryBean(val hykShareResultVOS: List<MiniProgramListBean>?)

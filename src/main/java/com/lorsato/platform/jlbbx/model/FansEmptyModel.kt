@@ -1,0 +1,16 @@
+package com.lorsato.platform.jlbbx.model
+
+import android.text.SpannableString
+import android.text.method.MovementMethod
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.platform.jlbbx.R
+
+/**
+ * Only the layout is given; item comparisons fall to DiffItem's defaults.
+ */
+class FansEmptyModel(
+    val movementMethod: MovementMethod,
+    val desc: SpannableString
+) : DiffItem {
+    override fun getViewType(): Int = R.layout.bbx_item_fans_empty
+}

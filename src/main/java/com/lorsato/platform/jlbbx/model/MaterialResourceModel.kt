@@ -1,0 +1,42 @@
+package com.lorsato.platform.jlbbx.model
+
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.platform.jlbbx.R
+
+class MaterialResourceModel(
+    var type: ResourceType,
+    var url: String,
+    var video: String = "",
+    val dataTime: String? = null,
+    val taskId: String? = null,
+    val dataId: String? = null,
+    var posterType: Int? = 0,
+    var posterLinkId: Long? = 0,
+    var posterTempletType: Long? = 0,
+    var desc: String = "",
+    var cardType: Int? = null,
+    var cardTempletType: Long? = null
+) : DiffItem {
+
+    override fun areItemsTheSame(other: DiffItem): Boolean = super.areItemsTheSame(other)
+
+    override fun areContentsTheSame(other: DiffItem): Boolean = super.areContentsTheSame(other)
+
+    override val viewType: Int
+        get() {
+            // This when is exhaustive over ResourceType. A new ResourceType constant will not
+            // compile until it is given a layout here.
+            return when (type) {
+                ResourceType.EMPTY -> R.layout.bbx_material_item_nine_empty
+                ResourceType.IMAGE -> R.layout.bbx_material_item_nine_image
+                ResourceType.VIDEO -> R.layout.bbx_material_item_nine_video
+                ResourceType.POSTER -> R.layout.bbx_material_item_nine_poster
+            }
+        }
+
+    /**
+     * A desc made only of whitespace counts as empty and hides the description.
+     */
+    val descVisible: Boolean
+        get() = desc.isNotBlank()
+}

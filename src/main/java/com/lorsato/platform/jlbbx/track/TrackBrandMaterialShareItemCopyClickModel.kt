@@ -1,0 +1,20 @@
+package com.lorsato.platform.jlbbx.track
+
+import androidx.annotation.Keep
+import app.core.AppConfig
+
+/**
+ * Same fields as the item download model. userId takes AppConfig.memberId at construction.
+ */
+@Keep
+class TrackBrandMaterialShareItemCopyClickModel(
+    /**商品Id*/
+    val pitemId: Long?,
+    /**素材ID*/
+    val materialId: Long?,
+    val materialIdSource: String?,
+    /** 品牌Id */
+    val brandId: Long?,
+    val userId: Long? = AppConfig.memberId,
+    val fromPage: String? = null,
+)

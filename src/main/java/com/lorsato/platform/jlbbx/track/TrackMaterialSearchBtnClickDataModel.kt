@@ -1,0 +1,8 @@
+package com.lorsato.platform.jlbbx.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TrackMaterialSearchBtnClickDataModel(
+    content: String,
+) : TrackBaseModel()

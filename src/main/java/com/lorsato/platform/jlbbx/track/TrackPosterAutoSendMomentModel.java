@@ -1,0 +1,25 @@
+package com.lorsato.platform.jlbbx.track;
+
+import androidx.annotation.Keep;
+
+/**
+ * 一键发朋友圈
+ *
+ */
+@Keep
+public final class TrackPosterAutoSendMomentModel extends TrackBaseModel {
+
+    // 海报类型 1群二维码 2户二维码
+    private final Integer type;
+
+    /**
+     * type is unchecked; values outside the listed two, or null, are kept as passed.
+     */
+    public TrackPosterAutoSendMomentModel(Integer type) {
+        this.type = type;
+    }
+
+    public final Integer getType() {
+        return type;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import app.core.AppConfig
+import com.lorsato.autotrack.TrackerHolder
+import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
+import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialShareClickModel
+import com.lorsato.platform.jlbbx.util.MaterialRouter
+
+/**
+ * Share button for a live shooting item. It tracks the tap before navigating, so the event is sent
+ * even if opening the page fails.
+ */
+private class AdapterListenerLiveShootingShareClick(
+    private val fragment: MaterialListV2Fragment,
+    private val item: MaterialLiveShootingVhModel
+
+) : () -> Unit {
+    override fun invoke() {
+        TrackerHolder.instance.trackClick(
+            TrackGoodsDetailMaterialShareClickModel(
+                pageSource = fragment.vm.pageSource,
+                materialId = item.materialId,
+                wxid = AppConfig.memberId
+            )
+        )
+        // jumpType is "ExhibitionDetail" only for an exact "gotoExhibitionMaterialDetail" match in
+        // the view model. Otherwise null is passed.
+        MaterialRouter.openBrandMaterialShare(fragment.requireContext(), ToMaterialShareDto(
+            getPitemidFromUrl = item.pitemId,
+            pageSource = fragment.vm.pageSource,
+            materialId = item.materialId,
+            materialIdSource = item.materialIdSource,
+            jumpType = if (fragment.vm.jumpType == "gotoExhibitionMaterialDetail") "ExhibitionDetail" else null
+        ))
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import app.core.AppConfig
+import com.lorsato.autotrack.TrackerHolder
+import com.lorsato.platform.jlbbx.model.MaterialTextV2Model
+import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialShareClickModel
+import com.lorsato.platform.jlbbx.util.MaterialRouter
+
+internal class MaterialTextV2ItemClick(private val fragment: MaterialListV2Fragment,
+    private val item: MaterialTextV2Model) : Function0<Unit> {
+  public override fun invoke() {
+    // An item tap is tracked with the same share-click model as the share button.
+    TrackerHolder.getInstance().trackClick(TrackGoodsDetailMaterialShareClickModel(fragment.vm.getActivityId()
+        , item.materialId, AppConfig.getMemberId()))
+    // requireContext throws if the fragment is detached. Only the route
+    // "gotoExhibitionMaterialDetail" passes "ExhibitionDetail"; any other route passes null.
+    MaterialRouter.openBrandMaterialShare(fragment.requireContext(),
+        ToMaterialShareDto(item.pitemId, fragment.vm.getActivityId(), item.materialId,
+        item.materialIdSource,
+        if(fragment.vm.getSourceRoute()=="gotoExhibitionMaterialDetail") "ExhibitionDetail"
+          else null))
+  }
+}

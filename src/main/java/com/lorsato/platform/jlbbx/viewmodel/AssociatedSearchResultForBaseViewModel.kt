@@ -1,0 +1,64 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+
+/**
+ * Subclasses read associationViewModel and associatedSearchViewModel, so bindViewModels must run
+ * before any page load or these lateinit reads throw.
+ */
+abstract class AssociatedSearchResultForBaseViewModel(application: Application) :
+        BbxBaseViewModel(application) {
+
+    protected lateinit var associationViewModel: AssociationViewModel
+
+    protected lateinit var associatedSearchViewModel: AssociatedSearchViewModel
+
+    private var associatedSearchResultViewModel: AssociatedSearchResultViewModel? = null
+
+    private val loadingState = MutableLiveData(true)
+    val loadingStateLive: LiveData<Boolean> = loadingState
+
+    private val refreshState = MutableLiveData(false)
+    val refreshStateLive: LiveData<Boolean> = refreshState
+
+    private val loadMoreState = MutableLiveData(false)
+    /**
+     * Only this flag skips repeated equal values; the other two re-emit every set.
+     */
+    val loadMoreStateLive: LiveData<Boolean> = loadMoreState.distinctUntilChanged()
+
+    fun bindViewModels(
+            associationViewModel: AssociationViewModel,
+            associatedSearchViewModel: AssociatedSearchViewModel,
+            associatedSearchResultViewModel: AssociatedSearchResultViewModel
+    ) {
+        this.associationViewModel = associationViewModel
+        this.associatedSearchViewModel = associatedSearchViewModel
+        this.associatedSearchResultViewModel = associatedSearchResultViewModel
+    }
+
+    /**
+     * Each show* call leaves exactly one of the three flags true.
+     */
+    fun showRefreshing() {
+        refreshState.p(true)
+        loadMoreState.p(false)
+        loadingState.p(false)
+    }
+
+    fun showLoadingMore() {
+        loadMoreState.p(true)
+        refreshState.p(false)
+        loadingState.p(false)
+    }
+
+    fun showLoading() {
+        loadingState.p(true)
+        refreshState.p(false)
+        loadMoreState.p(false)
+    }
+}

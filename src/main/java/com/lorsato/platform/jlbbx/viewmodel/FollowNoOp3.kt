@@ -1,0 +1,9 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+/**
+ * A single shared callback that does nothing when invoked.
+ */
+object FollowNoOp3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import com.lorsato.platform.jlbbx.model.LinkType
+import com.lorsato.platform.jlbbx.model.MaterialBaseModel
+import com.lorsato.utils.view.ClipboardUtil
+
+private suspend fun MaterialListViewModel.copyHYKShortLink(item: MaterialBaseModel) {
+    try {
+        showLoading()
+        // Unknown link types map to 0 and are still sent to queryTargetByType.
+        val type = when (item.linkType) {
+            LinkType.GoodsLinkType.value -> 1
+            LinkType.ExhibitionLinkType.value -> 2
+            LinkType.CMSLinkType.value -> 3
+            else -> 0
+        }
+        val shortLinkRsp = repository.queryTargetByType(type, item.linkId)
+        if (shortLinkRsp.isSuccess()) {
+            // A success without shortUrl copies an empty string, and a failed response shows no
+            // toast.
+            val shortUrl = shortLinkRsp.entry?.shortUrl ?: ""
+            ClipboardUtil.copyText(getApplication(), shortUrl)
+            showToast("已转换为你的链接，复制成功")
+        }
+    } catch (e: Exception) {
+        handleError(e)
+    } finally {
+        hideLoading()
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+class SaveAlbumCallback(
+    private val hasPoster: Boolean,
+    private val viewModel: MaterialListViewModel,
+) : (Int) -> Unit {
+    /**
+     * The Int argument is ignored, and only hasPoster picks the toast.
+     */
+    override fun invoke(p1: Int) {
+        if (hasPoster) {
+            viewModel.showToast("下载成功并已转码")
+        } else {
+            viewModel.showToast("下载成功")
+        }
+    }
+}

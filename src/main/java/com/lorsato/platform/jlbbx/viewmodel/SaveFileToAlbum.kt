@@ -1,0 +1,19 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
+import java.io.File
+
+internal fun MaterialHomeViewModel.savePicToAlbum(file: File) {
+    try {
+        ImageSaveAlbumUtil.saveFilesToAlbum(application, listOf(file)) {
+            // 保存成功
+            showToast("下载成功")
+        }
+    } catch (e: Exception) {
+        e.handleError()
+        showToast("下载失败")
+    } finally {
+        // Hides loading whether saving returned normally or threw.
+        hideLoading()
+    }
+}

@@ -1,0 +1,255 @@
+package com.lorsato.search;
+
+public final class R
+{
+
+  public static final class layout
+  {
+
+    public static final int abc_action_bar_title_item = 0x7f0d0008;
+    public static final int abc_action_bar_up_container = 0x7f0d0009;
+    public static final int abc_action_menu_item_layout = 0x7f0d000a;
+    public static final int abc_action_menu_layout = 0x7f0d000b;
+    public static final int abc_action_mode_bar = 0x7f0d000c;
+    public static final int abc_action_mode_close_item_material = 0x7f0d000d;
+    public static final int abc_activity_chooser_view = 0x7f0d000e;
+    public static final int abc_activity_chooser_view_list_item = 0x7f0d000f;
+    public static final int abc_alert_dialog_button_bar_material = 0x7f0d0010;
+    public static final int abc_alert_dialog_material = 0x7f0d0011;
+    public static final int abc_alert_dialog_title_material = 0x7f0d0012;
+    public static final int abc_cascading_menu_item_layout = 0x7f0d0013;
+    public static final int abc_dialog_title_material = 0x7f0d0014;
+    public static final int abc_expanded_menu_layout = 0x7f0d0015;
+    public static final int abc_list_menu_item_checkbox = 0x7f0d0016;
+    public static final int abc_list_menu_item_icon = 0x7f0d0017;
+    public static final int abc_list_menu_item_layout = 0x7f0d0018;
+    public static final int abc_list_menu_item_radio = 0x7f0d0019;
+    public static final int abc_popup_menu_header_item_layout = 0x7f0d001a;
+    public static final int abc_popup_menu_item_layout = 0x7f0d001b;
+    public static final int abc_screen_content_include = 0x7f0d001c;
+    public static final int abc_screen_simple = 0x7f0d001d;
+    public static final int abc_screen_simple_overlay_action_mode = 0x7f0d001e;
+    public static final int abc_screen_toolbar = 0x7f0d001f;
+    public static final int abc_search_dropdown_item_icons_2line = 0x7f0d0020;
+    public static final int abc_search_view = 0x7f0d0021;
+    public static final int abc_select_dialog_material = 0x7f0d0022;
+    public static final int abc_tooltip = 0x7f0d0023;
+    public static final int common_dialog_loading = 0x7f0d0132;
+    public static final int custom_dialog = 0x7f0d0148;
+    public static final int design_bottom_navigation_item = 0x7f0d014b;
+    public static final int design_bottom_sheet_dialog = 0x7f0d014c;
+    public static final int design_layout_snackbar = 0x7f0d014d;
+    public static final int design_layout_snackbar_include = 0x7f0d014e;
+    public static final int design_layout_tab_icon = 0x7f0d014f;
+    public static final int design_layout_tab_text = 0x7f0d0150;
+    public static final int design_menu_item_action_area = 0x7f0d0151;
+    public static final int design_navigation_item = 0x7f0d0152;
+    public static final int design_navigation_item_header = 0x7f0d0153;
+    public static final int design_navigation_item_separator = 0x7f0d0154;
+    public static final int design_navigation_item_subheader = 0x7f0d0155;
+    public static final int design_navigation_menu = 0x7f0d0156;
+    public static final int design_navigation_menu_item = 0x7f0d0157;
+    public static final int design_text_input_end_icon = 0x7f0d0158;
+    public static final int design_text_input_start_icon = 0x7f0d0159;
+    public static final int jl_activity_image_preview = 0x7f0d0282;
+    public static final int jl_item_photoview = 0x7f0d0287;
+    public static final int jl_skeleton_screen_container = 0x7f0d028b;
+    public static final int jl_skeleton_screen_container_sk = 0x7f0d028c;
+    public static final int jl_skeleton_screen_exhibition_activity_layout = 0x7f0d028d;
+    public static final int jl_skeleton_screen_exhibition_goods_item_style1 = 0x7f0d028e;
+    public static final int jl_skeleton_screen_exhibition_goods_item_style2 = 0x7f0d028f;
+    public static final int jl_skeleton_screen_exhibition_style = 0x7f0d0290;
+    public static final int jl_skeleton_screen_exhibition_top_layout = 0x7f0d0291;
+    public static final int jl_skeleton_screen_home_page = 0x7f0d0293;
+    public static final int jl_skeleton_screen_home_page_banner_item = 0x7f0d0294;
+    public static final int jl_skeleton_screen_home_page_exhibition_item = 0x7f0d0295;
+    public static final int jl_skeleton_screen_home_page_goods_item = 0x7f0d0296;
+    public static final int jl_skeleton_screen_home_page_king_kong = 0x7f0d0297;
+    public static final int jl_skeleton_screen_shopping_cart = 0x7f0d029d;
+    public static final int jl_skeleton_screen_shopping_cart_action_bar = 0x7f0d029e;
+    public static final int jl_skeleton_screen_shopping_cart_goods_item = 0x7f0d029f;
+    public static final int jlp_dialog_request_permission = 0x7f0d02ab;
+    public static final int jlp_permission_dialog_des = 0x7f0d02ac;
+    public static final int jlp_permission_dialog_setting = 0x7f0d02ad;
+    public static final int jlp_permission_info_item = 0x7f0d02ae;
+    public static final int jlu_custom_toast_view = 0x7f0d02af;
+    public static final int material_chip_input_combo = 0x7f0d030b;
+    public static final int material_clock_display = 0x7f0d030c;
+    public static final int material_clock_display_divider = 0x7f0d030d;
+    public static final int material_clock_period_toggle = 0x7f0d030e;
+    public static final int material_clock_period_toggle_land = 0x7f0d030f;
+    public static final int material_clockface_textview = 0x7f0d0310;
+    public static final int material_clockface_view = 0x7f0d0311;
+    public static final int material_radial_view_group = 0x7f0d0312;
+    public static final int material_textinput_timepicker = 0x7f0d0313;
+    public static final int material_time_chip = 0x7f0d0314;
+    public static final int material_time_input = 0x7f0d0315;
+    public static final int material_timepicker = 0x7f0d0316;
+    public static final int material_timepicker_dialog = 0x7f0d0317;
+    public static final int material_timepicker_textinput_display = 0x7f0d0318;
+    public static final int mtrl_alert_dialog = 0x7f0d0335;
+    public static final int mtrl_alert_dialog_actions = 0x7f0d0336;
+    public static final int mtrl_alert_dialog_title = 0x7f0d0337;
+    public static final int mtrl_alert_select_dialog_item = 0x7f0d0338;
+    public static final int mtrl_alert_select_dialog_multichoice = 0x7f0d0339;
+    public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0d033a;
+    public static final int mtrl_calendar_day = 0x7f0d033b;
+    public static final int mtrl_calendar_day_of_week = 0x7f0d033c;
+    public static final int mtrl_calendar_days_of_week = 0x7f0d033d;
+    public static final int mtrl_calendar_horizontal = 0x7f0d033e;
+    public static final int mtrl_calendar_month = 0x7f0d033f;
+    public static final int mtrl_calendar_month_labeled = 0x7f0d0340;
+    public static final int mtrl_calendar_month_navigation = 0x7f0d0341;
+    public static final int mtrl_calendar_months = 0x7f0d0342;
+    public static final int mtrl_calendar_vertical = 0x7f0d0343;
+    public static final int mtrl_calendar_year = 0x7f0d0344;
+    public static final int mtrl_layout_snackbar = 0x7f0d0345;
+    public static final int mtrl_layout_snackbar_include = 0x7f0d0346;
+    public static final int mtrl_picker_actions = 0x7f0d0348;
+    public static final int mtrl_picker_dialog = 0x7f0d0349;
+    public static final int mtrl_picker_fullscreen = 0x7f0d034a;
+    public static final int mtrl_picker_header_dialog = 0x7f0d034b;
+    public static final int mtrl_picker_header_fullscreen = 0x7f0d034c;
+    public static final int mtrl_picker_header_selection_text = 0x7f0d034d;
+    public static final int mtrl_picker_header_title_text = 0x7f0d034e;
+    public static final int mtrl_picker_header_toggle = 0x7f0d034f;
+    public static final int mtrl_picker_text_input_date = 0x7f0d0350;
+    public static final int mtrl_picker_text_input_date_range = 0x7f0d0351;
+    public static final int notification_action = 0x7f0d0352;
+    public static final int notification_action_tombstone = 0x7f0d0353;
+    public static final int notification_media_action = 0x7f0d0354;
+    public static final int notification_media_cancel_action = 0x7f0d0355;
+    public static final int notification_template_big_media = 0x7f0d0356;
+    public static final int notification_template_big_media_custom = 0x7f0d0357;
+    public static final int notification_template_big_media_narrow = 0x7f0d0358;
+    public static final int notification_template_big_media_narrow_custom = 0x7f0d0359;
+    public static final int notification_template_custom_big = 0x7f0d035a;
+    public static final int notification_template_icon_group = 0x7f0d035b;
+    public static final int notification_template_lines_media = 0x7f0d035c;
+    public static final int notification_template_media = 0x7f0d035d;
+    public static final int notification_template_media_custom = 0x7f0d035e;
+    public static final int notification_template_part_chronometer = 0x7f0d035f;
+    public static final int notification_template_part_time = 0x7f0d0360;
+    public static final int paging_load_state_item = 0x7f0d0382;
+    public static final int picture_activity_external_preview = 0x7f0d0386;
+    public static final int picture_activity_video_play = 0x7f0d0387;
+    public static final int picture_album_folder_item = 0x7f0d0388;
+    public static final int picture_alert_dialog = 0x7f0d0389;
+    public static final int picture_audio_dialog = 0x7f0d038a;
+    public static final int picture_bottom_bar = 0x7f0d038b;
+    public static final int picture_camera_view = 0x7f0d038c;
+    public static final int picture_custom_camera = 0x7f0d038d;
+    public static final int picture_dialog_camera_selected = 0x7f0d038e;
+    public static final int picture_empty = 0x7f0d038f;
+    public static final int picture_image_grid_item = 0x7f0d0390;
+    public static final int picture_image_preview = 0x7f0d0391;
+    public static final int picture_item_camera = 0x7f0d0392;
+    public static final int picture_new_bottom_bar = 0x7f0d0393;
+    public static final int picture_new_title_bar = 0x7f0d0394;
+    public static final int picture_play_audio = 0x7f0d0395;
+    public static final int picture_preview = 0x7f0d0396;
+    public static final int picture_prompt_dialog = 0x7f0d0397;
+    public static final int picture_selector = 0x7f0d0398;
+    public static final int picture_title_bar = 0x7f0d0399;
+    public static final int picture_wechat_preview_gallery = 0x7f0d039a;
+    public static final int picture_wechat_style_preview = 0x7f0d039b;
+    public static final int picture_wechat_style_selector = 0x7f0d039c;
+    public static final int picture_wind_base_dialog = 0x7f0d039d;
+    public static final int picture_window_folder = 0x7f0d039e;
+    public static final int search_back_to_top = 0x7f0d03c1;
+    public static final int search_content_activity = 0x7f0d03c2;
+    public static final int search_dialog_clear_history = 0x7f0d03c3;
+    public static final int search_dialog_sift = 0x7f0d03c4;
+    public static final int search_dialog_sift_item = 0x7f0d03c5;
+    public static final int search_error_page = 0x7f0d03c6;
+    public static final int search_exhibition_item_brand_material = 0x7f0d03c7;
+    public static final int search_exhibition_no_data = 0x7f0d03c8;
+    public static final int search_fragment_exhibition_result = 0x7f0d03c9;
+    public static final int search_fragment_image = 0x7f0d03ca;
+    public static final int search_fragment_main = 0x7f0d03cb;
+    public static final int search_fragment_result = 0x7f0d03cc;
+    public static final int search_fragment_result_goods = 0x7f0d03cd;
+    public static final int search_fragment_result_tab_bar = 0x7f0d03ce;
+    public static final int search_fragment_result_title = 0x7f0d03cf;
+    public static final int search_fragment_shop_exhibition_result = 0x7f0d03d0;
+    public static final int search_image_dialog = 0x7f0d03d1;
+    public static final int search_image_item_no_data = 0x7f0d03d2;
+    public static final int search_image_layout_goods_sort = 0x7f0d03d3;
+    public static final int search_item_act_label = 0x7f0d03d4;
+    public static final int search_item_error_page = 0x7f0d03d5;
+    public static final int search_item_exhibition_image = 0x7f0d03d6;
+    public static final int search_item_exhibition_item_image = 0x7f0d03d7;
+    public static final int search_item_exhibition_no_data = 0x7f0d03d8;
+    public static final int search_item_exhibition_result = 0x7f0d03d9;
+    public static final int search_item_goods = 0x7f0d03da;
+    public static final int search_item_goods_line = 0x7f0d03db;
+    public static final int search_item_goods_no_data = 0x7f0d03dc;
+    public static final int search_item_hot_search_top_brand = 0x7f0d03dd;
+    public static final int search_item_hot_tag = 0x7f0d03de;
+    public static final int search_item_load_more = 0x7f0d03df;
+    public static final int search_item_related_keyword = 0x7f0d03e0;
+    public static final int search_item_search_exh_hint = 0x7f0d03e1;
+    public static final int search_item_search_hint = 0x7f0d03e2;
+    public static final int search_item_tag = 0x7f0d03e3;
+    public static final int search_item_top_goods = 0x7f0d03e4;
+    public static final int search_item_top_goods_exh = 0x7f0d03e5;
+    public static final int search_label_item_comm = 0x7f0d03e6;
+    public static final int search_label_item_image = 0x7f0d03e7;
+    public static final int search_label_item_image_text = 0x7f0d03e8;
+    public static final int search_layout_brand_top_list = 0x7f0d03e9;
+    public static final int search_layout_goods_sort = 0x7f0d03ea;
+    public static final int search_layout_top_list = 0x7f0d03eb;
+    public static final int search_layout_top_list_exh = 0x7f0d03ec;
+    public static final int search_recommend_item_bottom = 0x7f0d03ed;
+    public static final int search_recommend_item_error = 0x7f0d03ee;
+    public static final int search_recommend_item_goods = 0x7f0d03ef;
+    public static final int search_recommend_item_loading = 0x7f0d03f0;
+    public static final int search_recommend_item_title = 0x7f0d03f1;
+    public static final int search_recommend_item_title_dp = 0x7f0d03f2;
+    public static final int search_result_item_brand_material = 0x7f0d03f3;
+    public static final int search_sift_item_tag = 0x7f0d03f4;
+    public static final int select_dialog_item_material = 0x7f0d03f5;
+    public static final int select_dialog_multichoice_material = 0x7f0d03f6;
+    public static final int select_dialog_singlechoice_material = 0x7f0d03f7;
+    public static final int support_simple_spinner_dropdown_item = 0x7f0d0428;
+    public static final int test_action_chip = 0x7f0d0439;
+    public static final int test_chip_zero_corner_radius = 0x7f0d043a;
+    public static final int test_design_checkbox = 0x7f0d043b;
+    public static final int test_design_radiobutton = 0x7f0d043c;
+    public static final int test_reflow_chipgroup = 0x7f0d043e;
+    public static final int test_toolbar = 0x7f0d043f;
+    public static final int test_toolbar_custom_background = 0x7f0d0440;
+    public static final int test_toolbar_elevation = 0x7f0d0441;
+    public static final int test_toolbar_surface = 0x7f0d0442;
+    public static final int text_view_with_line_height_from_appearance = 0x7f0d0443;
+    public static final int text_view_with_line_height_from_layout = 0x7f0d0444;
+    public static final int text_view_with_line_height_from_style = 0x7f0d0445;
+    public static final int text_view_with_theme_line_height = 0x7f0d0446;
+    public static final int text_view_without_line_height = 0x7f0d0447;
+    public static final int ucrop_activity_photobox = 0x7f0d0454;
+    public static final int ucrop_aspect_ratio = 0x7f0d0455;
+    public static final int ucrop_controls = 0x7f0d0456;
+    public static final int ucrop_layout_rotate_wheel = 0x7f0d0457;
+    public static final int ucrop_layout_scale_wheel = 0x7f0d0458;
+    public static final int ucrop_picture_gf_adapter_edit_list = 0x7f0d0459;
+    public static final int ucrop_view = 0x7f0d045a;
+  }
+
+  public static final class menu
+  {
+
+    public static final int ucrop_menu_activity = 0x7f0e0004;
+  }
+
+  public static final class plurals
+  {
+
+    public static final int mtrl_badge_content_description = 0x7f100003;
+  }
+
+  public static final class raw
+  {
+
+    public static final int picture_music = 0x7f110001;
+  }
+}

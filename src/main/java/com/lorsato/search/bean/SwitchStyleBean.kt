@@ -1,0 +1,8 @@
+package com.lorsato.search.bean
+
+/**
+ *  @Description:列表展示类型模型
+ */
+data class SwitchStyleBean(
+   val style: Int?= null
+)

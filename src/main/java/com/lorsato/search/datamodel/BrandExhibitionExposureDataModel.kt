@@ -1,0 +1,19 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * 品牌专场:品牌曝光模型
+ */
+class BrandExhibitionExposureDataModel(
+        val searchExhibitionGoods: Boolean? = null,
+        val exhibitionId: Long? = null,
+        val index: Int? = null,
+        var pageNo: Int? = null
+) : BlockNameProvider {
+    /**
+     * Reported under brand_exhibition; pageNo is var so it can be set after construction.
+     */
+    override val name: String
+        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+}

@@ -1,0 +1,19 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * 品牌专场商品点击模型
+ */
+class BrandExhibitionGoodsClickDataModel(
+        val exhibitionId: Long? = null,
+        var pitemId: Long? = null,
+        var index: Int? = null,
+        var brandId: Long? = null
+) : BlockNameProvider {
+    /**
+     * All fields default to null, so a click can be built with any subset.
+     */
+    override val name: String
+        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+}

@@ -1,0 +1,7 @@
+package com.lorsato.search.datamodel;
+
+/**
+ * Carries no data; only the class identity distinguishes this model.
+ */
+public final class CategoryLookAllClickDataModel {
+}

@@ -1,0 +1,16 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class SearchExhibitionGoodsClickDataModel(
+    val exhibitionId: Long? = null,
+    val pitemId: Long? = null,
+    var index: Int? = null,
+    var searchKey: String? = null
+) : BlockNameProvider{
+    /**
+     * Uses the same search_result_exhibition block name as the other exhibition models.
+     */
+    override val name: String
+        get() = SearchResultBlock.search_result_exhibition.name
+}

@@ -1,0 +1,18 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class SearchFocusBrandModel(
+    val searchExhibitionGoods: Boolean? = null,
+    var searchKey: String?=null,
+    var searchKeySource: Int?=null,
+    var brandId: Long? = null
+):BlockNameProvider{
+    /**
+     * Reports under search_result_shop, not the exhibition block, even though it carries the
+     * searchExhibitionGoods flag.
+     */
+    override val name: String
+        get() = SearchResultBlock.search_result_shop.name
+
+}

@@ -1,0 +1,26 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * Matches the add-cart model's block and event, adding only itemId; pitemId is required while
+ * every other id may be null.
+ */
+class SearchImageGoodsAddCartConfirmDataModel(
+    totalCount: Int?, exhibitionId: Long? = null, val event: SearchImageEvent = SearchImageEvent.mainSearchImgAddCart,
+    val searchKey: String?, pitemId: Long, pageNo: Int? = null, index: Int? = null, itemId: Long? = null
+) : BlockNameProvider {
+    override val name get() = SearchImageBlockEnum.search_image_result_goods.name
+
+    val totalCount = totalCount
+
+    val exhibitionId = exhibitionId
+
+    val pageNo = pageNo
+
+    val index = index
+
+    val itemId = itemId
+
+    val pitemId = pitemId
+}

@@ -1,0 +1,10 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * event is defaulted but searchKey is not, so pass searchKey by name.
+ */
+class SearchImageNoPItemResult (val event: SearchImageEvent = SearchImageEvent.mainSearchImgNoPitemResult, val searchKey: String? ) : BlockNameProvider {
+    override val name get() = SearchImageBlockEnum.search_image_result.name
+}

@@ -1,0 +1,13 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * Same block and event as the other filter tabs; only the tab value differs.
+ */
+class SearchImageResultFilterSalesDataModel(
+    var pitemListTab: Int? = SiftTab.SALES.value, val searchKey: String? = null,
+    val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
+) : BlockNameProvider {
+    override val name get() = SearchImageBlockEnum.search_image_result_filter_tab.name
+}

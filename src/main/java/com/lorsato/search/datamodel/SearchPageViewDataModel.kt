@@ -1,0 +1,16 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class SearchPageViewDataModel(
+    val searchExhibitionGoods: Boolean,
+    val exhibitionId: Long? = null,
+    val exhibitionIds: List<Long>? = null,
+) : BlockNameProvider {
+
+    /**
+     * Uses the same SearchBlock enum as the image model, but with search_main.
+     */
+    override val name: String
+        get() = SearchBlock.search_main.name
+}

@@ -1,0 +1,16 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * Shares the filter tab block and event; pitemListTab defaults to COMPREHENSIVE.
+ */
+class SearchResultFilterSynthesizeDataModel(
+    val searchKey: String? = null,
+    val searchKeySource: Int? = null,
+    var pitemListTab: Int? = SiftTab.COMPREHENSIVE.value,
+    val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
+) : BlockNameProvider {
+    override val name: String
+        get() = SearchResultBlock.search_result_filter_tab.name
+}

@@ -1,0 +1,16 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class SearchSaasMaterialModel(
+    val searchExhibitionGoods: Boolean? = null,
+    var searchKey: String? = null,
+    var searchKeySource: Int? = null,
+    var brandId: Long? = null,
+) : BlockNameProvider {
+    /**
+     * Reported under the search_result_shop block; every field may stay null.
+     */
+    override val name: String
+        get() = SearchResultBlock.search_result_shop.name
+}

@@ -1,0 +1,11 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockNameProvider
+
+class ShareBrandExhibitionDataModel(val brandId: Long? = null) : BlockNameProvider {
+    /**
+     * The block name is read from the brand_exhibition enum entry on each access. brandId plays no
+     * part.
+     */
+    override val name: String get() = BrandExhibitionBlockEnum.brand_exhibition.name
+}

@@ -1,0 +1,4 @@
+package com.lorsato.search.datamodel;
+
+public final class SiftInputPriceDataModel {
+}

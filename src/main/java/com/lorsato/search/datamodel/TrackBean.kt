@@ -1,0 +1,11 @@
+package com.lorsato.search.datamodel
+
+/**
+ * Only searchKey can be reassigned. The image and source fields are fixed at construction.
+ */
+class TrackBean(
+    var searchKey: String? = null,
+    val imageUrl: String? = null,
+    val sourceType: String? = null,
+    val fromSourceType: String? = null
+)

@@ -1,0 +1,92 @@
+package com.lorsato.search.model
+
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.search.R
+import com.lorsato.search.SearchHelper
+import com.lorsato.search.util.AddInventoryUtil
+
+/**
+ * Equality covers only constructor properties, so the computed show flags below never affect it;
+ * every field is var, so changing one changes equals and hashCode.
+ */
+data class SearchGoodsVhModel(
+    var viewTypeId: Int = R.layout.search_item_goods,
+    var viewStyle: Int = SearchHelper.defaultViewStyle(),
+    var index: Int = 0,
+
+    var goodsUrl: String = "",
+
+    var title: String = "",
+    var bPrice: String = "",
+    var cPrice: String = "",
+    var addPriceText: String = "",
+    //添加抢购价
+    var activityPrice: String = "",
+    //全局佣金：total
+    var totalCommission: String = "",
+    var totalCommissionTitle: String = "",
+
+    var pitemId: Long = 0L,
+    var exhibitionParkId: Long = 0L,
+
+    //商品标签列表
+    var labelList: MutableList<SearchExhibitionLabelModel>? = null,
+
+    //是否是售罄商品
+    var soldOut: Boolean = false,
+    //是否是预售
+    var preGoods: Boolean = false,
+    var onlineTime: String = "",
+
+    var addInventoryModel: AddInventoryUtil.AddInventoryState = AddInventoryUtil.AddInventoryState(),
+
+    var title1Icon: String? = null,
+    var title2Icon: String? = null,
+
+    var paramsDataModel: PItemParamsDataModel = PItemParamsDataModel(),
+
+    //库存数量台
+    var remainingQuantityDesc: CharSequence? = null,
+    var showRemainingQuantityDesc: Boolean = false
+): DiffItem {
+
+    /**
+     * Show flags are derived, not stored: an empty string, or a null or empty list, hides that
+     * part.
+     */
+    val addPriceShow: Boolean
+        get() = addPriceText.isNotEmpty()
+
+    val activityPriceShow: Boolean
+        get() =  activityPrice.isNotEmpty()
+
+    val cPriceShow: Boolean
+        get() = cPrice.isNotEmpty()
+    val labelShow: Boolean
+        get() = !labelList.isNullOrEmpty()
+    val onlineTimeShow: Boolean
+        get() = onlineTime.isNotEmpty()
+    /**
+     * Follows addInventoryModel's state, not a field here.
+     */
+    val showAddInventory: Boolean
+        get() = addInventoryModel.visible
+    val title1IconShow: Boolean
+        get() = !title1Icon.isNullOrEmpty()
+    val title2IconShow : Boolean
+        get() = !title2Icon.isNullOrEmpty()
+
+
+    /**
+     * The layout resource id doubles as the view type, so each distinct layout id gives its own
+     * type.
+     */
+    override fun getViewType(): Int = viewTypeId
+
+    interface OnItemClickListener {
+        fun onClickAddCart(model: SearchGoodsVhModel)
+        fun onClickShare(model: SearchGoodsVhModel)
+        fun onClickGoods(model: SearchGoodsVhModel)
+        fun onClickAddInventory(model: SearchGoodsVhModel)
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorsato.search.recommend.model
+
+/**
+ * 关联推荐场景
+ */
+enum class RecommendScene(var value: Int) {
+    /**
+     * 商品详情
+     */
+    goods_detail(1001),
+
+    /**
+     * 购物车
+     */
+    cart(1008),
+
+    /**
+     * 支付完成
+     */
+    pay_result(1005),
+
+    /**
+     * 搜索结果页
+     */
+    search_result(1024),
+
+    /**
+     * 展会详情
+     */
+    exhibition_detail(1023),
+
+    /**
+     * 展会搜索
+     */
+    exhibition_search(1027),
+
+    /**
+     * 动销
+     */
+    pitem_shelves(1036),
+    pitem_overdue(1037);
+
+    companion object {
+
+        /**
+         * Spelled the same as the sceneId property of RecommendPItemInfoVhModel.
+         */
+        const val KEY_SCENE_ID = "sceneId"
+    }
+}

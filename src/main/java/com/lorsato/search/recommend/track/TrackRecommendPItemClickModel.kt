@@ -1,0 +1,22 @@
+package com.lorsato.search.recommend.track
+
+import androidx.annotation.Keep
+import com.lorsato.autotrack.BlockNameProvider
+
+/**
+ * Unlike the other recommend models, sceneId here may be null.
+ */
+@Keep
+class TrackRecommendPItemClickModel(
+    val pitemId: Long, //商品ID
+    val pageNo: Int? = null, //页码
+    val sceneId: Int?,
+    var index: Int? = null, //位置
+    var source: Int? = null
+) : BlockNameProvider {
+    /**
+     * All recommend tracking events report under the recommendList block name.
+     */
+    override val name: String
+        get() = RecommendPageBlockName.recommendList.name
+}

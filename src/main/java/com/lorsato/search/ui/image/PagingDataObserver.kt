@@ -1,0 +1,23 @@
+package com.lorsato.search.ui.image
+
+import androidx.lifecycle.Observer
+import androidx.paging.PagingData
+import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
+
+/**
+ * Pushes each new PagingData emission into the adapter.
+ */
+internal class PagingDataObserver(
+    private val adapter: RecommendAdapter,
+    private val fragment: SearchImageFragment
+) : Observer<PagingData<Any>> {
+    override fun onChanged(value: PagingData<Any>) {
+        submitPagingData(value)
+    }
+
+    private fun submitPagingData(pagingData: PagingData<Any>) {
+        // Submission is tied to the fragment's lifecycle, not the view's. Each new submission
+        // supersedes the previous one.
+        adapter.submitData(fragment.lifecycle, pagingData)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorsato.widget.address
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.lorsato.widget.address.core.RealAddressManager
+import com.lorsato.widget.address.widget.address_selector.OnSelectedListener
+import retrofit2.Retrofit
+
+/**
+ * Callers get an instance through create() and never see the internal implementation.
+ */
+abstract class AddressManager {
+
+    abstract fun showAddressData(
+        activity: FragmentActivity,
+        onSelectedListener: OnSelectedListener
+    )
+
+    companion object {
+        // @JvmStatic lets Java call AddressManager.create() without going through Companion.
+        @JvmStatic
+        fun create(context: Context, retrofit: Retrofit): AddressManager {
+            return RealAddressManager(context, retrofit)
+        }
+    }
+}

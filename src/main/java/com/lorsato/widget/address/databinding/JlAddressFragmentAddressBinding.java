@@ -1,0 +1,125 @@
+package com.lorsato.widget.address.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsato.widget.address.R;
+
+/**
+ * This class holds the views with ids in the corresponding layout.
+ */
+public abstract class JlAddressFragmentAddressBinding extends ViewDataBinding {
+  /**
+   * Never null; the layout must contain a view with this id.
+   */
+  @NonNull
+  public final RecyclerView rvAddress;
+
+  /**
+   * localFieldCount is passed unchanged to ViewDataBinding.
+   */
+  protected JlAddressFragmentAddressBinding(final Object rootBindingComponent, final View root,
+      final int localFieldCount, final RecyclerView rvAddress) {
+    super(rootBindingComponent, root, localFieldCount);
+    this.rvAddress = rvAddress;
+  }
+
+  /**
+   * This method receives the views which have IDs. The views can be extracted by the ids and
+   * then set to the fields.
+   * @param view -> The root view from which we try to find the views.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @NonNull
+  public static JlAddressFragmentAddressBinding bind(@NonNull final View view) {
+    // The default component is fetched but not used; binding continues with a null component.
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  /**
+   * This method inflates the view and returns the instance which has scanned and set
+   * the views with id fields.
+   * @param inflater -> The LayoutInflater to inflate the view.
+   * @param parent -> The parent view group of the inflated layout.
+   * @param attachToParent -> If we have true, the inflated layout gets attached to the parent.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @NonNull
+  public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  /**
+   * This method receives the views which have IDs. The views can be extracted by the ids and
+   * then set to the fields.
+   * @param view -> The root view from which we try to find the views.
+   * @param component -> The binding component passed to the binding.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @Deprecated
+  @NonNull
+  public static JlAddressFragmentAddressBinding bind(@NonNull final View view,
+      @Nullable final Object component) {
+    // Dispatches through the mapper chain by layout id. In this module a root whose tag does not
+    // match this layout throws, and the cast relies on the mapper returning this layout's binding.
+    return (JlAddressFragmentAddressBinding)bind(component, view, R.layout.jl_address_fragment_address);
+  }
+
+  /**
+   * This method inflates the view and returns the instance which has scanned and set
+   * the views with id fields.
+   * @param inflater -> The LayoutInflater to inflate the view.
+   * @param parent -> The parent view group of the inflated layout.
+   * @param attachToParent -> If we have true, the inflated layout gets attached to the parent.
+   * @param component -> The binding component passed to the binding.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @Deprecated
+  @NonNull
+  public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent,
+      @Nullable final Object component) {
+    // Inflates and binds in one step. The parent supplies layout params even when attachToParent
+    // is false.
+    return (JlAddressFragmentAddressBinding)inflateInternal(inflater, R.layout.jl_address_fragment_address, parent, attachToParent, component);
+  }
+
+  /**
+   * This method inflates the view and returns the instance which has scanned and set
+   * the views with id fields.
+   * @param inflater -> The LayoutInflater to inflate the view.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @NonNull
+  public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater) {
+    // The default component is fetched but not used; inflation continues with a null component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  /**
+   * This method inflates the view and returns the instance which has scanned and set
+   * the views with id fields.
+   * @param inflater -> The LayoutInflater to inflate the view.
+   * @param component -> The binding component passed to the binding.
+   * @return -> The instance which has scanned and set the views with id fields.
+   */
+  @Deprecated
+  @NonNull
+  public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    // With no parent, LayoutInflater drops the root element's layout_ attributes, so size the view
+    // after adding it.
+    return (JlAddressFragmentAddressBinding)inflateInternal(inflater, R.layout.jl_address_fragment_address, null, false, component);
+  }
+}

@@ -1,0 +1,58 @@
+package com.lorsato.widget.address.entry
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * ──────────────────────────────
+ * Description: area
+ *
+ */
+data class Area(
+    override val code: Int,
+    override val name: String,
+    override val hasChild: Boolean,
+    val cityCode: Int
+) : Parcelable, Division {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the reads in Creator; hasChild goes as an int, 1 or 0.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(code)
+        out.writeString(name)
+        out.writeInt(if (hasChild) 1 else 0)
+        out.writeInt(cityCode)
+    }
+
+    class Creator : Parcelable.Creator<Area> {
+        /**
+         * Reads follow writeToParcel's order; any nonzero int reads as true, and a null name fails
+         * at !!.
+         */
+        override fun createFromParcel(parcel: Parcel): Area {
+            return Area(
+                code = parcel.readInt(),
+                name = parcel.readString()!!,
+                hasChild = parcel.readInt() != 0,
+                cityCode = parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<out Area?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * JvmField makes CREATOR a static field, where Android looks for it.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Area> = Creator()
+    }
+}

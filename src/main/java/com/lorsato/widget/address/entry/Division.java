@@ -1,0 +1,11 @@
+package com.lorsato.widget.address.entry;
+
+public interface Division {
+
+    int getCode();
+
+    boolean getHasChild();
+
+    String getName();
+
+}

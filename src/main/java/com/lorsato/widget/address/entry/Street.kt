@@ -1,0 +1,59 @@
+package com.lorsato.widget.address.entry
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * ──────────────────────────────
+ * Description: street
+ *
+ */
+data class Street(
+    override val code: Int,
+    override val name: String,
+    override val hasChild: Boolean = false,
+    val areaCode: Int
+) : Parcelable, Division {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * hasChild is still written although it defaults to false; the order must match the reads in
+     * Creator.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(code)
+        out.writeString(name)
+        out.writeInt(if (hasChild) 1 else 0)
+        out.writeInt(areaCode)
+    }
+
+    class Creator : Parcelable.Creator<Street> {
+        /**
+         * Reads follow writeToParcel's order; any nonzero int reads as true, and a null name fails
+         * at !!.
+         */
+        override fun createFromParcel(parcel: Parcel): Street {
+            return Street(
+                code = parcel.readInt(),
+                name = parcel.readString()!!,
+                hasChild = parcel.readInt() != 0,
+                areaCode = parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<out Street?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * JvmField makes CREATOR a static field, where Android looks for it.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Street> = Creator()
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorsato.widget.address.ext
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+
+import com.google.android.material.color.MaterialColors
+import com.lorsato.widget.address.R
+
+fun View.getAccentColor() = MaterialColors.getColor(this, R.attr.colorAccent)
+fun View.getPrimaryColor() = MaterialColors.getColor(this, R.attr.colorPrimary)
+/**
+ * Uses system display metrics and truncates: 3.3f at density 1.5 gives 4, not 5.
+ */
+fun Float.getDp() =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
+        .toInt()
+
+/**
+ * Throws IllegalArgumentException on unparseable text.
+ */
+fun String.getColorValue() = Color.parseColor(this)
+
+fun String.getColor() = Color.parseColor(this)

@@ -1,0 +1,4 @@
+package com.lorsato.widget.address.ext;
+
+public final class TypeAliasKt {
+}

@@ -1,0 +1,36 @@
+package coupon.exhibition
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.FooterAdapter
+import app.viewbinding.BindingDispatcher
+import app.viewtype.ViewTypeItem
+import cn.com.taldetia.coupon.model.ExhibitionCouponModel
+import coupon.br.BR2
+
+/**
+ * Listener is bound once per created view holder. The item is rebound on every bind.
+ */
+class ExhibitionCouponListDelegate(private val listener: OnExhibitionCouponListener): FooterAdapter() {
+
+    /**
+     * Combines both listener types, so one object can serve this list and the nested delegate it
+     * registers.
+     */
+    interface OnExhibitionCouponListener: ExhibitionCouponModel.OnReceiveClickListener,
+            ExhibitionHaveDesDelegate.ExhibitionHaveDesListener
+
+    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR2.item, item)
+    }
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    override fun addDelegate(manager: BindingDispatcher) {
+        super.addDelegate(manager)
+        // Registered after the delegates from super, sharing the same listener.
+        manager.register(ExhibitionHaveDesDelegate(listener))
+    }
+
+}

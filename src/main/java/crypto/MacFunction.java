@@ -1,0 +1,13 @@
+package crypto;
+
+/**
+ * Keyed MAC; setKey comes before process, and KeyDeriver needs at least getMacLength bytes back
+ * from process.
+ */
+interface MacFunction {
+  int getMacLength();
+
+  void setKey(byte[] bArr);
+
+  byte[] process(byte[] bArr);
+}

@@ -1,0 +1,14 @@
+package exhibition.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Pass-through base; subclasses supply the layout's views and bind them.
+ */
+public abstract class BaseExhibitionBindingTwo extends ViewDataBinding {
+    protected BaseExhibitionBindingTwo(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

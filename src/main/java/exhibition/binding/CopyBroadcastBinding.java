@@ -1,0 +1,245 @@
+package exhibition.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import cn.com.taldetia.binding.ViewBindingAdapters;
+import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.comm.dialog.TokenSearchGoodsDialog;
+import cn.com.taldetia.exhibition.comm.model.CopyBroadcastNoSearchGoodsModel;
+import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
+
+import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.widget.multtypetextview.JlTypeTextView;
+
+import exhibition.binding.BindingVariables;
+
+/**
+ * Binds one goods entry in a dialog. Image, name, prices, agent fee and copy text come from
+ * goodsModel, and four click targets report to dialogListener. Dirty bits are 0x1 goodsModel, 0x2
+ * dialogListener and 0x4 full rebind.
+ */
+public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // ll_price is found by id rather than by tag, at index 11, and gets no setTag(null) below.
+        sViewsWithIds.put(R.id.ll_price, 11);
+    }
+    // views
+    private final ConstraintLayout container2;
+    // listener callbacks
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback2;
+
+    private long mDirtyFlags = -1L;
+
+    public CopyBroadcastBinding(DataBindingComponent bindingComponent, View root) {
+        // 12 slots: index 0 is the root container, and 1 to 11 are the views passed to super.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private CopyBroadcastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (ImageView) bindings[10]
+            , (ImageFilterView) bindings[3]
+            , (ConstraintLayout) bindings[11]
+            , (JlTypeTextView) bindings[8]
+            , (TextView) bindings[6]
+            , (JlTypeTextView) bindings[9]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        this.itemBackground.setTag(null);
+        this.ivGotoDetail.setTag(null);
+        this.ivGoods.setTag(null);
+        this.container2 = (ConstraintLayout) bindings[0];
+        this.container2.setTag(null);
+        this.tvBroadcast.setTag(null);
+        this.tvAgentFee.setTag(null);
+        this.tvClose.setTag(null);
+        this.tvIntervalPriceTag.setTag(null);
+        this.tvGoodsName.setTag(null);
+        this.tvIntervalPrice.setTag(null);
+        this.tvCopyText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigned rather than ORed. 0x4 passes both masks in executeBindings, so nothing
+                // pending is lost.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BindingVariables.model goes to setGoodsModel here. An unknown id returns false, and a
+        // value of the wrong type throws ClassCastException at the cast.
+        if (BindingVariables.model == variableId) {
+            setGoodsModel((CopyBroadcastNoSearchGoodsModel) variable);
+        } else {
+            if (BindingVariables.listener != variableId) {
+                return false;
+            }
+            setDialogListener((TokenSearchGoodsDialog.GoodsActionListener) variable);
+        }
+        return true;
+    }
+
+    @Override
+    public void setGoodsModel(CopyBroadcastNoSearchGoodsModel GoodsModel) {
+        this.mGoodsModel = GoodsModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingVariables.model);
+        super.requestRebind();
+    }
+    @Override
+    public void setDialogListener(TokenSearchGoodsDialog.GoodsActionListener DialogListener) {
+        // Bit 0x2 matches no mask in executeBindings. The callbacks read mDialogListener at click
+        // time, so a change applies from the next click.
+        this.mDialogListener = DialogListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingVariables.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a bit set by a concurrent setter starts another
+        // pass instead of being wiped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+        CharSequence goodsModelPayIntervalPrice = null;
+        CharSequence goodsModelCopyBroadcastText = null;
+        CharSequence goodsModelTotalAgentFee = null;
+        String goodsModelGoodsUrl = null;
+        String goodsModelGoodsName = null;
+        boolean goodsModelIntervalPriceShow = false;
+
+        // 0x5 = 0x1 | 0x4. With a null goodsModel every value stays null or false: the texts are
+        // cleared, the image gets a null url, and tvIntervalPriceTag receives false.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (goodsModel != null) {
+                    // read goodsModel.totalAgentFee
+                    goodsModelTotalAgentFee = goodsModel.getTotalAgentFee();
+                    // read goodsModel.copyBroadcastText
+                    goodsModelCopyBroadcastText = goodsModel.getCopyBroadcastText();
+                    // read goodsModel.payIntervalPrice
+                    goodsModelPayIntervalPrice = goodsModel.getPayIntervalPrice();
+                    // read goodsModel.intervalPriceShow
+                    goodsModelIntervalPriceShow = goodsModel.getIntervalPriceShow();
+                    // read goodsModel.goodsUrl
+                    goodsModelGoodsUrl = goodsModel.getGoodsUrl();
+                    // read goodsModel.goodsName
+                    goodsModelGoodsName = goodsModel.getGoodsName();
+                }
+        }
+        // Listeners and shapes depend on no variable, so they are applied only on a full rebind,
+        // not on each model change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewListenerUtil.setOnClickListener(this.itemBackground, mCallback1);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.itemBackground, ViewDataBinding.getColorFromResource(this.itemBackground, android.R.color.white), 10.0f);
+            ViewListenerUtil.setOnClickListener(this.ivGotoDetail, mCallback4);
+            ViewListenerUtil.setOnClickListener(this.tvBroadcast, mCallback2);
+            // The same -45800 and 22.0f values are passed for tvBroadcast and tvClose; change them
+            // together to keep both shapes alike.
+            ViewBindingAdapters.setStrokeRadiusShape(this.tvBroadcast, 1.0f, -45800, -1, 22.0f);
+            ViewListenerUtil.setOnClickListener(this.tvClose, mCallback3);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.tvClose, -45800, 22.0f);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ViewBindingAdapters.loadImage(this.ivGoods, goodsModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
+            TextViewBindingAdapter.setText(this.tvAgentFee, goodsModelTotalAgentFee);
+            ViewBindingAdapters.setVisibleOrGone(this.tvIntervalPriceTag, goodsModelIntervalPriceShow);
+            TextViewBindingAdapter.setText(this.tvGoodsName, goodsModelGoodsName);
+            TextViewBindingAdapter.setText(this.tvIntervalPrice, goodsModelPayIntervalPrice);
+            TextViewBindingAdapter.setText(this.tvCopyText, goodsModelCopyBroadcastText);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // Every case reads mGoodsModel and mDialogListener at click time. A null listener drops
+        // the click, and a null model is passed on unchanged.
+        switch(sourceId) {
+            case 1: {
+                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                if (dialogListener != null) {
+                    dialogListener.onItemClicked(goodsModel);
+                }
+                break;
+            }
+            case 3: {
+                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                if (dialogListener != null) {
+                    dialogListener.onCloseClicked(goodsModel);
+                }
+                break;
+            }
+            case 4: {
+                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                if (dialogListener != null) {
+                    dialogListener.onGotoDetailClicked(goodsModel);
+                }
+                break;
+            }
+            case 2: {
+                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                if (dialogListener != null) {
+                    dialogListener.onBroadcastClicked(goodsModel);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package goodsdetail.binding
+
+import adapter.GoodsDetailMaterialAdapter
+import br.BR2
+import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel
+import databinding.GoodsDetailMaterialBinding
+import app.viewbinding.ItemDelegate
+
+/** 素材Binder **/
+class GoodsDetailMaterialBinder(private val listener: GoodsDetailMaterialVhModel.OnMaterialItemClickListener): ItemDelegate<GoodsDetailMaterialBinding, GoodsDetailMaterialVhModel> {
+
+    /**
+     * A new adapter is created on every bind, so the list keeps no adapter state between bindings.
+     */
+    override fun bindItem(binding: GoodsDetailMaterialBinding, m: GoodsDetailMaterialVhModel) {
+        binding.materialList.adapter = GoodsDetailMaterialAdapter(listener)
+    }
+
+    /**
+     * The listener is set once, when the view is created.
+     */
+    override fun initItem(binding: GoodsDetailMaterialBinding) {
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    override fun getViewType(): Int {
+        return R.layout.exhibition_detail_item_material
+    }
+}

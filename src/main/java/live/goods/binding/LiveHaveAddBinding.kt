@@ -1,0 +1,25 @@
+package live.goods.binding
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import cn.com.taldetia.live.BR
+import cn.com.taldetia.live.goods.model.LiveHaveAddModel
+import common.item.ViewTypeItem
+
+class LiveHaveAddBinding(private val listener: LiveHaveAddListener)
+    : BaseBindingAdapter() {
+
+    interface LiveHaveAddListener : LiveHaveAddModel.OnClickEventListener
+
+    override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    /**
+     * The handler is set once per view holder, since one listener serves every item; onBind only
+     * swaps the item.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR.handler, listener)
+    }
+}

@@ -1,0 +1,20 @@
+package live.goods.binding
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import common.binding.BR
+import common.item.ViewTypeItem
+
+class LiveItemBinding : BaseBindingAdapter() {
+
+    override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    /**
+     * No handler is bound; items of this adapter bind only their data.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+
+    }
+}

@@ -1,0 +1,481 @@
+package mine.databinding;
+
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.StatusBarBinding;
+
+import binding.TextBindingAdapters;
+
+import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
+import cn.com.taldetia.binding.ViewBindingAdapters;
+import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.mine.R$color;
+import cn.com.taldetia.mine.R$drawable;
+import cn.com.taldetia.mine.R$id;
+import cn.com.taldetia.mine.R$string;
+import cn.com.taldetia.mine.generated.callback.OnClickListener;
+import cn.com.taldetia.mine.suggestion.model.SuggestionTypeModel;
+import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment;
+import cn.com.taldetia.mine.suggestion.viewmodel.SuggestionBoxViewModel;
+
+import com.lorsato.autotrack.ViewListenerUtil;
+
+import java.util.List;
+
+import mine.BR;
+
+/**
+ * Dirty bits: 1 to 32 are local fields 0 to 5, 64 is the title bar (field 6), 128 is the listener,
+ * 256 is the view model and 512 is a full rebind.
+ */
+public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding implements OnClickListener.ClickCallback {
+    /**
+     * Twelve view slots. The title bar included under slot 1 goes to slot 10, and
+     * tv_input_number_text goes to slot 11.
+     */
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    private static final SparseIntArray VIEWS_WITH_IDS;
+    /**
+     * This is the two-way path: edits in contentInput go back to the view model's content
+     * LiveData. If the view model or that LiveData is null, the edit is dropped.
+     */
+    private InverseBindingListener contentInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            androidx.lifecycle.y_2 liveData;
+            String text = TextViewBindingAdapter.getTextString(SuggestionsBoxBindingImpl.this.contentInput);
+            SuggestionBoxViewModel suggestionBoxViewModel = SuggestionsBoxBindingImpl.this.mViewModel;
+            if (suggestionBoxViewModel != null) {
+                liveData = suggestionBoxViewModel.getContentLiveData();
+                if (liveData != null) {
+                    liveData.p(text);
+                }
+            }
+        }
+    };
+    private final LinearLayout mboundView1;
+    private final TextView mboundView2;
+    private final LinearLayout mboundView7;
+    private long mDirtyFlags;
+    /**
+     * Same as above for titleInput, which feeds the tel LiveData.
+     */
+    private InverseBindingListener titleInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            androidx.lifecycle.y_2 liveData;
+            String text = TextViewBindingAdapter.getTextString(SuggestionsBoxBindingImpl.this.titleInput);
+            SuggestionBoxViewModel suggestionBoxViewModel = SuggestionsBoxBindingImpl.this.mViewModel;
+            if (suggestionBoxViewModel != null) {
+                liveData = suggestionBoxViewModel.getTelLiveData();
+                if (liveData != null) {
+                    liveData.p(text);
+                }
+            }
+        }
+    };
+    private final View.OnClickListener mcallback1;
+
+    public SuggestionsBoxBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    @Override // cn.com.taldetia.mine.generated.callback.OnClickListener.ClickCallback
+    public final void _internalCallbackOnClick(int i, View view) {
+        SuggestionsBoxFragment.OnPageClickListener onPageClickListener = this.mListener;
+        if (onPageClickListener != null) {
+            onPageClickListener.onClickUploadImage();
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // Case numbers match the ids used by the registration calls in executeBindings.
+        switch (i) {
+            case 0:
+                return onChangeVmTelLiveData((androidx.lifecycle.y_2) obj, i2);
+            case 1:
+                return onChangeVmLearnText((androidx.lifecycle.y_2) obj, i2);
+            case 2:
+                return onChangeVmCanAddImages((LiveData) obj, i2);
+            case 3:
+                return onChangeVmContentLiveData((androidx.lifecycle.y_2) obj, i2);
+            case 4:
+                return onChangeVmHasImages((LiveData) obj, i2);
+            case 5:
+                return onChangeVmSelectedTypeLiveData((LiveData) obj, i2);
+            case 6:
+                return onChangeTitleStatusBar((StatusBarBinding) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeVmTelLiveData(androidx.lifecycle.y_2 telLiveData, int i) {
+        // Only a whole-object change (BR._all) sets the bit. Returning true makes the base class
+        // schedule a rebind.
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmLearnText(androidx.lifecycle.y_2 learnText, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmCanAddImages(LiveData liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmContentLiveData(androidx.lifecycle.y_2 contentLiveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmHasImages(LiveData liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmSelectedTypeLiveData(LiveData liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeTitleStatusBar(StatusBarBinding statusBarBinding, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 512 alone is enough because every mask tested in executeBindings contains it.
+            this.mDirtyFlags = 512;
+        }
+        this.titleStatusBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included title bar's own pending state also counts.
+        if (this.titleStatusBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleStatusBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override // mine.databinding.FragmentSuggestionsBoxBinding
+    public void setViewModel(SuggestionBoxViewModel suggestionBoxViewModel) {
+        this.mViewModel = suggestionBoxViewModel;
+        synchronized (this) {
+            // 256 is in every view-model mask, so swapping the model re-fetches all six LiveData.
+            this.mDirtyFlags |= 256;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override // mine.databinding.FragmentSuggestionsBoxBinding
+    public void setListener(SuggestionsBoxFragment.OnPageClickListener onPageClickListener) {
+        this.mListener = onPageClickListener;
+        synchronized (this) {
+            // 128 only reapplies the click listeners; no data is re-read.
+            this.mDirtyFlags |= 128;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Unknown ids return false, so the caller sees the variable was not taken.
+        if (BR.listener == i) {
+            setListener((SuggestionsBoxFragment.OnPageClickListener) obj);
+        } else if (BR.viewModel != i) {
+            return false;
+        } else {
+            setViewModel((SuggestionBoxViewModel) obj);
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so changes during the pass set fresh
+            // bits for another pass.
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SuggestionsBoxFragment.OnPageClickListener onPageClickListener = this.mListener;
+        SuggestionBoxViewModel suggestionBoxViewModel = this.mViewModel;
+        // 640 = 512|128.
+        long listenerFlags = 640 & flags;
+        String telText;
+        SpannableString spannableString;
+        Boolean bool;
+        String contentText;
+        List list;
+        String configValue;
+        // 831 = 512|256|63, meaning the model or any of the six LiveData fields changed.
+        if ((831 & flags) != 0) {
+            // Each 512|256|bit mask re-reads one LiveData. For example, 769 = 512|256|1 covers the
+            // tel text.
+            if ((flags & 769) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getTelLiveData();
+                } else {
+                    liveData = null;
+                }
+                // Registering under field 0 routes changes to onChangeVmTelLiveData. A null model
+                // drops the registration.
+                updateLiveDataRegistration(0, liveData);
+                if (liveData != null) {
+                    telText = (String) liveData.getValue();
+                } else {
+                    telText = null;
+                }
+            } else {
+                telText = null;
+            }
+            if ((flags & 770) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getLearnText();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(1, liveData);
+                if (liveData != null) {
+                    spannableString = (SpannableString) liveData.getValue();
+                } else {
+                    spannableString = null;
+                }
+            } else {
+                spannableString = null;
+            }
+            if ((flags & 772) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getCanAddImages();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(2, liveData);
+                if (liveData != null) {
+                    bool = (Boolean) liveData.getValue();
+                } else {
+                    bool = null;
+                }
+            } else {
+                bool = null;
+            }
+            if ((flags & 776) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getContentLiveData();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(3, liveData);
+                if (liveData != null) {
+                    contentText = (String) liveData.getValue();
+                } else {
+                    contentText = null;
+                }
+            } else {
+                contentText = null;
+            }
+            // Field 4 registers getImagesData, and its changes set bit 16.
+            if ((flags & 784) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getImagesData();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(4, liveData);
+                if (liveData != null) {
+                    list = (List) liveData.getValue();
+                } else {
+                    list = null;
+                }
+            } else {
+                list = null;
+            }
+            if ((flags & 800) != 0) {
+                LiveData liveData;
+                if (suggestionBoxViewModel != null) {
+                    liveData = suggestionBoxViewModel.getSelectedTypeLiveData();
+                } else {
+                    liveData = null;
+                }
+                updateLiveDataRegistration(5, liveData);
+                SuggestionTypeModel suggestionTypeModel;
+                if (liveData != null) {
+                    suggestionTypeModel = (SuggestionTypeModel) liveData.getValue();
+                } else {
+                    suggestionTypeModel = null;
+                }
+                // A null LiveData or a null type model leaves emptyText with null text.
+                if (suggestionTypeModel != null) {
+                    configValue = suggestionTypeModel.getConfigValue();
+                } else {
+                    configValue = null;
+                }
+            } else {
+                configValue = null;
+            }
+        } else {
+            configValue = null;
+            telText = null;
+            spannableString = null;
+            contentText = null;
+            list = null;
+            bool = null;
+        }
+        // TextViewBindingAdapter.setText skips unchanged text, so the value echoed back from the
+        // inverse listener does not reset the cursor.
+        if ((flags & 776) != 0) {
+            TextViewBindingAdapter.setText(this.contentInput, contentText);
+        }
+        // Text watchers are attached once, on the full-rebind pass. The inverse listeners then
+        // push every edit.
+        if ((flags & 512) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, this.contentInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleInputandroidTextAttrChanged);
+            // mcallback1 forwards to whichever listener is set at click time, so this needs no
+            // rebinding when the listener changes.
+            ViewBindingAdapters.setThrottledClickListener(this.mboundView7, this.mcallback1, false, 0L, null);
+            RecyclerViewBindingAdapters.bindingDisableAnimation(this.imageList, true);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.counterText, ViewDataBinding.getColorFromResource(this.counterText, R$color.theme_red), 2.0f);
+            this.titleStatusBar.setStatusBarDark(Boolean.TRUE);
+            this.titleStatusBar.setLeftIcon(c.a_2.b(getRoot().getContext(), R$drawable.comm_ic_back));
+            this.titleStatusBar.setRightIcon(c.a_2.b(getRoot().getContext(), R$drawable.mine_suggestions_record));
+            this.titleStatusBar.setTitle(getRoot().getResources().getString(R$string.mine_normal_suggestion_title));
+        }
+        if ((flags & 769) != 0) {
+            TextViewBindingAdapter.setText(this.titleInput, telText);
+        }
+        // One listener serves the upload layout, the counter text and the title bar.
+        if (listenerFlags != 0) {
+            ViewListenerUtil.setWrappedOnClickListener(this.uploadLayout, onPageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.counterText, onPageClickListener);
+            this.titleStatusBar.setClickListener(onPageClickListener);
+        }
+        if ((flags & 770) != 0) {
+            TextBindingAdapters.setSpannableText(this.mboundView2, spannableString);
+        }
+        if ((772 & flags) != 0) {
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView7, bool);
+        }
+        if ((784 & flags) != 0) {
+            RecyclerViewBindingAdapters.bindingData(this.imageList, list);
+        }
+        if ((flags & 800) != 0) {
+            TextViewBindingAdapter.setText(this.emptyText, configValue);
+        }
+        // The title bar flushes last so it applies the icons, title and listener set above in this
+        // pass.
+        ViewDataBinding.executeBindingsOn(this.titleStatusBar);
+    }
+
+    private SuggestionsBoxBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // There are 7 local fields. Views come from slots 0, 5, 8, 3, 6, 11, 9, 4 and 10, in the
+        // base constructor's order.
+        super(dataBindingComponent, view, 7, (FrameLayout) objArr[0], (EditText) objArr[5], (EditText) objArr[8], (LinearLayout) objArr[3], (RecyclerView) objArr[6], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[4], (StatusBarBinding) objArr[10]);
+        // All bits stay dirty until invalidateAll narrows them to 512.
+        this.mDirtyFlags = -1;
+        this.containerLayout.setTag(null);
+        this.contentInput.setTag(null);
+        this.titleInput.setTag(null);
+        this.uploadLayout.setTag(null);
+        this.mboundView1 = (LinearLayout) objArr[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2.setTag(null);
+        this.mboundView7 = (LinearLayout) objArr[7];
+        this.mboundView7.setTag(null);
+        this.imageList.setTag(null);
+        this.counterText.setTag(null);
+        this.emptyText.setTag(null);
+        setContainedBinding(this.titleStatusBar);
+        setRootTag(view);
+        // This is created before invalidateAll so the first binding pass has a callback to
+        // install.
+        this.mcallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    static {
+        // Under the view in slot 1, the title bar include takes slot 10.
+        INCLUDES.setIncludes(1, new String[]{"comm_title_status_bar_layout"}, new int[]{10}, new int[]{R$layout.comm_title_status_bar_layout});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R$id.tv_input_number_text, 11);
+    }
+}

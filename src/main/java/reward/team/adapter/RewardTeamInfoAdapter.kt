@@ -1,0 +1,22 @@
+package reward.team.adapter
+
+import androidx.databinding.ViewDataBinding
+import app.binding3.BaseBindingAdapter
+import app.bindingids.LiveItemBindingIds
+import app.viewtype.ViewTypeItem
+import cn.com.taldetia.team.RewardTeamInfoFragment
+
+class RewardTeamInfoAdapter(private val listener: RewardTeamInfoFragment.TeamInfoListener) : BaseBindingAdapter() {
+
+    override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
+        binding.setVariable(LiveItemBindingIds.model, m)
+    }
+
+    /**
+     * The listener is bound once per created view holder. onBindItem rebinds only the model, so
+     * recycled rows keep the same listener.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(LiveItemBindingIds.listener, listener)
+    }
+}

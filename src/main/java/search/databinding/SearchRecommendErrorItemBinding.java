@@ -1,0 +1,38 @@
+package search.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.search.R$layout;
+
+/**
+ * 搜索推荐错误信息vh
+ */
+public abstract class SearchRecommendErrorItemBinding extends ViewDataBinding {
+
+    /**
+     * Has no watched fields of its own, so the local field count comes from the subclass.
+     */
+    protected SearchRecommendErrorItemBinding(Object bindingComponent, View root, int localFieldCount
+        ) {
+       super(bindingComponent, root, localFieldCount);
+    }
+
+    public static SearchRecommendErrorItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+      androidx.databinding.g_2.g();
+      // With no component given, null is passed and the default binding component applies.
+      return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static SearchRecommendErrorItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot, Object component) {
+      // The cast holds only if the binding created for search_recommend_item_error is a subclass
+      // of this type.
+      return (SearchRecommendErrorItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.search_recommend_item_error, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,26 @@
+package searchadapter
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.search.BR2
+import com.lorsato.search.model.RelatedKeywordVhModel
+
+/**
+ * recyclerView + dataBinding框架
+ */
+class RelatedKeywordAdapter(private val listener: RelatedKeywordClickListener) : BaseDiffAdapter() {
+
+    override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
+        binding.setVariable(BR2.item, m)
+    }
+
+    /**
+     * The listener is bound once per created holder, while the item is rebound on every bind.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    interface RelatedKeywordClickListener : RelatedKeywordVhModel.OnItemClickListener
+}

@@ -1,0 +1,27 @@
+package searchadapter
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.search.BR2
+import com.lorsato.search.model.SearchTagVhModel
+
+/**
+ * recyclerView + dataBinding框架
+ */
+class SearchTagAdapter(private val listener: SearchTagClickListener?) : BaseDiffAdapter() {
+
+    override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
+        binding.setVariable(BR2.model, m)
+    }
+
+    /**
+     * This layout names its listener variable clickListener. The listener may be null and is
+     * passed through unchanged.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR2.clickListener, listener)
+    }
+
+    interface SearchTagClickListener : SearchTagVhModel.OnSearchTagClickListener
+}

@@ -1,0 +1,22 @@
+package z2
+
+import androidx.databinding.ViewDataBinding
+import cn.com.taldetia.live.pull.model.LivePullGoodsModel
+import ie.LiveItemBindingIds
+import ke.ViewTypeItem
+import app.binding3.BaseBindingAdapter
+
+class PullGoodsClickAdapter(private val clickListener: LivePullGoodsModel.OnClickEventListener) : BaseBindingAdapter() {
+
+    override fun bindModel(binding: ViewDataBinding, m: ViewTypeItem) {
+        binding.setVariable(LiveItemBindingIds.v3ItemModel, m)
+    }
+
+    /**
+     * Runs once per created holder, so every row shares the one click listener instead of getting
+     * it per item.
+     */
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(LiveItemBindingIds.v3ViewHolderModel, clickListener)
+    }
+}

@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
 import java.io.File
+import com.lorsato.platform.jlbbx.tools.DownloadUtil
 
 /**
  * 保存图片至相册
@@ -22,5 +23,23 @@ internal fun MaterialListViewModel.savePicToAlbum(file: File) {
         showToast("下载失败")
     } finally {
         hideLoading()
+    }
+}
+
+/**
+ * The loading state ends in finally, whether the save call returns or throws.
+ */
+internal fun NewMaterialViewModel.savePicToAlbum(result: DownloadUtil.DownloadResult.Success) {
+    try {
+        ImageSaveAlbumUtil.saveFilesToAlbum(
+            getApplication(),
+            listOf(result.file),
+            SaveCompleteCallback(this)
+        )
+    } catch (e: Exception) {
+        handleError(e)
+        showError("下载失败")
+    } finally {
+        finishLoading()
     }
 }

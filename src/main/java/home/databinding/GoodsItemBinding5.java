@@ -31,7 +31,7 @@ import home.listener.HomeEventListener;
  * group. Both click sources report the same item click.
  */
 @SuppressWarnings("unchecked")
-public class GoodsItemBinding2 extends GoodsItemBaseBinding implements OnClickListener.ClickCallback {
+public class GoodsItemBinding5 extends GoodsItemBaseBinding2 implements OnClickListener.ClickCallback {
 
     // views
     private final ImageView brandLabelView;
@@ -57,13 +57,13 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding implements OnClickLi
         sViewsWithIds.put(R.id.tv_unit, 7);
     }
 
-    public GoodsItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public GoodsItemBinding5(DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes,
                 sViewsWithIds));
     }
 
-    private GoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: image 1, root 0, price 4, agent price 3, unit
         // 7.
         super(bindingComponent, root, 0, (ImageFilterView) bindings[1], (ConstraintLayout) bindings[0],

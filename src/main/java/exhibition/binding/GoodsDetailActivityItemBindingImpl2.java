@@ -19,7 +19,7 @@ import databinding.BR;
  * Binds one activity row in goods detail. It has no click handling, so only two dirty bits are
  * used.
  */
-public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemBinding {
+public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItemBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // Dirty flag bits: 1 = model, 2 = initial binding.
@@ -28,13 +28,13 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
     private final ImageFilterView mIconView;
     private final TextView mTitleText;
 
-    public GoodsDetailActivityItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public GoodsDetailActivityItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // All 4 slots come from binding tags; sViewsWithIds is null because no view is found by id
         // alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private GoodsDetailActivityItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailActivityItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3]);
         this.mLayoutRoot = (LinearLayout) bindings[0];
         this.mLayoutRoot.setTag(null);

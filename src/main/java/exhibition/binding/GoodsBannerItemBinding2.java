@@ -7,13 +7,13 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerItemModel;
 /**
  * Holds the banner item model and its click listener, both read by subclasses during binding.
  */
-public abstract class GoodsBannerItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class GoodsBannerItemBinding2 extends androidx.databinding.ViewDataBinding {
   
   protected GoodsBannerItemModel mItem;
 
   protected GoodsBannerItemModel.OnItemClickListener mItemClickListener;
 
-  protected GoodsBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected GoodsBannerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -8,7 +8,7 @@ import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
  * Holds the meeting detail views by reference and declares the two variables a concrete binding
  * sets. The fragment listener and the view model stay in protected fields for it to read.
  */
-public abstract class MeetingDetailFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MeetingDetailFragmentBinding3 extends androidx.databinding.ViewDataBinding {
     public final android.widget.TextView tvTitle;
     public final android.widget.TextView tvContent;
     public final android.widget.ImageView ivImage;
@@ -19,7 +19,7 @@ public abstract class MeetingDetailFragmentBinding extends androidx.databinding.
     protected MeetingDetailFragment.FragmentClickListener mFragment;
     protected cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel mViewModel;
 
-    protected MeetingDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected MeetingDetailFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvTitle
         , android.widget.TextView tvContent
         , android.widget.ImageView ivImage

@@ -53,7 +53,7 @@ import java.util.List;
  * _internalCallbackOnClick. Setting a variable or an observable change only sets bits in
  * mDirtyFlags. Views change later, in executeBindings, on the next rebind.
  */
-public class MeetingDetailBindingImpl extends MeetingDetailFragmentBinding2 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
+public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -130,7 +130,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailFragmentBinding2 impl
      * mapBindings walks the view tree once and fills the 40 slots, using the included layouts and
      * id table built in the static block.
      */
-    public MeetingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeetingDetailBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     /**
@@ -138,7 +138,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailFragmentBinding2 impl
      * must follow the parameter order of the superclass constructor, and each index must point at
      * the view of that type in the slot table.
      */
-    private MeetingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeetingDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 20
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[9]

@@ -15,7 +15,7 @@ import home.listener.HomeEventListener;
  * Shared shape of a goods card binding: view references fixed at construction, plus the model and
  * listener variables the concrete binding fills in.
  */
-public abstract class GoodsItemBaseBinding extends ViewDataBinding {
+public abstract class GoodsItemBaseBinding2 extends ViewDataBinding {
 
     // views
     public final ImageFilterView goodsImageView;
@@ -31,7 +31,7 @@ public abstract class GoodsItemBaseBinding extends ViewDataBinding {
      * Views arrive already resolved by the subclass and are stored as given; no data is bound
      * here.
      */
-    protected GoodsItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected GoodsItemBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                    ImageFilterView goodsImageView, ConstraintLayout rootLayout,
                                    TextView priceView, TextView agentPriceView, TextView unitView) {
         super(_bindingComponent, _root, _localFieldCount);

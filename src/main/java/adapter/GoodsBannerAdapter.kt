@@ -2,8 +2,8 @@ package adapter
 
 import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerItemModel
-import exhibition.BR2
-import items.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 import app.ui.binding.BindingPagerAdapter
 
 class GoodsBannerAdapter(private val listener: GoodsBannerItemModel.OnItemClickListener) : BindingPagerAdapter() {
@@ -13,7 +13,7 @@ class GoodsBannerAdapter(private val listener: GoodsBannerItemModel.OnItemClickL
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR2.listener, listener)
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -4,17 +4,17 @@ import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import exhibition.BR2
+import com.dalsalix.hyk.BR
 
 class GoodsDetailMaterialAdapter(private val listener: GoodsDetailMaterialVhModel.OnMaterialItemClickListener) : BaseDiffAdapter() {
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
      * The listener is the same for every row, so it is set once per created binding.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

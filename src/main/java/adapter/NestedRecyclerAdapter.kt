@@ -3,12 +3,12 @@ package adapter
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import exhibition.binding.GoodsSizeValueBinding
-import exhibition.BR2
-import items.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 class NestedRecyclerAdapter : BaseBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

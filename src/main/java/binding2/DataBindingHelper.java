@@ -2,7 +2,7 @@ package binding2;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 import app.binding3.BaseBindingAdapter;
 

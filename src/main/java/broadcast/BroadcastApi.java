@@ -1,6 +1,6 @@
 package broadcast;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
 import cn.com.taldetia.broadcast.bean.BroadcastCallbackBean;
@@ -23,127 +23,127 @@ import cn.com.taldetia.router.provider.broadcast.bean.ShareBusinessEntryBean;
 import java.util.HashMap;
 import java.util.List;
 
-import kj.a_2;
-import kj.f_2;
-import kj.k_2;
-import kj.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
 public interface BroadcastApi {
 
-    @o_2("/haojiadian/shopBroadcast/broadcastByTypeV2")
-    Object suspendGetBroadcastByTypeV2(@a_2 HashMap<String, Object> param,
+    @POST("/haojiadian/shopBroadcast/broadcastByTypeV2")
+    Object suspendGetBroadcastByTypeV2(@Body HashMap<String, Object> param,
                                        Continuation<? super HHttpResponse<BroadcastTypeImageBean>> con);
 
     /**
      * Same path and reply type as getBroadcastLink, so a path change must be made in both.
      */
-    @o_2("/haojiadian/shopBroadcast/broadcastlink")
-    m_2<HHttpResponse<OneKeyShareWithShopBean>> postBroadcastLink(@a_2 HashMap<String, Object> broadcastTypeImageReq);
+    @POST("/haojiadian/shopBroadcast/broadcastlink")
+    Observable<HHttpResponse<OneKeyShareWithShopBean>> postBroadcastLink(@Body HashMap<String, Object> broadcastTypeImageReq);
 
-    @o_2("/haojiadian/shopBroadcast/broadcastlink")
-    Object getBroadcastLink(@a_2 HashMap<String, Object> broadcastTypeImageReq,
+    @POST("/haojiadian/shopBroadcast/broadcastlink")
+    Object getBroadcastLink(@Body HashMap<String, Object> broadcastTypeImageReq,
                             Continuation<? super HHttpResponse<OneKeyShareWithShopBean>> con);
 
     /**
      * Paired with querySuspendBroadcastSet on the same path and reply type.
      */
-    @o_2("/haojiadian/broadcast/app/queryBroadcastSetNew")
-    m_2<HHttpResponse<BroadGoodsSetBean>> queryBroadcastSet(@a_2 HashMap<String, Object> queryItemReq);
+    @POST("/haojiadian/broadcast/app/queryBroadcastSetNew")
+    Observable<HHttpResponse<BroadGoodsSetBean>> queryBroadcastSet(@Body HashMap<String, Object> queryItemReq);
 
-    @o_2("/haojiadian/broadcast/app/queryBroadcastSetNew")
-    Object querySuspendBroadcastSet(@a_2 HashMap<String, Object> queryItemReq,
+    @POST("/haojiadian/broadcast/app/queryBroadcastSetNew")
+    Object querySuspendBroadcastSet(@Body HashMap<String, Object> queryItemReq,
                                     Continuation<? super HHttpResponse<BroadGoodsSetBean>> con);
 
-    @o_2("/haojiadian/broadcast/app/getBroadcastImg/V2")
-    Object getBroadcastImage(@a_2 HashMap<String, Object> getBroadcastImgReq,
+    @POST("/haojiadian/broadcast/app/getBroadcastImg/V2")
+    Object getBroadcastImage(@Body HashMap<String, Object> getBroadcastImgReq,
                              Continuation<? super HHttpResponse<BroadcastTypeImageBean>> con);
 
     /**
      * Paired with getSingleBroadcastModelSuspend on the same path.
      */
-    @o_2("/haojiadian/broadcast/app/getSingleBroadcastModel/V2")
-    m_2<HHttpResponse<SingleGoodsBroadcastBean>> getSingleBroadcastModel(@a_2 HashMap<String, Object> queryItemReq);
+    @POST("/haojiadian/broadcast/app/getSingleBroadcastModel/V2")
+    Observable<HHttpResponse<SingleGoodsBroadcastBean>> getSingleBroadcastModel(@Body HashMap<String, Object> queryItemReq);
 
-    @o_2("/haojiadian/broadcast/app/getSingleBroadcastModel/V2")
-    Object getSingleBroadcastModelSuspend(@a_2 HashMap<String, Object> queryItemReq,
+    @POST("/haojiadian/broadcast/app/getSingleBroadcastModel/V2")
+    Object getSingleBroadcastModelSuspend(@Body HashMap<String, Object> queryItemReq,
                                           Continuation<? super HHttpResponse<SingleGoodsBroadcastBean>> con);
 
     /**
      * The only method here with the k_2 "gateway:jlGateway" marker, and the only /materialplatform
      * path.
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/materialplatform/h5/robotMaterial/getPreviewUrl")
-    Object getRobotPreviewUrl(@a_2 HashMap<String, Object> getMartialPreviewUrlReq,
+    @Headers("gateway:jlGateway")
+    @POST("/materialplatform/h5/robotMaterial/getPreviewUrl")
+    Object getRobotPreviewUrl(@Body HashMap<String, Object> getMartialPreviewUrlReq,
                               Continuation<? super HHttpResponse<RobotMaterialUrlBean>> continuation);
 
-    @o_2("/haojiadian/broadcast/app/generateShareLinkNew")
-    m_2<HHttpResponse<OneKeyShareBean>> generateShareLink(@a_2 HashMap<String, Object> request);
+    @POST("/haojiadian/broadcast/app/generateShareLinkNew")
+    Observable<HHttpResponse<OneKeyShareBean>> generateShareLink(@Body HashMap<String, Object> request);
 
     /**
      * Takes the same request and reply types as postBroadcastCallback but targets the migrate
      * path.
      */
-    @o_2("/haojiadian/broadcast/migrate/broadcastCallback")
-    m_2<HHttpResponse<BroadcastCallbackBean>> postBroadcastCallbackMigrate(@a_2 HashMap<String, Object> callbackRequest);
+    @POST("/haojiadian/broadcast/migrate/broadcastCallback")
+    Observable<HHttpResponse<BroadcastCallbackBean>> postBroadcastCallbackMigrate(@Body HashMap<String, Object> callbackRequest);
 
-    @o_2("/haojiadian/broadcast/app/broadcastCallback")
-    m_2<HHttpResponse<BroadcastCallbackBean>> postBroadcastCallback(@a_2 HashMap<String, Object> callbackRequest);
+    @POST("/haojiadian/broadcast/app/broadcastCallback")
+    Observable<HHttpResponse<BroadcastCallbackBean>> postBroadcastCallback(@Body HashMap<String, Object> callbackRequest);
 
     /**
      * Takes no request argument.
      */
-    @f_2("/haojiadian/broadcast/app/uploadBroadcastForRobot")
+    @GET("/haojiadian/broadcast/app/uploadBroadcastForRobot")
     Object uploadBroadcastForRobot(Continuation<? super HHttpResponse<ShareCallbackPopDataBean>> continuation);
 
-    @f_2("/wx-robot/share/getUserForwardButton")
+    @GET("/wx-robot/share/getUserForwardButton")
     Object getUserForwardButton(Continuation<? super HHttpResponse<RobotMaterialButtonShowBean>> continuation);
 
     /**
      * getUserConfigInfoObservable uses the same path and returns m_2; changes go through
      * updateUserConfigInfo.
      */
-    @f_2("/haojiadian/hyk/user/configInfo/query")
+    @GET("/haojiadian/hyk/user/configInfo/query")
     Object getUserConfigInfo(Continuation<? super HHttpResponse<UserConfigInfoBean>> continuation);
 
-    @f_2("/haojiadian/hyk/user/configInfo/query")
-    m_2<HHttpResponse<UserConfigInfoBean>> getUserConfigInfoObservable();
+    @GET("/haojiadian/hyk/user/configInfo/query")
+    Observable<HHttpResponse<UserConfigInfoBean>> getUserConfigInfoObservable();
 
-    @o_2("/haojiadian/hyk/user/configInfo/update")
-    Object updateUserConfigInfo(@a_2 HashMap<String, Object> updateRequest,
+    @POST("/haojiadian/hyk/user/configInfo/update")
+    Object updateUserConfigInfo(@Body HashMap<String, Object> updateRequest,
                                 Continuation<? super HHttpResponse<UserConfigInfoBean>> con);
 
-    @f_2("/haojiadian/hyk/user/material/share/type/detail")
+    @GET("/haojiadian/hyk/user/material/share/type/detail")
     Object getMaterialShareTypeDetail(Continuation<? super HHttpResponse<MaterialShareTypeBean>> continuation);
 
-    @o_2("haojiadian/shopBroadcast/acquire/batch/share/type")
-    Object getBatchShareType(@a_2 HashMap<String, Object> batchShareTypeRequest,
+    @POST("haojiadian/shopBroadcast/acquire/batch/share/type")
+    Object getBatchShareType(@Body HashMap<String, Object> batchShareTypeRequest,
                              Continuation<? super HHttpResponse<ShareTypeBean>> con);
 
     /**
      * Paired with getShareBusinessTypeSuspend on the same path.
      */
-    @f_2("/haojiadian/share/shareBusinessTypeWithDeal")
-    m_2<HHttpResponse<ShareBusinessEntryBean>> getShareBusinessType();
+    @GET("/haojiadian/share/shareBusinessTypeWithDeal")
+    Observable<HHttpResponse<ShareBusinessEntryBean>> getShareBusinessType();
 
-    @f_2("/haojiadian/share/shareBusinessTypeWithDeal")
+    @GET("/haojiadian/share/shareBusinessTypeWithDeal")
     Object getShareBusinessTypeSuspend(Continuation<? super HHttpResponse<ShareBusinessEntryBean>> continuation);
 
     /**
      * The reply data is a list of items, not a single bean.
      */
-    @o_2("/haojiadian/hykExhibitionPark/queryShareHykExhibitionParkPitem")
-    Object queryExhibitionParkItems(@a_2 HashMap<String, Object> hashMap,
+    @POST("/haojiadian/hykExhibitionPark/queryShareHykExhibitionParkPitem")
+    Object queryExhibitionParkItems(@Body HashMap<String, Object> hashMap,
                                     Continuation<? super HHttpResponse<List<BroadcastPItemBean>>> continuation);
 
-    @o_2("haojiadian/broadcast/app/querySpuAllMaterialImage")
-    Object querySpuAllMaterialImage(@a_2 HashMap<String, Object> querySpuRequest,
+    @POST("haojiadian/broadcast/app/querySpuAllMaterialImage")
+    Object querySpuAllMaterialImage(@Body HashMap<String, Object> querySpuRequest,
                                     Continuation<? super HHttpResponse<PealPictureBean>> continuation);
 
-    @o_2("/haojiadian/pk/app/boradcast/back")
-    Object postPkBroadcastBack(@a_2 HashMap<String, Object> hashMap,
+    @POST("/haojiadian/pk/app/boradcast/back")
+    Object postPkBroadcastBack(@Body HashMap<String, Object> hashMap,
                                Continuation<? super HHttpResponse<PkBroadcastBack>> continuation);
 
 }

@@ -1,7 +1,7 @@
 package certification
 
 import api.CertificationApi
-import bh.m_2
+import io.reactivex.Observable as m_2
 
 class CertificationService
 constructor(private val certificationApi: CertificationApi) {

@@ -2,7 +2,7 @@ package cms
 
 import cmsapi.CmsApi
 import com.lorsato.jlcmsactivity.CmsActivityHelper
-import reactive.Observable
+import io.reactivex.Observable
 import java.util.HashMap
 
 class CmsActivityRemote(private val api: CmsApi) {

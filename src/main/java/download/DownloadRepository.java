@@ -1,16 +1,16 @@
 package download;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import com.lorsato.utils.download.JlDownload;
 
 import constants.AppConstants;
 
-import callback.g_2;
+import io.reactivex.functions.Consumer;
 
 import home.api.HomeApi;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -22,10 +22,10 @@ public class DownloadRepository {
         this.api = api;
     }
 
-    public a_2 downloadFile5(String url, String fileName, String dirPath, g_2 successCallback, g_2 failCallback) {
+    public CompositeDisposable downloadFile5(String url, String fileName, String dirPath, Consumer successCallback, Consumer failCallback) {
         // Each call gets its own a_2 holding only this download, and that a_2 is returned to the
         // caller.
-        a_2 disposables = new a_2();
+        CompositeDisposable disposables = new CompositeDisposable();
         disposables.b(new JlDownload.Builder()
                 .setFileUrl(url)
                 .setSaveFilePath(dirPath)
@@ -41,7 +41,7 @@ public class DownloadRepository {
     /**
      * Despite its name, this sends fixed dvcOsType 1 and appId 10 through markMessageRead.
      */
-    public m_2 getAppConfig() {
+    public Observable getAppConfig() {
         HashMap<String, Integer> map = new HashMap<>();
         map.put("dvcOsType", 1);
         map.put("appId", 10);
@@ -53,7 +53,7 @@ public class DownloadRepository {
      * The argument named subBizType is sent as objId. subBizType itself is always 301, with
      * bizType 3 and subscribeType 1.
      */
-    public m_2 getSubscribeStatus(long subBizType) {
+    public Observable getSubscribeStatus(long subBizType) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("bizType", 3);
         map.put("subBizType", 301);
@@ -71,7 +71,7 @@ public class DownloadRepository {
      * @param pageSize           页码内单页数量
      * @param sortType           排序类型
      */
-    public m_2 getExhibitionParkList(int exhibitionParkType, long categoryId, int pageNo, int pageSize, int sortType) {
+    public Observable getExhibitionParkList(int exhibitionParkType, long categoryId, int pageNo, int pageSize, int sortType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("exhibitionParkType", exhibitionParkType);
         if (categoryId != AppConstants.DEFAULT_CATEGORY_ID) {
@@ -87,27 +87,27 @@ public class DownloadRepository {
      * Each query method below forwards to one HomeApi call with no arguments, and the called names
      * differ from these method names.
      */
-    public m_2 queryShareConfig() {
+    public Observable queryShareConfig() {
         return api.queryCapsulePageDetail();
     }
 
-    public m_2 queryBroadcastConfig() {
+    public Observable queryBroadcastConfig() {
         return api.getPkPopInfo();
     }
 
-    public m_2 queryUserInfo() {
+    public Observable queryUserInfo() {
         return api.getPkJoinedActivityInfo();
     }
 
-    public m_2 queryPlatformConfig() {
+    public Observable queryPlatformConfig() {
         return api.queryFrontCategoryList();
     }
 
-    public m_2 queryLiveStatus() {
+    public Observable queryLiveStatus() {
         return api.queryMarketingModuleDetail();
     }
 
-    public m_2 queryShopConfig() {
+    public Observable queryShopConfig() {
         return api.getNewPeopleGuidePopups();
     }
 }

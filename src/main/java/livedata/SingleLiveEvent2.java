@@ -1,20 +1,20 @@
 package livedata;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent2 extends y_2 {
+public class SingleLiveEvent2 extends MutableLiveData {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void j(r_2 owner, z_2 observer) {
+    public void j(LifecycleOwner owner, Observer observer) {
         h();
 
-        super.j(owner, new z_2() {
+        super.j(owner, new Observer() {
             // Forwards a value only once after it was set
             @Override
             public void a(Object object) {

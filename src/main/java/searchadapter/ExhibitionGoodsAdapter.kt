@@ -2,8 +2,8 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
-import com.lorsato.search.BR2
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.SearchExhibitionItemGoodsVhModel
 
 /**
@@ -12,11 +12,11 @@ import com.lorsato.search.model.SearchExhibitionItemGoodsVhModel
 class ExhibitionGoodsAdapter(private val clickListener: SearchExhibitionItemGoodsVhModel.OnSearchExhibitionItemClickListener) : BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, clickListener)
+        binding.setVariable(BR.listener, clickListener)
     }
 
     /**

@@ -3,9 +3,9 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * 标签处理帮助类
@@ -32,7 +32,7 @@ object LabelLayoutHelper {
     class EmptyLabelAdapter : BaseBindingAdapter() {
         override fun onCreateVHForAll(binding: ViewDataBinding) {}
         override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.item, m)
+            binding.setVariable(BR.item, m)
         }
     }
 }

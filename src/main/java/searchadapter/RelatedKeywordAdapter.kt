@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.RelatedKeywordVhModel
 
 /**
@@ -12,14 +12,14 @@ import com.lorsato.search.model.RelatedKeywordVhModel
 class RelatedKeywordAdapter(private val listener: RelatedKeywordClickListener) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
      * The listener is bound once per created holder, while the item is rebound on every bind.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     interface RelatedKeywordClickListener : RelatedKeywordVhModel.OnItemClickListener

@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.SearchSaasMaterialVhModel
 import search.databinding.SaasMaterialBinding
 
@@ -13,11 +13,11 @@ import search.databinding.SaasMaterialBinding
 class SaasMaterialAdapter(private val listener: SaasMaterialClickListener) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
         // Only SaasMaterialBinding has a label list. Other layouts get only the listener. Setup
         // runs once per holder, not per bind.
         if (binding is SaasMaterialBinding)

@@ -1,10 +1,10 @@
 package searchadapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.SearchExhibitionItemGoodsVhModel
 import com.lorsato.search.model.SearchExhibitionVhModel
-import app.item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.binding3.FooterAdapter
 import search.databinding.SearchExhibitionBinding
 
@@ -14,14 +14,14 @@ import search.databinding.SearchExhibitionBinding
 class SearchExhibitionAdapter(private val clickListener: SearchExhibitionClickListener) : FooterAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
         // Runs the bindings now rather than on the next frame, so the row shows the new item at
         // once.
         binding.executePendingBindings()
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, clickListener)
+        binding.setVariable(BR.listener, clickListener)
         if (binding is SearchExhibitionBinding) {
             // Each exhibition holder gets its own goods adapter. It shares the outer click
             // listener and is created once per holder.

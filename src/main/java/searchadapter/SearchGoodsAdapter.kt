@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.SearchGoodsVhModel
 import search.databinding.SearchGoodsVhBinding
 import search.databinding.SearchGoodsVhBinding3
@@ -11,11 +11,11 @@ import search.databinding.SearchGoodsVhBinding3
 class SearchGoodsAdapter(private val listener: SearchGoodsClickListener) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
         // Both goods layouts carry a label list and need the same setup. Any other binding gets
         // only the listener.
         when (binding) {

@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.SearchTagVhModel
 
 /**
@@ -12,7 +12,7 @@ import com.lorsato.search.model.SearchTagVhModel
 class SearchTagAdapter(private val listener: SearchTagClickListener?) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**
@@ -20,7 +20,7 @@ class SearchTagAdapter(private val listener: SearchTagClickListener?) : BaseDiff
      * passed through unchanged.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.clickListener, listener)
+        binding.setVariable(BR.clickListener, listener)
     }
 
     interface SearchTagClickListener : SearchTagVhModel.OnSearchTagClickListener

@@ -2,8 +2,8 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
-import com.lorsato.search.BR2
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.ActLabelVhModel
 
 /**
@@ -12,14 +12,14 @@ import com.lorsato.search.model.ActLabelVhModel
 class ShortListAdapter(private val listener: ActLabelClickListener) : BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
      * The listener is set once per created holder. Binding only swaps the item.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**

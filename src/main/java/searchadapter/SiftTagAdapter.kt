@@ -2,8 +2,8 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
-import com.lorsato.search.BR2
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.GoodsSiftTagVhModel
 
 /**
@@ -16,11 +16,11 @@ class SiftTagAdapter(private val listener: SiftTagClickListener)
      * This layout reads the item as the model variable, not item as in the other adapters.
      */
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     interface SiftTagClickListener : GoodsSiftTagVhModel.OnClickListener

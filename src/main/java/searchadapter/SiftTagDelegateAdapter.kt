@@ -2,9 +2,9 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.viewbinding.BindingDispatcher
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.GoodsSiftTagVhModel
 
 /**
@@ -13,7 +13,7 @@ import com.lorsato.search.model.GoodsSiftTagVhModel
 class SiftTagDelegateAdapter(private val listener: GoodsSiftTagVhModel.OnClickListener) : BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**

@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * recyclerView + dataBinding框架
@@ -11,7 +11,7 @@ import com.lorsato.search.BR2
 class SimpleClickAdapter(private val listener: SimpleClickListener) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
@@ -19,6 +19,6 @@ class SimpleClickAdapter(private val listener: SimpleClickListener) : BaseDiffAd
      * the item.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

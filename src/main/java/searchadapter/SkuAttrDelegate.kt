@@ -2,10 +2,10 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.viewbinding.ItemDelegate
 import com.lorsato.jlcommon.util.EventBusUtil
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.R
 import com.lorsato.search.datamodel.SkuAttrLookAllClickDataModel
 import com.lorsato.search.model.GoodsSiftTagVhModel
@@ -24,11 +24,11 @@ class SkuAttrDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener)
     fun bindSiftList(binding: SkuAttrBaseBinding) {
         binding.recyclerView.adapter = object : BaseBindingAdapter() {
             override fun onCreateVHForAll(binding: ViewDataBinding) {
-                binding.setVariable(BR2.listener, getClickListener())
+                binding.setVariable(BR.listener, getClickListener())
             }
 
             override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-                binding.setVariable(BR2.model, m)
+                binding.setVariable(BR.model, m)
             }
         }
 
@@ -36,7 +36,7 @@ class SkuAttrDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener)
         binding.recyclerView.itemAnimator = null
         // Three columns that do not scroll on their own.
         NonScrollGridHelper.setupNonScrollGrid(binding.recyclerView, 3)
-        binding.setVariable(BR2.listener, SkuAttrLookAllClickListener(binding))
+        binding.setVariable(BR.listener, SkuAttrLookAllClickListener(binding))
     }
 
     fun bindSkuAttr(binding: SkuAttrBaseBinding, m: SkuAttrVhModel) {
@@ -60,7 +60,7 @@ class SkuAttrDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener)
             if (model.showFilterMore) {
                 model.openFilterMore = !model.openFilterMore
                 EventBusUtil.post(SkuAttrLookAllClickDataModel(model.filterTitle, model.openFilterMore))
-                binding.setVariable(BR2.item, model)
+                binding.setVariable(BR.item, model)
             }
         }
     }

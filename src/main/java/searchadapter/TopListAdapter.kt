@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.TopListGoodsVhModel
 
 /**
@@ -12,7 +12,7 @@ import com.lorsato.search.model.TopListGoodsVhModel
 class TopListAdapter(private val listener: TopListClickListener?) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
@@ -20,7 +20,7 @@ class TopListAdapter(private val listener: TopListClickListener?) : BaseDiffAdap
      * a null listener.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     interface TopListClickListener : TopListGoodsVhModel.OnItemClickListener

@@ -3,7 +3,7 @@ package searchadapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.TopListGoodsVhModel
 
 /**
@@ -12,13 +12,13 @@ import com.lorsato.search.model.TopListGoodsVhModel
 class TopListGoodsAdapter(private val listener: TopListGoodsVhModel.OnItemClickListener?) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
      * The listener may be null. TopListHeightAdapter also uses this adapter for its inner lists.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.BaseDiffAdapter.BindingViewHolder
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.model.TopListGoodsVhModel
 import com.lorsato.search.model.TopListVhModel
 import range.maxInt
@@ -46,11 +46,11 @@ class TopListHeightAdapter(private val listener: TopListItemListener?) : BaseDif
     }
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
         when (binding) {
             is AbstractTopListBinding -> {
                 binding.recyclerView.adapter = TopListGoodsAdapter(listener)

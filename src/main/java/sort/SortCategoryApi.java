@@ -1,6 +1,6 @@
 package sort;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.exhibition.sort.bean.BrandParkTabShowBean;
@@ -12,11 +12,11 @@ import cn.com.taldetia.exhibition.sort.bean.SortCategoryBean;
 import java.util.HashMap;
 import java.util.List;
 
-import kj.a_2;
-import kj.f_2;
-import kj.k_2;
-import kj.o_2;
-import kj.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,29 +26,29 @@ import kotlin.coroutines.Continuation;
  */
 public interface SortCategoryApi {
 
-    @o_2("/haojiadian/hykExhibitionPark/queryHykCategoryList")
-    @k_2({"Lorsato-Cache-Flag:true", "Lorsato-Cache-ResponseEntryEmpty:true", "CONNECT_TIMEOUT:3000", "READ_TIMEOUT:3000"})
-    Object fetchCategoryList(@a_2 HashMap<String, Object> params,
+    @POST("/haojiadian/hykExhibitionPark/queryHykCategoryList")
+    @Headers({"Lorsato-Cache-Flag:true", "Lorsato-Cache-ResponseEntryEmpty:true", "CONNECT_TIMEOUT:3000", "READ_TIMEOUT:3000"})
+    Object fetchCategoryList(@Body HashMap<String, Object> params,
             Continuation<? super HHttpResponse<List<SortCategoryBean>>> continuation);
 
     /**
      * Unlike the others, not a suspend call; its result comes back through the returned m_2.
      */
-    @f_2("/haojiadian/hykExhibitionPark/queryCategoryCount")
-    @k_2({
+    @GET("/haojiadian/hykExhibitionPark/queryCategoryCount")
+    @Headers({
         "Lorsato-Cache-Flag:true",
         "Lorsato-Cache-ResponseEntryEmpty:true",
         "CONNECT_TIMEOUT:3000",
         "READ_TIMEOUT:3000"
     })
-    m_2<HHttpResponse<CategoryCountBean>> fetchCategoryCount(@u_2 HashMap<String, Object> params);
+    Observable<HHttpResponse<CategoryCountBean>> fetchCategoryCount(@QueryMap HashMap<String, Object> params);
 
     /**
      * The page-key header names pageNo, so the params map should use that exact key for the paging
      * headers to line up.
      */
-    @o_2("/haojiadian/hykExhibitionPark/queryCategoryDetails")
-    @k_2({
+    @POST("/haojiadian/hykExhibitionPark/queryCategoryDetails")
+    @Headers({
         "Lorsato-Cache-Flag:true",
         "Lorsato-Cache-Page-value:1",
         "Lorsato-Cache-Page-key:pageNo",
@@ -57,23 +57,23 @@ public interface SortCategoryApi {
         "CONNECT_TIMEOUT:3000",
         "READ_TIMEOUT:3000"
     })
-    Object fetchCategoryDetails(@a_2 HashMap<String, Object> params,
+    Object fetchCategoryDetails(@Body HashMap<String, Object> params,
             Continuation<? super HHttpResponse<List<CategoryDetailBean>>> continuation);
 
     /**
      * Sends a gateway header and, unlike the other calls, no cache headers.
      */
-    @o_2("/rubik/categoryFilter/brandParkTabIsShow")
-    @k_2({
+    @POST("/rubik/categoryFilter/brandParkTabIsShow")
+    @Headers({
         "gateway:jlGateway",
         "CONNECT_TIMEOUT:3000",
         "READ_TIMEOUT:3000"
     })
-    Object fetchBrandParkTabShow(@a_2 HashMap<String, Object> params,
+    Object fetchBrandParkTabShow(@Body HashMap<String, Object> params,
             Continuation<? super HHttpResponse<BrandParkTabShowBean>> continuation);
 
-    @o_2("/rubik/categoryFilter/brandParkList")
-    @k_2({
+    @POST("/rubik/categoryFilter/brandParkList")
+    @Headers({
         "gateway:jlGateway",
         "Lorsato-Cache-Flag:true",
         "Lorsato-Cache-Page-value:1",
@@ -83,6 +83,6 @@ public interface SortCategoryApi {
         "CONNECT_TIMEOUT:3000",
         "READ_TIMEOUT:3000"
     })
-    Object fetchBrandParkList(@a_2 HashMap<String, Object> params,
+    Object fetchBrandParkList(@Body HashMap<String, Object> params,
             Continuation<? super HHttpResponse<CategoryDetailEntryBean>> continuation);
 }

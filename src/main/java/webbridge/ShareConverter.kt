@@ -4,7 +4,7 @@ import cn.com.taldetia.router.provider.share.model.MiniProgramModel
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.router.provider.share.model.ShareModel
-import cn.com.taldetia.utils.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import cn.com.taldetia.utils.extend.nullToEmpty
 import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.webview.bean.ImageShareBean

@@ -1,7 +1,7 @@
 package webbridge
 
 import cn.com.taldetia.entity.WeChatPayBean
-import cn.com.taldetia.utils.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import cn.com.taldetia.webview.bean.H5WeChatPayBean
 
 object WeChatPayConverter {

@@ -1,6 +1,6 @@
 package workorder
 
-import bh.m_2
+import io.reactivex.Observable as m_2
 import scan.api.ScanApi
 
 class BarcodeService(private val scanApi: ScanApi) {

@@ -1,7 +1,7 @@
 package workorder
 
-import bh.m_2
-import bh.t
+import io.reactivex.Observable as m_2
+import io.reactivex.Single as t
 import mine.api.MineApi
 
 /**

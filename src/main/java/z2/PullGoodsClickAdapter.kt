@@ -3,7 +3,7 @@ package z2
 import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.live.pull.model.LivePullGoodsModel
 import ie.LiveItemBindingIds
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.binding3.BaseBindingAdapter
 
 class PullGoodsClickAdapter(private val clickListener: LivePullGoodsModel.OnClickEventListener) : BaseBindingAdapter() {

@@ -1,6 +1,6 @@
 package account.settings
 
-import reactive.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.mine.setting.bean.request.BindWxRequestBean
 import account.settings.api.AccountSettingApi
 

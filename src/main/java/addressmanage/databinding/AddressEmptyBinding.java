@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.jladdressmanage.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jladdressmanage.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jladdressmanage.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jladdressmanage.generated.callback.OnClickListener;
 import com.lorsato.jladdressmanage.model.AddressManageModel;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jladdressmanage.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jladdressmanage.R;
 import com.lorsato.jladdressmanage.generated.callback.OnClickListener;
 import com.lorsato.jladdressmanage.widget.ConfirmListener;

@@ -1,6 +1,6 @@
 package app.api;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.bean.DialogBean;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
@@ -13,12 +13,12 @@ import cn.com.taldetia.main.bean.TabIconBean;
 
 import java.util.HashMap;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Query;
-import http.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 

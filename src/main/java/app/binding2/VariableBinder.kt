@@ -2,8 +2,8 @@ package app.binding2
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.bindingitem.ViewTypeItem
-import app.databinding.BR2
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 /**
  * 数据绑定时，将每一项的数据设置到布局的变量上
@@ -14,7 +14,7 @@ class VariableBinder : BaseBindingAdapter() {
      * Every item goes to the layout variable BR2.item, so each item layout must declare it.
      */
     override fun bindModel(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 
 /**
@@ -70,10 +70,10 @@ public class AssociatedSearchResultBindingImpl extends AssociatedSearchResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultFragment.AssociatedSearchResultListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class AssociatedSearchResultBindingImpl extends AssociatedSearchResultBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForBaseViewModel;
 import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForGoodsViewModel;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the goods search result screen: a RecyclerView plus an included net-error view and an

@@ -3,7 +3,7 @@ package app.binding4;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a BbxMaterialSharePosterChooseVhModel to a poster tile. A tap on the tile opens the
@@ -75,10 +75,10 @@ public class BbxMaterialSharePosterChooseVhBinding extends AbstractBbxMaterialSh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BbxMaterialSharePosterChooseVhBinding extends AbstractBbxMaterialSh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -104,7 +104,7 @@ public class BbxMaterialSharePosterChooseVhBinding extends AbstractBbxMaterialSh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.BrandIntroduceImageListener;
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
@@ -73,10 +73,10 @@ public class BrandIntroduceImageBinding extends BrandIntroduceImageBase implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BrandIntroduceImageModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((BrandIntroduceImageListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class BrandIntroduceImageBinding extends BrandIntroduceImageBase implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(BrandIntroduceImageListener Listener) {
@@ -98,7 +98,7 @@ public class BrandIntroduceImageBinding extends BrandIntroduceImageBase implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // Bit 0x2 is tested nowhere in executeBindings. The listener is read at click time.
         super.requestRebind();
     }

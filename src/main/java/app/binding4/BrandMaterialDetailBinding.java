@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener;
 
-import app.core.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the brand material detail screen to a view model and a fragment callback. Each observed
@@ -210,37 +210,37 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
             case 0 :
                 return onChangeField0((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeField1((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeField2((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeField3((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeField4((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeField5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeField6((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField6((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeField7((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField7((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeField8((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeField9((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField9((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeField10((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField10((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeField11((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField11((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeField12((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField12((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeField13((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField13((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeField14((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField14((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeField15((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField15((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeField16((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
                 return onChangeField17((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
@@ -260,7 +260,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField1(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField1(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -269,7 +269,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField2(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField2(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -278,7 +278,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField3(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField3(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -287,7 +287,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField4(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField4(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -305,7 +305,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField6(androidx.lifecycle.y_2 ViewModelBrandLogo, int fieldId) {
+    private boolean onChangeField6(androidx.lifecycle.MutableLiveData ViewModelBrandLogo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -314,7 +314,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField7(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField7(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -323,7 +323,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField8(androidx.lifecycle.y_2 ViewModelHeadPic, int fieldId) {
+    private boolean onChangeField8(androidx.lifecycle.MutableLiveData ViewModelHeadPic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -332,7 +332,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField9(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField9(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -341,7 +341,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField10(androidx.lifecycle.y_2 ViewModelFollowStatus, int fieldId) {
+    private boolean onChangeField10(androidx.lifecycle.MutableLiveData ViewModelFollowStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -350,7 +350,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField11(androidx.lifecycle.y_2 ViewModelBrandDes, int fieldId) {
+    private boolean onChangeField11(androidx.lifecycle.MutableLiveData ViewModelBrandDes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -359,7 +359,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField12(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField12(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -368,7 +368,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField13(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField13(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -377,7 +377,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField14(androidx.lifecycle.y_2 ViewModelBrandName, int fieldId) {
+    private boolean onChangeField14(androidx.lifecycle.MutableLiveData ViewModelBrandName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -386,7 +386,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField15(androidx.lifecycle.y_2 ViewModelNoMaterial, int fieldId) {
+    private boolean onChangeField15(androidx.lifecycle.MutableLiveData ViewModelNoMaterial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -395,7 +395,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeField16(androidx.lifecycle.y_2 TabState, int fieldId) {
+    private boolean onChangeField16(androidx.lifecycle.MutableLiveData TabState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;

@@ -3,7 +3,7 @@ package app.binding4;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a BrandMaterialExhibitionFilterVhModel to a frame that holds a title and subtitle row.
@@ -77,10 +77,10 @@ public class BrandMaterialExhibitionFilterVhBinding extends AbstractBrandMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lorsato.platform.jlbbx.model.OnBrandMaterialExhibitionFilterVhClickListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class BrandMaterialExhibitionFilterVhBinding extends AbstractBrandMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -106,7 +106,7 @@ public class BrandMaterialExhibitionFilterVhBinding extends AbstractBrandMateria
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;

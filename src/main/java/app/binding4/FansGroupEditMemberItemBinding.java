@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 is the model (variable id BR2.item) and 0x2 is a full rebind. The mask 0x3 means
@@ -69,7 +69,7 @@ public class FollowEmptyBindingImpl extends FollowEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.FollowEmptyModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FollowEmptyBindingImpl extends FollowEmptyBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

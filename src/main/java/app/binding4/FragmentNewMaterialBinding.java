@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.TextViewTintBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -70,7 +70,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             // model
             com.lorsato.platform.jlbbx.viewmodel.NewMaterialViewModel model = viewModel;
             // model.getContent()
-            androidx.lifecycle.y_2 modelContent = null;
+            androidx.lifecycle.MutableLiveData modelContent = null;
             // model.getContent() != null
             boolean modelContentJavaLangObjectNull = false;
 
@@ -309,7 +309,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             case 0 :
                 return onTipsChanged((androidx.lifecycle.LiveData<com.lorsato.platform.jlbbx.viewmodel.NewMaterialViewModel.Tips>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -319,7 +319,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             case 5 :
                 return onSummaryChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onDescriptionChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onDescriptionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -331,9 +331,9 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             case 11 :
                 return onColorChanged((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onTextChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onTintChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onTintChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
@@ -365,7 +365,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.y_2 SubtitleVar, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData SubtitleVar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -410,7 +410,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         }
         return false;
     }
-    private boolean onDescriptionChanged(androidx.lifecycle.y_2 DescriptionVar, int fieldId) {
+    private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData DescriptionVar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
@@ -464,7 +464,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.y_2 TextVar, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MutableLiveData TextVar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
@@ -473,7 +473,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         }
         return false;
     }
-    private boolean onTintChanged(androidx.lifecycle.y_2 TintVar, int fieldId) {
+    private boolean onTintChanged(androidx.lifecycle.MutableLiveData TintVar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;

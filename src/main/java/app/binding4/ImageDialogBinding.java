@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.dialog.ImageItem;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
-import binding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows the drawable of one ImageItem. Bit 0 tracks the model and bit 1 a full rebind. Nothing is

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import app.generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the associate-goods dialog. The title text and the goods list follow the view model's

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import app.generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one short-link share row: the icon's selected state and the content text with its movement

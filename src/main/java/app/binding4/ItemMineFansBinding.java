@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import app.generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one fan row: the avatar image and name come from the model. A click anywhere on the row

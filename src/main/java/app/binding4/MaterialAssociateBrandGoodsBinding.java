@@ -29,7 +29,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
 import java.util.List;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one goods row with image, title, prices, labels, commission, and add-to-cart and share

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a single title text from the model. Dirty bits are 0x1 for the model and 0x2 for a full

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ids.BR;
+import com.dalsalix.hyk.BR;
 import app.material2.MaterialResourceActionListener;
 
 /**

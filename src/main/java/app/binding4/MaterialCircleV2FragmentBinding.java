@@ -35,9 +35,9 @@ import com.lorsato.platform.jlbbx.model.RecommendPersonTaskModel;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialFragmentCallback;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel;
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 import api.RefreshLayout;
-import binding.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import listener.OnRefreshListener;
 import refresh.CommonBindingAdapters;
@@ -241,19 +241,19 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
         // without changing its cast.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTask((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmTask((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeVmAvatar((LiveData) object, fieldId);
             case 2 :
-                return onChangeVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmAddFansTask((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmAddFansTask((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeVmActionVisible((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTask(androidx.lifecycle.y_2 ViewModelTask, int fieldId) {
+    private boolean onChangeVmTask(androidx.lifecycle.MutableLiveData ViewModelTask, int fieldId) {
         // A LiveData change arrives as BR._all. Returning true asks for a rebind, and any other
         // field id is ignored.
         if (fieldId == BR._all) {
@@ -273,7 +273,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
         }
         return false;
     }
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 ViewModelRefreshFinish, int fieldId) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData ViewModelRefreshFinish, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +282,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
         }
         return false;
     }
-    private boolean onChangeVmAddFansTask(androidx.lifecycle.y_2 ViewModelAddFansTask, int fieldId) {
+    private boolean onChangeVmAddFansTask(androidx.lifecycle.MutableLiveData ViewModelAddFansTask, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

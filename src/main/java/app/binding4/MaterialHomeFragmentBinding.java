@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialHomeViewModel;
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Base binding for the material home fragment layout. It exposes every view with an id as a public

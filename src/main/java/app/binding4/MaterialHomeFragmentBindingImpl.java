@@ -30,10 +30,10 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeEventHandler;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialHomeViewModel;
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import app.core.BR;
+import com.dalsalix.hyk.BR;
 import refresh.SmartRefreshBindingAdapters;
 
 import java.util.List;
@@ -175,7 +175,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[42]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[43]
-            , (com.lorsato.webview.FitView) bindings[55]
+            , (cn.com.taldetia.statusbar.FitView) bindings[55]
             , (androidx.appcompat.widget.Toolbar) bindings[54]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[44]
@@ -408,7 +408,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             case 6 :
                 return onChangeVmTextView29Text((LiveData) object, fieldId);
             case 7 :
-                return onChangeVmLoadMoreFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmLoadMoreFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeVmLinearLayout13Visible((LiveData) object, fieldId);
             case 9 :
@@ -456,7 +456,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             case 30 :
                 return onChangeVmImageView39Visible((LiveData) object, fieldId);
             case 31 :
-                return onChangeVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 32 :
                 return onChangeVmTextView6Visible((LiveData) object, fieldId);
             case 33 :
@@ -472,7 +472,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             case 38 :
                 return onChangeVmLinearLayout25Selected((LiveData) object, fieldId);
             case 39 :
-                return onChangeVmNoMoreData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmNoMoreData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 40 :
                 return onChangeVmListData((LiveData) object, fieldId);
             case 41 :
@@ -482,7 +482,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             case 43 :
                 return onChangeVmImage23Visible((LiveData) object, fieldId);
             case 44 :
-                return onChangeVmTextView40Visible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmTextView40Visible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 45 :
                 return onChangeVmListVisible((LiveData) object, fieldId);
         }
@@ -557,7 +557,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.y_2 data, int fieldId) {
+    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -773,7 +773,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 data, int fieldId) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
@@ -845,7 +845,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmNoMoreData(androidx.lifecycle.y_2 data, int fieldId) {
+    private boolean onChangeVmNoMoreData(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
@@ -890,7 +890,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmTextView40Visible(androidx.lifecycle.y_2 data, int fieldId) {
+    private boolean onChangeVmTextView40Visible(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000000L;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 is the model (variable id BR2.model) and 0x2 is a full rebind.
@@ -69,7 +69,7 @@ public class MaterialHomeYearBindingImpl extends MaterialHomeYearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.MaterialHomeYearModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class MaterialHomeYearBindingImpl extends MaterialHomeYearBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

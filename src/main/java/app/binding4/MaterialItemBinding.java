@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import app.material2.MaterialResourceActionListener;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -203,12 +203,12 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (BR2.material == variableId) {
+        if (BR.material == variableId) {
             // A value of another type passed under BR2.material fails this cast with a
             // ClassCastException.
             setMaterial((MaterialOneImageModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MaterialResourceActionListener) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             // OR keeps a pending 0x4 bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.material);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             // pass that writes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import com.dalsalix.hyk.BR;
 import app.material2.MaterialResourceActionListener;
 
 import com.lorsato.platform.jlbbx.R;

@@ -17,7 +17,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.FragmentBaseCallback;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
 
 import api.RefreshLayout;
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import listener.OnRefreshListener;
 import refresh.RefreshLayoutBindings;
 
@@ -129,13 +129,13 @@ public class MaterialListV2Binding extends AbstractMaterialListV2Binding impleme
             case 0 :
                 // Slots 0 and 1 match the updateLiveDataRegistration calls in executeBindings, and
                 // only a whole-value change marks a bit.
-                return MaterialListV2LoadingChanged((androidx.lifecycle.y_2) object, fieldId);
+                return MaterialListV2LoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return MaterialListV2RefreshingChanged((androidx.lifecycle.y_2) object, fieldId);
+                return MaterialListV2RefreshingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean MaterialListV2LoadingChanged(androidx.lifecycle.y_2 LoadingChanged, int fieldId) {
+    private boolean MaterialListV2LoadingChanged(androidx.lifecycle.MutableLiveData LoadingChanged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class MaterialListV2Binding extends AbstractMaterialListV2Binding impleme
         }
         return false;
     }
-    private boolean MaterialListV2RefreshingChanged(androidx.lifecycle.y_2 RefreshingChanged, int fieldId) {
+    private boolean MaterialListV2RefreshingChanged(androidx.lifecycle.MutableLiveData RefreshingChanged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

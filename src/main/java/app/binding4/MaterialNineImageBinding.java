@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -142,7 +142,7 @@ public class MaterialNineImageBinding extends MaterialNineImageV2Binding impleme
         // Written before the flag, so the pass that clears bit 0x1 reads this model.
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -153,16 +153,16 @@ public class MaterialNineImageBinding extends MaterialNineImageV2Binding impleme
         // arrives.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setModel((MaterialNineImageV2Model) variable);
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setClickListener((OnMaterialNineImageV2VhClickListener) variable);
     } else  {
       variableSet = false;

@@ -3,7 +3,7 @@ package app.binding4;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.platform.jlbbx.R;
 
@@ -122,10 +122,10 @@ public class MaterialOneImageV2Binding extends AbstractMaterialOneImageV2Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.MaterialOneImageV2Model) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lorsato.platform.jlbbx.model.OnMaterialOneImageV2VhClickListener) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class MaterialOneImageV2Binding extends AbstractMaterialOneImageV2Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -151,7 +151,7 @@ public class MaterialOneImageV2Binding extends AbstractMaterialOneImageV2Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

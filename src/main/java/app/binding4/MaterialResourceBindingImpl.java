@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -80,16 +80,16 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setResource((com.lorsato.platform.jlbbx.model.MaterialResourceModel) variable);
         }
-        else if (BR2.imageModel == variableId) {
+        else if (BR.imageModel == variableId) {
             setImageModel((com.lorsato.platform.jlbbx.model.MaterialNineImageModel) variable);
         }
-        else if (BR2.baseModel == variableId) {
+        else if (BR.baseModel == variableId) {
             setBaseModel((com.lorsato.platform.jlbbx.model.MaterialBaseV2Model) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setResource(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceModel Resource) {
@@ -115,7 +115,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -126,7 +126,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.baseModel);
+        notifyPropertyChanged(BR.baseModel);
         super.requestRebind();
     }
     public void setImageModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialNineImageModel ImageModel) {
@@ -134,7 +134,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.imageModel);
+        notifyPropertyChanged(BR.imageModel);
         super.requestRebind();
     }
 

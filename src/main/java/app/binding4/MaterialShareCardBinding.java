@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import app.ui.adapter.ActionItemBinder;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -101,7 +101,7 @@ public class MaterialShareCardBinding extends MaterialShareCardVhBinding impleme
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -111,16 +111,16 @@ public class MaterialShareCardBinding extends MaterialShareCardVhBinding impleme
         // Bit 0x2 alone redraws nothing, because clicks read mListener when they happen.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setModel((MaterialShareCardVhModel) variable);
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setClickListener((ActionItemBinder.ActionItemListener) variable);
     } else  {
       variableSet = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapter.ActionItemBinder;
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -106,10 +106,10 @@ public class MaterialShareCardV2Binding extends MaterialShareCardV2Base implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BbxMaterialShareCardV2VhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ActionItemBinder.ActionItemListener) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MaterialShareCardV2Binding extends MaterialShareCardV2Base implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(ActionItemBinder.ActionItemListener Listener) {
@@ -132,7 +132,7 @@ public class MaterialShareCardV2Binding extends MaterialShareCardV2Base implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // Bit 0x2 is tested by no block in executeBindings. The listener is read when a click
         // happens instead.
         super.requestRebind();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
@@ -92,7 +92,7 @@ public class MaterialShareImageChooseBinding extends BbxMaterialShareImageChoose
         // The field is written before the flag, so a pass that sees bit 0x1 also reads this model.
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -102,16 +102,16 @@ public class MaterialShareImageChooseBinding extends BbxMaterialShareImageChoose
         // Bit 0x2 alone redraws nothing, because clicks read mListener when they happen.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setImageModel((BbxMaterialShareImageChooseVhModel) variable);
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setCheckListener((OnBbxMaterialShareImageChooseVhClickListener) variable);
     } else  {
       variableSet = false;

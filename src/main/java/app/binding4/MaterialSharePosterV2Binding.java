@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import app.ui.adapter.ActionItemBinder;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -168,7 +168,7 @@ public class MaterialSharePosterV2Binding extends SharePosterBaseBinding impleme
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.model);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 	public void setListener(@Nullable ActionItemBinder.ActionItemListener Listener) {
@@ -178,16 +178,16 @@ public class MaterialSharePosterV2Binding extends SharePosterBaseBinding impleme
 			// one takes effect without any view update.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR2.listener);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR2.model == variableId) {
+		if (BR.model == variableId) {
 			setModel((BbxMaterialSharePosterV2Model) variable);
 		}
-		else if (BR2.listener == variableId) {
+		else if (BR.listener == variableId) {
 			setListener((ActionItemBinder.ActionItemListener) variable);
 		}
 		else {

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.core.BR;
+import com.dalsalix.hyk.BR;
 import c.ContextDrawables;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -165,19 +165,19 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         // selectableNum, 3 downloadVisible, 4 selectAll.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlag1((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelFlag1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag2((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelFlag2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFlag4((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelFlag4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag8((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelFlag8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFlag16((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelFlag16((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlag1(androidx.lifecycle.y_2 ViewModelFlag1, int fieldId) {
+    private boolean onChangeViewModelFlag1(androidx.lifecycle.MutableLiveData ViewModelFlag1, int fieldId) {
         // Only a whole-object change marks the slot dirty. Any other field id is reported as
         // unhandled.
         if (fieldId == BR._all) {
@@ -188,7 +188,7 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFlag2(androidx.lifecycle.y_2 ViewModelFlag2, int fieldId) {
+    private boolean onChangeViewModelFlag2(androidx.lifecycle.MutableLiveData ViewModelFlag2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFlag4(androidx.lifecycle.y_2 ViewModelFlag4, int fieldId) {
+    private boolean onChangeViewModelFlag4(androidx.lifecycle.MutableLiveData ViewModelFlag4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFlag8(androidx.lifecycle.y_2 ViewModelFlag8, int fieldId) {
+    private boolean onChangeViewModelFlag8(androidx.lifecycle.MutableLiveData ViewModelFlag8, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFlag16(androidx.lifecycle.y_2 ViewModelFlag16, int fieldId) {
+    private boolean onChangeViewModelFlag16(androidx.lifecycle.MutableLiveData ViewModelFlag16, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

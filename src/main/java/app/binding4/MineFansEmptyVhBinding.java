@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.model.MineFansEmptyVhModel;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 
@@ -87,13 +87,13 @@ public class MineFansEmptyVhBinding extends MineFansEmptyBaseBinding  {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.model);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR2.model == variableId) {
+		if (BR.model == variableId) {
 			setModel((MineFansEmptyVhModel) variable);
 		}
 		else {

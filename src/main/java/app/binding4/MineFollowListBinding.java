@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import refresh.CommonBindingAdapters;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -98,17 +98,17 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
             case 0 :
                 return onChangeVmLiveData((LiveData) object, fieldId);
             case 1 :
-                return onChangeVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmLoadMoreFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmLoadMoreFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmNoMoreData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmNoMoreData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     private boolean onChangeVmLiveData(LiveData object, int fieldId) {
         // Only a whole-value change counts. Other field ids leave the flags unchanged.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,8 +116,8 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 object, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -125,8 +125,8 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.y_2 object, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.MutableLiveData object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -134,8 +134,8 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeVmNoMoreData(androidx.lifecycle.y_2 object, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmNoMoreData(androidx.lifecycle.MutableLiveData object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -147,10 +147,10 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MineFollowListViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setBackClickListener((MineFollowListFragment.FollowListListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

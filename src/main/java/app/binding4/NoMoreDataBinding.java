@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.platform.jlbbx.model.BbxNoMoreDataVhModel;
 
@@ -70,7 +70,7 @@ public class NoMoreDataBinding extends AbstractNoMoreDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BbxNoMoreDataVhModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class NoMoreDataBinding extends AbstractNoMoreDataBinding {
             // OR keeps a pending 0x2 bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

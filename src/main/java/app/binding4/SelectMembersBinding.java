@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -189,11 +189,11 @@ public class SelectMembersBinding extends SelectMembersFragmentBinding implement
         // 3 hasSelection, 4 distinctEmptyFlag, 5 bottom items. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onSelectionLabelChanged((LiveData) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onHasSelectionChanged((LiveData) object, fieldId);
             case 4 :
@@ -203,7 +203,7 @@ public class SelectMembersBinding extends SelectMembersFragmentBinding implement
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.y_2 ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         // Only a whole-value change (BR._all) marks bit 0x1. Other field ids are ignored and cause
         // no rebind.
         if (fieldId == BR._all) {
@@ -223,7 +223,7 @@ public class SelectMembersBinding extends SelectMembersFragmentBinding implement
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2 ViewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;

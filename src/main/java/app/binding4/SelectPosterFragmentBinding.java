@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.SelectPosterFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.SelectPosterViewModel;
-import binding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the poster selection fragment to SelectPosterViewModel and a PosterItemListener, with two
@@ -150,13 +150,13 @@ public class SelectPosterFragmentBinding extends BaseSelectPosterFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLoading((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeVmEmpty((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLoading(androidx.lifecycle.y_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

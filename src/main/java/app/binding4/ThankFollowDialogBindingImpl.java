@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -102,10 +102,10 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell this layout has no such
         // variable.
-        if (BR2.args == variableId) {
+        if (BR.args == variableId) {
             setClickListener((com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowDialogArgs) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setCloseListener((com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowClickListener) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.args);
+        notifyPropertyChanged(BR.args);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 /**
@@ -86,10 +86,10 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.platform.jlbbx.viewmodel.WhoCanSeeViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment.ActionListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
         , int fieldId) {
         // Only a whole-value change (BR2._all) marks the list dirty. Other field ids return false
         // and schedule nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import app.generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the who-can-see dialog's three clickable text views to the action listener.

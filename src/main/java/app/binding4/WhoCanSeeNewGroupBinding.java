@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.WhoCanSeeNewGroupVhModel;
 import com.lorsato.platform.jlbbx.track.TrackNewFansGroupClickModel;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one clickable row. Dirty bits: 0x1 uiState, 0x2 listener, 0x4 full rebind. The listener

@@ -3,7 +3,7 @@ package app.brand
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import itembinding.LiveItemBindingIds
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class BrandEmptyDelegate : BaseBindingAdapter() {
 

@@ -5,7 +5,7 @@ import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.sort.model.BrandParkModel
 import exhibition.binding.BrandParkBinding
 import itembinding.LiveItemBindingIds
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class BrandParkDelegate(private val listener: ResultCallback) : BaseBindingAdapter() {
 

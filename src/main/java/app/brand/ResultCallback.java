@@ -1,6 +1,6 @@
 package app.brand;
 
-import item.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Callback that hands back a single ViewTypeItem as the result.

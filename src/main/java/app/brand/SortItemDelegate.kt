@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.sort.model.SortItemModel
 import itembinding.LiveItemBindingIds
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class SortItemDelegate(private val listener: SortItemListener) : BaseBindingAdapter() {
 

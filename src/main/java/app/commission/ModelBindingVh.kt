@@ -2,8 +2,8 @@ package app.commission
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.viewtype.ViewTypeItem
-import exhibition.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 /**
  * The listener is set once per created holder; each bind only replaces the model variable.

@@ -2,9 +2,9 @@ package app.commission
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.detail.model.ShopKeeperRedEnvelopesModel
-import exhibition.BR
+import com.dalsalix.hyk.BR
 
 /**
  * Binds the row model as item on every bind, and the listener only once per created holder.

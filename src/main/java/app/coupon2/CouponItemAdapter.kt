@@ -2,9 +2,9 @@ package app.coupon2
 
 import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
-import bindingres.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.coupon.model.CanUseCouponModel
-import model.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CouponItemAdapter (private val clickListener: CouponReceiveClickListener) : BaseBindingAdapter() {
 
@@ -14,13 +14,13 @@ class CouponItemAdapter (private val clickListener: CouponReceiveClickListener) 
      * The item is set again on every bind.
      */
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**
      * The listener is set once per created holder and shared by all items.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, clickListener)
+        binding.setVariable(BR.listener, clickListener)
     }
 }

@@ -5,7 +5,7 @@ import app.binding3.FooterAdapter
 import app.viewbinding.BindingDispatcher
 import cn.com.taldetia.coupon.model.OrderCouponModel
 import itembinding.LiveItemBindingIds
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() {
     /**

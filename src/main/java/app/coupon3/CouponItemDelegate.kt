@@ -6,7 +6,7 @@ import app.viewbinding.ItemDelegate
 import cn.com.taldetia.coupon.R
 import cn.com.taldetia.coupon.model.OrderCouponModel
 import coupon.binding.OrderCouponItemBinding
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Serves the coupon_order_confirm_item_have_des view type. bind and onCreate cast, so only

@@ -3,7 +3,7 @@ package app.coupon3
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter as v_2
 
 class CouponPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : v_2(fm,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.common.generated.callback.OnClickListener;
 import cn.com.taldetia.entity.CommonLoadMoreModel;
+import com.dalsalix.hyk.BR;
 
 /**
  * Bit 0x1 is the model, 0x2 the retry listener and 0x4 a full rebind.
@@ -75,11 +76,11 @@ public class CommonLoadMoreBindingImpl extends CommonLoadMoreBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.BRIds.loadMoreModel == variableId) {
+    if (BR.loadMoreModel == variableId) {
       setLoadMoreModel((CommonLoadMoreModel) variable);
     }
     
-    else if (BR2.BRIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setRetryListener((CommonLoadMoreModel.OnClickListener) variable);
     }
     
@@ -101,7 +102,7 @@ public class CommonLoadMoreBindingImpl extends CommonLoadMoreBinding implements 
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.BRIds.loadMoreModel);
+    notifyPropertyChanged(BR.loadMoreModel);
     super.requestRebind();
   }
   /**
@@ -112,7 +113,7 @@ public class CommonLoadMoreBindingImpl extends CommonLoadMoreBinding implements 
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.BRIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 /**

@@ -18,7 +18,7 @@ import cn.com.taldetia.common.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 /**

@@ -17,9 +17,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.com.taldetia.common.R$color;
 import cn.com.taldetia.common.generated.callback.OnClickListener;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
+import com.dalsalix.hyk.BR;
 
 /**
  * Routes all four clickable views to the single bound click listener. Bits 0x1 to 0x100 of
@@ -62,7 +63,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.RelativeLayout) bindings[2]
-        , (cn.com.taldetia.widget.statusbar.FitView) bindings[1]
+        , (cn.com.taldetia.statusbar.FitView) bindings[1]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[4]
         );
@@ -107,39 +108,39 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.BRIds.statusBarVisible == variableId) {
+    if (BR.statusBarVisible == variableId) {
       setStatusBarVisible((Boolean) variable);
     }
     
-    else if (BR2.BRIds.rightIcon == variableId) {
+    else if (BR.rightIcon == variableId) {
       setRightIcon((Drawable) variable);
     }
     
-    else if (BR2.BRIds.leftIcon == variableId) {
+    else if (BR.leftIcon == variableId) {
       setLeftIcon((Drawable) variable);
     }
     
-    else if (BR2.BRIds.statusBarDark == variableId) {
+    else if (BR.statusBarDark == variableId) {
       setStatusBarDark((Boolean) variable);
     }
     
-    else if (BR2.BRIds.leftText == variableId) {
+    else if (BR.leftText == variableId) {
       setLeftText((String) variable);
     }
     
-    else if (BR2.BRIds.backgroundColor == variableId) {
+    else if (BR.backgroundColor == variableId) {
       setBackgroundColor((Integer) variable);
     }
     
-    else if (BR2.BRIds.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     
-    else if (BR2.BRIds.leftTextColor == variableId) {
+    else if (BR.leftTextColor == variableId) {
       setLeftTextColor((Integer) variable);
     }
     
-    else if (BR2.BRIds.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
     
@@ -164,7 +165,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.BRIds.statusBarVisible);
+    notifyPropertyChanged(BR.statusBarVisible);
     super.requestRebind();
   }
   @Override
@@ -173,7 +174,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.BRIds.rightIcon);
+    notifyPropertyChanged(BR.rightIcon);
     super.requestRebind();
   }
   @Override
@@ -182,7 +183,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.BRIds.leftIcon);
+    notifyPropertyChanged(BR.leftIcon);
     super.requestRebind();
   }
   @Override
@@ -191,7 +192,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.BRIds.statusBarDark);
+    notifyPropertyChanged(BR.statusBarDark);
     super.requestRebind();
   }
   @Override
@@ -200,7 +201,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR2.BRIds.leftText);
+    notifyPropertyChanged(BR.leftText);
     super.requestRebind();
   }
   @Override
@@ -209,7 +210,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR2.BRIds.backgroundColor);
+    notifyPropertyChanged(BR.backgroundColor);
     super.requestRebind();
   }
   /**
@@ -222,7 +223,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BR2.BRIds.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   @Override
@@ -231,7 +232,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BR2.BRIds.leftTextColor);
+    notifyPropertyChanged(BR.leftTextColor);
     super.requestRebind();
   }
   @Override
@@ -240,7 +241,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BR2.BRIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

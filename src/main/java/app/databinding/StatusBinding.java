@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 /**

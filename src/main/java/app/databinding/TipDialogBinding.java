@@ -16,6 +16,7 @@ import cn.com.taldetia.common.generated.callback.OnClickListener;
 import cn.com.taldetia.dialog.CommonTipDialog;
 
 import com.lorsato.autotrack.ViewListenerUtil;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a title, a message and one confirm click into the tip dialog layout.
@@ -133,13 +134,13 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BR2.BRIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BR2.BRIds.message == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (BR2.BRIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CommonTipDialog.ClickListener) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.BRIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
             // click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.BRIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.BRIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import cn.com.taldetia.video.ui.VideoFragment;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.video_player.JlVideoView;
+import com.dalsalix.hyk.BR;
 
 /**
  * Maps three clickable views to the onBack, onDownloadClick and onShareClick callbacks of the
@@ -104,7 +105,7 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding implements On
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.BRIds.listener == variableId) {
+    if (BR.listener == variableId) {
       setListener((VideoFragment.ActionListener) variable);
     }
     
@@ -131,7 +132,7 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding implements On
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.BRIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

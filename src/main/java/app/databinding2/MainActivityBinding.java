@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.dalsalix.hyk.BR;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.VisibilityBindingAdapters;
@@ -224,13 +224,13 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotifyTip((y_2) object, fieldId);
+                return onChangeViewModelNotifyTip((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelShowTaobaoButton((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelFollowOfficialAccount((y_2) object, fieldId);
+                return onChangeViewModelFollowOfficialAccount((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeGrayscale((y_2) object, fieldId);
+                return onChangeGrayscale((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelHomeSelected((ObservableBoolean) object, fieldId);
             case 5 :
@@ -246,7 +246,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
         }
         return false;
     }
-    private boolean onChangeViewModelNotifyTip(y_2 viewModelNotifyTip, int fieldId) {
+    private boolean onChangeViewModelNotifyTip(MutableLiveData viewModelNotifyTip, int fieldId) {
         // Only whole-object change notices (BR._all) mark the field dirty. Notices for any other
         // field id are ignored and return false.
         if (fieldId == BR._all) {
@@ -266,7 +266,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
         }
         return false;
     }
-    private boolean onChangeViewModelFollowOfficialAccount(y_2 viewModelFollowOfficialAccount, int fieldId) {
+    private boolean onChangeViewModelFollowOfficialAccount(MutableLiveData viewModelFollowOfficialAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
         }
         return false;
     }
-    private boolean onChangeGrayscale(y_2 grayscale, int fieldId) {
+    private boolean onChangeGrayscale(MutableLiveData grayscale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

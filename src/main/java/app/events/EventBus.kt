@@ -1,6 +1,6 @@
 package app.events
 
-import bh.m_2
+import io.reactivex.Observable as m_2
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.jlcommon.JlCommManager
 import com.lorsato.utils.common.PriceUtil
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import com.lorsato.utils.data.TimeUtil
 import com.lorsato.utils.image.ImageUrlUtil
 import java.util.regex.Pattern

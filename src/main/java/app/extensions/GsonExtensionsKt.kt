@@ -1,6 +1,6 @@
 package app.extensions
 
-import com.lorsato.jlcommon.util.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import java.lang.reflect.Type
 
 /**

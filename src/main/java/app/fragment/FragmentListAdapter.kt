@@ -3,7 +3,7 @@ package app.fragment
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter as v_2
 
 /**
  * Fragment state is not saved, so the adapter never restores fragments itself; the list passed in

@@ -3,7 +3,7 @@ package app.fragment
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import live.LiveItemBindingIds
-import model.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel
 
 class RoomInfoBinder(private val onItemListener: LiveRoomInfoModel.OnRoomListener) : BaseBindingAdapter() {

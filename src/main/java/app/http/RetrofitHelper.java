@@ -18,7 +18,7 @@ import com.lorsato.jl_http.intercepters.cache.PageVersionCondition;
 import com.lorsato.jl_http.intercepters.cache.util.KeyHelper;
 import com.lorsato.jlbase.http.AbstractRetrofitHelper;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.base.StatusCodes
 import cn.com.taldetia.order.identity.model.IdentityModel
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class IdentityDelegate(private val listener: IdentityModel.OnclickListener) : BaseBindingAdapter() {
 

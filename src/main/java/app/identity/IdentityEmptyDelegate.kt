@@ -2,7 +2,7 @@ package app.identity
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import itemmodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import order.GeneratedBR
 
 class IdentityEmptyDelegate: BaseBindingAdapter() {

@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 
@@ -11,7 +11,7 @@ class MaterialBaseDelegate : BaseDiffAdapter() {
      * Item only; these rows get no listener.
      */
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialCircleFilterVhModel
@@ -9,8 +9,8 @@ import com.lorsato.platform.jlbbx.model.MaterialCircleFilterVhModel
 class MaterialCircleFilterAdapter(private val listener: FilterListener) : BaseDiffAdapter() {
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
         // Every row gets the same listener.
-        binding.setVariable(BR2.item, m)
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -3,7 +3,7 @@ package app.material2
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter as v_2
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialListFragment

@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel
@@ -20,8 +20,8 @@ class MaterialFollowAdapter(
         } else if (m is MaterialAddFollowModel) {
             m.textVisible = textVisible
         }
-        binding.setVariable(BR2.item, m)
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel
@@ -16,9 +16,9 @@ class MaterialNineImageAdapter(
 ) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.item_model, m)
-        binding.setVariable(BR2.listener, listener)
-        binding.setVariable(BR2.nine_image_model, model)
+        binding.setVariable(BR.item_model, m)
+        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.nine_image_model, model)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -2,7 +2,7 @@ package app.material2
 
 import androidx.databinding.ViewDataBinding
 import app.binding4.MaterialDetailBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel
@@ -11,9 +11,9 @@ class MaterialNineImageGridAdapter(private val listener: MaterialResourceActionL
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
         // The item is bound under both item_model and item, so layouts using either name work.
-        binding.setVariable(BR2.item_model, m)
-        binding.setVariable(BR2.item, m)
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.item_model, m)
+        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.listener, listener)
         // Only the detail layout has the nested grid. Its scrolling is turned off, and each bind
         // sets a new adapter holding this model.
         if (binding is MaterialDetailBinding) {

@@ -2,7 +2,7 @@ package app.material2
 
 import androidx.databinding.ViewDataBinding
 import app.adapter.BasePagingAdapter
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import app.binding4.LiveShootingBaseBinding
 import app.binding4.MaterialNineImageV2Binding
 import com.lorsato.jladapter.diff.DiffItem
@@ -13,8 +13,8 @@ import com.lorsato.platform.jlbbx.model.MaterialNineImageV2Model
 class MaterialSectionDelegate(private val listener: MaterialItemClickListener) : BasePagingAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem) {
-        binding.setVariable(BR2.item, c)
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.item, c)
+        binding.setVariable(BR.listener, listener)
         // Nested scrolling is turned off so the grid's scroll isn't passed on to the outer list.
         if (binding is MaterialNineImageV2Binding) {
             binding.recyclerView2.isNestedScrollingEnabled = false

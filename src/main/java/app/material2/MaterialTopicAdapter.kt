@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 
@@ -9,8 +9,8 @@ class MaterialTopicAdapter(private val listener: MaterialFollowListener) : BaseD
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
         // Bound under item_model, not item. The layout must use that name.
-        binding.setVariable(BR2.item_model, m)
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.item_model, m)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -1,7 +1,7 @@
 package app.material2
 
 import androidx.databinding.ViewDataBinding
-import app.core.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MineFansHeaderVhModel
@@ -25,13 +25,13 @@ class MineFansHeaderAdapter(private val listener: MineFansHeaderListener) : Base
      * Runs on every bind, so a recycled row always shows its current model.
      */
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR2.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**
      * Runs once per created view holder, since the listener never changes for this adapter.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -6,9 +6,9 @@ import app.binding3.BaseBindingAdapter
 
 import cn.com.taldetia.exhibition.comm.model.AddPriceVhModel
 
-import exhibition.BR
+import com.dalsalix.hyk.BR
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class AddPriceAdapter(private val listener: AddPriceItemClickListener) : BaseBindingAdapter() {
 

@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding
 
 import app.binding3.BaseBindingAdapter
 
-import exhibition.BR
+import com.dalsalix.hyk.BR
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class AddPriceStaticAdapter : BaseBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {

@@ -7,9 +7,9 @@ import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.comm.model.MeetingPlaceModel
 import cn.com.taldetia.exhibition.comm.model.MeetingPlaceTotalModel
 
-import exhibition.BR
+import com.dalsalix.hyk.BR
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MeetingPlaceAdapter(private val clickListener: MeetingPlaceClickListener) : BaseBindingAdapter() {
 

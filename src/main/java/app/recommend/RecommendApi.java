@@ -5,9 +5,9 @@ import com.lorsato.search.bean.SearchResultBean;
 
 import java.util.HashMap;
 
-import http.Body;
-import http.Headers;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import bh.m_2;
-import bh.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.base.HYKBaseActivity;
@@ -103,7 +103,7 @@ public class RedPackRainPresenter {
             // The delay is nowTimeDistanceStartTime in seconds; for example, 90 shows the dialog
             // about 90 s later. The callback reads pendingModel when it fires, so a later schedule
             // changes which model an earlier timer shows.
-            timerDisposable = m_2.S(model.getNowTimeDistanceStartTime(), TimeUnit.SECONDS)
+            timerDisposable = Observable.S(model.getNowTimeDistanceStartTime(), TimeUnit.SECONDS)
                     .b(SwitchSchedulers.getSchedulerObservable())
                     .L(
                             time -> showRedPackRain(pendingModel),
@@ -124,9 +124,9 @@ public class RedPackRainPresenter {
         } else {
             // loadBackground returns null instead of throwing on failure. Any error that still
             // reaches here goes to handleLoadError, which shows the dialog without a background.
-            addDisposable(t.h(() -> loadBackground(activity, model))
-                    .p(kh.a_2.b())
-                    .k(dh.a_2.a())
+            addDisposable(Single.h(() -> loadBackground(activity, model))
+                    .p(io.reactivex.schedulers.Schedulers.b())
+                    .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .n(drawable -> showRedPackDialog(model, drawable), throwable -> handleLoadError(model, throwable)));
         }
     }
@@ -289,7 +289,7 @@ public class RedPackRainPresenter {
     private void loadFloatAd(HYKBaseActivity activity) {
         if (splashService == null) return;
         addDisposable(bh.a_2.c(() -> showSplashFloatAd(activity))
-                .g(dh.a_2.a())
+                .g(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .e(Functions.c, this::logError));
     }
 

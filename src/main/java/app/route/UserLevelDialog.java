@@ -3,7 +3,7 @@ package app.route;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public abstract class UserLevelDialog {
     /**
@@ -11,7 +11,7 @@ public abstract class UserLevelDialog {
      * "userLevelDialog".
      */
     public static void show12(FragmentManager fm,int popupType, int level, long riskReward, long salaryReward, boolean newUser) {
-        ((DialogFragment) Router.getInstance().build("/mine/user/level")
+        ((DialogFragment) ARouter.getInstance().build("/mine/user/level")
                 .withInt("popupType",popupType)
                 .withInt( "level", level)
                 .withLong("riskLevelReward", riskReward)

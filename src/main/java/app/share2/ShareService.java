@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ShareService {
 

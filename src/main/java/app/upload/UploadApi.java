@@ -1,23 +1,23 @@
 package app.upload;
 
 import com.lorsato.jl_http.protocol.HttpResponse;
-import com.lorsato.jlcommon.upload.bean.ImgUploadV2Bean;
+import com.lorsato.webview.upload.ImgUploadV2Bean;
 
 import java.util.List;
 
-import httpapi.Body;
-import httpapi.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import httpapi.Path2;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.z_2;
+import okhttp3.RequestBody;
 
 public interface UploadApi {
 
     @POST
-    Object uploadImage(@Path2 String typeCode, @Body z_2 params, Continuation<? super HttpResponse<ImgUploadV2Bean>> continuation);
+    Object uploadImage(@Path2 String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<ImgUploadV2Bean>> continuation);
 
     @POST
-    Object uploadImages(@Path2 String typeCode, @Body z_2 params, Continuation<? super HttpResponse<List<String>>> continuation);
+    Object uploadImages(@Path2 String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<List<String>>> continuation);
 }

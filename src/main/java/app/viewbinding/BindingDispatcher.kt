@@ -2,7 +2,7 @@ package app.viewbinding
 
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
-import app.adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class BindingDispatcher {
     private val bindings = SparseArray<ItemDelegate>()

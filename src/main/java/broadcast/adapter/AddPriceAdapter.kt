@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding
 
 import app.binding3.BaseBindingAdapter
 
-import broadcast.BR
+import com.dalsalix.hyk.BR
 
 import cn.com.taldetia.broadcast.model.BroadcastAddPriceModel
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class AddPriceAdapter(private val listener: AddPriceClickListener) : BaseBindingAdapter() {
 

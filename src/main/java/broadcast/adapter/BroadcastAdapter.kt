@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding
 
 import app.binding3.FooterAdapter
 
-import broadcast.BR
+import com.dalsalix.hyk.BR
 
 import cn.com.taldetia.broadcast.model.BroadcastModel
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class BroadcastAdapter(private val listener: BroadcastClickListener) : FooterAdapter() {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 

@@ -13,7 +13,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.broadcast.model.AddPriceInputVHModel;
 
-import n0.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 means the model changed and 0x2 means invalidate all, so the 0x3 mask catches
@@ -76,7 +76,7 @@ public class AddPriceInputBindingImpl extends AddPriceInputBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown variable ids return false so the caller can tell the id was not applied.
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setModel((cn.com.taldetia.broadcast.model.AddPriceInputVHModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class AddPriceInputBindingImpl extends AddPriceInputBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**

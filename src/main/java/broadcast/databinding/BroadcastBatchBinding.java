@@ -28,7 +28,7 @@ import app.databinding.CommNoDataPageBinding;
 import app.databinding.CommTitleStatusBarLayoutBinding;
 import app.viewmodel.StateViewModel;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.SmartRefreshBindingAdapters;
@@ -313,7 +313,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 0 :
                 return onChangeField0((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeField1((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeField2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -325,13 +325,13 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 6 :
                 return onChangeField6((androidx.lifecycle.LiveData<java.util.List>) object, fieldId);
             case 7 :
-                return onChangeField7((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField7((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeField8((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 9 :
                 return onChangeField9((androidx.lifecycle.LiveData<java.util.ArrayList>) object, fieldId);
             case 10 :
-                return onChangeField10((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField10((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeField11((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
@@ -343,7 +343,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 15 :
                 return onChangeField15((StateViewModel) object, fieldId);
             case 16 :
-                return onChangeField16((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
                 return onChangeField17((CommTitleStatusBarLayoutBinding) object, fieldId);
             case 18 :
@@ -357,7 +357,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 22 :
                 return onChangeField22((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeField23((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeField23((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -374,7 +374,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField1(androidx.lifecycle.y_2 Field, int fieldId) {
+    private boolean onChangeField1(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -428,7 +428,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField7(androidx.lifecycle.y_2 Field, int fieldId) {
+    private boolean onChangeField7(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -455,7 +455,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField10(androidx.lifecycle.y_2 Field, int fieldId) {
+    private boolean onChangeField10(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -509,7 +509,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField16(androidx.lifecycle.y_2 Field, int fieldId) {
+    private boolean onChangeField16(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -572,7 +572,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField23(androidx.lifecycle.y_2 Field, int fieldId) {
+    private boolean onChangeField23(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.broadcast.R;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import app.databinding.StatusBarBinding;
 

@@ -32,7 +32,7 @@ import com.lorsato.widget.labelselectview.JlLabelSelectView;
 import resources.ContextDrawables;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.LayoutBindingAdapters;
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the broadcast goods dialog layout. Each local observable field n marks bit 1<<n in
@@ -227,7 +227,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		return false;
 	}
 
-	private boolean onChangeLoadingState(androidx.lifecycle.y_2 model, int fieldId) {
+	private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData model, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		return false;
 	}
 
-	private boolean onChangeErrorState(androidx.lifecycle.y_2 model, int fieldId) {
+	private boolean onChangeErrorState(androidx.lifecycle.MutableLiveData model, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
@@ -257,7 +257,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		return false;
 	}
 
-	private boolean onChangeCountdownState(androidx.lifecycle.y_2 model, int fieldId) {
+	private boolean onChangeCountdownState(androidx.lifecycle.MutableLiveData model, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x200L;
@@ -277,7 +277,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		return false;
 	}
 
-	private boolean onChangeStatusLive(androidx.lifecycle.y_2 model, int fieldId) {
+	private boolean onChangeStatusLive(androidx.lifecycle.MutableLiveData model, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
@@ -928,9 +928,9 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeStatusLive((androidx.lifecycle.y_2) object, fieldId);
+				return onChangeStatusLive((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeLoadingState((androidx.lifecycle.y_2) object, fieldId);
+				return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 2 :
 				return onChangePriceText((ObservableField<SpannableStringBuilder>) object, fieldId);
 			case 3 :
@@ -944,9 +944,9 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 			case 7 :
 				return onChangeShareEnabled((LiveData<Boolean>) object, fieldId);
 			case 8 :
-				return onChangeErrorState((androidx.lifecycle.y_2) object, fieldId);
+				return onChangeErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 9 :
-				return onChangeCountdownState((androidx.lifecycle.y_2) object, fieldId);
+				return onChangeCountdownState((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 10 :
 				return onChangeCountValue((ObservableInt) object, fieldId);
 			case 11 :

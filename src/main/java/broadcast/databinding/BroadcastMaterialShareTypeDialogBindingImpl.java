@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.broadcast.R;
 import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 

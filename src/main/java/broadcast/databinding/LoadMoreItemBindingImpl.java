@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Footer row binding. The spinner shows only while the model reports loading, and the model's text

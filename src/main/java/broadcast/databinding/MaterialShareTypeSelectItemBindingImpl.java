@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.broadcast.model.MaterialShareTypeSelectModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.general.utils.DrawableCompat;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.broadcast.R;

@@ -2,7 +2,7 @@ package broadcast.databinding;
 
 import android.view.View;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.broadcast.generated.callback.OnClickListener;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import broadcast.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.broadcast.R;
 

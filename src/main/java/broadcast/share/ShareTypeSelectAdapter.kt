@@ -2,8 +2,8 @@ package broadcast.share
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.model.ViewTypeItem
-import broadcast.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.broadcast.model.ShareTypeSelectModel
 
 class ShareTypeSelectAdapter(private val listener: ShareTypeSelectListener) : BaseBindingAdapter() {

@@ -2,7 +2,7 @@ package cart.databinding;
 
 import android.view.View;
 
-import cart.BR2;
+import com.dalsalix.hyk.BR;
 
 public class CardLoadMoreBindingImpl extends CardLoadMoreBinding  {
 
@@ -56,7 +56,7 @@ public class CardLoadMoreBindingImpl extends CardLoadMoreBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.cart.model.CardLoadMoreModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class CardLoadMoreBindingImpl extends CardLoadMoreBinding  {
             // 0x1 marks the model dirty, and each setModel rebinds both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import app.databinding.CommErrorPageBinding;
 import app.viewmodel.StateViewModel;
 
-import cart.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -215,7 +215,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             String viewModelRemarkValue = TextViewBindingAdapter.getTextString(numberEdit);
             cn.com.taldetia.cart.viewmodel.CartAddOrderViewModel viewModel = CartAddOrderBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelRemark = viewModel.getRemark();
+                androidx.lifecycle.MutableLiveData viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
                     viewModelRemark.p(viewModelRemarkValue);
                 }
@@ -477,15 +477,15 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             case 0 :
                 return onAddressChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onAddressTextChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onAddressTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onCouponTitleChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onCouponTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onCouponTipChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onCouponTipChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onPriceTextChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onPriceTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onSubTitleChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSubTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onDeliveryFeeChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
@@ -495,31 +495,31 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             case 9 :
                 return onCouponTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 10 :
-                return onRedPackChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onRedPackChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onMinusChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onMinusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onDeliveryTextChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onDeliveryTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onPreferentialChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onPreferentialChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onAddressModelChanged((StateViewModel) object, fieldId);
             case 15 :
                 return onAlipayChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 16 :
-                return onSpannableChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSpannableChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onApplyInventoryVisibleChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onApplyInventoryVisibleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18 :
                 return onExhibitionChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 19 :
                 return onSequenceChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 20 :
-                return onInsuranceChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onInsuranceChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 21 :
                 return onTipsChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 22 :
-                return onColorChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onColorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 23 :
                 return onCouponAmountChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 24 :
@@ -543,7 +543,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             case 33 :
                 return onAddCountChanged((androidx.databinding.ObservableLong) object, fieldId);
             case 34 :
-                return onSoldOutFlagChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSoldOutFlagChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 35 :
                 return onSoldOutChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 36 :
@@ -559,7 +559,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             case 41 :
                 return onSizeTextChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 42 :
-                return onRemarkChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onRemarkChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 43 :
                 return onNotBuyChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 44 :
@@ -584,7 +584,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onAddressTextChanged(androidx.lifecycle.y_2 AddressText, int fieldId) {
+    private boolean onAddressTextChanged(androidx.lifecycle.MutableLiveData AddressText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -594,7 +594,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onCouponTitleChanged(androidx.lifecycle.y_2 CouponTitle, int fieldId) {
+    private boolean onCouponTitleChanged(androidx.lifecycle.MutableLiveData CouponTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -604,7 +604,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onCouponTipChanged(androidx.lifecycle.y_2 CouponTip, int fieldId) {
+    private boolean onCouponTipChanged(androidx.lifecycle.MutableLiveData CouponTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -614,7 +614,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onPriceTextChanged(androidx.lifecycle.y_2 PriceText, int fieldId) {
+    private boolean onPriceTextChanged(androidx.lifecycle.MutableLiveData PriceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -624,7 +624,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onSubTitleChanged(androidx.lifecycle.y_2 SubTitle, int fieldId) {
+    private boolean onSubTitleChanged(androidx.lifecycle.MutableLiveData SubTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -674,7 +674,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onRedPackChanged(androidx.lifecycle.y_2 RedPack, int fieldId) {
+    private boolean onRedPackChanged(androidx.lifecycle.MutableLiveData RedPack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -684,7 +684,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onMinusChanged(androidx.lifecycle.y_2 Minus, int fieldId) {
+    private boolean onMinusChanged(androidx.lifecycle.MutableLiveData Minus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -694,7 +694,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onDeliveryTextChanged(androidx.lifecycle.y_2 DeliveryText, int fieldId) {
+    private boolean onDeliveryTextChanged(androidx.lifecycle.MutableLiveData DeliveryText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -704,7 +704,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onPreferentialChanged(androidx.lifecycle.y_2 Preferential, int fieldId) {
+    private boolean onPreferentialChanged(androidx.lifecycle.MutableLiveData Preferential, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -734,7 +734,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onSpannableChanged(androidx.lifecycle.y_2 Spannable, int fieldId) {
+    private boolean onSpannableChanged(androidx.lifecycle.MutableLiveData Spannable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
@@ -744,7 +744,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onApplyInventoryVisibleChanged(androidx.lifecycle.y_2 ApplyInventoryVisible, int fieldId) {
+    private boolean onApplyInventoryVisibleChanged(androidx.lifecycle.MutableLiveData ApplyInventoryVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
@@ -784,7 +784,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onInsuranceChanged(androidx.lifecycle.y_2 Insurance, int fieldId) {
+    private boolean onInsuranceChanged(androidx.lifecycle.MutableLiveData Insurance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
@@ -804,7 +804,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onColorChanged(androidx.lifecycle.y_2 Color, int fieldId) {
+    private boolean onColorChanged(androidx.lifecycle.MutableLiveData Color, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
@@ -914,7 +914,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onSoldOutFlagChanged(androidx.lifecycle.y_2 SoldOutFlag, int fieldId) {
+    private boolean onSoldOutFlagChanged(androidx.lifecycle.MutableLiveData SoldOutFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400000000L;
@@ -994,7 +994,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         return false;
     }
 
-    private boolean onRemarkChanged(androidx.lifecycle.y_2 Remark, int fieldId) {
+    private boolean onRemarkChanged(androidx.lifecycle.MutableLiveData Remark, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40000000000L;

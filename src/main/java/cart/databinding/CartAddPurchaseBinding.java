@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CommErrorPageBinding;
 import app.viewmodel.StateViewModel;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.cart.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity;

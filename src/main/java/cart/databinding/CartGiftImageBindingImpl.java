@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.cart.model.CartGiftImageModel;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a CartGiftImageModel to the image, the count text and the out-of-stock label. Dirty bits:
@@ -85,7 +85,7 @@ public class CartGiftImageBindingImpl extends CartGiftImageBinding {
     boolean variableSet = true;
     // Only BR2.model is accepted. Any other id returns false so the caller knows this layout has
     // no such variable.
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setGiftImage((CartGiftImageModel) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class CartGiftImageBindingImpl extends CartGiftImageBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -2,7 +2,7 @@ package cart.databinding;
 
 import android.view.View;
 
-import cart.BR2;
+import com.dalsalix.hyk.BR;
 
 public class CartNoDataBindingImpl extends CartNoDataBinding  {
 
@@ -50,7 +50,7 @@ public class CartNoDataBindingImpl extends CartNoDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.cart.model.CartNoDataModel) variable);
         }
         else {

@@ -28,7 +28,7 @@ import com.lorsato.jlcommon.binding.RecyclerAnimationBindingAdapters;
 
 import java.util.List;
 
-import generated.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binding for the discounts-amount popup. It observes the view model's discounts snapshot LiveData
@@ -125,10 +125,10 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShoppingCartViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPageListener((ShoppingCartFragment.OnPageClickListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,13 +153,13 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     private boolean onTotalChanged(LiveData<CartDiscountsAmountModel> Total, int fieldId) {
         // LiveData changes arrive as BR2._all. Any other id is ignored and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

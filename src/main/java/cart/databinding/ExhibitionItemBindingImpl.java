@@ -31,7 +31,7 @@ import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.widget.countdown.JlCountdownView;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import generated.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binding for one exhibition row in the cart. Views with a binding expression are refreshed from
@@ -156,10 +156,10 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows this binding did not take the variable.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((ShoppingCartExhibitionModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemClickListener((ShoppingCartExhibitionModel.OnItemClickListener) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

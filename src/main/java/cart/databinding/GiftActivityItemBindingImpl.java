@@ -15,7 +15,7 @@ import cn.com.taldetia.cart.model.GiftActivityModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 model, 0x2 listener, 0x4 full invalidate. A listener-only change updates no
@@ -86,10 +86,10 @@ public class GiftActivityItemBindingImpl extends GiftActivityItemBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setGiftActivity((GiftActivityModel) variable);
     }
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setOnItemClickListener((GiftActivityModel.OnItemClickListener) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class GiftActivityItemBindingImpl extends GiftActivityItemBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -112,7 +112,7 @@ public class GiftActivityItemBindingImpl extends GiftActivityItemBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -29,7 +29,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds GiftDetailViewModel state to the dialog. Dirty bits: 0x1 contentVisible, 0x2 stateHolder,
@@ -142,10 +142,10 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GiftDetailViewModel) variable);
     }
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setPageClickListener((GiftDetailDialogFragment.OnPageClickListener) variable);
     }
     else {
@@ -160,7 +160,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -170,7 +170,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -201,7 +201,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
    * false, so no rebind follows.
    */
   private boolean onShowChanged(ObservableBoolean ViewModelShow, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -210,7 +210,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     return false;
   }
   private boolean onViewStateChanged(StateViewModel ViewModelViewState, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -219,7 +219,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     return false;
   }
   private boolean onListChanged(LiveData ViewModelGiftItemList, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

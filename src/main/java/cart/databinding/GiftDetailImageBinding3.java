@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.cart.model.GiftDetailImageModel;
 
-import s0.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GiftDetailImageModel to the root ImageFilterView. Bit 0 marks a new model and bit 1 a

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.router.provider.order.model.CartOrderGiftDetailImageModel;
 
-import generated.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binding for one gift image tile, showing the image, an out-of-stock label and an item count.
@@ -81,7 +81,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CartOrderGiftDetailImageModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

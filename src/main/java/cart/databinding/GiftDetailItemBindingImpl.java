@@ -14,7 +14,7 @@ import cn.com.taldetia.cart.model.GiftDetailItemModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 
-import binding.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one gift row from a GiftDetailItemModel and routes three click sources to the row's
@@ -108,10 +108,10 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.com.taldetia.cart.model.GiftDetailItemModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.cart.model.GiftDetailItemModel.OnItemClickListener) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             // item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(cn.com.taldetia.cart.model.GiftDetailItemModel.OnItemClickListener Listener) {
@@ -141,7 +141,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // Listeners are read at click time, so this rebind changes no view.
         super.requestRebind();
     }

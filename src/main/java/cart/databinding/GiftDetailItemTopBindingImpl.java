@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.model.GiftDetailItemTopModel;
 
-import s0.BR;
+import com.dalsalix.hyk.BR;
 
 public class GiftDetailItemTopBindingImpl extends GiftDetailItemTopBinding  {
 

@@ -2,7 +2,7 @@ package cart.databinding;
 
 import android.view.View;
 
-import cart.BR2;
+import com.dalsalix.hyk.BR;
 
 public class InvalidGoodsHeadBindingImpl extends InvalidGoodsHeadBinding implements cn.com.taldetia.cart.generated.callback.OnClickListener.ClickCallback {
 
@@ -63,10 +63,10 @@ public class InvalidGoodsHeadBindingImpl extends InvalidGoodsHeadBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.cart.model.ShoppingCartInvalidGoodsHeadModel) variable);
         }
-        else if (BR2.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((cn.com.taldetia.cart.model.ShoppingCartInvalidGoodsHeadModel.OnItemClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class InvalidGoodsHeadBindingImpl extends InvalidGoodsHeadBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemClickListener(cn.com.taldetia.cart.model.ShoppingCartInvalidGoodsHeadModel.OnItemClickListener ItemClickListener) {
@@ -90,7 +90,7 @@ public class InvalidGoodsHeadBindingImpl extends InvalidGoodsHeadBinding impleme
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import app.viewmodel.StateViewModel;
 
-import cart.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.LayoutParamsBindingAdapters;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
@@ -140,7 +140,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.widget.RelativeLayout) bindings[47]
-            , (cn.com.taldetia.widget.statusbar.FitView) bindings[45]
+            , (cn.com.taldetia.statusbar.FitView) bindings[45]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[36]
             , (android.widget.TextView) bindings[5]
@@ -413,7 +413,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             case 21 :
                 return onChangeViewModelAddress((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 22 :
-                return onChangeViewModelBuyPermission((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelBuyPermission((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 23 :
                 return onChangeViewModelPreferentialData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 24 :
@@ -625,7 +625,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelBuyPermission(androidx.lifecycle.y_2 ViewModelBuyPermission, int fieldId) {
+    private boolean onChangeViewModelBuyPermission(androidx.lifecycle.MutableLiveData ViewModelBuyPermission, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;

@@ -36,7 +36,7 @@ import cn.com.taldetia.widget.AddCountView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 // 购物车 商品
 public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding implements OnClickListener.ClickCallback {

@@ -2,7 +2,7 @@ package cart.databinding;
 
 import android.view.View;
 
-import cart.BR2;
+import com.dalsalix.hyk.BR;
 
 public class ValidBottomBindingImpl extends ValidBottomBinding  {
 
@@ -55,7 +55,7 @@ public class ValidBottomBindingImpl extends ValidBottomBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.cart.model.ShoppingCartValidBottomModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ValidBottomBindingImpl extends ValidBottomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

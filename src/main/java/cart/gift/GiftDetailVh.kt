@@ -1,10 +1,10 @@
 package cart.gift
 
 import app.binding3.BaseBindingAdapter
-import cartbr.BR2
+import com.dalsalix.hyk.BR
 import cart.databinding.GiftDetailItemTopBinding
 import cn.com.taldetia.cart.model.GiftDetailItemModel
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The listener is bound once per holder at creation. The item is rebound on every bind, so
@@ -26,14 +26,14 @@ class GiftDetailVh(private val listener: GiftDetailListener) : BaseBindingAdapte
     }
 
     override fun onBindVHForAll(binding: androidx.databinding.ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
      * The inner recycler is set up here, not in bind, so a recycled holder builds it only once.
      */
     override fun onCreateVHForAll(binding: androidx.databinding.ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
         when (binding) {
             is GiftDetailItemTopBinding -> {
                 setupRecycler(binding.rvJoinItem)
@@ -49,7 +49,7 @@ class GiftDetailVh(private val listener: GiftDetailListener) : BaseBindingAdapte
     private class GiftDetailChildVh : BaseBindingAdapter() {
 
         override fun onBindVHForAll(binding: androidx.databinding.ViewDataBinding, item: ViewTypeItem) {
-            binding.setVariable(BR2.item, item)
+            binding.setVariable(BR.item, item)
         }
 
         override fun onCreateVHForAll(binding: androidx.databinding.ViewDataBinding) {

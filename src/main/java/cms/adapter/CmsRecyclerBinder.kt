@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import androidx.databinding.ViewDataBinding
-import com.lorsato.jlcmsactivity.BR2
-import app.viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 abstract class CmsRecyclerBinder : BaseBindingAdapter() {
     companion object {
@@ -26,7 +26,7 @@ abstract class CmsRecyclerBinder : BaseBindingAdapter() {
 
     class FlexInnerAdapter : BaseBindingAdapter() {
         override fun onBindVH(binding: ViewDataBinding, item: ViewTypeItem) {
-            binding.setVariable(BR2.item, item)
+            binding.setVariable(BR.item, item)
         }
 
         /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lorsato.jlcmsactivity.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jlcmsactivity.R
 import com.lorsato.jlcmsactivity.model.LoadMoreModel
 
@@ -76,10 +76,10 @@ class LoadMoreAdapter(
                 }
             }
         }
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
         // Retry fires only if the state captured at bind time was Error. Taps in any other state
         // do nothing.
-        binding.setVariable(BR2.listener, object : LoadMoreModel.OnClickListener {
+        binding.setVariable(BR.listener, object : LoadMoreModel.OnClickListener {
             override fun onRetry() {
                 if (loadState is LoadState.Error) {
                     retry.invoke()

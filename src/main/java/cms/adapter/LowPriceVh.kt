@@ -5,7 +5,7 @@ import app.adapter.BasePagingAdapter
 import app.adapter.BasePagingAdapter.ItemViewHolder
 import cms.binding.AbstractLowPriceVhBinding
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.jlcmsactivity.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jlcmsactivity.model.LowPriceVhModel
 import com.lorsato.jlcmsactivity.track.LowPriceClickPItemTrack
 import com.lorsato.jlcommon.util.EventBusUtil
@@ -19,14 +19,14 @@ class LowPriceVh(private val listener: OnItemEventListener) : BasePagingAdapter(
      */
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
         val vm = item
-        binding.setVariable(BR2.item, vm)
+        binding.setVariable(BR.item, vm)
         if (binding is AbstractLowPriceVhBinding) {
             CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
         }
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**

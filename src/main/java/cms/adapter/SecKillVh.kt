@@ -5,7 +5,7 @@ import app.adapter.BasePagingAdapter
 import app.adapter.BasePagingAdapter.ItemViewHolder
 import cms.binding.SecKillGoodsItemBinding
 import com.lorsato.jladapter.diff.DiffItem
-import com.lorsato.jlcmsactivity.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel
 import com.lorsato.jlcmsactivity.track.SecKillClickPItemTrack
 import com.lorsato.jlcommon.util.EventBusUtil
@@ -15,7 +15,7 @@ class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter()
     interface OnItemEventListener : SecKillGoodsVhModel.OnItemEventListener
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
@@ -23,7 +23,7 @@ class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter()
      * creation.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
         if (binding is SecKillGoodsItemBinding) {
             CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
         }

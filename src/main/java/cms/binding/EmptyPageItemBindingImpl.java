@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.jlcmsactivity.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.model.CmsErrorModel;
 
 /**
@@ -70,7 +70,7 @@ public class EmptyPageItemBindingImpl extends EmptyPageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CmsErrorModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class EmptyPageItemBindingImpl extends EmptyPageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.jlcmsactivity.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.ui.seckill.LowPriceFragment;
 import com.lorsato.jlcmsactivity.viewmodel.LowPriceViewModel;
@@ -107,10 +107,10 @@ public class LowPriceFragmentBindingImpl extends LowPriceFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The listener variable id maps to setPresenter. Any other id returns false.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LowPriceViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPresenter((LowPriceFragment.LowPriceItemListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LowPriceFragmentBindingImpl extends LowPriceFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class LowPriceFragmentBindingImpl extends LowPriceFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class LowPriceFragmentBindingImpl extends LowPriceFragmentBinding {
     private boolean onChangeLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
         switch (fieldId) {
             // Any change to the LiveData marks bit 0x1. Returning true requests a rebind.
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

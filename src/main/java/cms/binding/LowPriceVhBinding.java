@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcmsactivity.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;

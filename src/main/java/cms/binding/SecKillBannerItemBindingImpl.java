@@ -2,7 +2,7 @@ package cms.binding;
 
 import android.view.View;
 
-import com.lorsato.jlcmsactivity.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 

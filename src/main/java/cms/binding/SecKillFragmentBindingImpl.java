@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.jlcmsactivity.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.ui.seckill.SecKillFragment;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillViewModel;
@@ -105,10 +105,10 @@ public class SecKillFragmentBindingImpl extends SecKillFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The listener variable id maps to setPresenter. Any other id returns false.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SecKillViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPresenter((SecKillFragment.ErrorClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class SecKillFragmentBindingImpl extends SecKillFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class SecKillFragmentBindingImpl extends SecKillFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class SecKillFragmentBindingImpl extends SecKillFragmentBinding {
     }
     private boolean onChangeLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

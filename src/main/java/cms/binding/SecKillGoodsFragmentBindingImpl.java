@@ -2,7 +2,7 @@ package cms.binding;
 
 import android.view.View;
 
-import com.lorsato.jlcmsactivity.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the seckill goods fragment layout. The scroll view shows only while the state is normal,

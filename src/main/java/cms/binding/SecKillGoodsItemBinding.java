@@ -15,7 +15,7 @@ import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract binding for a seckill goods row. It holds the item, its event listener and
@@ -29,7 +29,7 @@ public abstract class SecKillGoodsItemBinding extends ViewDataBinding {
   /**
    * Protected like the other variables, so a subclass assigns it.
    */
-  protected k0_2 mCoroutineScope;
+  protected CoroutineScope mCoroutineScope;
 
   public final FrameLayout frameLayout;
 

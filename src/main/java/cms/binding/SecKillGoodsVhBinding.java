@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcmsactivity.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
@@ -35,7 +35,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
 import java.util.List;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 import res.DrawableLoader;
 
 /**
@@ -154,7 +154,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             setEventListener((SecKillGoodsVhModel.OnItemEventListener) variable);
         }
         else if (BR.scope == variableId) {
-            setScope((k0_2) variable);
+            setScope((CoroutineScope) variable);
         }
         else {
             variableSet = false;
@@ -180,7 +180,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
         notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
-    public void setScope(@Nullable k0_2 Scope) {
+    public void setScope(@Nullable CoroutineScope Scope) {
         // Stores the scope without setting a dirty bit or requesting a pass; executeBindings never
         // reads it.
         this.coroutineScope = Scope;

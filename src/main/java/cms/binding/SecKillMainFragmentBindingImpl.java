@@ -18,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcmsactivity.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsErrorModel;
@@ -212,15 +212,15 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
             case 4 :
                 return onChangeStatusText((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeVmRefreshFinish((y_2) object, fieldId);
+                return onChangeVmRefreshFinish((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeTabTitles((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeCollapsible((y_2) object, fieldId);
+                return onChangeCollapsible((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeTextColor((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeTitleBarPadding((y_2) object, fieldId);
+                return onChangeTitleBarPadding((MutableLiveData) object, fieldId);
         }
         // A slot outside 0 to 9 reports no change, and no rebind is requested.
         return false;
@@ -272,7 +272,7 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeVmRefreshFinish(y_2 ViewModelVmRefreshFinish, int fieldId) {
+    private boolean onChangeVmRefreshFinish(MutableLiveData ViewModelVmRefreshFinish, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -290,7 +290,7 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeCollapsible(y_2 ViewModelCollapsible, int fieldId) {
+    private boolean onChangeCollapsible(MutableLiveData ViewModelCollapsible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -308,7 +308,7 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeTitleBarPadding(y_2 ViewModelTitleBarPadding, int fieldId) {
+    private boolean onChangeTitleBarPadding(MutableLiveData ViewModelTitleBarPadding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -587,8 +587,8 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
         // rebind these listeners.
         long clickHandlerDirty = dirtyFlags & 0x1800L;
         if ((dirtyFlags & 0x1600L) != 0L) {
-                androidx.databinding.adapters.r_2.g(this.banner, bannerPadding);
-                androidx.databinding.adapters.r_2.f(this.banner, bannerPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.g(this.banner, bannerPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.f(this.banner, bannerPadding);
         }
         if ((dirtyFlags & 0x1480L) != 0L) {
                 CommonBindingAdapters.setVisibleIf(this.collapsingToolbar, collapsible);

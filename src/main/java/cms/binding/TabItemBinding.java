@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcmsactivity.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jlcmsactivity.R$color;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.TabModel;
@@ -88,9 +88,9 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (BR2.tabModel == variableId) {
+        if (BR.tabModel == variableId) {
             setTabModel((TabModel) variable);
-        } else if (BR2.onItemClickListener == variableId) {
+        } else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((TabModel.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
             // size.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.tabModel);
+        notifyPropertyChanged(BR.tabModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
             // new listener works without redrawing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.onItemClickListener);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.generated.callback.OnClickListener;

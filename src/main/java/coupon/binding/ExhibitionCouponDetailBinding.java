@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 import resources.ContextDrawables;
 

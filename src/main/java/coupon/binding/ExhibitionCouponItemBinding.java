@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.generated.callback.OnClickListener;

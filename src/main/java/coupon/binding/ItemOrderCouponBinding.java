@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 import compat.ContextDrawables;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;

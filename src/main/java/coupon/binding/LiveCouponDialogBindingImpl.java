@@ -14,7 +14,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import app.databinding.CommErrorPageBinding;
 import common.CommNoDataPageBinding;
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.coupon.generated.callback.OnClickListener;
 import cn.com.taldetia.coupon.ui.mine.MineCouponHintDialogFragment;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.model.MineCouponModel;

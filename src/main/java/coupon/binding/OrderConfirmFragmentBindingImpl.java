@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import br.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.coupon.R;

@@ -12,7 +12,7 @@ import cn.com.taldetia.coupon.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import coupon.BR;
+import com.dalsalix.hyk.BR;
 import resources.ContextDrawables;
 
 /**

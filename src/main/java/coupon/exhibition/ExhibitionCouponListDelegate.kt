@@ -3,9 +3,9 @@ package coupon.exhibition
 import androidx.databinding.ViewDataBinding
 import app.binding3.FooterAdapter
 import app.viewbinding.BindingDispatcher
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.coupon.model.ExhibitionCouponModel
-import coupon.br.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * Listener is bound once per created view holder. The item is rebound on every bind.
@@ -20,11 +20,11 @@ class ExhibitionCouponListDelegate(private val listener: OnExhibitionCouponListe
             ExhibitionHaveDesDelegate.ExhibitionHaveDesListener
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun addDelegate(manager: BindingDispatcher) {

@@ -3,7 +3,7 @@ package coupon.exhibition
 import androidx.databinding.ViewDataBinding
 import app.coupon2.CouponItemAdapter
 import app.viewbinding.ItemDelegate
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.coupon.R
 import cn.com.taldetia.coupon.model.ExhibitionCouponModel
 import coupon.binding.ExhibitionCouponBaseBinding

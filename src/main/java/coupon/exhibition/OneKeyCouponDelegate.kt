@@ -2,9 +2,9 @@ package coupon.exhibition
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.coupon.R
-import coupon.br.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * Adapter with one fixed layout. Every position reports the same view type.
@@ -16,7 +16,7 @@ class OneKeyCouponDelegate: BaseBindingAdapter() {
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**

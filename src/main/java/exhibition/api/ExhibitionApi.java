@@ -1,6 +1,6 @@
 package exhibition.api;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.exhibition.comm.bean.FilterPItemsCountBean;
@@ -23,12 +23,12 @@ import cn.com.taldetia.exhibition.detail.bean.request.SearchParamsRequest;
 import java.util.HashMap;
 import java.util.List;
 
-import kj.a_2;
-import kj.f_2;
-import kj.k_2;
-import kj.o_2;
-import kj.t;
-import kj.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,126 +47,126 @@ public interface ExhibitionApi {
      * Every /rubik and /materialplatform path here carries gateway:jlGateway, and the /haojiadian
      * paths carry none. Keep new endpoints consistent with their path prefix.
      */
-    @k_2({"gateway:jlGateway"})
-    @o_2("/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial")
-    Object getExhibitionDetailPageMaterial(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<BrandMaterialEntryBean>> cont);
+    @Headers({"gateway:jlGateway"})
+    @POST("/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial")
+    Object getExhibitionDetailPageMaterial(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<BrandMaterialEntryBean>> cont);
 
 
     /**
      * 查询分选条件和分选结果
      */
-    @o_2("/haojiadian/hykExhibitionPark/queryCategoryAndSkuValues")
-    m_2<HHttpResponse<CategoryBean>> queryCategoryAndSkuValues(@a_2 HashMap<String, Object> params);
+    @POST("/haojiadian/hykExhibitionPark/queryCategoryAndSkuValues")
+    Observable<HHttpResponse<CategoryBean>> queryCategoryAndSkuValues(@Body HashMap<String, Object> params);
 
     /**
      * 查询所有的商品的数量
      */
-    @o_2("/haojiadian/hykExhibitionPark/queryPItemsCount")
-    m_2<HHttpResponse<FilterPItemsCountBean>> queryPItemsCount(@a_2 HashMap<String, Object> params);
+    @POST("/haojiadian/hykExhibitionPark/queryPItemsCount")
+    Observable<HHttpResponse<FilterPItemsCountBean>> queryPItemsCount(@Body HashMap<String, Object> params);
 
 
     /**
      * 查询是否已关注品牌
      */
-    @f_2("/haojiadian/hykBrandFollow/checkFollow")
-    Object checkFollow(@t("brandId") long brandId, Continuation<? super HHttpResponse<Boolean>> cont);
+    @GET("/haojiadian/hykBrandFollow/checkFollow")
+    Object checkFollow(@Query("brandId") long brandId, Continuation<? super HHttpResponse<Boolean>> cont);
 
 
     /**
      * 关注品牌
      */
-    @o_2("/haojiadian/hykBrandFollow/addBrandFollow")
-    Object addBrandFollow(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+    @POST("/haojiadian/hykBrandFollow/addBrandFollow")
+    Object addBrandFollow(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
 
 
     /**
      * 取消关注品牌
      */
-    @f_2("/haojiadian/hykBrandFollow/cancelBrandFollow")
-    Object cancelBrandFollow(@u_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+    @GET("/haojiadian/hykBrandFollow/cancelBrandFollow")
+    Object cancelBrandFollow(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
 
 
     /**
      * 查询展馆的活动信息
      */
-    @f_2("/haojiadian/hykExhibitionPark/queryActivityInfoForHyk")
-    Object queryActivityInfoForHyk(@u_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<ActivityBean>> continuation);
+    @GET("/haojiadian/hykExhibitionPark/queryActivityInfoForHyk")
+    Object queryActivityInfoForHyk(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<ActivityBean>> continuation);
 
 
     /**
      * Same u_2 map form as queryActivityInfoForHyk; which keys go in is left to callers.
      */
-    @f_2("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail")
-    Object queryExhibitionParkDetail(@u_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhibitionParkDetailBean>> cont);
+    @GET("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail")
+    Object queryExhibitionParkDetail(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhibitionParkDetailBean>> cont);
 
 
     /**
      * 品牌详情推荐
      */
-    @f_2("/haojiadian/hykBrandFollow/brandFollowRecommend")
+    @GET("/haojiadian/hykBrandFollow/brandFollowRecommend")
     Object brandFollowRecommend(Continuation<? super HHttpResponse<List<BrandFollowRecommendItemBean>>> cont);
 
 
     /**
      * 是否可以分享立减金
      */
-    @o_2("/haojiadian/hyk/shareRedCoupon/hasExhibitionShareCoupon")
-    Object hasExhibitionShareCoupon(@a_2 HashMap<String, Object> parms, Continuation<? super HHttpResponse<ExhibitionShareCouponBean>> cont);
+    @POST("/haojiadian/hyk/shareRedCoupon/hasExhibitionShareCoupon")
+    Object hasExhibitionShareCoupon(@Body HashMap<String, Object> parms, Continuation<? super HHttpResponse<ExhibitionShareCouponBean>> cont);
 
 
 
     /**
      * 查询可分享的立减金
      */
-    @o_2("/haojiadian/hyk/shareRedCoupon/queryExhibitionShareCoupon")
-    Object queryExhibitionShareCoupon(@a_2 HashMap<String, Object> parms, Continuation<? super HHttpResponse<List<ShareRedCouponBean>>> cont);
+    @POST("/haojiadian/hyk/shareRedCoupon/queryExhibitionShareCoupon")
+    Object queryExhibitionShareCoupon(@Body HashMap<String, Object> parms, Continuation<? super HHttpResponse<List<ShareRedCouponBean>>> cont);
 
 
     /**
      * 分享立减金
      */
-    @o_2("/haojiadian/hyk/shareRedCoupon/share")
-    Object shareCoupon(@a_2 HashMap<String, Object> parms, Continuation<? super HHttpResponse<ShareCouponBean>> cont);
+    @POST("/haojiadian/hyk/shareRedCoupon/share")
+    Object shareCoupon(@Body HashMap<String, Object> parms, Continuation<? super HHttpResponse<ShareCouponBean>> cont);
 
-    @k_2({"gateway:jlGateway"})
-    @o_2("/rubik/serviceGuarantee/queryServiceInfoByType")
-    Object queryServiceInfoByType(@a_2 HashMap<String, Object> parms, Continuation<? super HHttpResponse<ServiceBean>> continuation);
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/serviceGuarantee/queryServiceInfoByType")
+    Object queryServiceInfoByType(@Body HashMap<String, Object> parms, Continuation<? super HHttpResponse<ServiceBean>> continuation);
 
     /**
      * 新版筛选商品列表
      */
-    @o_2("/haojiadian/hykExhibitionPark/queryHykExhibitionParkPitemListNew")
-    Object queryHykExhibitionParkPitemListNew(@a_2 SearchParamsRequest params, Continuation<? super HHttpResponse<List<ExhibitionParkPitemBean>>> cont);
+    @POST("/haojiadian/hykExhibitionPark/queryHykExhibitionParkPitemListNew")
+    Object queryHykExhibitionParkPitemListNew(@Body SearchParamsRequest params, Continuation<? super HHttpResponse<List<ExhibitionParkPitemBean>>> cont);
 
     /**
      * The body is typed Object, so callers can check only the response wrapper, not a typed
      * result.
      */
-    @o_2("/haojiadian/hyk/shop/shopExhibitionParkOperate")
-    Object shopExhibitionParkOperate(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+    @POST("/haojiadian/hyk/shop/shopExhibitionParkOperate")
+    Object shopExhibitionParkOperate(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
 
     /**
      * Single-string form of the value. The others use braces, so the element is an array and both
      * spellings are equivalent.
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/rubik/exhibition/brandInfo")
-    Object queryBrandInfo(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhBrandInfoBean>> cont);
+    @Headers("gateway:jlGateway")
+    @POST("/rubik/exhibition/brandInfo")
+    Object queryBrandInfo(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhBrandInfoBean>> cont);
 
-    @k_2({"gateway:jlGateway"})
-    @o_2("/rubik/category/getParkFrontColumnCategoryAndSize")
-    Object getParkFrontColumnCategoryAndSize(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<ParkFrontColumnCategoryAndSize>> cont);
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/category/getParkFrontColumnCategoryAndSize")
+    Object getParkFrontColumnCategoryAndSize(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ParkFrontColumnCategoryAndSize>> cont);
 
     /**
      * 全部分类获取接口
      */
-    @k_2({"gateway:jlGateway"})
-    @o_2("/rubik/category/getFrontCategory")
-    Object getFrontCategory(@a_2 HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhFrontCategoryBean>> cont);
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/category/getFrontCategory")
+    Object getFrontCategory(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhFrontCategoryBean>> cont);
 
     /**
      * 获取商品卡片信息
      */
-    @f_2("/haojiadian/hyk/cart/getItemDetail")
-    m_2<HHttpResponse<CardGoodsBean>> getCartItemDetail(@u_2 HashMap<String, String> params);
+    @GET("/haojiadian/hyk/cart/getItemDetail")
+    Observable<HHttpResponse<CardGoodsBean>> getCartItemDetail(@QueryMap HashMap<String, String> params);
 }

@@ -7,7 +7,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the add-inventory notification dialog. The listener is the only variable, and all view

@@ -14,7 +14,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.exhibition.comm.model.AddPriceInputVHModel;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the price input: its text color, its hint, and an outlined background whose colors depend

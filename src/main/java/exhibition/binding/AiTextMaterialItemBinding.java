@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailAiTextMaterialVhM
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one AI text material row. The content text comes from model.text, the change button shows

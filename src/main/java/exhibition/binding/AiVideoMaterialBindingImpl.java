@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows a video cover with play, download and share actions for a

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows a logo and a description from ExhibitionDetailIGoodsAuthorizationVhModel. Dirty bits: 0x1

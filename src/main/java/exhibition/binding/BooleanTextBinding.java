@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows or hides the single TextView, at bindings slot 0, from the nullable Boolean flag.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.R;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one brand card: cover, title with up to two label images, counts, a park list shown only

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.model.BrandResourceModel;
 import cn.com.taldetia.exhibition.detail.model.OnBrandMaterialItemVhClickListener;

@@ -15,7 +15,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the brand logo frame. Only a click listener is attached to the root, and the model is not

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the brand material look-more card: shows the model's count and forwards card clicks to the

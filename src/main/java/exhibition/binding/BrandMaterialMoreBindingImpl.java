@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * A tappable "more" cell. Dirty bits: 0x1 model, 0x2 click listener, 0x4 full invalidation.

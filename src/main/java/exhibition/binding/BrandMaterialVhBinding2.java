@@ -14,7 +14,7 @@ import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 import image.ImageBindingAdapters;
 
 /**

@@ -24,7 +24,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
 import java.util.List;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one brand park row: item fields drive the views, and both click targets hand the current

@@ -12,7 +12,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.sort.model.BrandParkLabelTextModel;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one label text view. Dirty bits: 0x1 model, 0x2 full invalidation; 0x3 covers both, so any

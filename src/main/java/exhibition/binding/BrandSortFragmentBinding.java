@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import exhibition.binding.BindingVariables;
@@ -26,7 +26,7 @@ import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.sort.ui.BrandSortFragment;
 import cn.com.taldetia.exhibition.sort.viewmodel.BrandSortViewModel;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 import app.viewmodel.StateViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -454,13 +454,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 return onTitleChanged((LiveData<String>) object, fieldId);
             }
             case 2: {
-                return onModelChanged((y_2) object, fieldId);
+                return onModelChanged((MutableLiveData) object, fieldId);
             }
             case 3: {
                 return onFollowChanged((ObservableBoolean) object, fieldId);
             }
             case 4: {
-                return onSelectedChanged((y_2) object, fieldId);
+                return onSelectedChanged((MutableLiveData) object, fieldId);
             }
             case 5: {
                 return onPlaceholderChanged((LiveData<Boolean>) object, fieldId);
@@ -469,10 +469,10 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 return onColorChanged((LiveData<Integer>) object, fieldId);
             }
             case 7: {
-                return onVisibleChanged((y_2) object, fieldId);
+                return onVisibleChanged((MutableLiveData) object, fieldId);
             }
             case 8: {
-                return onEnabledChanged((y_2) object, fieldId);
+                return onEnabledChanged((MutableLiveData) object, fieldId);
             }
             case 9: {
                 return onMarginChanged((LiveData<Integer>) object, fieldId);
@@ -496,7 +496,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 return onTipChanged((LiveData<String>) object, fieldId);
             }
             case 16: {
-                return onErrorVisibleChanged((y_2) object, fieldId);
+                return onErrorVisibleChanged((MutableLiveData) object, fieldId);
             }
             case 17: {
                 return onSelectedFlagChanged((ObservableBoolean) object, fieldId);
@@ -538,7 +538,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         return false;
     }
 
-    private boolean onModelChanged(y_2 mFollowModel, int fieldId) {
+    private boolean onModelChanged(MutableLiveData mFollowModel, int fieldId) {
         if (fieldId == BindingVariables.any) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -558,7 +558,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         return false;
     }
 
-    private boolean onSelectedChanged(y_2 firstTabSelected, int fieldId) {
+    private boolean onSelectedChanged(MutableLiveData firstTabSelected, int fieldId) {
         if (fieldId == BindingVariables.any) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -588,7 +588,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         return false;
     }
 
-    private boolean onVisibleChanged(y_2 secondTabSelected, int fieldId) {
+    private boolean onVisibleChanged(MutableLiveData secondTabSelected, int fieldId) {
         if (fieldId == BindingVariables.any) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
@@ -598,7 +598,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         return false;
     }
 
-    private boolean onEnabledChanged(y_2 completedFlag, int fieldId) {
+    private boolean onEnabledChanged(MutableLiveData completedFlag, int fieldId) {
         if (fieldId == BindingVariables.any) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
@@ -678,7 +678,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         return false;
     }
 
-    private boolean onErrorVisibleChanged(y_2 selectedTabObj, int fieldId) {
+    private boolean onErrorVisibleChanged(MutableLiveData selectedTabObj, int fieldId) {
         if (fieldId == BindingVariables.any) {
             synchronized (this) {
                 mDirtyFlags |= 65536L;

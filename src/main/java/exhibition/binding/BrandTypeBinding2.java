@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.sort.model.BrandTypeModel;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Brand type row that shows only the model's title in its text view.

@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binding for one clickable business-license row. Its layout has only the root view, hence a

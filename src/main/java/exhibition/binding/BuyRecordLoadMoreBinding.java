@@ -12,7 +12,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.BuyRecordLoadMoreModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a load-more row. A click on the root reports the model to the listener, and that is its

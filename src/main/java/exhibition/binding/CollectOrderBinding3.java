@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.exhibition.R;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 public class CollectOrderBinding3 extends CollectOrderBindingBase {
 

@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the sort tabs to a CollectOrderViewModel and sends tab clicks to the fragment listener.
@@ -325,7 +325,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onSalesChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSalesChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onItemModelChanged((app.viewmodel.StateViewModel) object, fieldId);
@@ -334,10 +334,10 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
                 return onCheckedChanged((ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return onSynthesizeChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onSynthesizeChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onPriceChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onPriceChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 5: {
                 return onDrawableChanged((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
@@ -370,7 +370,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
         return false;
     }
 
-    private boolean onSynthesizeChanged(androidx.lifecycle.y_2 SynthesizeChanged, int fieldId) {
+    private boolean onSynthesizeChanged(androidx.lifecycle.MutableLiveData SynthesizeChanged, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -380,7 +380,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
         return false;
     }
 
-    private boolean onPriceChanged(androidx.lifecycle.y_2 PriceChanged, int fieldId) {
+    private boolean onPriceChanged(androidx.lifecycle.MutableLiveData PriceChanged, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -390,7 +390,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
         return false;
     }
 
-    private boolean onSalesChanged(androidx.lifecycle.y_2 SalesChanged, int fieldId) {
+    private boolean onSalesChanged(androidx.lifecycle.MutableLiveData SalesChanged, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ public abstract class CollectOrderBinding7 extends ViewDataBinding {
     protected CollectOrderBinding7(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , android.widget.ImageView imageView
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , cn.com.taldetia.widget.statusbar.FitView fitView
+        , cn.com.taldetia.statusbar.FitView fitView
         , android.widget.TextView titleView
         , android.view.View divider
     ) {
@@ -31,7 +31,7 @@ public abstract class CollectOrderBinding7 extends ViewDataBinding {
     @SuppressWarnings("WeakerAccess")
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @SuppressWarnings("WeakerAccess")
-    public final cn.com.taldetia.widget.statusbar.FitView fitView;
+    public final cn.com.taldetia.statusbar.FitView fitView;
     @SuppressWarnings("WeakerAccess")
     public final android.widget.TextView titleView;
     @SuppressWarnings("WeakerAccess")

@@ -16,11 +16,11 @@ import cn.com.taldetia.exhibition.collectorder.model.CollectOrderDiscountModel;
 import cn.com.taldetia.exhibition.collectorder.ui.CollectOrderFragment;
 import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the discount title, the back button and the status bar view. Dirty bits: 0x1 discount

@@ -21,7 +21,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 
-import ids.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 /**

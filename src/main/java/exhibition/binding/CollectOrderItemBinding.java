@@ -32,7 +32,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 import java.util.List;
 
 import compat.ContextDrawables;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a CollectOrderModel and its OnItemClickListener to a goods card. This covers prices, the

@@ -13,7 +13,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows one color option: a picture, a sell-out mark and a border. The whole container is a single

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the delivery report message dialog. Dirty bits: 0x1 message LiveData value, 0x2 viewModel,

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.comm.model.ExhLabelModel;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows one ExhLabelModel as a single label image. The "model" id is the only variable it accepts;

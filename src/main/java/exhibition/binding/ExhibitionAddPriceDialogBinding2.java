@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.comm.dialog.ExhibitionAddPriceDialog;
@@ -218,9 +218,9 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
             case 2 :
                 // Slot 2 is registered on the overMaxFlag LiveData, so this handler ends up
                 // setting bit 0x4.
-                return onChangeSelectedFlag((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSelectedFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeTitle((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeIncludedModel((AddPriceInputBinding) object, fieldId);
         }
@@ -255,7 +255,7 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y_2 Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData Title, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
         }
         return false;
     }
-    private boolean onChangeSelectedFlag(androidx.lifecycle.y_2 SelectedFlag, int fieldId) {
+    private boolean onChangeSelectedFlag(androidx.lifecycle.MutableLiveData SelectedFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;

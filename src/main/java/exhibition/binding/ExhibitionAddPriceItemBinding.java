@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.comm.model.AddPriceVhModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;

@@ -18,7 +18,7 @@ import cn.com.taldetia.exhibition.comm.viewmodel.ExhibitionAllAddPriceViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the add-price view model's LiveData and the page click listener to this screen. All five
@@ -217,29 +217,29 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         // 4. Each handler sets bit 1 << id, e.g. slot 6 sets 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddNotChecked((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelAddNotChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCustomChecked((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelCustomChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelMaxPriceRemindShow((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMaxPriceRemindShow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelAdd5Checked((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelAdd5Checked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeFragmentTitleState((cn.com.taldetia.exhibition.detail.ui.titlebar.FragmentTitleStatusBarBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelAddPriceTips((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelPriceTips((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelPriceTips((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelAdd10Checked((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelAdd10Checked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelMaxPriceRemindText((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMaxPriceRemindText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeViewModelAddPriceTipsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddNotChecked(androidx.lifecycle.y_2 ViewModelAddNotChecked, int fieldId) {
+    private boolean onChangeViewModelAddNotChecked(androidx.lifecycle.MutableLiveData ViewModelAddNotChecked, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit. Any other property id returns false
         // and requests no rebind.
         if (fieldId == BR._all) {
@@ -250,7 +250,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCustomChecked(androidx.lifecycle.y_2 ViewModelCustomChecked, int fieldId) {
+    private boolean onChangeViewModelCustomChecked(androidx.lifecycle.MutableLiveData ViewModelCustomChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMaxPriceRemindShow(androidx.lifecycle.y_2 ViewModelMaxPriceRemindShow, int fieldId) {
+    private boolean onChangeViewModelMaxPriceRemindShow(androidx.lifecycle.MutableLiveData ViewModelMaxPriceRemindShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdd5Checked(androidx.lifecycle.y_2 ViewModelAdd5Checked, int fieldId) {
+    private boolean onChangeViewModelAdd5Checked(androidx.lifecycle.MutableLiveData ViewModelAdd5Checked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPriceTips(androidx.lifecycle.y_2 ViewModelPriceTips, int fieldId) {
+    private boolean onChangeViewModelPriceTips(androidx.lifecycle.MutableLiveData ViewModelPriceTips, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -304,7 +304,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdd10Checked(androidx.lifecycle.y_2 ViewModelAdd10Checked, int fieldId) {
+    private boolean onChangeViewModelAdd10Checked(androidx.lifecycle.MutableLiveData ViewModelAdd10Checked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -313,7 +313,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMaxPriceRemindText(androidx.lifecycle.y_2 ViewModelMaxPriceRemindText, int fieldId) {
+    private boolean onChangeViewModelMaxPriceRemindText(androidx.lifecycle.MutableLiveData ViewModelMaxPriceRemindText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.commission.ClickAction;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.exhibition.detail.model.CommissionModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;

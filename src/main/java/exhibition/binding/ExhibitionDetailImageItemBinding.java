@@ -15,7 +15,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one image item. Dirty bits: 0x1 model, 0x2 click listener, 0x4 full invalidation.

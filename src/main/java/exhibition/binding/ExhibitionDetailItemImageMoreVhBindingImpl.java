@@ -2,7 +2,7 @@ package exhibition.binding;
 
 import android.view.View;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one image tile of the detail list. The image gets a URL, a long-press share and a click

@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import ids.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one image item. The model supplies the image URL and dimension ratio, and a tap on the

@@ -14,14 +14,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.CommNewErrorPageBinding;
 import databinding.NoDataPageBinding;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.material.viewmodel.ExhibitionGoodsMaterialListViewModel;
 import cn.com.taldetia.widget.GradualChangeRecyclerView;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Binds the goods material list screen: a recycler view and a scroll view holding the no-data and

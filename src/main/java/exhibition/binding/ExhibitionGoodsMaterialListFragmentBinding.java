@@ -13,7 +13,7 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
     public final android.widget.ImageView ivBack;
     public final android.widget.FrameLayout flContainer;
     public final cn.com.taldetia.widget.GradualChangeRecyclerView recyclerView;
-    public final cn.com.taldetia.widget.statusbar.FitView fitView;
+    public final cn.com.taldetia.statusbar.FitView fitView;
     protected android.view.View.OnClickListener mClickListener;
     protected ExhibitionGoodsMaterialListViewModel mViewModel;
 
@@ -21,7 +21,7 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
         , android.widget.ImageView ivBack
         , android.widget.FrameLayout flContainer
         , cn.com.taldetia.widget.GradualChangeRecyclerView recyclerView
-        , cn.com.taldetia.widget.statusbar.FitView fitView
+        , cn.com.taldetia.statusbar.FitView fitView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;

@@ -54,7 +54,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.filterInput);
             ExhibitionGoodsSiftViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelMinPriceLiveData = viewModel.getMinPriceLiveData();
+                androidx.lifecycle.MutableLiveData viewModelMinPriceLiveData = viewModel.getMinPriceLiveData();
                 if (viewModelMinPriceLiveData != null) {
                     viewModelMinPriceLiveData.p(callbackArg_0);
                 }
@@ -72,7 +72,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.searchInput);
             ExhibitionGoodsSiftViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelMaxPriceLiveData = viewModel.getMaxPriceLiveData();
+                androidx.lifecycle.MutableLiveData viewModelMaxPriceLiveData = viewModel.getMaxPriceLiveData();
                 if (viewModelMaxPriceLiveData != null) {
                     viewModelMaxPriceLiveData.p(callbackArg_0);
                 }
@@ -197,19 +197,19 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             case 0 :
                 return onChangeViewModelSizeFiltersLiveData((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMaxPriceLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMaxPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelMoreTagsVisibleLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMoreTagsVisibleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelMinPriceLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMinPriceLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelPItemsCountLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelPItemsCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelVisibleTagsLiveData((LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelExpandedLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelExpandedLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelLookGoodsInStockLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLookGoodsInStockLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelMaxPriceLiveData(androidx.lifecycle.y_2 ViewModelMaxPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelMaxPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelMaxPriceLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelMoreTagsVisibleLiveData(androidx.lifecycle.y_2 ViewModelMoreTagsVisibleLiveData, int fieldId) {
+    private boolean onChangeViewModelMoreTagsVisibleLiveData(androidx.lifecycle.MutableLiveData ViewModelMoreTagsVisibleLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelMinPriceLiveData(androidx.lifecycle.y_2 ViewModelMinPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelMinPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelMinPriceLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -251,7 +251,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelPItemsCountLiveData(androidx.lifecycle.y_2 ViewModelPItemsCountLiveData, int fieldId) {
+    private boolean onChangeViewModelPItemsCountLiveData(androidx.lifecycle.MutableLiveData ViewModelPItemsCountLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelExpandedLiveData(androidx.lifecycle.y_2 ViewModelExpandedLiveData, int fieldId) {
+    private boolean onChangeViewModelExpandedLiveData(androidx.lifecycle.MutableLiveData ViewModelExpandedLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -278,7 +278,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelLookGoodsInStockLiveData(androidx.lifecycle.y_2 ViewModelLookGoodsInStockLiveData, int fieldId) {
+    private boolean onChangeViewModelLookGoodsInStockLiveData(androidx.lifecycle.MutableLiveData ViewModelLookGoodsInStockLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import resources.DrawableResources;
 import app.databinding.StatusBarBinding;
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the picture download page: five LiveData fields of the model, the model itself, the page
@@ -172,13 +172,13 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelLoading((y_2) object, fieldId);
+                return onChangeModelLoading((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeDataList((LiveData) object, fieldId);
             case 2:
-                return onChangeModelEnabled((y_2) object, fieldId);
+                return onChangeModelEnabled((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeDataTitle((y_2) object, fieldId);
+                return onChangeDataTitle((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeModelShare((LiveData) object, fieldId);
             case 5:
@@ -187,7 +187,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
         return false;
     }
 
-    private boolean onChangeModelLoading(y_2 ModelLoading, int fieldId) {
+    private boolean onChangeModelLoading(MutableLiveData ModelLoading, int fieldId) {
         // Only a notice for BR.all marks the field dirty; any other fieldId returns false and
         // causes no rebind.
         if (fieldId == BR.all) {
@@ -209,7 +209,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
         return false;
     }
 
-    private boolean onChangeModelEnabled(y_2 ModelEnabled, int fieldId) {
+    private boolean onChangeModelEnabled(MutableLiveData ModelEnabled, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
         return false;
     }
 
-    private boolean onChangeDataTitle(y_2 DataTitle, int fieldId) {
+    private boolean onChangeDataTitle(MutableLiveData DataTitle, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

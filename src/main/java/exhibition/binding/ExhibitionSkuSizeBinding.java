@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import cn.com.taldetia.exhibition.R$drawable;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one SKU size model and its listener. As a ClickCallback, clicks on mboundView1 come back
@@ -175,7 +175,7 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            androidx.databinding.adapters.r_2.b(this.mboundView1, viewModelEnabledDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.mboundView1, viewModelEnabledDrawable);
             // read viewModelEnabled
             viewModelEnabled1 = viewModelEnabled;
             this.mboundView1.setEnabled(viewModelEnabled1);

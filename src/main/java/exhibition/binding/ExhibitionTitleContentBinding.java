@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.exhibition.R;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one video cover tile. The model's url loads the cover, and a click anywhere on the item

@@ -3,7 +3,7 @@ package exhibition.binding;
 import android.view.View;
 
 import cn.com.taldetia.exhibition.R;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the dialog's two clickable views: the title view confirms and the close icon closes. Both

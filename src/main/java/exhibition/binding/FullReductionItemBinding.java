@@ -18,7 +18,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one full-reduction row. The label image and text come from the model, and a tap on the

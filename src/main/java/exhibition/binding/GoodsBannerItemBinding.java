@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerModel;
 
 import com.lorsato.widget.imagepreview.view.FixViewPager;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsBannerModel and its click listener onto the banner item, and forwards the image

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Two click sources, the root (id 1) and mboundView2 (id 2). Both report onCouponClick with the

@@ -17,7 +17,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds an activity row on the goods detail page. The item's gift list fills the recycler, and a

@@ -13,7 +13,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailAttributeModel;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsDetailAttributeModel to two attribute rows and sends clicks on the root layout to

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindings.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -609,7 +609,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 
@@ -630,7 +630,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 
@@ -651,7 +651,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 
@@ -672,7 +672,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 
@@ -693,7 +693,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 
@@ -714,7 +714,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
 
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailBottomSpaceVhModel;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Sizes and colors a single spacer view from a GoodsDetailBottomSpaceVhModel. Dirty bits: 0x1 is

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;

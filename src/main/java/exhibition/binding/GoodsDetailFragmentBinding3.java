@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.exhibition.R;
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 import cn.com.taldetia.widget.AppCommonTabLayout;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;

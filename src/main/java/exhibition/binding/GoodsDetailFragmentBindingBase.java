@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
@@ -64,5 +64,5 @@ public abstract class GoodsDetailFragmentBindingBase extends ViewDataBinding {
 	/**
 	 * Same for the page click listener: callers set it through the base type.
 	 */
-	public abstract void setPageClickListener(@Nullable cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment.OnPageClickListener PageClickListener);
+	public abstract void setPageClickListener(@Nullable cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener PageClickListener);
 }

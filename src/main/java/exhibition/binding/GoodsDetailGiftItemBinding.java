@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one gift item model. This layout has no click callbacks.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.goodsdetail.model.ImageUrlModel;
 
-import ids.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows one image URL and an overlay title. The title is visible only when the model reports out

@@ -11,7 +11,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the goods detail info section: shows or hides the delivery, activity, service and

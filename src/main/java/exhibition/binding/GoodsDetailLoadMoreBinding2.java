@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the load-more footer: progress bar visibility and loading text come from the model.

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsDetailMaterialVhModel to a count text and a material list. A click anywhere on the

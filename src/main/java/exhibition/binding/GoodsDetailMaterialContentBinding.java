@@ -22,7 +22,7 @@ import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
-import ids.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one material item: a cover image, an optional count badge and an optional brand name. A

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one material tile on the goods detail page: a cover, a count label and a brand label, each

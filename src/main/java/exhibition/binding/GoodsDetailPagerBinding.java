@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 import cn.com.taldetia.widget.VerticalViewPager;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the pager page: three LiveData fields of the view model drive the title text and pager

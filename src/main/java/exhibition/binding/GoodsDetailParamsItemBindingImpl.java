@@ -2,7 +2,7 @@ package exhibition.binding;
 
 import android.view.View;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a params item's title and content strings from the GoodsDetailParamsVhModel item.

@@ -8,7 +8,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds only a View.OnClickListener, which goes to titleView, onto the

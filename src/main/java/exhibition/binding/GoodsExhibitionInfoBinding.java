@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one exhibition info row from a plain model object; nothing is observed (0 local field

@@ -20,7 +20,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsImageSelectorModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsImageSelectorModel to a selectable main image, an attribute label and an icon list.

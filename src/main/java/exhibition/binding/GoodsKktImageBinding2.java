@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one image model and a click listener on the layout root mboundView0.

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktVideo;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a video thumbnail from the model's image URL. Clicking the root calls onClickPlay with the

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsKttText;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows a GoodsKttText's text and makes it copyable on long press. Dirty bits: 0x1 is the model

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.R;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a title and content pair, and the content also gets a long-press copy action. Dirty bits

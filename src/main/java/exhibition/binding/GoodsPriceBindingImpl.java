@@ -34,7 +34,7 @@ import com.lorsato.jlcommon.binding.CountdownBindingAdapters;
 import com.lorsato.widget.countdown.JlCountdownView;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsPriceModel and its click listener to the goods price layout, plus the included

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailServiceAssuranceModel;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one service assurance entry from a plain model; there is no click handling and nothing is

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeValueModel;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 import java.util.List;
 

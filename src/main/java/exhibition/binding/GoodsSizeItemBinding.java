@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeModel;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one GoodsSizeModel to a single TextView that is also the root. Dirty bits are 0x1 for the

@@ -26,7 +26,7 @@ public abstract class GoodsSizeTableBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView sizeHeaderList;
     @NonNull
-    public final cn.com.taldetia.widget.statusbar.FitView statusBar;
+    public final cn.com.taldetia.statusbar.FitView statusBar;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     // variables
@@ -42,7 +42,7 @@ public abstract class GoodsSizeTableBinding extends ViewDataBinding {
         , android.widget.FrameLayout contentFrame
         , androidx.recyclerview.widget.RecyclerView sizeTableList
         , androidx.recyclerview.widget.RecyclerView sizeHeaderList
-        , cn.com.taldetia.widget.statusbar.FitView statusBar
+        , cn.com.taldetia.statusbar.FitView statusBar
         , android.widget.LinearLayout rootLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);

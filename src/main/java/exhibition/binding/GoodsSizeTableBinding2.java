@@ -29,7 +29,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeTableModel;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeValueModel;
 import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsSizeTableFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsSizeTableViewModel;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
@@ -39,7 +39,7 @@ import commbinding.NoDataPageBinding;
 
 import java.util.List;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 import vmstate.CollectOrderHeadViewModelState;
 

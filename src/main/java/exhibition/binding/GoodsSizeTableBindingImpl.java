@@ -20,7 +20,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeValueModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 import java.util.List;
 

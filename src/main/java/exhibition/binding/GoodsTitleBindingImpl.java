@@ -21,7 +21,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the goods title block: the name with up to two inline icons, a follow-brand or

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one share-image tile. The model drives the image size and the selected state, and four

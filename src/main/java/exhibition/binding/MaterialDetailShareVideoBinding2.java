@@ -9,7 +9,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a MaterialDetailShareVideoModel and its OnItemClickListener to this layout. The four views

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one material image tile: loads the image, shows the total-image label and reports clicks

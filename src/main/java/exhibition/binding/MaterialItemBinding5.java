@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -18,7 +18,7 @@ import cn.com.taldetia.exhibition.material.model.MaterialItemModel;
 import cn.com.taldetia.exhibition.material.model.MaterialItemTagModel;
 import cn.com.taldetia.exhibition.material.model.MaterialItemVideoModel;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 import java.util.List;
 

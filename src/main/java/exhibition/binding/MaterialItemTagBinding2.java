@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Single-view layout: tagView is bindings[0], the layout root itself.

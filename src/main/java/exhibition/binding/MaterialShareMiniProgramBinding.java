@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.exhibition.R;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 public class MaterialShareMiniProgramBinding extends MaterialShareBindingBase implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 

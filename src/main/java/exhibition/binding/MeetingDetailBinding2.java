@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import bindingvars.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.entity.FollowOfficialAccountModel;
@@ -495,7 +495,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             case 1 :
                 return onChangeViewModelFloatLiveData((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCouponState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelCouponState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelBottomLiveData((LiveData) object, fieldId);
             case 4 :
@@ -505,7 +505,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             case 6 :
                 return onChangeViewModelStatusLiveData((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelCouponText((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelCouponText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelTimerLiveData((LiveData) object, fieldId);
             case 9 :
@@ -517,7 +517,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             case 12 :
                 return onChangeViewModelScrollLiveData((LiveData) object, fieldId);
             case 13 :
-                return onChangeViewModelOriginText((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelOriginText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
                 return onChangeViewModelFocusLiveData((LiveData) object, fieldId);
             case 15 :
@@ -571,7 +571,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelCouponState(androidx.lifecycle.y_2 viewModelCouponState, int fieldId) {
+    private boolean onChangeViewModelCouponState(androidx.lifecycle.MutableLiveData viewModelCouponState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -616,7 +616,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelCouponText(androidx.lifecycle.y_2 viewModelCouponText, int fieldId) {
+    private boolean onChangeViewModelCouponText(androidx.lifecycle.MutableLiveData viewModelCouponText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -670,7 +670,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelOriginText(androidx.lifecycle.y_2 viewModelOriginText, int fieldId) {
+    private boolean onChangeViewModelOriginText(androidx.lifecycle.MutableLiveData viewModelOriginText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;

@@ -11,7 +11,7 @@ import cn.com.taldetia.exhibition.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
@@ -39,7 +39,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
             , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[8]
-            , (cn.com.taldetia.widget.statusbar.FitView) bindings[1]
+            , (cn.com.taldetia.statusbar.FitView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
@@ -175,7 +175,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         if ((dirtyFlags & 0x10L) != 0) {
 
             ViewListenerUtil.setOnClickListener(this.secondImage, this.closeListener);
-            cn.com.taldetia.widget.statusbar.FitView.bindingStatusBar(this.statusBar, null, true);
+            cn.com.taldetia.statusbar.FitView.bindingStatusBar(this.statusBar, null, true);
             ViewListenerUtil.setOnClickListener(this.divider, this.backListener);
             ViewListenerUtil.setOnClickListener(this.footerDivider, this.pageListener);
         }
@@ -189,7 +189,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         }
     }
 
-    private boolean onLifecycleOwnerChanged(androidx.lifecycle.y_2 viewModelRecommendLive, int fieldId) {
+    private boolean onLifecycleOwnerChanged(androidx.lifecycle.MutableLiveData viewModelRecommendLive, int fieldId) {
         // Only a whole-value change marks bit 0x1. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == BR._all) {
@@ -218,7 +218,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         // Cases 0 and 1 match the slot numbers passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onLifecycleOwnerChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onLifecycleOwnerChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onCountDownDataChanged((androidx.lifecycle.LiveData) object, fieldId);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Empty-state view for the meeting detail page. It picks the description text from the followed

@@ -2,7 +2,7 @@ package exhibition.binding;
 
 import android.view.View;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Empty-state row whose layout binds nothing. The model and listener are stored, but no view reads

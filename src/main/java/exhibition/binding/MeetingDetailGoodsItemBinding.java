@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;

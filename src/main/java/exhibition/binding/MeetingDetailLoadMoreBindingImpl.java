@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a load-more row: a progress bar and a status text, both driven by one model. Dirty bits

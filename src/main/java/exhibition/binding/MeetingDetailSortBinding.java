@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import bindingvars.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.TextViewTintBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
@@ -158,7 +158,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         // 2 sift selected, 3 mode selected, 4 synthesize checked, 5 price checked, 6 price icon.
         switch (localFieldId) {
             case 0 :
-                return onChangeCheckedA((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeCheckedA((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeCheckedB((androidx.lifecycle.w_2) object, fieldId);
             case 2 :
@@ -166,15 +166,15 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             case 3 :
                 return onChangeSortPriceData((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangePriceState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangePriceState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeSalesFlag((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSalesFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeDrawable((LiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCheckedA(androidx.lifecycle.y_2 CheckedA, int fieldId) {
+    private boolean onChangeCheckedA(androidx.lifecycle.MutableLiveData CheckedA, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangePriceState(androidx.lifecycle.y_2 PriceState, int fieldId) {
+    private boolean onChangePriceState(androidx.lifecycle.MutableLiveData PriceState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeSalesFlag(androidx.lifecycle.y_2 SalesFlag, int fieldId) {
+    private boolean onChangeSalesFlag(androidx.lifecycle.MutableLiveData SalesFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -3,7 +3,7 @@ package exhibition.binding;
 import android.view.View;
 
 import cn.com.taldetia.exhibition.R;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the title view's click listener and its rounded solid background. The other views are held

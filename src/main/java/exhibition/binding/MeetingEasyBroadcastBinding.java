@@ -19,7 +19,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the broadcast list and the title click. Dirty bits: 0x1 list LiveData, 0x2 viewModel, 0x4

@@ -20,7 +20,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the total row of a meeting place list: a click on the container calls onClick on the

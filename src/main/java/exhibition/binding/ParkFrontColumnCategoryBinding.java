@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a ParkFrontColumnCategoryModel to a category cell. Clicks on the root layout reach the

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.binding.ViewLayoutBindingAdapters;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategorySpaceModel;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a Space view whose width is taken from model.space.

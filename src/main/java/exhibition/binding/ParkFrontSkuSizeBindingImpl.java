@@ -18,7 +18,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import compat.DrawableLoader;
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one SKU size cell. The enabled and checked states choose the background, the icon
@@ -187,7 +187,7 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         // has no text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.r_2.b(this.rootLayout, itemEnabledDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, itemEnabledDrawable);
             this.rootLayout.setEnabled(itemEnabled);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.iconView, itemChecked);
             this.sizeTextAm.setChecked(itemChecked);

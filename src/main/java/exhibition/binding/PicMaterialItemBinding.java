@@ -12,7 +12,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a GoodsDetailPicMaterialVhModel to the picture-material item and routes four view clicks
@@ -176,7 +176,7 @@ public class PicMaterialItemBinding extends GoodsDetailPicMaterialBinding implem
         }
         boolean modelLabelSwitchOpen = false;
         cn.com.taldetia.exhibition.detail.model.GoodsDetailPicMaterialVhModel model = this.model;
-        java.util.List<adapter.ViewTypeItem> modelItemModel = null;
+        java.util.List<app.ui.binding.ViewTypeItem> modelItemModel = null;
         boolean isGradualChange = false;
         boolean modelLabelSwitchModuleShow = false;
         boolean modelLabelSwitchModuleTipShow = false;

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.detail.model.LabelInfoModel;
 import cn.com.taldetia.exhibition.detail.model.PictureDownloadModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one PictureDownloadModel and its click listener to the item views. Dirty bits: 0x1 model,

@@ -17,7 +17,7 @@ import cn.com.taldetia.widget.MaxHeightRecyclerView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Concrete binding for the red envelopes dialog, with one clickable titleView and a two-bit dirty

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.detail.model.ShopKeeperRedEnvelopesModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a ShopKeeperRedEnvelopesModel to the red-envelope card and sends clicks on the

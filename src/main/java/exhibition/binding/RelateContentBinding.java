@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.material.model.MaterialItemModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a RelateContentModel to a cover image, title, subtitle and root width, and sends root

@@ -11,7 +11,7 @@ import cn.com.taldetia.exhibition.material.model.MaterialItemModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a related-content item onto the views declared by MaterialItemBinding2. A click on the

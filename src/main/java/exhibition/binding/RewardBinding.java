@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the reward dialog: attaches the supplied click listener to the title text and applies its

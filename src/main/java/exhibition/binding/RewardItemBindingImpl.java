@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a RewardItemModel's activity info to amountText and puts a click listener on the whole

@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a click listener and a background shape to the title view of a reward list layout.

@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the reward list header: the title view gets the click listener and a rounded solid

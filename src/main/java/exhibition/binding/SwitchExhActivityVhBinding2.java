@@ -12,7 +12,7 @@ import cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one switch-activity row: selection state, start padding, two texts, and a row click

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one row of a selectable list. The selected state drives the content, title and category

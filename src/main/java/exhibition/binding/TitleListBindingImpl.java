@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a click listener to the title text of a list dialog. Dirty bits: 0x1 click listener, 0x2

@@ -2,7 +2,7 @@ package exhibition.binding;
 
 import android.view.View;
 
-import exhibition.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Toggles its root between visible and gone according to the enabled variable.

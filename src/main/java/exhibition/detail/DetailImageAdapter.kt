@@ -5,8 +5,8 @@ import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageVhModel
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel
-import exhibitionbr.BR
-import viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 class DetailImageAdapter(private val onClickListener: DetailImageListener) : BaseBindingAdapter() {
     override fun onBindVHForAll(binding: ViewDataBinding, item: ViewTypeItem) {

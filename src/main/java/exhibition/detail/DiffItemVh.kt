@@ -3,7 +3,7 @@ package exhibition.detail
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import exhibitionbr.BR
+import com.dalsalix.hyk.BR
 
 /**
  * The listener is set once per holder. Each DiffItem is rebound on every bind.

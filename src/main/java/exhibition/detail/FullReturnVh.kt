@@ -3,8 +3,8 @@ package exhibition.detail
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.detail.model.FullReturnModel
-import exhibitionbr.BR
-import viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 /**
  * The listener is bound once at holder creation. The item is rebound per bind.

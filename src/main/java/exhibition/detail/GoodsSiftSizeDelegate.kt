@@ -5,10 +5,10 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftSizeVhModel
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftTagVhModel
 import cn.com.taldetia.utils.NonScrollGridHelper
-import exhibitionbr.BR
+import com.dalsalix.hyk.BR
 import exhibition.binding.GoodsSiftSizeBaseBinding
 import app.viewbinding.ItemDelegate
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsSiftSizeDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener) : ItemDelegate {
 

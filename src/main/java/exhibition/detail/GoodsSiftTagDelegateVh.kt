@@ -3,9 +3,9 @@ package exhibition.detail
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftTagVhModel
-import exhibitionbr.BR
+import com.dalsalix.hyk.BR
 import app.viewbinding.BindingDispatcher
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsSiftTagDelegateVh(
     private val listener: GoodsSiftTagVhModel.OnClickListener

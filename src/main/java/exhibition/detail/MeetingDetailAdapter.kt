@@ -6,10 +6,10 @@ import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItem
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import cn.com.taldetia.utils.NonScrollGridHelper
-import exhibitionbr.BR
+import com.dalsalix.hyk.BR
 import exhibition.binding.GoodsItemBindingBase
 import exhibition.binding.MeetingDetailGoodsItemBinding2
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MeetingDetailAdapter(private var clickListener: MeetingDetailListener) : BaseBindingAdapter() {
     override fun onBindVHForAll(binding: ViewDataBinding, item: ViewTypeItem) {

@@ -6,7 +6,7 @@ import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategoryModel
 import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import exhibitionbr.BR
+import com.dalsalix.hyk.BR
 
 class ParkFrontCategoryVh(private val listener: ParkFrontListener) : BaseDiffAdapter() {
 

@@ -2,8 +2,8 @@ package exhibition.detail
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import exhibitionbr.BR
-import viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 /**
  * The listener is set once per holder, and the item is rebound per bind.

@@ -3,8 +3,8 @@ package exhibition.detail
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel
-import exhibitionbr.BR
-import viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 /**
  * The listener is set once when the holder is created. The item is rebound on each bind.

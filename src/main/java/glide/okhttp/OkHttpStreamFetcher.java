@@ -20,7 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import y7.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * A data fetcher that retrieves an {@link InputStream} for a Url. <p/> 使用okhttp获取网络图片
@@ -28,7 +28,7 @@ import y7.g_2;
 public class OkHttpStreamFetcher implements DataFetcher, Callback {
     private static final String TAG = "OkHttpFetcher";
     private final Call.Factory client;
-    private final g_2 url;
+    private final GlideUrl url;
     private InputStream stream;
     private ResponseBody response;
     private DataFetcher.DataCallback callback;
@@ -37,7 +37,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
      */
     private volatile Call call;
 
-    public OkHttpStreamFetcher(Call.Factory client, g_2 url) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl url) {
         this.client = client;
         this.url = url;
     }

@@ -4,14 +4,14 @@ import adapter.GoodsBannerAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerItemModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsImageItemModel
 import exhibition.binding.GoodsBannerBinding
 import app.viewbinding.ItemDelegate
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * 商品详情的Banner控件
@@ -187,7 +187,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
                     adapter.setData(iconList)
                 }
                 // Rebinds and flushes at once so the selector shows the new selection immediately.
-                binding.setVariable(BR2.model, model)
+                binding.setVariable(BR.model, model)
                 binding.executePendingBindings()
             }
         }
@@ -198,11 +198,11 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
         BaseBindingAdapter() {
 
         override fun onCreateVHForAll(binding: ViewDataBinding) {
-            binding.setVariable(BR2.listener, listener)
+            binding.setVariable(BR.listener, listener)
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
         }
 
     }

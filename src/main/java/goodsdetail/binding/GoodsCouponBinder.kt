@@ -2,12 +2,12 @@ package goodsdetail.binding
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel
 import exhibition.binding.GoodsCouponBinding
 import app.viewbinding.ItemDelegate
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /** 优惠券 **/
 class GoodsCouponBinder : ItemDelegate<GoodsCouponBinding, GoodsCouponModel> {
@@ -39,7 +39,7 @@ class GoodsCouponBinder : ItemDelegate<GoodsCouponBinding, GoodsCouponModel> {
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
         }
 
     }

@@ -3,12 +3,12 @@ package goodsdetail.binding
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailInfoModel
 import exhibition.binding.GoodsDetailInfoBinding
 import app.viewbinding.ItemDelegate
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /** 详情信息 **/
 class GoodsDetailInfoBinder : ItemDelegate<GoodsDetailInfoBinding, GoodsDetailInfoModel> {
@@ -47,7 +47,7 @@ class GoodsDetailInfoBinder : ItemDelegate<GoodsDetailInfoBinding, GoodsDetailIn
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
         }
 
     }
@@ -59,7 +59,7 @@ class GoodsDetailInfoBinder : ItemDelegate<GoodsDetailInfoBinding, GoodsDetailIn
 
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
         }
 
     }

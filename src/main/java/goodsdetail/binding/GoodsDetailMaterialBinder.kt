@@ -1,7 +1,7 @@
 package goodsdetail.binding
 
 import adapter.GoodsDetailMaterialAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel
 import databinding.GoodsDetailMaterialBinding
@@ -21,7 +21,7 @@ class GoodsDetailMaterialBinder(private val listener: GoodsDetailMaterialVhModel
      * The listener is set once, when the view is created.
      */
     override fun initItem(binding: GoodsDetailMaterialBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun getViewType(): Int {

@@ -3,12 +3,12 @@ package goodsdetail.binding
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailParamsModel
 import exhibition.binding.GoodsDetailParamsBinding
 import app.viewbinding.ItemDelegate
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /** 详情参数 **/
 class GoodsParamsBinder : ItemDelegate<GoodsDetailParamsBinding, GoodsDetailParamsModel> {
@@ -43,7 +43,7 @@ class GoodsParamsBinder : ItemDelegate<GoodsDetailParamsBinding, GoodsDetailPara
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
         }
 
     }

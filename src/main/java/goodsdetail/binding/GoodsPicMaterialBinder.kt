@@ -2,14 +2,14 @@ package goodsdetail.binding
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailItemImageVhModel
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailPicMaterialVhModel
 import cn.com.taldetia.utils.NonScrollGridHelper
 import databinding.GoodsDetailPicMaterialBinding
 import app.viewbinding.ItemDelegate
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /** 商品详情图片列表 **/
 class GoodsPicMaterialBinder(private val clickListener: GoodsDetailPicMaterialVhModel.OnItemClickListener): ItemDelegate<GoodsDetailPicMaterialBinding, GoodsDetailPicMaterialVhModel> {
@@ -44,15 +44,15 @@ class GoodsPicMaterialBinder(private val clickListener: GoodsDetailPicMaterialVh
     ): BaseBindingAdapter() {
 
         override fun onCreateVHForAll(binding: ViewDataBinding) {
-            binding.setVariable(BR2.clickListener, clickListener)
+            binding.setVariable(BR.clickListener, clickListener)
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.model, m)
+            binding.setVariable(BR.model, m)
             // Until updateModel runs, rows bind only their own item and picMaterialModel stays
             // unset.
             if (model != null) {
-                binding.setVariable(BR2.picMaterialModel, model)
+                binding.setVariable(BR.picMaterialModel, model)
             }
         }
 

@@ -1,6 +1,6 @@
 package home.api;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.home.main.bean.CapsulePageVO;
@@ -16,10 +16,10 @@ import cn.com.taldetia.home.main.bean.PKPopInfBean;
 import java.util.HashMap;
 import java.util.List;
 
-import kj.Body;
-import kj.GET;
-import kj.Headers;
-import kj.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * 首页相关的接口
@@ -32,19 +32,19 @@ public interface HomeApi {
      */
     @Headers("gateway:jlGateway")
     @POST("/msg/message/box/v2/read")
-    m_2<HHttpResponse<MessageUnreadBean>> markMessageRead(@Body HashMap<String, Integer> ids);
+    Observable<HHttpResponse<MessageUnreadBean>> markMessageRead(@Body HashMap<String, Integer> ids);
 
     /**
      * 查看pk是否进行中和弹窗信息
      */
     @GET("/haojiadian/pk/app/index/pop")
-    m_2<HHttpResponse<PKPopInfBean>> getPkPopInfo();
+    Observable<HHttpResponse<PKPopInfBean>> getPkPopInfo();
 
     /**
      * 查看pk是否进行中和pk的用户信息
      */
     @GET("/haojiadian/pk/app/index/joinedActivityInfo")
-    m_2<HHttpResponse<PKJoinedActivityInfoBean>> getPkJoinedActivityInfo();
+    Observable<HHttpResponse<PKJoinedActivityInfoBean>> getPkJoinedActivityInfo();
 
     /**
      * Sends the map as the request body. Its values are typed Object, so one call can mix strings
@@ -54,13 +54,13 @@ public interface HomeApi {
      * the methods that list them.
      */
     @POST("/procurement/wxhc/subscribe/setSubscribe")
-    m_2<HHttpResponse<NoticeBean>> setSubscribe(@Body HashMap<String, Object> ids);
+    Observable<HHttpResponse<NoticeBean>> setSubscribe(@Body HashMap<String, Object> ids);
 
     /**
      * 获取新手引导权益弹窗
      */
     @GET("/haojiadian/new/people/getNewPeopleGuidePopups")
-    m_2<HHttpResponse<NewPeopleGuideDialogBean>> getNewPeopleGuidePopups();
+    Observable<HHttpResponse<NewPeopleGuideDialogBean>> getNewPeopleGuidePopups();
 
     /**
      * 获取分类上分类列表
@@ -72,7 +72,7 @@ public interface HomeApi {
             "CONNECT_TIMEOUT:3000",
             "READ_TIMEOUT:3000"
     })
-    m_2<HHttpResponse<FrontCategoryListBean>> queryFrontCategoryList();
+    Observable<HHttpResponse<FrontCategoryListBean>> queryFrontCategoryList();
 
     /**
      * 获取营销模块详情
@@ -84,7 +84,7 @@ public interface HomeApi {
             "CONNECT_TIMEOUT:3000",
             "READ_TIMEOUT:3000"
     })
-    m_2<HHttpResponse<MarketingModuleDetailBean>> queryMarketingModuleDetail();
+    Observable<HHttpResponse<MarketingModuleDetailBean>> queryMarketingModuleDetail();
 
     /**
      * 获取胶囊商品信息
@@ -96,7 +96,7 @@ public interface HomeApi {
             "CONNECT_TIMEOUT:3000",
             "READ_TIMEOUT:3000"
     })
-    m_2<HHttpResponse<CapsulePageVO>> queryCapsulePageDetail();
+    Observable<HHttpResponse<CapsulePageVO>> queryCapsulePageDetail();
 
     /**
      * 搜索展会列表
@@ -110,6 +110,6 @@ public interface HomeApi {
             "CONNECT_TIMEOUT:3000",
             "READ_TIMEOUT:3000"
     })
-    m_2<HHttpResponse<List<ExhibitionParkListBean>>> queryExhibitionParkList(@Body HashMap<String, Object> bodyMap);
+    Observable<HHttpResponse<List<ExhibitionParkListBean>>> queryExhibitionParkList(@Body HashMap<String, Object> bodyMap);
 
 }

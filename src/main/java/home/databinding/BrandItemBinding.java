@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.main.model.BrandItemModel;
@@ -94,7 +94,7 @@ public class BrandItemBinding extends BrandItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.brandItem);
+        notifyPropertyChanged(BR.brandItem);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class BrandItemBinding extends BrandItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave the model untouched.
-        if (BR2.brandItem == variableId) {
+        if (BR.brandItem == variableId) {
             setModel((BrandItemModel) variable);
         } else {
             variableSet = false;

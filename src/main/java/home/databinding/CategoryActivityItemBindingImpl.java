@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.ActivityConfigDetailModel;
@@ -80,9 +80,9 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.categoryModel == variableId) {
+        if (BR.categoryModel == variableId) {
             setCategoryModel((cn.com.taldetia.home.main.model.HykCategoryModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setCategoryListener((cn.com.taldetia.home.main.model.HykCategoryModel.HomeCategoryListener) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.categoryModel);
+        notifyPropertyChanged(BR.categoryModel);
         // A model change sets only 0x1. That is enough, because the 0x5 blocks test it and reload
         // the icon and tracking data.
         super.requestRebind();
@@ -106,7 +106,7 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // A listener change sets only 0x2, and no binding block tests that bit. The listener is
         // read when the click happens instead.
         super.requestRebind();

@@ -77,10 +77,10 @@ public class CategoryItemBindingImpl extends HykCategoryItemBinding implements O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (bindingids.BR2.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             setCategoryModel((cn.com.taldetia.home.main.model.HykCategoryModel) variable);
         }
-        else if (bindingids.BR2.listener == variableId) {
+        else if (com.dalsalix.hyk.BR.listener == variableId) {
             setCategoryListener((cn.com.taldetia.home.main.adapter.HomeCategoryBinder.HomeCategoryClickListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CategoryItemBindingImpl extends HykCategoryItemBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.model);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
     /**
@@ -107,7 +107,7 @@ public class CategoryItemBindingImpl extends HykCategoryItemBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindingids.BR2.listener);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.listener);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.HykCategoryModel;
@@ -83,9 +83,9 @@ public class CategoryTabBindingImpl extends CategoryTabBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.categoryModel == variableId) {
+        if (BR.categoryModel == variableId) {
             setCategoryModel((cn.com.taldetia.home.main.model.HykCategoryModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setCategoryListener((cn.com.taldetia.home.main.model.HykCategoryModel.HomeCategoryListener) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CategoryTabBindingImpl extends CategoryTabBinding implements OnClic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.categoryModel);
+        notifyPropertyChanged(BR.categoryModel);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class CategoryTabBindingImpl extends CategoryTabBinding implements OnClic
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

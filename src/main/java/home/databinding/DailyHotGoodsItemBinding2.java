@@ -21,7 +21,7 @@ import cn.com.taldetia.home.main.model.HomeDailyHotModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a daily-hot goods card: images, label, remaining-quantity row and texts come from the

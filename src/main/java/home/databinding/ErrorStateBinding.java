@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 viewModel, 0x2 viewModel.offline, 0x4 viewModel.loading, 0x8 onClickListener,
@@ -76,10 +76,10 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.StateViewModel) variable);
         }
-        else if (BR2.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -105,7 +105,7 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
             // needs no view rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
     private boolean onChangeViewModel(app.viewmodel.StateViewModel ViewModel, int fieldId) {
         // Only BR2.all notifications mark the bit. Any other fieldId returns false and triggers
         // nothing.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
         return false;
     }
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +142,7 @@ public class ErrorStateBinding extends LiveSelectContainerBinding implements cn.
         return false;
     }
     private boolean onChangeViewModelOffline(ObservableBoolean ViewModelOffline, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

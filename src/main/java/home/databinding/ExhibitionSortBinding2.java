@@ -19,7 +19,7 @@ import cn.com.taldetia.home.main.model.ExhibitionSortModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the sort bar: two sort texts and a show-mode icon. Clicks come back as ids 1 to 3 through

@@ -10,7 +10,7 @@ import cn.com.taldetia.home.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds three sort texts with selection colours and a show-mode icon. Clicks report the chosen
@@ -99,10 +99,10 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
         boolean variableSet = true;
         // The model is registered under BR2.sortModel, not BR2.model, and setModel notifies under
         // that same id.
-        if (BR2.sortModel == variableId) {
+        if (BR.sortModel == variableId) {
             setModel((cn.com.taldetia.home.main.model.ExhibitionSortModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.home.main.model.ExhibitionSortModel.OnClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.sortModel);
+        notifyPropertyChanged(BR.sortModel);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
             // No branch in executeBindings tests 0x2. Clicks read the listener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

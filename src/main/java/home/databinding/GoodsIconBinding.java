@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 goodsModel, 0x2 listener, and 0x4 set by invalidateAll for the fixed click
@@ -72,10 +72,10 @@ public class GoodsIconBinding extends GoodsItemBinding2 implements cn.com.taldet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setGoodsModel((cn.com.taldetia.home.main.model.GoodsModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((home.listener.HomeEventListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class GoodsIconBinding extends GoodsItemBinding2 implements cn.com.taldet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable home.listener.HomeEventListener Listener) {
@@ -98,7 +98,7 @@ public class GoodsIconBinding extends GoodsItemBinding2 implements cn.com.taldet
             mDirtyFlags |= 0x2L;
         }
         // 0x2 is in no mask, because the listener is read at click time.
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -72,9 +72,9 @@ public class GoodsItemBindingImpl extends GoodsItemBinding4 implements OnClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setGoodsListener((HomeEventListener) variable);
-        } else if (BR2.goodsModel == variableId) {
+        } else if (BR.goodsModel == variableId) {
             setGoodsModel((cn.com.taldetia.home.main.model.GoodsModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding4 implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // A listener change sets only 0x2, which executeBindings never tests. The listener is read
         // at click time.
         super.requestRebind();
@@ -98,7 +98,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding4 implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.goodsModel);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 

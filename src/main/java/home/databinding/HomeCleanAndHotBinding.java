@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.MarginBindingAdapters;
@@ -193,7 +193,7 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
             // happen, so a new listener needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.cleanAndHotClickListener);
+        notifyPropertyChanged(BR.cleanAndHotClickListener);
         super.requestRebind();
     }
 
@@ -203,17 +203,17 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR.model == variableId) {
             setModel((cn.com.taldetia.home.main.model.HomeCleanAndHotModel) variable);
         }
-        else if (BR2.cleanAndHotClickListener == variableId) {
+        else if (BR.cleanAndHotClickListener == variableId) {
             setClickListener((cn.com.taldetia.home.main.model.HomeCleanAndHotModel.HomeCleanAndHotClickListener) variable);
         }
 

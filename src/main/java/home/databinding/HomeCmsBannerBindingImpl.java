@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.utils.GrayscaleUtil;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 public class HomeCmsBannerBindingImpl extends HomeCmsBannerBinding {
 
@@ -87,12 +87,12 @@ public class HomeCmsBannerBindingImpl extends HomeCmsBannerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChange((androidx.lifecycle.y_2) object, fieldId);
+                return onLiveDataChange((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChange(androidx.lifecycle.y_2 LiveData, int fieldId) {
+    private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             case BR.grayscaleFlagSecondary: {
                 synchronized (this) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.utils.GrayscaleUtil;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Same dirty-bit scheme as the banner: 0x1 for the grayscale LiveData, 0x2 for the model, 0x4 for
@@ -87,12 +87,12 @@ public class HomeCmsHotAreaBindingImpl extends HomeCmsHotAreaBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChange((androidx.lifecycle.y_2) object, fieldId);
+                return onLiveDataChange((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChange(androidx.lifecycle.y_2 LiveData, int fieldId) {
+    private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             case BR.grayscaleFlagSecondary: {
                 synchronized (this) {

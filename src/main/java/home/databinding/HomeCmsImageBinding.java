@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
@@ -140,8 +140,8 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
      * Only a whole-object change (BR2._all) sets bit 1. Other field ids are ignored and return
      * false.
      */
-    private boolean onDataChanged(androidx.lifecycle.y_2 headObserver, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onDataChanged(androidx.lifecycle.MutableLiveData headObserver, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -153,9 +153,9 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.itemModel == variableId) {
+        if (BR.itemModel == variableId) {
             setModel((HomeCMSImageVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((HomeCMSImageVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -169,7 +169,7 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.itemModel);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDataChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.home.generated.callback.OnClickListener;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the daily-hot block: a LinearLayout root, a title image, subtitle text and the goods list.

@@ -19,7 +19,7 @@ import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.main.listener.OnHomeMainListener;
 import cn.com.taldetia.home.main.ui.HomeMainFragment;
 import cn.com.taldetia.home.main.viewmodel.HomeMainViewModel;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorsato.viewpager.JLNoScrollViewPager;

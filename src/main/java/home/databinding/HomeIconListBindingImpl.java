@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import cn.com.taldetia.home.R;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 public class HomeIconListBindingImpl extends HomeIconListBinding {
 

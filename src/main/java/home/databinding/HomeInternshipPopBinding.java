@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 is popModel, 0x2 is dialogListener, and 0x4 is set by invalidateAll for the
@@ -77,10 +77,10 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.popModel == variableId) {
+        if (BR.popModel == variableId) {
             setPopModel((cn.com.taldetia.home.main.model.PopModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setDialogListener((cn.com.taldetia.home.main.ui.dialog.UpInternshipDialog.UpInternshipListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.popModel);
+        notifyPropertyChanged(BR.popModel);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
             // effect without rebinding views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.R$color;
 import cn.com.taldetia.home.main.model.HomeLabelModel;
@@ -113,7 +113,7 @@ public class HomeLabelBinding2 extends HomeLabelCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The model is registered under BR2.itemModel, not BR2.model.
-        if (BR2.itemModel == variableId) {
+        if (BR.itemModel == variableId) {
             setLabelModel((HomeLabelModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class HomeLabelBinding2 extends HomeLabelCardBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.itemModel);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 

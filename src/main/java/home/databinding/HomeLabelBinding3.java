@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.home.main.model.HomeLabelModel;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one HomeLabelModel to a single TextView. Dirty bit 1 marks a new model and bit 2 a full

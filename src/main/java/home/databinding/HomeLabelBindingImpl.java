@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 public class HomeLabelBindingImpl extends HomeLabelBinding {
 

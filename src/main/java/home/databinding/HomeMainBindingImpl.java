@@ -12,7 +12,7 @@ import cn.com.taldetia.utils.GrayscaleUtil;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the home main layout to a HomeMainViewModel, a listener and a fragment. Each pending
@@ -104,7 +104,7 @@ public class HomeMainBindingImpl extends HomeFragmentBinding implements cn.com.t
                 , (android.view.View) bindings[18]
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-                , (cn.com.taldetia.widget.statusbar.FitView) bindings[2]
+                , (cn.com.taldetia.statusbar.FitView) bindings[2]
                 , (android.widget.ViewFlipper) bindings[27]
                 , (android.view.View) bindings[11]
                 , (com.lorsato.viewpager.JLNoScrollViewPager) bindings[20]
@@ -252,7 +252,7 @@ public class HomeMainBindingImpl extends HomeFragmentBinding implements cn.com.t
             case 2 :
                 return onChangeLoading(((androidx.databinding.ObservableBoolean) object), fieldId);
             case 3 :
-                return onChangeLifecycleOwner(((androidx.lifecycle.y_2) object), fieldId);
+                return onChangeLifecycleOwner(((androidx.lifecycle.MutableLiveData) object), fieldId);
             case 4 :
                 return onChangeRecommendLiveData(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), fieldId);
             case 5 :
@@ -300,7 +300,7 @@ public class HomeMainBindingImpl extends HomeFragmentBinding implements cn.com.t
         }
         return true;
     }
-    private boolean onChangeLifecycleOwner(androidx.lifecycle.y_2 LifecycleOwner, int fieldId) {
+    private boolean onChangeLifecycleOwner(androidx.lifecycle.MutableLiveData LifecycleOwner, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

@@ -126,19 +126,19 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (bindingids.BR2.adapterHandler == variableId) {
+        if (com.dalsalix.hyk.BR.adapterHandler == variableId) {
             setAdapterHandler((home.listener.HomeEventListener) variable);
         }
-        else if (bindingids.BR2.viewModel == variableId) {
+        else if (com.dalsalix.hyk.BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.home.main.viewmodel.HomeOtherViewModel) variable);
         }
-        else if (bindingids.BR2.fragmentHandler == variableId) {
+        else if (com.dalsalix.hyk.BR.fragmentHandler == variableId) {
             setFragmentHandler((cn.com.taldetia.home.main.ui.HomeOtherFragment.ShareListener) variable);
         }
-        else if (bindingids.BR2.clickListener == variableId) {
+        else if (com.dalsalix.hyk.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (bindingids.BR2.refreshHandler == variableId) {
+        else if (com.dalsalix.hyk.BR.refreshHandler == variableId) {
             setRefreshHandler((refresh.OnRefreshListener) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(bindingids.BR2.adapterHandler);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.adapterHandler);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(bindingids.BR2.viewModel);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(bindingids.BR2.clickListener);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(bindingids.BR2.refreshHandler);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.refreshHandler);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
             case 1 :
                 return onChangeEmptyFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeSortData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSortData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeSortState((app.viewmodel.StateViewModel) object, fieldId);
             case 4 :
@@ -220,7 +220,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
     private boolean onChangeLoadingFlag(androidx.databinding.ObservableBoolean LoadingFlag, int fieldId) {
         // Only a change reported as BR2._all marks the slot dirty. Returning true asks for a
         // rebind; any other fieldId is ignored.
-        if (fieldId == bindingids.BR2._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         return false;
     }
     private boolean onChangeEmptyFlag(androidx.databinding.ObservableBoolean EmptyFlag, int fieldId) {
-        if (fieldId == bindingids.BR2._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,8 +237,8 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeSortData(androidx.lifecycle.y_2 SortData, int fieldId) {
-        if (fieldId == bindingids.BR2._all) {
+    private boolean onChangeSortData(androidx.lifecycle.MutableLiveData SortData, int fieldId) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         return false;
     }
     private boolean onChangeSortState(app.viewmodel.StateViewModel SortState, int fieldId) {
-        if (fieldId == bindingids.BR2._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +256,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         return false;
     }
     private boolean onChangeRefreshFlag(androidx.databinding.ObservableBoolean RefreshFlag, int fieldId) {
-        if (fieldId == bindingids.BR2._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -26,7 +26,7 @@ import cn.com.taldetia.home.main.viewmodel.HomePreViewModel;
 import cn.com.taldetia.widget.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import home.BR;
+import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
 import refresh.OnRefreshListener;
 import app.viewmodel.StateViewModel;

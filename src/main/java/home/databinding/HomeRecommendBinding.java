@@ -23,7 +23,7 @@ import cn.com.taldetia.widget.LoadingView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import home.BR;
+import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
 import refresh.OnRefreshListener;
 

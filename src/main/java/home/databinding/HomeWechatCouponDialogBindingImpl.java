@@ -10,7 +10,7 @@ import cn.com.taldetia.home.main.datamodel.HomeWechatCouponDataModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the coupon dialog's pop-up image and close image. The dirty bits are 0x1 for the model,
@@ -79,10 +79,10 @@ public class HomeWechatCouponDialogBindingImpl extends HomeWechatCouponDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.home.main.model.HomeWechatCouponModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.home.main.ui.dialog.HomeWechatCouponDialog.HomeWechatCouponListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class HomeWechatCouponDialogBindingImpl extends HomeWechatCouponDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class HomeWechatCouponDialogBindingImpl extends HomeWechatCouponDialogBin
             // new listener takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class HotPItemBindingImpl extends HotPItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (bindingids.BR2.item == variableId) {
+        if (com.dalsalix.hyk.BR.item == variableId) {
             setItem((cn.com.taldetia.home.main.bean.HotPItemBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class HotPItemBindingImpl extends HotPItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.item);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.item);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class IconItemBindingImpl extends IconItemBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (bindingids.BR2.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             setIconModel((cn.com.taldetia.home.main.model.HomeIconModel) variable);
         }
-        else if (bindingids.BR2.listener == variableId) {
+        else if (com.dalsalix.hyk.BR.listener == variableId) {
             setIconClickListener((cn.com.taldetia.home.main.model.HomeIconModel.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class IconItemBindingImpl extends IconItemBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.model);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
     /**
@@ -103,7 +103,7 @@ public class IconItemBindingImpl extends IconItemBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindingids.BR2.listener);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.listener);
         super.requestRebind();
     }
 

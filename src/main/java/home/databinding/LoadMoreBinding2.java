@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.main.model.LoadMoreModel;
 
@@ -110,7 +110,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setLoadMoreModel((LoadMoreModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

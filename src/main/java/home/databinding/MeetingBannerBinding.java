@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
@@ -146,7 +146,7 @@ public class MeetingBannerBinding extends MeetingBannerBaseBinding implements On
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -155,16 +155,16 @@ public class MeetingBannerBinding extends MeetingBannerBaseBinding implements On
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.meeting);
+        notifyPropertyChanged(BR.meeting);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.meeting == variableId) {
+        if (BR.meeting == variableId) {
             setMeeting((MeetingModel) variable);
-        } else if (BR2.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((HomeEventListener) variable);
         } else {
             variableSet = false;

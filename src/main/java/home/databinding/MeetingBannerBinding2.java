@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.MeetingModel;
-import home.BR;
+import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
 
 /**

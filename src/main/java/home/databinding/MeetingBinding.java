@@ -7,7 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
 import cn.com.taldetia.home.R$drawable;
@@ -106,9 +106,9 @@ public class MeetingBinding extends MeetingBindingBase implements OnClickListene
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MeetingModel) variable);
-        } else if (BR2.eventListener == variableId) {
+        } else if (BR.eventListener == variableId) {
             setListener((HomeEventListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class MeetingBinding extends MeetingBindingBase implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class MeetingBinding extends MeetingBindingBase implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

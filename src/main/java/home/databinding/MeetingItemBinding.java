@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -265,7 +265,7 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -274,7 +274,7 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.meeting);
+        notifyPropertyChanged(BR.meeting);
         super.requestRebind();
     }
 
@@ -282,9 +282,9 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and change nothing.
-        if (BR2.meeting == variableId) {
+        if (BR.meeting == variableId) {
             setMeeting((MeetingModel) variable);
-        } else if (BR2.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((HomeEventListener) variable);
         } else {
             variableSet = false;

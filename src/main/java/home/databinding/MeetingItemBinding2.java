@@ -275,7 +275,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
             TextViewBindingAdapter.c(this.titleView, remindText);
             ViewBindingAdapters.setAutoTrackData(this.subtitleView, homeMeetingShareDataModel);
             ViewBindingAdapters.setVisibleOrGone(this.subtitleView, broadcastShown);
-            androidx.databinding.adapters.r_2.b(this.subtitleView, drawableSubtitleViewRdrawableExhibitionItemExhibitionForward);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.subtitleView, drawableSubtitleViewRdrawableExhibitionItemExhibitionForward);
             TextViewBindingAdapter.c(this.subtitleView, subtitleViewStringShare);
             TextViewBindingAdapter.c(this.typeTextView, brandName);
             ViewBindingAdapters.setVisibleOrGone(this.priceView, countDownPrefixShown);
@@ -314,9 +314,9 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
         // An unknown id returns false and changes nothing, so the caller can tell this layout has
         // no such variable.
         boolean variableSet = true;
-        if (variables.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             this.setModel((MeetingModel) variable);
-        } else if (variables.BR.presenter == variableId) {
+        } else if (com.dalsalix.hyk.BR.presenter == variableId) {
             this.setPresenter((HomeEventListener) variable);
         } else {
             variableSet = false;
@@ -332,7 +332,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
             // they are.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(variables.BR.presenter);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.presenter);
         super.requestRebind();
     }
 
@@ -342,7 +342,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(variables.BR.model);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
 

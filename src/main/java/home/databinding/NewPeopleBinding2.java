@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the new-people block: a root ConstraintLayout, an image, a list and view_bg. Dirty bits

@@ -17,7 +17,7 @@ import cn.com.taldetia.home.main.model.NewPeoplePitemModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import generated.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a new-people item: cover, price and agent fee come from the model, and a click on the

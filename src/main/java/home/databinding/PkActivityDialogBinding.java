@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
-import home.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the PK dialog. Dirty bits are 0x1 for the dialog model, 0x2 for the listener and 0x4 for a

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 
-import home.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 pkInfo, 0x2 listener, and 0x4 set by invalidateAll for the click listener on the
@@ -127,10 +127,10 @@ public class PkInfoBinding extends PkInfoBaseBinding implements cn.com.taldetia.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPkInfo((cn.com.taldetia.home.main.model.PkInfoModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.home.main.model.PkInfoModel.OnItemClickListener) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class PkInfoBinding extends PkInfoBaseBinding implements cn.com.taldetia.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class PkInfoBinding extends PkInfoBaseBinding implements cn.com.taldetia.
             // 0x2 is in no mask, because the listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class PreConfigItemBinding extends PreConfigDetailBinding implements OnCl
     private boolean onCheckedChange(ObservableBoolean checked, int fieldId) {
         // Only a whole-object change (BR._all) of the checked flag counts. It sets bit 1 so the
         // next pass recolors the text.
-        if (fieldId != variables.BR._all) {
+        if (fieldId != com.dalsalix.hyk.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -165,9 +165,9 @@ public class PreConfigItemBinding extends PreConfigDetailBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (variables.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             this.setPreConfigDetail((PreConfigDetailModel) variable);
-        } else if (variables.BR.listener == variableId) {
+        } else if (com.dalsalix.hyk.BR.listener == variableId) {
             this.setListener((PreConfigBinder.PreConfigItemListener) variable);
         } else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class PreConfigItemBinding extends PreConfigDetailBinding implements OnCl
             // Bit 4 is in no mask; the listener is read only when a click happens.
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(variables.BR.listener);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.listener);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class PreConfigItemBinding extends PreConfigDetailBinding implements OnCl
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(variables.BR.model);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
 

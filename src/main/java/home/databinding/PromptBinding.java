@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import br.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.R$id;
 
@@ -102,9 +102,9 @@ public class PromptBinding extends PromptBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.loading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
-        } else if (BR2.animation == variableId) {
+        } else if (BR.animation == variableId) {
             setAnimation((Animation) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class PromptBinding extends PromptBindingBase {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class PromptBinding extends PromptBindingBase {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.animation);
+        notifyPropertyChanged(BR.animation);
         super.requestRebind();
     }
 

@@ -205,9 +205,9 @@ public class WechatGroupCouponBinding extends WechatGroupCouponDialogBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (variables.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             this.setModel((WechatGroupCouponModel) variable);
-        } else if (variables.BR.listener == variableId) {
+        } else if (com.dalsalix.hyk.BR.listener == variableId) {
             this.setHandler((WechatGroupCouponDialog.WechatGroupCouponListener) variable);
         } else {
             variableSet = false;
@@ -222,7 +222,7 @@ public class WechatGroupCouponBinding extends WechatGroupCouponDialogBinding imp
             // Bit 2 is in no mask, so a new handler triggers a pass that changes no view.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(variables.BR.listener);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.listener);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class WechatGroupCouponBinding extends WechatGroupCouponDialogBinding imp
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(variables.BR.model);
+        this.notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
 

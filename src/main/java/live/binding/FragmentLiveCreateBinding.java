@@ -21,7 +21,7 @@ import app.databinding.StatusBarBinding;
 import compat.ContextDrawables;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.push.ui.fragment.LiveCreateFragment;

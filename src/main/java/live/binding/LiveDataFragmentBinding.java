@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorsato.viewpager.JLNoScrollViewPager;

@@ -14,7 +14,7 @@ import cn.com.taldetia.binding.ViewPagerBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorsato.autotrack.ViewListenerUtil;

@@ -17,7 +17,7 @@ import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
 import c.ContextDrawables;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.com.taldetia.live.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -98,7 +98,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             , (android.widget.LinearLayout) bindings[33]
             , (cn.com.taldetia.live.widght.like.RecommendGoodsView) bindings[32]
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
-            , (cn.com.taldetia.widget.statusbar.FitView) bindings[1]
+            , (cn.com.taldetia.statusbar.FitView) bindings[1]
             , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[3]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[30]
@@ -268,7 +268,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             case 6 :
                 return onChangeViewModelLikeImage((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeMessageViewModelShowLoadingMoreLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeMessageViewModelShowLoadingMoreLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelSaleClosed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
@@ -290,11 +290,11 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             case 17 :
                 return onChangeViewModelAnchorNick((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelLiveStatusVisible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLiveStatusVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 19 :
                 return onChangeViewModelShowStatusLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 20 :
-                return onChangeMessageViewModelMessageTipLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeMessageViewModelMessageTipLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 21 :
                 return onChangeViewModelShowWallet((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -366,7 +366,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeMessageViewModelShowLoadingMoreLiveData(androidx.lifecycle.y_2 MessageViewModelShowLoadingMoreLiveData, int fieldId) {
+    private boolean onChangeMessageViewModelShowLoadingMoreLiveData(androidx.lifecycle.MutableLiveData MessageViewModelShowLoadingMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -465,7 +465,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelLiveStatusVisible(androidx.lifecycle.y_2 ViewModelLiveStatusVisible, int fieldId) {
+    private boolean onChangeViewModelLiveStatusVisible(androidx.lifecycle.MutableLiveData ViewModelLiveStatusVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -483,7 +483,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeMessageViewModelMessageTipLiveData(androidx.lifecycle.y_2 MessageViewModelMessageTipLiveData, int fieldId) {
+    private boolean onChangeMessageViewModelMessageTipLiveData(androidx.lifecycle.MutableLiveData MessageViewModelMessageTipLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -926,8 +926,8 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             ViewListenerUtil.setOnClickListener(this.textTitle, mCallback3);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.textTitle, getColorFromResource(this.textTitle, android.R.color.white), 13f);
             ViewListenerUtil.setOnClickListener(this.imageCover, mCallback9);
-            androidx.databinding.adapters.r_2.b(this.fitView, androidx.databinding.adapters.g_2.b(getColorFromResource(this.fitView, android.R.color.white)));
-            cn.com.taldetia.widget.statusbar.FitView.showStatusBar(this.fitView, null, true);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.fitView, androidx.databinding.adapters.g_2.b(getColorFromResource(this.fitView, android.R.color.white)));
+            cn.com.taldetia.statusbar.FitView.showStatusBar(this.fitView, null, true);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColor(this.anchorIdView, 0x4D000000, 0f, 0f, 3f, 3f);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.likeCountView, 0xFFFF3E2B, 6f);
             ViewListenerUtil.setOnClickListener(this.actionButton, mCallback8);

@@ -354,7 +354,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             case 6 :
                 return onChangeFlagBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeMessageLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeMessageLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
@@ -372,13 +372,13 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             case 15 :
                 return onChangeCountField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeLiveDataFlag((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLiveDataFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
                 return onChangeLoadingBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
             case 18 :
                 return onChangeHintField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeTimerLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTimerLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -450,7 +450,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         }
         return false;
     }
-    private boolean onChangeMessageLiveData(androidx.lifecycle.y_2 MessageLiveData, int fieldId) {
+    private boolean onChangeMessageLiveData(androidx.lifecycle.MutableLiveData MessageLiveData, int fieldId) {
         if (fieldId == LiveBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -535,7 +535,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         }
         return false;
     }
-    private boolean onChangeLiveDataFlag(androidx.lifecycle.y_2 LiveDataFlag, int fieldId) {
+    private boolean onChangeLiveDataFlag(androidx.lifecycle.MutableLiveData LiveDataFlag, int fieldId) {
         if (fieldId == LiveBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -562,7 +562,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         }
         return false;
     }
-    private boolean onChangeTimerLiveData(androidx.lifecycle.y_2 TimerLiveData, int fieldId) {
+    private boolean onChangeTimerLiveData(androidx.lifecycle.MutableLiveData TimerLiveData, int fieldId) {
         if (fieldId == LiveBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;

@@ -18,7 +18,7 @@ import cn.com.taldetia.live.replay.ui.LiveWatchReplayFragment;
 import cn.com.taldetia.live.replay.vm.LiveWatchReplayViewModel;
 import cn.com.taldetia.live.widght.LiveWatchReplayGSYVideoPlayer;
 
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Base binding for the R.layout.live_watch_replay layout. Subclasses fill the view fields and

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.replay.model.LiveWatchReplayModel;
 import cn.com.taldetia.live.replay.ui.LiveWatchReplayFragment;
@@ -24,7 +24,7 @@ import cn.com.taldetia.live.replay.vm.LiveWatchReplayViewModel;
 import cn.com.taldetia.live.widght.LiveWatchReplayGSYVideoPlayer;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Binds the replay screen. Dirty bits: 0x1 recommend-count LiveData, 0x2 the included controller,

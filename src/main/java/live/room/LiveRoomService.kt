@@ -1,7 +1,7 @@
 package live.room
 
 import reactive.ApiCall
-import reactive.Observable
+import io.reactivex.Observable
 import live.api.LiveApi
 
 /**

@@ -14,7 +14,7 @@ import cn.com.taldetia.login.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 public class AuthOtherLoginBindingImpl extends AuthOtherLoginBinding implements cn.com.taldetia.login.generated.callback.OnClickListener.ClickCallback {
 

@@ -15,7 +15,7 @@ import cn.com.taldetia.login.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a BindMobileViewModel and a BindMobileListener to the bind-mobile layout. Eight LiveData
@@ -66,7 +66,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             // viewModel
             cn.com.taldetia.login.viewmodel.BindMobileViewModel viewModel = BindMobileFragmentBindingImpl.this.viewModel;
             // viewModel.getMaskedPhone()
-            androidx.lifecycle.y_2 viewModelGetMaskedPhone = null;
+            androidx.lifecycle.MutableLiveData viewModelGetMaskedPhone = null;
 
 
 
@@ -106,7 +106,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getVerifyCodeData()
-            androidx.lifecycle.y_2 viewModelGetVerifyCodeData = null;
+            androidx.lifecycle.MutableLiveData viewModelGetVerifyCodeData = null;
 
 
 
@@ -143,7 +143,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.lorsato.webview.FitView) bindings[9]
+            , (cn.com.taldetia.statusbar.FitView) bindings[9]
             , (android.widget.CheckedTextView) bindings[8]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[7]
@@ -235,25 +235,25 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         // (codeText) raises 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelCodeEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelAgreement((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelMaskedPhone((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMaskedPhone((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelPhone((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 5 :
                 return onChangeViewModelCodeText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelVerifyCodeData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelVerifyCodeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelSubmit((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -280,7 +280,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         }
         return false;
     }
-    private boolean onChangeViewModelMaskedPhone(androidx.lifecycle.y_2 ViewModelMaskedPhone, int fieldId) {
+    private boolean onChangeViewModelMaskedPhone(androidx.lifecycle.MutableLiveData ViewModelMaskedPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -307,7 +307,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         }
         return false;
     }
-    private boolean onChangeViewModelVerifyCodeData(androidx.lifecycle.y_2 ViewModelVerifyCodeData, int fieldId) {
+    private boolean onChangeViewModelVerifyCodeData(androidx.lifecycle.MutableLiveData ViewModelVerifyCodeData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -316,7 +316,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         }
         return false;
     }
-    private boolean onChangeViewModelSubmit(androidx.lifecycle.y_2 ViewModelSubmit, int fieldId) {
+    private boolean onChangeViewModelSubmit(androidx.lifecycle.MutableLiveData ViewModelSubmit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;

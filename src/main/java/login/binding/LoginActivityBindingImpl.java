@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
@@ -18,7 +18,7 @@ import cn.com.taldetia.login.viewmodel.LoginViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 public class LoginActivityBindingImpl extends LoginActivityBinding implements cn.com.taldetia.login.generated.callback.OnClickListener.ClickCallback {
 
@@ -142,11 +142,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements cn
             case 0 :
                 // Slot 0 is vm.loginEnabled; a change sets flag 0 so the logo selection is
                 // rebound.
-                return onChangeVmLoginEnabled((y_2) object, fieldId);
+                return onChangeVmLoginEnabled((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLoginEnabled(y_2 VmLoginEnabled, int fieldId) {
+    private boolean onChangeVmLoginEnabled(MutableLiveData VmLoginEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * No view model and no observed fields. Only the listener matters, and it is read at click time.

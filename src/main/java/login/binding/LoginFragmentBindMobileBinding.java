@@ -15,7 +15,7 @@ import cn.com.taldetia.login.R;
 import cn.com.taldetia.login.ui.login.BindMobileFragment;
 import cn.com.taldetia.login.viewmodel.BindMobileViewModel;
 
-import com.lorsato.webview.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Base binding for the bind-mobile layout. The public views are non-null; listener and viewModel

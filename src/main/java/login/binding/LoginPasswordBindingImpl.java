@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.login.R;
 import cn.com.taldetia.login.viewmodel.LoginPasswordViewModel;
@@ -21,7 +21,7 @@ import cn.com.taldetia.login.viewmodel.LoginPasswordViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import compat.ContextDrawables;
-import module.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits are 0x1 phone, 0x2 passwordError, 0x4 password, 0x8 phoneError, 0x10 eventLiveData,
@@ -182,7 +182,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
             case 3 :
                 return onChangeViewModelPhoneError((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelEventLiveData((y_2) object, fieldId);
+                return onChangeViewModelEventLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEventLiveData(y_2 eventLiveData, int fieldId) {
+    private boolean onChangeViewModelEventLiveData(MutableLiveData eventLiveData, int fieldId) {
         if (fieldId == BR.obs) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -23,7 +23,7 @@ import cn.com.taldetia.login.viewmodel.LoginVerifyCodeViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
-import login.BR2;
+import com.dalsalix.hyk.BR;
 
 public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implements OnClickListener.Listener {
 
@@ -163,9 +163,9 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.loginViewModel == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginVerifyCodeViewModel) variable);
-        } else if (BR2.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((LoginVerifyCodeFragment.Listener) variable);
         } else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onMobileTextChanged(ObservableField<String> MobileText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onButtonTextChanged(ObservableField<String> ButtonText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -223,7 +223,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onButtonEnabledChanged(ObservableBoolean ButtonEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onMobileEnabledChanged(ObservableBoolean MobileEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -243,7 +243,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onVerifyEnabledChanged(ObservableBoolean VerifyEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -253,7 +253,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     }
 
     private boolean onVerifyCodeChanged(ObservableField<String> VerifyCode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -268,7 +268,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.loginViewModel);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

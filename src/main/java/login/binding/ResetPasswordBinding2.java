@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
@@ -25,7 +25,7 @@ import cn.com.taldetia.login.viewmodel.ResetPasswordViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import compat.CompatResources;
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the reset-password layout to a ResetPasswordViewModel and a click handler. Each observable
@@ -208,7 +208,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
             return onCodeEnabledChange((androidx.databinding.ObservableBoolean) object, fieldId);
         case 2 :
             // Slot 2 holds the LiveData registered through updateLiveDataRegistration.
-            return onLiveDataChange((y_2) object, fieldId);
+            return onLiveDataChange((MutableLiveData) object, fieldId);
         case 3 :
             return onLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
         case 4 :
@@ -247,7 +247,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
     }
     return false;
   }
-  private boolean onLiveDataChange(y_2 ViewModelEventLiveData, int fieldId) {
+  private boolean onLiveDataChange(MutableLiveData ViewModelEventLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.r_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.login.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import login.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a WeChatOfficialAccountViewModel and a Callback to the dialog layout. Each change source
@@ -237,7 +237,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            r_2.d(this.container, mCallback6, viewModelSelectedGet);
+            ViewBindingAdapter.d(this.container, mCallback6, viewModelSelectedGet);
         }
     }
     // callback impls

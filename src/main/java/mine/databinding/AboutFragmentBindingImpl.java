@@ -14,7 +14,7 @@ import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the About screen: an included title bar, views that share one View.OnClickListener, and

@@ -31,7 +31,7 @@ import cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the account panel to MineFragmentViewModel, a style model and a click listener. Dirty
@@ -165,9 +165,9 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 			case 2 :
 				return onFieldTwoChanged((ObservableField<String>) object, fieldId);
 			case 3 :
-				return onLiveDataThreeChanged((androidx.lifecycle.y_2) object, fieldId);
+				return onLiveDataThreeChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 4 :
-				return onLiveDataFourChanged((androidx.lifecycle.y_2) object, fieldId);
+				return onLiveDataFourChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -200,7 +200,7 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 		}
 		return false;
 	}
-	private boolean onLiveDataThreeChanged(@NonNull androidx.lifecycle.y_2 LiveDataThree, int fieldId) {
+	private boolean onLiveDataThreeChanged(@NonNull androidx.lifecycle.MutableLiveData LiveDataThree, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 		}
 		return false;
 	}
-	private boolean onLiveDataFourChanged(@NonNull androidx.lifecycle.y_2 LiveDataFour, int fieldId) {
+	private boolean onLiveDataFourChanged(@NonNull androidx.lifecycle.MutableLiveData LiveDataFour, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;

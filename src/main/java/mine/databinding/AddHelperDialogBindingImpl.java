@@ -27,7 +27,7 @@ import cn.com.taldetia.mine.my.viewmodel.AddHelperDialogViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Clicks from the four OnClickListener wrappers come back through _internalCallbackOnClick, keyed
@@ -178,7 +178,7 @@ public class AddHelperDialogBindingImpl extends AddHelperDialogBinding implement
         switch (localFieldId) {
             case 0:
                 result = onChangeViewModelLoadingState3(
-                    (androidx.lifecycle.y_2) object, fieldId
+                    (androidx.lifecycle.MutableLiveData) object, fieldId
                 );
                 break;
         }
@@ -186,7 +186,7 @@ public class AddHelperDialogBindingImpl extends AddHelperDialogBinding implement
     }
 
     private boolean onChangeViewModelLoadingState3(
-        androidx.lifecycle.y_2 ViewModelLoadingState3, int fieldId
+        androidx.lifecycle.MutableLiveData ViewModelLoadingState3, int fieldId
     ) {
         // Only a whole-object change marks flag 0x1. Returning true asks for a rebind.
         if (fieldId == BR._all) {

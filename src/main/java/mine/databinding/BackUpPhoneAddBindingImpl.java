@@ -23,7 +23,7 @@ import cn.com.taldetia.mine.setting.viewmodel.BackUpPhoneViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the backup-phone add screen: two edit fields with two-way text, an included title bar, and
@@ -60,7 +60,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
             // Inverse of viewModel.phoneNumSource.value
             String phoneNumSourceValue = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel.phoneNumSource
-            androidx.lifecycle.y_2 phoneNumSource = null;
+            androidx.lifecycle.MutableLiveData phoneNumSource = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -89,7 +89,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
             // Inverse of viewModel.verifyCodeSource.value
             String verifyCodeSourceValue = TextViewBindingAdapter.getTextString(verifyEdit);
             // viewModel.verifyCodeSource
-            androidx.lifecycle.y_2 verifyCodeSource = null;
+            androidx.lifecycle.MutableLiveData verifyCodeSource = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -225,7 +225,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
         // slot 7 is phoneNumSource, whatever the handler names say.
         switch (localFieldId) {
             case 0 :
-                return onChangePhoneLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangePhoneLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeConfirmEnabledLiveData((LiveData) object, fieldId);
             case 2 :
@@ -239,11 +239,11 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
             case 6 :
                 return onChangeColorLiveData((androidx.lifecycle.w_2) object, fieldId);
             case 7 :
-                return onChangeErrorLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePhoneLiveData(androidx.lifecycle.y_2 PhoneLiveData, int fieldId) {
+    private boolean onChangePhoneLiveData(androidx.lifecycle.MutableLiveData PhoneLiveData, int fieldId) {
         // Only BR._all marks the slot dirty; any other field id is reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -307,7 +307,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeErrorLiveData(androidx.lifecycle.y_2 ErrorLiveData, int fieldId) {
+    private boolean onChangeErrorLiveData(androidx.lifecycle.MutableLiveData ErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

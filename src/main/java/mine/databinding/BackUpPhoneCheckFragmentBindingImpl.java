@@ -28,7 +28,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
 import drawable.DrawableLoader;
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a verify-code form. etCode is two-way with viewModel.verifyCode, tvResend, tvSubmit and

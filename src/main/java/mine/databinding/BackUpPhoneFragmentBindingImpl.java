@@ -15,7 +15,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the backup phone screen: the phone number text from BackUpPhoneViewModel, an included
@@ -142,11 +142,11 @@ public class BackUpPhoneFragmentBindingImpl extends BackUpPhoneFragmentBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneNumSource((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelPhoneNumSource((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumSource(androidx.lifecycle.y_2 ViewModelPhoneNumSource, int fieldId) {
+    private boolean onChangeViewModelPhoneNumSource(androidx.lifecycle.MutableLiveData ViewModelPhoneNumSource, int fieldId) {
         if (fieldId == BR.liveDataValue) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

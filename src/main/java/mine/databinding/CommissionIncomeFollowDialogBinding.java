@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the commission follow dialog. One image click closes, the other confirms, and title is

@@ -17,7 +17,7 @@ import cn.com.taldetia.mine.my.model.ElementListModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one ElementListModel row: two texts with their colors, autotrack data on the container,

@@ -27,7 +27,7 @@ import cn.com.taldetia.mine.setting.viewmodel.AccountSettingViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the account settings layout to an AccountSettingViewModel and an
@@ -397,7 +397,7 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
             case 4 :
                 return onChangeWechatField((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeCertLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeCertLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeOptionLiveData((LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -461,7 +461,7 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
         }
         return false;
     }
-    private boolean onChangeCertLiveData(androidx.lifecycle.y_2 CertLiveData, int fieldId) {
+    private boolean onChangeCertLiveData(androidx.lifecycle.MutableLiveData CertLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -25,7 +25,7 @@ import cn.com.taldetia.mine.setting.viewmodel.PushSettingViewModel;
 
 import java.util.List;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the push settings screen. Dirty bits: 0x1 guideFocus, 0x2 settingItems, 0x4 pushItems, 0x8

@@ -11,7 +11,7 @@ import cn.com.taldetia.mine.R;
 
 import compat.ContextDrawables;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the guide progress card: the step list, the current task's description and background, and

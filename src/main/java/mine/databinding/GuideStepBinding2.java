@@ -19,7 +19,7 @@ import cn.com.taldetia.mine.my.ui.MineFragment;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one GuideStep: a background image, a text with a left icon sized by checkPic, a parsed

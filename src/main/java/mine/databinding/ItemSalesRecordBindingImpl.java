@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one sales record item. ivLeft and ivRight get fixed callbacks that forward to whatever

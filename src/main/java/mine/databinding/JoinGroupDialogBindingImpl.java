@@ -15,7 +15,7 @@ import cn.com.taldetia.mine.my.ui.dialog.JoinGroupDialog;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds ivTop and ivBottom to an image URL, an autotrack model and a listener. The bit meanings of

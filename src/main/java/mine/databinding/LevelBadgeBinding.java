@@ -17,7 +17,7 @@ import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * A badge with left and right icons. Both icons forward clicks to the single bound clickListener.

@@ -15,7 +15,7 @@ import cn.com.taldetia.mine.R;
 public abstract class MineFragmentBinding extends ViewDataBinding {
 
     public final cn.com.taldetia.widget.FixBanner banner;
-    public final cn.com.taldetia.widget.statusbar.FitView fitView;
+    public final cn.com.taldetia.statusbar.FitView fitView;
     /**
      * Fields typed as bindings (titleBarBinding, tabBarBinding, contentBinding, itemBindingOne,
      * itemBindingTwo) hold the bindings of included layouts, not views.
@@ -119,7 +119,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerThree
         , androidx.core.widget.NestedScrollView nestedScroll
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
-        , cn.com.taldetia.widget.statusbar.FitView fitView
+        , cn.com.taldetia.statusbar.FitView fitView
         , com.flyco.tablayout.SlidingTabLayout tabLayout
         , android.view.View divider
         , android.widget.TextView titleText

@@ -57,7 +57,7 @@ import cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel;
 import cn.com.taldetia.resourcesposition.datamodel.FloatViewDataModel;
 import cn.com.taldetia.resourcesposition.model.FloatViewModel;
 import cn.com.taldetia.widget.FixBanner;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -67,7 +67,7 @@ import com.lorsato.viewpager.JLNoScrollViewPager;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 import search.databinding.SearchBooleanBinding;
 
 /**
@@ -536,7 +536,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             case 8 :
                 return onChangeViewModelPendingPayText((ObservableField) object, fieldId);
             case 9 :
-                return onChangeViewModelTotalRewardLive((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelTotalRewardLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeViewModelQiWeiCodeLive((LiveData) object, fieldId);
             case 11 :
@@ -550,7 +550,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             case 15 :
                 return onChangeViewModelBattleElementCount((ObservableInt) object, fieldId);
             case 16 :
-                return onChangeViewModelShopCertLive((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelShopCertLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
                 return onChangeViewModelSaasOrderLiveData((LiveData) object, fieldId);
             case 18 :
@@ -596,13 +596,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             case 38 :
                 return onChangeViewModelWorkOrderText((LiveData) object, fieldId);
             case 39 :
-                return onChangeViewModelUserInfo((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelUserInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 40 :
                 return onChangeViewModelRecommendErrorLive((LiveData) object, fieldId);
             case 41 :
                 return onChangeViewModelBattleBackground((ObservableField) object, fieldId);
             case 42 :
-                return onChangeViewModelMaterialCountLive((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelMaterialCountLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 43 :
                 return onChangeIncludeTen((AbstractRecallCallerBinding) object, fieldId);
         }
@@ -693,7 +693,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelTotalRewardLive(androidx.lifecycle.y_2 ViewModelTotalRewardLive, int fieldId) {
+    private boolean onChangeViewModelTotalRewardLive(androidx.lifecycle.MutableLiveData ViewModelTotalRewardLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -760,7 +760,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelShopCertLive(androidx.lifecycle.y_2 ViewModelShopCertLive, int fieldId) {
+    private boolean onChangeViewModelShopCertLive(androidx.lifecycle.MutableLiveData ViewModelShopCertLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -978,7 +978,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelUserInfo(androidx.lifecycle.y_2 ViewModelUserInfo, int fieldId) {
+    private boolean onChangeViewModelUserInfo(androidx.lifecycle.MutableLiveData ViewModelUserInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000000L;
@@ -1005,7 +1005,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelMaterialCountLive(androidx.lifecycle.y_2 ViewModelMaterialCountLive, int fieldId) {
+    private boolean onChangeViewModelMaterialCountLive(androidx.lifecycle.MutableLiveData ViewModelMaterialCountLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000000L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.mine.R$color;
 import cn.com.taldetia.mine.R$id;

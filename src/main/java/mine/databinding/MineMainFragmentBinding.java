@@ -16,7 +16,7 @@ import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.my.ui.MineMainFragment;
 import cn.com.taldetia.mine.my.viewmodel.MineMainViewModel;
 import cn.com.taldetia.widget.CustomIndicatorView;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.viewpager.JLNoScrollViewPager;
 

@@ -14,7 +14,7 @@ import cn.com.taldetia.mine.R;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the main "mine" screen to a MineMainViewModel and a MineMainListener, and receives the
@@ -62,7 +62,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[13]
-            , (cn.com.taldetia.widget.statusbar.FitView) bindings[8]
+            , (cn.com.taldetia.statusbar.FitView) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[4]

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 import resources.ContextDrawables;
 

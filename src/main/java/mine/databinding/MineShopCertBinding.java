@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the shop certificate row. The model fills the title, the content and the status. A click

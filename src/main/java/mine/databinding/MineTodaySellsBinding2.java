@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.my.model.MineTodaySellsModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 public class MineTodaySellsBinding2 extends MineTodaySellsBinding {
 

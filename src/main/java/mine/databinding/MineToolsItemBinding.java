@@ -17,7 +17,7 @@ import cn.com.taldetia.mine.my.model.MineToolsModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one MineToolsModel into a tools item. A click on the container reports the item to the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the coupon dialog. The picture shows popPic and reports onItemClick(model). The second

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 import resources.ContextDrawables;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import listener.BackPressListener;
 import listener.OnRefreshListener;
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the problem list screen: a refresh layout, its recycler view and an included no-data page,
@@ -324,7 +324,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         return false;
     }
 
-    private boolean onChangeVmListLiveData(androidx.lifecycle.y_2 vmListLiveData, int fieldId) {
+    private boolean onChangeVmListLiveData(androidx.lifecycle.MutableLiveData vmListLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -334,7 +334,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         return false;
     }
 
-    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.y_2 vmLoadMoreLiveData, int fieldId) {
+    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.MutableLiveData vmLoadMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -344,7 +344,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         return false;
     }
 
-    private boolean onChangeVmNoMoreData(androidx.lifecycle.y_2 vmHasMoreLiveData, int fieldId) {
+    private boolean onChangeVmNoMoreData(androidx.lifecycle.MutableLiveData vmHasMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -354,7 +354,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         return false;
     }
 
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 vmRefreshLiveData, int fieldId) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData vmRefreshLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -372,15 +372,15 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
             case 0:
                 return onChangeEmptyFlag((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeVmLoadMoreFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmLoadMoreFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelState((IViewModel) object, fieldId);
             case 4:
-                return onChangeVmListLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeVmNoMoreData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmNoMoreData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         // An unknown slot reports no change.
         return false;

@@ -16,7 +16,7 @@ import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * A row with an icon, a notification text and a clickable action text.

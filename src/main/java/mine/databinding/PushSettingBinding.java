@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.setting.ui.PushSettingFragment;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the push-setting prompt: one close button and a rounded background, neither driven by

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one push setting row: name, background and divider, plus a switch that is two-way bound to

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mine.databinding.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
@@ -96,10 +96,10 @@ public class RecallBroadcastRewardDialogBinding extends RecallBroadcastRewardBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.rewardModel == variableId) {
+            if (BR.rewardModel == variableId) {
                 setRewardModel((UserRecallBroadcastRewardModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setDialogListener((UserRecallBroadcastRewardDialog.BroadcastRewardClickListener) variable);
             }
             else {
@@ -114,7 +114,7 @@ public class RecallBroadcastRewardDialogBinding extends RecallBroadcastRewardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.rewardModel);
+        notifyPropertyChanged(BR.rewardModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class RecallBroadcastRewardDialogBinding extends RecallBroadcastRewardBin
             // No bind step reads 0x2. The listener is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mine.databinding.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
@@ -80,13 +80,13 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.caller == variableId) {
+            if (BR.caller == variableId) {
                 setCaller((ReCallerModel) variable);
             }
-            else if (BR2.viewModel == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((MineFragmentViewModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((MineFragment.RecallClickHandler) variable);
             }
             else {
@@ -101,7 +101,7 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.caller);
+        notifyPropertyChanged(BR.caller);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
             // changing it redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
             // No bind step reads 0x4. The listener is read only when a click arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

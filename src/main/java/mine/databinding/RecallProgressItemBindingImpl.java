@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.mine.R$color;
 
@@ -175,8 +175,8 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
             // status sets both the image's selected state and the current-day colour, so the two
             // always change together.
             cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.statusImage, rewardProgressModelStatus);
-            androidx.databinding.adapters.r_2.b(this.currentDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorThemeRed));
-            androidx.databinding.adapters.r_2.b(this.nextDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorOrangeFFBE91));
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.currentDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorThemeRed));
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.nextDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorOrangeFFBE91));
             // With a null model the size passed is 0.
             cn.com.taldetia.binding.ViewBindingAdapters.setTextSizeSp(this.dayTextView, rewardProgressModelGetTextSize);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.dayTextView, rewardProgressModelDayText);

@@ -16,7 +16,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.my.model.UserRecallRewardItemModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one recall-reward row. Dirty bits: 0x1 item, 0x2 full rebind.

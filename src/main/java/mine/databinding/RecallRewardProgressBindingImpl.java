@@ -14,7 +14,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.my.model.UserRecallRewardProgressModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one reward progress item from a UserRecallRewardProgressModel. Bit 0x1 is the model and
@@ -152,7 +152,7 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setImageSelected(this.statusIcon, modelGetStatus);
-            androidx.databinding.adapters.r_2.b(this.backgroundView
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.backgroundView
                         , androidx.databinding.adapters.g_2.b(colorFromResourceModelGetNextStatusThemeRedColorFFBE91));
                 TextViewBindingAdapter.setText(this.tvDayText, modelGetDayText);
             // model.getTextSize() is passed through as it is, so it is 0 when the model is null.

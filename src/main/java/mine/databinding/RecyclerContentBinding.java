@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.mine.R;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Concrete binding for the suggestion-type dialog. It has no expressions, only the

@@ -16,7 +16,7 @@ import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the reward panel. Both clickable images forward to the one clickListener variable through

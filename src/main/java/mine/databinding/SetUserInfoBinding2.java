@@ -11,7 +11,7 @@ import app.databinding.StatusBarBinding;
 import cn.com.taldetia.mine.setting.ui.SetUserInfoFragment;
 import cn.com.taldetia.mine.setting.viewmodel.SetUserInfoViewModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the user-info screen: an avatar and four text rows fed by observable fields on

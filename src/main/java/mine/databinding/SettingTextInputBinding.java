@@ -21,7 +21,7 @@ import cn.com.taldetia.mine.setting.viewmodel.SettingTextInputViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 import resources.ContextDrawables;
 

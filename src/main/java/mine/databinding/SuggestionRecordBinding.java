@@ -20,7 +20,7 @@ import cn.com.taldetia.mine.suggestion.model.SuggestionsRecordModel;
 
 import java.util.List;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one feedback record: content, creation time and type texts, an image list shown according

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.SmartRefreshBindingAdapters;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binding for a layout with a refresh layout, a list, a title bar and two included pages. Dirty
@@ -64,12 +64,12 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
                 }
                 return onChangeTitleBar((StatusBarBinding) obj, i2);
             }
-            return onChangeVmRefreshFinish((androidx.lifecycle.y_2) obj, i2);
+            return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         return onChangeEmptyVisible((ObservableBoolean) obj, i2);
     }
 
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 vmRefreshFinish, int i) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData vmRefreshFinish, int i) {
         // Only a whole-object change (BR._all) marks the field dirty. Returning true makes the
         // base class schedule a rebind.
         if (i != BR._all) {

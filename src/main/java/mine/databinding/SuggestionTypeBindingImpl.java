@@ -20,7 +20,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one suggestion-type row. Bit 0x1 is the model, 0x2 the click listener and 0x4 a full

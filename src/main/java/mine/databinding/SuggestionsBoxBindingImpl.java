@@ -36,7 +36,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 1 to 32 are local fields 0 to 5, 64 is the title bar (field 6), 128 is the listener,
@@ -56,7 +56,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     private InverseBindingListener contentInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            androidx.lifecycle.y_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             String text = TextViewBindingAdapter.getTextString(SuggestionsBoxBindingImpl.this.contentInput);
             SuggestionBoxViewModel suggestionBoxViewModel = SuggestionsBoxBindingImpl.this.mViewModel;
             if (suggestionBoxViewModel != null) {
@@ -77,7 +77,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     private InverseBindingListener titleInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            androidx.lifecycle.y_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             String text = TextViewBindingAdapter.getTextString(SuggestionsBoxBindingImpl.this.titleInput);
             SuggestionBoxViewModel suggestionBoxViewModel = SuggestionsBoxBindingImpl.this.mViewModel;
             if (suggestionBoxViewModel != null) {
@@ -107,13 +107,13 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         // Case numbers match the ids used by the registration calls in executeBindings.
         switch (i) {
             case 0:
-                return onChangeVmTelLiveData((androidx.lifecycle.y_2) obj, i2);
+                return onChangeVmTelLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeVmLearnText((androidx.lifecycle.y_2) obj, i2);
+                return onChangeVmLearnText((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
                 return onChangeVmCanAddImages((LiveData) obj, i2);
             case 3:
-                return onChangeVmContentLiveData((androidx.lifecycle.y_2) obj, i2);
+                return onChangeVmContentLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
             case 4:
                 return onChangeVmHasImages((LiveData) obj, i2);
             case 5:
@@ -125,7 +125,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         }
     }
 
-    private boolean onChangeVmTelLiveData(androidx.lifecycle.y_2 telLiveData, int i) {
+    private boolean onChangeVmTelLiveData(androidx.lifecycle.MutableLiveData telLiveData, int i) {
         // Only a whole-object change (BR._all) sets the bit. Returning true makes the base class
         // schedule a rebind.
         if (i != BR._all) {
@@ -137,7 +137,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmLearnText(androidx.lifecycle.y_2 learnText, int i) {
+    private boolean onChangeVmLearnText(androidx.lifecycle.MutableLiveData learnText, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -157,7 +157,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmContentLiveData(androidx.lifecycle.y_2 contentLiveData, int i) {
+    private boolean onChangeVmContentLiveData(androidx.lifecycle.MutableLiveData contentLiveData, int i) {
         if (i != BR._all) {
             return false;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one suggestion image. It loads model.url into the image and reports clicks with the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one to-be-paid order row. The item fills the image, the texts and the button colours. A

@@ -10,7 +10,7 @@ import cn.com.taldetia.mine.my.model.WeChatAuthorizationPopupModel;
 import cn.com.taldetia.mine.my.ui.dialog.ToWechatAuthDialogFragment;
 import cn.com.taldetia.mine.my.viewmodel.ToWechatAuthDialogViewModel;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the dialog texts from the model and the check box two-way to a LiveData on the view model.

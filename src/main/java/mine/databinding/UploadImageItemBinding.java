@@ -17,7 +17,7 @@ import cn.com.taldetia.mine.suggestion.model.UploadImageModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one uploaded-image cell. Dirty bits: 0x1 item, 0x2 itemClickListener, 0x4 full rebind.

@@ -11,7 +11,7 @@ import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import cn.com.taldetia.mine.my.ui.dialog.UserLevelUpgradeDialogFragment;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the level-upgrade dialog: model text and icon, and three click callbacks routed by source

@@ -20,7 +20,7 @@ import cn.com.taldetia.mine.my.ui.dialog.UserLevelUpgradeDialogFragment;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the upgrade dialog. The title and description come from the model, and three click targets

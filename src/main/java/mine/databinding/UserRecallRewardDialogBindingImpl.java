@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the title, secondTitle, button text and reward list from one UserRecallRewardModel. The

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
-import mine.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one reward row from a UserRecallRewardItemModel: the icon background colour, the icon

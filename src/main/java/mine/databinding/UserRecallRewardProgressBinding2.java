@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.com.taldetia.mine.R;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one reward progress step. The status selects the icon state and the bar colour, and the

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
 import app.viewbinding.BindingDispatcher
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.order.confirm.model.OrderConfirmAddInfoModel
 import cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel
 import cn.com.taldetia.order.confirm.model.OrderConfirmAmountModel

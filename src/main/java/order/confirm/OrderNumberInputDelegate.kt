@@ -3,7 +3,7 @@ package order.confirm
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import app.viewbinding.ItemDelegate
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.confirm.model.OrderConfirmNumberModel
 import order.databinding.OrderConfirmNumberBinding

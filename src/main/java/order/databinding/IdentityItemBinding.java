@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.order.R;
 import resources.ContextDrawables;
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one IdentityModel row. Dirty bits: 0x1 is the item, 0x2 is the listener and 0x4 is a full

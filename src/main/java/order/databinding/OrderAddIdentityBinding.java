@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import cn.com.taldetia.order.R;
 import resources.ContextDrawables;
 import app.databinding.StatusBarBinding;
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Add-identity form. Dirty bits: 0x1 checkable, 0x2 title bar, 0x4 button enabled, 0x8 head desc
@@ -330,7 +330,7 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckable((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelCheckable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeTitleBar((StatusBarBinding) object, fieldId);
             case 2 :
@@ -340,11 +340,11 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
             case 4 :
                 return onChangeViewModelNameText((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelHintText((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelHintText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckable(androidx.lifecycle.y_2 ViewModelCheckable, int fieldId) {
+    private boolean onChangeViewModelCheckable(androidx.lifecycle.MutableLiveData ViewModelCheckable, int fieldId) {
         // Only a change reported as BR.all counts. Returning true signals that a rebind is needed.
         if (fieldId == BR.all) {
             synchronized(this) {
@@ -390,7 +390,7 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHintText(androidx.lifecycle.y_2 ViewModelHintText, int fieldId) {
+    private boolean onChangeViewModelHintText(androidx.lifecycle.MutableLiveData ViewModelHintText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.order.R;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Draws the add-info box with rounded backgrounds and forwards its click to the click handler.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
-import order.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows the receiver name, tel, address, default badge and completion hint. It has two click
@@ -106,10 +106,10 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
         boolean variableSet = true;
         // The same variable ids, verifyItem and clickListener, serve the address and its listener
         // here as in the identity row.
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setAddress((cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setAddressClickListener((cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel.OnAddressClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
     public void setAddressClickListener(@Nullable cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel.OnAddressClickListener AddressClickListener) {
@@ -133,7 +133,7 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
             // mAddressClickListener when the click happens.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.confirm.model.OrderConfirmAmountModel;
 import compat.ContextDrawables;

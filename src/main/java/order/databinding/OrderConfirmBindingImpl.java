@@ -3,7 +3,7 @@ package order.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
@@ -198,7 +198,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       case 5 :
         return onChangeEnabledFlag((androidx.databinding.ObservableBoolean) object, fieldId);
       case 6 :
-        return onChangeViewModelLiveData((androidx.lifecycle.y_2) object, fieldId);
+        return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
         return onChangeAmount((androidx.databinding.ObservableLong) object, fieldId);
       case 8 :
@@ -268,7 +268,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       }
           return false;
   }
-  private boolean onChangeViewModelLiveData(androidx.lifecycle.y_2 LifecycleValue, int fieldId) {
+  private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData LifecycleValue, int fieldId) {
       if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x40L;
@@ -375,7 +375,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       // safeUnbox(viewModel.getSubmitLiveData().getValue()) & viewModel.getTitleStatusViewModel().getVisibleFlag().get()
       boolean viewModelSubmitLiveDataFJavaLangObjectNullViewModelTitleStatusViewModelVisibleFlagGet = false;
       // viewModel.getViewModelLiveData()
-      androidx.lifecycle.y_2 viewModelViewModelLiveData = null;
+      androidx.lifecycle.MutableLiveData viewModelViewModelLiveData = null;
       // viewModel.getViewModelLiveData().getValue()
       java.lang.String viewModelViewModelLiveDataF = null;
       // viewModel.getAmount()

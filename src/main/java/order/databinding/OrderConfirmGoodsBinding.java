@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.order.R;
 
 /**
@@ -140,10 +140,10 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
         boolean variableSet = true;
         // Returns false for any id it does not own. A value of the wrong type makes the cast throw
         // ClassCastException.
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setGoodsModel((cn.com.taldetia.order.confirm.model.OrderConfirmGoodsModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.com.taldetia.order.confirm.model.OrderConfirmGoodsModel.OnGoodsClickListener) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
     /**
@@ -173,7 +173,7 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

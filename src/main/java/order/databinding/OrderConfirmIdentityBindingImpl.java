@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
-import order.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds an identity model and its click listener onto one row, and receives the clicks of its own
@@ -95,10 +95,10 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
         boolean variableSet = true;
         // The model is registered under verifyItem and the listener under clickListener. Any other
         // id is ignored and reports false.
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setModel((cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setListener((cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
     public void setListener(@Nullable cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel.OnClickListener Listener) {
@@ -122,7 +122,7 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
             // changing it needs no view update.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.order.confirm.model.OrderConfirmMeetingModel;
 
@@ -65,7 +65,7 @@ public class OrderConfirmMeetingBinding extends OrderConfirmMeetingBindingBase  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setMeetingModel((OrderConfirmMeetingModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class OrderConfirmMeetingBinding extends OrderConfirmMeetingBindingBase  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import cn.com.taldetia.order.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds OrderConfirmMoneyModel to the money section of order confirm and routes six click sources

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.order.confirm.model.OrderConfirmNumberModel;
 
-import order.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the recharge-number card. Dirty bits: 0x1 model, 0x2 full invalidate. Nothing is observed,
@@ -78,7 +78,7 @@ public class OrderConfirmNumberBinding2 extends OrderConfirmNumberBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The variable id is verifyItem, but it sets the model.
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setModel((OrderConfirmNumberModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class OrderConfirmNumberBinding2 extends OrderConfirmNumberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
 }

@@ -1,6 +1,6 @@
 package order.databinding;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one gift image cell from an OrderGiftDetailImageModel: the image URL, the out-of-stock

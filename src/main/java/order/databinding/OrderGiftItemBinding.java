@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one gift row. An OrderGiftModel fills the texts and the image list, and taps on the root

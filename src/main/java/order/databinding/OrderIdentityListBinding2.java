@@ -28,7 +28,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import common.databinding.CommNoDataTipBinding;
 import app.databinding.StatusBarBinding;
-import order.BR;
+import com.dalsalix.hyk.BR;
 import refresh.BackPressListener;
 import refresh.OnRefreshListener;
 import resources.Drawables;
@@ -99,7 +99,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
                     fieldId);
             case 3 :
                 return onChangeViewModelAutoClear(
-                    (androidx.lifecycle.y_2) object, 
+                    (androidx.lifecycle.MutableLiveData) object, 
                     fieldId);
             case 4 :
                 return onChangeViewModelTabOneDot((ObservableBoolean) object, 
@@ -145,7 +145,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         }
         return false;
     }
-    private boolean onChangeViewModelAutoClear(androidx.lifecycle.y_2 ViewModelAutoClear, int fieldId) {
+    private boolean onChangeViewModelAutoClear(androidx.lifecycle.MutableLiveData ViewModelAutoClear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.order.R;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Writes viewModel.insuranceText into titleText and keeps observing that LiveData.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import cn.com.taldetia.order.comm.model.OrderPayTypeModel;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the pay dialog to an OrderPayDialogViewModel. Eight observables drive the pay groups,

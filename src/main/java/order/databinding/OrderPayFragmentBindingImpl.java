@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.StatusBarBinding;
-import binding.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewThrottleBindingAdapter;
 import cn.com.taldetia.order.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the pay-result message from a LiveData on OrderPayResultViewModel and routes three clicks
@@ -85,10 +85,10 @@ public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.order.comm.viewmodel.OrderPayResultViewModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setPayResultListener((cn.com.taldetia.order.comm.ui.OrderPayResultFragment.OrderPayResultListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setPayResultListener(@Nullable cn.com.taldetia.order.comm.ui.OrderPayResultFragment.OrderPayResultListener PayResultListener) {
@@ -112,7 +112,7 @@ public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.
             // when they fire.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.
         switch (fieldId) {
             // Any change to the observed LiveData marks bit 0x1. Returning true makes the base
             // class schedule a rebind.
-            case BR2.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.order.R$color;
 import cn.com.taldetia.order.R$dimen;
@@ -149,10 +149,10 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setOrderPayResult((OrderPayResultModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((OrderPayResultModel.OnClickListener) variable);
         }
         else {
@@ -382,7 +382,7 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -392,7 +392,7 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.verifyItem);
+        notifyPropertyChanged(BR.verifyItem);
         super.requestRebind();
     }
 }

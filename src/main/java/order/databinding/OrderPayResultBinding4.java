@@ -16,12 +16,12 @@ import cn.com.taldetia.order.comm.model.OrderPayResultModel;
 import cn.com.taldetia.order.comm.ui.OrderPayResultFragment;
 import cn.com.taldetia.order.comm.viewmodel.OrderPayResultViewModel;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import order.BR2;
+import com.dalsalix.hyk.BR;
 import search.databinding.SearchBooleanBinding;
 
 /**
@@ -127,10 +127,10 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave both fields untouched.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderPayResultViewModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickHandler((OrderPayResultFragment.OrderPayResultListener) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
     }
     private boolean onChangeDataSecond(LiveData DataSecond, int fieldId) {
         // Only a whole-value change marks slot 1 dirty; any other field id is ignored.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
         return false;
     }
     private boolean onChangeDataThird(LiveData DataThird, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
         return false;
     }
     private boolean onChangeDataFirst(LiveData DataFirst, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -337,7 +337,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
             ViewListenerUtil.setWrappedOnClickListener(this.logoImage, this.backTopClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.rechargeImage, this.backClickListener);
             com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.recyclerView, true);
-            cn.com.taldetia.widget.statusbar.FitView.bindingStatusBarTransparent(this.fitView, true);
+            cn.com.taldetia.statusbar.FitView.bindingStatusBarTransparent(this.fitView, true);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -368,7 +368,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -380,7 +380,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
             // re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.comm.ui.OrderPayResultFragment;
 import cn.com.taldetia.order.comm.viewmodel.OrderPayResultViewModel;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 

@@ -1,6 +1,6 @@
 package order.databinding;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the load-more row. The progress bar depends on the model's loading flag, and loadText

@@ -3,7 +3,7 @@ package order.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.order.R;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.order.R$id;
 import cn.com.taldetia.order.comm.model.OrderPayResultRecommendNoDataModel;
@@ -64,7 +64,7 @@ public class RecommendNoDataBinding extends RecommendNoDataBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.verifyItem == variableId) {
+        if (BR.verifyItem == variableId) {
             setModel((OrderPayResultRecommendNoDataModel) variable);
         }
         else {

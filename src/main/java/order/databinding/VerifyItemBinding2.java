@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import order.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows a VerifyItemModel's question and answer in two text views. It registers no observables, so

@@ -1,7 +1,7 @@
 package order.detail
 
 import app.order.api.OrderService
-import reactive.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.order.confirm.model.OrderAddressResultModel
 import cn.com.taldetia.router.provider.order.model.OrderStatus
 

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.team.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.team.R;
 import cn.com.taldetia.team.RewardActivity;
 import cn.com.taldetia.team.generated.callback.OnClickListener;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.team.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.team.RewardTeamInfoFragment;
 import cn.com.taldetia.team.generated.callback.OnClickListener;
 import cn.com.taldetia.team.model.RewardTeamInfoModel;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.team.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.team.R;
 import cn.com.taldetia.team.TeamProgressView;
 

@@ -67,7 +67,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.search.BR.viewModel == variableId) {
+        if (com.dalsalix.hyk.BR.viewModel == variableId) {
             setStore((com.lorsato.search.viewmodel.SearchBackToTopUseStore) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
             // against the new store.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.viewModel);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
     private boolean onBackTopTitleChanged(kotlinx.coroutines.flow.i1_2 BackTopTitle, int fieldId) {
         // Only BR._all marks the binding dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == com.lorsato.search.BR._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
         return false;
     }
     private boolean onBackTopVisibleChanged(kotlinx.coroutines.flow.i1_2 BackTopVisible, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
         return false;
     }
     private boolean onBackTopSubtitleChanged(kotlinx.coroutines.flow.i1_2 BackTopSubtitle, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

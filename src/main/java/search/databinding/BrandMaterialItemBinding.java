@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 
 /**
@@ -95,10 +95,10 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.brandMaterial == variableId) {
+        if (BR.brandMaterial == variableId) {
             setBrandMaterial((com.lorsato.search.model.BrandMaterialVhModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             // The clickListener variable id is routed to setItemClickListener and stored in
             // mOnItemClickListener.
             setItemClickListener((com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener) variable);
@@ -114,7 +114,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.brandMaterial);
+        notifyPropertyChanged(BR.brandMaterial);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener itemClickListener) {
@@ -124,7 +124,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
             // arrives, so changing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.model.SearchErrorModel;
 
 /**
@@ -72,7 +72,7 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            if (BR2.errorModel == variableId) {
+            if (BR.errorModel == variableId) {
                 setErrorModel((SearchErrorModel) value);
             }
             else {
@@ -87,7 +87,7 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.errorModel);
+        notifyPropertyChanged(BR.errorModel);
         super.requestRebind();
     }
 

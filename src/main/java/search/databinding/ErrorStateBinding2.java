@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 
 /**
@@ -71,10 +71,10 @@ public class ErrorStateBinding2 extends ErrorViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.errorModel == variableId) {
+        if (BR.errorModel == variableId) {
             setErrorModel((com.lorsato.search.model.SearchErrorModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setRetryListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ErrorStateBinding2 extends ErrorViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.errorModel);
+        notifyPropertyChanged(BR.errorModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ErrorStateBinding2 extends ErrorViewBinding  {
             // click handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

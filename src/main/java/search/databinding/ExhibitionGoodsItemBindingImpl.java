@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchExhibitionItemGoodsVhModel;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 
@@ -70,7 +70,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.search.viewmodel.SearchExhibitionResultViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
             // error data and registers on them again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,14 +99,14 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
             case 0 :
                 return onChangeTitleData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeErrorData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeErrorData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeBooleanData((androidx.lifecycle.w_2) object, fieldId);
         }
         return false;
     }
     private boolean onChangeTitleData(androidx.lifecycle.LiveData titleData, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,8 +114,8 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
         }
         return false;
     }
-    private boolean onChangeErrorData(androidx.lifecycle.y_2 errorData, int fieldId) {
-        if (fieldId == BR2.all) {
+    private boolean onChangeErrorData(androidx.lifecycle.MutableLiveData errorData, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +124,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
         return false;
     }
     private boolean onChangeBooleanData(androidx.lifecycle.w_2 booleanData, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

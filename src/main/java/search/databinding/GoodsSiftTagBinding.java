@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.GoodsSiftTagVhModel;
 
@@ -75,10 +75,10 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// A wrong object type throws ClassCastException. Ids other than tagModel and
 		// onItemClickListener return false.
-		if (BR2.tagModel == variableId) {
+		if (BR.tagModel == variableId) {
 			setTagModel((GoodsSiftTagVhModel) variable);
 		} else {
-			if (BR2.onItemClickListener != variableId) {
+			if (BR.onItemClickListener != variableId) {
 				return false;
 			}
 			setOnItemClickListener((GoodsSiftTagVhModel.OnClickListener) variable);
@@ -91,7 +91,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 		synchronized (this) {
 			this.dirtyFlags |= 1;
 		}
-		notifyPropertyChanged(BR2.tagModel);
+		notifyPropertyChanged(BR.tagModel);
 		super.requestRebind();
 	}
 
@@ -102,7 +102,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 			// happens, so nothing is rebound for it.
 			this.dirtyFlags |= 2;
 		}
-		notifyPropertyChanged(BR2.onItemClickListener);
+		notifyPropertyChanged(BR.onItemClickListener);
 		super.requestRebind();
 	}
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.model.LoadMoreVhModel;
 
 /**
@@ -81,7 +81,7 @@ public class LoadMoreBinding extends LoadMoreBaseBinding {
         boolean variableSet = true;
             // The model is set under the BR2.item id. Any other id returns false, meaning this
             // layout does not use it.
-            if (BR2.item == variableId) {
+            if (BR.item == variableId) {
                 setLoadMoreVhModel((LoadMoreVhModel) value);
             }
             else {
@@ -98,7 +98,7 @@ public class LoadMoreBinding extends LoadMoreBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R$color;
 import com.lorsato.search.R$drawable;
 import com.lorsato.search.R$id;
@@ -412,7 +412,7 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             // 0x1 makes executeBindings read every getter of the item again.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemListener(@Nullable RecommendPItemInfoVhModel.RecommendPItemInfoListener ItemListener) {
@@ -422,17 +422,17 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             // true.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItemModel((RecommendPItemInfoVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemListener((RecommendPItemInfoVhModel.RecommendPItemInfoListener) variable);
         }
         else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R$color;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.RelatedKeywordVhModel;

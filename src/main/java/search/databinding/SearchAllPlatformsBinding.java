@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.ui.SearchResultGoodsFragment;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.model.SearchErrorModel;
 
 /**
@@ -92,14 +92,14 @@ public class SearchErrorBinding2 extends ErrorIconBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.errorModel);
+        notifyPropertyChanged(BR.errorModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.errorModel == variableId) {
+        if (BR.errorModel == variableId) {
             setErrorModel((SearchErrorModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.model.SearchExhibitionGoodsVhModel;
 import com.lorsato.search.model.SearchExhibitionGoodsVhModel.OnItemClickListener;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 
 /**
@@ -68,7 +68,7 @@ public class SearchExhibitionLabelBinding extends SearchExhibitionLabelBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setLabelModel((com.lorsato.search.model.SearchExhibitionLabelModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SearchExhibitionLabelBinding extends SearchExhibitionLabelBindingBa
             // The OR keeps a pending invalidate bit set until the next executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

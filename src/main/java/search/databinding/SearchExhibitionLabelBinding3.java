@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.model.SearchExhibitionLabelModel;
 
 /**
@@ -69,7 +69,7 @@ public class SearchExhibitionLabelBinding3 extends SearchExhibitionLabelBinding2
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean handled = false;
 		// Only BR2.model is accepted. Any other id returns false.
-		if (BR2.model == variableId) {
+		if (BR.model == variableId) {
 			setLabelModel((SearchExhibitionLabelModel) variable);
 			handled = true;
 		}
@@ -81,7 +81,7 @@ public class SearchExhibitionLabelBinding3 extends SearchExhibitionLabelBinding2
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		notifyPropertyChanged(BR2.model);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 

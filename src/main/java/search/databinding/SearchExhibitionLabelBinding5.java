@@ -72,7 +72,7 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.search.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             setLabelModel((com.lorsato.search.model.SearchExhibitionLabelModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.model);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
 

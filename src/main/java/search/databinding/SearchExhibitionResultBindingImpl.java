@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.ui.SearchExhibitionResultFragment.OnFragmentClickListener;
@@ -193,13 +193,13 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         // errorModel, 1 searchFlag, 3 loadingModel, 4 recommend. Id 2 is noDataBinding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorModelLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelErrorModelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchFlagLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelSearchFlagLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeNoDataBinding((ErrorIconBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingModelLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLoadingModelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelRecommendLiveData((androidx.lifecycle.w_2) object, fieldId);
         }
@@ -209,7 +209,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
      * Each handler marks the screen dirty only for a whole-object change (BR._all). Any other
      * field id returns false and triggers no rebind.
      */
-    private boolean onChangeViewModelErrorModelLiveData(androidx.lifecycle.y_2 ViewModelErrorModelLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorModelLiveData(androidx.lifecycle.MutableLiveData ViewModelErrorModelLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -218,7 +218,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelSearchFlagLiveData(androidx.lifecycle.y_2 ViewModelSearchFlagLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchFlagLiveData(androidx.lifecycle.MutableLiveData ViewModelSearchFlagLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingModelLiveData(androidx.lifecycle.y_2 ViewModelLoadingModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingModelLiveData(androidx.lifecycle.MutableLiveData ViewModelLoadingModelLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -172,10 +172,10 @@ public class SearchGoodsItemBinding extends SearchGoodsVhBinding3 implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.search.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             setGoodsModel((com.lorsato.search.model.SearchGoodsVhModel) variable);
         }
-        else if (com.lorsato.search.BR.onItemClickListener == variableId) {
+        else if (com.dalsalix.hyk.BR.onItemClickListener == variableId) {
             setItemClickListener((com.lorsato.search.model.SearchGoodsVhModel.OnItemClickListener) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class SearchGoodsItemBinding extends SearchGoodsVhBinding3 implements com
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.model);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
     /**
@@ -205,7 +205,7 @@ public class SearchGoodsItemBinding extends SearchGoodsVhBinding3 implements com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.onItemClickListener);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchExhibitionLabelModel;
@@ -174,10 +174,10 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// A wrong object type throws ClassCastException here. Unknown ids return false so the
 		// caller can tell the variable is not supported.
-		if (com.lorsato.search.BR2.model == variableId) {
+		if (com.dalsalix.hyk.BR.model == variableId) {
 			setGoodsVhModel((SearchGoodsVhModel) variable);
 		} else {
-			if (com.lorsato.search.BR2.onItemClickListener != variableId) {
+			if (com.dalsalix.hyk.BR.onItemClickListener != variableId) {
 				return false;
 			}
 			setOnItemClickListener((SearchGoodsVhModel.OnItemClickListener) variable);
@@ -503,7 +503,7 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 			// request.
 			this.dirtyFlags |= 1;
 		}
-		notifyPropertyChanged(BR2.model);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 
@@ -514,7 +514,7 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 			// directly.
 			this.dirtyFlags |= 2;
 		}
-		notifyPropertyChanged(BR2.onItemClickListener);
+		notifyPropertyChanged(BR.onItemClickListener);
 		super.requestRebind();
 	}
 

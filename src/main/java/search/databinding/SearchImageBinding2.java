@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R$id;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.viewmodel.SearchImageViewModel;

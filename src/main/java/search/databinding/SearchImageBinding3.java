@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
@@ -204,7 +204,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
             case 0 :
                 return onChangeViewModelCartVisibleLive((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPageStateLive((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelPageStateLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelCartCountLive((LiveData<String>) object, fieldId);
             case 3 :
@@ -216,7 +216,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
             case 6 :
                 return onChangeViewModelMessageLive((LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelLoadingErrorLive((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLoadingErrorLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelMediator((androidx.lifecycle.w_2) object, fieldId);
         }
@@ -234,7 +234,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
         }
         return false;
     }
-    private boolean onChangeViewModelPageStateLive(androidx.lifecycle.y_2 ViewModelPageStateLive, int fieldId) {
+    private boolean onChangeViewModelPageStateLive(androidx.lifecycle.MutableLiveData ViewModelPageStateLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingErrorLive(androidx.lifecycle.y_2 ViewModelLoadingErrorLive, int fieldId) {
+    private boolean onChangeViewModelLoadingErrorLive(androidx.lifecycle.MutableLiveData ViewModelLoadingErrorLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

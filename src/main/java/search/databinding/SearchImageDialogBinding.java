@@ -1,6 +1,6 @@
 package search.databinding;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the three-option image dialog: the first option calls onAlbumClick, the second
@@ -70,7 +70,7 @@ public class SearchImageDialogBinding extends AbstractSearchImageDialogBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.lorsato.search.ui.image.SearchImageDialogFragment.ChooseListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class SearchImageDialogBinding extends AbstractSearchImageDialogBinding i
             // this field when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

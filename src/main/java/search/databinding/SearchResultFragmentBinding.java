@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the search result screen. Its views are collected in one pass, the title and tab bar are
@@ -210,10 +210,10 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         // Any id other than viewModel or pageClickListener returns false, so the caller can tell
         // the variable was not accepted.
         boolean variableSet = true;
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.search.viewmodel.SearchResultViewModel) variable);
         }
-        else if (BR2.pageClickListener == variableId) {
+        else if (BR.pageClickListener == variableId) {
                 setPageClickListener((com.lorsato.search.ui.SearchResultFragment.OnPageClickListener) variable);
         }
         else {
@@ -230,7 +230,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
             // mPageClickListener at click time, so they see a new listener without a rebind.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.pageClickListener);
+        notifyPropertyChanged(BR.pageClickListener);
         super.requestRebind();
     }
 
@@ -242,7 +242,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
             // getters.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -273,7 +273,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
             case 4 :
                 return onChangeNumLiveData((LiveData) object, fieldId);
             case 5 :
-                return onChangeTabBarLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTabBarLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeTitleBinding((SearchResultTitleBinding) object, fieldId);
             case 7 :
@@ -286,7 +286,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
     private boolean onChangeLoadingLiveData(LiveData LoadingLiveData, int fieldId) {
         // Only a whole-object change (BR2._all) marks the slot dirty. Any other field id returns
         // false and schedules no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -295,7 +295,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeTitleLiveData(LiveData TitleLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -304,7 +304,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeFirstLiveData(LiveData FirstLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -313,7 +313,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeSecondLiveData(LiveData SecondLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -322,7 +322,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeNumLiveData(LiveData NumLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -330,8 +330,8 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeTabBarLiveData(androidx.lifecycle.y_2 TabBarLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeTabBarLiveData(androidx.lifecycle.MutableLiveData TabBarLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -340,7 +340,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeTitleBinding(SearchResultTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -349,7 +349,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeSingleUiLiveData(LiveData SingleUiLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -358,7 +358,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         return false;
     }
     private boolean onChangeTabBarBinding(SearchResultBinding TabBarBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -16,7 +16,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapter;
 import com.lorsato.jlcommon.binding.ViewBindingAdapter;
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.ui.SearchResultGoodsFragment;
@@ -123,7 +123,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.y_2 object, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -133,7 +133,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         return false;
     }
 
-    private boolean onChangeHasMoreState(androidx.lifecycle.y_2 object, int fieldId) {
+    private boolean onChangeHasMoreState(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -477,7 +477,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHasMoreState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeHasMoreState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeSortLiveData((LiveData) object, fieldId);
             case 2 :
@@ -485,7 +485,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
             case 3 :
                 return onChangeErrorLiveData((LiveData) object, fieldId);
             case 4 :
-                return onChangeLoadingState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeBackTopVisible((androidx.lifecycle.w_2) object, fieldId);
         }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.ui.SearchResultGoodsFragment;
@@ -49,9 +49,9 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
         // all-platforms button at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private boolean onLiveDataChange1(y_2 value, int fieldId) {
+    private boolean onLiveDataChange1(MutableLiveData value, int fieldId) {
         // Only a whole-value change counts; any other field id is ignored and reports no change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -60,7 +60,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
         return false;
     }
     private boolean onLiveDataChange2(w_2 value, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -69,7 +69,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
         return false;
     }
     private boolean onLiveDataChange0(LiveData value, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
             // report true.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
             case 0:
                 return onLiveDataChange0((LiveData) object, fieldId);
             case 1:
-                return onLiveDataChange1((y_2) object, fieldId);
+                return onLiveDataChange1((MutableLiveData) object, fieldId);
             case 2:
                 return onLiveDataChange2((w_2) object, fieldId);
         }
@@ -241,10 +241,10 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultGoodsViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPageClickListener((SearchResultGoodsFragment.OnPageClickListener) variable);
         }
         else {

@@ -14,7 +14,7 @@ import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.view.SearchThemeTextViewBinder;
 
@@ -187,10 +187,10 @@ public class SearchSaasMaterialVhBinding extends SaasMaterialBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.search.model.SearchSaasMaterialVhModel) variable);
         }
-        else if (BR2.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.lorsato.search.model.SearchSaasMaterialVhModel.OnItemClickListener) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class SearchSaasMaterialVhBinding extends SaasMaterialBinding implements 
             // next bind clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.search.model.SearchSaasMaterialVhModel.OnItemClickListener ItemClickListener) {
@@ -217,7 +217,7 @@ public class SearchSaasMaterialVhBinding extends SaasMaterialBinding implements 
             // so a new one takes effect without rebinding any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package search.databinding;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 
 /**
@@ -96,10 +96,10 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setPageClickListener((com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.search.viewmodel.SearchResultGoodsViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
             // No branch mask includes bit 0x20. The listener is only read when a click arrives.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
             // get fetched and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
     }
     private boolean onIconChanged(androidx.lifecycle.LiveData Icon, int fieldId) {
         // Only BR2._all counts as a change. LiveData reports its updates with that id.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
         return false;
     }
     private boolean onSortIconFlagChanged(androidx.lifecycle.LiveData SortIconFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
         return false;
     }
     private boolean onTextColorFlagChanged(androidx.lifecycle.LiveData TextColorFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
         return false;
     }
     private boolean onSiftVisibleChanged(androidx.lifecycle.w_2 SiftVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

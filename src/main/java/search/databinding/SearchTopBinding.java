@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.viewmodel.SearchViewModel;
 
@@ -87,7 +87,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((SearchViewModel) value);
             }
             else {
@@ -103,7 +103,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
             // 0x10 is in every group mask, so a new view model re-reads all four LiveData values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
     }
     private boolean onFirstLiveDataChanged(LiveData P1, int fieldId) {
         // LiveData changes arrive with BR2._all. Returning true tells the base class to rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
         return false;
     }
     private boolean onListLiveDataChanged(LiveData P1, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
         return false;
     }
     private boolean onThirdLiveDataChanged(LiveData P1, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
         return false;
     }
     private boolean onSecondLiveDataChanged(LiveData P1, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -121,10 +121,10 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.search.BR.viewModel == variableId) {
+        if (com.dalsalix.hyk.BR.viewModel == variableId) {
             setViewModel((com.lorsato.search.viewmodel.SearchExhibitionResultViewModel) variable);
         }
-        else if (com.lorsato.search.BR.listener == variableId) {
+        else if (com.dalsalix.hyk.BR.listener == variableId) {
             setClickListener((com.lorsato.search.ui.SearchShopExhibitionFragment.OnFragmentClickListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
             // error state and store.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.viewModel);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
             // clickListener when clicked, so they need no rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.listener);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.listener);
         super.requestRebind();
     }
 
@@ -172,16 +172,16 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
             case 0 :
                 return onTitleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onErrorModelChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onErrorModelChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onNormalFlagChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onNormalFlagChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onNoDataBindingChanged((ErrorIconBinding) object, fieldId);
         }
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.LiveData Title, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,8 +189,8 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
         }
         return false;
     }
-    private boolean onNormalFlagChanged(androidx.lifecycle.y_2 NormalFlag, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+    private boolean onNormalFlagChanged(androidx.lifecycle.MutableLiveData NormalFlag, int fieldId) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -198,8 +198,8 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
         }
         return false;
     }
-    private boolean onErrorModelChanged(androidx.lifecycle.y_2 ErrorModel, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+    private boolean onErrorModelChanged(androidx.lifecycle.MutableLiveData ErrorModel, int fieldId) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class ShopExhibitionResultBindingImpl extends ShopExhibitionResultBinding
         return false;
     }
     private boolean onNoDataBindingChanged(ErrorIconBinding NoDataBinding, int fieldId) {
-        if (fieldId == com.lorsato.search.BR._all) {
+        if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

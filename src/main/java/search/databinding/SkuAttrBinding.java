@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.GoodsSiftTagVhModel;
@@ -100,10 +100,10 @@ public class SkuAttrBinding extends SkuAttrBaseBinding implements com.lorsato.se
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            if (BR2.item == variableId) {
+            if (BR.item == variableId) {
                 setSkuAttrVhModel((SkuAttrVhModel) value);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setOnItemClickListener((SkuAttrVhModel.OnItemClickListener) value);
             }
             else {
@@ -117,7 +117,7 @@ public class SkuAttrBinding extends SkuAttrBaseBinding implements com.lorsato.se
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnItemClickListener(@Nullable SkuAttrVhModel.OnItemClickListener OnItemClickListener) {
@@ -127,7 +127,7 @@ public class SkuAttrBinding extends SkuAttrBaseBinding implements com.lorsato.se
             // pick up the new listener directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

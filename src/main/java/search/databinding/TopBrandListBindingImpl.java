@@ -53,7 +53,7 @@ public class TopBrandListBindingImpl extends TopBrandListBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.search.BR.model == variableId) {
+        if (com.dalsalix.hyk.BR.model == variableId) {
             setModel((com.lorsato.search.model.TopBrandListVhModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class TopBrandListBindingImpl extends TopBrandListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.search.BR.model);
+        notifyPropertyChanged(com.dalsalix.hyk.BR.model);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package search.databinding;
 
-import com.lorsato.search.BR2;
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 
 /**
@@ -80,10 +80,10 @@ public class TopListGoodsItemBinding2 extends TopListGoodsItemBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.search.model.TopListGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((com.lorsato.search.model.TopListGoodsVhModel.OnItemClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class TopListGoodsItemBinding2 extends TopListGoodsItemBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(com.lorsato.search.model.TopListGoodsVhModel.OnItemClickListener ClickListener) {
@@ -110,7 +110,7 @@ public class TopListGoodsItemBinding2 extends TopListGoodsItemBinding implements
             // replacing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.search.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows or hides the root LinearLayout from a nullable Boolean.

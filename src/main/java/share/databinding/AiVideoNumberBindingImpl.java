@@ -14,7 +14,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 import cn.com.taldetia.share.ui.VideoNumberFragment;
 import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the AI video card. The cover image and the root's visibility come from the view model's
@@ -90,7 +90,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
         androidx.lifecycle.LiveData data, int fieldId) {
         // Only a whole-object change marks the LiveData dirty. Any other field id returns false
         // and causes no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,10 +104,10 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable does not belong to
         // this layout.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoNumViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPageClickListener((VideoNumberFragment.OnPageClickListener) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
             // The click handler reads the field at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

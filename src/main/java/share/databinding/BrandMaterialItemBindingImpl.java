@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.share.model.BrandMaterialItemVhModel;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one brand material item: its thumbnail and a marker shown only for video items.
@@ -76,7 +76,7 @@ public class BrandMaterialItemBindingImpl extends BrandMaterialItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BrandMaterialItemVhModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class BrandMaterialItemBindingImpl extends BrandMaterialItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 import cn.com.taldetia.share.ui.VideoNumberFragment;
 import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the brand material section: its visibility, its list data, and two clickable views. Both
@@ -99,7 +99,7 @@ public class BrandMaterialListBindingImpl extends BrandMaterialListBinding imple
     private boolean onDataChanged(
         androidx.lifecycle.LiveData data, int fieldId) {
         // Only a whole-object change marks the LiveData dirty. Other field ids return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,10 +111,10 @@ public class BrandMaterialListBindingImpl extends BrandMaterialListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoNumViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnPageClickListener((VideoNumberFragment.OnPageClickListener) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class BrandMaterialListBindingImpl extends BrandMaterialListBinding imple
             // happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class BrandMaterialListBindingImpl extends BrandMaterialListBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

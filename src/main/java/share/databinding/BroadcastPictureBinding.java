@@ -13,7 +13,7 @@ import cn.com.taldetia.share.model.BroadcastBatchPictureTypeModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows one picture from the bound model in an image view inside a frame. Only the "model"

@@ -13,7 +13,7 @@ import cn.com.taldetia.share.R;
 import cn.com.taldetia.share.generated.callback.OnClickListener;
 import cn.com.taldetia.share.ui.ImageTipsDialog;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the dialog's close click and its one-time list setup. No data is observed.
@@ -83,7 +83,7 @@ public class ImageTipsDialogBindingImpl extends ImageTipsDialogBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setDialogListener((ImageTipsDialog.OnClickCloseListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ImageTipsDialogBindingImpl extends ImageTipsDialogBinding implement
             // click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

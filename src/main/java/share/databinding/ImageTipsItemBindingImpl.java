@@ -13,7 +13,7 @@ import cn.com.taldetia.share.model.ImageTipsVhModel;
 
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one image tips item: the image's dimension ratio and its URL.
@@ -71,7 +71,7 @@ public class ImageTipsItemBindingImpl extends ImageTipsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ImageTipsVhModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ImageTipsItemBindingImpl extends ImageTipsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

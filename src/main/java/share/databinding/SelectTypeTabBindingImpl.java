@@ -17,7 +17,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 import cn.com.taldetia.share.model.SelectTypeTabModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one SelectTypeTabModel to a tab cell. No observable slots are registered, so edits inside

@@ -22,7 +22,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the dialog's views to ShareBatchGoodsPictureViewModel LiveData, and sends both click
@@ -112,10 +112,10 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is not taken, and false is returned.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.share.viewmodel.ShareBatchGoodsPictureViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPictureDialogListener((cn.com.taldetia.share.ui.ShareBatchPictureDialogFragment.CloseClickListener) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
             // slots.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
             // 0x40 appears in no mask. The listener is read only when a click arrives.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData0((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLiveData0((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLiveData1((androidx.lifecycle.LiveData<java.util.List<cn.com.taldetia.share.model.ShareImageVhModel>>) object, fieldId);
             case 2 :
@@ -164,9 +164,9 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         }
         return false;
     }
-    private boolean onChangeLiveData0(androidx.lifecycle.y_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData0(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         // Only a whole-value change (BR2._all) marks the slot dirty and asks for a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         return false;
     }
     private boolean onChangeLiveData1(androidx.lifecycle.LiveData<java.util.List<cn.com.taldetia.share.model.ShareImageVhModel>> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         return false;
     }
     private boolean onChangeLiveData2(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         return false;
     }
     private boolean onChangeLiveData3(androidx.lifecycle.LiveData<cn.com.taldetia.share.model.ShareImageVhModel> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
         return false;
     }
     private boolean onChangeLiveData4(androidx.lifecycle.LiveData<java.util.ArrayList<java.lang.String>> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

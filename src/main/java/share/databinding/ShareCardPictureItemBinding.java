@@ -13,7 +13,7 @@ import cn.com.taldetia.share.model.ShareCardPictureModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a ShareCardPictureModel. Only its width is used, and it sizes the root layout.

@@ -13,7 +13,7 @@ import cn.com.taldetia.share.model.ShareExhCardPictureModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Shows the url of a ShareExhCardPictureModel in an image view inside a frame. Only the "model" id

@@ -11,7 +11,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the exhibition image layout. The selected image, share type list, poster list, loading
@@ -132,7 +132,7 @@ public class ShareExhibitionImageBinding extends ShareExhibitionImageDialogBindi
             case 0 :
                 // Slot 0 is cast to androidx.lifecycle.y_2 and the others to raw LiveData. These
                 // casts hold only while the registration ids in executeBindings keep this order.
-                return onChangeViewModelLoading((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelPosterImagesLive((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class ShareExhibitionImageBinding extends ShareExhibitionImageDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData viewModelLoading, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot dirty. Returning true makes the base
         // class schedule a rebind.
         if (fieldId == BR._all) {

@@ -16,7 +16,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 isShow, 0x2 loadingState, 0x4 imageList, 0x8 isSecondShow, 0x10 shareImageUrl,
@@ -149,7 +149,7 @@ public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding im
             case 0 :
                 return onIsShowChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onLoadingStateChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onLoadingStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onImageListChanged((androidx.lifecycle.LiveData<java.util.List>) object, fieldId);
             case 3 :
@@ -188,7 +188,7 @@ public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding im
         }
         return false;
     }
-    private boolean onLoadingStateChanged(androidx.lifecycle.y_2 ViewModelLoadingState, int fieldId) {
+    private boolean onLoadingStateChanged(androidx.lifecycle.MutableLiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

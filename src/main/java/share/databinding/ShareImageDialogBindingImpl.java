@@ -11,7 +11,7 @@ import cn.com.taldetia.share.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import x4.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 visibility value, 0x2 viewModel, 0x4 dialogListener, 0x8 full invalidate.

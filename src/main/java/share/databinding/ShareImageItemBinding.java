@@ -15,7 +15,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.share.generated.callback.OnClickListener;
 import cn.com.taldetia.share.model.ShareImageVhModel;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class ShareImageItemBinding extends ShareImageBinding implements OnClickListener.ClickCallback {

@@ -11,7 +11,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the single-image share view. imageThird loads viewModel.url and is shown or hidden by

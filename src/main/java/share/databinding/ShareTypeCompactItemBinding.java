@@ -10,7 +10,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Compact share-type entry: only icon, title and label width are bound, with no color or markers.

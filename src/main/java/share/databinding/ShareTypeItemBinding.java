@@ -10,7 +10,7 @@ import cn.com.taldetia.share.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one share-type entry from mShareType: title, icon, icon color, the single-share and "new"

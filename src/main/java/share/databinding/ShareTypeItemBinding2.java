@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.share.generated.callback.OnClickListener;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one share option (icon, title, label width) and forwards clicks on clickLayout to the item
@@ -78,10 +78,10 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.b == variableId) {
+        if (BR.b == variableId) {
             setShareType((cn.com.taldetia.share.model.ShareTypeModel) variable);
         }
-        else if (BR2.c == variableId) {
+        else if (BR.c == variableId) {
             setItemClickListener((cn.com.taldetia.share.model.ShareTypeModel.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.b);
+        notifyPropertyChanged(BR.b);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable cn.com.taldetia.share.model.ShareTypeModel.OnClickListener ItemClickListener) {
@@ -105,7 +105,7 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
             // happens, so swapping it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.c);
+        notifyPropertyChanged(BR.c);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import cn.com.taldetia.share.viewmodel.ShortLinkConvertViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import share.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the short-link conversion dialog to a ShortLinkConvertViewModel and a CopyListener. Dirty
@@ -74,7 +74,7 @@ public class ShortLinkConvertDialogBinding2
   
   private boolean onLiveDataChanged0(LiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -187,7 +187,7 @@ public class ShortLinkConvertDialogBinding2
     {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BR2.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   
@@ -199,17 +199,17 @@ public class ShortLinkConvertDialogBinding2
     {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
   @Override
   public boolean setVariable(int variableId, Object variable)
   {
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ShortLinkConvertViewModel)variable);
     } else {
-      if (BR2.handler != variableId) {
+      if (BR.handler != variableId) {
         return false;
       }
       setHandler((ShortLinkConvertDialog.CopyListener)variable);

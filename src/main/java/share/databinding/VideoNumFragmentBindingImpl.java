@@ -30,7 +30,7 @@ import cn.com.taldetia.share.ui.VideoNumberFragment;
 import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds VideoNumViewModel state and the page click listener onto the page and its nine included

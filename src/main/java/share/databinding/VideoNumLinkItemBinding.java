@@ -10,7 +10,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.share.R;
 import cn.com.taldetia.share.generated.callback.OnClickListener;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a VideoNumLinkVhModel to a row with an avatar, name, prices and an action text. A tap on

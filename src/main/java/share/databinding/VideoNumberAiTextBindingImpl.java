@@ -12,7 +12,7 @@ import cn.com.taldetia.share.model.AiTextModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import x4.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the AI-text card: visibility, the text and two click targets. Dirty bits: 0x1 aiText

@@ -30,7 +30,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import share.BR;
+import com.dalsalix.hyk.BR;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class VideoNumberBindingImpl extends VideoNumberBinding implements OnClickListener.ClickCallback {

@@ -17,7 +17,7 @@ import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds this layout's views to VideoNumViewModel LiveData and routes three click sources to the
@@ -100,10 +100,10 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is not taken, and false is returned so the caller can tell.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.share.viewmodel.VideoNumViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPageClickListener((cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
             // re-registers all five slots.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
             // arrives, so no view needs rebinding.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
     private boolean onChangeLiveData0(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
         // Only a whole-value change (BR2._all) marks the slot dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
         return false;
     }
     private boolean onChangeLiveData1(androidx.lifecycle.LiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
         return false;
     }
     private boolean onChangeLiveData2(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
         return false;
     }
     private boolean onChangeLiveData3(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
         return false;
     }
     private boolean onChangeLiveData4(androidx.lifecycle.LiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.share.R;
 
-import x4.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one product item from the view model's productItemLive LiveData to the item views. Dirty
@@ -82,10 +82,10 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.d == variableId) {
+        if (BR.d == variableId) {
             setViewModel((cn.com.taldetia.share.viewmodel.VideoNumViewModel) variable);
         }
-        else if (BR2.c == variableId) {
+        else if (BR.c == variableId) {
             setOnPageClickListener((cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
             // re-registers the observer. It leaves the 0x8-only background untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.d);
+        notifyPropertyChanged(BR.d);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
     private boolean onChangeData(androidx.lifecycle.LiveData ViewModelDataLive, int fieldId) {
         // Only a change reported as BR2.a marks the item dirty; returning true asks the base class
         // to rebind.
-        if (fieldId == BR2.a) {
+        if (fieldId == BR.a) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -25,7 +25,7 @@ import cn.com.taldetia.share.viewmodel.WeChatShareViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import share.BR2;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the WeChat share-link dialog layout to a WeChatShareViewModel and a ShareActionListener.
@@ -144,7 +144,7 @@ public class WeChatShareLinkDialogBinding
    */
   private boolean onLiveDataChanged0(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -157,7 +157,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged1(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -170,7 +170,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged2(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -183,7 +183,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged3(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -196,7 +196,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged4(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -209,7 +209,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged5(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -222,7 +222,7 @@ public class WeChatShareLinkDialogBinding
   
   private boolean onLiveDataChanged6(MutableLiveData liveData, int fieldId)
   {
-    if (fieldId == BR2._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -581,7 +581,7 @@ public class WeChatShareLinkDialogBinding
     {
       mDirtyFlags |= 256L;
     }
-    notifyPropertyChanged(BR2.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   
@@ -593,7 +593,7 @@ public class WeChatShareLinkDialogBinding
     {
       mDirtyFlags |= 128L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -604,10 +604,10 @@ public class WeChatShareLinkDialogBinding
   @Override
   public boolean setVariable(int variableId, Object variable)
   {
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((WeChatShareViewModel)variable);
     } else {
-      if (BR2.handler != variableId) {
+      if (BR.handler != variableId) {
         return false;
       }
       setHandler((WeChatShareLinkDialog.ShareActionListener)variable);

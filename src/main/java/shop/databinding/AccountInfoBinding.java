@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds an AccountInfoModel to this layout's views and routes three click sources back through

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a CustomerModel to three icon entries (customer, visitor, contribution), each with its own

@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.model.ExhibitionItemDataModel;
 

@@ -35,7 +35,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the honor tag dialog: a close icon, the tag list, and a button that reads confirm or

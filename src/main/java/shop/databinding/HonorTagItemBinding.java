@@ -18,7 +18,7 @@ import cn.com.taldetia.shop.model.HonorTagItemModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one honor tag row: icon, tag text, a current-tag badge, a selection mark and a rounded

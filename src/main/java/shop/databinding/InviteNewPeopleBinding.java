@@ -9,7 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 import cn.com.taldetia.shop.model.InviteNewPeopleModel;
 

@@ -14,7 +14,7 @@ import cn.com.taldetia.shop.model.ShareShopModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the two image URLs of a ShareShopModel into the coupon and shop images and routes their

@@ -14,7 +14,7 @@ import cn.com.taldetia.shop.model.ShopToolsModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds three image URLs from ShopToolsModel into three tappable entries and routes the taps to

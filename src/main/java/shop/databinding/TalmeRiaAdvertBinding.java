@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.shop.R;
 
-import variables.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the advert layout. executeBindings updates no view from the model or the listener.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BR;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 import cn.com.taldetia.shop.model.TalmeRiaDataModel;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.ui.TalmeRiaFragment;
 import cn.com.taldetia.shop.viewmodel.TalmeRiaViewModel;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -16,7 +16,7 @@ import cn.com.taldetia.shop.ui.TalmeRiaFragment;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import search.databinding.VisibilityBinding;
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds TalmeRiaViewModel LiveData into the refresh layout, the two lists, the float views and the
@@ -68,7 +68,7 @@ public class TalmeRiaFragmentBindingImpl extends TalmeRiaFragmentBinding impleme
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (cn.com.taldetia.widget.statusbar.FitView) bindings[10]
+            , (cn.com.taldetia.statusbar.FitView) bindings[10]
             , (android.view.View) bindings[11]
             );
         this.mboundView1 = (com.lorsato.widget.floatframelayout.JlFloatFrameLayout) bindings[5];

@@ -25,7 +25,7 @@ import cn.com.taldetia.shop.model.UserInfoModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import shop.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds the shop header: avatar, name, shop description, shop icon, a premium badge, and either a

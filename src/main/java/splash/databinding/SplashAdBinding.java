@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.splash.R;
 import cn.com.taldetia.splash.datamodel.SplashAdvertisingClickDataModel;
@@ -125,19 +125,19 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
             // Slot 0 holds the getRedirectFlag object and slot 3 holds getShowAdFlag, despite the
             // handler names.
             case 0 :
-                return onChangeAdVisible((y_2) object, fieldId);
+                return onChangeAdVisible((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeImage((ObservableField) object, fieldId);
             case 2 :
                 return onChangeTitle((ObservableField) object, fieldId);
             case 3 :
-                return onChangeEntranceVisible((y_2) object, fieldId);
+                return onChangeEntranceVisible((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeGuideLayout((SplashActivityBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAdVisible(y_2 AdVisible, int fieldId) {
+    private boolean onChangeAdVisible(MutableLiveData AdVisible, int fieldId) {
         if (fieldId == SplashBR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeEntranceVisible(y_2 EntranceVisible, int fieldId) {
+    private boolean onChangeEntranceVisible(MutableLiveData EntranceVisible, int fieldId) {
         if (fieldId == SplashBR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

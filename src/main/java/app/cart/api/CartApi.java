@@ -1,6 +1,6 @@
 package app.cart.api;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.cart.bean.AddCartGoodsInfoBean;
 import cn.com.taldetia.cart.bean.BuyConfigBean;
@@ -14,11 +14,11 @@ import cn.com.taldetia.commmodel.api.HHttpResponse;
 
 import java.util.HashMap;
 
-import kj.a_2;
-import kj.f_2;
-import kj.k_2;
-import kj.o_2;
-import kj.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,61 +38,61 @@ public interface CartApi {
     /**
      * 批量切换sku
      */
-    @o_2("/cart/cartInfo/modifyCartItemQuantity")
-    Object batchUpdateSKU(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/modifyCartItemQuantity")
+    Object batchUpdateSKU(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
 
     /**
      *  批量添加到收藏
      */
-    @o_2("/cart/cartInfo/updateCartItem")
-    Object batchAddFavorite(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/updateCartItem")
+    Object batchAddFavorite(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
 
     /**
      * 批量删除商品
      */
-    @o_2("/cart/cartInfo/updateCartItem")
-    Object batchDeleteGoods(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/updateCartItem")
+    Object batchDeleteGoods(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
     /**
      * 领取赠品列表
      */
-    @o_2("/buy/cart/giftItemList")
-    Object getGiftList(@a_2 HashMap<String, Object> parameter,
+    @POST("/buy/cart/giftItemList")
+    Object getGiftList(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<GiftDetailBean>> continuation);
 
     /**
      * 获取下单配置项
      */
-    @f_2("/buy/config/common")
-    m_2<HHttpResponse<BuyConfigBean>> buyConfig();
+    @GET("/buy/config/common")
+    Observable<HHttpResponse<BuyConfigBean>> buyConfig();
 
     /**
      * 购物车列表
      */
-    @o_2("/cart/hykCart/getHykCartDetail")
+    @POST("/cart/hykCart/getHykCartDetail")
     Object getShoppingCart(
-        @a_2 HashMap<String, Object> parameter,
+        @Body HashMap<String, Object> parameter,
         Continuation<? super HHttpResponse<ShoppingCartBean>> continuation
     );
 
     /**
      * 批量添加到购物车
      */
-    @o_2("/cart/cartInfo/addCartItem")
-    Object batchMoveToCart(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/addCartItem")
+    Object batchMoveToCart(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
     /**
      * 添加赠品
      */
-    @o_2("/buy/cart/saveGiftItem")
+    @POST("/buy/cart/saveGiftItem")
     Object addGift(
-        @a_2 HashMap<String, Object> parameter,
+        @Body HashMap<String, Object> parameter,
         Continuation<? super HHttpResponse<Object>> continuation
     );
 
@@ -100,35 +100,35 @@ public interface CartApi {
     /**
      * 购物车件数
      */
-    @o_2("/cart/cartInfo/getCartItemCount")
+    @POST("/cart/cartInfo/getCartItemCount")
     Object getCartItemCount(
-        @a_2 HashMap<String, Object> parameter,
+        @Body HashMap<String, Object> parameter,
         Continuation<? super HHttpResponse<CartNumberBean>> continuation
     );
 
     /**
      * 清除失效商品
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/cart/cartInfo/clearInvalidCartItem")
-    Object clearInvalidGoods(@a_2 HashMap<String, Object> parameter,
+    @Headers("gateway:jlGateway")
+    @POST("/cart/cartInfo/clearInvalidCartItem")
+    Object clearInvalidGoods(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<ClearInvalidGoodsBean>> continuation);
 
     /**
      * 支付权限判断
      */
-    @f_2("/haojiadian/hyk/user/whetherPermitBuy")
+    @GET("/haojiadian/hyk/user/whetherPermitBuy")
     Object checkPayPermission(
-        @u_2 HashMap<String, Object> parameter,
+        @QueryMap HashMap<String, Object> parameter,
         Continuation<? super HHttpResponse<PayPermissionBean>> continuation
     );
 
     /**
      * 订单提交前的检查
      */
-    @o_2("/buy/pay/checkOrderBeforeSubmit")
+    @POST("/buy/pay/checkOrderBeforeSubmit")
     Object checkOrderBeforeSubmit(
-        @a_2 HashMap<String, Object> parameter,
+        @Body HashMap<String, Object> parameter,
         Continuation<? super HHttpResponse<Object>> continuation
     );
 
@@ -136,15 +136,15 @@ public interface CartApi {
     /**
      * 加入购物车信息
      */
-    @f_2("/haojiadian/hyk/cart/getHykPitemCarInfo")
-    Object getAddCartGoodsInfo(@u_2 HashMap<String, Object> parameter,
+    @GET("/haojiadian/hyk/cart/getHykPitemCarInfo")
+    Object getAddCartGoodsInfo(@QueryMap HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<AddCartGoodsInfoBean>> continuation);
 
     /**
      * 商品金额明细
      */
-    @o_2("/buy/cart/calculateCartGoodsPrices")
-    Object getCalculateCartGoodsPrices(@a_2 HashMap<String, Object> parameter,
+    @POST("/buy/cart/calculateCartGoodsPrices")
+    Object getCalculateCartGoodsPrices(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<CalculateCartGoodsPricesBean>> continuation);
 
     /////////////////////////基础功能实现/////////////////////////
@@ -152,40 +152,40 @@ public interface CartApi {
     /**
      * 更新商品数据 （同步）
      */
-    @o_2("/cart/cartInfo/updateCartItem")
-    m_2<HHttpResponse<Object>> updateCartItemCall(@a_2 HashMap<String, Object> parameter);
+    @POST("/cart/cartInfo/updateCartItem")
+    Observable<HHttpResponse<Object>> updateCartItemCall(@Body HashMap<String, Object> parameter);
 
     /**
      * 获取购物车商品件数 （同步）
      */
-    @o_2("/cart/cartInfo/getCartItemCount")
-    m_2<HHttpResponse<CartNumberBean>> getCartItemCountCall(@a_2 HashMap<String, Object> parameter);
+    @POST("/cart/cartInfo/getCartItemCount")
+    Observable<HHttpResponse<CartNumberBean>> getCartItemCountCall(@Body HashMap<String, Object> parameter);
 
     /**
      * 领取店铺优惠券
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/rubik/coupon/receiveCoupon")
-    Object receiveCoupon(@a_2 HashMap<String, Object> parameter,
+    @Headers("gateway:jlGateway")
+    @POST("/rubik/coupon/receiveCoupon")
+    Object receiveCoupon(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
     /**
      * 添加货盘商品信息
      */
-    @o_2("/haojiadian/addInventory/addItem")
-    m_2<HHttpResponse<Object>> addInventoryItem(@a_2 HashMap<String, Object> parameter);
+    @POST("/haojiadian/addInventory/addItem")
+    Observable<HHttpResponse<Object>> addInventoryItem(@Body HashMap<String, Object> parameter);
 
     /**
      * 移除商品
      */
-    @o_2("/cart/cartInfo/removeCartItem")
-    Object removeCartItem(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/removeCartItem")
+    Object removeCartItem(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
     /**
      * 更新商品选中状态
      */
-    @o_2("/cart/cartInfo/modifyCartItemSelect")
-    Object modifyCartItemSelect(@a_2 HashMap<String, Object> parameter,
+    @POST("/cart/cartInfo/modifyCartItemSelect")
+    Object modifyCartItemSelect(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 }

@@ -8,8 +8,8 @@ import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorsato.jladapter.diff.DiffItem
-import exhibition.BR
-import item.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 /**
  * Listener and nested label list are set up once per created holder; only the model is rebound on

@@ -76,10 +76,10 @@ import com.lorsato.platform.jlbbx.bean.request.RequestSendRobotBean;
 import java.util.HashMap;
 import java.util.List;
 
-import kj.Body;
-import kj.GET;
-import kj.Headers;
-import kj.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import cn.com.taldetia.mine.my.model.ElementListModel
 
 import elementbinding.LiveItemBindingIds
 
-import adapteritem.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ElementListAdapter(private val listener: ElementClickListener) :
     BaseBindingAdapter() {

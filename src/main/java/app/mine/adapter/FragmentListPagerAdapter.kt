@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter as t
 
 class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: ArrayList<*>) : t(
     fm,

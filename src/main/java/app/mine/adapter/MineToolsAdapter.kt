@@ -10,9 +10,9 @@ import cn.com.taldetia.mine.my.model.MineToolsModel
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.DimensionUtil
 
-import adapteritem.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
-import mine.BR
+import com.dalsalix.hyk.BR
 
 class MineToolsAdapter(private val toolsItemListener: MineToolsModel.OnItemClickListener) :
     BaseBindingAdapter() {

@@ -1,6 +1,6 @@
 package app.order.api;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.order.comm.bean.BatchUpdateOrderAddressBean;
@@ -16,10 +16,10 @@ import cn.com.taldetia.order.comm.bean.PaySucceedBean;
 
 import java.util.HashMap;
 
-import kj.a_2;
-import kj.f_2;
-import kj.o_2;
-import kj.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,45 +28,45 @@ import kotlin.coroutines.Continuation;
  * Kotlin suspend function appears to Java. Its typed result is the Continuation's type.
  */
 public interface OrderService {
-    @o_2("/buy/pay/anewCalculatedOrderPrice")
-    Object calculateOrderPrice(@a_2 HashMap<String, Object> orderCalculationDTO, Continuation<? super HHttpResponse<CalculatedOrderPriceBean>> continuation);
+    @POST("/buy/pay/anewCalculatedOrderPrice")
+    Object calculateOrderPrice(@Body HashMap<String, Object> orderCalculationDTO, Continuation<? super HHttpResponse<CalculatedOrderPriceBean>> continuation);
 
-    @o_2("/ordercenter/order/queryBuyerOrderListCount")
-    Object queryOrderStatusCount(@a_2 HashMap<String, Object> buyerOrderSearchDTO, Continuation<? super HHttpResponse<OrderStatusCountBean>> continuation);
+    @POST("/ordercenter/order/queryBuyerOrderListCount")
+    Object queryOrderStatusCount(@Body HashMap<String, Object> buyerOrderSearchDTO, Continuation<? super HHttpResponse<OrderStatusCountBean>> continuation);
 
-    @o_2("/buy/pay/queryBatchPayStatus")
-    Object queryBatchPayStatus(@a_2 HashMap<String, Object> queryBatchPayDTO, Continuation<? super HHttpResponse<OrderPayStatusBean>> continuation);
+    @POST("/buy/pay/queryBatchPayStatus")
+    Object queryBatchPayStatus(@Body HashMap<String, Object> queryBatchPayDTO, Continuation<? super HHttpResponse<OrderPayStatusBean>> continuation);
 
-    @f_2("/haojiadian/hyk/order/prePayPopup")
-    Object prePayPopup(@u_2 HashMap<String, Object> queryMap, Continuation<? super HHttpResponse<OrderPrePayPopupBean>> continuation);
+    @GET("/haojiadian/hyk/order/prePayPopup")
+    Object prePayPopup(@QueryMap HashMap<String, Object> queryMap, Continuation<? super HHttpResponse<OrderPrePayPopupBean>> continuation);
 
-    @o_2("/haojiadian/lian/getRoute")
-    Object getLianRoute(@a_2 HashMap<String, Object> getLianRouteDTO, Continuation<? super HHttpResponse<LianRouter>> continuation);
+    @POST("/haojiadian/lian/getRoute")
+    Object getLianRoute(@Body HashMap<String, Object> getLianRouteDTO, Continuation<? super HHttpResponse<LianRouter>> continuation);
 
-    @o_2("/ordercenter/order/batchUpdateOrderAddress")
-    Object batchUpdateOrderAddress(@a_2 HashMap<String, Object> batchUpdateOrderAddressDTO, Continuation<? super HHttpResponse<BatchUpdateOrderAddressBean>> continuation);
+    @POST("/ordercenter/order/batchUpdateOrderAddress")
+    Object batchUpdateOrderAddress(@Body HashMap<String, Object> batchUpdateOrderAddressDTO, Continuation<? super HHttpResponse<BatchUpdateOrderAddressBean>> continuation);
 
     /**
      * The result is ModifyPhoneResponse itself, not wrapped in HHttpResponse like the others.
      */
-    @o_2("/ordercenter/order/updateOrderRechargeNumber")
-    Object updateOrderRechargeNumber(@a_2 HashMap<String, Object> orderUpdateRechargeNoDTO, Continuation<? super ModifyPhoneResponse> continuation);
+    @POST("/ordercenter/order/updateOrderRechargeNumber")
+    Object updateOrderRechargeNumber(@Body HashMap<String, Object> orderUpdateRechargeNoDTO, Continuation<? super ModifyPhoneResponse> continuation);
 
     /**
      * Same endpoint as queryOrderStatusCount, returned as m_2 instead of through a Continuation.
      */
-    @o_2("/ordercenter/order/queryBuyerOrderListCount")
-    m_2<HHttpResponse<OrderStatusCountBean>> queryOrderStatusCountObservable(@a_2 HashMap<String, Object> buyerOrderSearchDTO);
+    @POST("/ordercenter/order/queryBuyerOrderListCount")
+    Observable<HHttpResponse<OrderStatusCountBean>> queryOrderStatusCountObservable(@Body HashMap<String, Object> buyerOrderSearchDTO);
 
-    @o_2("/buy/pay/queryBatchOrderCashier")
-    m_2<HHttpResponse<OrderCashierInfo>> queryBatchOrderCashierObservable(@a_2 HashMap<String, Object> queryBatchPayDTO);
+    @POST("/buy/pay/queryBatchOrderCashier")
+    Observable<HHttpResponse<OrderCashierInfo>> queryBatchOrderCashierObservable(@Body HashMap<String, Object> queryBatchPayDTO);
 
-    @o_2("/ordercenter/order/queryPayOrderDetail")
-    Object queryPayOrderDetail(@a_2 HashMap<String, Object> queryPayDTO, Continuation<? super HHttpResponse<PaySucceedBean>> continuation);
+    @POST("/ordercenter/order/queryPayOrderDetail")
+    Object queryPayOrderDetail(@Body HashMap<String, Object> queryPayDTO, Continuation<? super HHttpResponse<PaySucceedBean>> continuation);
 
-    @o_2("/buy/pay/paySuccessUpload")
-    Object uploadPaySuccess(@a_2 HashMap<String, Object> paySuccessUploadDTO, Continuation<? super HHttpResponse<Object>> continuation);
+    @POST("/buy/pay/paySuccessUpload")
+    Object uploadPaySuccess(@Body HashMap<String, Object> paySuccessUploadDTO, Continuation<? super HHttpResponse<Object>> continuation);
 
-    @o_2("/buy/pay/pay")
-    m_2<HHttpResponse<OrderWxPayBean>> payOrderObservable(@a_2 HashMap<String, Object> orderPayDTO);
+    @POST("/buy/pay/pay")
+    Observable<HHttpResponse<OrderWxPayBean>> payOrderObservable(@Body HashMap<String, Object> orderPayDTO);
 }

@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.jladapter.diff.DiffItem
-import core.BR
+import com.dalsalix.hyk.BR
 import paging.loadstate.LoadStateViewHolder
 
 /**

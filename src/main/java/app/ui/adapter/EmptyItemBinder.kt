@@ -3,7 +3,7 @@ package app.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import core.BR
+import com.dalsalix.hyk.BR
 
 /**
  * Binds only the item; these rows receive no listener.

@@ -5,7 +5,7 @@ import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.FansGroupEditMemberAddVhModel
 import com.lorsato.platform.jlbbx.model.FansGroupEditMemberRemoveVhModel
-import core.BR
+import com.dalsalix.hyk.BR
 
 class FansGroupEditMemberBinder(private val listener: FansGroupEditMemberListener) :
     BaseDiffAdapter() {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.OnMaterialOperationClickListener
-import core.BR
+import com.dalsalix.hyk.BR
 
 class MaterialOperationBinder(private val listener: OnMaterialOperationClickListener) :
     BaseDiffAdapter() {

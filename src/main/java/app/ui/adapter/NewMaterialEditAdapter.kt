@@ -3,7 +3,7 @@ package app.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
-import core.BR
+import com.dalsalix.hyk.BR
 import recycler.BaseBindingAdapter
 import recycler.BindingItem
 

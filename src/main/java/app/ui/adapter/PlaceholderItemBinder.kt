@@ -3,7 +3,7 @@ package app.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import core.BR
+import com.dalsalix.hyk.BR
 
 /**
  * Sets only the item; no listener is bound to these rows.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel
-import core.BR
+import com.dalsalix.hyk.BR
 
 class SelectMaterialContentBinder(private val listener: SelectMaterialContentListener) :
     BaseDiffAdapter() {

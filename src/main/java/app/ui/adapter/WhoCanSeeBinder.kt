@@ -6,7 +6,7 @@ import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.WhoCanSeeItemGroupVhModel
 import com.lorsato.platform.jlbbx.model.WhoCanSeeNewGroupVhModel
 import com.lorsato.platform.jlbbx.model.WhoCanSeePermissionVhModel
-import core.BR
+import com.dalsalix.hyk.BR
 
 class WhoCanSeeBinder(private val listener: WhoCanSeeListener) : BaseDiffAdapter() {
 

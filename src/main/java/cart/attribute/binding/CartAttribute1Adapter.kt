@@ -2,9 +2,9 @@ package cart.attribute.binding
 
 import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
-import cart.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.cart.model.AddCartGoodsAttribute1Model
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CartAttribute1Adapter(
     list: List<Any?>? = null,

@@ -2,9 +2,9 @@ package cart.attribute.binding
 
 import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
-import cart.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.cart.model.AddCartGoodsAttribute2Model
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CartAttribute2Adapter(
     list: List<Any?>? = null,

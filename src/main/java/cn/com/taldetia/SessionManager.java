@@ -6,7 +6,7 @@ import android.util.Log;
 import android.webkit.CookieManager;
 
 import cn.com.taldetia.entity.BizOrderIdBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.LastApplyAfterSaleBean;
 import cn.com.taldetia.entity.SubOrder;
 import cn.com.taldetia.utils.DeviceUtils;

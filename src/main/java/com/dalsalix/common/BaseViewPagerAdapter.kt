@@ -1,6 +1,6 @@
 package com.dalsalix.common
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -19,7 +19,7 @@ import com.dalsalix.jk.toast.JKToast
 import com.lorsato.utils.device.PhoneModelUtil
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.download.JlDownload
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import timber.log.Timber
 
 object HykImeApp :IAppHost {
@@ -157,7 +157,7 @@ object HykImeApp :IAppHost {
     var hykMain: IHykMain? = null
 
     fun goImeSetupActivity(context:Context){
-        Router.getInstance().build("/imehyk/setup").navigation()
+        ARouter.getInstance().build("/imehyk/setup").navigation()
     }
 
     override fun handleAvatar(avatarView: ImageView){

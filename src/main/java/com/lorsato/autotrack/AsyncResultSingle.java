@@ -1,8 +1,8 @@
 package com.lorsato.autotrack;
 
 import bh.r_2;
-import bh.t;
-import bh.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds a single outcome in an AsyncSubject, so subscribers arriving later still get the value or
  * the error.
  */
-public class AsyncResultSingle extends t implements v_2 {
+public class AsyncResultSingle extends Single implements SingleObserver {
 
     private final AsyncSubject subject;
     private final AtomicReference<Disposable> d = new AtomicReference<Disposable>();
@@ -66,7 +66,7 @@ public class AsyncResultSingle extends t implements v_2 {
     }
 
     @Override
-    protected void o(final v_2 observer) {
+    protected void o(final SingleObserver observer) {
         subject.subscribe(new r_2() {
             @Override
             public void onError(Throwable e) {

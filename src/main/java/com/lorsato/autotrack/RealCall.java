@@ -13,14 +13,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import bh.t;
+import io.reactivex.Single;
 
 import trackapi.Companion;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.lorsato.autotrack.api.HttpResponse;
+import cn.com.taldetia.commmodel.api.HttpResponse;
 import com.lorsato.autotrack.bean.BehaviourBean;
 import com.lorsato.autotrack.bean.RequestBean;
 import com.lorsato.autotrack.bean.RequestGzipBean;
@@ -30,7 +30,7 @@ import com.lorsato.autotrack.cache.BehaviourCache;
 
 import io.reactivex.internal.functions.Functions;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import logs.LogGzip;
 
@@ -247,10 +247,10 @@ class RealCall implements Tracker {
         } else {
             // The request is gzipped with LogGzip first. The response goes to handleReportResponse
             // and any error to handleReportError.
-            t.i(requestBean)
+            Single.i(requestBean)
                     .j(request -> LogGzip.toGzipBean((RequestBean) request))
                     .g(gzipBean -> api.a(path, (RequestGzipBean) gzipBean))
-                    .p(a_2.b())
+                    .p(Schedulers.b())
                     .n(httpResponse -> handleReportResponse(originalList, requestBean, (HttpResponse) httpResponse),
                             throwable -> handleReportError(requestBean, originalList, (Throwable) throwable));
         }
@@ -322,7 +322,7 @@ class RealCall implements Tracker {
         }
 
         final String path = config.getReportPath();
-        api.b(path, requestBean).p(a_2.b())
+        api.b(path, requestBean).p(Schedulers.b())
                 .n(Functions.emptyConsumer(),
                         throwable -> handleReportFailure(background, (Throwable) throwable));
     }

@@ -1,14 +1,14 @@
 package com.lorsato.datacollect;
 
 import com.lorsato.datacollect.api.CollectApi;
-import com.lorsato.datacollect.bean.BehaviourBean;
+import com.lorsato.autotrack.bean.BehaviourBean;
 
-import io.reactivex.f0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * Static reporter. Until init runs, collect calls are silently dropped.
@@ -17,7 +17,7 @@ public class DataCollectManager {
 
     private static CollectApi collectApi;
 
-    public static void init(s retrofit) {
+    public static void init(Retrofit retrofit) {
         collectApi = retrofit.d(CollectApi.class);
     }
 
@@ -30,7 +30,7 @@ public class DataCollectManager {
         list.add(behaviourBean);
         // Results and errors are both discarded.
         collectApi.report(list)
-                .t(a.b())
+                .t(Schedulers.b())
                 .r(result -> {
                 }, error -> {
                 });
@@ -42,7 +42,7 @@ public class DataCollectManager {
             return;
         }
         collectApi.report(list)
-                .t(a.b())
+                .t(Schedulers.b())
                 .r(result -> {
                 }, error -> {
                 });

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.lorsato.jl_doodle.model.ImageDataModel
+import com.lorsato.imagelabel.model.ImageDataModel
 
 /**
  * Headless fragment that launches IMGDoodleActivity and passes its result to the most recently set

@@ -3,6 +3,7 @@ package com.lorsato.jl_emoji
 import androidx.databinding.ViewDataBinding
 import app.binding5.BindingListAdapter
 import app.binding5.DiffItem
+import com.dalsalix.hyk.BR
 
 class EmojiAdapter : BindingListAdapter() {
     private var emojiPanelClickListener: EmojiPanelClickListener? = null

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import io.reactivex.Single;
 
-import com.lorsato.trace.api.HttpResponse;
+import cn.com.taldetia.commmodel.api.HttpResponse;
 import com.lorsato.trace.api.LogApi;
 import com.lorsato.trace.beans.MonitorInfoBean;
 import com.lorsato.utils.pm.PackageUtil;

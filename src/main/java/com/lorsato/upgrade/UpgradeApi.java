@@ -2,17 +2,17 @@ package com.lorsato.upgrade;
 
 import rx.ApiCall;
 
-import com.lorsato.upgrade.entity.HttpResponse;
+import cn.com.taldetia.commmodel.api.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 
 import java.util.Map;
 
-import http.Body;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Streaming;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 

@@ -3,7 +3,7 @@ package com.lorsato.upgrade;
 import rx.ApiCall;
 
 import com.google.gson.Gson;
-import com.lorsato.upgrade.entity.HttpResponse;
+import cn.com.taldetia.commmodel.api.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 import com.lorsato.upgrade.utils.LogUtil;
 import com.lorsato.upgrade.utils.SPUtils;

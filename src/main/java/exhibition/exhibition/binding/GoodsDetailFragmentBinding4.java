@@ -24,12 +24,12 @@ import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
 import cn.com.taldetia.resourcesposition.datamodel.FloatViewDataModel;
 import cn.com.taldetia.resourcesposition.model.FloatViewModel;
 import cn.com.taldetia.widget.AppCommonTabLayout;
-import cn.com.taldetia.widget.statusbar.FitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -39,7 +39,7 @@ import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 import commonbinding.ErrorPageBinding;
 import commonbinding.NoDataPageBinding;
-import generated.BR;
+import com.dalsalix.hyk.BR;
 import search.databinding.SearchBooleanBinding;
 import app.viewmodel.StateViewModel;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.util.Size
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import cn.com.taldetia.base.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.binding.ViewBindingAdapters
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel
@@ -14,11 +14,11 @@ import cn.com.taldetia.exhibition.material.model.MaterialDetailShareTextModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareVideoModel
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import databinding.MaterialDetailShareImageBinding
+import exhibition.binding.MaterialDetailShareImageBinding
 import exhibition.binding.MaterialDetailShareVideoBinding
 import image.fitToBounds
 import app.binding3.BaseBindingAdapter
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Binds share items; images of image and video items are loaded here after binding.

@@ -1,10 +1,10 @@
 package exhibition.material.binding
 
 import androidx.databinding.ViewDataBinding
-import cn.com.taldetia.base.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.material.model.MaterialItemModel
 import app.binding3.BaseBindingAdapter
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MaterialItemLimitedAdapter constructor(private val listener: MaterialItemModel.MaterialItemListener, private val model: MaterialItemModel) : BaseBindingAdapter() {
 

@@ -2,9 +2,9 @@ package live.goods.binding
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import cn.com.taldetia.live.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.live.goods.model.LiveAddGoodsModel
-import common.item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class LiveAddGoodsBinding(private val listener: LiveAddGoodsListener) :
     BaseBindingAdapter() {

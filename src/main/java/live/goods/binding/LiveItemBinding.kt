@@ -2,8 +2,8 @@ package live.goods.binding
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import common.binding.BR
-import common.item.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 
 class LiveItemBinding : BaseBindingAdapter() {
 

@@ -3,7 +3,7 @@ package reward.team.adapter
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import app.bindingids.LiveItemBindingIds
-import app.viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.team.RewardTeamInfoFragment
 
 class RewardTeamInfoAdapter(private val listener: RewardTeamInfoFragment.TeamInfoListener) : BaseBindingAdapter() {

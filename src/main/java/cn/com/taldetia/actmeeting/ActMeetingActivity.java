@@ -18,7 +18,7 @@ import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ActivityComponent;
 import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.entity.Coupon;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingActivityBean;
 import cn.com.taldetia.entity.PitemAttributes;
 import cn.com.taldetia.home.advertising.ActTitleAdapter;
@@ -36,8 +36,8 @@ import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.h;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -199,7 +199,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
     private void initBrandAdapter(PitemAttributes attributes, String bgUrl, String activityName,
                                   int margin, int gap) {
         // ----------------- 品牌专区 -----------------
-        h h2 = new h(3);
+        GridLayoutHelper h2 = new GridLayoutHelper(3);
         h2.a(margin, 0,
                 margin, DensityUtils.dipToPx(this, 10));
         h2.f(gap);
@@ -245,7 +245,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
 
 
     private void initGoodsAdapter(PitemAttributes attributes, int margin, int gap) {
-        h helper = new h(3);
+        GridLayoutHelper helper = new GridLayoutHelper(3);
         helper.a(margin, 0, margin, DensityUtils.dipToPx(this, 10));
         helper.f(gap); // RecyclerView adapter item 上下边距
         helper.a(false);
@@ -265,7 +265,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
 
     private void initCouponAdapter(PitemAttributes attributes, int margin, int gap) {
         // ----------------- 优惠券专区 -----------------
-        h h1 = new h(2);
+        GridLayoutHelper h1 = new GridLayoutHelper(2);
         h1.a(margin, 0,
                 margin, DensityUtils.dipToPx(this, 10));
         h1.f(gap);
@@ -305,7 +305,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
      * @param gap        item之间间距
      */
     private void initMeetingAdapter(PitemAttributes attributes, int margin, int gap) {
-        h helper = new h(2);
+        GridLayoutHelper helper = new GridLayoutHelper(2);
         helper.a(margin, 0, margin, DensityUtils.dipToPx(this, 10));
         helper.f(gap); // RecyclerView adapter item 上下边距
         helper.a(false);

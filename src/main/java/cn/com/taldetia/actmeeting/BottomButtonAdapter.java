@@ -12,7 +12,7 @@ import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.ui.activity.MainActivity;
 
-import com.alibaba.android.vlayout.b;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Bottom row whose image comes from the button URL in ColorAndWord. It falls back to the bundled
@@ -22,7 +22,7 @@ class BottomButtonAdapter extends BaseSubAdapter {
 
     final ActMeetingActivity activity;
 
-    BottomButtonAdapter(ActMeetingActivity activity, b layoutHelper, int layoutId, int
+    BottomButtonAdapter(ActMeetingActivity activity, LayoutHelper layoutHelper, int layoutId, int
             itemCount) {
         super(layoutHelper, layoutId, itemCount);
         this.activity = activity;

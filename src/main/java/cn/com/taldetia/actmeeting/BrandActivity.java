@@ -27,8 +27,8 @@ import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.h;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lorsato.jlbase.base.BaseApplication;
 
 import java.util.LinkedList;
@@ -96,7 +96,7 @@ public class BrandActivity extends BaseActivity {
         // Sizes are converted from dp once, so the spacing scales with screen density.
         int marginLeftAndRight = DensityUtils.dp2px(this, 15);
         int space = DensityUtils.dp2px(this, 7.5f);
-        h layoutHelper = new h(3);
+        GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
         layoutHelper.a(DensityUtils.dp2px(this, 15), 0, marginLeftAndRight, DensityUtils.dp2px(BaseApplication.getContext(), 10));
         layoutHelper.f(space);
         layoutHelper.a(false);
@@ -107,7 +107,7 @@ public class BrandActivity extends BaseActivity {
         // These come after the banner when one was added.
         actAdapters.add(actTitleAdapter);
         actAdapters.add(brandAdapter);
-        BaseSubAdapter<String> subAdapter = new BaseSubAdapter<>(new j(), R.layout.item_home_act_space, 15);
+        BaseSubAdapter<String> subAdapter = new BaseSubAdapter<>(new LinearLayoutHelper(), R.layout.item_home_act_space, 15);
         actAdapters.add(subAdapter);
         brandAdapter.setItemClickListener(position -> {
             ActivityComponent brandBean = brandAdapter.getItemData(position);

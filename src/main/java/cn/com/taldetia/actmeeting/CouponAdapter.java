@@ -9,7 +9,7 @@ import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.utils.PriceFormatter;
 
-import com.alibaba.android.vlayout.b;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CouponAdapter extends BaseSubAdapter<PitemAttributes.CouponTemplate
     /**
      * The given list replaces datas without a copy. Later changes to it show after a notify.
      */
-    public CouponAdapter(b layoutHelper, List<PitemAttributes.CouponTemplateDTOSBean> data) {
+    public CouponAdapter(LayoutHelper layoutHelper, List<PitemAttributes.CouponTemplateDTOSBean> data) {
         super(layoutHelper, R.layout.item_act_meeting_coupon, 23);
         datas = data;
     }

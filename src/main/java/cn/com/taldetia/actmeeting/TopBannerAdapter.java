@@ -9,7 +9,7 @@ import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.imageload.ImageLoader;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * 顶部banner适配器
@@ -19,7 +19,7 @@ public class TopBannerAdapter extends BaseSubAdapter {
 
     public TopBannerAdapter() {
         // A single full-width row whose height wraps the image.
-        super(new j(), 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), R.layout.item_act_top_banner, 17);
+        super(new LinearLayoutHelper(), 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), R.layout.item_act_top_banner, 17);
     }
 
     @Override

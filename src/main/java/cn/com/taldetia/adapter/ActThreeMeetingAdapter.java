@@ -13,7 +13,7 @@ import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.q;
 import cn.com.taldetia.utils.r;
 
-import com.nostra13.universalimageloader.core.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public class ActThreeMeetingAdapter extends BaseAdapter<PitemAttributes.HykElven
 
         // The image path gets the CDN prefix via concat, so it must be non-null. The placeholder
         // shows until it loads.
-        d.a().a("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
+        ImageLoader.a().a("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
 
         tvName.setText(item.getName());
         // All three prices pass through r.b and get a ¥ prefix. Locale.CHINA keeps the formatting

@@ -17,7 +17,7 @@ import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.r;
 import cn.com.taldetia.widget.LeftImageTextView;
 
-import com.nostra13.universalimageloader.core.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -106,7 +106,7 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
         if (null == imgUrlList || imgUrlList.size() <= 0) {
             ivFirstImg.setImageResource(R.drawable.meeting_logo_default);
         } else {
-            d.a().a("http://cdn.store.example/".concat(imgUrlList.get(0)),
+            ImageLoader.a().a("http://cdn.store.example/".concat(imgUrlList.get(0)),
                     ivFirstImg, i.a(R.drawable.meeting_detail_img_default));
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.entity.QuestionListBean;
+import cn.com.taldetia.mine.problem.bean.QuestionListBean;
 
 import java.util.ArrayList;
 import java.util.List;

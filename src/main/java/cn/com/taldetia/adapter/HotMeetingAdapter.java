@@ -23,7 +23,7 @@ import cn.com.taldetia.utils.q;
 import cn.com.taldetia.utils.v;
 import cn.com.taldetia.widget.CircleImageView;
 
-import com.nostra13.universalimageloader.core.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             MeetingViewHolder meetingViewHolder = (MeetingViewHolder) holder;
             final HotMeetingListBean meetingBean = beanArrayList.get(position).getHotMeetingListBean();
             HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-            d.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+            ImageLoader.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
 
             String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
             // The two names are joined with no separator, so "A" and "B" give "AB". A null or
@@ -179,7 +179,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
         } else {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             final HomeBannerBean bannerBean = beanArrayList.get(position).getHomeBannerBean();
-            d.a().a("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, i.a(R.drawable.banner_default));
+            ImageLoader.a().a("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, i.a(R.drawable.banner_default));
 
             bannerViewHolder.ivBanner.setOnClickListener(v -> q.a(mActivity, bannerBean.getLinkType(), bannerBean.getLinkUrl()));
         }

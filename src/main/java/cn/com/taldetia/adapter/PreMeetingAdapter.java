@@ -25,7 +25,7 @@ import cn.com.taldetia.utils.v;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.nostra13.universalimageloader.core.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         PreMeetingViewHolder premeetingViewHolder = (PreMeetingViewHolder) holder;
         final HotMeetingListBean meetingBean = beanArrayList.get(position);
         HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-        d.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+        ImageLoader.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
 
         String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
         String meetingTitle = !TextUtils.isEmpty(subExhibitionParkName) ? meetingBean.getExhibitionParkName() + subExhibitionParkName : meetingBean.getExhibitionParkName();

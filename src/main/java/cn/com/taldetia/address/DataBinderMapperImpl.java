@@ -13,7 +13,7 @@ import cn.com.taldetia.address.databinding.FragmentManagerBinding;
 import cn.com.taldetia.address.databinding.FragmentSelectBinding;
 import cn.com.taldetia.address.databinding.ItemManagerBinding;
 import cn.com.taldetia.address.databinding.ItemSelectBinding;
-import cn.com.taldetia.address.databinding.NoDataBinding;
+import app.databinding.NoDataBinding;
 import cn.com.taldetia.address.databinding.NoLayoutBinding;
 
 import java.util.ArrayList;

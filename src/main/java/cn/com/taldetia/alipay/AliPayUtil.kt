@@ -1,11 +1,11 @@
 package cn.com.taldetia.alipay
 
 import android.app.Activity
-import background.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.alipay.sdk.app.PayTask
 import io.reactivex.disposables.Disposable
 import reactive.ApiCall
-import uithread.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object AliPayUtil {
     /**

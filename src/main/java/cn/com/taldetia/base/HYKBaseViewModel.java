@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 
@@ -32,9 +32,9 @@ public class HYKBaseViewModel extends BaseViewModel {
     /**
      * Set by the base fragments so their observers attach only once.
      */
-    private final y_2 loadingState;
-    private final y_2 toastMessage;
-    private final y_2 skeletonState;
+    private final MutableLiveData loadingState;
+    private final MutableLiveData toastMessage;
+    private final MutableLiveData skeletonState;
 
     protected StateViewModel stateHolder;
 
@@ -43,8 +43,8 @@ public class HYKBaseViewModel extends BaseViewModel {
     public HYKBaseViewModel(@NonNull Application application) {
         super(application);
         this.stateHolder = new StateViewModel();
-        this.loadingState = new y_2();
-        this.toastMessage = new y_2();
+        this.loadingState = new MutableLiveData();
+        this.toastMessage = new MutableLiveData();
         this.skeletonState = new SingleLiveEvent2<>();
         observed = false;
     }

@@ -2,7 +2,7 @@ package cn.com.taldetia.binding
 
 import android.graphics.drawable.Drawable
 import callback.BiCallback
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
 
 class DrawableCallbackTarget(
     private var onSuccess: BiCallback?,

@@ -38,7 +38,7 @@ import com.lorsato.autotrack.AutoTrackUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.utils.common.ColorUtil;
 import com.lorsato.utils.common.PriceUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 import com.lorsato.utils.device.DimensionUtil;
 import com.lorsato.utils.image.glide.LorsatoUrl;
 import com.lorsato.utils.view.ClipboardUtil;

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import com.dalsalix.hyk.generated.callback.OnClickListener;
 
 /**
  * Listener implementation lets the shared click callback route clicks back here by source id.
@@ -47,7 +47,7 @@ public class BroadcastBatchHintLayoutBindingImpl extends BroadcastBatchHintLayou
         this.llBatchBroadcastHint.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback24 = new cn.com.taldetia.generated.callback.OnClickListener(this, 1);
+        mCallback24 = new com.dalsalix.hyk.generated.callback.OnClickListener(this, 1);
         // Marks the constant part dirty, so the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.binding.ViewBindingAdapter;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import com.dalsalix.hyk.generated.callback.OnClickListener;
 
 /**
  * Binds the batch fragment layout to BroadcastBatchViewModel and forwards clicks to one shared
@@ -94,9 +94,9 @@ public class BroadcastFragmentBatchBindingImpl extends BroadcastFragmentBatchBin
         this.tvSelectCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new cn.com.taldetia.generated.callback.OnClickListener(this, 3);
-        mCallback35 = new cn.com.taldetia.generated.callback.OnClickListener(this, 1);
-        mCallback36 = new cn.com.taldetia.generated.callback.OnClickListener(this, 2);
+        mCallback37 = new com.dalsalix.hyk.generated.callback.OnClickListener(this, 3);
+        mCallback35 = new com.dalsalix.hyk.generated.callback.OnClickListener(this, 1);
+        mCallback36 = new com.dalsalix.hyk.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,8 +1,8 @@
 package cn.com.taldetia.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c;
-import android.databinding.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -71,7 +71,7 @@ public abstract class BroadcastFragmentDefaultSettingBinding extends ViewDataBin
 
   protected OnClickListener mClickHandler;
 
-  protected BroadcastFragmentDefaultSettingBinding(c bindingComponent, View root, int localFieldCount,
+  protected BroadcastFragmentDefaultSettingBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       Button btnSave, EditText edtAddPrice, ImageView ivSelectUserInfo, View line3, View line4,
       LinearLayout llAddPriceLabel, ImageView llCircle, LinearLayout llInputAddPrice,
       LinearLayout llUserInfo, RelativeLayout rlGotoSettingUserInfo, View space, TextView tvAddPrice,
@@ -124,34 +124,34 @@ public abstract class BroadcastFragmentDefaultSettingBinding extends ViewDataBin
   }
 
   public static BroadcastFragmentDefaultSettingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, d.a());
+    return inflate(inflater, DataBindingUtil.a());
   }
 
   public static BroadcastFragmentDefaultSettingBinding inflate(LayoutInflater inflater,
-      c bindingComponent) {
+      DataBindingComponent bindingComponent) {
     // Passing a null parent with attachToRoot false leaves the root unattached, so a caller must
     // add it to a view tree itself.
-    return (BroadcastFragmentDefaultSettingBinding)d.a(inflater, R.layout.broadcast_fragment_default_setting, null, false, bindingComponent);
+    return (BroadcastFragmentDefaultSettingBinding)DataBindingUtil.a(inflater, R.layout.broadcast_fragment_default_setting, null, false, bindingComponent);
   }
 
   public static BroadcastFragmentDefaultSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
   }
 
   public static BroadcastFragmentDefaultSettingBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, c bindingComponent) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
     // The cast holds only if this layout resolves to this binding type; otherwise a
     // ClassCastException is thrown here.
-    return (BroadcastFragmentDefaultSettingBinding)d.a(inflater, R.layout.broadcast_fragment_default_setting, root, attachToRoot, bindingComponent);
+    return (BroadcastFragmentDefaultSettingBinding)DataBindingUtil.a(inflater, R.layout.broadcast_fragment_default_setting, root, attachToRoot, bindingComponent);
   }
 
   public static BroadcastFragmentDefaultSettingBinding bind(View view) {
-    return bind(view, d.a());
+    return bind(view, DataBindingUtil.a());
   }
 
   public static BroadcastFragmentDefaultSettingBinding bind(View view,
-      c bindingComponent) {
+      DataBindingComponent bindingComponent) {
     // The view must come from broadcast_fragment_default_setting, or the cast below fails.
     return (BroadcastFragmentDefaultSettingBinding)bind(bindingComponent, view, R.layout.broadcast_fragment_default_setting);
   }

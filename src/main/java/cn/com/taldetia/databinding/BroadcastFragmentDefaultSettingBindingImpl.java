@@ -9,7 +9,7 @@ import android.view.View;
 import cn.com.taldetia.R;
 import cn.com.taldetia.broadcast.model.AddPriceModel;
 import cn.com.taldetia.broadcast.viewmodel.BroadcastDefaultSettingViewModel;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * Binds BroadcastDefaultSettingViewModel and a click handler to the default-setting layout. The
@@ -104,16 +104,16 @@ public class BroadcastFragmentDefaultSettingBindingImpl extends BroadcastFragmen
         this.tvShareSoldOut.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new cn.com.taldetia.generated.callback.OnClickListener(this, 2);
-        mCallback9 = new cn.com.taldetia.generated.callback.OnClickListener(this, 9);
-        mCallback1 = new cn.com.taldetia.generated.callback.OnClickListener(this, 1);
-        mCallback8 = new cn.com.taldetia.generated.callback.OnClickListener(this, 8);
-        mCallback7 = new cn.com.taldetia.generated.callback.OnClickListener(this, 7);
-        mCallback6 = new cn.com.taldetia.generated.callback.OnClickListener(this, 6);
-        mCallback5 = new cn.com.taldetia.generated.callback.OnClickListener(this, 5);
-        mCallback4 = new cn.com.taldetia.generated.callback.OnClickListener(this, 4);
-        mCallback10 = new cn.com.taldetia.generated.callback.OnClickListener(this, 10);
-        mCallback3 = new cn.com.taldetia.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 2);
+        mCallback9 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 9);
+        mCallback1 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 8);
+        mCallback7 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 7);
+        mCallback6 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 4);
+        mCallback10 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 10);
+        mCallback3 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 3);
         // The first executeBindings then sees 0x800, attaches every listener and sets the fixed
         // title bar values.
         invalidateAll();

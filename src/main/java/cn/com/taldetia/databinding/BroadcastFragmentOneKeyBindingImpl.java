@@ -19,7 +19,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.binding.ViewBindingAdapter;
 import cn.com.taldetia.broadcast.viewmodel.BroadcastOneKeyViewModel;
 import cn.com.taldetia.commmodel.error.ErrorModel;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * Pushes the view model's observables into the views. mDirtyFlags bits: 0x1 allSelectGoods, 0x2

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 import cn.com.taldetia.broadcast.model.AddPriceModel;
 import cn.com.taldetia.broadcast.viewmodel.BroadcastSettingViewModel;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * Binds a BroadcastSettingViewModel and a click handler to the broadcast setting screen. It styles

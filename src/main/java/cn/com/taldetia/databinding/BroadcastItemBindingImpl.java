@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.binding.ViewBindingAdapter;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * Binds one BroadcastGoodsItem into broadcast_item and routes its two click sources to
@@ -65,8 +65,8 @@ public class BroadcastItemBindingImpl extends BroadcastItemBinding implements On
     setRootTag(root);
     // Source ids 1 and 2 choose the branch in _internalCallbackOnClick: 1 is set on the root row,
     // 2 on flImg.
-    mCallback43 = new cn.com.taldetia.generated.callback.OnClickListener(this, 1);
-    mCallback44 = new cn.com.taldetia.generated.callback.OnClickListener(this, 2);
+    mCallback43 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 1);
+    mCallback44 = new cn.com.taldetia.broadcast.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 

@@ -11,13 +11,13 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.binding.CommonBindingAdapter;
 import cn.com.taldetia.broadcast.handler.BroadcastClickHandler;
 import cn.com.taldetia.broadcast.model.BroadcastGoodsItem;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * Binds one goods row of the broadcast list. Both click listeners call back into
  * _internalCallbackOnClick, which uses the source id to tell them apart.
  */
-public class BroadcastItemOneKeyBindingImpl extends BroadcastItemOneKeyBinding implements cn.com.taldetia.generated.callback.OnClickListener.ClickCallback {
+public class BroadcastItemOneKeyBindingImpl extends BroadcastItemOneKeyBinding implements cn.com.taldetia.broadcast.generated.callback.OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -6,13 +6,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
 /**
  * All three clickable views forward to the single clickHandler, which receives the view that was
  * clicked.
  */
-public class BroadcastPersonalInfoHintLayoutBindingImpl extends BroadcastPersonalInfoHintLayoutBinding implements cn.com.taldetia.generated.callback.OnClickListener.ClickCallback {
+public class BroadcastPersonalInfoHintLayoutBindingImpl extends BroadcastPersonalInfoHintLayoutBinding implements cn.com.taldetia.broadcast.generated.callback.OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

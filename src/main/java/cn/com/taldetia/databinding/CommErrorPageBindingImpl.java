@@ -8,9 +8,9 @@ import android.view.View;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.binding.CommonBindingAdapter;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 
-public class CommErrorPageBindingImpl extends CommErrorPageBinding implements cn.com.taldetia.generated.callback.OnClickListener.ClickCallback {
+public class CommErrorPageBindingImpl extends CommErrorPageBinding implements cn.com.taldetia.broadcast.generated.callback.OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.generated.callback.OnClickListener;
+import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 import cn.com.taldetia.statusbar.FitView;
 
 /**

@@ -2,9 +2,9 @@ package cn.com.taldetia.device;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 
-import kj.a_2;
-import kj.o_2;
-import kj.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface DeviceFingerprintApi {
 
-    @o_2
+    @POST
     Object saveUserDeviceFingerprint(
-        @y_2 String url,
-        @a_2 SaveUserDeviceFingerprintRequest body,
+        @Url String url,
+        @Body SaveUserDeviceFingerprintRequest body,
         Continuation<? super HHttpResponse<Object>> continuation
     );
 }

@@ -15,7 +15,7 @@ import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.easybroadcast.bean.EasyBroadcastBean;
 import cn.com.taldetia.easybroadcast.bean.EasyBroadcastRuleBean;
 import cn.com.taldetia.imageload.ImageLoader;
-import cn.com.taldetia.ui.dialog.BaseDialog;
+import cn.com.taldetia.dialog.BaseDialog;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import java.util.List;

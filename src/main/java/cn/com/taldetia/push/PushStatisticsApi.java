@@ -1,20 +1,20 @@
 package cn.com.taldetia.push;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 
 import java.util.HashMap;
 
-import kj.k_2;
-import kj.o_2;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface PushStatisticsApi {
 
     /**
      * The result wraps an HHttpResponse whose payload is an untyped Object.
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/msg/app/pushInfo/pushEffectStatistics")
-    m_2<HHttpResponse<Object>> reportPushEffect(@kj.a_2 HashMap<String, Object> params);
+    @Headers("gateway:jlGateway")
+    @POST("/msg/app/pushInfo/pushEffectStatistics")
+    Observable<HHttpResponse<Object>> reportPushEffect(@retrofit2.http.Body HashMap<String, Object> params);
 }

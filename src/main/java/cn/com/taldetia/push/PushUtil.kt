@@ -20,7 +20,7 @@ import app.error.ExceptionReporter
 import com.umeng.message.entity.UMessage
 import com.lorsato.common.utils.CommonUtils
 import io.reactivex.internal.functions.Functions
-import kh.a_2
+import io.reactivex.schedulers.Schedulers as a_2
 
 object PushUtil {
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.ui.dialog.BaseDialog;
+import cn.com.taldetia.dialog.BaseDialog;
 
 /**
  * Title and message can be set before or after the views exist. The setters store the value, and

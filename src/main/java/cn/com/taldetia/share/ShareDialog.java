@@ -9,7 +9,7 @@ import android.view.Window;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.R;
-import cn.com.taldetia.ui.dialog.BaseDialog;
+import cn.com.taldetia.dialog.BaseDialog;
 import cn.com.taldetia.utils.FileDownloader2;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.RewardToast;

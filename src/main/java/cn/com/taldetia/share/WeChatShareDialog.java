@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.ui.dialog.BaseDialog;
+import cn.com.taldetia.dialog.BaseDialog;
 
 /**
  * Bottom sheet for choosing between friend and timeline sharing.

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import async.AsyncTask;
-import callback.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import app.error.ExceptionReporter;
 import cn.com.taldetia.dialog.CommDialog;
 import cn.com.taldetia.team.bean.HintState;
@@ -23,7 +23,7 @@ import cn.com.taldetia.team.model.RewardTeamInfoModel;
 import cn.com.taldetia.utils.ImageUrls;
 import webview.nav.WebViewNavigator;
 import reward.databinding.RewardActivityBinding;
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorsato.utils.device.DeviceUtil;
@@ -128,7 +128,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
      * on. The subscription is kept in compositeDisposable so it is released with the page.
      */
     private void onSwitchMainThread(Action action) {
-        addDisposable(AsyncTask.fromAction(action)
+        addDisposable(Completable.fromAction(action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.EMPTY_ACTION, throwable -> errorLogReport(throwable))
         );

@@ -15,7 +15,7 @@ import cn.com.taldetia.team.bean.QueryOngoingActivity;
 import cn.com.taldetia.team.bean.TeamProgress;
 
 import com.lorsato.utils.common.PriceUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 import com.lorsato.utils.data.ListUtil;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import cn.com.taldetia.team.model.RewardGmvRuleModel;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
 import com.lorsato.utils.common.PriceUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,8 @@ import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.toInt
 import cn.com.taldetia.utils.extend.toLong
 import reward.databinding.TeamInfoFragmentBinding
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class RewardTeamInfoFragment : Fragment() {
     private var desc: String? = null

@@ -3,8 +3,8 @@ package cn.com.taldetia.team;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import reactive.Emitter;
-import reactive.Observable;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
@@ -22,10 +22,10 @@ import app.error.ExceptionReporter;
 import app.http.RetrofitHelper;
 import app.reward.RewardRepository;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 import com.lorsato.utils.view.ToastUtil;
 

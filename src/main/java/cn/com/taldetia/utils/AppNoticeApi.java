@@ -7,7 +7,7 @@ public interface AppNoticeApi {
     /**
      * 获取App通知
      */
-    @kj.f_2("https://cdn.vendorcloud.example/notice/app.json")
-    @kj.k_2("Cache-Control: no-cache")
+    @retrofit2.http.GET("https://cdn.vendorcloud.example/notice/app.json")
+    @retrofit2.http.Headers("Cache-Control: no-cache")
     Object fetchAppNotice(Continuation<? super ProfileBean> continuation);
 }

@@ -3,7 +3,7 @@ package cn.com.taldetia.utils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.enums.HttpError;
 
 import com.alibaba.fastjson.JSON;

@@ -11,7 +11,7 @@ import cn.com.taldetia.ui.activity.CouponActivity;
 import cn.com.taldetia.ui.activity.MeetingDetailActivity;
 import cn.com.taldetia.ui.activity.ModifyAddressActivity;
 import cn.com.taldetia.ui.activity.ScanQRCodeActivity;
-import cn.com.taldetia.ui.activity.ShoppingCartActivity;
+import cn.com.taldetia.shopping.card.ShoppingCartActivity;
 import cn.com.taldetia.ui.activity.WebViewActivity;
 import cn.com.taldetia.ui.activity.goods.BroadGoodsActivity;
 import cn.com.taldetia.ui.activity.order.AfterSaleActivity;

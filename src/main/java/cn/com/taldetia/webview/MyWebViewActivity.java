@@ -22,7 +22,7 @@ import cn.com.taldetia.webview.bean.SystemShareBean;
 
 import com.lorsato.jlbase.utils.common.ResourceUtil;
 import com.lorsato.jlbase.utils.view.ToastUtil;
-import com.lorsato.jlbase.webview.BaseWebViewActivity;
+import com.lorsato.webview.BaseWebViewActivity;
 import com.lorsato.jlbase.webview.IWebRouter;
 
 import java.io.File;

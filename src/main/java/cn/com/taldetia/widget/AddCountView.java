@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import cn.com.taldetia.common.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 /**
  * 数量加减控件.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import cn.com.taldetia.common.R;
 
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 /**
  * 自带边界值的数量加／减选择 View

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.dalsalix.jk.JK;
-import com.belvebex.trime.util.FileUtil;
+import com.lorsato.webview.resource.utils.FileUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;

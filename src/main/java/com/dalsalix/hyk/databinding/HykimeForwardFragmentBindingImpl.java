@@ -159,15 +159,15 @@ public class HykimeForwardFragmentBindingImpl extends HykimeForwardFragmentBindi
         // These ids match the slots used with updateLiveDataRegistration. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStatusShow((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmStatusShow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmStatusModel((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmStatusModel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeVStatus((com.dalsalix.base.databinding.CommonLayoutStatusBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStatusShow(androidx.lifecycle.y_2 VmStatusShow, int fieldId) {
+    private boolean onChangeVmStatusShow(androidx.lifecycle.MutableLiveData VmStatusShow, int fieldId) {
         // Only a whole-value change (BR._all) sets the flag. Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -177,7 +177,7 @@ public class HykimeForwardFragmentBindingImpl extends HykimeForwardFragmentBindi
         }
         return false;
     }
-    private boolean onChangeVmStatusModel(androidx.lifecycle.y_2 VmStatusModel, int fieldId) {
+    private boolean onChangeVmStatusModel(androidx.lifecycle.MutableLiveData VmStatusModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

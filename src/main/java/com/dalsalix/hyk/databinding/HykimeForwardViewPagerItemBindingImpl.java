@@ -101,15 +101,15 @@ public class HykimeForwardViewPagerItemBindingImpl extends HykimeForwardViewPage
     // itemsLiveData, 2 listLiveData.
     switch (localFieldId) {
         case 0 :
-            return onChangePagerVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+            return onChangePagerVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangePagerVmItemsLiveData((androidx.lifecycle.y_2) object, fieldId);
+            return onChangePagerVmItemsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangePagerVmListLiveData((androidx.lifecycle.y_2) object, fieldId);
+            return onChangePagerVmListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePagerVmRefreshFinish(androidx.lifecycle.y_2 PagerVmRefreshFinish, int fieldId) {
+  private boolean onChangePagerVmRefreshFinish(androidx.lifecycle.MutableLiveData PagerVmRefreshFinish, int fieldId) {
     // Only a whole-value change (BR._all) marks the field dirty. Other field ids return false and
     // cause no rebind.
     if (fieldId == BR._all) {
@@ -120,7 +120,7 @@ public class HykimeForwardViewPagerItemBindingImpl extends HykimeForwardViewPage
     }
     return false;
   }
-  private boolean onChangePagerVmItemsLiveData(androidx.lifecycle.y_2 PagerVmItemsLiveData, int fieldId) {
+  private boolean onChangePagerVmItemsLiveData(androidx.lifecycle.MutableLiveData PagerVmItemsLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class HykimeForwardViewPagerItemBindingImpl extends HykimeForwardViewPage
     }
     return false;
   }
-  private boolean onChangePagerVmListLiveData(androidx.lifecycle.y_2 PagerVmListLiveData, int fieldId) {
+  private boolean onChangePagerVmListLiveData(androidx.lifecycle.MutableLiveData PagerVmListLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

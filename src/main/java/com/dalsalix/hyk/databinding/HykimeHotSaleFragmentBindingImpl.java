@@ -155,15 +155,15 @@ public class HykimeHotSaleFragmentBindingImpl extends HykimeHotSaleFragmentBindi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeVmStatusShow((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeVmStatusShow((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeVmStatusModel((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeVmStatusModel((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
             return onChangeVStatus((com.dalsalix.base.databinding.CommonLayoutStatusBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStatusShow(androidx.lifecycle.y_2 VmStatusShow, int fieldId) {
+  private boolean onChangeVmStatusShow(androidx.lifecycle.MutableLiveData VmStatusShow, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class HykimeHotSaleFragmentBindingImpl extends HykimeHotSaleFragmentBindi
     }
     return false;
   }
-  private boolean onChangeVmStatusModel(androidx.lifecycle.y_2 VmStatusModel, int fieldId) {
+  private boolean onChangeVmStatusModel(androidx.lifecycle.MutableLiveData VmStatusModel, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

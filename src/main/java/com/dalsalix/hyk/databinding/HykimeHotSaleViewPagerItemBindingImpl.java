@@ -94,17 +94,17 @@ public class HykimeHotSaleViewPagerItemBindingImpl extends HykimeHotSaleViewPage
         // flag was set and a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRefreshFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmLoadMoreFinish((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmLoadMoreFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVmModelList((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmModelList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVmNoMoreData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmNoMoreData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.y_2 ViewModelRefreshFinish, int fieldId) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData ViewModelRefreshFinish, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other fieldId is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class HykimeHotSaleViewPagerItemBindingImpl extends HykimeHotSaleViewPage
         }
         return false;
     }
-    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.y_2 ViewModelLoadMoreFinish, int fieldId) {
+    private boolean onChangeVmLoadMoreFinish(androidx.lifecycle.MutableLiveData ViewModelLoadMoreFinish, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class HykimeHotSaleViewPagerItemBindingImpl extends HykimeHotSaleViewPage
         }
         return false;
     }
-    private boolean onChangeVmModelList(androidx.lifecycle.y_2 ViewModelModelList, int fieldId) {
+    private boolean onChangeVmModelList(androidx.lifecycle.MutableLiveData ViewModelModelList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class HykimeHotSaleViewPagerItemBindingImpl extends HykimeHotSaleViewPage
         }
         return false;
     }
-    private boolean onChangeVmNoMoreData(androidx.lifecycle.y_2 ViewModelNoMoreData, int fieldId) {
+    private boolean onChangeVmNoMoreData(androidx.lifecycle.MutableLiveData ViewModelNoMoreData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

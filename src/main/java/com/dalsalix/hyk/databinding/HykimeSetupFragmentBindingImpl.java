@@ -187,11 +187,11 @@ public class HykimeSetupFragmentBindingImpl extends HykimeSetupFragmentBinding i
             case 0 :
                 // Id 0 is the assembleLd registration made in executeBindings. Any other id
                 // returns false.
-                return onChangeVmAssembleLd((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeVmAssembleLd((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmAssembleLd(androidx.lifecycle.y_2 VmAssembleLd, int fieldId) {
+    private boolean onChangeVmAssembleLd(androidx.lifecycle.MutableLiveData VmAssembleLd, int fieldId) {
         // Only a whole-value change is handled. It sets 0x1, which lies inside the 0xb mask, so
         // the next pass reads assembleLd again.
         if (fieldId == BR._all) {

@@ -1,14 +1,14 @@
 package com.lorsato.datacollect.api;
 
 import com.lorsato.autotrack.model.ReportResult;
-import com.lorsato.datacollect.bean.BehaviourBean;
+import com.lorsato.autotrack.bean.BehaviourBean;
 
 import io.reactivex.t;
 
 import java.util.List;
 
-import retrofit2.y.a;
-import retrofit2.y.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * @Desc 埋点数据上报接口
@@ -19,8 +19,8 @@ public interface CollectApi {
     /**
      * Posts all given records as the request body in one call.
      */
-    @o("/statistics/userAction/pushUserActionInfo")
-    t<ReportResult> report(@a List<BehaviourBean> behaviourBean);
+    @POST("/statistics/userAction/pushUserActionInfo")
+    t<ReportResult> report(@Body List<BehaviourBean> behaviourBean);
 
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import api.DomainWhitelistApi
-import bh.m_2
+import io.reactivex.Observable as m_2
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
@@ -127,8 +127,8 @@ object DomainWhitelistManager {
         }
     }
     private fun createRefreshSubscription() =
-        m_2.y(0, config.refreshInterval, TimeUnit.MILLISECONDS, kh.a_2.c())
-            .C(dh.a_2.a())
+        m_2.y(0, config.refreshInterval, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.c())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L({
                 fetchDomains(it)
             }, {
@@ -144,7 +144,7 @@ object DomainWhitelistManager {
 
     private fun fetchDomains(it: Long?) {
         domainWhitelistApi.getDomainWhitelist()
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { result ->
                 result.status && result.entry?.domains != null
             }
@@ -154,7 +154,7 @@ object DomainWhitelistManager {
             .j { newList ->
                 DomainStore.saveDomains(appContext, newList)
             }
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L({ newList -> // onNext
                 whitelist.clear()
                 whitelist.addAll(newList)

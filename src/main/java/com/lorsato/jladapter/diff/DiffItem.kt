@@ -1,6 +1,6 @@
 package com.lorsato.jladapter.diff
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 interface DiffItem: ViewTypeItem {
     // callback的具体实现，并提供默认值

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lorsato.jladdressmanage.R
-import com.lorsato.jladdressmanage.widget.LoadingDialog
+import com.lorsato.platform.jlbbx.widget.LoadingDialog
 import com.lorsato.jlbase.base.BaseFragment
 import com.lorsato.jlbase.base.BaseViewModel
 import com.lorsato.utils.view.ToastUtil

@@ -1,7 +1,7 @@
 package com.lorsato.jladdressmanage.model
 
 import com.lorsato.jladdressmanage.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import java.io.Serializable
 
 class AddressManageModel : ViewTypeItem, Serializable {

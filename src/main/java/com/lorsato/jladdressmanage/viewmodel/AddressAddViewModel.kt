@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jladdressmanage.AddressConfig
@@ -20,7 +20,7 @@ import com.lorsato.jladdressmanage.track.TrackAddressData
 import com.lorsato.utils.view.ClipboardUtil
 import address.data.AddressRepository2
 import crashreport.ExceptionReporter
-import callback.g_2
+import io.reactivex.functions.Consumer as g_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -150,8 +150,8 @@ class AddressAddViewModel(
                 partAddress.get() ?: "",
                 if (isDefault.get()) 1 else 0,
                 deliveryAddressId
-            ).p(kh.a_2.b())
-                .k(dh.a_2.a())
+            ).p(io.reactivex.schedulers.Schedulers.b())
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .f(::handleEditResponse)
                 .e(
                     {
@@ -266,7 +266,7 @@ class AddressAddViewModel(
         if (content == null) return
         trackAddress.source_copy_address = content
         addDisposable(
-            addressRepository.queryDeliveryAddress(content).p(kh.a_2.b()).k(dh.a_2.a())
+            addressRepository.queryDeliveryAddress(content).p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .f(::handleRecognizeStatus).c { if (showLoading) startLoading() }.b { dismissLoading() }.e(
                     { response ->
                         val address = response.entry!!
@@ -367,7 +367,7 @@ class AddressAddViewModel(
                 partAddress.get() ?: "",
                 if (isDefault.get()) 1 else 0,
                 deliveryAddressId
-            ).p(kh.a_2.b()).k(dh.a_2.a())
+            ).p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .f(::handleEditResponse)
                 .e({ response ->
                     trackAddress.final_parse_address = finalParseAddress

@@ -8,7 +8,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
-import ij.g_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
 import java.util.Collection;
@@ -108,7 +108,7 @@ public abstract class AbstractRetrofitHelper {
   }
 
   protected CallAdapter.Factory getCallAdapterFactory() {
-      return g_2.a();
+      return GsonConverterFactory.a();
   }
 
   @NonNull

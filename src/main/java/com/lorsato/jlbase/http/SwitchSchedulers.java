@@ -1,30 +1,30 @@
 package com.lorsato.jlbase.http;
 
-import bh.h_2;
-import bh.q_2;
-import bh.y_2;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
 
 /**
  * Each getter wraps the same two scheduler calls for a different stream type.
  */
 public class SwitchSchedulers {
 
-    public static <T> y_2 getSchedulerSingle() {
+    public static <T> SingleTransformer getSchedulerSingle() {
 
-        return upstream -> upstream.p(kh.a_2.b()).k(dh.a_2.a());
-
-    }
-    public static <T> h_2 getSchedulerFlow() {
-
-        return upstream -> upstream.z(kh.a_2.b())
-                .o(dh.a_2.a());
+        return upstream -> upstream.p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a());
 
     }
+    public static <T> FlowableTransformer getSchedulerFlow() {
 
-    public static <T> q_2 getSchedulerObservable() {
+        return upstream -> upstream.z(io.reactivex.schedulers.Schedulers.b())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.a());
 
-        return observable -> observable.O(kh.a_2.b())
-                .C(dh.a_2.a());
+    }
+
+    public static <T> ObservableTransformer getSchedulerObservable() {
+
+        return observable -> observable.O(io.reactivex.schedulers.Schedulers.b())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a());
 
     }
 }

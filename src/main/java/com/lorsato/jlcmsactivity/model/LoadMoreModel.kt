@@ -1,6 +1,6 @@
 package com.lorsato.jlcmsactivity.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import com.lorsato.jlcmsactivity.R
 
 /**

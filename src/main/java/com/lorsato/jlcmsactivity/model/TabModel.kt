@@ -2,7 +2,7 @@ package com.lorsato.jlcmsactivity.model
 
 import android.graphics.Color
 import com.lorsato.jlcmsactivity.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * As a data class, selected and index are part of equals and hashCode, so toggling selection

@@ -342,7 +342,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
         // Success requires both a true status and a non-null entry. Anything else goes to
         // onRemindError, which ignores it.
         repository.queryRemind(secKillGoodsVhModel.goodsId)
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { isSuccessWithEntry(it) }
             .L({
                 onRemindSuccess(secKillGoodsVhModel, it)

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Services the search module needs its host to supply, such as the user id, sharing, navigation,
@@ -80,7 +80,7 @@ public interface ISearchConfig {
      * @param navigationHide 隐藏导航条
      * @param callback 关闭回调
      */
-    void launchExhibitionList(FragmentActivity fragmentActivity, k0_2 lifecycleScope, long pitemId, boolean navigationHide, th.Function0 callback);
+    void launchExhibitionList(FragmentActivity fragmentActivity, CoroutineScope lifecycleScope, long pitemId, boolean navigationHide, kotlin.jvm.functions.Function0 callback);
 
     /**
      * 显示分享对话框
@@ -91,7 +91,7 @@ public interface ISearchConfig {
      * @param shareContent 分享内容
      * @param shareImagePath 分享配图
      */
-    void showShareDialog(FragmentActivity fragmentActivity, long exhibitionId, long pitemId, String shareTitle, String shareContent, String shareImagePath, th.Function1 callback);
+    void showShareDialog(FragmentActivity fragmentActivity, long exhibitionId, long pitemId, String shareTitle, String shareContent, String shareImagePath, kotlin.jvm.functions.Function1 callback);
 
     /**
      * 分享店铺会场

@@ -1,6 +1,6 @@
 package com.lorsato.search.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import com.lorsato.search.R
 import com.lorsato.search.datamodel.BrandLabelDataModel
 import com.lorsato.search.datamodel.CategoryLabelDataModel

@@ -2,7 +2,7 @@ package com.lorsato.search.model
 
 import extensions.listSize
 import com.lorsato.search.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class SkuAttrVhModel : ViewTypeItem {
     var allItemList: List<GoodsSiftTagVhModel>? = null

@@ -3,9 +3,9 @@ package com.lorsato.utils.download;
 import rx.ApiCall;
 import rx.Observable;
 
-import http.GET;
+import retrofit2.http.GET;
 import http.Path2;
-import http.Streaming;
+import retrofit2.http.Streaming;
 
 import okhttp3.ResponseBody;
 

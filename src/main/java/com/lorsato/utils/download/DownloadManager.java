@@ -4,15 +4,15 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import bh.m_2;
-import bh.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.lorsato.utils.data.HashUtil;
 import com.lorsato.utils.data.ThrowableUtil;
 
-import dh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import callback.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -195,7 +195,7 @@ public class DownloadManager {
 
     private boolean deleteFileFinish(SparseArray<Boolean> successBooleanSparseArray
             , SparseArray<Throwable> throwableSparseArray
-            , g_2<SparseArray<Boolean>> result, g_2<Throwable> errorResult,
+            , Consumer<SparseArray<Boolean>> result, Consumer<Throwable> errorResult,
                                             int size) throws Exception{
         int errorLength = throwableSparseArray.size();
         // Completion holds only when successes plus failures account for every index. With size 3,
@@ -220,7 +220,7 @@ public class DownloadManager {
 
     private boolean downloadFinish(SparseArray<String> errorSparseArray
             , SparseArray<File> fileSparseArray
-            , g_2<List<File>> result, g_2<Throwable> errorResult,
+            , Consumer<List<File>> result, Consumer<Throwable> errorResult,
                                    int size) throws Exception{
         int errorLength = errorSparseArray.size();
         // Same counting rule as for deletes. The file list goes out first, ordered by index, and a
@@ -254,7 +254,7 @@ public class DownloadManager {
         return fileList;
     }
 
-    public m_2<File> downloadFile(JlDownload jlDownload){
+    public Observable<File> downloadFile(JlDownload jlDownload){
         String url = jlDownload.getFileUrl();
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
@@ -263,13 +263,13 @@ public class DownloadManager {
         File file = getFileFromFileUrl(url, savePath, jlDownload.getFileSuffix());
         if (file.exists()) {
             if (getCacheFile) {
-                return m_2.A(file);
+                return Observable.A(file);
             } else {
                 deleteFile(file);
             }
         }
 
-        return downloadApi.downloadFile(url).O(kh.a_2.b()).B(responseBody ->
+        return downloadApi.downloadFile(url).O(io.reactivex.schedulers.Schedulers.b()).B(responseBody ->
         {
             File file1 = saveFile(responseBody, file.getAbsolutePath());
             return file1;
@@ -277,8 +277,8 @@ public class DownloadManager {
     }
 
 
-    public Disposable downloadFile(JlDownload jlDownload, g_2<File> onSuccess, g_2<Throwable> onError){
-        return rxDownloadFile(jlDownload).k(a_2.a())
+    public Disposable downloadFile(JlDownload jlDownload, Consumer<File> onSuccess, Consumer<Throwable> onError){
+        return rxDownloadFile(jlDownload).k(AndroidSchedulers.a())
                 .m((file, throwable) -> {
                     if (file != null) {
                         onSuccess.accept(file);
@@ -289,7 +289,7 @@ public class DownloadManager {
     }
 
 
-    public t<File> rxDownloadFile(JlDownload jlDownload){
+    public Single<File> rxDownloadFile(JlDownload jlDownload){
         String url = jlDownload.getFileUrl();
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
@@ -328,11 +328,11 @@ public class DownloadManager {
         });
     }
 
-    public Disposable deleteFile(JlDownload jlDownload, g_2<Boolean> onSuccess, g_2<Throwable> onError){
+    public Disposable deleteFile(JlDownload jlDownload, Consumer<Boolean> onSuccess, Consumer<Throwable> onError){
         String url = jlDownload.getFileUrl();
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         String fileSuffix = jlDownload.getFileSuffix();
-        t<Boolean> bRx = t.h(() ->
+        Single<Boolean> bRx = t.h(() ->
         {
             // The path check runs inside the deferred task, so its exceptions arrive through
             // onError and are not thrown to the caller.
@@ -340,7 +340,7 @@ public class DownloadManager {
             return deleteFile(url, jlDownload.getSaveFileName(), savePath, fileSuffix);
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            bRx = bRx.k(a_2.a());
+            bRx = bRx.k(AndroidSchedulers.a());
         }
         return bRx.m((result, throwable) -> {
             if (throwable != null) {
@@ -351,8 +351,8 @@ public class DownloadManager {
         });
     }
 
-    public Disposable deleteFileList(JlDownload jlDownload, g_2<SparseArray<Boolean>> onSuccess, g_2<Throwable> onError){
-        t<SparseArray<Boolean>> sparseArrayRx = t.h(() ->
+    public Disposable deleteFileList(JlDownload jlDownload, Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError){
+        Single<SparseArray<Boolean>> sparseArrayRx = t.h(() ->
         {
             String savePath;
             if(TextUtils.isEmpty(jlDownload.getSaveFilePath())){
@@ -375,7 +375,7 @@ public class DownloadManager {
             return result;
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            sparseArrayRx = sparseArrayRx.k(a_2.a());
+            sparseArrayRx = sparseArrayRx.k(AndroidSchedulers.a());
         }
         return sparseArrayRx.m((sparseArray, throwable) -> {
             if (sparseArray != null) {
@@ -386,7 +386,7 @@ public class DownloadManager {
         });
     }
 
-    public Disposable downloadFiles(JlDownload jlDownload, g_2<List<File>> onSuccess, g_2<Throwable> onError){
+    public Disposable downloadFiles(JlDownload jlDownload, Consumer<List<File>> onSuccess, Consumer<Throwable> onError){
         List<String> fileUrl = jlDownload.getFileUrlList();
         // A null list counts as size 0 and, like an empty list, produces an
         // IllegalArgumentException instead of downloads.
@@ -394,9 +394,9 @@ public class DownloadManager {
         AtomicInteger atomicInteger = new AtomicInteger();
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
-        m_2<String> mObservableUrlList = (fileUrl == null || fileUrl.isEmpty()) ?
-                m_2.m(new IllegalArgumentException("fileUrlList must not be null or empty")) :
-                m_2.v(fileUrl);
+        Observable<String> mObservableUrlList = (fileUrl == null || fileUrl.isEmpty()) ?
+                Observable.m(new IllegalArgumentException("fileUrlList must not be null or empty")) :
+                Observable.v(fileUrl);
         return bh.a_2.c(() -> {
            //异步线程检测保存文件夹
             checkSaveFilePathAsync(savePath);
@@ -407,7 +407,7 @@ public class DownloadManager {
                     // counter below counts only successful results, so the listener sees (total,
                     // successes so far) and may never reach total.
                     return getFileSource(url, jlDownload.getSaveFileName(), savePath, jlDownload.getFileSuffix(), getCacheFile)
-                            .k(a_2.a())
+                            .k(AndroidSchedulers.a())
                             .e(result -> {
                                 if(jlDownload.getDownloadFilesListener() != null && result.isSuccess()){
                                     jlDownload.getDownloadFilesListener().updateDownloadCompletedCount(size, atomicInteger.incrementAndGet());
@@ -419,8 +419,8 @@ public class DownloadManager {
                     JlDownloadFilesResult jlDownloadFilesResult = getJlDownloadFilesResult(listDownloadResult);
                     return jlDownloadFilesResult;
                 })
-                .p(kh.a_2.b())
-                .k(a_2.a())
+                .p(io.reactivex.schedulers.Schedulers.b())
+                .k(AndroidSchedulers.a())
                 .n((result) -> {
                     List<File> files = result.files;
                     Throwable error = result.throwable;
@@ -436,7 +436,7 @@ public class DownloadManager {
                 }, onError);
     }
 
-    private t<JlDownloadResult> getFileSource(String fileUrl, String saveFileName, String savePath, String fileSuffix, boolean getCacheFile){
+    private Single<JlDownloadResult> getFileSource(String fileUrl, String saveFileName, String savePath, String fileSuffix, boolean getCacheFile){
         File file;
         if(TextUtils.isEmpty(saveFileName)){
             //*没有指定文件名采用URI最后的文件名*
@@ -456,9 +456,9 @@ public class DownloadManager {
         return downloadFile(fileUrl, file);
     }
 
-    private t<JlDownloadResult> downloadFile(String fileUrl, File file){
-        t<ResponseBody> subscription = downloadApi.downloadFileSingle(fileUrl);
-        return subscription.p(kh.a_2.b())
+    private Single<JlDownloadResult> downloadFile(String fileUrl, File file){
+        Single<ResponseBody> subscription = downloadApi.downloadFileSingle(fileUrl);
+        return subscription.p(io.reactivex.schedulers.Schedulers.b())
                 .j(responseBody -> {
                     return JlDownloadResult.success(saveFile(responseBody, file.getAbsolutePath()));
                 })
@@ -528,68 +528,68 @@ public class DownloadManager {
     }
 
     @Deprecated
-    public m_2<File> downloadFile(String fileUrl, String savePath, boolean getCacheFile){
+    public Observable<File> downloadFile(String fileUrl, String savePath, boolean getCacheFile){
         JlDownload download = JlDownload.newBuilder().setGetCacheFile(getCacheFile).setSaveFilePath(savePath).setFileUrl(fileUrl).build();
         return download.downloadFile();
     }
 
     @Deprecated
     public Disposable deleteFile(String fileUrl, String savePath, boolean deleteSwitchMainThread,
-                              g_2<Boolean> onSuccess, g_2<Throwable> onError) {
+                              Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
         JlDownload download = JlDownload.newBuilder().setDeleteSwitchMainThread(deleteSwitchMainThread).setFileUrl(fileUrl).setSaveFilePath(savePath).build();
         return download.deleteFile(onSuccess, onError);
     }
 
     @Deprecated
     public Disposable deleteFileList(List<String> listUrl, String savePath, boolean deleteSwitchMainThread,
-                               g_2<SparseArray<Boolean>> onSuccess, g_2<Throwable> onError) {
+                               Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError) {
         JlDownload download = JlDownload.newBuilder().setDeleteSwitchMainThread(deleteSwitchMainThread).setFileUrlList(listUrl).setSaveFilePath(savePath).build();
         return download.deleteFileList(onSuccess, onError);
     }
 
     @Deprecated
     public Disposable downloadFiles(List<String> fileUrl, String savePath, boolean getCacheFile,
-                             g_2<List<File>> onSuccess, g_2<Throwable> onError){
+                             Consumer<List<File>> onSuccess, Consumer<Throwable> onError){
         JlDownload download = JlDownload.newBuilder().setFileUrlList(fileUrl).setSaveFilePath(savePath).setGetCacheFile(getCacheFile).build();
         return download.downloadFiles(onSuccess, onError);
     }
 
     @Deprecated
     public Disposable downloadFile(String fileUrl, String savePath, String saveFileName,
-                             boolean getCacheFile, g_2<File> onSuccess, g_2<Throwable> onError) {
+                             boolean getCacheFile, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         JlDownload download = JlDownload.newBuilder().setFileUrl(fileUrl).setSaveFilePath(savePath)
                 .setGetCacheFile(getCacheFile).setSaveFileName(saveFileName).build();
         return download.downloadFile(onSuccess, onError);
     }
 
-    public Disposable downloadFile(String fileUrl, g_2<File> onSuccess, g_2<Throwable> onError){
+    public Disposable downloadFile(String fileUrl, Consumer<File> onSuccess, Consumer<Throwable> onError){
         // An empty save file name means the name comes from the URL, and an existing file is
         // reused.
         return downloadFile(fileUrl, saveFilePath, "", true, onSuccess, onError);
     }
 
-    public Disposable downloadFile(String fileUrl, String savePath, g_2<File> onSuccess, g_2<Throwable> onError){
+    public Disposable downloadFile(String fileUrl, String savePath, Consumer<File> onSuccess, Consumer<Throwable> onError){
         return downloadFile(fileUrl, savePath, "", true, onSuccess, onError);
     }
 
     public Disposable downloadFile(String fileUrl, String savePath, boolean getCacheFile,
-                             g_2<File> onSuccess, g_2<Throwable> onError){
+                             Consumer<File> onSuccess, Consumer<Throwable> onError){
         return downloadFile(fileUrl, savePath, "", getCacheFile, onSuccess, onError);
     }
 
-    public m_2<File> downloadFile(String fileUrl){
+    public Observable<File> downloadFile(String fileUrl){
         return downloadFile(fileUrl, saveFilePath, true);
     }
 
-    public Disposable downloadFiles(List<String> fileUrl, String savePath, g_2<List<File>> onSuccess, g_2<Throwable> onError){
+    public Disposable downloadFiles(List<String> fileUrl, String savePath, Consumer<List<File>> onSuccess, Consumer<Throwable> onError){
         return downloadFiles(fileUrl, savePath, true, onSuccess, onError);
     }
 
-    public m_2<File> downloadFile(String url, boolean getCacheFile){
+    public Observable<File> downloadFile(String url, boolean getCacheFile){
         return downloadFile(url, saveFilePath, getCacheFile);
     }
 
-    public Disposable downloadFiles(List<String> fileUrl, g_2<List<File>> onSuccess, g_2<Throwable> onError){
+    public Disposable downloadFiles(List<String> fileUrl, Consumer<List<File>> onSuccess, Consumer<Throwable> onError){
         return downloadFiles(fileUrl, saveFilePath, true, onSuccess, onError);
     }
 

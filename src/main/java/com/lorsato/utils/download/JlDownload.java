@@ -2,7 +2,7 @@ package com.lorsato.utils.download;
 
 import rx.Observable;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 

@@ -5,8 +5,8 @@ import android.util.Base64
 import com.lorsato.eureka.domainwhitelist.http.HttpResponse
 import com.lorsato.webview.WebViewHelper
 import com.lorsato.webview.resource.WebResManager
-import dh.AndroidSchedulers
-import kh.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

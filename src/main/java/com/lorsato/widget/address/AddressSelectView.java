@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorsato.widget.address.core.AreaPicker;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 public abstract class AddressSelectView {
 
@@ -12,7 +12,7 @@ public abstract class AddressSelectView {
      * Returns a new AreaPicker on every call; synchronized only serializes creation and no
      * instance is shared.
      */
-    public static synchronized AddressSelectView create(Activity activity, s retrofit) {
+    public static synchronized AddressSelectView create(Activity activity, Retrofit retrofit) {
         return new AreaPicker(activity, retrofit);
     }
 

@@ -1,6 +1,6 @@
 package cn.com.taldetia.actmeeting.bean;
 
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingActivityBean;
 import cn.com.taldetia.entity.PitemAttributes;
 

@@ -14,7 +14,7 @@ import cn.com.taldetia.ui.activity.MeetingDetailActivity;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.p;
 
-import com.nostra13.universalimageloader.core.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
                 mMeetingName = mMeetingName.concat(exhibitionParkConfigObj.getSubExhibitionParkName());
             }
             tvMeetingName.setText(mMeetingName);
-            d.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, i.a(R.drawable.meeting_detail_img_default));
+            ImageLoader.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, i.a(R.drawable.meeting_detail_img_default));
             // TextUtils.isEmpty is true for null or empty, so the horn label is hidden unless a
             // URL is present.
             if (TextUtils.isEmpty(exhibitionParkConfigObj.getHornIconUrl())) {
                 ivLabel.setVisibility(View.GONE);
             } else {
                 ivLabel.setVisibility(View.VISIBLE);
-                d.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
+                ImageLoader.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
             }
         }
         // The id is read when the row is clicked. The cast requires the adapter's context to be an

@@ -3,7 +3,7 @@ package cn.com.taldetia.address.service
 import android.content.Context
 import cn.com.taldetia.address.api.AddressApi
 import cn.com.taldetia.address.repository.AddressRepository
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.router.provider.address.IAddressService
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.jlbase.http.SwitchSchedulers

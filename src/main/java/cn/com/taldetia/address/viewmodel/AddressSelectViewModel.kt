@@ -4,15 +4,15 @@ import android.app.Application
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.p
-import androidx.lifecycle.x
+import androidx.lifecycle.LifecycleOwner as p
+import androidx.lifecycle.MutableLiveData as x
 
 import cn.com.taldetia.address.R
 import cn.com.taldetia.address.bean.AddressBean
 import cn.com.taldetia.address.api.AddressApi
 import cn.com.taldetia.address.repository.AddressRepository
 import cn.com.taldetia.address.model.AddressSelectItem
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.utils.extend.orEmptyString

@@ -14,7 +14,7 @@ import cn.com.taldetia.utils.crossborder.CrossBorderUtils;
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
 import com.lorsato.utils.common.PriceUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 import com.lorsato.utils.device.DimensionUtil;
 
 import java.util.Map;

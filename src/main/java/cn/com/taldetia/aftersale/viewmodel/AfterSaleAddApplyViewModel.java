@@ -19,7 +19,7 @@ import cn.com.taldetia.aftersale.model.AfterSaleTypeModel;
 import cn.com.taldetia.aftersale.model.AfterSaleTypeModel.AfterSaleTypeItem;
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository2;
 import cn.com.taldetia.aftersale.util.AfterSaleUtil;
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.commmodel.api.HttpResponse;

@@ -6,7 +6,7 @@ import cn.com.taldetia.aftersale.api.AfterSaleApi2;
 import cn.com.taldetia.aftersale.bean.AfterSaleDetailBean;
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository;
 import cn.com.taldetia.aftersale.ui.detail.listener.DetailDisplayListener;
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HttpResponse;
 import cn.com.taldetia.ui.state.DetailUiState;

@@ -18,7 +18,7 @@ import cn.com.taldetia.aftersale.model.GoodsListModel;
 import cn.com.taldetia.aftersale.model.RefundDocumentModel;
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository;
 import cn.com.taldetia.aftersale.ui.detail.listener.DetailView;
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HttpResponse;
 import cn.com.taldetia.router.helper.ServiceRouter;
@@ -27,10 +27,10 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
 import com.lorsato.utils.common.PriceUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
-import io.reactivex.d0.g_2;
-import io.reactivex.o;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
     /**
      * 取消售后单
      */
-    public void cancelWorkOrder(final g_2<HttpResponse> success) {
+    public void cancelWorkOrder(final Consumer<HttpResponse> success) {
         // Uses workOrderNum, which only buildDetail sets, so a detail must have been loaded before
         // cancelling.
         this.addDisposable(repository.cancelWorkOrder(workOrderNum)
@@ -111,7 +111,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
         Objects.requireNonNull(detailView, "onRefuseModifyListener is Null,please setOnAfterSalePackageListener");
         orderStatus=detailBean.getOrderStatus()==null?0:detailBean.getOrderStatus();
         bizOrderId=detailBean.getBizOrderId();
-        this.addDisposable(o.I(detailBean)
+        this.addDisposable(Observable.I(detailBean)
             .J(this::buildDetail)
             .b(SwitchSchedulers.getSchedulerObservable())
             .R(this::onGoodsLoaded, this::handleError)

@@ -11,7 +11,7 @@ import cn.com.taldetia.aftersale.model.DiscussHistoryItem
 import cn.com.taldetia.aftersale.model.EvidenceDiscussItem
 import cn.com.taldetia.aftersale.model.PlainDiscussItem
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import com.lorsato.jladapter.model.ItemModel

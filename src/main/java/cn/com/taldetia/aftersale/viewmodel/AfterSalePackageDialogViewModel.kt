@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.com.taldetia.aftersale.api.AfterSaleDetailApi
 import cn.com.taldetia.aftersale.bean.LogisticsCompanyBean
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.upload.UploadManager

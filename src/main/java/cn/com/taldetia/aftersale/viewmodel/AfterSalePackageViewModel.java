@@ -3,7 +3,7 @@ package cn.com.taldetia.aftersale.viewmodel;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.taldetia.aftersale.R;
 import cn.com.taldetia.aftersale.api.AfterSaleApi2;
@@ -16,7 +16,7 @@ import cn.com.taldetia.aftersale.model.PackageSummary;
 import cn.com.taldetia.aftersale.model.SummaryState;
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository;
 import cn.com.taldetia.aftersale.ui.detail.listener.AfterSalePackageListener;
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HttpResponse;
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
@@ -24,7 +24,7 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import com.lorsato.jlbase.http.SwitchSchedulers;
 import com.lorsato.utils.common.PriceUtil;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         fixedFreightAmount = detailBean.getFixedFreightAmount();
         applyProblemType = detailBean.getApplyProblemType();
         bizOrderId=detailBean.getBizOrderId();
-        this.addDisposable(o.I(detailBean)
+        this.addDisposable(Observable.I(detailBean)
             .J(this::buildGoodsList)
             .b(SwitchSchedulers.getSchedulerObservable())
             .R(this::onGoodsLoaded, this::handleError)
@@ -392,7 +392,7 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
     }
 
     @Override
-    public void onDestroy(p owner) {
+    public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Lists and the upload body are released with the owner.
         this.clear();

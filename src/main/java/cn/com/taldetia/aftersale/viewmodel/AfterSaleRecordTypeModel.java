@@ -12,7 +12,7 @@ import cn.com.taldetia.aftersale.bean.AfterSaleRecordBean;
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository2;
 import cn.com.taldetia.aftersale.model.AfterSaleSubOrderModel;
 import cn.com.taldetia.aftersale.model.AfterSaleRecordItem;
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.bean.CrossBorderBean;
 import cn.com.taldetia.commmodel.api.HttpResponse;

@@ -1,6 +1,6 @@
 package cn.com.taldetia.broadcast.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Properties are open so data-class subclasses can redeclare them in their constructors.

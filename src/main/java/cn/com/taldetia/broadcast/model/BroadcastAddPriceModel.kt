@@ -2,7 +2,7 @@ package cn.com.taldetia.broadcast.model
 
 import cn.com.taldetia.broadcast.R
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Not a data class, so equality is by identity, not field values.

@@ -2,7 +2,7 @@ package cn.com.taldetia.broadcast.model;
 
 import cn.com.taldetia.broadcast.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * @desc 底部加载model

@@ -4,7 +4,7 @@ import android.view.View
 import cn.com.taldetia.broadcast.datamodel.BroadcastBatchSelectGoodsClickModel
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
 import cn.com.taldetia.utils.extend.formatAgentFee
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Returns the layout id given at construction as its view type, so one class can render with

@@ -1,7 +1,7 @@
 package cn.com.taldetia.broadcast.model
 
 import cn.com.taldetia.broadcast.R
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MaterialShareTypeSelectModel(
     var title: String,

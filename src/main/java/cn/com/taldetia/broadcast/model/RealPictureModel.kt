@@ -2,7 +2,7 @@ package cn.com.taldetia.broadcast.model
 
 import androidx.databinding.ObservableBoolean
 import cn.com.taldetia.broadcast.R
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Selection is an ObservableBoolean, so bound views update when it toggles without rebinding the

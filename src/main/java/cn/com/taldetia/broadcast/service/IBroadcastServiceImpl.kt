@@ -3,7 +3,7 @@ package cn.com.taldetia.broadcast.service
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import io.reactivex.Observable
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import app.error.ExceptionReporter
 import app.http.RetrofitHelper
 import app.share.Services

@@ -11,7 +11,7 @@ import cn.com.taldetia.utils.extend.getValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import cn.com.taldetia.utils.extend.toLong
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorsato.jlcommon.util.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import app.error.ExceptionReporter
 import app.route.PostcardNavigator
 

@@ -7,7 +7,7 @@ import cn.com.taldetia.broadcast.R
 import cn.com.taldetia.broadcast.model.AddPriceEnum
 import cn.com.taldetia.broadcast.model.BroadcastAddPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import com.lorsato.widget.labelselectview.JlLabelSelectModel
 
 /**

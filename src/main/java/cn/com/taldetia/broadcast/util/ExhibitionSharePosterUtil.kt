@@ -1,6 +1,6 @@
 package cn.com.taldetia.broadcast.util
 
-import bh.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.broadcast.model.BroadcastCardModel
 import cn.com.taldetia.broadcast.repository.BroadcastRepository
 import cn.com.taldetia.exception.ApiStatusFailException
@@ -9,7 +9,7 @@ import cn.com.taldetia.router.provider.share.model.PosterModel
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.utils.extend.toImageUrl
-import kh.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.broadcast.R
-import cn.com.taldetia.broadcast.api.BroadcastApi
+import broadcast.BroadcastApi
 import cn.com.taldetia.broadcast.model.BroadcastBatchPictureModel
 import cn.com.taldetia.broadcast.model.PictureItem
 import cn.com.taldetia.broadcast.repository.BroadcastRepository

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import cn.com.taldetia.network.ApiClientProvider;
 import cn.com.taldetia.base.HYKBaseViewModel;
-import cn.com.taldetia.broadcast.api.BroadcastApi;
+import broadcast.BroadcastApi;
 import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
 import cn.com.taldetia.broadcast.repository.BroadcastRepository;
 import cn.com.taldetia.broadcast.model.AddPriceModel;

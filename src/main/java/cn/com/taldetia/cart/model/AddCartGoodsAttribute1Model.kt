@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.model
 
 import android.graphics.drawable.Drawable
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The view type is whatever layout id the caller passes in, so this one model class can back

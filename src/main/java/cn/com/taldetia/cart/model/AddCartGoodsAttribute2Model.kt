@@ -5,7 +5,7 @@ import android.view.View
 import cn.com.taldetia.cart.R
 import cn.com.taldetia.router.provider.exihition.model.MeetingCommissionInfoModel
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The view type is fixed to cart_add_purchase_item_attribute2, so every instance binds to that row

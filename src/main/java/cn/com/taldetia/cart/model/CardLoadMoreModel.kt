@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.model
 
 import cn.com.taldetia.cart.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The view type is fixed to cart_item_load_more; loading and loadText drive that row's state.

@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.model
 
 import cn.com.taldetia.cart.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * As a data class, two rows with the same title and amount text are equal.

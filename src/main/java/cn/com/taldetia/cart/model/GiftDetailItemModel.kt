@@ -2,7 +2,7 @@ package cn.com.taldetia.cart.model
 
 import cn.com.taldetia.cart.R
 import cn.com.taldetia.utils.extend.isNotEmpty
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GiftDetailItemModel(
     val index: Int = 0,

@@ -3,7 +3,7 @@ package cn.com.taldetia.cart.model
 import android.text.SpannableString
 import cn.com.taldetia.cart.R
 import cn.com.taldetia.cart.datamodel.ShoppingExhibitionItemDataModel
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ShoppingCartExhibitionModel : ViewTypeItem {
     var exhibitionParkId: Long = 0

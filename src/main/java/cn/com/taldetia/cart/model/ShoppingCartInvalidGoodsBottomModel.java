@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.model;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 import cn.com.taldetia.cart.R;
 
 /**

@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.model
 
 import cn.com.taldetia.cart.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ShoppingCartInvalidGoodsHeadModel(var invalidGoodsNum: String = "") : ViewTypeItem {
 

@@ -7,7 +7,7 @@ import cn.com.taldetia.cart.datamodel.ShoppingGoodsItemDataModel
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
 import cn.com.taldetia.widget.AddCountView
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ShoppingCartItemModel(var exhibitionParkId: Long = 0, var itemUnionId: Long = 0) : ViewTypeItem {
 

@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.viewmodel
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.cart.R
 import cn.com.taldetia.cart.bean.ExhibitionPreferentialBean
 import cn.com.taldetia.cart.bean.ItemPreferentialPriceBean

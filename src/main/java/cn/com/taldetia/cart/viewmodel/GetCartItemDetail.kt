@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.viewmodel
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.cart.bean.ShoppingCartBean
 import cn.com.taldetia.cart.bean.request.AddressInfoRequestBean
 import cn.com.taldetia.cart.repository.CartRepository

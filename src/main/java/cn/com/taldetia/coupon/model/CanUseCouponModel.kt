@@ -1,6 +1,6 @@
 package cn.com.taldetia.coupon.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * 可使用优惠券展览会列表数据

@@ -2,7 +2,7 @@ package cn.com.taldetia.coupon.model;
 
 import cn.com.taldetia.coupon.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Spacer row whose view type is its layout resource id.

@@ -3,7 +3,7 @@ package cn.com.taldetia.coupon.model
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
-import base.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.coupon.R
 
 @Keep

@@ -2,7 +2,7 @@ package cn.com.taldetia.coupon.model
 
 import cn.com.taldetia.coupon.R
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class OrderCouponModel : ViewTypeItem {
     var allPriceCoupon: Boolean = false

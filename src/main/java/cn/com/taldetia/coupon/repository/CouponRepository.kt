@@ -1,7 +1,7 @@
 package cn.com.taldetia.coupon.repository
 
 import app.coupon.CouponApi
-import reactive.Observable
+import io.reactivex.Observable
 
 class CouponRepository(private val couponApi: CouponApi) {
     /**

@@ -3,7 +3,7 @@ package cn.com.taldetia.coupon.service
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import bh.m_2
+import io.reactivex.Observable as m_2
 import app.http.RetrofitHelper
 import app.coupon.CouponApi
 import app.error.ExceptionReporter
@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.jlbase.http.SwitchSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import kh.a_2
+import io.reactivex.schedulers.Schedulers as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package cn.com.taldetia.coupon.util
 
 import androidx.annotation.StringRes
-import bh.m_2
+import io.reactivex.Observable as m_2
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.coupon.R
@@ -22,7 +22,7 @@ object CouponUseDesUtil {
         // A false status is thrown as ApiStatusFailException carrying the server message (or ""),
         // so callers get it on the error path and can show it through getErrorMessage.
         return couponRepository.getCouponTemplateInfo(couponTemplateId)
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o {
                 // 接口状态失败时抛出异常
                 if (!it.status) {
@@ -56,7 +56,7 @@ object CouponUseDesUtil {
         couponTemplateId: String
     ): m_2<List<CanUseCouponModel>> {
         return couponRepository.getTemplateCouponPage(couponTemplateId)
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o {
                 // 接口状态失败时抛出异常
                 if (!it.status) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bh.m_2
+import io.reactivex.Observable as m_2
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.coupon.R
@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 
 /**
  * Holds the coupon list of one exhibition or shop; the stored ids and filters are the defaults for

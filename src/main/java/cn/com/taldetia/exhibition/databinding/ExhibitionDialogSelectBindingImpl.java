@@ -13,6 +13,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import binding.ExhibitionErrorLayoutBinding;
 import exhibition.binding.MeetingPlaceSelectDialogBinding;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds a MeetingPlaceSelectViewModel and a click listener to the select dialog, including the
@@ -91,10 +92,10 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller knows the value was
         // not taken.
-        if (BR2.BR2.viewModel == variableId) {
+        if (BR.BR2.viewModel == variableId) {
             setViewModel((cn.com.taldetia.exhibition.comm.viewmodel.MeetingPlaceSelectViewModel) variable);
         }
-        else if (BR2.BR2.clickListener == variableId) {
+        else if (BR.BR2.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             // three.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.BR2.viewModel);
+        notifyPropertyChanged(BR.BR2.viewModel);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             // 0x20 only re-applies the title click listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.BR2.clickListener);
+        notifyPropertyChanged(BR.BR2.clickListener);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
     }
     private boolean onChangeViewModelList(androidx.lifecycle.LiveData ViewModelList, int fieldId) {
         // Only whole-object changes (_all) mark the field dirty; other property ids are ignored.
-        if (fieldId == BR2.BR2._all) {
+        if (fieldId == BR.BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         return false;
     }
     private boolean onChangeErrorLayout(ExhibitionErrorLayoutBinding ErrorLayout, int fieldId) {
-        if (fieldId == BR2.BR2._all) {
+        if (fieldId == BR.BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR2.BR2._all) {
+        if (fieldId == BR.BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +170,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         return false;
     }
     private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == BR2.BR2._all) {
+        if (fieldId == BR.BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

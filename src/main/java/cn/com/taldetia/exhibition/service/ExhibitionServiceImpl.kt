@@ -28,12 +28,12 @@ import cn.com.taldetia.utils.extend.toJson2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.utils.view.ToastUtil
 import exhibitiondetailapi.ExhibitionDetailApi
-import exhibitionapi.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import exhibitionrepository.ExhibitionRepository
 import exhibition.detail.repository.ExhibitionParkRepository
 import goodsdetailapi.GoodsDetailApi
 import io.reactivex.disposables.Disposable
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

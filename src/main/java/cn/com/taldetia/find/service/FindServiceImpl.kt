@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.exception.ApiStatusFailException
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.ui.MaterialQueryPublishAuthorityFragment
 import cn.com.taldetia.find.material.ui.MaterialShareMaterialFragment

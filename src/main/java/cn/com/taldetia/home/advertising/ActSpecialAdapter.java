@@ -19,8 +19,8 @@ import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.ScreenUtils;
 
-import com.alibaba.android.vlayout.b;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class ActSpecialAdapter extends BaseSubAdapter<SpecialSubject> {
      * a later change in screen size does not resize existing banners.
      */
     public ActSpecialAdapter() {
-        super(new j(), R.layout.item_act_area, 24);
+        super(new LinearLayoutHelper(), R.layout.item_act_area, 24);
         setImageWidth();
     }
 
     /**
      * Same as the no-arg constructor, but with the caller's layout helper.
      */
-    public ActSpecialAdapter(b layoutHelper) {
+    public ActSpecialAdapter(LayoutHelper layoutHelper) {
         super(layoutHelper, R.layout.item_act_area, 24);
         setImageWidth();
     }

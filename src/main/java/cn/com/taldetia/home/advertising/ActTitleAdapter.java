@@ -11,8 +11,8 @@ import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.utils.PriceFormatter;
 
-import com.alibaba.android.vlayout.b;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * @describe 头部布局
@@ -28,14 +28,14 @@ public class ActTitleAdapter extends BaseSubAdapter {
      * int is fully transparent.
      */
     public ActTitleAdapter(String title) {
-        super(new j(), R.layout.item_act_model_title_layout, 5);
+        super(new LinearLayoutHelper(), R.layout.item_act_model_title_layout, 5);
         this.title = title;
         if (!TextUtils.isEmpty(title)) {
             getTitleColor();
         }
     }
 
-    public ActTitleAdapter(b helper, String title) {
+    public ActTitleAdapter(LayoutHelper helper, String title) {
         super(helper, R.layout.item_act_model_title_layout, 5);
         this.title = title;
         if (!TextUtils.isEmpty(title)) {

@@ -15,7 +15,7 @@ import cn.com.taldetia.utils.ResourceUtils;
 import cn.com.taldetia.widget.CircleImageView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class BrandAdapter extends BaseSubAdapter<ActivityComponent> {
      * The list is kept by reference, not copied. The base is given a count of 1, but getItemCount
      * reports the list size.
      */
-    public BrandAdapter(b helper, List<ActivityComponent> list) {
+    public BrandAdapter(LayoutHelper helper, List<ActivityComponent> list) {
         super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2),
                 R.layout.item_brand_meeting, 8);
         datas = list;

@@ -11,7 +11,7 @@ import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.utils.PriceFormatter;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 public class GoodsAdapter extends BaseSubAdapter<PitemAttributes.HykElvenPitemDTOSBean> {
 
-    public GoodsAdapter(b helper, List<PitemAttributes.HykElvenPitemDTOSBean> dtos) {
+    public GoodsAdapter(LayoutHelper helper, List<PitemAttributes.HykElvenPitemDTOSBean> dtos) {
         // dtos must not be null, because its size is read here. The list is kept by reference, so
         // getItemCount follows later changes to it.
         super(helper, dtos.size(), new VirtualLayoutManager.LayoutParams(-1, -2),

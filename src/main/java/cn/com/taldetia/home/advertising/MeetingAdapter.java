@@ -9,7 +9,7 @@ import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.imageload.ImageLoader;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class MeetingAdapter extends BaseSubAdapter<ActivityComponent> {
      * One full-width image per entry. The list is kept by reference, and the count comes from the
      * list, not the 1 passed to the base.
      */
-    public MeetingAdapter(b helper, List<ActivityComponent> list) {
+    public MeetingAdapter(LayoutHelper helper, List<ActivityComponent> list) {
         super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2), R.layout.item_act_meeting_img, 7);
         datas = list;
     }

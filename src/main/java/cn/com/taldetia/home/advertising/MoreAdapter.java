@@ -6,7 +6,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * @describe 更多
@@ -19,7 +19,7 @@ public class MoreAdapter extends BaseSubAdapter {
         super(R.layout.item_loadmore_layout, 16);
     }
 
-    public MoreAdapter(j helper) {
+    public MoreAdapter(LinearLayoutHelper helper) {
         super(helper, R.layout.item_loadmore_layout, 16);
     }
 

@@ -19,8 +19,8 @@ import cn.com.taldetia.utils.view.RecyclerViewUtils;
 import cn.com.taldetia.widget.PageIndicatorAnimator;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.flyco.pageindicator.indicator.FlycoPageIndicaor;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public class SeaRoomAdapter extends BaseSubAdapter<TodayBrand> {
     private SparseArray<List<TodayBrand>> brandSparseArray;
 
     public SeaRoomAdapter() {
-        super(new j(), 1, new VirtualLayoutManager.LayoutParams(-1, -2),
+        super(new LinearLayoutHelper(), 1, new VirtualLayoutManager.LayoutParams(-1, -2),
                 R.layout.item_home_sea_room, 10);
     }
 
-    public SeaRoomAdapter(b helper) {
+    public SeaRoomAdapter(LayoutHelper helper) {
         super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2),
                 R.layout.item_home_sea_room, 10);
     }

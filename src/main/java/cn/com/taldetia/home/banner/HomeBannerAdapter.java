@@ -11,7 +11,7 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.home.main.HomeRefreshEvent;
-import cn.com.taldetia.utils.BannerImageLoader;
+import cn.com.taldetia.find.material.ui.adapter.BannerImageLoader;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 

@@ -9,7 +9,7 @@ import cn.com.taldetia.AIFocusApp;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class BaseSubAdapter<T> extends DelegateAdapter.Adapter<MainViewHolder> {
      * inflate here, so subclasses using this constructor inflate their own views.
      */
     public BaseSubAdapter(int viewType) {
-        this(new j(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, -1, viewType);
+        this(new LinearLayoutHelper(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, -1, viewType);
     }
 
     /**
@@ -51,11 +51,11 @@ public class BaseSubAdapter<T> extends DelegateAdapter.Adapter<MainViewHolder> {
      * count.
      */
     public BaseSubAdapter(int layoutId, int viewType) {
-        this(new j(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layoutId, viewType);
+        this(new LinearLayoutHelper(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, layoutId, viewType);
     }
 
     public BaseSubAdapter(int width, int height, int layoutId, int viewType) {
-        this(new j(), 1, new VirtualLayoutManager.LayoutParams(width, height), layoutId, viewType);
+        this(new LinearLayoutHelper(), 1, new VirtualLayoutManager.LayoutParams(width, height), layoutId, viewType);
     }
 
     public BaseSubAdapter(LayoutHelper layoutHelper, int layoutId, int viewType) {

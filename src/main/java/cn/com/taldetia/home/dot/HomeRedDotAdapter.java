@@ -6,7 +6,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 
-import com.alibaba.android.vlayout.layout.j;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * Entrance row with three red dots. The flags default to false, so the dots stay hidden until set.
@@ -21,7 +21,7 @@ public class HomeRedDotAdapter extends BaseSubAdapter {
 
     public HomeRedDotAdapter() {
         // Layout home_two_level_entrance with view type 25 and a count of 1.
-        super(new j(), R.layout.home_two_level_entrance, 25);
+        super(new LinearLayoutHelper(), R.layout.home_two_level_entrance, 25);
     }
 
     @Override

@@ -66,9 +66,9 @@ import cn.com.taldetia.widget.loadmore.EndlessRecyclerOnScrollListener;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.layout.h;
-import com.alibaba.android.vlayout.layout.j;
-import com.alibaba.android.vlayout.layout.o;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
      */
     private LoadMoreAdapter loadMoreAdapter;
 
-    private o stickyLayoutHelper;
+    private StickyLayoutHelper stickyLayoutHelper;
 
     private int titleHeight;
 
@@ -269,12 +269,12 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initSeaRoomAdapter(){
-        j layoutHelper = new j();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.c(bgColor);
         seaRoomAdapter = new SeaRoomAdapter(layoutHelper);
         seaRoomAdapter.setItemCount(0);
 
-        layoutHelper = new j();
+        layoutHelper = new LinearLayoutHelper();
         layoutHelper.c(bgColor);
         seaRoomTitleAdapter = new ActTitleAdapter(layoutHelper, "");
         seaRoomTitleAdapter.setItemCount(0);
@@ -286,15 +286,15 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
      */
     private void setActSpecialBackgroundColor() {
         if (seaRoomAdapter != null) {
-            j layoutHelper = (j) seaRoomAdapter.onCreateLayoutHelper();
+            LinearLayoutHelper layoutHelper = (LinearLayoutHelper) seaRoomAdapter.onCreateLayoutHelper();
             layoutHelper.c(bgColor);
         }
         if (seaRoomTitleAdapter != null){
-            j layoutHelper = (j) seaRoomTitleAdapter.onCreateLayoutHelper();
+            LinearLayoutHelper layoutHelper = (LinearLayoutHelper) seaRoomTitleAdapter.onCreateLayoutHelper();
             layoutHelper.c(bgColor);
         }
         if (actSpecialAdapter != null) {
-            j layoutHelper = (j) actSpecialAdapter.onCreateLayoutHelper();
+            LinearLayoutHelper layoutHelper = (LinearLayoutHelper) actSpecialAdapter.onCreateLayoutHelper();
             layoutHelper.c(bgColor);
         }
         if (actSpecialAdapter != null) {
@@ -378,7 +378,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         initRefresh();
         loadMoreAdapter = new LoadMoreAdapter();
 
-        stickyLayoutHelper = new o();
+        stickyLayoutHelper = new StickyLayoutHelper();
         stickyLayoutHelper.e(titleHeight);
         tableMeetingAdapter = new TableMeetingAdapter(getActivity(), stickyLayoutHelper, getChildFragmentManager());
         preMeetingAdapter = new PreMeetingAdapter(getActivity(), this);
@@ -437,7 +437,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initActSpecialAdapter() {
-        j layoutHelper = new j();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.c(bgColor);
         actSpecialAdapter = new ActSpecialAdapter(layoutHelper);
         actSpecialAdapter.setOnClickListener((activityTitle, id, type) -> {
@@ -528,7 +528,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
                     break;
             }
         }
-        j layoutHelper = new j();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.c(bgColor);
         // Appended after all ad blocks, so a spacer row always closes the inserted section, even
         // when no entry matched.
@@ -548,7 +548,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initBrandAdapter(PitemAttributes entity, String isSelfOperation, String exhibitionName, int leftAndRightMargin, int topMargin, int bottomMargin) {
-        h gridLayoutHelper = new h(3);
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
         gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
         gridLayoutHelper.c(bgColor);
         gridLayoutHelper.f(topMargin);
@@ -567,7 +567,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
             // subList is a view backed by childList, not a copy.
             List<ActivityComponent> brandData = childList.subList(0, 9);
             brandAdapter.setData(brandData);
-            j layoutHelper = new j();
+            LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
             layoutHelper.c(bgColor);
             MoreAdapter moreAdapter = new MoreAdapter(layoutHelper);
             moreAdapter.setItemClickListener(position ->
@@ -591,7 +591,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initGoodsAdapter(PitemAttributes entity, int leftAndRightMargin, int topMargin, int bottomMargin) {
-        h gridLayoutHelper = new h(3);
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
         gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
         gridLayoutHelper.c(bgColor);
         gridLayoutHelper.f(topMargin);
@@ -610,7 +610,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initMeetingAdapter(PitemAttributes entity, int leftAndRightMargin, int topMargin, int bottomMargin) {
-        h gridLayoutHelper = new h(2);
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
         gridLayoutHelper.c(bgColor);
         gridLayoutHelper.f(topMargin);
@@ -629,7 +629,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     }
 
     private void initActTitleAdapter(String marketName) {
-        j layoutHelper = new j();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.c(bgColor);
         ActTitleAdapter actTitleAdapter = new ActTitleAdapter(layoutHelper, marketName);
         actAdapters.add(actTitleAdapter);

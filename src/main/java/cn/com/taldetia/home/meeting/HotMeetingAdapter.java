@@ -23,7 +23,7 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.HomePageNotifyListener;
 import cn.com.taldetia.home.base.MainViewHolder;

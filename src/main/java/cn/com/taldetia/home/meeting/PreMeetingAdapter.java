@@ -23,7 +23,7 @@ import cn.com.taldetia.easybroadcast.EasyBroadcastHelper;
 import cn.com.taldetia.entity.HomeMeetingGoodsBean;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingListBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingDetailBean;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.HomePageNotifyListener;

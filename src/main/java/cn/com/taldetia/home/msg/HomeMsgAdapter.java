@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.R;
 import cn.com.taldetia.OrderApi;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.NoticeListBean;
 import cn.com.taldetia.entity.RouterEvent;
 import cn.com.taldetia.home.base.BaseSubAdapter;

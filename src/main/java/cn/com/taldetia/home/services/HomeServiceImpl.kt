@@ -2,7 +2,7 @@ package cn.com.taldetia.home.services
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData as y
 import bh.m
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -20,7 +20,7 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.view.ToastUtil
-import callback.g
+import io.reactivex.functions.Consumer as g
 import app.http.RetrofitHelper
 import home.api.HomeApi
 import app.share.Services
@@ -61,7 +61,7 @@ class HomeServiceImpl: IHomeService {
         return createRepository()
             .queryBroadcastConfig()
             .o { it.status }
-            .O(kh.a.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .C(dh.a.a())
             .L({
                 val data = it.entry

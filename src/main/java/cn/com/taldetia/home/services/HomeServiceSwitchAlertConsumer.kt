@@ -3,7 +3,7 @@ package cn.com.taldetia.home.services
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.bean.NoticeBean
-import callback.g
+import io.reactivex.functions.Consumer as g
 
 /**
  * 直播提醒

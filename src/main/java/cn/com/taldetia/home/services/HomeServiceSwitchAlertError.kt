@@ -1,7 +1,7 @@
 package cn.com.taldetia.home.services
 
 import app.error.ExceptionReporter
-import callback.g
+import io.reactivex.functions.Consumer as g
 
 /**
  * 直播提醒

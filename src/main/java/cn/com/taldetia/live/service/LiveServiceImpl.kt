@@ -7,7 +7,7 @@ import cn.com.taldetia.router.provider.live.ILiveService
 import cn.com.taldetia.router.provider.live.model.LiveCertificationModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.jlbase.http.SwitchSchedulers
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import app.http.RetrofitHelper
 import io.reactivex.disposables.Disposable
 import live.api.LiveApi

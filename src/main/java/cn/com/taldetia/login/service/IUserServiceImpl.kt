@@ -24,8 +24,8 @@ import app.callback.LoginCallback
 import app.error.ExceptionReporter
 import app.http.RetrofitHelper
 import app.login.LoginRepository
-import callback.Consumer
-import rx.android.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject

@@ -1,12 +1,12 @@
 package cn.com.taldetia.login.util
 
-import bh.t
+import io.reactivex.Single as t
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.login.bean.AppUserInfoBean
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import app.error.ExceptionReporter
-import callback.g_2
+import io.reactivex.functions.Consumer as g_2
 import io.reactivex.disposables.Disposable
 import app.login.LoginRepository
 
@@ -26,7 +26,7 @@ object LoginApiCommUtil {
     @JvmStatic
     fun getUserInfo(repository: LoginRepository): t<HHttpResponse<AppUserInfoBean>> {
         return repository.getUserInfo()
-            .p(kh.a_2.b())
+            .p(io.reactivex.schedulers.Schedulers.b())
             .e { response: cn.com.taldetia.commmodel.api.HHttpResponse<AppUserInfoBean> ->
                 val userInfo = response.entry
                 // Only a successful status with a non-null entry updates the stored user info; any
@@ -41,7 +41,7 @@ object LoginApiCommUtil {
     @JvmStatic
     fun queryUserInfo(repository: LoginRepository, next: g_2<Boolean>?): Disposable {
         return getUserInfo(repository)
-            .k(dh.a_2.a())
+            .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .n(
                 { response ->
                     if (response.status && response.entry != null) {

@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.login.R$string;
 import cn.com.taldetia.login.bean.request.LoginRequestBean;
 
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 /**
  * 密码登录 ViewModel
@@ -43,7 +43,7 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
     /**
      * 密码明文/密文状态事件
      */
-    private final y_2 eventLiveData = new y_2();
+    private final MutableLiveData eventLiveData = new MutableLiveData();
 
     public LoginPasswordViewModel(Application application) {
         super(application);
@@ -98,7 +98,7 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
         eventLiveData.p(passwordVisible);
     }
 
-    public y_2 getEventLiveData() {
+    public MutableLiveData getEventLiveData() {
         return eventLiveData;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelKt;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
@@ -18,7 +18,7 @@ import cn.com.taldetia.login.bean.request.LoginRequestBean;
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 import app.http.RetrofitHelper;
 
@@ -172,7 +172,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
      * 开始倒计时
      */
     private void startCountdown() {
-        addDisposable(m_2.x(0, 1, TimeUnit.SECONDS)
+        addDisposable(Observable.x(0, 1, TimeUnit.SECONDS)
                 .P(60)
                 .b(SwitchSchedulers.getSchedulerObservable())
                 .k(disposable -> disableSendButton(disposable))

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bh.m_2;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
@@ -17,7 +17,7 @@ import cn.com.taldetia.login.R$string;
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 
 import app.http.RetrofitHelper;
 
@@ -86,7 +86,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     /**
      * 密码明文/密文状态事件
      */
-    private final y_2 eventLiveData = new y_2();
+    private final MutableLiveData eventLiveData = new MutableLiveData();
 
     /**
      * 密码明文/密文状态
@@ -192,7 +192,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
      * 开始倒计时
      */
     private void startCountdown() {
-        addDisposable(m_2.x(0, 1, TimeUnit.SECONDS)
+        addDisposable(Observable.x(0, 1, TimeUnit.SECONDS)
                 .P(60)
                 .b(SwitchSchedulers.getSchedulerObservable())
                 .k(disposable -> disableSendButton(disposable))
@@ -308,7 +308,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
         handleError(throwable, getString2(R$string.login_send_verify_code_fail));
     }
 
-    public y_2 getEventLiveData() {
+    public MutableLiveData getEventLiveData() {
         return eventLiveData;
     }
 

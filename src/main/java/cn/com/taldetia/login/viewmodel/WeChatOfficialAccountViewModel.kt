@@ -3,7 +3,7 @@ package cn.com.taldetia.login.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import api.LoginApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.login.R
@@ -31,7 +31,7 @@ class WeChatOfficialAccountViewModel(application: Application) : HYKBaseViewMode
      */
     fun getPictureOfPayWay() {
         val disposable = loginRepository.userInfoFlow
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { checkResponseData(it) }
             .B { it.entry }
             .L({

@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.Action
-import callback.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import cn.com.priralio.MiPushActivity
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.bean.DialogBean
@@ -37,7 +37,7 @@ import com.dalsalix.jk.track.IJKTrack
 import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.permission.PermissionActivity
 import com.lorsato.trace.TraceManager
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import app.api.MainApi
 import app.http.RetrofitHelper
 import app.redpack.RedPackRainPresenter

@@ -234,7 +234,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun cleanPicCache() {
-        val completable = bh.a_2.c { cleanPicCacheAndRoute() }.g(kh.a_2.b())
+        val completable = bh.a_2.c { cleanPicCacheAndRoute() }.g(io.reactivex.schedulers.Schedulers.b())
         addDisposable(
             completable.e({
                 // 空实现

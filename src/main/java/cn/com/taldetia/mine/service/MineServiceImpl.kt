@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.service
 
 import android.content.Context
 
-import androidx.core.util.a_2
+import androidx.core.util.Consumer as a_2
 import androidx.fragment.app.FragmentActivity
 
 import cn.com.taldetia.AIFocusApp
@@ -16,7 +16,7 @@ import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import cn.com.taldetia.utils.extend.toImageUrl
 
 import mine.api.MineApi
-import callback.g_2
+import io.reactivex.functions.Consumer as g_2
 import app.http.RetrofitHelper
 import app.error.ExceptionReporter
 import workorder.WorkOrderService
@@ -80,7 +80,7 @@ class MineServiceImpl : IMineService {
         val apiService = createApiService()
         // A null userId throws here to the caller, not into the error callback.
         return apiService.fetchByCacheTime(userId!!)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 // only responses that ask for a popup go on, everything else ends up in the error path
                 .o {
                     // Without popupFlag this throws, so the error callback runs nextDialog instead
@@ -107,7 +107,7 @@ class MineServiceImpl : IMineService {
                     }
                     status
                 }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L(onSuccess, {
                     // Any failure, including "no popup", moves on to the next dialog.
                     nextDialog?.accept(true)

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData as x
 import cn.com.taldetia.base.HYKBaseViewModel
 
 /**

@@ -2,7 +2,7 @@ package cn.com.taldetia.reactnative.service
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner as p
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.reactnative.util.ReactNativeHelper
 import cn.com.taldetia.reactnative.util.ReactNativeRouter

@@ -22,9 +22,9 @@ import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import reactive.Observable
+import io.reactivex.Observable
 import app.error.ExceptionReporter
-import scheduling.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @desc       : 运营位管理类

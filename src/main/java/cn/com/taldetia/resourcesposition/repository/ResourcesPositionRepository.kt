@@ -1,7 +1,7 @@
 package cn.com.taldetia.resourcesposition.repository
 
 import api.MineApi
-import bh.m_2
+import io.reactivex.Observable as m_2
 
 class ResourcesPositionRepository(private val mineApi: MineApi) {
 

@@ -1,6 +1,6 @@
 package cn.com.taldetia.share.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.share.R
 
 class BrandMaterialModel(val list: List<BrandMaterialItemVhModel>? = null, val materialRoute: String? = null) : ViewTypeItem {

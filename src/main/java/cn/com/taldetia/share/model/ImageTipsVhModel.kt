@@ -1,6 +1,6 @@
 package cn.com.taldetia.share.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.share.R
 
 data class ImageTipsVhModel(

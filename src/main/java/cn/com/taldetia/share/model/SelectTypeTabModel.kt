@@ -1,7 +1,7 @@
 package cn.com.taldetia.share.model
 
 import cn.com.taldetia.share.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class SelectTypeTabModel(var title: String = "", var des: String = "", var labelUrl:String="", var select: Boolean = false, var tabSize:Int,var position:Int,var type:Int):ViewTypeItem {
     override fun getViewType(): Int {

@@ -1,7 +1,7 @@
 package cn.com.taldetia.share.model
 
 import cn.com.taldetia.share.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ShareCardPictureModel(
         var url: String? = null,

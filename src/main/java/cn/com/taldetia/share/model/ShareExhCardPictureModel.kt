@@ -1,7 +1,7 @@
 package cn.com.taldetia.share.model
 
 import cn.com.taldetia.share.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Same fields as ShareCardPictureModel, but uses its own item layout.

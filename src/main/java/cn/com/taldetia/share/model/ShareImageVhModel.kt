@@ -2,7 +2,7 @@ package cn.com.taldetia.share.model
 
 import cn.com.taldetia.router.provider.share.model.MiniProgramModel
 import cn.com.taldetia.share.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * As a data class, equals and copy cover every constructor field, including the mutable list.

@@ -1,7 +1,7 @@
 package cn.com.taldetia.share.model
 
 import cn.com.taldetia.share.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ShareTypeModel(var layoutId: Int = R.layout.share_list_item, var iconid: Int = 0,
                      var title: String? = null, var type: Int = 0,var labelWidth: Int=0,val iconColor: Int,var labelNew:Boolean=false) : ViewTypeItem {

@@ -1,8 +1,8 @@
 package cn.com.taldetia.share.ui
 
 import app.binding3.BaseBindingAdapter
-import cn.com.taldetia.base.BR
-import viewtype.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 import androidx.databinding.ViewDataBinding
 
 class ImageTipsAdapter internal constructor() : BaseBindingAdapter() {

@@ -23,7 +23,7 @@ import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.unboxBoolean
 import cn.com.taldetia.utils.file.CacheDirUtil
 import com.lorsato.utils.image.ImageLoader
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import share.databinding.ShareSingleImageShowBinding
 import app.error.ExceptionReporter
 import dialog.listener.DialogListener

@@ -48,8 +48,8 @@ import com.lorsato.jl_pictureselector.entity.LocalMedia
 import com.lorsato.utils.view.ClipboardUtil
 import picker.OnResultCallback
 import databinding.VideoNumberFragmentBinding
-import br.BR2
-import itemmodel.ViewTypeItem
+import com.dalsalix.hyk.BR
+import app.ui.binding.ViewTypeItem
 import java.io.File
 
 class VideoNumberFragment : HYKBaseFragment() {
@@ -249,7 +249,7 @@ class VideoNumberFragment : HYKBaseFragment() {
     private class MaterialAdapter : BaseBindingAdapter() {
 
         override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-            binding.setVariable(BR2.item, m)
+            binding.setVariable(BR.item, m)
         }
 
         // Shows at most four brand materials

@@ -30,7 +30,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import th.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet with four actions: share to friends, share to timeline, copy the link, or cancel.

@@ -16,7 +16,7 @@ import cn.com.taldetia.utils.FileUriUtil;
 import cn.com.taldetia.utils.extend.ExtendKt;
 import cn.com.taldetia.utils.file.CacheDirUtil;
 
-import com.lorsato.utils.storage.FileUtil;
+import com.lorsato.webview.resource.utils.FileUtil;
 import com.lorsato.utils.view.ToastUtil;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.track.AccountInfoTrack
 import cn.com.taldetia.shop.track.AccountWithdrawTrack
 import cn.com.taldetia.shop.track.IncomeSettledTrack
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Amounts are preformatted strings. deptBalance defaults to empty rather than "0.00" so it can

@@ -5,7 +5,7 @@ import cn.com.taldetia.shop.track.ContributionListClickTrack
 import cn.com.taldetia.shop.track.CustomerClickTrack
 import cn.com.taldetia.shop.track.CustomerTrack
 import cn.com.taldetia.shop.track.VisitorClickTrack
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The image URLs default to fixed assets. show is the only state meant to change after

@@ -6,7 +6,7 @@ import cn.com.taldetia.shop.track.ExhibitionDataTrack
 import cn.com.taldetia.shop.track.ExhibitionSwitchDataTrack
 import cn.com.taldetia.utils.extend.prefixBaseUrlPath
 import com.lorsato.common.utils.CommonUtils
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The constructor stores its arguments directly and runs no setters. The default title and

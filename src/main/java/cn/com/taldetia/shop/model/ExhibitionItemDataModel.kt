@@ -2,7 +2,7 @@ package cn.com.taldetia.shop.model
 
 import android.view.View
 import cn.com.taldetia.shop.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * layoutId is mutable and returned as the view type, so the same item can render with a different

@@ -1,7 +1,7 @@
 package cn.com.taldetia.shop.model
 
 import cn.com.taldetia.shop.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * currentTag and selected are independent flags. onSelectTag receives the whole item.

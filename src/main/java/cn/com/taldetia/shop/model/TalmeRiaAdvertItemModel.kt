@@ -2,7 +2,7 @@ package cn.com.taldetia.shop.model
 
 import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.track.TalmeRiaAdvertisingItemTrack
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class TalmeRiaAdvertItemModel(
     val id: Long,

@@ -3,7 +3,7 @@ package cn.com.taldetia.shop.model
 import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.track.TalmeRiaAdvertisingTrack
 import com.lorsato.common.utils.CommonUtils
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class TalmeRiaAdvertModel(var list: List<TalmeRiaAdvertItemModel> = emptyList()) : ViewTypeItem {
     override val viewType: Int

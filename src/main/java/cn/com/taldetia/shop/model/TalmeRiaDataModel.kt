@@ -5,7 +5,7 @@ import cn.com.taldetia.shop.track.TalmeRiaDataTrack
 import cn.com.taldetia.shop.track.TalmeRiaDataTypeTrack
 import cn.com.taldetia.shop.track.TalmeRiaVisitDataTrack
 import cn.com.taldetia.shop.uitl.Const
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Constructor flags and index are stored as given, with no check that they match. Only the

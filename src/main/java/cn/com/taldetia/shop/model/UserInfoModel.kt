@@ -1,6 +1,6 @@
 package cn.com.taldetia.shop.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.track.UserEditTrack
 import cn.com.taldetia.shop.track.UserHonorTagTrack

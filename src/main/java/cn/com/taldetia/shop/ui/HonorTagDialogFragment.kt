@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import app.binding3.BaseBindingAdapter
-import binding.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.model.HonorTagItemModel
@@ -23,7 +23,7 @@ import cn.com.taldetia.shop.viewmodel.HonorTagViewModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.view.GradientDrawableUtil
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import shop.databinding.HonorTagDialogBinding
 import androidx.databinding.ViewDataBinding
 

@@ -1,9 +1,9 @@
 package cn.com.taldetia.shop.uitl;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds nothing to e_2; it only narrows the type accepted by shop helpers.
  */
-public interface ShopLifecycleOwner extends e_2 {
+public interface ShopLifecycleOwner extends LifecycleOwner {
 }

@@ -10,7 +10,7 @@ import cn.com.taldetia.shopping.card.bean.ShoppingCart;
 
 import io.reactivex.r;
 
-import retrofit2.b.o;
+import retrofit2.http.POST;
 
 /**
  * 购物车的Model层
@@ -84,7 +84,7 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          *
          * @return 响应
          */
-        @o(a = "/trade/wxhc/cart/hyk/app/getCartItemDetail")
+        @POST(a = "/trade/wxhc/cart/hyk/app/getCartItemDetail")
         r<ShoppingCart> getCartItemDetail();
 
         /**
@@ -93,7 +93,7 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          * @param cartItemListBean 备注信息
          * @return 响应
          */
-        @o(a = "/trade/wxhc/cart/hyk/app/upItemRemark")
+        @POST(a = "/trade/wxhc/cart/hyk/app/upItemRemark")
         r<BaseResponse> updateItemRemark(@retrofit2.b.a_2 CartItemListBean cartItemListBean);
 
 
@@ -104,7 +104,7 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          * @param body body
          * @return 响应
          */
-        @o(a = "/trade/wxhc/cart/hyk/app/removeCartItem")
+        @POST(a = "/trade/wxhc/cart/hyk/app/removeCartItem")
         r<BaseResponse> removeCartItem(@retrofit2.b.a_2 DeleteBody body);
     }
 }

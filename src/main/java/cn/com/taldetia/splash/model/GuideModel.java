@@ -2,7 +2,7 @@ package cn.com.taldetia.splash.model;
 
 import cn.com.taldetia.splash.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Every instance reports the same view type, so the adapter draws all guide pages with one layout.

@@ -1,6 +1,6 @@
 package cn.com.taldetia.splash.util
 
-import bh.m_2
+import io.reactivex.Observable as m_2
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.resourcesposition.model.AdResourcesItemModel
@@ -16,8 +16,8 @@ import com.lorsato.utils.download.JlDownload
 import com.lorsato.utils.storage.CleanUtil
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
-import callback.Action
-import callback.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package cn.com.taldetia.team.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.team.R
 
 /**

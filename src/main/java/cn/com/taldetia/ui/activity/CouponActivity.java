@@ -10,10 +10,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.adapter.CouponPagerAdapter;
+import app.coupon3.CouponPagerAdapter;
 import cn.com.taldetia.listener.CouponAdapterListener;
 import cn.com.taldetia.entity.Coupon;
-import cn.com.taldetia.entity.CouponTabEntity;
+import cn.com.taldetia.order.confirm.model.CouponTabEntity;
 import cn.com.taldetia.ui.fragment.CouponFragment;
 import cn.com.taldetia.utils.ScreenUtils;
 

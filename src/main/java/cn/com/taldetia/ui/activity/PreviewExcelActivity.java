@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.share.ShareFileHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.DownloadUtils;

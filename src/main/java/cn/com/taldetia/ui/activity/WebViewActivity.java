@@ -43,7 +43,7 @@ import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
 import cn.com.taldetia.jsbridge.AiFocusJsBridge;
 import cn.com.taldetia.jsbridge.JsBridgeActions;
 import cn.com.taldetia.jsbridge.WebViewCallbacks;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
 import cn.com.taldetia.share.ShareFileHelper;
@@ -1155,7 +1155,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
 
     @Override
     public void shareUrlToFriends(String webUrl, String iconUrl, String title, String text) {
-        boolean isSuccess = PayHelper.shareUrl(webUrl, title, com.nostra13.universalimageloader.core.d.a().a(iconUrl), text);
+        boolean isSuccess = PayHelper.shareUrl(webUrl, title, com.nostra13.universalimageloader.core.ImageLoader.a().a(iconUrl), text);
         if (!isSuccess) {
             DialogUtils.showToast(this, R.string.prompt_share_failed);
         }

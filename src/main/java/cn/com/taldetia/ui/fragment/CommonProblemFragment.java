@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.CommonQuestionAdapter;
-import cn.com.taldetia.entity.QuestionListBean;
+import cn.com.taldetia.mine.problem.bean.QuestionListBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.widget.loadmore.EndlessRecyclerOnScrollListener;
 import cn.com.taldetia.widget.loadmore.LoadMoreWrapper;

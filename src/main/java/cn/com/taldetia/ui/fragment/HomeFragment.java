@@ -38,7 +38,7 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HomeMeetingTypeEvent;
 import cn.com.taldetia.entity.HomePointEvent;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingActivityBean;
 import cn.com.taldetia.entity.MeetingType;
 import cn.com.taldetia.entity.NoticeListBean;
@@ -51,7 +51,7 @@ import cn.com.taldetia.entity.TodayBrand;
 import cn.com.taldetia.entity.TodayBrandBean;
 import cn.com.taldetia.ui.activity.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
-import cn.com.taldetia.utils.BannerImageLoader;
+import cn.com.taldetia.find.material.ui.adapter.BannerImageLoader;
 import cn.com.taldetia.utils.a.c;
 import cn.com.taldetia.utils.d;
 import cn.com.taldetia.utils.p;
@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 首页
@@ -150,7 +150,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.a().a(this);
         cn.com.taldetia.utils.c.c(getActivity());
         cn.com.taldetia.utils.c.a(getActivity());
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -159,7 +159,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.a().c(this);
     }
 
     @Override
@@ -579,7 +579,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      * 设置Tab标题
      * @param event
      */
-    @k(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void setTableTitle(HomeMeetingTabEvent event) {
         if(event == null || mTitleTabSparseArray == null) {
             return;
@@ -602,7 +602,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     /**
      * 设置刷新状态
      */
-    @k(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void setRefreshState(RefreshHomeEvent event) {
         if(event == null) return;
 
@@ -634,7 +634,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             // During a pull-down refresh, a failure or an empty response only ends the refresh,
             // and the tabs keep their current types.
             if(isHeader && !status) {
-                org.greenrobot.eventbus.c.a().d(new RefreshHomeEvent(false));
+                org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(false));
                 return;
             }
 
@@ -645,7 +645,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 typeList = new ArrayList<>();
 
                 if(isHeader) {
-                    org.greenrobot.eventbus.c.a().d(new RefreshHomeEvent(true));
+                    org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(true));
                     return;
                 }
             }
@@ -672,7 +672,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }));
     }
 
-    @k(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void requestMeetingTypeData(HomeMeetingTypeEvent event) {
         getMeetingTypeList(false);
     }
@@ -781,7 +781,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
         Uri uri = Uri.parse(pushMsgDeepLink);
         RouterEvent event = new RouterEvent(uri);
-        org.greenrobot.eventbus.c.a().d(event);
+        org.greenrobot.eventbus.EventBus.a().d(event);
     }
 
     private void setNoticeList(HttpResult httpResult) {
@@ -910,7 +910,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         indicatorRes.onPageSelected(0);
     }
 
-    @k(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void setBackColorAndTextColor(ColorAndWord colorAndWord) {
         if (!isAdded() || colorAndWord == null) {
             return;
@@ -995,7 +995,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
     }
 
-    @k(a = ThreadMode.MAIN)
+    @Subscribe(a = ThreadMode.MAIN)
     public void onPointShown(HomePointEvent event) {
         if(event == null) {
             return;
@@ -1062,7 +1062,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                     if (result != null) {
                         // 1 is the value of KEY_PRE, so this count goes with the pre-meeting tab
                         // title.
-                        org.greenrobot.eventbus.c.a().d(new HomeMeetingTabEvent(result.getCount(), 1));
+                        org.greenrobot.eventbus.EventBus.a().d(new HomeMeetingTabEvent(result.getCount(), 1));
                     }
                 });
     }

@@ -8,7 +8,7 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
 import cn.com.taldetia.utils.a.c;
 import cn.com.taldetia.utils.l;
@@ -62,7 +62,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
                     public void run() {
                         if (isContainBanner) {
                             endLoading();
-                            org.greenrobot.eventbus.c.a().d(new RefreshHomeEvent(result.getStatus()));
+                            org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(result.getStatus()));
                         }
                         if (result.getStatus()) {
                             if (ids == null) {
@@ -137,7 +137,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
         if (page > 1) {
             return;
         }
-        org.greenrobot.eventbus.c.a().d(new HomeMeetingTabEvent(totalCount, 0));
+        org.greenrobot.eventbus.EventBus.a().d(new HomeMeetingTabEvent(totalCount, 0));
     }
 
     final void setLoadMore(boolean isSuccess, int page, int count) {

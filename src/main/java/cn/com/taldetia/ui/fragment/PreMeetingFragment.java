@@ -6,7 +6,7 @@ import cn.com.taldetia.adapter.PreMeetingAdapter;
 import cn.com.taldetia.e;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingListBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
 import cn.com.taldetia.utils.l;
 
@@ -16,7 +16,7 @@ import com.alibaba.fastjson.TypeReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class PreMeetingFragment extends BaseMeetingFragment {
 
@@ -48,7 +48,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
                       // event.
                       if (showProgress) {
                         endLoading();
-                        c.a().d(new RefreshHomeEvent(result.getStatus()));
+                        EventBus.a().d(new RefreshHomeEvent(result.getStatus()));
                       }
                       if (result.getStatus()) {
                         if (alreadyShowIdList == null) {
@@ -148,7 +148,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
     if (loadPage > 1) {
       return;
     }
-    c.a().d(new HomeMeetingTabEvent(totalCount, 1));
+    EventBus.a().d(new HomeMeetingTabEvent(totalCount, 1));
   }
 
   @Override

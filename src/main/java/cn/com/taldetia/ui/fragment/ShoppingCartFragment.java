@@ -25,7 +25,7 @@ import cn.com.taldetia.entity.PayBean;
 import cn.com.taldetia.entity.SettlementBean;
 import cn.com.taldetia.entity.ShoppingCartBean;
 import cn.com.taldetia.entity.ShoppingCartBean.ExhibitionParkCartVOListBean;
-import cn.com.taldetia.entity.ShoppingCartBean.ExhibitionParkCartVOListBean.CartItemListBean;
+import cn.com.taldetia.shopping.card.bean.CartItemListBean;
 import cn.com.taldetia.entity.ShoppingCartRefreshEvent;
 import cn.com.taldetia.statusbar.StatusBarHelper;
 import cn.com.taldetia.ui.activity.MainActivity;

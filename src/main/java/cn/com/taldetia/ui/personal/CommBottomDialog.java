@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.ui.dialog.BaseDialog;
+import cn.com.taldetia.dialog.BaseDialog;
 
 /**
  * Dialog that always sits at the bottom with a fixed background and shows an optional title and

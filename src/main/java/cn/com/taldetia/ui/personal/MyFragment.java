@@ -19,7 +19,7 @@ import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.MyDataAdapter;
 import cn.com.taldetia.entity.HomeBannerBean;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MyAccountBean;
 import cn.com.taldetia.entity.MyScoreBean;
 import cn.com.taldetia.entity.RewardCenterBean;

@@ -10,7 +10,7 @@ import cn.com.taldetia.ui.personal.javebean.RechargeAccountJavaBean;
 import cn.com.taldetia.utils.PriceFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

@@ -5,14 +5,14 @@ import android.os.Looper
 import android.util.Size
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
-import cn.com.taldetia.utils.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import cn.com.taldetia.utils.ImageUrls
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorsato.utils.common.ColorUtil
 import com.lorsato.utils.common.LogUtil
 import com.lorsato.utils.common.PriceUtil
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import com.lorsato.utils.data.TimeUtil
 import com.lorsato.utils.image.ImageUrlUtil
 import java.text.DecimalFormat

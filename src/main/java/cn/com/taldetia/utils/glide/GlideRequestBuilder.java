@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.File;
 import java.net.URL;
 
-import t7.d_2;
-import t7.h_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Glide Request Builder
@@ -73,7 +73,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public <T> GlideRequestBuilder<TranscodeType> set(d_2<T> option,
+    public <T> GlideRequestBuilder<TranscodeType> set(Option<T> option,
                                                       T value) {
         return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
@@ -101,13 +101,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> u0(h_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> u0(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) super.u0(transformation);
     }
 
     @Override
     public GlideRequestBuilder<TranscodeType> w0(
-            h_2<Bitmap>... transformations) {
+            Transformation<Bitmap>... transformations) {
         return (GlideRequestBuilder<TranscodeType>) super.w0(transformations);
     }
 

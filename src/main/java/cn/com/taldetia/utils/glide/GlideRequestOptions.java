@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import t7.d_2;
+import com.bumptech.glide.load.Option;
 
 /**
  * Glide Request Options
@@ -124,7 +124,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public <T> GlideRequestOptions set(d_2<T> option, T value) {
+    public <T> GlideRequestOptions set(Option<T> option, T value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
@@ -144,7 +144,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions u0(t7.h_2<Bitmap> transformation) {
+    public GlideRequestOptions u0(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (GlideRequestOptions) super.u0(transformation);
     }
 

@@ -106,7 +106,7 @@ public class GlideImageLoader implements ImageEngine {
         // Loaded as a Bitmap so its width and height can pick which of the two views shows it.
         Glide.with(context).asBitmap()
                 .load(url)
-                .into(new com.bumptech.glide.request.target.c_2<Bitmap>() {
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void e(Drawable placeholder) {
 

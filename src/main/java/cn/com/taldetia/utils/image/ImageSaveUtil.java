@@ -19,7 +19,7 @@ import androidx.annotation.StringRes;
 import cn.com.taldetia.common.R;
 
 import com.lorsato.utils.device.PhoneModelUtil;
-import com.lorsato.utils.storage.FileUtil;
+import com.lorsato.webview.resource.utils.FileUtil;
 import com.lorsato.utils.view.ToastUtil;
 
 import app.error.ExceptionReporter;

@@ -8,9 +8,9 @@ import cn.com.taldetia.webview.bean.FileDownloadBean;
 
 import com.lorsato.webview.dsbrige.CompletionHandler;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 

@@ -10,9 +10,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import async.ApiCall;
-import async.AsyncTask;
+import io.reactivex.Completable;
 
-import callback.Action;
+import io.reactivex.functions.Action;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.alipay.AliPayUtil;
@@ -66,11 +66,11 @@ import callbacks.DialogCallback;
 
 import com.google.gson.reflect.TypeToken;
 import com.lorsato.utils.common.NotificationsUtil;
-import com.lorsato.utils.common.StringUtil;
+import com.lorsato.jlbase.utils.common.StringUtil;
 import com.lorsato.utils.data.ListUtil;
 import com.lorsato.webview.dsbrige.CompletionHandler;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -950,7 +950,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
             return;
         }
 
-        Disposable d = AsyncTask.fromAction(action)
+        Disposable d = Completable.fromAction(action)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.c, throwable -> errorLogReport(throwable));
         addDisposable(d);

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.solbevel.jladdress_wrapper.AddressRouterImpl;
+import cn.com.taldetia.address.service.AddressRouterImpl;
 import com.solbevel.jladdress_wrapper.AddressServiceImpl;
 
 import java.util.Map;

@@ -17,7 +17,7 @@ import com.dalsalix.hyk.forward.model.ForwardTextVhModel
 import com.dalsalix.hyk.forward.viewmodel.ForwardPagerViewModel
 import com.dalsalix.jk.toast.JKToast
 
-import viewpager.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ForwardViewPagerAdapter(
     private val lifecycleOwner: LifecycleOwner,

@@ -11,11 +11,11 @@ import com.lorsato.jl_http.protocol.HttpResponse;
 
 import java.util.HashMap;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import kotlin.coroutines.Continuation;
 

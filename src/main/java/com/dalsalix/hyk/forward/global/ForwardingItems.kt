@@ -2,7 +2,7 @@ package com.dalsalix.hyk.forward.global
 
 import com.dalsalix.hyk.HykImeApp
 import com.dalsalix.jk.toast.JKToast
-import com.lorsato.jlcommon.util.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,7 +2,7 @@ package com.dalsalix.hyk.forward.model
 
 import com.dalsalix.hyk.R
 import com.dalsalix.hyk.forward.viewmodel.ForwardPagerViewModel
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Unlike the sibling models, this is a ViewTypeItem, not a DiffItem.

@@ -1,7 +1,7 @@
 package com.dalsalix.hyk.forward.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import com.dalsalix.common.vhmodel.StatusVhModel
 import com.dalsalix.hyk.HykImeApp
 import com.dalsalix.hyk.forward.global.ForwardingGoodsBean

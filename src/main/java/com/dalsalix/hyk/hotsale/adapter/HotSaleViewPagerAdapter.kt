@@ -7,7 +7,7 @@ import com.dalsalix.hyk.databinding.HykimeHotSaleViewPagerItemBinding
 import com.dalsalix.hyk.forward.adapter.CommonRecyclerItemAdapter
 import com.dalsalix.hyk.hotsale.model.HotSaleGoodsItemVhModel
 import com.dalsalix.hyk.hotsale.model.HotSalePagerVhModel
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class HotSaleViewPagerAdapter(
         private val lifecycleOwner: LifecycleOwner,

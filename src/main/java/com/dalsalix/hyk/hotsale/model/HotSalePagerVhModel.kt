@@ -3,7 +3,7 @@ package com.dalsalix.hyk.hotsale.model
 import com.dalsalix.hyk.R
 import com.dalsalix.hyk.hotsale.viewmodel.HotSalePagerViewModel
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Pairs one category tab with the view model of its own page.

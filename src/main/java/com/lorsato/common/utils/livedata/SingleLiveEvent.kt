@@ -3,7 +3,7 @@ package com.lorsato.common.utils.livedata
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : y_2<T>() {

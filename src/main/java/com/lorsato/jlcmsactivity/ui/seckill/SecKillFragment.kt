@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter as t
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -193,7 +193,7 @@ class SecKillFragment : BaseFragment() {
         setTab()
 
         disposable = EventHub.getRefreshEvents()
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .K {
                 // Every instance gets the event, so only the one whose menu is visible shares.
                 if (menuVisible) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter as t
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
@@ -27,7 +27,7 @@ import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.widget.skeleton.JlSkeletonScreen
 import com.youth.banner.BannerConfig
 import cms.binding.SecKillMainFragmentBinding
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import events.EventHub
 import io.reactivex.disposables.Disposable
 import mc.l_2

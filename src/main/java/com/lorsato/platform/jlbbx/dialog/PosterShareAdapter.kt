@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.lorsato.jladapter.diff.BaseDiffAdapter
 import com.lorsato.jladapter.diff.DiffItem
-import app.core.BR2
+import com.dalsalix.hyk.BR
 
 class PosterShareAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -18,7 +18,7 @@ class PosterShareAdapter(
         binding: ViewDataBinding,
         item: DiffItem,
     ) {
-        binding.setVariable(BR2.item, item);
+        binding.setVariable(BR.item, item);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.model;
 
 import com.lorsato.platform.jlbbx.R;
 
-import binding.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * 添加素材编辑的类型

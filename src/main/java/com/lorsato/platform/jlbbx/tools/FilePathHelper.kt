@@ -20,7 +20,7 @@ object FilePathHelper {
     /*分享临时 图片目录 清理*/
     fun cleanShareTempImageFile() {
         bh.a_2.c { cleanShareTempDir() }
-            .g(kh.a_2.b())
+            .g(io.reactivex.schedulers.Schedulers.b())
             .e({
             }, {
                 ExceptionReporter.reportSilently(it)

@@ -8,7 +8,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import cn.com.taldetia.utils.image.ImageSaveUtil
 import com.lorsato.utils.device.PhoneModelUtil
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Objects

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.google.gson.Gson
 import java.util.HashMap
 import java.util.Locale
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object RouterUtils {
 
@@ -54,7 +54,7 @@ object RouterUtils {
     }
 
     private fun navigate(routerUrl: String, gotoTarget: String, params: String, fromPage: String) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build(routerUrl)
             .withString("from_page", fromPage)
             .withString("target", gotoTarget)

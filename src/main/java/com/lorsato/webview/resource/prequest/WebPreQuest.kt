@@ -2,7 +2,7 @@ package com.lorsato.webview.resource.prequest
 
 import android.annotation.SuppressLint
 import android.content.Context
-import bh.Observable
+import io.reactivex.Observable
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.lorsato.webview.BaseWebViewFragment
@@ -10,8 +10,8 @@ import com.lorsato.webview.dsbrige.CompletionHandler
 import com.lorsato.webview.dsbrige.DWebView
 import com.lorsato.webview.resource.utils.GsonUtil
 import com.lorsato.webview.resource.utils.LogR
-import dh.AndroidSchedulers
-import kh.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import java.io.File
 import java.io.FileInputStream

@@ -1,9 +1,9 @@
 package com.lorsato.widget.address.core;
 
 import api.ApiCall;
-import http.GET;
-import http.Headers;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.QueryMap;
 
 import java.util.HashMap;
 import java.util.List;

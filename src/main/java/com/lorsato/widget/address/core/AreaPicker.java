@@ -9,12 +9,12 @@ import com.lorsato.widget.address.AddressSelectView;
 import com.lorsato.widget.address.OnAddressSelectListener;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * Holds the Activity weakly so a pending picker does not keep it alive.
@@ -37,7 +37,7 @@ public class AreaPicker extends AddressSelectView {
      */
     private io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
 
-    public AreaPicker(Activity activity, s retrofit) {
+    public AreaPicker(Activity activity, Retrofit retrofit) {
         this.mActivity = new WeakReference<>(activity);
         this.addressManager = AddressManager.create(activity, retrofit);
         initAddressListener();
@@ -53,7 +53,7 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData(places -> {
 
-            Disposable subscribe = o.<AddressModel>c(emitter -> {
+            Disposable subscribe = Observable.<AddressModel>c(emitter -> {
                 AddressModel addressModel = new AddressModel();
                 addressModel.setProvinceCode(provinceCode);
                 addressModel.setCityCode(cityCode);
@@ -82,7 +82,7 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData(places -> {
 
-            Disposable subscribe = o.<AddressSelectBean>c(emitter -> {
+            Disposable subscribe = Observable.<AddressSelectBean>c(emitter -> {
                 // A null model becomes a fresh AddressModel so the lookup needs no null checks.
                 if (addressModel == null) {
                     emitter.onNext(covertAddressSelectBean(places, new AddressModel()));
@@ -135,7 +135,7 @@ public class AreaPicker extends AddressSelectView {
 
             // options1, options2 and options3 are the province, city and area wheel indexes, read
             // against the bean stored at confirm time.
-            Disposable subscribe = o.<AddressModel>c(emitter ->
+            Disposable subscribe = Observable.<AddressModel>c(emitter ->
                     emitter.onNext(covertAddressSelectModel(options1, options2, options3, addressSelectBean))
             ).V(io.reactivex.h0.a.b())
                     .K(io.reactivex.b0.b.a.a())

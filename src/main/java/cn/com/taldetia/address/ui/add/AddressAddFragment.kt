@@ -15,7 +15,7 @@ import cn.com.taldetia.address.databinding.AddressBinding
 import cn.com.taldetia.address.bean.AddressBean
 import cn.com.taldetia.address.model.AddressDataModel
 import cn.com.taldetia.address.viewmodel.AddressAddViewModel
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.router.service.ServiceRouter

@@ -2,7 +2,7 @@ package cn.com.taldetia.cart.ui.addpurchase
 
 import androidx.databinding.ViewDataBinding
 import ie.LiveItemBindingIds
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.binding3.BaseBindingAdapter
 
 /**

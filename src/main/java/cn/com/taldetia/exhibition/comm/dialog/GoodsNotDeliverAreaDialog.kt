@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.binding3.BaseBindingAdapter
-import bindingids.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.comm.viewmodel.ExhibitionNotDeliverAreaViewModel
 import exhibition.binding.ExhibitionDialogNotDeliverAreaBinding
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * 商品不发货地区

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.comm.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Base for fixed and input price rows; each row's viewType is its layout resource id.

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.comm.model
 
 import android.text.SpannedString
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsNotDeliverAreaVhModel (
     val provinceName: SpannedString,

@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.comm.model
 
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsParamsVhModel(
     val title: String,

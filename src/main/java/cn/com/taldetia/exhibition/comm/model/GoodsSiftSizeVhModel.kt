@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.comm.model
 
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.utils.extend.sizeOrZero
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsSiftSizeVhModel : ViewTypeItem {
     var filterTitle = ""

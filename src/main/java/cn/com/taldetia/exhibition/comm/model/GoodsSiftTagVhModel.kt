@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.comm.model
 
 import androidx.databinding.ObservableBoolean
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class GoodsSiftTagVhModel : ViewTypeItem {
     var tagId: Long = 0

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.comm.model
 
 import android.graphics.Color
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MeetingPlaceModel : ViewTypeItem {
 

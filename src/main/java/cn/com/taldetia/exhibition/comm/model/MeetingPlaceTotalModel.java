@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.comm.model;
 
 import cn.com.taldetia.exhibition.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Stateless row whose layout id doubles as its view type.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.exhibition.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsRecommendItem
 import cn.com.taldetia.exhibition.comm.viewmodel.GoodsRecommendViewModel

@@ -9,7 +9,7 @@ import cn.com.taldetia.exhibition.detail.model.ImageInfoModel
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment
 import cn.com.taldetia.exhibition.detail.ui.dialog.MartActivityDesDialogFragment
 import cn.com.taldetia.exhibition.goodsdetail.ui.ExhibitionPictureDownloadFragment
-import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsDetailFragment
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment
 
 /**
  * 集中处理活动模块的跨页面跳转。

@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.comm.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.R

@@ -13,7 +13,7 @@ import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.toLong
 import app.http.ApiServiceProvider.getApiService
 import kotlinx.coroutines.launch
-import q1.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import s1.ExhibitionRepository
 
 /**

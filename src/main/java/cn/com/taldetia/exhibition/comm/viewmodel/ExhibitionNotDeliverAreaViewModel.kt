@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.comm.model.GoodsNotDeliverAreaVhModel
 import cn.com.taldetia.exhibition.comm.model.GoodsNotDeliverSpaceVhModel
 import cn.com.taldetia.utils.extend.launchCatchWithFinally
 import app.http.RetrofitHelper
-import exhibitionapi.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import exhibitionrepository.ExhibitionRepository
 
 /**

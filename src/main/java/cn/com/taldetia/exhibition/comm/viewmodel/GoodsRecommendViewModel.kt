@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.exhibition.R
-import cn.com.taldetia.exhibition.data.api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.comm.model.GoodsModel
 import cn.com.taldetia.exhibition.comm.model.SourceTitleModel

@@ -13,9 +13,9 @@ import cn.com.taldetia.exhibition.comm.bean.ExhibitionParkDropdownBean
 import cn.com.taldetia.exhibition.comm.model.MeetingPlaceModel
 import cn.com.taldetia.exhibition.comm.model.MeetingPlaceTotalModel
 import cn.com.taldetia.utils.extend.toImageUrl
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import io.reactivex.schedulers.Schedulers
-import api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import data.ExhibitionRepository
 
 /**

@@ -7,7 +7,7 @@ import cn.com.taldetia.exhibition.comm.model.FollowOfficialAccountsModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
-import api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import data.ExhibitionRepository
 import cn.com.taldetia.utils.extend.launchCatchWithFail
 import kotlin.coroutines.resume

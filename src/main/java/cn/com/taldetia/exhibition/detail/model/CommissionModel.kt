@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import cn.com.taldetia.exhibition.R
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CommissionModel(
     var commissionType: String = "", //佣金名称

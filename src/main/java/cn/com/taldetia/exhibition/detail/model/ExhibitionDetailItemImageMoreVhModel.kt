@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.detail.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.R
 
 class ExhibitionDetailItemImageMoreVhModel(

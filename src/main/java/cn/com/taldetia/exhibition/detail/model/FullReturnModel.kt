@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.detail.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.os.Parcel
 import android.os.Parcelable
 import cn.com.taldetia.exhibition.R

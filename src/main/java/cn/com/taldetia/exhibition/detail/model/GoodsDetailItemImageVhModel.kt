@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.detail.model
 
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Clicks on this image are handled by the listener together with the material model that holds it.

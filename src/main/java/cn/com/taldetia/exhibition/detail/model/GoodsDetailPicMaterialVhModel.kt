@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.detail.model
 
 import cn.com.taldetia.exhibition.R
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class GoodsDetailPicMaterialVhModel(val itemPicturesMax: ArrayList<ImageInfo> = ArrayList(),
                                          val itemPicturesModel: ArrayList<GoodsDetailItemImageVhModel> = ArrayList(),

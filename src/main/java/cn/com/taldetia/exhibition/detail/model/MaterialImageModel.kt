@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.detail.model
 
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MaterialImageModel(var position: Int = 0, var url: String = "", var headMaxPictures: List<String>? = null) : ViewTypeItem {
     /**

@@ -16,7 +16,7 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
 import cn.com.taldetia.utils.extend.formatFee
 import cn.com.taldetia.utils.extend.isNotEmpty
 
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Kept through code shrinking, so the class and its members are not removed or renamed.

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.detail.model
 
 import cn.com.taldetia.exhibition.R
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class PictureDownloadModel(
     var url: String = "",

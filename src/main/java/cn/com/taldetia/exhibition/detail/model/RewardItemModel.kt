@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.detail.model
 
 import android.os.Parcelable
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.R
 import kotlinx.parcelize.Parcelize
 

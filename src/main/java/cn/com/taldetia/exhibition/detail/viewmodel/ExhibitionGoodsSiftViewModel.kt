@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ExhibitionDetailApi
-import bh.m_2
+import io.reactivex.Observable as m_2
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftSizeVhModel
@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.detail.bean.request.SkuAttributeRequest
 import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.longOrDefault
-import kh.a_2
+import io.reactivex.schedulers.Schedulers as a_2
 import network.getApiService
 import exhibition.detail.repository.ExhibitionParkRepository
 

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.detail.viewmodel
 
-import api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import app.http.RetrofitHelper
 import repository.ExhibitionRepository
 

@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.data.api.ExhibitionDetailApi

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.GoodsDetailDataModel
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.common.api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.common.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import cn.com.taldetia.exhibition.meeting.api.ExhibitionDetailApi

@@ -2,11 +2,11 @@ package cn.com.taldetia.exhibition.detail.viewmodel;
 
 import android.app.Application;
 
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.exhibition.R;
-import cn.com.taldetia.exhibition.data.api.ExhibitionApi;
+import exhibition.api.ExhibitionApi;
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository;
 import cn.com.taldetia.exhibition.detail.bean.MeetingMaterialBean;
 import cn.com.taldetia.exhibition.detail.model.MaterialImageModel;
@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.v;
+import kotlin.Unit;
 
 /**
  * Holds the meeting this screen shows, loads its materials into page state, and downloads image or
@@ -219,7 +219,7 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
         addDisposable(DownloadUtil.downloadImages(imageUrlList, files -> handleImagesDownloaded(success, copyContent, files)));
     }
 
-    private v handleImagesDownloaded(Consumer<List<File>> success, String copyContent, List<File> files) {
+    private Unit handleImagesDownloaded(Consumer<List<File>> success, String copyContent, List<File> files) {
         hideLoading();
         // A null or empty result counts as failure. Exceptions from the success callback are
         // caught, so the clipboard copy and toast still happen.
@@ -246,7 +246,7 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
         addDisposable(DownloadUtil.downloadFile(ImageUrlUtil.getImageUrl("http://img.example/", video), videoPath, "", false, file -> handleVideoDownloaded(success, meetingId, copyContent, file)));
     }
 
-    private v handleVideoDownloaded(Consumer<File> success, long meetingId, String copyContent, File file) {
+    private Unit handleVideoDownloaded(Consumer<File> success, long meetingId, String copyContent, File file) {
         hideLoading();
         if (file == null) {
             showToast(R.string.exhibition_material_download_video_fail);

@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * @class  GiftItemModel

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.goodsdetail.model;
 
 import cn.com.taldetia.exhibition.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Title row with no data. Its layout id serves as the view type.

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.R
 
 data class GoodsDetailServiceAssuranceModel(

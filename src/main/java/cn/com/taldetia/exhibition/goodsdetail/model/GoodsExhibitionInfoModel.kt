@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.utils.extend.isNotEmpty
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class GoodsExhibitionInfoModel(var brandLogo: String = "", //商牌
                                     var meetingName: String = "",

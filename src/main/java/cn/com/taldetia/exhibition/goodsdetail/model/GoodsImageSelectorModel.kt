@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * mainImageUrlSelect starts true, so the main image is the initial selection.

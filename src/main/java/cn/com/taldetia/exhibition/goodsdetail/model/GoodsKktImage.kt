@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class GoodsKktImage(var imageUrl: String = "",
                          var width: Int = 0,

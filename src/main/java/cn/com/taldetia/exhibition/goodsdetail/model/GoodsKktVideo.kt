@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Both URLs are read-only and default to empty strings.

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Every field is mutable and has a default, so a page can start empty and be filled section by

@@ -14,7 +14,7 @@ import cn.com.taldetia.widget.SizeSpan
 
 import com.lorsato.utils.common.PriceUtil
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * As a data class, equals and hashCode cover every constructor property. Changing a var after the

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
 import com.lorsato.common.utils.CommonUtils
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class GoodsQuestionModel(
         val title:String = "",

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.goodsdetail.model
 
 import android.view.View
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class GoodsTitleModel(
         var title1Icon: String = "",

@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.goodsdetail.model
 
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class ImageUrlModel(val url: String, val outStock: Boolean): ViewTypeItem {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import rx.ApiCall
 import rx.ApiEmitter
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import http.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R

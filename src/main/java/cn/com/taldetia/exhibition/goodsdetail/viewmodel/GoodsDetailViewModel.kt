@@ -15,7 +15,7 @@ import cn.com.taldetia.router.provider.main.IMainService
 import com.lorsato.common.utils.CommonUtils
 import detailapi.ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
-import exhibitionapi.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import exhibitionrepository.ExhibitionRepository
 import goodsdetailapi.GoodsDetailApi
 import app.http.RetrofitHelper.getApiService

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.material.model;
 
 import cn.com.taldetia.exhibition.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Empty-image placeholder row. Its layout id serves as the view type.

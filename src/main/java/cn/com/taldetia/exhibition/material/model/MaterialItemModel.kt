@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.material.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.util.Size
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.ImageView

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.material.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class MaterialItemTagModel (
    val tag: String,

@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.material.model
 
 import cn.com.taldetia.exhibition.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * errorResId defaults to the same placeholder drawable as image items.

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.material.repository
 
-import app.material.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.commmodel.api.HHttpResponse
 
 class MaterialRepository(private val materialApi: MaterialApi) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import loadstate.FooterStateAdapter
 import app.share.Routers
 import app.share.Services
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProvider, ViewArgumentsProvider {
 

@@ -13,7 +13,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import app.http.RetrofitHelper
-import app.material.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.exhibition.R
@@ -37,7 +37,7 @@ import cn.com.taldetia.utils.image.ImageSaveUtil
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.download.JlDownload
 import java.io.File
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ExhibitionGoodsMaterialListViewModel(application: Application) :
     HYKBaseViewModel(application) {

@@ -31,7 +31,7 @@ import cn.com.taldetia.exhibition.data.model.SearchTagItem
 import cn.com.taldetia.exhibition.databinding.FragmentSearchBinding
 import cn.com.taldetia.exhibition.search.ui.adapter.RelatedKeywordAdapter
 import cn.com.taldetia.exhibition.search.ui.adapter.SaleHotAdapter
-import cn.com.taldetia.exhibition.search.ui.adapter.SearchTagAdapter
+import cn.com.taldetia.adapter.SearchTagAdapter
 import cn.com.taldetia.exhibition.search.viewmodel.SearchViewModel
 import cn.com.taldetia.router.manager.RouterManager
 import cn.com.taldetia.router.manager.ServiceManager

@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.search.util
 
 import cn.com.taldetia.exhibition.data.repository.SearchRepository
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers as t0
 import kotlinx.coroutines.withContext
 
 object SearchImageUtil {

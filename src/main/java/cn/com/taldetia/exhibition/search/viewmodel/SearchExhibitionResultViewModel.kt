@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.commmodel.api.HHttpResponse

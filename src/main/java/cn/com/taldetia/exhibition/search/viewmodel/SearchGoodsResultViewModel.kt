@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.exception.ApiStatusFailException
@@ -19,7 +19,7 @@ import cn.com.taldetia.exhibition.comm.datamodel.SearchGoodsResultSiftTabDataMod
 import cn.com.taldetia.exhibition.comm.datamodel.SearchNoPItemResult
 import cn.com.taldetia.exhibition.comm.datamodel.SearchPitemDataModel
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.data.api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.util.AdvanceBuyUtil
 import cn.com.taldetia.exhibition.goodssearch.api.SearchApi

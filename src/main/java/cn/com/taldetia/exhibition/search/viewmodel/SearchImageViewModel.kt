@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.exhibition.R
-import cn.com.taldetia.exhibition.data.api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageNoPItemResult
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageSearchResult

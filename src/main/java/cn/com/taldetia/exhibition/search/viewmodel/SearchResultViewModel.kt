@@ -7,8 +7,8 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x
-import cn.com.taldetia.api.RetrofitHelper
+import androidx.lifecycle.MutableLiveData as x
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.SearchCheckTab

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.sort.model;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Abstract base for label rows. Each subclass supplies its own view type.

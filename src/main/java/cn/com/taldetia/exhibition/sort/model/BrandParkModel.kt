@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.sort.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.R
 import com.lorsato.common.utils.isCharSequenceNotEmpty
 import extensions.toFullImageUrl

@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.sort.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import androidx.databinding.ObservableBoolean
 import cn.com.taldetia.exhibition.R
 

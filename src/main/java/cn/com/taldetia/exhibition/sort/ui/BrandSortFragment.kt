@@ -25,7 +25,7 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.StatusBarUtil
 import kotlinx.coroutines.flow.collect
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.brand.BrandListAdapter
 import app.ui.binding.LoadMoreAdapter
 import app.route.AppLinkRouter

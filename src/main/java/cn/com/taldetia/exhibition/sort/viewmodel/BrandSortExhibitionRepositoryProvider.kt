@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.sort.viewmodel
 
 import app.http.RetrofitHelper
-import api.ExhibitionApi
+import exhibition.api.ExhibitionApi
 import repository.ExhibitionRepository
 
 /** 提供展会模块的 [ExhibitionRepository] 实例。 */

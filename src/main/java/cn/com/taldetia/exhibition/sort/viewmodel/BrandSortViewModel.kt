@@ -193,7 +193,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     fun getWhatPeopleSearch() {
         addDisposable(
             exhibitionRepository.queryWhatPeopleSearch()
-                .subscribeOn(kh.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .filter { checkResponse(it) }
                 .map { response ->
                     response.entry?.let { pickComponentUrl(it) } ?: ""
@@ -478,7 +478,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private fun queryCategoryCount() {
         addDisposable(
             repository.getCategoryFlow(categoryId)
-                .subscribeOn(kh.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .filter { it != null }
                 .doOnError {
                     // doOnError runs before the error callback, so the counts fall back to 0 on

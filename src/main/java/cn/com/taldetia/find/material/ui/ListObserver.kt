@@ -1,7 +1,7 @@
 package cn.com.taldetia.find.material.ui
 
 import androidx.lifecycle.Observer
-import c.c.h_2
+import androidx.paging.PagedList as h_2
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
 
 /**

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k
+import androidx.fragment.app.FragmentPagerAdapter as k
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.find.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.find.R
 import cn.com.taldetia.find.databinding.MaterialMainBinding
 import cn.com.taldetia.find.material.model.MaterialLabel

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i
+import androidx.fragment.app.FragmentStatePagerAdapter as i
 import androidx.lifecycle.Observer
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.R

@@ -9,17 +9,17 @@ import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c.c.d_2
-import c.c.e_2
-import c.c.f_2
-import c.c.h_2
+import androidx.paging.DataSource as d_2
+import androidx.paging.LivePagedListBuilder as e_2
+import androidx.paging.PageKeyedDataSource as f_2
+import androidx.paging.PagedList as h_2
 import c.c.j
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.adapter.paging.NextPageDataSource
 import cn.com.taldetia.find.material.adapter.paging.NextPageDataSource.LoadCallback
@@ -41,7 +41,7 @@ import cn.com.taldetia.utils.image.ImageSaver
 import com.lorsato.jladapter.model.AdapterItem
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.download.JlDownload
-import io.reactivex.d0.g_2
+import io.reactivex.functions.Consumer as g_2
 import java.io.File
 
 /**

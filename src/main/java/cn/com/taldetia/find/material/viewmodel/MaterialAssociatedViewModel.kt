@@ -12,11 +12,11 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.adapter.paging.PagingState
 import cn.com.taldetia.find.material.bean.OrderSearchRelationMaterialBean
@@ -27,7 +27,7 @@ import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.hasText
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date

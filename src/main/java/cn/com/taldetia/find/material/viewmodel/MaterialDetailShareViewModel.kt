@@ -5,11 +5,11 @@ import android.util.Size
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.common.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.common.repository.MaterialRepository
 import cn.com.taldetia.find.common.util.ImageSizeUtil
 import cn.com.taldetia.find.material.bean.MaterialDetailBean

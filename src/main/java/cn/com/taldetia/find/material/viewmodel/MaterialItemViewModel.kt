@@ -2,10 +2,10 @@ package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.model.ImageItem
 import cn.com.taldetia.find.material.model.MaterialItemModel

@@ -2,16 +2,16 @@ package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData as x
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.adapter.paging.NextPageDataSource
 import cn.com.taldetia.find.material.adapter.paging.PagingState
@@ -19,8 +19,8 @@ import cn.com.taldetia.find.material.bean.MyAttentionListBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 import cn.com.taldetia.find.material.model.MaterialAttentionItemModel
 import cn.com.taldetia.utils.extend.isActive
-import io.reactivex.d0.a
-import io.reactivex.d0.g_2
+import io.reactivex.functions.Action as a
+import io.reactivex.functions.Consumer as g_2
 
 class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewModel(application) {
 

@@ -5,18 +5,18 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean
 import cn.com.taldetia.find.material.bean.UserColumnInfoBean
 import cn.com.taldetia.find.material.model.MaterialCountInfo
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
 import cn.com.taldetia.utils.extend.ExtendUtils
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 
 import io.reactivex.v
 

@@ -3,11 +3,11 @@ package cn.com.taldetia.find.material.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
@@ -16,7 +16,7 @@ import cn.com.taldetia.find.material.model.PictureModel
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.utils.extend.ExtendUtils
 import cn.com.taldetia.utils.file.DownloadUtil
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer

@@ -7,11 +7,11 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean
 import cn.com.taldetia.find.material.model.ImageModel
@@ -23,7 +23,7 @@ import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import cn.com.taldetia.upload.UploadManager
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.hasText
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 import com.lorsato.jladapter.model.ItemModel
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

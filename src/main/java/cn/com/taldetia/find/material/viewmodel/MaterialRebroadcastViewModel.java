@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.com.taldetia.api.RetrofitHelper;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HttpResponse;
 import cn.com.taldetia.find.R;
-import cn.com.taldetia.find.data.api.MaterialApi;
+import app.material.api.MaterialApi;
 import cn.com.taldetia.find.data.repository.MaterialRepository;
 import cn.com.taldetia.find.material.bean.MaterialRebroadcastBean;
 import cn.com.taldetia.find.material.bean.OneKeyShareBean;

@@ -2,11 +2,11 @@ package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
 import cn.com.taldetia.router.service.ServiceRouter
@@ -15,7 +15,7 @@ import cn.com.taldetia.router.provider.mine.IMineService
 import cn.com.taldetia.router.provider.share.model.ShareArgs
 import cn.com.taldetia.utils.extend.formatImageUrl
 import cn.com.taldetia.utils.extend.isValidMessage
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

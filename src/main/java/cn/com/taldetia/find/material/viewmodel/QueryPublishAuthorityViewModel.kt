@@ -2,14 +2,14 @@ package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
-import cn.com.taldetia.find.data.api.MaterialApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
 import cn.com.taldetia.utils.extend.isValidMessage
-import cn.com.taldetia.utils.livedata.SingleLiveEvent
+import com.lorsato.common.utils.livedata.SingleLiveEvent
 import io.reactivex.schedulers.Schedulers
 
 class QueryPublishAuthorityViewModel(application: Application) : HYKBaseViewModel(application) {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import bindingids.DataBindingIds
 import cn.com.taldetia.home.main.model.HomeDailyHotModel
 import app.binding3.BaseBindingAdapter
-import listitem.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The listener is bound once per view holder, and only the item is rebound on each bind.

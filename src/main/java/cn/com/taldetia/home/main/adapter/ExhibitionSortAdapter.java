@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.main.model.ExhibitionSortModel;

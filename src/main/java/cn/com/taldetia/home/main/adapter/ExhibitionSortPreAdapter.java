@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.main.model.ExhibitionSortModel;

@@ -4,8 +4,8 @@ import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.HykCategoryModel
-import items.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class HomeCategoryBinder(private var listener: HomeCategoryClickListener? = null) : BaseBindingAdapter() {
 

@@ -6,7 +6,7 @@ import base.BaseViewTypeAdapter
 import base.BindingViewHolder
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.HomeCleanAndHotModel
-import databinding.HomeCleanAndHotBinding
+import home.databinding.HomeCleanAndHotBinding
 
 /**
  * Single-row adapter with view type 21, shown only while a visible model is set.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.env.EnvUtils
-import cn.com.taldetia.home.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.base.adapter.BaseBindingAdapter
 import cn.com.taldetia.home.base.adapter.BindingViewHolder

@@ -2,7 +2,7 @@ package cn.com.taldetia.home.main.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter as v_2
 import base.AppConstants
 import cn.com.taldetia.home.main.model.ActivityConfigDetailModel
 import cn.com.taldetia.home.main.model.HykCategoryModel

@@ -3,8 +3,8 @@ package cn.com.taldetia.home.main.adapter
 import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.home.main.model.NewPeoplePitemModel
-import items.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class NewPeoplePitemBinder(private var listener: NewPeoplePitemModel.OnItemClickListener?) : BaseBindingAdapter() {
 

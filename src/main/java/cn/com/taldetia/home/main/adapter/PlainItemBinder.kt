@@ -2,8 +2,8 @@ package cn.com.taldetia.home.main.adapter
 
 import app.binding3.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
-import items.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 /**
  * Binds only the item variable; rows get no click listener.

@@ -7,8 +7,8 @@ import cn.com.taldetia.home.main.model.PreConfigDetailModel
 import cn.com.taldetia.utils.extend.toImageUrl
 import com.lorsato.utils.image.ImageLoader
 import home.databinding.PreConfigDetailBinding
-import items.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class PreConfigBinder(private val listener: PreConfigItemListener) : BaseBindingAdapter() {
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import bindingids.DataBindingIds
 import app.binding3.BaseBindingAdapter
 import home.listener.HomeEventListener
-import listitem.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Same pattern as DailyHotGoodsAdapter, but the item is bound to the model variable.

@@ -1,7 +1,7 @@
 package cn.com.taldetia.home.main.model
 
 import android.os.Parcelable
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.home.R
 import kotlinx.parcelize.Parcelize
 

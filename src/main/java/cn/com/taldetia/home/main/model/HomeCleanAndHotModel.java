@@ -5,7 +5,7 @@ import cn.com.taldetia.home.main.datamodel.HomeCleanAndHotDataModel;
 
 import com.lorsato.common.utils.CommonUtils;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * @Description: 洁限小屋和爆品尖刀模型

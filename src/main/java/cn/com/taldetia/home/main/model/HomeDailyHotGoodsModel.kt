@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.model
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.datamodel.HomeDailyHotGoodsDataModel
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class HomeDailyHotGoodsModel : ViewTypeItem {
     var id: Long = 0

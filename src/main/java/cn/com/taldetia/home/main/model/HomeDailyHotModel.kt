@@ -5,7 +5,7 @@ import cn.com.taldetia.home.main.datamodel.HomeDailyHotDataModel
 
 import com.lorsato.common.utils.CommonUtils
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class HomeDailyHotModel : ViewTypeItem {
     var linkType: Int = 0

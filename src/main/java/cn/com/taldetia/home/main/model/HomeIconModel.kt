@@ -7,7 +7,7 @@ import cn.com.taldetia.home.main.datamodel.HomeIconItemDataModel
 
 import com.lorsato.autotrack.BlockNameProvider
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Kept so a code shrinker does not rename or strip this class.

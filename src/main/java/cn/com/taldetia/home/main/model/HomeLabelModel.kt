@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.model
 import cn.com.taldetia.home.R
 import cn.com.taldetia.utils.extend.isNotEmpty
 
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class HomeLabelModel(
     private val layoutId: Int = R.layout.home_label_item_comm,

@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.model
 import android.graphics.Color
 import androidx.annotation.Keep
 import cn.com.taldetia.home.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 @Keep
 class HykCategoryModel : ViewTypeItem {

@@ -1,6 +1,6 @@
 package cn.com.taldetia.home.main.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.datamodel.HomeNewPeoplePItemTrack
 

@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.model
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.datamodel.HomePkInfoModel
 import cn.com.taldetia.utils.extend.isNotEmpty
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * 开始PK页面头部模型

@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.model
 import androidx.annotation.Keep
 import androidx.databinding.ObservableBoolean
 import cn.com.taldetia.home.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 @Keep
 class PreConfigDetailModel(

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
-import cn.com.taldetia.base.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.adapter.HomeCategoryBinder
@@ -50,7 +50,7 @@ import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
 
-import model.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -36,7 +36,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 import home.databinding.HomePreFragmentBinding
 import home.listener.HomeEventListener
 import home.listener.OnHomeBackTopShownListener
-import scroll.LoadMoreScrollListener
+import com.lorsato.search.util.LoadMoreScrollListener
 
 //预定主页
 class HomePreFragment : HYKBaseFragment() {

@@ -10,7 +10,7 @@ import cn.com.taldetia.home.main.bean.PreConfigDetailBean
 import cn.com.taldetia.home.main.model.ExhibitionSortModel
 import cn.com.taldetia.home.main.model.PreConfigDetailModel
 import config.AppConstants
-import kh.a
+import io.reactivex.schedulers.Schedulers as a
 
 /**
  * @description 预展ViewModel

@@ -51,7 +51,7 @@ import com.lorsato.utils.device.DimensionUtil;
 import com.lorsato.utils.device.StatusBarUtil;
 import com.lorsato.widget.regionimageview.RegionClickImageView;
 
-import dh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
@@ -467,8 +467,8 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
 
     private void requestHomeDetail() {
         addDisposable(repository.getHomePageDetail()
-                .O(kh.a_2.b())
-                .C(a_2.a())
+                .O(io.reactivex.schedulers.Schedulers.b())
+                .C(AndroidSchedulers.a())
                 .k(disposable -> onBannerSubscribed(disposable))
                 .e(this::hideLoading)
                 .L(response -> onHomeDetailResponse(response), t -> logError(t)));
@@ -492,8 +492,8 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
      */
     private void requestCapsulePage() {
         addDisposable(repository.getCapsulePage()
-                .O(kh.a_2.b())
-                .C(a_2.a())
+                .O(io.reactivex.schedulers.Schedulers.b())
+                .C(AndroidSchedulers.a())
                 .L(capsulePageResp -> {
                     onCapsuleResponse(capsulePageResp);
                 }, t -> onTopBgError(t)));
@@ -557,7 +557,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
 
     private void requestResourcesBanners() {
         addDisposable(ResourcesManager.Companion.getHomePageResourcePosition()
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .B(resModel -> convertBanners(resModel))
                 .k(disposable -> onBannersCleared(disposable))
                 .e(this::hideLoading)
@@ -605,8 +605,8 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
      */
     private void requestPkInfo() {
         addDisposable(repository.getPkJoinedActivityInfo()
-                .O(kh.a_2.b())
-                .C(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
+                .C(io.reactivex.schedulers.Schedulers.b())
                 .B(resp -> convertPkInfo(resp))
                 .h(t -> onPkInfoError(t))
                 .L(Functions.emptyConsumer(), t -> logError(t))

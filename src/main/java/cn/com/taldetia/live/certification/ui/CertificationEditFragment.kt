@@ -23,7 +23,7 @@ import com.lorsato.jl_pictureselector.entity.LocalMedia
 import com.lorsato.jl_pictureselector.q_2
 import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import live.binding.CertificationEditFragmentBinding
 import java.io.File
 

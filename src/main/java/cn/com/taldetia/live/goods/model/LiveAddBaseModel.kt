@@ -2,7 +2,7 @@ package cn.com.taldetia.live.goods.model
 
 import androidx.annotation.DrawableRes
 import cn.com.taldetia.live.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Base for rows in the add list. Each subclass returns its own layout as the view type.

@@ -3,7 +3,7 @@ package cn.com.taldetia.live.goods.model
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import cn.com.taldetia.live.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Unlike the add rows, advanceIcon is set per item. It starts at 0, meaning no drawable.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -47,12 +47,12 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
     private fun loadGoods(ids: String) {
         addDisposable(
             liveRepository.removeGoods("", ids)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { checkResponse(it, "") }
                 .B { response ->
                     response.entry?.map { toModel(it) } ?: emptyList()
                 }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({ mutableGoodsLiveData.n(it) }, { handleError(it) })
         )
     }

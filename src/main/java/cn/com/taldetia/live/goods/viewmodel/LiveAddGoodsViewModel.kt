@@ -1,6 +1,6 @@
 package cn.com.taldetia.live.goods.viewmodel
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField

@@ -2,7 +2,7 @@ package cn.com.taldetia.live.pull.model
 
 import androidx.annotation.Keep
 import cn.com.taldetia.live.R
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 @Keep
 class LivePullGoodsModel : ViewTypeItem {

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import bh.e_2
+import io.reactivex.Flowable as e_2
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -85,8 +85,8 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
     fun getChatRecord(roomId: String, callback: (ChatGroupModel) -> Unit) {
         val disposable = liveRepository
             .stopRoom(roomId)
-            .O(kh.a_2.b())
-            .C(dh.a_2.a())
+            .O(io.reactivex.schedulers.Schedulers.b())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .B {
                 val recordModels = arrayListOf<ChatGroupModel>()
                 // Entries lacking text or nickname are dropped. Each kept entry gets a random
@@ -115,7 +115,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     // Hands the history to the callback one message every 400 ms on the main thread
     private fun submitHistory(list: List<ChatGroupModel>, callback: (ChatGroupModel) -> Unit) {
-        val disposable = e_2.l(400, TimeUnit.MILLISECONDS).B(list.size.toLong()).o(dh.a_2.a()).e {
+        val disposable = e_2.l(400, TimeUnit.MILLISECONDS).B(list.size.toLong()).o(io.reactivex.android.schedulers.AndroidSchedulers.a()).e {
             list.getOrNull(it.toInt())?.let(callback)
         }.d {
             it.logError()

@@ -2,7 +2,7 @@ package cn.com.taldetia.live.push.model
 
 import android.text.SpannableString
 import cn.com.taldetia.live.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * The layout resource id serves as the view type, so it must stay unique per item class.

@@ -1,7 +1,7 @@
 package cn.com.taldetia.live.push.model
 
 import cn.com.taldetia.live.R
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class LiveRoomInfoModel :ViewTypeItem {
     var anchorId: String = ""

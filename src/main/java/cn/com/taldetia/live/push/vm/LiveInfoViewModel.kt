@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import live.room.LiveRoomService
 import app.nav.NumberFormatter
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -192,10 +192,10 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     fun getShareInfo(roomId: String) {
         addDisposable(liveRepository.getRoomTraffic(roomId)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o(::isSuccess)
                 .B { it.entry?.let { entry -> toShareParamsModel(entry) } }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({ model ->
                     currentRoomId = roomId
                     model?.let { shareParams.n(it) }

@@ -1,6 +1,6 @@
 package cn.com.taldetia.live.push.vm
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -230,7 +230,7 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
 
     fun getShareInfo(roomId: String) {
         liveRepository.getRoomTraffic(roomId)
-            .O(kh.a.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { checkResponse(it) }
             .B { it.entry?.let { bean -> createShareParamsModel(bean) } }
             .C(dh.a.a())

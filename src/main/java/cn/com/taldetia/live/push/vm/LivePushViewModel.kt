@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import app.nav.NumberFormatter
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -155,10 +155,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     private fun getRoomDetail() {
         liveId?.let {
             addDisposable(liveRepository.getRoomLink(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
                 .B { it.entry.toRoomDetailModel() }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                     liveDetail = it
                     joinGroup()
@@ -302,9 +302,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadLoginInfo() {
         addDisposable(liveRepository.getLoginInfo()
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { checkResponse(it, "") }
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L({
                 it.entry?.let { loginIm(it) }
             }, { logError(it) }))
@@ -328,9 +328,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadClarity() {
         addDisposable(liveRepository.getClarity()
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .o { checkResponse(it, "") }
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L({ highQuality = it.entry ?: false; applyVideoQuality() }, { logError(it) }))
     }
 
@@ -339,7 +339,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadLiveDetail() {
         addDisposable(liveRepository.getLiveConfig()
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .k { showLoading() }
             .e { hideLoading() }
             .B { it.entry?.showRecord ?: false }
@@ -357,9 +357,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.checkRoomVersion(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                     it.entry?.let {
                         if(isInform){
@@ -376,9 +376,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomConfig(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({}, {logError(it)}))
         }
 
@@ -416,9 +416,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomDataSummary(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({}, { logError(it) }))
         }
 
@@ -433,10 +433,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.removeGoods(it, "")
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { checkStatusWithMessage(it, "") }
                 .B { it.entry?.map { it.toGoodsModel() } ?: listOf() }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                     hasGoods.set(it.size > 0)
                     if (it.size == 0) {
@@ -470,9 +470,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
         }
         liveId?.let {
             addDisposable(liveRepository.recommendItem(it, model.pitemId.toString(), visible)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> response.status }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                  updateRecommend(model)
                 }, { logError(it) }))
@@ -504,9 +504,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomAudience(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                     it.entry?.let {
                         dataReady.set(true)
@@ -647,10 +647,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     fun getShareInfo() {
         liveId?.let {
             addDisposable(liveRepository.getRoomTraffic(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
                 .B { response -> response.entry?.toShareParams() }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({
                     shareData.n(it)
                 }, { logError(it) }))
@@ -663,10 +663,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomSummary(it)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o { response -> checkSuccess(response) }
                 .B { it.entry.toHeartModel() }
-                .C(dh.a_2.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .L({ heartData.n(it) }, { logError(it) }))
         }
 

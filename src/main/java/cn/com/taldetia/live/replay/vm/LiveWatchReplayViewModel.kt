@@ -15,7 +15,7 @@ import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.router.provider.share.model.ShareModel
 import cn.com.taldetia.utils.extend.formatPrice
 import app.http.RetrofitHelper
-import kh.a_2
+import io.reactivex.schedulers.Schedulers as a_2
 import livedata.SingleLiveEvent2
 import live.room.LiveRoomService
 

@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.account.service
 
 import android.content.Context
 
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.mine.data.api.StorageAccountApi
 import cn.com.taldetia.mine.data.repository.StorageAccountRepository
 import cn.com.taldetia.router.provider.account.IStorageAccountService
@@ -10,7 +10,7 @@ import cn.com.taldetia.router.provider.account.bean.AccountInfo
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import io.reactivex.o
+import io.reactivex.Observable as o
 import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/account/service")

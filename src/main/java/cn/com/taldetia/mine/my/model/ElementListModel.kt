@@ -1,6 +1,6 @@
 package cn.com.taldetia.mine.my.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import androidx.annotation.Keep
 import cn.com.taldetia.mine.R
 

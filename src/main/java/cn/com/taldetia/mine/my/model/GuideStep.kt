@@ -1,6 +1,6 @@
 package cn.com.taldetia.mine.my.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.mine.R
 
 class GuideStep : ViewTypeItem{

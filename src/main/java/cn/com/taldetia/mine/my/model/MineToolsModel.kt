@@ -3,7 +3,7 @@ package cn.com.taldetia.mine.my.model
 import androidx.annotation.Keep
 import cn.com.taldetia.mine.R
 import com.lorsato.common.utils.CommonUtils
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 @Keep
 class MineToolsModel(

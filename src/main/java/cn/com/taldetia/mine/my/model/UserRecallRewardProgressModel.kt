@@ -1,7 +1,7 @@
 package cn.com.taldetia.mine.my.model
 
 import cn.com.taldetia.mine.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 data class UserRecallRewardProgressModel(
     var status: Boolean = false,

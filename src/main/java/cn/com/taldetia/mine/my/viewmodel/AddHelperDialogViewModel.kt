@@ -9,7 +9,7 @@ import cn.com.taldetia.mine.datamodel.MineHelperSaveDataModel
 import cn.com.taldetia.mine.datamodel.MineHelperSelectDataModel
 import cn.com.taldetia.mine.my.model.HelperInfoModel
 import com.lorsato.autotrack.TrackerHolder
-import reactive.Schedulers
+import io.reactivex.schedulers.Schedulers
 import mine.api.MineApi
 import workorder.WorkOrderService
 

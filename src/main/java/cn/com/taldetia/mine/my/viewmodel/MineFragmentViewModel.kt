@@ -88,7 +88,7 @@ import com.google.gson.JsonElement
 import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.search.recommend.RecommendManager
 import com.lorsato.utils.common.ColorUtil
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.problem.model;
 
 import cn.com.taldetia.mine.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * One row of the question list. The text it holds is already formatted by

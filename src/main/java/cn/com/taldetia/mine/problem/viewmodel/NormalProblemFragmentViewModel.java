@@ -95,7 +95,7 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
         // 3 requests page 4.
         final int targetPage = refresh ? 1 : page + 1;
         addDisposable(repository.getQuestions(targetPage, wxhcConfigId)
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o(response -> checkResponse(refresh, response))
                 .B(response -> parsePage(targetPage, response))
                 .e(this::showLoading3)

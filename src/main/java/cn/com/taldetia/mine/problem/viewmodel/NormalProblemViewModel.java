@@ -72,7 +72,7 @@ public class NormalProblemViewModel extends HYKBaseViewModel {
      */
     public void loadData() {
         addDisposable(repository.getQuestionTypes()
-                .O(kh.a_2.b())
+                .O(io.reactivex.schedulers.Schedulers.b())
                 .o(this::checkResponse)
                 .B(this::extractList)
                 .L(listLiveData::postValue, this::onError));

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.error.ExceptionReporter;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 
 import cn.com.taldetia.mine.R
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * open is an ObservableBoolean, so a toggle updates bound views without a new item.

@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.setting.model;
 
 import cn.com.taldetia.mine.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * The layout resource id doubles as the view type for this spacer row.

@@ -9,7 +9,7 @@ import androidx.core.widget.PopupWindowCompat
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import app.route.AppLinkRouter
-import cn.com.taldetia.base.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.mine.bean.FocusData
 import cn.com.taldetia.mine.setting.model.PushSettingItemVhModel
@@ -17,7 +17,7 @@ import cn.com.taldetia.mine.setting.viewmodel.PushSettingViewModel
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.common.NotificationsUtil
 import com.lorsato.utils.device.DeviceUtil
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import mine.databinding.PushSettingFragmentBinding
 import mine.databinding.PushSettingPromptBinding
 

@@ -18,7 +18,7 @@ import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
 import cn.com.taldetia.router.provider.login.model.VerifyErrorCode
 import cn.com.taldetia.utils.extend.hideTelNumber
 import cn.com.taldetia.utils.extend.isNotEmpty
-import com.lorsato.utils.common.StringUtil
+import com.lorsato.jlbase.utils.common.StringUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

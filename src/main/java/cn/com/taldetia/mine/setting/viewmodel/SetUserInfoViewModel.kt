@@ -8,7 +8,7 @@ import app.http.RetrofitHelper
 import app.share.Services
 import app.upload.UploadRepository
 import account.settings.AccountSettingRepository
-import rxjava.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.router.provider.login.IUserService
@@ -16,7 +16,7 @@ import cn.com.taldetia.utils.extend.firstNonEmpty
 import cn.com.taldetia.utils.extend.unboxBoolean
 import cn.com.taldetia.utils.file.CacheDirUtil
 import com.lorsato.jlbase.http.SwitchSchedulers
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import com.lorsato.utils.view.ToastUtil
 import kotlinx.coroutines.launch
 import api.AccountSettingApi

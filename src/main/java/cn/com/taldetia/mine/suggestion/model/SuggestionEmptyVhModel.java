@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.suggestion.model;
 
 import cn.com.taldetia.mine.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * The layout resource id serves as the view type for this empty-state row.

@@ -2,7 +2,7 @@ package cn.com.taldetia.mine.suggestion.model
 
 import cn.com.taldetia.mine.R
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * @description 反馈类型的item

@@ -26,9 +26,9 @@ import cn.com.taldetia.mine.suggestion.viewmodel.SuggestionBoxViewModel
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.utils.screenshot.ScreenShotUtil
 import com.lorsato.common.utils.CommonUtils
-import mine.BR
+import com.dalsalix.hyk.BR
 import mine.databinding.FragmentSuggestionsBoxBinding
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class SuggestionsBoxFragment : HYKBaseFragment() {
 

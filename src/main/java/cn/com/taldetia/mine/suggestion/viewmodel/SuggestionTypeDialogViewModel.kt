@@ -1,6 +1,6 @@
 package cn.com.taldetia.mine.suggestion.viewmodel
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

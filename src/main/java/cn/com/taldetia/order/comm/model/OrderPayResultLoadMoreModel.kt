@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.comm.model
 
 import cn.com.taldetia.order.R
-import ke.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class OrderPayResultLoadMoreModel(
         var loading: Boolean = false,

@@ -2,7 +2,7 @@ package cn.com.taldetia.order.comm.model;
 
 import cn.com.taldetia.order.R;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 public final class OrderPayResultRecommendNoDataModel implements ViewTypeItem {
     @Override

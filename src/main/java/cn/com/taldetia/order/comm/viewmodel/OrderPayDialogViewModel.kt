@@ -25,8 +25,8 @@ import app.events.PayTypePreference
 import app.http.RetrofitHelper
 import api.OrderManagerApi
 import app.share.Services
-import dh.AndroidSchedulers
-import kh.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch

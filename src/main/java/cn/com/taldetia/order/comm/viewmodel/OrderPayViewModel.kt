@@ -166,12 +166,12 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
             orderDataBeanList = orderList,
             payType = payType
         )
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .k { showLoading(R.string.loading_pay) }
             .e { hideLoading() }
             .o { checkCashierResponse(it, getString(R.string.order_pay_params_error)) }
             .B { it.entry ?: OrderWxPayBean() }
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L(
                 { bean ->
                     if (payEnabled.get()) handleWxPay(bean) else dispatchAlipayParam(bean.alipayAppParam)
@@ -237,7 +237,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
     fun waitPayResult(outTradeNo: Int, callback: (Int) -> Unit) {
         payDisposable = bh.a_2.c {
             callback(outTradeNo)
-        }.g(dh.a_2.a())
+        }.g(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .e(
                 {},
                 { error -> handlePayError(error) }
@@ -250,7 +250,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
      */
     fun loadCashierInfo(showLoading: Boolean) {
         orderDetailService.getOrderPayInfo(orderList, "YOUR_WECHAT_APP_ID")
-            .O(kh.a_2.b())
+            .O(io.reactivex.schedulers.Schedulers.b())
             .k { showLoadingFlagStatic(showLoading, R.string.loading) }
             .e {
                 refreshCashier(showLoading)
@@ -259,7 +259,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
             .B { response ->
                 response.entry ?: OrderCashierInfo()
             }
-            .C(dh.a_2.a())
+            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .L(
                 { response ->
                     updatePayPrice(response.thirdPayPrice)

@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.confirm.model;
 
-import adapter.ViewTypeItem;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Implementations here return their layout resource id as the view type.

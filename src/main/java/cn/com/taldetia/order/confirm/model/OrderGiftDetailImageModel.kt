@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.confirm.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.order.R
 
 class OrderGiftDetailImageModel(

@@ -3,7 +3,7 @@ package cn.com.taldetia.order.confirm.viewmodel
 import android.app.Application
 import android.util.LongSparseArray
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import api.OrderApi
 import cart.CartOrderDataSource
 import cn.com.taldetia.base.HYKBaseViewModel

@@ -60,7 +60,7 @@ import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel
 import cn.com.taldetia.router.provider.order.model.ExhibitionParkPriceRequestBean
 import cn.com.taldetia.router.provider.order.model.GiftChooseRequestBean
 import cn.com.taldetia.router.provider.order.model.PItemPriceBean
-import cn.com.taldetia.utils.GsonUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.formatAttribute
 import cn.com.taldetia.utils.extend.formatMoney

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.identity.model
 
 import androidx.annotation.Keep
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import java.io.Serializable
 
 @Keep

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.identity.model
 
 import cn.com.taldetia.order.R
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class VerifyItemModel : ViewTypeItem {
     /**

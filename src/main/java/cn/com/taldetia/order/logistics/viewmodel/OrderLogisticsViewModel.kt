@@ -3,8 +3,8 @@ package cn.com.taldetia.order.logistics.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
-import cn.com.taldetia.api.RetrofitHelper
+import androidx.lifecycle.MutableLiveData as x
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HttpResponse
 import cn.com.taldetia.order.R

@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.SystemClock
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
-import cn.com.taldetia.api.RetrofitHelper
+import androidx.lifecycle.MutableLiveData as x
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HttpResponse
 import cn.com.taldetia.data.WorkingUtil
@@ -25,7 +25,7 @@ import cn.com.taldetia.order.data.model.OrderModel
 import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.OrderListBean
 import cn.com.taldetia.order.manager.bean.OrderListSubBizOrderBean
-import cn.com.taldetia.order.pay.model.OrderPayModel
+import cn.com.taldetia.order.comm.model.OrderPayModel
 import cn.com.taldetia.router.provider.main.IMainService
 import cn.com.taldetia.router.service.ServiceRouter
 import cn.com.taldetia.share.WeChatUtil
@@ -37,10 +37,10 @@ import cn.com.taldetia.utils.extend.listSize
 import cn.com.taldetia.utils.extend.orDefault
 import cn.com.taldetia.utils.extend.safeText
 import cn.com.taldetia.utils.extend.trimText
-import io.reactivex.d0.a
-import io.reactivex.d0.g_2
-import io.reactivex.d0.j
-import io.reactivex.o
+import io.reactivex.functions.Action as a
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as j
+import io.reactivex.Observable as o
 
 abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewModel(application) {
 

@@ -44,7 +44,7 @@ import cn.com.taldetia.order.manager.bean.OrderDetailLogisticsBean
 import cn.com.taldetia.order.manager.bean.OrderDetailPackageBean
 import cn.com.taldetia.order.manager.bean.OrderDetailSubBizOrderBean
 import cn.com.taldetia.order.manager.bean.SupplierInsuranceBean
-import cn.com.taldetia.order.pay.model.OrderPayModel
+import cn.com.taldetia.order.comm.model.OrderPayModel
 import cn.com.taldetia.router.helper.ServiceRouter
 import cn.com.taldetia.router.provider.main.IMainService
 import cn.com.taldetia.share.WeChatUtil

@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.order.data.api.OrderManagerApi
 import cn.com.taldetia.order.data.repository.OrderRepository
 

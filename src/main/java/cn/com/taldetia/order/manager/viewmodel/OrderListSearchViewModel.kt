@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.order.data.api.OrderManagerApi
 import cn.com.taldetia.order.data.model.OrderCountdownItem
 import cn.com.taldetia.order.data.model.OrderDateItem

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.manager.viewmodel
 
 import android.app.Application
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.order.g.a.OrderManagerApi
 import cn.com.taldetia.order.g.b.OrderCountdownItem
 import cn.com.taldetia.order.g.b.OrderDateItem

@@ -2,7 +2,7 @@ package cn.com.taldetia.order.manager.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableBoolean
-import cn.com.taldetia.api.RetrofitHelper
+import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.g.a.OrderManagerApi

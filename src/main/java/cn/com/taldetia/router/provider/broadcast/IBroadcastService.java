@@ -2,9 +2,9 @@ package cn.com.taldetia.router.provider.broadcast;
 
 import androidx.fragment.app.DialogFragment;
 
-import stream.Observable;
+import io.reactivex.Observable;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ARouter provider for broadcast data; calls taking a Continuation return their result through it,

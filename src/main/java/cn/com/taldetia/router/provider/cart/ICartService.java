@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.exception.ApiStatusFailException;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 

@@ -3,7 +3,7 @@ package cn.com.taldetia.router.provider.coupon;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel;
 

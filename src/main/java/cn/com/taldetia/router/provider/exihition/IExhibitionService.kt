@@ -2,7 +2,7 @@ package cn.com.taldetia.router.provider.exihition
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import callbacks.LongValueCallback
 import callbacks.OfficialAccountCallback
 import cn.com.taldetia.exception.ApiStatusFailException

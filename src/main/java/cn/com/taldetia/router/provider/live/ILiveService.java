@@ -2,7 +2,7 @@ package cn.com.taldetia.router.provider.live;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 

@@ -3,13 +3,13 @@ package cn.com.taldetia.router.provider.login;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.router.provider.login.model.SaasOrderModel;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 

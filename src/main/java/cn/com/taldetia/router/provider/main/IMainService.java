@@ -7,8 +7,8 @@ import cn.com.taldetia.router.provider.main.model.HomeTabButtonModel;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import callback.Action;
-import callback.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 

@@ -1,12 +1,12 @@
 package cn.com.taldetia.router.provider.mine
 
-import androidx.core.util.a_2
+import androidx.core.util.Consumer as a_2
 import androidx.fragment.app.FragmentActivity
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import com.alibaba.android.arouter.facade.template.IProvider
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.Subject as b_2
 import kotlinx.coroutines.flow.b1_2
 
 interface IMineService : IProvider {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import v4.Callback;
+import cn.com.taldetia.order.comm.ui.PayFragment.Callback;
 import v4.Companion;
 
 public interface IOrderService extends IProvider {

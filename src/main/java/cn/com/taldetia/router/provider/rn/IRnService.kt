@@ -1,7 +1,7 @@
 package cn.com.taldetia.router.provider.rn
 
 import android.net.Uri
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner as p
 import cn.com.taldetia.router.provider.rn.model.RnRouteModel
 import com.alibaba.android.arouter.facade.template.IProvider
 

@@ -1,10 +1,10 @@
 package cn.com.taldetia.share.ui.adapter
 
-import adaptermodel.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.share.model.ShareTypeModel
-import sharebr.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * The listener is set once per created binding. Each bind replaces only the type item.
@@ -12,11 +12,11 @@ import sharebr.BR2
 class ShareTypeAdapter(private val listener: ShareTypeClickListener) : BaseBindingAdapter() {
 
     override fun onBindVH(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.share.model.VideoNumLinkVhModel
 import com.lorsato.jladapter.diff.DiffItem
 import app.adapter.BasePagingAdapter
-import sharebr.BR2
+import com.dalsalix.hyk.BR
 
 /**
  * Paging adapter. The item may be null, and the null is passed straight to the binding.
@@ -12,11 +12,11 @@ import sharebr.BR2
 class VideoNumLinkAdapter(private val listener: VideoNumItemClickListener) : BasePagingAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**

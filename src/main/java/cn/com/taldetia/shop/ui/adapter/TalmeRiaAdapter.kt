@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding3.BaseBindingAdapter
-import bindingvars.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.shop.model.AccountInfoModel
 import cn.com.taldetia.shop.model.TalmeRiaAdvertModel
 import cn.com.taldetia.shop.model.TalmeRiaDataModel
@@ -35,7 +35,7 @@ import shop.databinding.ShareShopBinding
 import shop.databinding.ShopToolsBinding
 import app.viewbinding.BindingDispatcher
 import app.error.ExceptionReporter
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * One adapter for the whole shop page. It adds the exhibition and banner delegates on top of the

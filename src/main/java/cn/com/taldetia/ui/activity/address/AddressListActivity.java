@@ -20,7 +20,7 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.AddressAdapter;
 import cn.com.taldetia.entity.Address;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.widget.loadmore.EndlessRecyclerOnScrollListener;

@@ -21,7 +21,7 @@ import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.MineAddressAdapter;
 import cn.com.taldetia.entity.Address;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.dialog.CommDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;

@@ -14,7 +14,7 @@ import cn.com.taldetia.adapter.BroadGoodsAdapter;
 import cn.com.taldetia.e;
 import cn.com.taldetia.entity.BroadGoodsResult;
 import cn.com.taldetia.entity.BroadGoodsSet;
-import cn.com.taldetia.entity.HttpResult;
+import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.entity.OneKeyGoods;
 import cn.com.taldetia.entity.PitemListBean;

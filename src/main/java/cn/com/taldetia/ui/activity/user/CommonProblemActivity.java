@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
-import cn.com.taldetia.entity.QuestionTypeListBean;
+import cn.com.taldetia.mine.problem.bean.QuestionTypeListBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.fragment.CommonProblemFragment;
 import cn.com.taldetia.utils.ScreenUtils;

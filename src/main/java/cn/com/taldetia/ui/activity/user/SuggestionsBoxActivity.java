@@ -17,7 +17,7 @@ import android.widget.TextView;
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.AfterSaleQuestionBean;
-import cn.com.taldetia.entity.SuggestionTypeBean;
+import cn.com.taldetia.mine.suggestion.bean.SuggestionTypeBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.SuggestionsTypeDialog;
 import cn.com.taldetia.utils.ScreenUtils;

@@ -1,6 +1,6 @@
 package cn.com.taldetia.ui.personal.javebean;
 
-import cn.com.taldetia.ui.personal.WxhcPrepayAPPDTOBean;
+import cn.com.taldetia.mine.account.bean.WxhcPrepayAPPDTOBean;
 
 import java.io.Serializable;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.utils.AutoTrackUtil2
 import com.lorsato.common.widget.CommonDialog
-import com.lorsato.jl_doodle.model.ImageDataModel
+import com.lorsato.imagelabel.model.ImageDataModel
 import com.lorsato.jl_doodle.utils.DoodleImageHelper
 import com.lorsato.jl_emoji.EmojiPopup
 import com.lorsato.jl_pictureselector.PictureSelector

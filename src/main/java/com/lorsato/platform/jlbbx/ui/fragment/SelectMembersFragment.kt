@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import loadstate.LoadStateFooterAdapter
+import app.adapter.LoadStateFooterAdapter
 
 class SelectMembersFragment : BbxBaseFragment() {
     interface SelectMembersListener :

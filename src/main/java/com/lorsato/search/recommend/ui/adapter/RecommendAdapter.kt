@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.jlcommon.util.EventBusUtil
-import com.lorsato.search.BR2
+import com.dalsalix.hyk.BR
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import search.databinding.RecommendItemGoodsBinding
 import searchadapter.LabelLayoutHelper
@@ -29,7 +29,7 @@ class RecommendAdapter(
             // One wrapping listener per holder serves whatever item gets bound, because the model
             // arrives with each click. Each handler posts its tracking event first, then forwards
             // to the outer listener.
-            holder.binding.setVariable(BR2.listener, object : RecommendItemListener {
+            holder.binding.setVariable(BR.listener, object : RecommendItemListener {
                 override fun onClickAddCart(model: RecommendPItemInfoVhModel) {
                     EventBusUtil.post(model.trackAddCart)
                     listener.onClickAddCart(model)
@@ -63,7 +63,7 @@ class RecommendAdapter(
     fun bindItem(holder: RecommendViewHolder, position: Int) {
         holder.binding.run {
             // getItem returns null for a placeholder row, and the binding then receives null.
-            setVariable(BR2.item, getItem(position))
+            setVariable(BR.item, getItem(position))
             // This applies the binding now rather than on the next frame, so the row is measured
             // with its new item.
             executePendingBindings()

@@ -2,8 +2,8 @@ package cn.com.taldetia.cart.ui.shoppingcart.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import viewtype.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class ShoppingCartBindingVTD : BaseBindingAdapter() {
     override fun onCreateVHForAll(binding: ViewDataBinding) {

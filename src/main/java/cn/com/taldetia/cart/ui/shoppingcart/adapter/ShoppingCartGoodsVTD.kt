@@ -8,8 +8,8 @@ import cn.com.taldetia.cart.model.GiftActivityModel
 import cn.com.taldetia.cart.model.ShoppingCartExhibitionModel
 import cn.com.taldetia.cart.model.ShoppingCartInvalidGoodsHeadModel
 import cn.com.taldetia.cart.model.ShoppingCartItemModel
-import viewtype.ViewTypeItem
-import variables.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 
 class ShoppingCartGoodsVTD(private val clickListener: GoodsClickListener) : BaseBindingAdapter() {
 

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import br.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.FullReductionsListDialogDataModel
 import cn.com.taldetia.exhibition.detail.model.FullReductionModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import exhibition.binding.FullReductionDialogBinding
-import items.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
 
@@ -48,12 +48,12 @@ class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
         val adapter = object : BaseBindingAdapter() {
             override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
                 // Each bound row gets its own item.
-                binding.setVariable(BR2.item, item)
+                binding.setVariable(BR.item, item)
             }
 
             override fun onCreateVHForAll(binding: ViewDataBinding) {
                 // The shared listener is set once per created view holder.
-                binding.setVariable(BR2.listener, listener)
+                binding.setVariable(BR.listener, listener)
             }
         }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.binding3.BaseBindingAdapter
 import app.viewbinding.BindingDispatcher
-import bindingitem.ViewTypeItem
-import bindingvars.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import goodsdetail.binding.GoodsBannerBinder
 import goodsdetail.binding.GoodsDetailMaterialBinder
 import goodsdetail.binding.GoodsCouponBinder

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding3.BaseBindingAdapter
-import bindingitem.ViewTypeItem
-import bindingvars.BR
+import app.ui.binding.ViewTypeItem
+import com.dalsalix.hyk.BR
 import app.route.AppLinkRouter
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.R

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.search.ui.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import cn.com.taldetia.exhibition.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.data.model.ExhibitionParkItem
 import cn.com.taldetia.exhibition.databinding.ExhibitionSearchItemBinding
 import cn.com.taldetia.exhibition.search.ui.SearchExhibitionResultFragment

@@ -20,7 +20,7 @@ import cn.com.taldetia.exhibition.comm.datamodel.SearchImageCut
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageCutFail
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageCutSuccess
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageDenyPermission
-import cn.com.taldetia.exhibition.databinding.SearchImageDialogBinding
+import search.databinding.SearchImageDialogBinding
 import cn.com.taldetia.router.provider.exihition.ExhibitionRouter
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.PermissionHelper

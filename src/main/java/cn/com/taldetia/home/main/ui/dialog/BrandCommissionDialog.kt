@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import binding.BR2
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.bean.BrandCommissionBean
@@ -22,7 +22,7 @@ import cn.com.taldetia.home.main.model.BrandItemModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.toImageUrl
 import home.databinding.BrandCommissionDialogBinding
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.route.AppLinkRouter
 
 /**
@@ -152,7 +152,7 @@ class BrandCommissionDialog : HYKBaseDialogFragment() {
 
         override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
             // Every row layout must declare a variable named model to receive the item.
-            binding.setVariable(BR2.model, item)
+            binding.setVariable(BR.model, item)
         }
     }
 

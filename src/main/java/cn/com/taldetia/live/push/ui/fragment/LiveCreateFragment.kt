@@ -38,7 +38,7 @@ import com.lorsato.jl_pictureselector.config.MimeTypeConfig
 import com.lorsato.jl_pictureselector.entity.LocalMedia
 import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
-import com.lorsato.utils.storage.FileUtil
+import com.lorsato.webview.resource.utils.FileUtil
 import de.SelectResultListener
 import m7.a_2
 import live.binding.LiveCreateBinding

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import binding.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.my.model.MineUserTurnFormalModel

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.mine.datamodel.UserRecallBroadcastRewardDataModel
 import cn.com.taldetia.mine.my.bean.UserRecallBroadcastRewardBean
@@ -20,7 +20,7 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
 import com.google.gson.JsonElement
 import mine.databinding.RecallBroadcastRewardBinding
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.route.AppLinkRouter
 
 class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {

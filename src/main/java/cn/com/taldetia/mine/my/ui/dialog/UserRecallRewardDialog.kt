@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.mine.my.bean.UserRecallRewardBean
 import cn.com.taldetia.mine.my.model.UserRecallRewardModel
@@ -20,7 +20,7 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
 import com.google.gson.JsonElement
 import mine.databinding.UserRecallRewardDialogBinding
-import item.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import app.route.AppLinkRouter
 
 class UserRecallRewardDialog : HYKBaseDialogFragment() {

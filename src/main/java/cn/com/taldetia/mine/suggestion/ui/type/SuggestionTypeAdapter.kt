@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import cn.com.taldetia.mine.suggestion.model.SuggestionTypeModel
 
-import items.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 import app.binding3.BaseBindingAdapter
 

@@ -14,7 +14,7 @@ import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
 import cn.com.taldetia.order.R
-import cn.com.taldetia.order.pay.model.OrderPayModel
+import cn.com.taldetia.order.comm.model.OrderPayModel
 import cn.com.taldetia.order.comm.ui.OrderPayFragment
 import cn.com.taldetia.order.comm.util.OrderCallBackHelper
 import cn.com.taldetia.order.comm.util.OrderCallBackHelper.OrderCallBackListener

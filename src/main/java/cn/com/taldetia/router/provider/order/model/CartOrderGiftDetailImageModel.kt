@@ -1,6 +1,6 @@
 package cn.com.taldetia.router.provider.order.model
 
-import adapter.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 class CartOrderGiftDetailImageModel(val imageUrl: String = "", val outStock: Boolean = false, var layoutType: Int = 0, var giftItemNumText: String = "") : ViewTypeItem {
 

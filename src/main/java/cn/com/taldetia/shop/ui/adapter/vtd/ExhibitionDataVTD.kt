@@ -2,14 +2,14 @@ package cn.com.taldetia.shop.ui.adapter.vtd
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import bindingvars.BR
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.shop.R
 import cn.com.taldetia.shop.model.ExhibitionDataModel
 import cn.com.taldetia.shop.model.ExhibitionItemDataModel
 import shop.databinding.BaseExhibitionBinding
 import app.viewbinding.ItemDelegate
 import kotlin.math.min
-import viewtype.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 
 /**
  * Shows exhibition items in an inner list whose views all get the same click listener.

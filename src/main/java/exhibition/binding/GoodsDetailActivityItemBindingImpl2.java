@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel;
 
-import databinding.BR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Binds one activity row in goods detail. It has no click handling, so only two dirty bits are

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.BR;
+import com.dalsalix.hyk.BR;
 import app.databinding.AbstractCountBinding;
 import app.databinding.CommErrorPageBinding;
 import app.viewmodel.StateViewModel;
@@ -361,11 +361,11 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
             case 0 :
                 return onChangeViewModelMeetingFlag((kotlinx.coroutines.flow.i1_2) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelFollowFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelNeedShow((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelNeedShow((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelDataLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
@@ -377,9 +377,9 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
             case 8 :
                 return onChangeViewModelBrandLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelEmptyState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelSortState((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelSortState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeHeaderLayout((MeetingDetailBinding) object, fieldId);
             case 12 :
@@ -414,7 +414,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.y_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -432,7 +432,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
         }
         return false;
     }
-    private boolean onChangeViewModelNeedShow(androidx.lifecycle.y_2 ViewModelNeedShow, int fieldId) {
+    private boolean onChangeViewModelNeedShow(androidx.lifecycle.MutableLiveData ViewModelNeedShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -486,7 +486,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyState(androidx.lifecycle.y_2 ViewModelEmptyState, int fieldId) {
+    private boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData ViewModelEmptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -495,7 +495,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
         }
         return false;
     }
-    private boolean onChangeViewModelSortState(androidx.lifecycle.y_2 ViewModelSortState, int fieldId) {
+    private boolean onChangeViewModelSortState(androidx.lifecycle.MutableLiveData ViewModelSortState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

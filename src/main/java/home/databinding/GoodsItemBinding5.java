@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
-import home.BR;
+import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
 
 /**

@@ -84,7 +84,7 @@ import com.lorsato.platform.jlbbx.bean.MaterialHomeFollowStatusBean
 import com.lorsato.platform.jlbbx.bean.RecommendPersonEntryBean
 import com.lorsato.platform.jlbbx.model.RecommendPersonModel
 import account.AccountHelper
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoBean
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoEntryBean
 import java.io.File

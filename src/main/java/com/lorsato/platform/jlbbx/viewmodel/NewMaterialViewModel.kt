@@ -30,7 +30,7 @@ import cn.com.taldetia.AIFocusApp
 import cn.com.lorsato.imageCompress.ImageCompress
 import com.lorsato.autotrack.AutoTracker
 import com.lorsato.common.bean.RiskControlLabel
-import com.lorsato.jl_doodle.model.ImageDataModel
+import com.lorsato.imagelabel.model.ImageDataModel
 import com.lorsato.jl_pictureselector.config.PictureMimeType
 import com.lorsato.jl_pictureselector.entity.LocalMedia
 import com.lorsato.platform.jlbbx.R

@@ -42,7 +42,7 @@ import cn.com.taldetia.exhibition.detail.model.CommissionModel
 import cn.com.taldetia.exhibition.detail.model.DetailModel
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailImageModel
 import cn.com.taldetia.exhibition.detail.model.GoodsImageGroupModel
-import cn.com.taldetia.exhibition.detail.model.GoodsTitleModel
+import cn.com.taldetia.exhibition.goodsdetail.model.GoodsTitleModel
 import cn.com.taldetia.exhibition.detail.model.GoodsVideoModel
 import cn.com.taldetia.exhibition.detail.util.AdvanceBuyUtil
 import cn.com.taldetia.exhibition.detail.util.toGoodsSpuAttrValue

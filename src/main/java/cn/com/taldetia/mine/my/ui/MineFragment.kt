@@ -102,7 +102,7 @@ import bindingvars.BindingVariables
 import app.binding3.BaseBindingAdapter
 import app.mine.adapter.MineSellsPagerAdapter
 import app.mine.adapter.MineToolsAdapter
-import adapteritem.ViewTypeItem
+import app.ui.binding.ViewTypeItem
 import nc.c_2
 
 /**

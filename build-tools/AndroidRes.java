@@ -37,6 +37,7 @@ public class AndroidRes {
     }
     Path aarDir = target.resolve("aar");
     Path classes = target.resolve("classes");
+    wipe(classes); // no class of an earlier build may stand in for a file that is now left out
     Files.createDirectories(classes);
     Map<String, Path> libs = new LinkedHashMap<>();
     for (Path aar : aars) {
@@ -103,7 +104,8 @@ public class AndroidRes {
       try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
         for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
           String n = e.getName();
-          if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+          // Kotlin finds top-level functions through the META-INF/*.kotlin_module files
+          if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
           if (n.equals("module-info.class") || n.endsWith("/module-info.class")) continue;
           Path out = classes.resolve(n);
           if (Files.exists(out)) continue;

@@ -30,7 +30,11 @@ public class AndroidRes {
     }
     target = Paths.get(opt.get("target"));
     Path basedir = Paths.get(opt.get("basedir"));
-    filterSources(basedir.resolve("src/main/java"), Paths.get(opt.get("rScan")), basedir.resolve("left-out.txt"));
+    Path filtered = Paths.get(opt.get("rScan"));
+    wipe(filtered);
+    filterSources(basedir.resolve("src/main/java"), filtered, basedir.resolve("left-out.txt"));
+    // the stand-ins for SDKs that no registry serves are compiled with the app
+    filterSources(basedir.resolve("stubs/src/main/java"), filtered, basedir.resolve("left-out.txt"));
     List<Path> aars = new ArrayList<>();
     for (String s : Files.readString(Paths.get(opt.get("aars"))).trim().split(File.pathSeparator)) {
       if (s.endsWith(".aar")) aars.add(Paths.get(s));
@@ -76,7 +80,7 @@ public class AndroidRes {
       line = line.trim();
       if (!line.isEmpty() && !line.startsWith("#")) skip.add(line);
     }
-    wipe(out);
+    if (!Files.isDirectory(src)) return;
     List<Path> files;
     try (Stream<Path> s = Files.walk(src)) {
       files = s.filter(Files::isRegularFile).collect(Collectors.toList());

@@ -55,8 +55,12 @@ public class AndroidRes {
       libs.put(name, dir);
     }
     if (!"false".equals(opt.get("classes"))) {
-      for (Path dir : libs.values()) {
-        if (!isTestLib(dir)) copyClasses(dir, classes);
+      List<String> jetify = Arrays.asList(opt.getOrDefault("jetify", "").split(","));
+      for (Map.Entry<String, Path> lib : libs.entrySet()) {
+        Path dir = lib.getValue();
+        if (isTestLib(dir)) continue;
+        if (jetify.stream().anyMatch(j -> !j.isEmpty() && lib.getKey().startsWith(j + "-"))) jetify(dir);
+        copyClasses(dir, classes);
       }
     }
     resources(basedir, libs);
@@ -95,6 +99,21 @@ public class AndroidRes {
   }
 
   // ---------------------------------------------------------------- classes
+
+  /** Rewrites a support-library based AAR's classes.jar to AndroidX with the served Jetifier. */
+  static void jetify(Path dir) throws IOException {
+    Path jar = dir.resolve("classes.jar");
+    Path done = dir.resolve(".jetified");
+    if (Files.exists(done) || !Files.exists(jar)) return;
+    Path out = dir.resolve("classes-jetified.jar");
+    com.android.tools.build.jetifier.core.config.Config config =
+        com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig();
+    com.android.tools.build.jetifier.processor.Processor processor =
+        com.android.tools.build.jetifier.processor.Processor.Companion.createProcessor3(config, false, false, true, false, true, null);
+    processor.transform2(Set.of(new com.android.tools.build.jetifier.processor.FileMapping(jar.toFile(), out.toFile())), true, false);
+    Files.move(out, jar, StandardCopyOption.REPLACE_EXISTING);
+    Files.writeString(done, "");
+  }
 
   static void copyClasses(Path dir, Path classes) throws IOException {
     List<Path> jars = new ArrayList<>();

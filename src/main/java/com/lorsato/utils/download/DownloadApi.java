@@ -1,10 +1,10 @@
 package com.lorsato.utils.download;
 
-import rx.ApiCall;
-import rx.Observable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
-import http.Path2;
+import retrofit2.http.Url;
 import retrofit2.http.Streaming;
 
 import okhttp3.ResponseBody;
@@ -12,13 +12,13 @@ import okhttp3.ResponseBody;
 public interface DownloadApi {
     @Streaming
     @GET
-    Observable<ResponseBody> downloadFile(@Path2 String fileurl);
+    Observable<ResponseBody> downloadFile(@Url String fileurl);
 
     /**
      * The same request as downloadFile, but returned as a single call instead of an Observable.
      */
     @Streaming
     @GET
-    ApiCall<ResponseBody> downloadFileSingle(@Path2 String fileurl);
+    Single<ResponseBody> downloadFileSingle(@Url String fileurl);
 
 }

@@ -130,7 +130,7 @@ object WebResKV {
         try {
             // A null list is stored as an empty JSON array, so getBlackList reads it back as an
             // empty list.
-            getSharedPreferences(context)?.edit()?.putString(SP_KEY_BLACK_VERSIONS, GsonUtil.toJson(blackList?.toList() ?: emptyList()))?.commit()
+            getSharedPreferences(context)?.edit()?.putString(SP_KEY_BLACK_VERSIONS, GsonUtil.toJson(blackList?.toList() ?: emptyList<String>()))?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -29,9 +29,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class WebResManager private constructor() : NetworkCallback, SessionCallback, Runnable {
 
     companion object {
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
             WebResManager()
         }
+
+        @JvmStatic
+        fun getInstance(): WebResManager = instance
     }
 
     // 当前配置
@@ -189,9 +192,8 @@ class WebResManager private constructor() : NetworkCallback, SessionCallback, Ru
         executor.execute(this)
     }
 
-    fun getStorage(): WebResStorage? {
-        return if (!isInit) null else resStorage
-    }
+    internal val storage: WebResStorage?
+        get() = if (!isInit) null else resStorage
 
     fun init(context: Context, config: WebResManagerConfig) {
         LogR.d(msg = "WebResManager config")
@@ -370,9 +372,8 @@ class WebResManager private constructor() : NetworkCallback, SessionCallback, Ru
         return WebResKV.loadAllList(context)
     }
 
-    fun getRetrofit(): Retrofit? {
-        return config?.retrofit
-    }
+    val retrofit: Retrofit?
+        get() = config?.retrofit
 
     fun preview(activity: Activity) {
         WebResPreview.preview(activity, config?.previewUrl)

@@ -250,7 +250,7 @@ internal class WebResStorage constructor(
             // zips and empty resource directories as a side effect.
             val isPackageValid = isZipValid && isResourceValid && isResourceGzipValid
             if (!isPackageValid) {
-                WebResTrack.trackWebResource(event = "UnCompletePackage", params = mapOf(
+                WebResTrack.trackWebResource("UnCompletePackage", mapOf(
                     "appName" to pkg.appName,
                     "md5" to pkg.md5,
                     "isZipValid" to isZipValid,

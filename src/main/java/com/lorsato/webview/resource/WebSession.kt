@@ -50,7 +50,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
         // device's soc level is listed in progressBarHide.
         var showProgress = true
         matchResult?.packageBean?.let {
-            val socLevelStr = WebResManager.instance.socLevelStr
+            val socLevelStr = WebResManager.getInstance().socLevelStr
             showProgress = !it.progressBarHide.contains(socLevelStr)
         }
         onOfflineProgressListener?.onOfflineProgressControl(showProgress)
@@ -61,7 +61,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
      */
     private fun evaluateHookJs(url: String?,bean: PackageBean?){
         try {
-            val storage = WebResManager.instance.storage ?: return
+            val storage = WebResManager.getInstance().storage ?: return
             if (bean == null) return
             val jsPath = bean.jsHookPath
             if (jsPath.isNullOrEmpty()) return
@@ -76,7 +76,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
             val hookRealPath = storage.resourceFilePath(bean.md5,jsHookPath) ?: return
 
             //执行hook js
-            webPreQuest?.evaluatePreQuestHookJs(url, hookRealPath)
+            webPreQuest?.evaluatePreQuestHookJs(url ?: "", hookRealPath)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -133,25 +133,25 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
         }
 
         //判断是否在同步离线包，如果是就直接退出
-        if (!WebResManager.instance.canReadResource()) {
+        if (!WebResManager.getInstance().canReadResource()) {
             result.failReason = "同步配置中，不允许访问资源"
             return result
         }
 
         //判断请求配置是否成功
-        if (!WebResManager.instance.requestConfigSuccess) {
+        if (!WebResManager.getInstance().requestConfigSuccess) {
             result.failReason = "请求配置失败，暂不使用离线资源"
             return result
         }
 
         //判断全局开关
-        if (!WebResManager.instance.globalUse) {
+        if (!WebResManager.getInstance().globalUse) {
             result.failReason = "全局配置：关"
             return result
         }
 
         //配置匹配判断
-        val packageBean = WebResManager.instance.matchPackageBean(this.pageUrl)
+        val packageBean = WebResManager.getInstance().matchPackageBean(this.pageUrl)
         if (packageBean == null) {
             result.failReason = "pageUrl未匹配到资源包"
             return result
@@ -169,10 +169,10 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
         val currPathRulesCorrect = pathRules != null && pathRules.isNotEmpty() && !packageBean.md5.isNullOrEmpty()
 
         //判断当前是否下载或者解压
-        val currDownloadOK = !WebResManager.instance.isDownloadOrUnzipMD5(packageBean.md5)
+        val currDownloadOK = !WebResManager.getInstance().isDownloadOrUnzipMD5(packageBean.md5)
 
         //判断本地文件是否可用
-        val currLocalFileCorrect = WebResManager.instance.storage?.isResourceValid(packageBean) ?: false
+        val currLocalFileCorrect = WebResManager.getInstance().storage?.isResourceValid(packageBean) ?: false
 
         // The when below reports only the first false condition. Its else branch can't be reached
         // while this is false.
@@ -234,7 +234,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
         //为h5提供手机等级so的等级
         if (webView != null) {
             try {
-                webView.evaluateJavascript("window.__JL_PHONE_LEVEL__ = '${WebResManager.instance.socLevelStr}'",null)
+                webView.evaluateJavascript("window.__JL_PHONE_LEVEL__ = '${WebResManager.getInstance().socLevelStr}'",null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -291,7 +291,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
 
             //判断本地存储是否为空
             val storage =
-                WebResManager.instance.storage ?: return null
+                WebResManager.getInstance().storage ?: return null
 
             //判断是非包含在pathRules中
             val pathRule = packageBean.pathRules?.find {

@@ -73,7 +73,7 @@ class WebPreQuest(
                     // Built lazily on the main thread, where WebView must be created and used;
                     // later calls reuse the same instance.
                     ensurePreWebView()
-                    preWebView?.evaluateJavascript(it)
+                    preWebView?.evaluateJavascript(it, null)
                 }, {
                     it.printStackTrace()
                     LogR.d("evaluateTestJs Exception:${it.message}")
@@ -103,8 +103,8 @@ class WebPreQuest(
                 loadsImagesAutomatically = true
                 defaultTextEncodingName = "utf-8"
                 allowFileAccess = false
-                allowUniversalAccessFromFileURLs = false
-                allowFileAccessFromFileURLs = false
+                setAllowUniversalAccessFromFileURLs(false)
+                setAllowFileAccessFromFileURLs(false)
                 allowContentAccess = false
                 setAppCacheEnabled(true)
                 cacheMode = -1
@@ -146,7 +146,7 @@ class WebPreQuest(
                     // only the entries added since the previous one.
                     val jsStr = "window.preRequest = $jsonStr"
                     LogR.d(jsStr)
-                    hostWebView?.evaluateJavascript(jsStr)
+                    hostWebView?.evaluateJavascript(jsStr, null)
                 }
                 requestMap.clear()
             }

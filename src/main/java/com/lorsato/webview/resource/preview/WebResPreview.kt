@@ -17,8 +17,8 @@ object WebResPreview {
         settings.defaultTextEncodingName = "utf-8"
         // File and content access are all off, so the page can only load from network or cache.
         settings.allowFileAccess = false
-        settings.allowUniversalAccessFromFileURLs = false
-        settings.allowFileAccessFromFileURLs = false
+        settings.setAllowUniversalAccessFromFileURLs(false)
+        settings.setAllowFileAccessFromFileURLs(false)
         settings.allowContentAccess = false
         //缓存开关
         settings.setAppCacheEnabled(true)

@@ -10,4 +10,6 @@ object LogR {
     fun d(tag: String = "web_res", msg: String) {
         // 不输出日志
     }
+
+    fun d(msg: String) = d(msg = msg, tag = "web_res")
 }

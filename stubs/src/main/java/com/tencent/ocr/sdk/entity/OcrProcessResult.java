@@ -1,0 +1,5 @@
+// Stand-in for the Tencent Cloud OCR SDK (vendor AAR, no public coordinate): the members the app calls.
+package com.tencent.ocr.sdk.entity;
+
+public class OcrProcessResult {
+}

@@ -21,12 +21,12 @@ object FlutterBridge {
     val boostLifecycleListener = object : FlutterBoostDelegate {
       // Both route callbacks hand the url to the native router. A null url is passed as an empty
       // string.
-      override fun b(options: FlutterBoostRouteOptions) {
-        AppLinkRouter.handleUrl(FlutterBoost.instance().currentActivity(), options.a() ?: "", 0)
+      override fun pushNativeRoute(options: FlutterBoostRouteOptions) {
+        AppLinkRouter.handleUrl(FlutterBoost.instance().currentActivity(), options.pageName() ?: "", 0)
       }
 
-      override fun c(options: FlutterBoostRouteOptions) {
-        AppLinkRouter.handleUrl(FlutterBoost.instance().currentActivity(), options.a() ?: "", 0)
+      override fun pushFlutterRoute(options: FlutterBoostRouteOptions) {
+        AppLinkRouter.handleUrl(FlutterBoost.instance().currentActivity(), options.pageName() ?: "", 0)
       }
 
     }

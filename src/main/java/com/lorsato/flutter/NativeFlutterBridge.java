@@ -2,7 +2,7 @@ package com.lorsato.flutter;
 
 import com.idlefish.flutterboost.FlutterBoost;
 
-import io.flutter.plugin.common.j_2;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * native与flutter页面之间交互通信桥
@@ -19,9 +19,9 @@ public final class NativeFlutterBridge {
     /**
      * Each call builds a new object under the fixed name "nativeFlutterBridge".
      */
-    public final j_2 createChannel() {
+    public final MethodChannel createChannel() {
         // messenger是个重要的参数,主要负责消息的传递
-        return new j_2(FlutterBoost.f().d().h(), "nativeFlutterBridge");
+        return new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor(), "nativeFlutterBridge");
     }
 
 }

@@ -1,0 +1,28 @@
+// Stand-in for Flutter / FlutterBoost (io.flutter, com.idlefish.flutterboost: not served): the members the app calls. No Flutter engine runs here.
+package io.flutter.plugin.common;
+
+public class MethodChannel {
+
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
+    private final String name;
+    private MethodCallHandler handler;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        this.handler = handler;
+    }
+}

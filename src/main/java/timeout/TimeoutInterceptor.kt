@@ -8,7 +8,6 @@ import okhttp3.Response
  * @FileDescription: 读取request中的 连接/读取/写入超时时长（毫秒），无效时使用chain的默认值
  */
 class TimeoutInterceptor : Interceptor {
-    companion object
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

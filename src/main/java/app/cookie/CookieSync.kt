@@ -31,9 +31,9 @@ object CookieSync {
         val cookieManager = CookieManager.getInstance()
         list.forEach { cookie ->
             // 1. cookie信息
-            val domain = cookie.domain()
-            val name = cookie.name()
-            val value = cookie.value()
+            val domain = cookie.domain
+            val name = cookie.name
+            val value = cookie.value
 
             // 2. 组装cookie
             val cookieString = StringBuilder().apply {
@@ -48,7 +48,7 @@ object CookieSync {
                 // Splitting on ';' gives the pair and the expires part as separate strings. Each
                 // one is passed to setCookie on its own.
                 append("expires=")
-                append(CookieDateFormat.format(Date(cookie.expiresAt())))
+                append(CookieDateFormat.format(Date(cookie.expiresAt)))
             }.split(";")
             // 3. 写入CookieManager
             cookieString.forEach {

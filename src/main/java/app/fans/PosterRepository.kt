@@ -100,11 +100,11 @@ class PosterRepository(private val api: MaterialApi) {
     suspend fun queryGroupInfo(groupId: Long): Any? = api.queryGroupMember(hashMapOf("groupId" to groupId.toString(), "entrance" to AppConfig.entrance))
     suspend fun addSpecialFollows(specialFollowList: List<*>?): Any? = api.addSpecialFollow(hashMapOf("entrance" to AppConfig.entrance, "specialFollowList" to specialFollowList))
     /**
-     * shopId is null whenever Services.mineService is null. The other parameters default to null
+     * shopId is null whenever Services.mineService() is null. The other parameters default to null
      * and are still put into the map as null values.
      */
     suspend fun queryShareOptions(businessType: Int? = null, shareMomentId: Long? = null, shareType: Int? = null, shareTypeList: List<*>? = null, pitemId: Long? = null): Any? =
-        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService?.userId, "pitemId" to pitemId))
+        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService()?.userId, "pitemId" to pitemId))
     suspend fun generateShotLinks(request: BatchGenShotLinkRequest?): Any? = api.batchGenerateShortLinks(request)
     /**
      * businessType is "ark" only when AppConfig.platform is 323. Every other platform value sends

@@ -12,8 +12,8 @@ object CookieHelper {
         if (cookies != null) {
             // Among the matching cookies, the one with the latest expiresAt wins; no match or no
             // cookie list gives an empty string.
-            val targetCookie = cookies.filter { "_us" == it.j() }.maxByOrNull { it.expiresAt }
-            return targetCookie?.o() ?: ""
+            val targetCookie = cookies.filter { "_us" == it.name }.maxByOrNull { it.expiresAt }
+            return targetCookie?.value ?: ""
         }
 
         return ""

@@ -11,7 +11,7 @@ class GatewayInterceptor : Interceptor {
         // Only the first gateway header is used; a gateway without a URL leaves the request
         // unchanged.
         val gateway = request.headers("gateway").firstOrNull()
-        val url = ApiUrlRegistry.getGateway(gateway)
+        val url = ApiUrlRegistry.INSTANCE.getGateway(gateway)
         if (!url.isNullOrEmpty()) {
             val newBuilder = request.newBuilder()
             // A gateway URL that cannot be parsed also sends the original request.
@@ -19,9 +19,9 @@ class GatewayInterceptor : Interceptor {
             val oldHttpUrl = request.url
             val newDownloadUrl = oldHttpUrl
                 .newBuilder()
-                .x(newBaseHttpUrl.t())
-                .n(newBaseHttpUrl.i())
-                .t(newBaseHttpUrl.n())
+                .scheme(newBaseHttpUrl.scheme)
+                .host(newBaseHttpUrl.host)
+                .port(newBaseHttpUrl.port)
                 .build()
             return chain.proceed(newBuilder.url(newDownloadUrl).build())
         }

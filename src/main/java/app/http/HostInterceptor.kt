@@ -13,9 +13,9 @@ class HostInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val url = request.url
-        // Requests for which m() has no first element pass through untouched.
-        val hostName = url.m().firstOrNull() ?: return chain.proceed(request)
-        val requestUrl = url.i()
+        // Requests without a first path segment pass through untouched.
+        val hostName = url.pathSegments.firstOrNull() ?: return chain.proceed(request)
+        val requestUrl = url.host
 
         // A match of either marker anywhere in requestUrl keeps the request unchanged, because
         // this is a substring check.
@@ -29,9 +29,9 @@ class HostInterceptor : Interceptor {
             val oldHttpUrl = request.url
             val newDownloadUrl = oldHttpUrl
                 .newBuilder()
-                .x(newBaseHttpUrl.t())
-                .n(newBaseHttpUrl.i())
-                .t(newBaseHttpUrl.n())
+                .scheme(newBaseHttpUrl.scheme)
+                .host(newBaseHttpUrl.host)
+                .port(newBaseHttpUrl.port)
                 .build()
             return chain.proceed(newBuilder.url(newDownloadUrl).build())
         }

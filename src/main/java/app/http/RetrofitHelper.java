@@ -126,16 +126,16 @@ public class RetrofitHelper extends AbstractRetrofitHelper {
     @Override
     protected void onAddInterceptor(OkHttpClient.Builder builder) {
         super.onAddInterceptor(builder);
-        builder.a(new HostInterceptor());
-        builder.a(new GatewayInterceptor());
-        builder.a(new TimeoutInterceptor());
-        builder.a(new VerifyInterceptor());
+        builder.addInterceptor(new HostInterceptor());
+        builder.addInterceptor(new GatewayInterceptor());
+        builder.addInterceptor(new TimeoutInterceptor());
+        builder.addInterceptor(new VerifyInterceptor());
 
         Context context = getContext();
         // The store is created only here, so getCachedValue returns null until the client has been
         // built.
         cacheStore = new DefaultApiCacheStore(context);
-        builder.a(new CacheInterceptor(context, request -> generateCacheKey(request), buildCacheConditions(), buildCacheInterceptors(), cacheStore));
+        builder.addInterceptor(new CacheInterceptor(context, request -> generateCacheKey(request), buildCacheConditions(), buildCacheInterceptors(), cacheStore));
 
         // 对特定环境使用自定义 https 配置
         if (!TextUtils.isEmpty(EnvConfig.getEnv())) {
@@ -144,7 +144,7 @@ public class RetrofitHelper extends AbstractRetrofitHelper {
                     .hostnameVerifier(SslUtils.createHostnameVerifier());
             }
         }
-        builder.a(new LoggingInterceptor());
+        builder.addInterceptor(new LoggingInterceptor());
     }
 
     public void clearSession() {

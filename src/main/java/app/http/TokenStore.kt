@@ -13,7 +13,7 @@ object TokenStore {
     fun getToken(): String {
         // A stored empty token counts as missing, so after clearToken this falls back to the user
         // cookie value.
-        return PreferenceUtils.getString3(PreferenceUtils.PreferenceKey.KEY_TOKEN, "")?.takeIf {
+        return PreferenceUtils.getString(PreferenceUtils.PreferenceKey.KEY_TOKEN, "")?.takeIf {
             it.isNotEmpty()
         } ?: CookieHelper.getUserCookieValue()
     }

@@ -26,7 +26,7 @@ import org.json.JSONObject
 import app.share.Routers
 import app.share.Services
 import app.error.ExceptionReporter
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter as RouterCenter
 
 object AppLinkRouter {
     private fun openMiniProgramPath(path: String) {
@@ -40,7 +40,7 @@ object AppLinkRouter {
             WeChatUtil.launchMiniProgram(
                 bean.userName,
                 bean.path,
-                bean.type ?: EnvConfig.miniProgramType(),
+                bean.type ?: EnvConfig.getShareMiniProgramEnv(),
                 bean.extMsg
             )
             true
@@ -59,7 +59,7 @@ object AppLinkRouter {
 
     @JvmStatic
     fun ensureLoggedIn(): Boolean {
-        val loggedIn = Services.userService?.isLoggedIn == true
+        val loggedIn = Services.userService()?.isLoggedIn == true
         if (!loggedIn) {
             openLogin()
         }
@@ -70,15 +70,15 @@ object AppLinkRouter {
     fun handleViewLink(node: String, uri: Uri) {
         when (node.trim { it <= ' ' }) {
             "ShoppingCart" -> openShoppingCart()
-            "Login" -> Routers.loginRouter?.gotoBindPhone()
-            "Register" -> Routers.loginRouter?.gotoRegister()
+            "Login" -> Routers.loginRouter()?.gotoBindPhone()
+            "Register" -> Routers.loginRouter()?.gotoRegister()
             "GoodsDetail" -> {
                 val pitemId = uri.getQueryParameterSafe("pitemId")
                 val source = uri.getQueryParameterSafe("source")
-                pitemId?.let { Routers.exhibitionRouter?.gotoGoodsDetail(it.toLong(), source) }
+                pitemId?.let { Routers.exhibitionRouter()?.gotoGoodsDetail(it.toLong(), source, null) }
             }
             "CommonProblem" -> {
-                uri.getQueryParameter("type")?.let { Routers.mineRouter?.gotoMineTab(it.toInt()) }
+                uri.getQueryParameter("type")?.let { Routers.mineRouter()?.gotoMineTab(it.toInt()) }
             }
             "ActivityGroupAward" -> {
                 if (ensureLoggedIn()) {
@@ -95,21 +95,21 @@ object AppLinkRouter {
                     if (indexStr != null) {
                         indexStr.toIntOrNull()?.let { selectedIndex = it }
                     }
-                    Routers.storageAccountRouter?.setAccountType(selectedIndex)
+                    Routers.storageAccountRouter()?.setAccountType(selectedIndex)
                 }
             }
             "BatchShare" -> {
                 val martId = uri.getQueryParameter("martId")
                 val martName = uri.getQueryParameter("martName")
-                Routers.broadcastRouter?.updateBroadcastStatus(martId.toLong(), martName)
+                Routers.broadcastRouter()?.updateBroadcastStatus(martId.toLong(), martName)
             }
             "MartDetail" -> {
                 val martId = uri.getQueryParameter("martId")
                 val pitemId = uri.getQueryParameter("pitemId")
                 val source = uri.getQueryParameterSafe("source")
-                Routers.exhibitionRouter?.gotoMartDetail(martId.toLong(), pitemId.toLong(), source)
+                Routers.exhibitionRouter()?.gotoMeetingByUrl(martId.toLong(), source, null)
             }
-            "Scanner" -> Routers.mineRouter?.gotoMineCoupon()
+            "Scanner" -> Routers.mineRouter()?.gotoMineCoupon()
         }
     }
 
@@ -124,7 +124,7 @@ object AppLinkRouter {
             return
         }
         if (URLUtil.isNetworkUrl(url) || url.startsWith("ftp") || url.startsWith("file")) {
-            Routers.webViewRouter?.gotoWebView(url)
+            Routers.webViewRouter()?.gotoWebView(url)
             return
         }
         val uri = Uri.parse(url) ?: return
@@ -179,8 +179,8 @@ object AppLinkRouter {
     @JvmStatic
     fun openMainPage(url: String?, changeSession: Boolean) {
         if (ensureLoggedIn()) {
-            val analytics = TrackerHolder.getTracker()
-            val userId = Services.userService?.userId
+            val analytics = TrackerHolder.getInstance()
+            val userId = Services.userService()?.userId
             analytics.setUserId(userId.toSafeLong())
             RouterCenter.getInstance().build("/main/module")
                 .withString("intent_param_url", url)
@@ -198,8 +198,8 @@ object AppLinkRouter {
         if (!ensureLoggedIn()) {
             return
         }
-        val analytics = TrackerHolder.getTracker()
-        analytics.setUserId(Services.userService?.userId.toSafeLong())
+        val analytics = TrackerHolder.getInstance()
+        analytics.setUserId(Services.userService()?.userId.toSafeLong())
         val postcard = RouterCenter.getInstance().build("/main/module")
             .withString("intent_param_url", url)
             .withBoolean("param_session_status_changed", sessionChanged)
@@ -365,9 +365,9 @@ object AppLinkRouter {
             return
         }
         if (type == 1) {
-            Routers.exhibitionRouter?.gotoExhibitionPark(target.toLong())
+            Routers.exhibitionRouter()?.gotoExhibition(target.toLong(), 0, null, null, false)
         } else if (type == 2) {
-            Routers.webViewRouter?.gotoWebView(target)
+            Routers.webViewRouter()?.gotoWebView(target)
         } else {
             openUrl(target)
         }
@@ -381,9 +381,9 @@ object AppLinkRouter {
         if (target.startsWith("")) {
             openUrl(target)
         } else if (type == FloorLinkType.EXHIBITION_PARK.value) {
-            Routers.exhibitionRouter?.gotoExhibitionPark(target.toLong())
+            Routers.exhibitionRouter()?.gotoExhibition(target.toLong(), 0, null, null, false)
         } else if (type == FloorLinkType.PITEM.value) {
-            Routers.exhibitionRouter?.gotoGoodsDetail(target.toLong())
+            Routers.exhibitionRouter()?.gotoGoodsDetail(target.toLong(), null, null)
         } else if (type == FloorLinkType.CUSTOM_SMALL_PROGRAM.value) {
             openMiniProgramPath(target)
         } else {

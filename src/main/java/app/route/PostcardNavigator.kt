@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.google.gson.Gson
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter as RouterCenter
 
 object PostcardNavigator {
     private val gson = Gson()

@@ -8,6 +8,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
@@ -77,10 +78,10 @@ public abstract class AbstractRetrofitHelper {
     OkHttpClient.Builder builder = new OkHttpClient.Builder()
         .cookieJar(new LorsatoPersistentCookieJar(new SetCookieCache(), cookiePersistor))
         .cache(cache)
-        .d(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        .a0(READ_TIMEOUT,TimeUnit.SECONDS)
-        .M(WRITE_TIMEOUT,TimeUnit.SECONDS)
-        .N(true);
+        .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(READ_TIMEOUT,TimeUnit.SECONDS)
+        .writeTimeout(WRITE_TIMEOUT,TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true);
     // The hook runs after the base settings, so subclasses add interceptors to an already
     // configured builder.
     onAddInterceptor(builder);
@@ -104,11 +105,11 @@ public abstract class AbstractRetrofitHelper {
 
   @NonNull
   protected Converter.Factory getConverterFactory() {
-    return jj.a_2.f();
+    return GsonConverterFactory.create();
   }
 
   protected CallAdapter.Factory getCallAdapterFactory() {
-      return GsonConverterFactory.a();
+      return RxJava2CallAdapterFactory.create();
   }
 
   @NonNull

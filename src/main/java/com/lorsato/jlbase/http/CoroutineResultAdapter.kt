@@ -8,7 +8,7 @@ import retrofit2.CallAdapter
 /**
  * Reports the type inside CoroutineResult, so the converter parses R rather than the wrapper.
  */
-class CoroutineResultAdapter<R>(private val responseType: Type) : CallAdapter<R, CoroutineResult<R>> {
+class CoroutineResultAdapter<R>(private val responseType: Type) : CallAdapter<R, Call<CoroutineResult<R>>> {
     override fun adapt(call: Call<R>): Call<CoroutineResult<R>> {
         return CoroutineResultCall(call, responseType)
     }

@@ -19,9 +19,9 @@ object FilePathHelper {
 
     /*分享临时 图片目录 清理*/
     fun cleanShareTempImageFile() {
-        bh.a_2.c { cleanShareTempDir() }
-            .g(io.reactivex.schedulers.Schedulers.b())
-            .e({
+        io.reactivex.Completable.fromAction { cleanShareTempDir() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({
             }, {
                 ExceptionReporter.reportSilently(it)
             })

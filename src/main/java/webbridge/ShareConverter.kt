@@ -22,7 +22,7 @@ object ShareConverter {
     fun toShareModel(any: Any): ShareModel {
         // The argument's toString() is parsed as JSON, so any must render as an ImageShareBean
         // JSON text.
-        val imageShareBean: ImageShareBean = GsonUtil.fromJson(any.toString(), ImageShareBean::class.java)
+        val imageShareBean: ImageShareBean = GsonUtil.fromJson(any.toString(), ImageShareBean::class.java)!!
         val shareModel = ShareModel()
         val shareList = imageShareBean.shareList
         // shareList takes precedence; imageUrlList is read only when shareList is null. An empty
@@ -32,9 +32,9 @@ object ShareConverter {
             for (sharedImage in shareList) {
                 val shareImageModel = ShareImageModel().apply {
                     // A link without its own trackData inherits the top-level trackData.
-                    shareLinkModel = toShareLinkModel(sharedImage.shareLink, imageShareBean.useAnonymousShare, imageShareBean.trackData)
+                    shareLink = toShareLinkModel(sharedImage.shareLink, imageShareBean.useAnonymousShare, imageShareBean.trackData)
                     imageUrl = sharedImage.imageUrl.toImageUrl()
-                    miniProgramModel = toMiniProgramModel(sharedImage.miniProgram)
+                    miniProgram = toMiniProgramModel(sharedImage.miniProgram)
                     // Per-image trackData overrides the top-level value, which is used only when
                     // it is null.
                     trackData = sharedImage.trackData ?: imageShareBean.trackData
@@ -48,7 +48,7 @@ object ShareConverter {
             for (imageUrl in imageShareBean.imageUrlList.orEmpty()) {
                 val shareImageModel = ShareImageModel().apply {
                     // Every image here shares the same top-level link, and no mini program is set.
-                    shareLinkModel = toShareLinkModel(imageShareBean.shareLink, imageShareBean.useAnonymousShare, imageShareBean.trackData)
+                    shareLink = toShareLinkModel(imageShareBean.shareLink, imageShareBean.useAnonymousShare, imageShareBean.trackData)
                     this.imageUrl = imageUrl.toImageUrl()
                     trackData = imageShareBean.trackData
                 }
@@ -58,7 +58,7 @@ object ShareConverter {
         }
 
         shareModel.fromScene = imageShareBean.fromScene
-        shareModel.isUseAnonymousShare = imageShareBean.useAnonymousShare
+        shareModel.useAnonymousShare = imageShareBean.useAnonymousShare
         // A null shareApi becomes an empty string.
         shareModel.shareApi = imageShareBean.shareApi ?: ""
 
@@ -70,7 +70,7 @@ object ShareConverter {
         }
 
         // Only the exact value 1 means true; 0, other numbers or null give false.
-        shareModel.isHasQrCode = (imageShareBean.hasShareQrcode == 1)
+        shareModel.hasQrCode = (imageShareBean.hasShareQrcode == 1)
 
         return shareModel
     }

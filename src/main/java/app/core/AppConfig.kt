@@ -83,7 +83,7 @@ object AppConfig {
         this.businessType = businessType
         this.retrofit = retrofit
 
-        FilePathHelper.setSubDirName(cacheDirectory)
+        FilePathHelper.subDirName = cacheDirectory
         this.doodleImagePath = doodleImagePath
         this.fileProviderAuthority = fileProviderAuthority
         // Replaces the 1080 default with the measured width.

@@ -78,18 +78,18 @@ class FlutterCommonApi {
     val ip = System.getProperty("http.proxyHost", "") ?: ""
     val port = System.getProperty("http.proxyPort", "") ?: ""
     val result: MutableMap<String, Any?> = mutableMapOf()
-    result["baseUrl"] = EnvConfig.baseUrl()
+    result["baseUrl"] = EnvConfig.getApiHost()
     result["ip"] = ip
     result["port"] = port
-    result["gatewayBaseUrl"] = EnvConfig.gatewayBaseUrl()
-    result["baseUrlHjd"] = EnvConfig.hjdBaseUrl()
+    result["gatewayBaseUrl"] = EnvConfig.getApiHostGateway()
+    result["baseUrlHjd"] = EnvConfig.getApiHostHjd()
     return result
   }
 
   fun getAppVersion(map: Map<String, Any?>?): String {
     val context: Context = FlutterBoost.instance().currentActivity()
     val info = context.packageManager.getPackageInfo(context.packageName, 0)
-    return info.versionName
+    return info.versionName ?: ""
   }
 
   fun getCaptchaCodeToken(map: Map<String, Any?>?) {
@@ -97,8 +97,8 @@ class FlutterCommonApi {
     // The token arrives later, so it goes back through callbackGetCaptchaCodeToken. This call
     // itself returns null at once. Failure or an empty token sends "".
     CaptchaDialog.show(activity, "YOUR_CAPTCHA_APP_ID") { success, codeToken ->
-      val token = if (success && CommonUtils.isCharSequenceNotEmpty(codeToken)) codeToken else ""
-      NativeFlutterBridge.getInstance().invokeMethod("callbackGetCaptchaCodeToken", mapOf("codeToken" to token))
+      val token = if (success && CommonUtils.isCharSequenceNotEmpty(codeToken as? CharSequence)) codeToken else ""
+      NativeFlutterBridge.INSTANCE.createChannel().invokeMethod("callbackGetCaptchaCodeToken", mapOf("codeToken" to token))
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.utils.PrivacyProtocolUtil
-import cn.com.taldetia.utils.WebResourceTracker
+import cn.com.taldetia.utils.AutoTrackUtil2
 
 import com.lorsato.webview.resource.WebResManager
 
@@ -52,7 +52,7 @@ class AppLifeCycle : DefaultLifecycleObserver {
             // here.
             if (isMainProcess()) {
                 WebResManager.getInstance().onAppColdStart()
-                WebResourceTracker.trackPhoneCpuInfo()
+                AutoTrackUtil2.trackPhoneCpuInfo()
             }
         }
     }

@@ -35,7 +35,7 @@ object DeviceCollector {
                 val uid = DeviceFingerprint.getExternalDeviceIdHash()
                 // No id file means nothing is uploaded.
                 if (uid.isNullOrBlank()) return@launch
-                val finalUrl = EnvConfig.ApiHostGateway() + URL
+                val finalUrl = EnvConfig.getApiHostGateway() + URL
                 val apiService = RetrofitHelper.getInstance().createApiService(DeviceFingerprintApi::class.java)
                 apiService.saveUserDeviceFingerprint(
                     finalUrl,

@@ -135,7 +135,7 @@ object PushUtil {
                             ExceptionReporter.reportSilent(t)
                         }
 
-                        CloseActivityHelper.instance.trackedActivity = activity
+                        CloseActivityHelper.getInstance().setTrackedActivity(activity)
                         val originLaunchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                         // With a user id the url opens through the main page. Without one the
                         // launcher intent is restarted with the url as an extra.
@@ -198,7 +198,7 @@ object PushUtil {
         params["deviceOsType"] = 1
         params["actionType"] = actionType // 用户行为,1为推送到达用户,2为用户点击推送
         // 上报失败时忽略错误
-        pushApi.reportPushEffect(params).O(a_2.b()).L(Functions.b()) { }
+        pushApi.reportPushEffect(params).subscribeOn(a_2.io()).subscribe(Functions.emptyConsumer()) { }
     }
 
     @JvmStatic

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import app.route.AppLinkRouter
 import cn.com.taldetia.router.provider.broadcast.model.ShopPictureTypeEnum
 import com.lorsato.search.config.ISearchConfig
-import com.lorsato.search.model.GoodsListFilterItem
 import com.lorsato.search.model.ShareShopExhibitionModel
 import kotlinx.coroutines.CoroutineScope
 import listener.LongResultListener
@@ -25,24 +24,24 @@ class ISearchConfigImpl : ISearchConfig {
         Routers.broadcastRouter()?.enterBroadcast(activity, shopId, fromScene)
     }
 
-    override fun openExhibition(
+    override fun gotoExhibition(
         shopId: Long?,
         exhibitionId: Long,
         cardSource: String?,
         enterTrackExtra: String?,
-        track: String
+        track: String?
     ) {
         // A null shopId is sent as 0.
         Routers.exhibitionRouter()?.gotoMeetingWithSource(exhibitionId, shopId ?: 0, cardSource, track)
     }
 
-    override fun openExhibitionAllTab(
+    override fun gotoAllTabExhibition(
         shopId: Long?,
         exhibitionId: Long,
         cardSource: String?,
         trackShow: Boolean,
         enterTrackExtra: String?,
-        track: String
+        track: String?
     ) {
         Routers.exhibitionRouter()?.let {
             // A missing shopId becomes 0L and is passed on as the live id.
@@ -51,7 +50,7 @@ class ISearchConfigImpl : ISearchConfig {
         }
     }
 
-    override suspend fun getCartCount(): Long {
+    override suspend fun getSearchConfig(): Any? {
         // Gives 0 when the cart service is missing or the lookup throws. The exception is
         // reported, not rethrown.
         val cartService = Services.cartService() ?: return 0
@@ -71,8 +70,8 @@ class ISearchConfigImpl : ISearchConfig {
         return ISearchConfig.SearchResultStyle.ONE_COLUMN
     }
 
-    override fun openRoute(context: Context?, route: String?, redirectModel: String?) {
-        AppLinkRouter.openPage(context, route)
+    override fun gotoRoute(context: Context?, route: String?, redirectModel: String?) {
+        AppLinkRouter.handleUrl(context, route)
     }
 
     override fun showShareDialog(
@@ -81,19 +80,19 @@ class ISearchConfigImpl : ISearchConfig {
         goodsId: Long,
         goodsCode: String?,
         goodsName: String?,
-        track: String,
-        callback: (sessionId: Long) -> Unit
+        track: String?,
+        callback: (Any?) -> Any?
     ) {
         // Null goods code and name are sent as empty strings, and track is passed as the platform
         // code.
         Services.cartService()?.showAddCartFragment(
-            activity = activity,
-            exhibitionId = exhibitionId,
-            goodsId = goodsId,
-            goodsCode = goodsCode.orEmpty(),
-            goodsName = goodsName.orEmpty(),
-            platformCode = track,
-            callback = CallbackAdapter(callback)
+            activity,
+            exhibitionId,
+            goodsId,
+            goodsCode.orEmpty(),
+            goodsName.orEmpty(),
+            track,
+            CallbackAdapter { callback(it) }
         )
     }
 
@@ -102,8 +101,8 @@ class ISearchConfigImpl : ISearchConfig {
         exhibitionId: Long,
         goodsId: Long,
         cardSource: String?,
-        extraParams: HashMap<String, Any?>?,
-        fromScene: String
+        extraParams: HashMap<Any?, Any?>?,
+        fromScene: String?
     ) {
         // Uses the same lifecycle guard as openShopDetail before the share sheet is attached to
         // the fragment manager.
@@ -113,7 +112,6 @@ class ISearchConfigImpl : ISearchConfig {
             activity.supportFragmentManager,
             exhibitionId,
             goodsId,
-            source = fromScene,
             params = extraParams
         )
     }
@@ -129,7 +127,7 @@ class ISearchConfigImpl : ISearchConfig {
         // The exhibition-type share params get the model's brandId before they are handed to
         // shareMaterial.
         val params = router.getShareParams(ShopPictureTypeEnum.EXHIBITION.type).apply {
-            this["brandId"] = model.brandId
+            this["brandId"] = model.brandId.toString()
         }
         router.shareMaterial(activity, fromScene, params, model.dataModel)
     }
@@ -139,15 +137,14 @@ class ISearchConfigImpl : ISearchConfig {
         coroutineScope: CoroutineScope,
         brandId: Long,
         canInputServiceNo: Boolean,
-        callBack: () -> Unit
+        callBack: () -> Any?
     ) {
         Services.exhibitionService()?.openExhibitionPage(
             activity,
             coroutineScope,
             brandId,
-            canInputServiceNo,
-            callBack
-        )
+            canInputServiceNo
+        ) { callBack() }
     }
 
     // Falls back to the device clock when the main service is unavailable.
@@ -160,7 +157,7 @@ class ISearchConfigImpl : ISearchConfig {
         activity: FragmentActivity,
         searchKey: String,
         brandId: Int,
-        brandListFilterItem: List<GoodsListFilterItem>?,
+        brandListFilterItem: List<*>?,
         trackInfo: Boolean
     ) {
     }

@@ -13,13 +13,10 @@ object SearchConfigurator {
     fun initSearch(context: Context) {
         // Sets up the SearchHelper singleton: the app's shared Retrofit, associations turned off,
         // and a new ISearchConfigImpl for host callbacks.
-        SearchHelper.getInstance().setSourceId(301)
+        SearchHelper.instance.setSourceId(301)
             .setRetrofit(RetrofitHelper.getInstance().getRetrofit())
             .setAssociateEnabled(false)
-            .setRange(
-                errorColor = getColorWithCatch(context, R.color.theme_red),
-                infoColor = Color.WHITE
-            )
+            .setRange(getColorWithCatch(context, R.color.theme_red), Color.WHITE)
             .setCategoryId(R.drawable.comm_ic_network_error)
             .setBrandId(R.drawable.exhibition_search_ic_goods_no_data)
             .setSearchConfig(ISearchConfigImpl())

@@ -36,7 +36,7 @@ class UpgradeDownloadDialog(context: Context) : AbstractDownloadDialog(context, 
             }
             v.id == R.id.tv_upgrade_solution -> {
                 AppLinkRouter.openUrl("https://h5.upgrade.example/activity/appupdate/index.html")
-                TrackerHolder.getInstance().track(AppUpgradeSolutionClickModel(2))
+                TrackerHolder.getInstance().trackClick(AppUpgradeSolutionClickModel(2))
             }
         }
     }
@@ -45,22 +45,22 @@ class UpgradeDownloadDialog(context: Context) : AbstractDownloadDialog(context, 
         versionInfo?.apply {
             // loadFail is true in both branches. With no versionInfo the flags stay as they were.
             if (isForceUpgrade) {
-                model.showNormal = true
-                model.showForce = false
-                model.loadFail = true
+                model.isShowNormal = true
+                model.isShowForce = false
+                model.isLoadFail = true
             } else {
-                model.showNormal = false
-                model.showForce = true
-                model.loadFail = true
+                model.isShowNormal = false
+                model.isShowForce = true
+                model.isLoadFail = true
             }
         }
-        binding.model = model
+        binding.setModel(model)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initModel()
-        binding.clickListener = listener
+        binding.setClickListener(listener)
         setContentView(binding.root)
         setWindow()
         setOnCancelListener {
@@ -92,10 +92,10 @@ class UpgradeDownloadDialog(context: Context) : AbstractDownloadDialog(context, 
 
     override fun onDownloadFailed(errMessage: String?) {
         // Failure state shows both normal and force views, with loadFail false.
-        model.showNormal = true
-        model.showForce = true
-        model.loadFail = false
-        binding.model = model
+        model.isShowNormal = true
+        model.isShowForce = true
+        model.isLoadFail = false
+        binding.setModel(model)
     }
 
     override fun onDownloadSuccess() {

@@ -26,7 +26,7 @@ object AppStatusUtil {
     private fun shouldRefreshCms(): Boolean {
         val key = PreferenceKey.SP_KEY_APP_CMS_REFRESH_TIME
         val now = System.currentTimeMillis()
-        val lastRefreshTime = PreferenceUtils.getLong3(key)
+        val lastRefreshTime = PreferenceUtils.getLong(key)
         val todayDate = CommonUtils.formatDate(now, "yyyy-MM-dd")
         val lastDate = if (lastRefreshTime == 0L) "" else CommonUtils.formatDate(
             lastRefreshTime,
@@ -52,7 +52,7 @@ object AppStatusUtil {
     private fun shouldRefreshOnForeground(now: Long): Boolean {
         var dailyRefresh = false
         val keyOfBackgroundTime = PreferenceKey.SP_KEY_APP_BACKGROUND_TIME
-        val lastBackgroundTime = PreferenceUtils.getLong3(keyOfBackgroundTime)
+        val lastBackgroundTime = PreferenceUtils.getLong(keyOfBackgroundTime)
         val threshHold = if (EnvConfig.getEnv() == "daily") {
             //daily环境设置为5s
             5 * 1000L
@@ -62,7 +62,7 @@ object AppStatusUtil {
         if (lastBackgroundTime > 0L && now - lastBackgroundTime >= threshHold) {
             //后台停留超过阈值后回到前台，当天未刷新过则需要刷新
             val keyOfForegroundRefresh = PreferenceKey.SP_KEY_APP_FOREGROUND_REFRESH_TIME
-            val lastForegroundRefreshTime = PreferenceUtils.getLong3(keyOfForegroundRefresh)
+            val lastForegroundRefreshTime = PreferenceUtils.getLong(keyOfForegroundRefresh)
             val todayDate = CommonUtils.formatDate(now, "yyyy-MM-dd")
             val lastDate = if (lastForegroundRefreshTime == 0L) "" else CommonUtils.formatDate(
                 lastForegroundRefreshTime,

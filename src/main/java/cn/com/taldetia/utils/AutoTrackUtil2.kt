@@ -19,7 +19,7 @@ object AutoTrackUtil2 {
     @JvmStatic
     fun trackEvent(trackingEventId: Long,
                    features: Any? = null){
-        TrackerHolder.getInstance().trackEvent(trackingEventId, features)
+        TrackerHolder.getInstance().trackClickEvent(trackingEventId, features)
     }
 
     /**
@@ -28,7 +28,7 @@ object AutoTrackUtil2 {
      */
     @JvmStatic
     fun trackAny(any: Any) {
-        TrackerHolder.getInstance().track(any);
+        TrackerHolder.getInstance().trackClick(any);
     }
 
     /**
@@ -38,7 +38,7 @@ object AutoTrackUtil2 {
      */
     @JvmStatic
     fun trackAnyWithFeatures(any: Any,features: Any?){
-        TrackerHolder.getInstance().trackWithFeatures(any, features)
+        TrackerHolder.getInstance().trackClickWithExtras(any, features)
     }
 
     /**
@@ -57,7 +57,7 @@ object AutoTrackUtil2 {
         bean.features = features
         bean.trackingEventId = trackingEventId
 
-        TrackerHolder.getInstance().trackBehaviour(bean)
+        TrackerHolder.getInstance().track(bean)
     }
 
     /**
@@ -74,7 +74,7 @@ object AutoTrackUtil2 {
         bean.currentObjId = any.javaClass.name
         bean.features = any
 
-        TrackerHolder.getInstance().trackBehaviour(bean)
+        TrackerHolder.getInstance().track(bean)
     }
 
     /**
@@ -86,7 +86,7 @@ object AutoTrackUtil2 {
     fun trackTrackable(track: Any, features: Any?){
         // The current page is read at call time, so the event belongs to whichever page is current
         // when this runs.
-        TrackerHolder.getInstance().trackWithPage(track, features, TrackContext.getCurrentPage())
+        TrackerHolder.getInstance().trackExposureWithExtras(track, features, TrackContext.getCurrentPage())
     }
 
     /**
@@ -144,7 +144,7 @@ object AutoTrackUtil2 {
 
             eventData.features = params
             eventData.behaviorType = "click"
-            TrackerHolder.getInstance().trackBehaviour(eventData)
+            TrackerHolder.getInstance().track(eventData)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -164,7 +164,7 @@ object AutoTrackUtil2 {
             // 平台定义的当前页面
             eventData.currentPage = "ime"
             eventData.currentBlock = "app_ime"
-            TrackerHolder.getInstance().trackBehaviour(eventData)
+            TrackerHolder.getInstance().track(eventData)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -182,7 +182,7 @@ object AutoTrackUtil2 {
             // 平台定义的当前页面
             eventData.currentPage = "webview"
             eventData.currentBlock = "H5_APP_LOCAL"
-            TrackerHolder.getInstance().trackBehaviour(eventData)
+            TrackerHolder.getInstance().track(eventData)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -25,7 +25,7 @@ public class CloseActivityHelper {
 
     public void sendCloseAllBroadcast(Context context) {
         Intent intent = new Intent("cn.com.taldetia.action.close.all");
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void finishTrackedActivity() {

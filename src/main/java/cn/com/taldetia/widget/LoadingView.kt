@@ -36,8 +36,8 @@ class LoadingView : FrameLayout {
             recycle()
         }
         val contentView = LayoutInflater.from(context).inflate(R.layout.comm_loading_dialog, this, true)
-        progressView = contentView.findViewById(R.id.progressView)
-        message = contentView.findViewById(R.id.tv_message)
+        progressView = contentView.findViewById<JlColorfulRingProgressView>(R.id.progressView)!!
+        message = contentView.findViewById<TextView>(R.id.tv_message)!!
         message.isGone = !showMessage
     }
 

@@ -127,9 +127,9 @@ object DomainWhitelistManager {
         }
     }
     private fun createRefreshSubscription() =
-        m_2.y(0, config.refreshInterval, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.c())
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L({
+        m_2.interval(0, config.refreshInterval, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 fetchDomains(it)
             }, {
                 listener?.onError(it)
@@ -144,18 +144,18 @@ object DomainWhitelistManager {
 
     private fun fetchDomains(it: Long?) {
         domainWhitelistApi.getDomainWhitelist()
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { result ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { result ->
                 result.status && result.entry?.domains != null
             }
-            .B { result ->
+            .map { result ->
                 result.entry!!.domains!!
             }
-            .j { newList ->
+            .doOnNext { newList ->
                 DomainStore.saveDomains(appContext, newList)
             }
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L({ newList -> // onNext
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ newList -> // onNext
                 whitelist.clear()
                 whitelist.addAll(newList)
                 listener?.onUpdated(newList)

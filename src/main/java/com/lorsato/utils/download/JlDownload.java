@@ -1,6 +1,6 @@
 package com.lorsato.utils.download;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 
@@ -50,11 +50,11 @@ public class JlDownload {
      * Uses the default manager from getInstance(). The overloads that take a Retrofit use
      * getInstance(retrofit) instead.
      */
-    public Disposable downloadFile(Consumer consumer, Consumer errorConsumer) {
+    public Disposable downloadFile(Consumer<File> consumer, Consumer<Throwable> errorConsumer) {
         return DownloadManager.getInstance().downloadFile(this, consumer, errorConsumer);
     }
 
-    public Disposable downloadFiles(Consumer consumer, Consumer errorConsumer) {
+    public Disposable downloadFiles(Consumer<List<File>> consumer, Consumer<Throwable> errorConsumer) {
         return DownloadManager.getInstance().downloadFiles(this, consumer, errorConsumer);
     }
 
@@ -65,7 +65,7 @@ public class JlDownload {
         return DownloadManager.getInstance().downloadFile(this);
     }
 
-    public Disposable downloadFiles(Retrofit retrofit, Consumer consumer, Consumer errorConsumer) {
+    public Disposable downloadFiles(Retrofit retrofit, Consumer<List<File>> consumer, Consumer<Throwable> errorConsumer) {
         return DownloadManager.getInstance(retrofit).downloadFiles(this, consumer, errorConsumer);
     }
 
@@ -73,7 +73,7 @@ public class JlDownload {
         return DownloadManager.getInstance(retrofit).downloadFile(this);
     }
 
-    public Disposable downloadFile(Retrofit retrofit, Consumer consumer, Consumer errorConsumer) {
+    public Disposable downloadFile(Retrofit retrofit, Consumer<File> consumer, Consumer<Throwable> errorConsumer) {
         return DownloadManager.getInstance(retrofit).downloadFile(this, consumer, errorConsumer);
     }
 

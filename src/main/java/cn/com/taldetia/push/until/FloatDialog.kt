@@ -69,8 +69,8 @@ object FloatDialog {
             )
             val titleTv = contentView.findViewById<TextView>(R.id.tv_title)
             val contentTv = contentView.findViewById<TextView>(R.id.tv_content)
-            titleTv.text = messageInfo.title ?: ""
-            contentTv.text = messageInfo.content ?: ""
+            titleTv?.text = messageInfo.title ?: ""
+            contentTv?.text = messageInfo.content ?: ""
             ViewListenerUtil.setWrappedOnClickListener(contentView) {
                 onConfirmClick(messageInfo, popupWindow, it)
             }

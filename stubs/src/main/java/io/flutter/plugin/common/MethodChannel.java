@@ -25,4 +25,8 @@ public class MethodChannel {
     public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
     }
+
+    /** Without an engine there is no Dart side to receive the call. */
+    public void invokeMethod(String method, Object arguments) {
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the Umeng vendor push channels (com.umeng.umsdk:*-umengaccs, not served): the member the app calls. Vendor push is not available here.
+package org.android.agoo.oppo;
+
+import android.content.Context;
+
+public class OppoRegister {
+    public static void register(Context context, String appKey, String appSecret) {
+    }
+}

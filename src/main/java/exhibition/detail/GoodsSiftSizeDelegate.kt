@@ -10,7 +10,7 @@ import exhibition.binding.GoodsSiftSizeBaseBinding
 import app.viewbinding.ItemDelegate
 import app.ui.binding.ViewTypeItem
 
-class GoodsSiftSizeDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener) : ItemDelegate {
+class GoodsSiftSizeDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener) : ItemDelegate<ViewDataBinding, ViewTypeItem> {
 
     /**
      * These casts throw if the delegate is ever given a binding or model other than the size

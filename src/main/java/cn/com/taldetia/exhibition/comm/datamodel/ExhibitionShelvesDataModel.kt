@@ -16,6 +16,5 @@ class ExhibitionShelvesDataModel(
     /**
      * The block name is constant and never depends on this instance's field values.
      */
-    override val name: String?
-        get() = "venueExhibition"
+    override fun getName(): String? = "venueExhibition"
 }

@@ -14,6 +14,5 @@ class GoodsActivityDataModel(
     /**
      * Shares the "goods_detail" block name with the commission and coupon models.
      */
-    override val name: String?
-        get() = "goods_detail"
+    override fun getName(): String? = "goods_detail"
 }

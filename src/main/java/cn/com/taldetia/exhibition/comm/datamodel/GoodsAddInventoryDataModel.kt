@@ -14,6 +14,5 @@ class GoodsAddInventoryDataModel(
     /**
      * Bottom-navigation block name, distinct from GoodsBackMainTrack's top-navigation name.
      */
-    override val name: String?
-        get() = "goods_detail_bottom_navigation"
+    override fun getName(): String? = "goods_detail_bottom_navigation"
 }

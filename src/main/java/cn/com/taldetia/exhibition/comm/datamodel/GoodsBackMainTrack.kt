@@ -15,6 +15,5 @@ class GoodsBackMainTrack(
      * Top-navigation block name, distinct from GoodsAddInventoryDataModel's bottom-navigation
      * name.
      */
-    override val name: String?
-        get() = "goods_detail_top_navigation"
+    override fun getName(): String? = "goods_detail_top_navigation"
 }

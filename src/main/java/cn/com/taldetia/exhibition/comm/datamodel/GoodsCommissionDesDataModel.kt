@@ -14,6 +14,5 @@ class GoodsCommissionDesDataModel(
     /**
      * Reuses "goods_detail", so it reports under the same block as coupons.
      */
-    override val name: String?
-        get() = "goods_detail"
+    override fun getName(): String? = "goods_detail"
 }

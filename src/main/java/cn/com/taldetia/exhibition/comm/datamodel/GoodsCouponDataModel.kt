@@ -11,6 +11,5 @@ class GoodsCouponDataModel(
     /**
      * Same "goods_detail" block name as the activity and commission models.
      */
-    override val name: String?
-        get() = "goods_detail"
+    override fun getName(): String? = "goods_detail"
 }

@@ -18,6 +18,5 @@ class GoodsDeliverDataModel(
          * Same goods_detail block as the page-view and attribute add-cart models, so the name
          * alone does not separate them.
          */
-        override val name: String
-                get() = "goods_detail"
+        override fun getName(): String = "goods_detail"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * track defaults to null, but channel has no default and must be passed.
  */
 class GoodsDetailAddPriceDataModel(val pitemId: Long, val advanceBuy: Boolean, val sourceType: String? = null, var track: String? = null, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "Commodity_Details_Block"
+    override fun getName(): String = "Commodity_Details_Block"
 }

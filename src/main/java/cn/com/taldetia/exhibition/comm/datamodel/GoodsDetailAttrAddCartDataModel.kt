@@ -7,6 +7,5 @@ import com.lorsato.autotrack.BlockNameProvider
  */
 class GoodsDetailAttrAddCartDataModel(val pitemId: Long, val advanceBuy: Boolean, val seckill: Boolean? = null,
                                       val sourceType: String? = null, var track: String?, var channel: Int?,var skuAddCart : Boolean = true) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail"
+    override fun getName(): String = "goods_detail"
 }

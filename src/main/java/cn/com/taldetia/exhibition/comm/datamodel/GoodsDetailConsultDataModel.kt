@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * This block name is shared with the share, purchased and cart models.
  */
 class GoodsDetailConsultDataModel(val pitemId: Long, val advanceBuy: Boolean, val sourceType: String? = null, var track: String? = null, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail_bottom_navigation"
+    override fun getName(): String = "goods_detail_bottom_navigation"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * Reports under the same block as the material download and look-more models.
  */
 class GoodsDetailIntoExhibitionDataModel(val pitemId: Long, val sourceType: String? = null, var track: String? = null, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail_material"
+    override fun getName(): String = "goods_detail_material"
 }

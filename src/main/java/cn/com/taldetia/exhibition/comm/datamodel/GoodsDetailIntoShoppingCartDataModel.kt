@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * track has no default here, so callers must pass it, even as null.
  */
 class GoodsDetailIntoShoppingCartDataModel(val pitemId: Long, val sourceType: String? = null, var track: String?, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail_bottom_navigation"
+    override fun getName(): String = "goods_detail_bottom_navigation"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * Every argument except channel is optional; channel must still be given.
  */
 class GoodsDetailPageViewDataModel(val pitemId: Long? = null, val sourceType: String? = null, var track: String? = null, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail"
+    override fun getName(): String = "goods_detail"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * seckill may be null; track and channel have no defaults and must be passed.
  */
 class GoodsDetailPurchasedDataModel(val pitemId: Long, val advanceBuy: Boolean, val seckill: Boolean? = null, val sourceType: String? = null, var track: String?, var channel: Int?) : BlockNameProvider{
-    override val name: String
-        get() = "goods_detail_bottom_navigation"
+    override fun getName(): String = "goods_detail_bottom_navigation"
 }

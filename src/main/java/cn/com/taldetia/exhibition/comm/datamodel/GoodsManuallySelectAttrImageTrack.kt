@@ -18,6 +18,5 @@ class GoodsManuallySelectAttrImageTrack (
     /**
      * Reports under goods_detail, the same block as the page-view and deliver models.
      */
-    override val name: String
-        get() = "goods_detail"
+    override fun getName(): String = "goods_detail"
 }

@@ -20,6 +20,5 @@ class GoodsMaterialDownLoadDataModel(
          * materialId and pitemId may both be null; this block name is shared with the look-more
          * and into-exhibition models.
          */
-        override val name: String
-                get() = "goods_detail_material"
+        override fun getName(): String = "goods_detail_material"
 }

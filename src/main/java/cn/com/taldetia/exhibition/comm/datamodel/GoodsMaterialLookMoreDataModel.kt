@@ -19,6 +19,5 @@ class GoodsMaterialLookMoreDataModel (
          * Shares goods_detail_material with the download model, so the block name alone does not
          * distinguish the two.
          */
-        override val name: String
-                get() = "goods_detail_material"
+        override fun getName(): String = "goods_detail_material"
 }

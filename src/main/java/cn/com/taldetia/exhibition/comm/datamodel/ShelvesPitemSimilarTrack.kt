@@ -12,6 +12,5 @@ class ShelvesPitemSimilarTrack(
     var channel: Int?,
     var sceneId: Int?
 ) : BlockNameProvider {
-    override val name: String
-        get() = "goods_detail"
+    override fun getName(): String = "goods_detail"
 }

@@ -11,6 +11,5 @@ class SwitchExhDataModel(
     val track: String?,
     val brandId: Long?
 ) : BlockNameProvider {
-    override val name: String
-        get() = "venueExhibition"
+    override fun getName(): String = "venueExhibition"
 }

@@ -10,8 +10,7 @@ data class AddPriceInputVHModel(
     var inputHintText: String = "",
     var isCursorVisible: Boolean = false
 ): BaseAddPriceModel(title, price, select) {
-    override val viewType: Int
-        get() = R.layout.exhibition_dialog_item_add_price_input
+    override fun getViewType(): Int = R.layout.exhibition_dialog_item_add_price_input
 
     /**
      * While the input has the cursor, dark text wins over the selected red; an unselected,

@@ -13,8 +13,7 @@ data class AddPriceVhModel(
     /**
      * Fixed price rows use this layout id as their view type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_dialog_item_add_price
+    override fun getViewType(): Int = R.layout.exhibition_dialog_item_add_price
 
     interface OnItemClickListener {
         fun onClickPriceAddPrice(model: AddPriceVhModel)

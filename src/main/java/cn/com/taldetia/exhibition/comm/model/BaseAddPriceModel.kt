@@ -10,5 +10,5 @@ abstract class BaseAddPriceModel(
     open var price: Long,
     open var select: Boolean = false
 ) : ViewTypeItem {
-    abstract override val viewType: Int
+    abstract override fun getViewType(): Int
 }

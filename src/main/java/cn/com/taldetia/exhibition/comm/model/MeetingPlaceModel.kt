@@ -35,6 +35,5 @@ class MeetingPlaceModel : ViewTypeItem {
      * The layout resource id doubles as the view type, so every item of this model shares one type
      * and one layout.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_dialog_select_item_exhibition
+    override fun getViewType(): Int = R.layout.exhibition_dialog_select_item_exhibition
 }

@@ -7,6 +7,5 @@ class ExhibitionDetailIGoodsAuthorizationVhModel(val logoUrl: String="", val aut
     /**
      * The layout resource id also serves as the adapter view type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_goods_authorization
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_authorization
 }

@@ -15,8 +15,7 @@ class ExhibitionDetailItemColorListItemVhModel(val attributeName: String? = null
                                                val maxImageList: List<String>?= null,
                                                var sellOut: Boolean = false) : ViewTypeItem {
 
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_color_list_item
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_color_list_item
 
     /**
      * The click hands back the whole model.

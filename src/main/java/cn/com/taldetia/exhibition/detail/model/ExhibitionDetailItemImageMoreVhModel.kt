@@ -11,8 +11,7 @@ class ExhibitionDetailItemImageMoreVhModel(
 ) : ViewTypeItem {
   var imagesSize: String? = ""
 
-  override val viewType: Int
-    get() = R.layout.exhibition_detail_item_goods_image_more
+  override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_image_more
 
   /**
    * Falls back to url when headMaxPictures is null or shorter than position+1; e.g. two pictures

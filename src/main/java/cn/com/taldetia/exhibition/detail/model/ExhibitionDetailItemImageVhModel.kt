@@ -9,8 +9,7 @@ class ExhibitionDetailItemImageVhModel(
   var headMaxPictures: List<String>? = null,
 ) : ViewTypeItem {
 
-  override val viewType: Int
-    get() = R.layout.exhibition_detail_item_goods_image
+  override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_image
 
   /**
    * Uses the large picture when the list has an entry at position, otherwise url.

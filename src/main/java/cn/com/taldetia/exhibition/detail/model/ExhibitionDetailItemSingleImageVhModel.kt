@@ -7,8 +7,7 @@ class ExhibitionDetailItemSingleImageVhModel(var url: String = "", var width: In
     /**
      * Must use the same check as getDimensionRatio.
      */
-    override val viewType: Int
-        get() = if (width > 0 && height > 0) R.layout.exhibition_detail_item_goods_single_image_ratio else R.layout.exhibition_detail_item_goods_single_image
+    override fun getViewType(): Int = if (width > 0 && height > 0) R.layout.exhibition_detail_item_goods_single_image_ratio else R.layout.exhibition_detail_item_goods_single_image
 
 
     /**

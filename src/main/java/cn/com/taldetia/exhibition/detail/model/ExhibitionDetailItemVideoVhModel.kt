@@ -15,7 +15,6 @@ class ExhibitionDetailItemVideoVhModel(
         fun openVideo(model: ExhibitionDetailItemVideoVhModel)
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_goods_video
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_video
 
 }

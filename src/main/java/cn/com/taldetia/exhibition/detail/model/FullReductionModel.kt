@@ -15,8 +15,7 @@ class FullReductionModel(
   private val jumpUrl: String = "",
   var multiFullReduction: Boolean = false
 ) : ViewTypeItem {
-  override val viewType: Int
-    get() = R.layout.exhibition_full_reduction_item
+  override fun getViewType(): Int = R.layout.exhibition_full_reduction_item
   interface OnItemClickListener {
     fun onClickFullReduction(model: FullReductionModel)
   }

@@ -12,8 +12,7 @@ class FullReturnModel(var linkType: Int = 0,
                       var activityInfo: String = "",
                       var activityInfoTitle: String = "") : ViewTypeItem, Parcelable {
 
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_head_full_return_item_view
+    override fun getViewType(): Int = R.layout.exhibition_detail_head_full_return_item_view
 
     val activityInfoShownLiveData: Boolean
         get() {

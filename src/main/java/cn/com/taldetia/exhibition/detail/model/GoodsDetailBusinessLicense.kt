@@ -7,8 +7,7 @@ import cn.com.taldetia.exhibition.R
  */
 class GoodsDetailBusinessLicense(val url: String = "") : BaseMeetingDetailModel {
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_detail_item_business_license
+    override fun getViewType(): Int = R.layout.exhibition_goods_detail_item_business_license
 
     interface OnItemClickListener {
         fun onClickBusinessLicense(model: GoodsDetailBusinessLicense)

@@ -9,8 +9,7 @@ import app.ui.binding.ViewTypeItem
 class GoodsDetailItemImageVhModel(var position: Int = 0, var url: String = "",
                                   val label: LabelInfoModel = LabelInfoModel(),
                                   var filePath: String = "") : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_goods_detail_image
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_detail_image
 
     /**
      * The file-path view shows only when filePath is non-empty, so the default hides it.

@@ -12,8 +12,7 @@ data class GoodsDetailPicMaterialVhModel(val itemPicturesMax: ArrayList<ImageInf
                                          var labelSwitchModuleTipShow: Boolean = false,
                                          var gradualChange: Boolean = false) : BaseMeetingDetailModel {
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_image_list
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_image_list
 
     /**
      * A video takes the whole row. When itemVideosModel is set, the pictures are never returned.

@@ -15,8 +15,7 @@ class MaterialImageModel(var position: Int = 0, var url: String = "", var headMa
         }
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_material_image
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_material_image
 
     interface OnClickListener {
         fun openMaxImage(model: MaterialImageModel)

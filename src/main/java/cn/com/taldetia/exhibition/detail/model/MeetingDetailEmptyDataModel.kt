@@ -21,8 +21,7 @@ class MeetingDetailEmptyDataModel(
     val show: Boolean
         get() = error || endExhibition || empty
 
-    override val viewType: Int
-        get() = viewTypeLayoutId
+    override fun getViewType(): Int = viewTypeLayoutId
 
     /**
      * A null or empty errorMsg falls back to the shared common error string.

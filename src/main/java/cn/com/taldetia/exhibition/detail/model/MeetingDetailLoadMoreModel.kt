@@ -11,7 +11,6 @@ class MeetingDetailLoadMoreModel(
     /**
      * The layout id doubles as the view type and does not change with loading.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_load_more
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_load_more
 
 }

@@ -48,8 +48,7 @@ data class GoodsBannerModel(
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_attr_banner
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_attr_banner
 
     interface OnItemClickListener : GoodsImageSelectorModel.OnItemClickListener,
         GoodsImageItemModel.OnItemClickListener,

@@ -19,8 +19,7 @@ data class GoodsDetailAiTextMaterialVhModel(
      */
     fun getShowChangeText(): Boolean = list.isNotEmpty() && list.size > 1
 
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_material_ai_text
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_material_ai_text
 
     /**
      * VH点击回调

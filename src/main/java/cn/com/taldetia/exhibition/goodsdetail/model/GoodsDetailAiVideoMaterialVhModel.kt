@@ -14,8 +14,7 @@ data class GoodsDetailAiVideoMaterialVhModel(
      * The layout resource id doubles as the view type, so each model class maps to exactly one
      * item layout.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_detail_item_material_ai_video
+    override fun getViewType(): Int = R.layout.exhibition_detail_item_material_ai_video
 
     /**
      * VH点击回调

@@ -31,8 +31,7 @@ data class GoodsDetailAttributeModel(
      */
     fun getModelShow() = attribute2Show || attribute1Show
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_detail_attribute_info
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_detail_attribute_info
 
     /**
      * VH点击回调

@@ -57,8 +57,7 @@ data class GoodsDetailInfoModel(
         return CommonUtils.isCollectionNotEmpty(serviceList)
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_detail_info
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_detail_info
 
     /**
      * VH点击回调

@@ -23,8 +23,7 @@ data class GoodsExhibitionInfoModel(var brandLogo: String = "", //商牌
     /**
      * The layout id serves as the view type, one layout per model type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_exhibition_park
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_exhibition_park
 
     interface OnItemClickListener {
         fun onClickExhibitionPark(model: GoodsExhibitionInfoModel)

@@ -13,8 +13,7 @@ data class GoodsImageItemModel(val index: Int = 0,
                                var attributeName: String = "",
                                var sellOut: Boolean = false,
                                var priceModel: GoodsChangePriceModel = GoodsChangePriceModel()) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_attr_selector_image
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_attr_selector_image
 
 
     interface OnItemClickListener {

@@ -20,8 +20,7 @@ data class GoodsImageSelectorModel(var iconList: List<GoodsImageItemModel> = emp
             return iconList.isNotEmpty() && mainImageUrl.isNotEmpty()
         }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_attr_selector
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_attr_selector
 
     interface OnItemClickListener {
 

@@ -20,8 +20,7 @@ data class GoodsKktImage(var imageUrl: String = "",
         }
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_ktt_image
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_ktt_image
 
     interface OnItemClickListener {
 

@@ -7,8 +7,7 @@ import app.ui.binding.ViewTypeItem
  * Both URLs are read-only and default to empty strings.
  */
 data class GoodsKktVideo(val imageUrl: String = "", val videoUrl: String = "") : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_ktt_video
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_ktt_video
 
     interface OnItemClickListener {
 

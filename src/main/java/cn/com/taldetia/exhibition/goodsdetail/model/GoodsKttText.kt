@@ -8,7 +8,6 @@ data class GoodsKttText(val text: String = "") : ViewTypeItem {
     /**
      * The layout resource id is used as this item's view type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_ktt_text
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_ktt_text
 
 }

@@ -13,7 +13,7 @@ data class GoodsQuestionModel(
         var secondAnswer: Boolean = false,
         var materialShow: Boolean = false
 ): ViewTypeItem {
-    override val viewType: Int get() = R.layout.exhibition_goods_item_question
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_question
     /**
      * Recomputed on every read, so setting secondContent later shows or hides the second entry;
      * the empty default hides it.

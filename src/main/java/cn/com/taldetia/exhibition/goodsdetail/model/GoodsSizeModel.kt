@@ -15,5 +15,5 @@ data class GoodsSizeModel(
     /**
      * The same cell layout serves both the title row and the value rows.
      */
-    override val viewType: Int get() = R.layout.exhibition_goods_item_size_value
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_size_value
 }

@@ -15,7 +15,7 @@ data class GoodsSizeTableModel(
         var tryOnExperienceImg: String = "",//试穿体验
         var tryOnExperienceHeight: Int = 0//试穿体验
 ): ViewTypeItem {
-    override val viewType: Int get() = R.layout.exhibition_goods_item_size_table
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_size_table
 
     /**
      * Only the image string decides this; sizeSuggestionHeight is not checked, so height 0 still

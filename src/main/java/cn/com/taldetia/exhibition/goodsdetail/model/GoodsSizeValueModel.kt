@@ -10,5 +10,5 @@ data class GoodsSizeValueModel(val sizeList: List<GoodsSizeModel>? = null): View
     /**
      * sizeList defaults to null, so a row may have no cells at all.
      */
-    override val viewType: Int get() = R.layout.exhibition_goods_item_size
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_size
 }

@@ -32,8 +32,7 @@ data class GoodsTitleModel(
     val title2IconShow: Boolean
         get() = title2Icon.isNotEmpty()
 
-    override val viewType: Int
-        get() = R.layout.exhibition_goods_item_goods_title
+    override fun getViewType(): Int = R.layout.exhibition_goods_item_goods_title
 
     interface OnItemClickListener {
         fun onClickFollowBrand(item: GoodsTitleModel)

@@ -7,6 +7,5 @@ data class ImageUrlModel(val url: String, val outStock: Boolean): ViewTypeItem {
     /**
      * View type doubles as the layout resource id.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_dialog_gift_item_image
+    override fun getViewType(): Int = R.layout.exhibition_dialog_gift_item_image
 }

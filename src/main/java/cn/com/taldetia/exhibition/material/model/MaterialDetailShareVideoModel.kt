@@ -17,8 +17,7 @@ data class MaterialDetailShareVideoModel(
      * The layout resource id doubles as the adapter view type, so each share layout maps to
      * exactly one view type.
      */
-    override val viewType: Int
-        get() = R.layout.exhibition_material_share_item_video
+    override fun getViewType(): Int = R.layout.exhibition_material_share_item_video
 
     /** 视频点击回调监听 */
     interface OnItemClickListener {

@@ -8,8 +8,7 @@ class MaterialItemImageModel(
     var totalImage: String = "",
     val errorResId: Int = R.drawable.exhibition_material_detaul_image
 ) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_material_list_item_picture
+    override fun getViewType(): Int = R.layout.exhibition_material_list_item_picture
 
     /**
      * True only for a non-empty totalImage; the default empty string hides the count.

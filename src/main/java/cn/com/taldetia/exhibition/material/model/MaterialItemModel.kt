@@ -166,8 +166,7 @@ data class MaterialItemModel(
         return super.areContentsTheSame(item)
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_saas_material_list_item
+    override fun getViewType(): Int = R.layout.exhibition_saas_material_list_item
 
     /**
      * Null when the list is empty or its first entry is not an image model. The same rule applies
@@ -223,7 +222,6 @@ data class MaterialItemModel(
         val layoutWidth: Int
             get() = if (relateContentSize <= NOT_SLIP_RELATE_CONTENT_SIZE) MATCH_PARENT else 190
 
-        override val viewType: Int
-            get() = itemViewType
+        override fun getViewType(): Int = itemViewType
     }
 }

@@ -8,6 +8,5 @@ class MaterialItemTagModel (
     /**
      * The view type is whatever layout the caller passes in.
      */
-    override val viewType: Int
-        get() = layoutResId
+    override fun getViewType(): Int = layoutResId
 }

@@ -11,6 +11,5 @@ class MaterialItemVideoModel (
    val cover: String,
    val errorResId: Int = R.drawable.exhibition_material_detaul_image
 ) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_material_list_item_video
+    override fun getViewType(): Int = R.layout.exhibition_material_list_item_video
 }

@@ -34,8 +34,7 @@ class BrandItemModel : DiffItem {
         return BrandClickDataModel(id, name, categoryName, badgeUrl, categoryId, index)
     }
 
-    override val viewType: Int
-        get() = R.layout.exhibition_brand_sort_item_brand
+    override fun getViewType(): Int = R.layout.exhibition_brand_sort_item_brand
 
     interface OnClickListener {
         fun onBrandItemClick(item: BrandItemModel)

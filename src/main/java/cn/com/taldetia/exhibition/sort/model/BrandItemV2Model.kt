@@ -21,8 +21,7 @@ class BrandItemV2Model(
      */
     val expand = ObservableBoolean(false)
 
-    override val viewType: Int
-        get() = R.layout.exhibition_brand_item
+    override fun getViewType(): Int = R.layout.exhibition_brand_item
 
     val parkCountStr: String
         get() {

@@ -12,8 +12,7 @@ class BrandParkLabelTextModel(
     private val solidColor: Int
 ) : BrandParkLabelModel() {
 
-    override val viewType: Int
-        get() = R.layout.exhibition_brand_park_label_text_item
+    override fun getViewType(): Int = R.layout.exhibition_brand_park_label_text_item
 
     fun getTextContent() = textContent
     fun getTextColor() = textColor

@@ -15,8 +15,7 @@ class BrandParkModel(
     private val labels: List<BrandParkLabelModel>?,
     private val parkEndTimeStr: String
 ) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.exhibition_brand_park_item
+    override fun getViewType(): Int = R.layout.exhibition_brand_park_item
 
     fun getParkId() = parkId
 

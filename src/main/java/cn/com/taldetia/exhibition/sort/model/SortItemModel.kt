@@ -13,8 +13,7 @@ class SortItemModel : ViewTypeItem {
 
     val select = ObservableBoolean(false)
 
-    override val viewType: Int
-        get() = R.layout.exhibition_brand_sort_item_sort
+    override fun getViewType(): Int = R.layout.exhibition_brand_sort_item_sort
 
     interface OnClickListener {
         fun onSortItemClick(item: SortItemModel)

@@ -222,3 +222,45 @@ fun String.appendVideoSnapshotParam(): String {
 fun isNetworkUrl(url: String?): Boolean {
     return URLUtil.isNetworkUrl(url)
 }
+
+/**
+ * A null, blank or non-numeric value gives 0.
+ */
+fun String?.toSafeLong(): Long = parseLongOrDefault(0)
+
+fun String?.toLongOrDefault(default: Long = 0): Long = parseLongOrDefault(default)
+
+/**
+ * The functions above as static members, for callers that write CommonUtils.x(...) from Java and
+ * Kotlin.
+ */
+object CommonUtils {
+    @JvmStatic fun dpToPx(dp: Float): Int = com.lorsato.common.utils.dpToPx(dp)
+    @JvmStatic fun dp2px(dp: Float): Int = com.lorsato.common.utils.dpToPx(dp)
+    @JvmStatic fun designWidthToPx(designWidthDp: Float): Int = com.lorsato.common.utils.designWidthToPx(designWidthDp)
+    @JvmStatic fun ptToPx(pt: Float, context: Context): Int = com.lorsato.common.utils.ptToPx(pt, context)
+    @JvmStatic fun getStringOrEmpty(@StringRes res: Int): String = com.lorsato.common.utils.getStringOrEmpty(res)
+    @JvmStatic fun getFormattedString(@StringRes resId: Int, vararg args: Any): String =
+        com.lorsato.common.utils.getFormattedString(resId, *args)
+    @JvmStatic fun getColor(@ColorRes resId: Int): Int = com.lorsato.common.utils.getColor(resId)
+    @JvmStatic fun formatDate(time: Long, pattern: String): String = time.formatDate(pattern)
+    @JvmStatic fun focusAndShowInput(editText: EditText) = editText.focusAndShowInput()
+    @JvmStatic fun isCharSequenceNotEmpty(charSequence: CharSequence?): Boolean =
+        com.lorsato.common.utils.isCharSequenceNotEmpty(charSequence)
+    @JvmStatic fun isNotEmpty(charSequence: CharSequence?): Boolean = com.lorsato.common.utils.isCharSequenceNotEmpty(charSequence)
+    @JvmStatic fun isCollectionNotEmpty(collection: Collection<*>?): Boolean = com.lorsato.common.utils.isCollectionNotEmpty(collection)
+    @JvmStatic fun <T> removeAllMatching(collection: MutableCollection<T>, test: (T) -> Boolean): Boolean =
+        collection.removeAllMatching(test)
+    @JvmStatic fun <T> removeWhere(collection: MutableCollection<T>, test: (T) -> Boolean): Boolean =
+        collection.removeAllMatching(test)
+    @JvmStatic fun isDialogShowing(dialog: DialogFragment?): Boolean = com.lorsato.common.utils.isDialogShowing(dialog)
+    @JvmStatic fun setVisibleOrInvisible(view: View, visible: Boolean) = view.setVisibleOrInvisible(visible)
+    @JvmStatic fun toJsonString(any: Any): String = any.toJsonString()
+    @JvmStatic fun toJson(any: Any): String = any.toJsonString()
+    @JvmStatic fun parseSizeScale(url: String): Float = url.parseSizeScale()
+    @JvmStatic fun parseBooleanOrDefault(value: String?, default: Boolean): Boolean =
+        com.lorsato.common.utils.parseBooleanOrDefault(value, default)
+    @JvmStatic fun toFullImageUrl(url: String): String = url.toFullImageUrl()
+    @JvmStatic fun appendVideoSnapshotParam(url: String): String = url.appendVideoSnapshotParam()
+    @JvmStatic fun isNetworkUrl(url: String?): Boolean = com.lorsato.common.utils.isNetworkUrl(url)
+}

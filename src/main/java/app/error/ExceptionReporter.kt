@@ -57,6 +57,19 @@ object ExceptionReporter {
         }
     }
 
+    /**
+     * reportSilent with a tag (the caller's name or a note) in front of the stack.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun reportSilentWithTag(e: Throwable?, tag: String? = "") = reportSilent(e, tag)
+
+    @JvmStatic
+    fun report(e: Throwable?) = reportSilent(e)
+
+    @JvmStatic
+    fun errorLogReport(e: Throwable?) = reportSilent(e)
+
     @JvmStatic
     fun reportGsonFailure(msg: String?) {
         TraceManager.reportExceptionCommon(msg, "gsonThrowable")
@@ -100,6 +113,10 @@ object ExceptionReporter {
     fun reportNetwork(api: String?, request: String?, response: String?, errorMsg: String?, code: Int) {
         TraceManager.reportExceptionNetwork(api, request, response, errorMsg, code)
     }
+
+    @JvmStatic
+    fun reportNetworkError(api: String?, request: String?, response: String?, errorMsg: String?, code: Int, e: Throwable?) =
+        reportNetworkWithThrowable(api, request, response, errorMsg, code, e)
 
     @JvmStatic
     fun reportNetworkWithThrowable(

@@ -9,7 +9,7 @@ public abstract class GsonUtil2 {
   private static final Gson GSON = new Gson();
 
 
-  public static Object fromJsonElement(JsonElement json, Class classOfT) {
+  public static <T> T fromJsonElement(JsonElement json, Class<T> classOfT) {
     try {
       if (json == null) {
         return null;
@@ -21,7 +21,7 @@ public abstract class GsonUtil2 {
     }
   }
 
-  public static Object fromJson(String json, Class classOfT) {
+  public static <T> T fromJson(String json, Class<T> classOfT) {
     try {
       return GSON.fromJson(json, classOfT);
     } catch (Exception e) {

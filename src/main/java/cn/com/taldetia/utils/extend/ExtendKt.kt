@@ -1,3 +1,5 @@
+@file:JvmName("ExtendKt")
+
 package cn.com.taldetia.utils.extend
 
 import android.net.Uri
@@ -6,6 +8,7 @@ import android.util.Size
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.webview.resource.utils.GsonUtil
+import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.ImageUrls
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -173,7 +176,12 @@ fun Long.formatDate(pattern: String) = TimeUtil.getDateToString(this, pattern)
 
 fun Any.toJson() = GsonUtil.toJson(this)
 
-fun String?.toImageUrl(): String = ImageUrls.getImageUrl(this)
+/**
+ * JSON of the value through the app's Gson (GsonUtil2); null gives "null", a failure "".
+ */
+fun Any?.toJson2(): String = GsonUtil2.toJson(this)
+
+fun String?.toImageUrl(): String = ImageUrls.toCdnUrl(this)
 
 fun String?.nullToEmpty(): String = this ?: ""
 

@@ -1,3 +1,5 @@
+@file:JvmName("UrlExtKt")
+
 package cn.com.taldetia.utils.extend
 
 import android.webkit.URLUtil

@@ -35,3 +35,14 @@ fun Context.getCachedVersionName(): String? {
     }
     return versionName
 }
+
+/**
+ * The functions above as static members, for callers that write UserAgentUtil.x(context).
+ */
+object UserAgentUtil {
+    @JvmStatic
+    fun buildUserAgent(context: Context): String = context.buildUserAgent()
+
+    @JvmStatic
+    fun getCachedVersionName(context: Context): String? = context.getCachedVersionName()
+}

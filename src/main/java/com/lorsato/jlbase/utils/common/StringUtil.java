@@ -272,4 +272,15 @@ public class StringUtil {
             return nicName;
         }
     }
+
+    /**
+     * Hides the middle four digits of a phone number, e.g. "13812345678" gives "138****5678";
+     * shorter text is returned as it is.
+     */
+    public static String hideTel(String tel) {
+        if (tel == null || tel.length() < 11) {
+            return tel;
+        }
+        return tel.substring(0, 3) + "****" + tel.substring(7);
+    }
 }

@@ -19,7 +19,7 @@ class BrandCacheCondition private constructor() : RequestCacheCondition {
             request.header("Lorsato-Cache-Brand-CategoryId") != null
 
 
-    override fun canCache(request: Request, json: JSONObject?): Boolean {
+    override fun matches(request: Request, json: JSONObject?): Boolean {
         return request.run {
             // Requests without the header are always cacheable. With it, a null body is never
             // cacheable, and a missing categoryId reads as 0 and must be registered like any other

@@ -33,7 +33,7 @@ class CacheInterceptor(
             return chain.proceed(request)
         // 前置条件
         if (!requestConditions.isNullOrEmpty()) {
-            val requestBodyJson = BodyUtils.parseRequestJson(request)
+            val requestBodyJson = with(BodyUtils) { request.toJsonObject() }
             // If any request condition fails, the cache is skipped entirely: nothing is read or
             // stored.
             if (requestConditions.any { !it.matches(request, requestBodyJson) }) {
@@ -128,7 +128,7 @@ class CacheInterceptor(
      * 存入responseBody
      */
     private fun saveToCache(response: Response, key: String) {
-        val bodyStr = BodyUtils.readBody(response)
+        val bodyStr = BodyUtils.responseBody(response)
         // Empty bodies are never stored.
         if (bodyStr.isNullOrEmpty().not()) {
             apiCacheStore.set(key, bodyStr!!)

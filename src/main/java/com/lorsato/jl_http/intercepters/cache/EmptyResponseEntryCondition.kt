@@ -22,7 +22,7 @@ class EmptyResponseEntryCondition : ResponseCacheCondition {
     }
 
     private fun isReponseEmptyEntry(response: Response): Boolean {
-        val body = BodyUtils.readBody(response) ?: return false
+        val body = BodyUtils.responseBody(response) ?: return false
         try {
             // Falls back to a default Gson when none is configured.
             val httpResponse = (JLHttpConfig.getInstance().gson ?: Gson()).fromJson(body, HttpResponse::class.java)

@@ -65,7 +65,7 @@ object BodyUtils {
                 null
             }
         } catch (e: Throwable) {
-            JLHttpConfig.lazyInstance.logError(null, e)
+            JLHttpConfig.getInstance().logError(e = e)
         }
         return null
     }
@@ -88,7 +88,7 @@ object BodyUtils {
             }
             return true
         } catch (e: EOFException) {
-            JLHttpConfig.lazyInstance.logError(null, e)
+            JLHttpConfig.getInstance().logError(e = e)
         }
         return false
     }

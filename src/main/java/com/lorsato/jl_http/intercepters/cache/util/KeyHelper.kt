@@ -33,7 +33,7 @@ class KeyHelper {
                 return builder.build().toString()
             }
         } catch (e: Throwable) {
-            JLHttpConfig.lazyInstance.logError(null, e)
+            JLHttpConfig.getInstance().logError(e = e)
         }
         return request.url.toString()
     }

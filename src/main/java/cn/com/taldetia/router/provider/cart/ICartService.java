@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import listener.ChangeAttributeCallback;
 import listener.LongResultListener;
@@ -43,7 +43,7 @@ public interface ICartService extends IProvider {
 
     Disposable observeCart();
 
-    b1_2 getCartFlow();
+    SharedFlow getCartFlow();
 
     DialogFragment createCartDialog(Map formFrom, ChangeAttributeCallback changeAttributeCallback);
 

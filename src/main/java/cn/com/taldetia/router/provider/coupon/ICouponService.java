@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import coupon.OrderCouponCallBack;
 
@@ -35,7 +35,7 @@ public interface ICouponService extends IProvider {
      */
     Object fetchAvailableCoupons(Continuation $completion);
 
-    b1_2 getCouponFlow();
+    SharedFlow getCouponFlow();
 
     Observable observeCoupon(long couponId);
 

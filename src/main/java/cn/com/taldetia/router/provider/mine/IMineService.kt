@@ -7,7 +7,7 @@ import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import com.alibaba.android.arouter.facade.template.IProvider
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.Subject as b_2
-import kotlinx.coroutines.flow.b1_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface IMineService : IProvider {
     /**
@@ -36,11 +36,11 @@ interface IMineService : IProvider {
      */
     fun subscribeAccount(token: String, onNext: Consumer<AccountInfo>, onError: Consumer<Throwable>): Disposable
 
-    fun openWeChatAuth(activity: FragmentActivity, callback: a_2)
-    fun openAliPayAuth(activity: FragmentActivity, callback: a_2)
-    fun openRealNameAuth(activity: FragmentActivity, callback: a_2)
+    fun openWeChatAuth(activity: FragmentActivity, callback: a_2<Boolean>)
+    fun openAliPayAuth(activity: FragmentActivity, callback: a_2<Boolean>)
+    fun openRealNameAuth(activity: FragmentActivity, callback: a_2<Boolean>)
 
-    fun observeAccount(): b1_2<AccountInfo?>
+    fun observeAccount(): SharedFlow<AccountInfo?>
 
     suspend fun refreshAccountInfo(): Any?
     suspend fun getAccountInfo(showBalance: Boolean? = null, showDeptBalance: Boolean? = null, forceRefresh: Boolean? = null): String

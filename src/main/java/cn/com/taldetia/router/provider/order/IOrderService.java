@@ -3,7 +3,7 @@ package cn.com.taldetia.router.provider.order;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import bh.ApiCall;
+import io.reactivex.Single;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -12,14 +12,14 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import cn.com.taldetia.order.comm.ui.PayFragment.Callback;
-import v4.Companion;
+import v4.OrderFragmentHolder;
+import v4.PayResultListener;
 
 public interface IOrderService extends IProvider {
 
-    DialogFragment showOrderDialog(Map map, Callback callback);
+    DialogFragment showOrderDialog(Map map, PayResultListener callback);
 
-    Companion getOrderFragmentHolder(FragmentManager fragmentManager);
+    OrderFragmentHolder getOrderFragmentHolder(FragmentManager fragmentManager);
 
     /**
      * Members returning Object with a trailing Continuation are suspend functions seen from Java.
@@ -27,7 +27,7 @@ public interface IOrderService extends IProvider {
      */
     Object getOrderList(List list, Map map, Continuation continuation);
 
-    ApiCall getOrderPayDialog(List list);
+    Single getOrderPayDialog(List list);
 
     Object getUnpaidOrderCount(Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package com.lorsato.upgrade;
 
-import rx.ApiCall;
+import io.reactivex.Single;
 
-import cn.com.taldetia.commmodel.api.HttpResponse;
+import com.lorsato.upgrade.entity.HttpResult;
 import com.lorsato.upgrade.entity.VersionInfo;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ import retrofit2.Call;
 public interface UpgradeApi {
 
   @POST("dacq/toolUpgrade/queryUpgradeAndCheckTips")
-  ApiCall<HttpResponse<VersionInfo>> queryUpgrade(@Body Map<String, Object> args);
+  Single<HttpResult<VersionInfo>> queryUpgrade(@Body Map<String, Object> args);
 
   /**
    * Streamed so the body is read as it arrives; Range resumes from an offset, e.g. "bytes=1024-".

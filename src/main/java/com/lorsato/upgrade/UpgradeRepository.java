@@ -1,9 +1,9 @@
 package com.lorsato.upgrade;
 
-import rx.ApiCall;
+import io.reactivex.Single;
 
 import com.google.gson.Gson;
-import cn.com.taldetia.commmodel.api.HttpResponse;
+import com.lorsato.upgrade.entity.HttpResult;
 import com.lorsato.upgrade.entity.VersionInfo;
 import com.lorsato.upgrade.utils.LogUtil;
 import com.lorsato.upgrade.utils.SPUtils;
@@ -38,7 +38,7 @@ class UpgradeRepository {
   public interface ProgressCallback {
     void onSuccess();
 
-    void onError(HttpResponse httpResult);
+    void onError(HttpResult httpResult);
 
     void onStart(long totalSize);
 
@@ -49,7 +49,7 @@ class UpgradeRepository {
     this.upgradeApi = upgradeApi;
   }
 
-  ApiCall<HttpResponse<VersionInfo>> queryUpgrade(Map<String, Object> args) {
+  Single<HttpResult<VersionInfo>> queryUpgrade(Map<String, Object> args) {
     return upgradeApi.queryUpgrade(args);
   }
 
@@ -73,13 +73,13 @@ class UpgradeRepository {
         public void onResponse(
           Call<ResponseBody> call, Response<ResponseBody> response) {
           LogUtil.i(
-            response.code() + " " + call.request().k());
+            response.code() + " " + call.request().url());
           if (response.isSuccessful()) {
             ResponseBody body = response.body();
             if (body == null) {
               LogUtil.e("%s onResponse >>> null" +
-                call.request().k());
-              callback.onError(HttpResponse.fail("response body is null"));
+                call.request().url());
+              callback.onError(HttpResult.fail("response body is null"));
               call.cancel();
               return;
             }
@@ -128,19 +128,19 @@ class UpgradeRepository {
                 callback.onSuccess();
               } catch (IOException e) {
                 LogUtil.e("onResponse download exception >>> " +
-                  call.request().k(), e);
-                callback.onError(HttpResponse.fail(e.getMessage()));
+                  call.request().url(), e);
+                callback.onError(HttpResult.fail(e.getMessage()));
                 call.cancel();
               }
             });
           } else {
             // Non-2xx response: passes the HTTP code and message on with status false.
-            HttpResponse result = new HttpResponse<>();
+            HttpResult result = new HttpResult<>();
             result.setResponseCode(response.code());
             result.setMessage(response.message());
             result.setStatus(false);
             LogUtil.e(
-              call.request().k() + " onResponse >>> " + new Gson().toJson(
+              call.request().url() + " onResponse >>> " + new Gson().toJson(
                 result));
             callback.onError(result);
             call.cancel();
@@ -151,8 +151,8 @@ class UpgradeRepository {
         public void onFailure(
           Call<ResponseBody> call,
           Throwable throwable) {
-          LogUtil.e(">>> " + call.request().k(), throwable);
-          callback.onError(HttpResponse.fail(throwable.getMessage()));
+          LogUtil.e(">>> " + call.request().url(), throwable);
+          callback.onError(HttpResult.fail(throwable.getMessage()));
         }
       });
   }

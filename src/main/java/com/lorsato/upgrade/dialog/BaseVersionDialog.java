@@ -26,7 +26,7 @@ public class BaseVersionDialog extends Dialog {
     // Only a LifecycleOwner activity gets the auto-dismiss; with any other context the caller must
     // dismiss the dialog.
     if (activity instanceof LifecycleOwner) {
-      ((LifecycleOwner) activity).getLifecycle().a(new LifecycleObserver() {
+      ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleObserver() {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onActivityDestroy() {
           // Keeps the dialog from staying attached to a destroyed activity.

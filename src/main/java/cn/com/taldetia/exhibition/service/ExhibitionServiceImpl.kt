@@ -31,7 +31,7 @@ import exhibitiondetailapi.ExhibitionDetailApi
 import exhibition.api.ExhibitionApi
 import exhibitionrepository.ExhibitionRepository
 import exhibition.detail.repository.ExhibitionParkRepository
-import goodsdetailapi.GoodsDetailApi
+import goodsdetail.GoodsDetailApi
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers

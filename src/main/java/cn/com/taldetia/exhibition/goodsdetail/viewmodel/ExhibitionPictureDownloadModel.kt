@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import api.GoodsDetailApi
+import goodsdetail.GoodsDetailApi
 
 /**
  * 展会图片下载ViewModel

@@ -17,7 +17,7 @@ import detailapi.ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
 import exhibition.api.ExhibitionApi
 import exhibitionrepository.ExhibitionRepository
-import goodsdetailapi.GoodsDetailApi
+import goodsdetail.GoodsDetailApi
 import app.http.RetrofitHelper.getApiService
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

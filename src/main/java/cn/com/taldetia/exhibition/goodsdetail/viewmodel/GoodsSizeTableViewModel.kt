@@ -17,7 +17,7 @@ import app.http.RetrofitHelper
 
 import kotlinx.coroutines.launch
 
-import api.GoodsDetailApi
+import goodsdetail.GoodsDetailApi
 
 import converter.GoodsSizeTableViewModelConverter
 

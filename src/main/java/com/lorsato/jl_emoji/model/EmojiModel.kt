@@ -11,6 +11,5 @@ class EmojiModel(
     /**
      * The layout resource id doubles as the view type, tying this model to one item layout.
      */
-    override val viewType: Int
-        get() = R.layout.emoji_item_emoji
+    override fun getViewType(): Int = R.layout.emoji_item_emoji
 }

@@ -8,6 +8,5 @@ class EmojiTitleModel(val title: String) : DiffItem {
     /**
      * The layout resource id doubles as the view type, tying title rows to their own layout.
      */
-    override val viewType: Int
-        get() = R.layout.emoji_item_title
+    override fun getViewType(): Int = R.layout.emoji_item_title
 }

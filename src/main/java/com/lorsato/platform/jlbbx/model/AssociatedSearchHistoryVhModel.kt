@@ -22,8 +22,8 @@ data class AssociatedSearchHistoryVhModel(
         return super.areItemsTheSame(other)
     }
 
-    @get:LayoutRes
-    override val viewType get() = R.layout.bbx_fragment_associated_search_item_history
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_fragment_associated_search_item_history
 
     interface AssociatedSearchHistoryItemListener {
         fun onHistoryItemClick(model: AssociatedSearchHistoryVhModel)

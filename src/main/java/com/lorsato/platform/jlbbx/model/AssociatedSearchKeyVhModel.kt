@@ -20,8 +20,8 @@ data class AssociatedSearchKeyVhModel(
         return super.areItemsTheSame(other)
     }
 
-    @get:LayoutRes
-    override val viewType get() = R.layout.bbx_fragment_associated_search_item_similar
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_fragment_associated_search_item_similar
 
     interface AssociatedSearchKeyVhModelListener {
         fun onSearchKeyClick(model: AssociatedSearchKeyVhModel)

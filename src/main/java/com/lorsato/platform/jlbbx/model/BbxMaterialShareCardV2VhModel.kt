@@ -39,7 +39,6 @@ class BbxMaterialShareCardV2VhModel(
     /**
      * paramJson defaults to empty rather than null, unlike the route fields.
      */
-    @get:LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_material_share_item_card_choose
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_material_share_item_card_choose
 }

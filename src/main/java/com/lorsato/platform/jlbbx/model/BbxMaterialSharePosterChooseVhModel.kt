@@ -11,7 +11,6 @@ class BbxMaterialSharePosterChooseVhModel(
     val sceneId: String?,//不同主题id
 ) : BbxMaterialShareResourceChooseBaseVhModel() {
 
-    @get:LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_item_material_share_poster_choose
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_item_material_share_poster_choose
 }

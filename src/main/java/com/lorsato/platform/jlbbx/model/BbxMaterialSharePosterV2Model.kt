@@ -27,9 +27,8 @@ class BbxMaterialSharePosterV2Model(
         val paramJson: String?
 ) : MaterialShareBaseVhModel() {
 
-    @get:LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_material_share_item_poster_choose
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_material_share_item_poster_choose
 
     /**
      * 根据图片的大小计算出合适的海报显示尺寸

@@ -27,5 +27,5 @@ abstract class BbxMaterialShareResourceChooseBaseVhModel : DiffItem {
         return super.areItemsTheSame(other)
     }
 
-    abstract override val viewType: Int
+    abstract override fun getViewType(): Int
 }

@@ -10,9 +10,8 @@ class BbxMaterialShareVideoChooseVhModel(
     val videoDataId: String? = null
 ) : BbxMaterialShareResourceChooseBaseVhModel() {
 
-    @get:LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_item_material_share_video_choose
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_item_material_share_video_choose
 
     /**
      * Computed on every read, so it follows a url set later through the base class.

@@ -18,8 +18,7 @@ class BbxNoMoreDataVhModel(
         return super.areItemsTheSame(other)
     }
 
-    @get:LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_item_no_more_data
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.bbx_item_no_more_data
 
 }

@@ -22,7 +22,7 @@ class MaterialAssociateBrandGoodsVhModel(
     val goodsLabel: List<LabelModel>?
 ) : DiffItem {
 
-    override val viewType: Int get() = R.layout.bbx_item_material_associate_brand_goods
+    override fun getViewType(): Int = R.layout.bbx_item_material_associate_brand_goods
     val activityPriceVisible: Boolean get() = activityPrice.isNotEmpty()
     /**
      * bPriceStr is always formatted; only the retail price and commission lines have a visibility

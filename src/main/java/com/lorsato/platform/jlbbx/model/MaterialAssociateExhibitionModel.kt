@@ -15,7 +15,7 @@ class MaterialAssociateExhibitionModel(
 ) : DiffItem {
 
 
-    override val viewType: Int get() = R.layout.bbx_item_associate_exhibition
+    override fun getViewType(): Int = R.layout.bbx_item_associate_exhibition
     /**
      * This is the same placeholder drawable used by MaterialAssociateGoodsModel.
      */

@@ -24,7 +24,7 @@ class MaterialAssociateGoodsModel(
     val searchDto: ToMaterialSearchIntentDto? = null
 ) : DiffItem, Parcelable {
 
-    override val viewType: Int get() = R.layout.bbx_item_associate_goods
+    override fun getViewType(): Int = R.layout.bbx_item_associate_goods
 
     val commissionPriceStr: String get() = "最多赚￥${commissionPrice}"
     /**

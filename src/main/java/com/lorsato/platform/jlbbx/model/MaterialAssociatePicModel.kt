@@ -10,5 +10,5 @@ class MaterialAssociatePicModel(
     /**
      * viewType is the layout resource id, so each model type keeps its own row layout.
      */
-    override val viewType: Int get() = R.layout.bbx_item_associate_pic
+    override fun getViewType(): Int = R.layout.bbx_item_associate_pic
 }

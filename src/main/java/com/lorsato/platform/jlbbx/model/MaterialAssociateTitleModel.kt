@@ -13,5 +13,5 @@ class MaterialAssociateTitleModel(
     val title: String
 ) : DiffItem, Parcelable {
 
-    override val viewType: Int get() = R.layout.bbx_item_associate_title
+    override fun getViewType(): Int = R.layout.bbx_item_associate_title
 }

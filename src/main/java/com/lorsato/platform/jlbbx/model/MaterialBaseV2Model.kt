@@ -76,7 +76,7 @@ abstract class MaterialBaseV2Model : DiffItem {
 
     override fun areContentsTheSame(other: DiffItem): Boolean = super.areContentsTheSame(other)
 
-    abstract override val viewType: Int
+    abstract override fun getViewType(): Int
 
     /**
      * isNotBlank hides whitespace-only text, while publishTimeVisible uses isNotEmpty and shows a

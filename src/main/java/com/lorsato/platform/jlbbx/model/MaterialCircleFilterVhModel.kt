@@ -17,8 +17,7 @@ data class MaterialCircleFilterVhModel(
     val dateType: Int?,
     val tabExhibitionIds: List<Long>?,
 ): DiffItem {
-    override val viewType: Int
-        get() = R.layout.bbx_material_circle_item_filter_brand
+    override fun getViewType(): Int = R.layout.bbx_material_circle_item_filter_brand
     override fun areItemsTheSame(other: DiffItem): Boolean {
         return super.areItemsTheSame(other)
     }

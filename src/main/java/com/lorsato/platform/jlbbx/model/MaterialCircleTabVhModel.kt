@@ -18,8 +18,7 @@ class MaterialCircleTabVhModel(
 ) : DiffItem {
     var textVisible: Boolean = false
 
-    override val viewType: Int
-        get() = R.layout.bbx_material_circle_tab
+    override fun getViewType(): Int = R.layout.bbx_material_circle_tab
 
     /**
      * Returns the tabId of the first selected filter in list order; 0 when the list is empty or

@@ -156,6 +156,5 @@ class MaterialCommentVhModel(
     }
 
     @LayoutRes
-    override val viewType: Int
-        get() = R.layout.bbx_item_material_comment
+    override fun getViewType(): Int = R.layout.bbx_item_material_comment
 }

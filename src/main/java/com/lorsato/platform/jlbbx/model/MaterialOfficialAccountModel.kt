@@ -48,6 +48,5 @@ class MaterialOfficialAccountModel(
      */
     override fun areContentsTheSame(other: DiffItem): Boolean = false
 
-    override val viewType: Int
-        get() = if (type == 1) R.layout.bbx_material_circle_small_tab else R.layout.bbx_material_circle_tab
+    override fun getViewType(): Int = if (type == 1) R.layout.bbx_material_circle_small_tab else R.layout.bbx_material_circle_tab
 }

@@ -18,6 +18,5 @@ class MaterialOneImageModel : MaterialBaseModel() {
     /**
      * Type 1 uses the thumbnail layout; any other type uses the single-picture layout.
      */
-    override val viewType: Int
-        get() = if (type == 1) R.layout.bbx_item_material_thumbnail_resource else R.layout.bbx_material_item_one_pic
+    override fun getViewType(): Int = if (type == 1) R.layout.bbx_item_material_thumbnail_resource else R.layout.bbx_material_item_one_pic
 }

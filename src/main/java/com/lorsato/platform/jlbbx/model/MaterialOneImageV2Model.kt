@@ -40,6 +40,5 @@ class MaterialOneImageV2Model : MaterialBaseV2Model() {
             }
         }
 
-    override val viewType: Int
-        get() = R.layout.bbx_material_item_image_one_v2
+    override fun getViewType(): Int = R.layout.bbx_material_item_image_one_v2
 }

@@ -12,6 +12,5 @@ class MaterialOperationVhModel(val type: MaterialOperationType) : DiffItem {
 
     override fun areContentsTheSame(other: DiffItem): Boolean = super.areContentsTheSame(other)
 
-    override val viewType: Int
-        get() = R.layout.bbx_item_material_operation
+    override fun getViewType(): Int = R.layout.bbx_item_material_operation
 }

@@ -22,8 +22,7 @@ class MaterialResourceModel(
 
     override fun areContentsTheSame(other: DiffItem): Boolean = super.areContentsTheSame(other)
 
-    override val viewType: Int
-        get() {
+    override fun getViewType(): Int {
             // This when is exhaustive over ResourceType. A new ResourceType constant will not
             // compile until it is given a layout here.
             return when (type) {

@@ -12,6 +12,5 @@ class MaterialShareCardVhModel(
     /**
      * Every card item uses the card layout, whatever its content.
      */
-    override val viewType: Int
-        get() = R.layout.bbx_material_share_item_card
+    override fun getViewType(): Int = R.layout.bbx_material_share_item_card
 }

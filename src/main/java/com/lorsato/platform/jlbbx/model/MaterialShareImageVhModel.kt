@@ -12,8 +12,7 @@ class MaterialShareImageVhModel(
     var check: Boolean = false,
 ) : MaterialShareBaseVhModel() {
 
-    override val viewType: Int
-        get() = R.layout.bbx_material_share_item_image
+    override fun getViewType(): Int = R.layout.bbx_material_share_item_image
 
     val width: Float
         get() = imageWidth

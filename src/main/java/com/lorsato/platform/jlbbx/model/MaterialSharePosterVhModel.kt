@@ -17,8 +17,7 @@ class MaterialSharePosterVhModel(
         val paramJson: String = ""
 ) : MaterialShareBaseVhModel() {
 
-    override val viewType: Int
-        get() = R.layout.bbx_material_share_item_poster
+    override fun getViewType(): Int = R.layout.bbx_material_share_item_poster
 
     /**
      * Posters are always shown as a fixed square, 150 design width per side, whatever the size in

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.router.provider.bbx.IBbxService
 import cn.com.taldetia.router.provider.bbx.model.PublishMaterialBean
@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.storage.CleanUtil
 import com.lorsato.utils.view.ToastUtil
-import configure.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.share.Services
@@ -37,7 +37,7 @@ class IBbxServiceImpl : IBbxService {
      * Lazy, so the Retrofit API is created only on first use.
      */
     private val repository: PosterRepository by lazy {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     override fun init(context: Context) {
@@ -49,7 +49,7 @@ class IBbxServiceImpl : IBbxService {
 
     override fun refreshBbx() {
         // The next gotoEditMaterialFragment call will query business info again.
-        JlBbxConfigure.lastSyncTime = null
+        AppConfig.lastSyncTime = null
     }
 
     override fun showPublishDialog(fragmentManager: FragmentManager, requestKey: String?) {
@@ -96,15 +96,15 @@ class IBbxServiceImpl : IBbxService {
             try {
                 // A null lastSyncTime means business info has not been loaded yet; refreshBbx
                 // clears it so the next call queries it again. The stored value is entry.ltUserId.
-                if (JlBbxConfigure.lastSyncTime == null) {
+                if (AppConfig.lastSyncTime == null) {
                     val registerResult = repository.queryBizInfo()
                     // If the status is false or entry is null, lastSyncTime stays null and the
                     // next call retries the query. The draft is still saved and the editor still
                     // opens.
                     if (registerResult.status && registerResult.entry != null) {
-                        JlBbxConfigure.lastSyncTime = registerResult.entry?.ltUserId
+                        AppConfig.lastSyncTime = registerResult.entry?.ltUserId
                         // memberId falls back to 0 when there is no user service or user id.
-                        JlBbxConfigure.memberId = Services.userService?.userId?.toLong() ?: 0
+                        AppConfig.memberId = Services.userService?.userId?.toLong() ?: 0
                     }
                 }
 
@@ -137,11 +137,11 @@ class IBbxServiceImpl : IBbxService {
 
     private suspend fun gotoEditMaterialFragment(param: String, activity: Activity) {
         try {
-            if (JlBbxConfigure.lastSyncTime == null) {
+            if (AppConfig.lastSyncTime == null) {
                 val registerResult = repository.queryBizInfo()
                 if (registerResult.status && registerResult.entry != null) {
-                    JlBbxConfigure.lastSyncTime = registerResult.entry?.ltUserId
-                    JlBbxConfigure.memberId = Services.userService?.userId?.toLong() ?: 0
+                    AppConfig.lastSyncTime = registerResult.entry?.ltUserId
+                    AppConfig.memberId = Services.userService?.userId?.toLong() ?: 0
                     SharedPreferencesUtil.putString(AIFocusApp.context, "draft_material", param)
                     MaterialRouter.openNewMaterialWithArgs(activity, NewMaterialFragment.NewMaterialArgs())
                 } else {

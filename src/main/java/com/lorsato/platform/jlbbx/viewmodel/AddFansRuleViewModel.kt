@@ -4,16 +4,16 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.PosterRepository
 
 class AddFansRuleViewModel(application: Application) : BbxBaseViewModel(application) {
 
     private val repository by lazy {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     private val tipData = MutableLiveData<String>()

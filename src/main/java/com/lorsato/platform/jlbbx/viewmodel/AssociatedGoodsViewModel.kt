@@ -10,7 +10,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.HttpResponse
@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.bean.request.RequestQueryMaterialSpuList
 import com.lorsato.platform.jlbbx.exception.ApiStatusFailException
 import com.lorsato.platform.jlbbx.model.MaterialSpuModel
 import com.lorsato.platform.jlbbx.util.completeImageUrl
-import config.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
 
 class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(application) {
@@ -47,7 +47,7 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
         NAME;
     }
 
-    private val repository by lazy { PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     //商品列表加载中
     private val loadingData = MutableLiveData(false)
@@ -59,8 +59,8 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
     //商品列表查询请求信息
     private val queryRequest = RequestQueryMaterialSpuList(
         pageSize = 10,
-        entrance = JlBbxConfigure.entrance,
-        platform = JlBbxConfigure.platform,
+        entrance = AppConfig.entrance,
+        platform = AppConfig.platform,
     )
 
     //查询类型，默认用商品id搜索

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel
 import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel
 import com.lorsato.platform.jlbbx.util.SearchHistoryStore
 import com.lorsato.platform.jlbbx.util.StatusFalseException
-import configure.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -23,8 +23,8 @@ import app.fans.PosterRepository
 class AssociatedSearchViewModel(application: Application) : BbxBaseViewModel(application) {
     val repository: PosterRepository by lazy {
         PosterRepository(
-            JlBbxConfigure.retrofit.create(
-                JlBbxApi::class.java
+            AppConfig.retrofit.create(
+                MaterialApi::class.java
             )
         )
     }

@@ -2,8 +2,8 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
-import config.JlBbxConfigure
+import app.material.api.MaterialApi
+import app.core.AppConfig
 import app.fans.PosterRepository
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class ChooseScanViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     /**
      * With no replay, events emitted while nothing collects are dropped.

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
-import app.core.JlBbxConfigure
+import app.core.AppConfig
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.bean.BatchGenShotLinkRequest
 import com.lorsato.platform.jlbbx.bean.LinkDataDTORequest
@@ -20,7 +20,7 @@ suspend fun MaterialShareViewModel.copyShortLinkCoroutine(vhModel: MaterialShare
             .filter { it.value > 0 }
             .map { LinkDataDTORequest(it.type, it.value) }
             .takeIf { CommonUtils.isCollectionNotEmpty(it) }
-            ?.let { BatchGenShotLinkRequest(JlBbxConfigure.platform, it) }
+            ?.let { BatchGenShotLinkRequest(AppConfig.platform, it) }
             ?.let { repository.generateShotLinks(it) }
             ?.takeIf { it != null && it.status }
             ?.apply {

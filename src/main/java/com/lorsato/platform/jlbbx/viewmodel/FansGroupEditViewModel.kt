@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.common.utils.livedata.SingleLiveEvent
 import com.lorsato.common.utils.removeWhere
 import com.lorsato.common.utils.toFullImageUrl
@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.track.TrackFansGroupSaveClickModel
 import com.lorsato.platform.jlbbx.ui.fragment.FansGroupEditFragment
 import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment
 import com.lorsato.platform.jlbbx.util.SelectMembersEvent
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.PosterRepository
 
@@ -52,14 +52,14 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
 
     private val repository by lazy {
         PosterRepository(
-            JlBbxConfigure.retrofit.create(
-                JlBbxApi::class.java
+            AppConfig.retrofit.create(
+                MaterialApi::class.java
             )
         )
     }
 
     private val groupRequest =
-        RequestAddOrUpdateGroup(entrance = JlBbxConfigure.entrance)
+        RequestAddOrUpdateGroup(entrance = AppConfig.entrance)
 
     /**
      * Only an empty name is rejected; no trimming is done, so a name made of spaces passes.

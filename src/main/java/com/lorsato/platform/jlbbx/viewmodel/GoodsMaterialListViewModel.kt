@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
-import config.JlBbxConfigure
+import app.material.api.MaterialApi
+import app.core.AppConfig
 import app.fans.PosterRepository
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class GoodsMaterialListViewModel(
     application: Application,
 ) : BbxBaseViewModel(application) {
-    private val repository by lazy { PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     // 品牌ID
     var brandId: Long? = null

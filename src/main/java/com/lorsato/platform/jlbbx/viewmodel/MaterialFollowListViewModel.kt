@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.bean.MaterialFollowListBean
 import com.lorsato.platform.jlbbx.bean.request.RequestAddSpecialFollow
 import com.lorsato.platform.jlbbx.model.MaterialFollowModel
 import com.lorsato.platform.jlbbx.util.completeImageUrl
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class MaterialFollowListViewModel(application: Application) :
     BbxBaseViewModel(application) {
 
     private val repository: PosterRepository by lazy {
-        val api = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        val api = AppConfig.retrofit.create(MaterialApi::class.java)
         PosterRepository(api)
     }
 

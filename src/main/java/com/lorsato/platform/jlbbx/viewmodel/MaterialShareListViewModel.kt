@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.utils.FileUriUtil
 import com.lorsato.autotrack.TrackerHolder
@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToMaterialShareParamIntentDto
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import com.lorsato.utils.view.ClipboardUtil
-import configure.JlBbxConfigure
+import app.core.AppConfig
 import app.debug.config.EnvConfig
 import app.fans.PosterRepository
 import wechat.share.WechatShareHelper
@@ -59,7 +59,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
     var from: String = ""
         private set
 
-    private val repository by lazy { PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     fun getMaterialShareDetail() {
         viewModelScope.launch {

@@ -1,15 +1,15 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
-import app.core.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
-import app.material.api.JlBbxApi
+import app.material.api.MaterialApi
 
 private object MaterialShareRepositoryFactory : () -> PosterRepository {
     /**
      * Each call creates a new API proxy and repository; nothing is cached.
      */
     override fun invoke(): PosterRepository {
-        val api = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        val api = AppConfig.retrofit.create(MaterialApi::class.java)
 
         return PosterRepository(api)
     }

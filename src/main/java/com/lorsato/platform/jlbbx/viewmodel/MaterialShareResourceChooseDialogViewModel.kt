@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import config.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
@@ -23,7 +23,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) : Bbx
 
 
     private val repository by lazy {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
 

@@ -3,14 +3,14 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.FansDetailBean
 import com.lorsato.platform.jlbbx.datamodel.RemarkModifyDataModel
 import com.lorsato.platform.jlbbx.model.FansGroupModel
 import com.lorsato.platform.jlbbx.ui.fragment.ToMineFansGroupChooseIntentDto
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +22,7 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
     lateinit var intentDto: ToMineFansGroupChooseIntentDto
 
     private val fansRepository =
-        FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     var fansDetail: FansDetailBean? = null
 

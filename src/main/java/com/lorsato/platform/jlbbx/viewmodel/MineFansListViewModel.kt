@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -26,13 +26,13 @@ import com.lorsato.platform.jlbbx.model.MineFansVhModel
 import com.lorsato.platform.jlbbx.util.RouterUtils
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import com.lorsato.platform.jlbbx.util.isNotEmpty
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.FansRepository
 
 class MineFansListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     // 数据
     private val items = mutableListOf<Any>()
@@ -85,8 +85,8 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // 打开网页
-                if (!JlBbxConfigure.accessToken.isNullOrBlank()) {
-                    RouterUtils.openWebview(JlBbxConfigure.accessToken ?: "")
+                if (!AppConfig.accessToken.isNullOrBlank()) {
+                    RouterUtils.openWebview(AppConfig.accessToken ?: "")
                 }
             }
 

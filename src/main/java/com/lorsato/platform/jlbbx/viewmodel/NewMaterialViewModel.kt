@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import android.app.Application
 import androidx.arch.core.util.Function
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.bean.BatchGeneratePosterBean
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
 import app.compress.VideoCompress.CompressItem
 import app.compress.VideoCompress.CompressListener
 import app.compress.VideoCompress.CompressTask
-import config.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -240,7 +240,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
         private object PosterRepositoryFactory : () -> PosterRepository {
             override fun invoke(): PosterRepository {
-                return JlBbxConfigure.retrofit.create(JlBbxApi::class.java).run {
+                return AppConfig.retrofit.create(MaterialApi::class.java).run {
                     PosterRepository(this)
                 }
             }

@@ -9,9 +9,9 @@ import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.bean.request.RequestRecommendPerson
 import com.lorsato.platform.jlbbx.model.RecommendPersonModel
-import config.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import kotlinx.coroutines.launch
 
 /**
@@ -51,7 +51,7 @@ class RecommendPersonViewModel(application: Application) : BbxBaseViewModel(appl
     private var recommendList: List<RecommendPersonModel>? = null
 
     private val repository by lazy {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     /** 关注 */

@@ -28,9 +28,9 @@ import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMember
 import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd
 import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.SpecialFocus
 import com.lorsato.platform.jlbbx.util.SelectMembersEvent
-import core.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
-import api.JlBbxApi
+import app.material.api.MaterialApi
 
 /**
  * 选择成员页 ViewModel
@@ -41,11 +41,11 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     private lateinit var args: SelectMembersArgs
 
     private val repository: PosterRepository by lazy {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
-    private val mRequest = RequestQueryMyFans(pageSize = 20, entrance = JlBbxConfigure.entrance)
-    private val mFollowRequest = RequestQueryMyFollower(pageSize = 20, entrance = JlBbxConfigure.entrance)
+    private val mRequest = RequestQueryMyFans(pageSize = 20, entrance = AppConfig.entrance)
+    private val mFollowRequest = RequestQueryMyFollower(pageSize = 20, entrance = AppConfig.entrance)
 
     val loading = MutableLiveData(false)
     private val emptyFlag = MutableLiveData(true)

@@ -12,7 +12,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -26,7 +26,7 @@ import com.lorsato.platform.jlbbx.track.TrackImageDownloadClickModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import config.JlBbxConfigure
+import app.core.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.PosterRepository
 
@@ -39,12 +39,12 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val repository by lazy {
         PosterRepository(
-            JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+            AppConfig.retrofit.create(MaterialApi::class.java)
         )
     }
 
     private val posterRequest: RequestQueryPoster =
-        RequestQueryPoster(pageSize = PAGE_SIZE, entrance = JlBbxConfigure.entrance)
+        RequestQueryPoster(pageSize = PAGE_SIZE, entrance = AppConfig.entrance)
     private var loadedCount = 0
 
     val loadingFlag = MutableLiveData(false)

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
-import config.JlBbxConfigure
+import app.material.api.MaterialApi
+import app.core.AppConfig
 import app.fans.PosterRepository
 import com.lorsato.common.utils.livedata.SingleLiveEvent
 import com.lorsato.platform.jlbbx.R
@@ -23,7 +23,7 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
 
     private val repository: PosterRepository by lazy {
         PosterRepository(
-            JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+            AppConfig.retrofit.create(MaterialApi::class.java)
         )
     }
 

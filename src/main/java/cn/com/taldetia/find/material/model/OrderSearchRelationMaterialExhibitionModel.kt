@@ -17,7 +17,6 @@ data class OrderSearchRelationMaterialExhibitionModel(
     /**
      * The layout resource id serves as the view type, so rows of this model use that layout.
      */
-    override val viewType: Int
-        get() = R.layout.find_material_associated_goods_list_item_exhibition
+    override fun getViewType(): Int = R.layout.find_material_associated_goods_list_item_exhibition
 
 }

@@ -18,8 +18,7 @@ data class OrderSearchRelationMaterialModel(
 
     var isGoods: Boolean = true
 ) : DiffModel<OrderSearchRelationMaterialModel> {
-    override val viewType: Int
-        get() = R.layout.find_material_associated_goods_list_item
+    override fun getViewType(): Int = R.layout.find_material_associated_goods_list_item
 
 
     /**

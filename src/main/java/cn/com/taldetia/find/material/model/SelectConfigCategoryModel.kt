@@ -14,8 +14,7 @@ class SelectConfigCategoryModel(
     var select: Boolean = false
 ) : Parcelable, ViewTypeModel {
 
-    override val viewType: Int
-        get() = R.layout.find_material_publish_select_module_dialog_item_module
+    override fun getViewType(): Int = R.layout.find_material_publish_select_module_dialog_item_module
 
     interface OnConfigSelectListener {
 

@@ -23,8 +23,7 @@ class MaterialShareSelectModel(
      * from a parcel has an empty path and no selection state.
      */
     var sdCardPath = ""
-    override val viewType: Int
-        get() = R.layout.bbx_item_in_dialog_img
+    override fun getViewType(): Int = R.layout.bbx_item_in_dialog_img
     val selected = MutableLiveData<Boolean>()
     val selectedIndex = MutableLiveData<String>("")
 

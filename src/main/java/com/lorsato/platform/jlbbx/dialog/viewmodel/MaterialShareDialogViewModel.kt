@@ -5,9 +5,9 @@ import android.text.TextUtils
 import androidx.core.util.Consumer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import config.JlBbxConfigure
+import app.core.AppConfig
 import app.fans.PosterRepository
-import api.JlBbxApi
+import app.material.api.MaterialApi
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -56,7 +56,7 @@ class MaterialShareDialogViewModel(application: Application) :
      * This is created on first use without locking, so the first access should stay on one thread.
      */
     private  val repository by  lazy(LazyThreadSafetyMode.NONE) {
-        PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     var publishing = false
@@ -269,7 +269,7 @@ class MaterialShareDialogViewModel(application: Application) :
                 // 上报海报埋点
                 val reportPosterRequestItems = generateSuccessPosterList.map {
                     RequestBatchPosterDownload(
-                        entrance = JlBbxConfigure.entrance,
+                        entrance = AppConfig.entrance,
                         posterTempletType = it.posterTempletType,
                         paramsJson = it.paramJson,
                         posterUrl = it.posterUrl,
@@ -308,7 +308,7 @@ class MaterialShareDialogViewModel(application: Application) :
             try {
                 showLoading()
                 val param = hashMapOf<String, Any>(
-                    "entrance" to JlBbxConfigure.entrance,
+                    "entrance" to AppConfig.entrance,
                     "configType" to 1,
                     "configValue" to if (switchLive.value == true) "0" else "1"
                 )

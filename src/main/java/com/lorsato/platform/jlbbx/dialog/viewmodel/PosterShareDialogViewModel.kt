@@ -12,8 +12,8 @@ import com.lorsato.platform.jlbbx.bean.UserSwitchBean
 import com.lorsato.platform.jlbbx.datamodel.OpenFollowVerifyDataModel
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 
-import core.JlBbxConfigure
-import api.JlBbxApi
+import app.core.AppConfig
+import app.material.api.MaterialApi
 import app.fans.FansRepository
 import app.fans.PosterRepository
 
@@ -23,11 +23,11 @@ import kotlinx.coroutines.supervisorScope
 
 class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     /**
      * Created on first use, without synchronization.
      */
-    private val bbxRepository by lazy(LazyThreadSafetyMode.NONE) { PosterRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val bbxRepository by lazy(LazyThreadSafetyMode.NONE) { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
     val loadingState = MutableLiveData(false)
     val enabledState = MutableLiveData(false)
     val posterUrls = MutableLiveData<List<String>>()
@@ -62,8 +62,8 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
                         .map { shareType ->
                             val params = HashMap<String, Any>()
                             params[KEY_SHARE_TYPE] = shareType
-                            params[KEY_SUB_BIZ_TYPE] = JlBbxConfigure.platform
-                            params[KEY_ENTRANCE] = JlBbxConfigure.entrance
+                            params[KEY_SUB_BIZ_TYPE] = AppConfig.platform
+                            params[KEY_ENTRANCE] = AppConfig.entrance
                             repository.fetchWithParams(params)
                         }
                         .filter { response -> isEntryValid(response) }
@@ -88,7 +88,7 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
                 showLoading()
                 // Sends the value the switch takes after toggling.
                 val request = hashMapOf(
-                    KEY_ENTRANCE to JlBbxConfigure.entrance,
+                    KEY_ENTRANCE to AppConfig.entrance,
                     "configType" to SWITCH_CONFIG_TYPE,
                     "configValue" to if (switchEnabled.value == true) "0" else "1"
                 )

@@ -17,9 +17,9 @@ class MaterialNineImageGridAdapter(private val listener: MaterialResourceActionL
         // Only the detail layout has the nested grid. Its scrolling is turned off, and each bind
         // sets a new adapter holding this model.
         if (binding is MaterialDetailBinding) {
-            binding.recyclerView.isNestedScrollingEnabled = false
+            binding.resourceRecycler.isNestedScrollingEnabled = false
             if (m is MaterialNineImageModel) {
-                binding.recyclerView.adapter = MaterialNineImageAdapter(listener, m)
+                binding.resourceRecycler.adapter = MaterialNineImageAdapter(listener, m)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import databinding.AutoShareConfirmBinding
+import app.binding4.BbxDialogAutoShareConfirmBinding
 import app.core.AppContext
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import tracking.AutoShareTracker
 
 class AutoShareConfirmDialog : BbxBaseDialogFragment() {
-    private lateinit var binding: AutoShareConfirmBinding
+    private lateinit var binding: BbxDialogAutoShareConfirmBinding
 
     private var isShareSuccessCb: Runnable? = null
 
@@ -88,7 +88,7 @@ class AutoShareConfirmDialog : BbxBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AutoShareConfirmBinding.inflate(layoutInflater, container, false)
+        binding = BbxDialogAutoShareConfirmBinding.inflate(layoutInflater, container, false)
 
         return binding.root
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import databinding.LiveSelectContainerBinding
+import app.binding4.BbxDialogAutoSharePermissionBinding
 import app.core.AppContext
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
@@ -15,7 +15,7 @@ import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.wechat.autoclick.core.AccessibilityServiceUtil
 
 class AutoSharePermissionSettingDialog : BbxBaseDialogFragment() {
-    private lateinit var binding: LiveSelectContainerBinding
+    private lateinit var binding: BbxDialogAutoSharePermissionBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog, otherwise the transparent theme is
@@ -29,7 +29,7 @@ class AutoSharePermissionSettingDialog : BbxBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LiveSelectContainerBinding.inflate(layoutInflater,container,false)
+        binding = BbxDialogAutoSharePermissionBinding.inflate(layoutInflater,container,false)
         return binding.root
     }
 

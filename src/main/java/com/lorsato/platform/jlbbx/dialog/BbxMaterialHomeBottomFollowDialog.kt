@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.binding4.BbxMaterialHomeBottomFollowBinding
+import app.binding4.BbxDialogMaterialHomeFollowBinding
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 
@@ -20,8 +20,8 @@ class BbxMaterialHomeBottomFollowDialog : BbxBaseDialogFragment() {
 
     private var onMaterialHomeBottomFollowListener: MaterialDialogMarker? = null
 
-    private val binding: BbxMaterialHomeBottomFollowBinding by lazy {
-        BbxMaterialHomeBottomFollowBinding.inflate(layoutInflater)
+    private val binding: BbxDialogMaterialHomeFollowBinding by lazy {
+        BbxDialogMaterialHomeFollowBinding.inflate(layoutInflater)
     }
 
     /**

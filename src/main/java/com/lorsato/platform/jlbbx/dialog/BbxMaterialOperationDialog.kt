@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.binding4.BbxMaterialOperationBinding
+import app.binding4.BbxDialogMaterialOperationBinding
 import app.ui.adapter.MaterialOperationBinder
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
@@ -37,8 +37,8 @@ class BbxMaterialOperationDialog : BbxBaseDialogFragment() {
         }
     }
 
-    private val binding: BbxMaterialOperationBinding by lazy {
-        BbxMaterialOperationBinding.inflate(layoutInflater)
+    private val binding: BbxDialogMaterialOperationBinding by lazy {
+        BbxDialogMaterialOperationBinding.inflate(layoutInflater)
     }
 
     private val viewModel: BbxMaterialOperationViewModel by lazy {

@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.util.BbxImageUtils
 import com.lorsato.utils.download.DownloadManager
 import app.core.AppConfig
 import app.core.AppContext
-import databinding.PosterShareDialogBinding
+import app.binding4.BbxDialogPosterShareBinding
 import wechat.share.WechatShareHelper
 
 class PosterShareDialog : BbxBaseDialogFragment() {
@@ -41,7 +41,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
     private val vpAdapter: PosterShareAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PosterShareAdapter(this.viewLifecycleOwner)
     }
-    private lateinit var binding: PosterShareDialogBinding
+    private lateinit var binding: BbxDialogPosterShareBinding
 
     private val eventListener: ShareActionListener = object : ShareActionListener {
         override fun onDismiss() {
@@ -161,7 +161,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PosterShareDialogBinding.inflate(layoutInflater, container, false)
+        binding = BbxDialogPosterShareBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 

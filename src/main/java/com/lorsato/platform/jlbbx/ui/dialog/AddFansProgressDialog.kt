@@ -66,25 +66,25 @@ class AddFansProgressDialog : BbxBaseDialogFragment() {
         arguments?.let {
             val current = requireArguments().getInt(ADD_FANS_PROGRESS_CURRENT)
             val all = requireArguments().getInt(ADD_FANS_PROGRESS_ALL)
-            binding.progressBar.max = all
-            binding.progressBar.progress = current
-            val layoutParams = binding.progressIndicator.layoutParams as ConstraintLayout.LayoutParams
+            binding.pb.max = all
+            binding.pb.progress = current
+            val layoutParams = binding.progressCircle.layoutParams as ConstraintLayout.LayoutParams
             // The indicator sits at the fraction of progress along the bar; for example, 3 of 10
             // gives a bias of 0.3.
             layoutParams.horizontalBias = (current.toFloat() / all)
-            binding.progressIndicator.layoutParams = layoutParams
-            binding.currentCountText.text = "${current}条"
-            binding.allCountText.text = "${all}条解锁"
-            binding.descriptionText.text =
+            binding.progressCircle.layoutParams = layoutParams
+            binding.tvProgress.text = "${current}条"
+            binding.tvTitleTip.text = "${all}条解锁"
+            binding.tvTip.text =
                 "每日发布/转存${all}条素材，解锁自动加粉后会推荐你的掌柜关注你，跟着你的节奏一键发圈卖货"
         }
-        ViewListenerUtil.setOnClickListener(binding.publishButton) {
+        ViewListenerUtil.setOnClickListener(binding.flContent) {
             TrackerHolder.getInstance().trackClick(TrackAddFansPublishMaterialClickModel)
             MaterialRouter.openNewMaterial(requireActivity(), null)
             // The dialog closes after the new-material screen is opened.
             dismiss()
         }
-        ViewListenerUtil.setOnClickListener(binding.closeButton) {
+        ViewListenerUtil.setOnClickListener(binding.ivCancel) {
             // This dismisses without throwing even if the host state is already saved.
             dismissAllowingStateLoss()
         }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.BbxEditTextDialogBinding
+import app.binding4.BbxDialogEditTextBinding
 import app.binding5.DiffItem
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.jl_emoji.Emoji
@@ -53,8 +53,8 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
 
     private var callback: ((String) -> Unit)? = null
 
-    private val binding: BbxEditTextDialogBinding by lazy {
-        BbxEditTextDialogBinding.inflate(layoutInflater)
+    private val binding: BbxDialogEditTextBinding by lazy {
+        BbxDialogEditTextBinding.inflate(layoutInflater)
     }
 
     private val vm: BbxEditTextViewModel by lazy {

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.track.TrackChooseScanClickModel
 import com.lorsato.platform.jlbbx.track.TrackChooseSelectPosterClickModel
 import com.lorsato.platform.jlbbx.track.TrackChooseVideoClickModel
 import com.lorsato.platform.jlbbx.track.TrackMaterialCreateCancelClickModel
-import databinding.LiveSortContainerBinding
+import app.binding4.BbxDialogChooseScanBinding
 
 class ChooseScanDialogFragment : BbxBaseDialogFragment() {
 
@@ -32,7 +32,7 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
         }
     }
 
-    private lateinit var binding: LiveSortContainerBinding
+    private lateinit var binding: BbxDialogChooseScanBinding
 
     /**
      * Bound to the layout buttons. Cancel is only tracked. Scan and poster are forwarded to
@@ -100,7 +100,7 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LiveSortContainerBinding.inflate(inflater, container, false)
+        binding = BbxDialogChooseScanBinding.inflate(inflater, container, false)
         return binding.root
     }
 

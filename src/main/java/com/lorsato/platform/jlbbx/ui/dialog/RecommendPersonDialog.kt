@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import databinding.CartItemNoDataBinding
+import app.binding4.BbxDialogRecommendPersonBinding
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
@@ -46,7 +46,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
         }
     }
 
-    private val binding by lazy { CartItemNoDataBinding.inflate(layoutInflater) }
+    private val binding by lazy { BbxDialogRecommendPersonBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(RecommendPersonViewModel::class.java) }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import databinding.CartPopDiscountsAmountBinding
+import app.binding4.BbxDialogSyncProductDetailBinding
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 
@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
  */
 class SyncProductDetailDialogFragment : BbxBaseDialogFragment() {
 
-    private lateinit var binding: CartPopDiscountsAmountBinding
+    private lateinit var binding: BbxDialogSyncProductDetailBinding
 
     interface SyncProductDetailClickListener {
         fun onClose()
@@ -89,7 +89,7 @@ class SyncProductDetailDialogFragment : BbxBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CartPopDiscountsAmountBinding.inflate(inflater, container, false)
+        binding = BbxDialogSyncProductDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 

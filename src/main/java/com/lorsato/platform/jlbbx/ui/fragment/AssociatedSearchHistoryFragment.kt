@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.LiveWatchReplayPopupBinding
+import app.binding4.BbxFragmentAssociatedSearchHistoryBinding
 import app.ui.adapter.AssociatedSearchHistoryBinder
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.platform.jlbbx.R
@@ -35,7 +35,7 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
      */
     private val associatedSearchViewModel: AssociatedSearchViewModel by viewModels(fragmentOwnerLazy)
 
-    private lateinit var binding: LiveWatchReplayPopupBinding
+    private lateinit var binding: BbxFragmentAssociatedSearchHistoryBinding
 
     /**
      * One instance serves both the history item rows and the clean-history button in the layout.
@@ -43,7 +43,7 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
     private val listener = CategoryClickListener()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return LiveWatchReplayPopupBinding.inflate(inflater, container, false)
+        return BbxFragmentAssociatedSearchHistoryBinding.inflate(inflater, container, false)
             .also {
                 binding = it
             }.root

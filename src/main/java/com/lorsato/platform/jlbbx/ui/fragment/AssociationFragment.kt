@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel
 import com.lorsato.platform.jlbbx.viewmodel.AssociationViewModel
-import databinding.ShareVideoNumAiTextItemBinding
+import app.binding4.BbxFragmentAssociatedBinding
 import app.ui.adapter.SelectMaterialContentBinder
 import app.ui.adapter.SelectMaterialContentBinder.SelectMaterialContentListener
 
@@ -112,14 +112,14 @@ class AssociationFragment : BbxBaseFragment() {
 
     private val listener = SelectListener()
 
-    private lateinit var binding: ShareVideoNumAiTextItemBinding
+    private lateinit var binding: BbxFragmentAssociatedBinding
 
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ShareVideoNumAiTextItemBinding.inflate(inflater, container, false).also {
+    ): View = BbxFragmentAssociatedBinding.inflate(inflater, container, false).also {
         binding = it
     }.root
 

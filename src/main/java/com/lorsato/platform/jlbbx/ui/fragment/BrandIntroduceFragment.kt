@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding4.BrandIntroduceBinding
+import app.binding4.BbxFragmentBrandIntroduceBinding
 import app.ui.adapter.BrandIntroduceImageListener
 import app.ui.adapter.GenericListenerBinder
 
@@ -44,8 +44,8 @@ class BrandIntroduceFragment : BbxBaseFragment()  {
     /**
      * Created once per fragment, so a recreated view returns the same root.
      */
-    private val binding: BrandIntroduceBinding by lazy {
-        BrandIntroduceBinding.inflate(layoutInflater)
+    private val binding: BbxFragmentBrandIntroduceBinding by lazy {
+        BbxFragmentBrandIntroduceBinding.inflate(layoutInflater)
     }
     private val vm: BrandIntroduceViewModel by lazy { getViewModel(BrandIntroduceViewModel::class.java) }
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.MineItemBinding
+import app.binding4.BbxFragmentBrandMaterialCircleMaterialBinding
 import app.core.AppConfig
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.platform.jlbbx.R
@@ -21,8 +21,8 @@ import wechat.share.WechatShareHelper
  */
 class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
-    private val binding: MineItemBinding by lazy {
-        MineItemBinding.inflate(layoutInflater)
+    private val binding: BbxFragmentBrandMaterialCircleMaterialBinding by lazy {
+        BbxFragmentBrandMaterialCircleMaterialBinding.inflate(layoutInflater)
     }
 
     private val vm: BrandMaterialCircleMaterialViewModel by lazy {

@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.widget.CommonDialog
 import com.lorsato.utils.device.StatusBarUtil
 import app.core.AppConfig
 import wechat.share.WechatShareHelper
-import databinding.ContentBinding
+import app.binding4.ContentBinding
 import kotlin.math.abs
 
 class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
@@ -55,7 +55,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                 binding.viewPager.currentItem = vm.groupTabState
             }
 
-            override fun onFollowClick() {
+            override fun onDestroyView() {
                 checkLogin {
                     vm.updateFollowStatus()
                 }
@@ -116,7 +116,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
         // Stored before the animated collapse starts so the offset listener can run it once the
         // bar is collapsed.
         collapsedCallback = callback
-        binding.appBarLayout.setExpanded(false, true)
+        binding.appBar.setExpanded(false, true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -143,8 +143,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
-        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.setUiFragment(listener)
         setAppBarLayoutScrollListener()
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // A missing argument and unparsable JSON both pass null to initWithDto.
@@ -161,8 +161,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
         // A null materialId counts as 0. For a positive id the header is collapsed after a 200 ms
         // delay.
         if ((vm.materialId ?: 0L) > 0L) {
-            binding.layoutContent.postDelayed({
-                binding.appBarLayout.setExpanded(false, true)
+            binding.rootView.postDelayed({
+                binding.appBar.setExpanded(false, true)
             }, 200)
         }
         vm.hasMaterial.observe(viewLifecycleOwner) {
@@ -202,40 +202,40 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             }
         }
         vm.tabState.firstTabSelected().observe(viewLifecycleOwner) {
-            binding.tvFirstTab.paint.isFakeBoldText = it
+            binding.textHint.paint.isFakeBoldText = it
         }
         vm.tabState.secondTabSelected().observe(viewLifecycleOwner) {
-            binding.tvSecondTab.paint.isFakeBoldText = it
+            binding.buttonKeyword.paint.isFakeBoldText = it
         }
         vm.tabState.thirdTabSelected().observe(viewLifecycleOwner) {
-            binding.tvThirdTab.paint.isFakeBoldText = it
+            binding.buttonTitle.paint.isFakeBoldText = it
         }
     }
 
     private fun setAppBarLayoutScrollListener() {
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset: Int ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset: Int ->
             if (isAdded.not()) return@OnOffsetChangedListener
             val temp: CollapsingState = when {
                 verticalOffset == 0 -> CollapsingState.EXPANDED
                 // verticalOffset is 0 when fully expanded and grows negative while collapsing, so
                 // its magnitude is compared with the full scroll range.
-                abs(verticalOffset) >= binding.appBarLayout.totalScrollRange -> CollapsingState.COLLAPSED
+                abs(verticalOffset) >= binding.appBar.totalScrollRange -> CollapsingState.COLLAPSED
                 else -> CollapsingState.INTERMEDIATE
             }
             appBarState = temp
             when (temp) {
                 CollapsingState.EXPANDED -> {
                     StatusBarUtil.setStatusBarColorWhite(requireActivity())
-                    binding.titleBar.setBackgroundColor(Color.argb(0, 255, 255, 255))
-                    binding.ivBack.setImageResource(R.drawable.bbx_common_back_white)
-                    binding.tvTitle.alpha = 0f
+                    binding.llTitleBar.setBackgroundColor(Color.argb(0, 255, 255, 255))
+                    binding.buttonBack.setImageResource(R.drawable.bbx_common_back_white)
+                    binding.textBrandNameAlt.alpha = 0f
 
                 }
                 CollapsingState.COLLAPSED -> {
                     StatusBarUtil.setStatusBarColorBlack(requireActivity())
-                    binding.titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255))
-                    binding.ivBack.setImageResource(R.drawable.bbx_common_back_black)
-                    binding.tvTitle.alpha = 1f
+                    binding.llTitleBar.setBackgroundColor(Color.argb(255, 255, 255, 255))
+                    binding.buttonBack.setImageResource(R.drawable.bbx_common_back_black)
+                    binding.textBrandNameAlt.alpha = 1f
                     // The pending callback runs once on reaching the collapsed state and is then
                     // cleared, so later collapses do not repeat it.
                     collapsedCallback?.invoke()
@@ -245,9 +245,9 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                     // Fraction of the collapse travelled. With totalScrollRange 400 and
                     // verticalOffset -100 it is 0.25, giving a background alpha of 63 and a title
                     // alpha of 0.25.
-                    val percent = abs(verticalOffset).toFloat() / binding.appBarLayout.totalScrollRange
-                    binding.titleBar.setBackgroundColor(Color.argb((255 * percent).toInt(), 255, 255, 255))
-                    binding.tvTitle.alpha = percent
+                    val percent = abs(verticalOffset).toFloat() / binding.appBar.totalScrollRange
+                    binding.llTitleBar.setBackgroundColor(Color.argb((255 * percent).toInt(), 255, 255, 255))
+                    binding.textBrandNameAlt.alpha = percent
                 }
             }
         })

@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.util.SelectMembersEvent
 import com.lorsato.platform.jlbbx.viewmodel.FansGroupEditViewModel
-import app.binding4.FansGroupEditBinding
+import app.binding4.BbxFragmentFansGroupEditBinding
 
 /**
  * 名称：粉丝分组编辑弹窗
@@ -30,7 +30,7 @@ import app.binding4.FansGroupEditBinding
 class FansGroupEditFragment : BbxBaseDialogFragment() {
 
     private val vm by lazy { getViewModel(FansGroupEditViewModel::class.java) }
-    private lateinit var binding: FansGroupEditBinding
+    private lateinit var binding: BbxFragmentFansGroupEditBinding
     private var localBroadcastManager: LocalBroadcastManager? = null
 
     companion object {
@@ -86,7 +86,7 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FansGroupEditBinding.inflate(inflater, container, false)
+        binding = BbxFragmentFansGroupEditBinding.inflate(inflater, container, false)
         return binding.root
     }
 

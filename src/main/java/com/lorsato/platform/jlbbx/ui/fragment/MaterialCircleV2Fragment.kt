@@ -100,7 +100,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         // minus the status bar height. If this is zero or less, every non-zero offset counts as
         // COLLAPSED.
         val requestScrollDistanceFromHeaderStart = dimension - statusBarHeight
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.f_2 { layout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.f_2 { layout, verticalOffset ->
             if (!isAdded) { // 已经释放即不需要继续往下处理了
                 return@f_2
             }
@@ -187,17 +187,17 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         hideSkeletonScreen = JlSkeletonScreen.showMaterialHomePage(this)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setVm(vm)
-        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.setPresenter(listener)
         // If the arguments are missing, the fragment is treated as not opened from home.
         val fromHome = arguments?.getBoolean(MATERIAL_CIRCLE_V2_FROM_HOME, false) ?: false
         vm.setRegistered(fromHome)
 
         setAppBarLayoutScrollListener()
 
-        binding.rvBigTab.adapter = bigTabAdapter
-        binding.rvSmallTab.adapter = smallTabAdapter
-        binding.rvFilter.adapter = filterAdapter
+        binding.rv.adapter = bigTabAdapter
+        binding.rv2.adapter = smallTabAdapter
+        binding.rv3.adapter = filterAdapter
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter(ACTION_AUTH_STATUS_CHANGE))
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -245,11 +245,11 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
                 val currentSelectedIndex = vm.tabListEntry.getCurrentSelectedIndex()
                 // The selected index is read now, and the scroll runs 200 ms later, after the
                 // newly submitted list has had time to lay out.
-                binding.rvBigTab.postDelayed({
-                    (binding.rvBigTab.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, bigTabScrollOffset)
+                binding.rv.postDelayed({
+                    (binding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, bigTabScrollOffset)
                 }, 200)
-                binding.rvSmallTab.postDelayed({
-                    (binding.rvSmallTab.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, smallTabScrollOffset)
+                binding.rv2.postDelayed({
+                    (binding.rv2.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, smallTabScrollOffset)
                 }, 200)
             }
         }
@@ -260,11 +260,11 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
                 bigTabAdapter.submitList(vm.tabListEntry.toTabList())
                 smallTabAdapter.submitList(vm.tabListEntry.toTabList())
                 val currentSelectedIndex = vm.tabListEntry.getCurrentSelectedIndex()
-                binding.rvBigTab.postDelayed({
-                    (binding.rvBigTab.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, bigTabScrollOffset)
+                binding.rv.postDelayed({
+                    (binding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, bigTabScrollOffset)
                 }, 200)
-                binding.rvSmallTab.postDelayed({
-                    (binding.rvSmallTab.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, smallTabScrollOffset)
+                binding.rv2.postDelayed({
+                    (binding.rv2.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentSelectedIndex, smallTabScrollOffset)
                 }, 200)
                 // The pager adapter is rebuilt whenever the follow list changes. The pager is
                 // positioned with the real index, which can differ from the tab-row index, because
@@ -314,11 +314,11 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             if (selectedIndex < 0) {
                 selectedIndex = 0
             }
-            binding.rvFilter.post { (binding.rvFilter.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex) }
+            binding.rv3.post { (binding.rv3.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex) }
         }
 
-        binding.contentLayout.post {
-            ViewCompat.H0(binding.contentLayout, null)
+        binding.coordinatorLayout.post {
+            ViewCompat.H0(binding.coordinatorLayout, null)
         }
 
         viewLifecycleOwner.lifecycleScope.d {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.binding4.MaterialFollowListBinding
+import app.binding4.BbxFragmentMaterialFollowListBinding
 import app.material2.MaterialFollowListener
 import app.material2.MaterialTopicAdapter
 import com.lorsato.common.widget.CommonDialog
@@ -24,7 +24,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
         fun newInstance() = MaterialFollowListFragment()
     }
     
-    private val binding by lazy { MaterialFollowListBinding.inflate(layoutInflater) }
+    private val binding by lazy { BbxFragmentMaterialFollowListBinding.inflate(layoutInflater) }
     
     internal val vm by lazy { getViewModel(MaterialFollowListViewModel::class.java) }
     

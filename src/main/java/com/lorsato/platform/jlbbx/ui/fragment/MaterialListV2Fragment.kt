@@ -335,7 +335,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = vm
-        binding.listener = listener
+        binding.uiState = listener
         binding.recyclerView.adapter = adapter
         // Any parse exception is swallowed, and the view model receives null instead.
         val params = arguments?.getString("params")

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import databinding.FragmentMaterialSearchBinding
+import app.binding4.BbxMaterialSearchBinding
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.R
@@ -36,8 +36,8 @@ class MaterialSearchFragment : BbxBaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView call returns this same root view.
      */
-    private val binding: FragmentMaterialSearchBinding by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentMaterialSearchBinding.inflate(layoutInflater)
+    private val binding: BbxMaterialSearchBinding by lazy(LazyThreadSafetyMode.NONE) {
+        BbxMaterialSearchBinding.inflate(layoutInflater)
     }
 
     private val vm: MaterialSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -44,7 +44,7 @@ import com.lorsato.platform.jlbbx.widget.CommonDialog
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import app.core.AppConfig
-import app.binding4.MaterialShareBinding
+import app.binding4.BbxFragmentMaterialShareBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -59,7 +59,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
      * Inflated once per fragment instance, so onCreateView always returns the same root view;
      * onDestroy unbinds it.
      */
-    private val binding: MaterialShareBinding by lazy { MaterialShareBinding.inflate(layoutInflater) }
+    private val binding: BbxFragmentMaterialShareBinding by lazy { BbxFragmentMaterialShareBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(MaterialShareViewModel::class.java) }
     /**
      * The adapter and the binding share this one listener instance.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding4.FragmentMaterialShareListBinding
+import app.binding4.BbxMaterialShareListFragmentBinding
 import app.route.AppLinkRouter
 import app.ui.adapter.ActionItemBinder
 import com.lorsato.autotrack.TrackerHolder
@@ -50,7 +50,7 @@ class MaterialShareListFragment : BbxBaseFragment() {
      * The binding is inflated once from the fragment's own layoutInflater, so onCreateView returns
      * the same root on every call and ignores its inflater argument.
      */
-    private val binding by lazy { FragmentMaterialShareListBinding.inflate(layoutInflater) }
+    private val binding by lazy { BbxMaterialShareListFragmentBinding.inflate(layoutInflater) }
 
     internal val vm by lazy { getViewModel(MaterialShareListViewModel::class.java) }
 

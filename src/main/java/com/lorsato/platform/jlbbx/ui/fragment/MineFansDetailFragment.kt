@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding4.MineFansDetailBinding
+import app.binding4.BbxMineFragmentFansDetailBinding
 import com.lorsato.autotrack.AutoTrackUtil
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.platform.jlbbx.R
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class MineFansDetailFragment : BbxBaseFragment() {
 
-    private val binding: MineFansDetailBinding by lazy(LazyThreadSafetyMode.NONE) { MineFansDetailBinding.inflate(layoutInflater) }
+    private val binding: BbxMineFragmentFansDetailBinding by lazy(LazyThreadSafetyMode.NONE) { BbxMineFragmentFansDetailBinding.inflate(layoutInflater) }
     internal val vm by lazy(LazyThreadSafetyMode.NONE) { getViewModel(MineFansDetailViewModel::class.java) }
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.MineFansGroupChooseBinding
+import app.binding4.BbxMineFragmentFansGroupChooseBinding
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.FansGroupModel
 import com.lorsato.platform.jlbbx.util.JsonUtils
@@ -36,8 +36,8 @@ class MineFansGroupChooseFragment : BbxBaseFragment() {
         }
     }
 
-    private val binding: MineFansGroupChooseBinding by lazy(LazyThreadSafetyMode.NONE) {
-        MineFansGroupChooseBinding.inflate(layoutInflater)
+    private val binding: BbxMineFragmentFansGroupChooseBinding by lazy(LazyThreadSafetyMode.NONE) {
+        BbxMineFragmentFansGroupChooseBinding.inflate(layoutInflater)
     }
     private val vm: MineFansGroupChooseViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(MineFansGroupChooseViewModel::class.java)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.MineFansGroupListChooseBinding
+import app.binding4.BbxMineFragmentFansGroupListChooseBinding
 import app.material2.MineFansGroupFooterAdapter
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.FansGroupModel
@@ -33,8 +33,8 @@ class MineFansGroupListChooseFragment : BbxBaseFragment() {
         }
     }
 
-    private val binding: MineFansGroupListChooseBinding by lazy(LazyThreadSafetyMode.NONE) {
-        MineFansGroupListChooseBinding.inflate(layoutInflater)
+    private val binding: BbxMineFragmentFansGroupListChooseBinding by lazy(LazyThreadSafetyMode.NONE) {
+        BbxMineFragmentFansGroupListChooseBinding.inflate(layoutInflater)
     }
     private val vm: MineFansGroupListChooseViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(MineFansGroupListChooseViewModel::class.java)

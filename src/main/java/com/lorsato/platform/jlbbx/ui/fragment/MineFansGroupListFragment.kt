@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import databinding.MineFansGroupListBinding
+import app.binding4.BbxMineFragmentFansGroupListBinding
 import app.material2.MineFansGroupAdapter
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -32,8 +32,8 @@ class MineFansGroupListFragment : BbxBaseFragment() {
         const val REQUEST_CODE_EDIT_OR_CREATE = 17
     }
 
-    private val binding: MineFansGroupListBinding by lazy(LazyThreadSafetyMode.NONE) {
-        MineFansGroupListBinding.inflate(layoutInflater)
+    private val binding: BbxMineFragmentFansGroupListBinding by lazy(LazyThreadSafetyMode.NONE) {
+        BbxMineFragmentFansGroupListBinding.inflate(layoutInflater)
     }
     private val vm: MineFansGroupListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(MineFansGroupListViewModel::class.java)

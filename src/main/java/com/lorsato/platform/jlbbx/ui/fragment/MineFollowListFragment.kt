@@ -38,13 +38,13 @@ class MineFollowListFragment : BbxBaseFragment() {
 		binding.apply {
 			lifecycleOwner = viewLifecycleOwner
 			viewModel = vm
-			listener = eventListener
+			backClickListener = eventListener
 		}
 		initView()
 	}
 
 	private fun initView() {
-		binding.recyclerView.apply {
+		binding.rvMineFollow.apply {
 			// Adapter changes never alter the RecyclerView's own size, so it can skip a full
 			// relayout when rows change.
 			setHasFixedSize(true)

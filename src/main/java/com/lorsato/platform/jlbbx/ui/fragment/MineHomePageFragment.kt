@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.viewmodel.MineHomePageViewModel
-import app.binding4.MineHomePageBinding
+import app.binding4.BbxMineFragmentHomePageBinding
 import kotlin.LazyThreadSafetyMode
 
 class MineHomePageFragment : BbxBaseFragment() {
 
-	private val binding: MineHomePageBinding by lazy(LazyThreadSafetyMode.NONE) {
-		MineHomePageBinding.inflate(layoutInflater)
+	private val binding: BbxMineFragmentHomePageBinding by lazy(LazyThreadSafetyMode.NONE) {
+		BbxMineFragmentHomePageBinding.inflate(layoutInflater)
 	}
 
 	private val vm: MineHomePageViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -11,15 +11,15 @@ import com.lorsato.platform.jlbbx.model.MineNewFansVhModel
 import com.lorsato.platform.jlbbx.util.JsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineNewFansListViewModel
-import app.binding4.MineNewFansBinding
+import app.binding4.BbxMineFragmentNewFansListBinding
 import kotlin.LazyThreadSafetyMode
 import refresh.RefreshLayout
 import refreshlistener.OnLoadMoreListener
 
 class MineNewFansListFragment : BbxBaseFragment() {
 
-	private val binding: MineNewFansBinding by lazy(LazyThreadSafetyMode.NONE) {
-		MineNewFansBinding.inflate(layoutInflater)
+	private val binding: BbxMineFragmentNewFansListBinding by lazy(LazyThreadSafetyMode.NONE) {
+		BbxMineFragmentNewFansListBinding.inflate(layoutInflater)
 	}
 
 	private val vm: MineNewFansListViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -217,8 +217,8 @@ class NewMaterialFragment : BbxBaseFragment() {
 
     private fun showEmojiPopup() {
         emojiPopup = EmojiPopup.Builder().apply {
-            setRootView(binding.layoutRoot)
-            setEditText(binding.etContent)
+            setRootView(binding.llRoot)
+            setEditText(binding.contentEditText)
         }.build()
     }
 
@@ -340,17 +340,17 @@ class NewMaterialFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Needed so LiveData-bound views in the layout update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
-        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.setCallback(listener)
 
         val adapter = NewMaterialEditAdapter(listener).apply {
             // RecyclerView rejects setHasStableIds once the adapter has observers, so it must be
             // called before the adapter is attached.
             setHasStableIds(true)
         }
-        binding.rvMaterial.adapter = adapter
+        binding.rv.adapter = adapter
         val itemTouchHelper = ItemTouchHelper(MaterialItemTouchCallback(vm, adapter))
-        itemTouchHelper.attachToRecyclerView(binding.rvMaterial)
+        itemTouchHelper.attachToRecyclerView(binding.rv)
 
         // Malformed or missing params JSON becomes null rather than failing view creation.
         val paramsDto: ToNewMaterialFragmentDto? = try {
@@ -404,13 +404,13 @@ class NewMaterialFragment : BbxBaseFragment() {
             // Keeps focus in sync with the keyboard: showing the keyboard focuses the content
             // field and hiding it clears focus.
             override fun keyBoardShow(keyboardHeight: Int) {
-                if (!binding.etContent.isFocused) {
-                    binding.etContent.requestFocus()
+                if (!binding.contentEditText.isFocused) {
+                    binding.contentEditText.requestFocus()
                 }
             }
 
             override fun keyBoardHide(keyboardHeight: Int) {
-                binding.etContent.clearFocus()
+                binding.contentEditText.clearFocus()
             }
         })
 

@@ -72,8 +72,8 @@ class SelectPosterFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
-        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.setPresenter(listener)
 
         vm.setAssociationViewModel(associationViewModel)
 
@@ -85,9 +85,9 @@ class SelectPosterFragment : BbxBaseFragment() {
                 return if (position >= adapter.itemCount) 2 else 1
             }
         }
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterLoadStateAdapter { adapter.retry() })
-        binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
+        binding.rv.layoutManager = gridLayoutManager
+        binding.rv.adapter = adapter.withLoadStateFooter(FooterLoadStateAdapter { adapter.retry() })
+        binding.srl.setOnRefreshListener { adapter.refresh() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChanged keeps a repeated state from scrolling to the top or toggling
@@ -95,9 +95,9 @@ class SelectPosterFragment : BbxBaseFragment() {
             // arrives.
             adapter.loadStateFlow.map { i -> i.c() }.distinctUntilChanged().collectLatest { loadState ->
                 if (loadState is LoadState.NotLoading) {
-                    binding.refreshLayout.finishRefresh(true)
-                    binding.refreshLayout.setNoMoreData(loadState.endOfPaginationReached)
-                    binding.recyclerView.layoutManager?.let { lm ->
+                    binding.srl.finishRefresh(true)
+                    binding.srl.setNoMoreData(loadState.endOfPaginationReached)
+                    binding.rv.layoutManager?.let { lm ->
                         if (lm.itemCount > 0) {
                             // Every finished load, including a refresh, returns the list to its
                             // first item. The check skips an empty list.
@@ -108,7 +108,7 @@ class SelectPosterFragment : BbxBaseFragment() {
                     vm.loadFailed.p(false)
                     hideLoading()
                 } else if (loadState is LoadState.Error) {
-                    binding.refreshLayout.finishRefresh(false)
+                    binding.srl.finishRefresh(false)
                     vm.loadFailed.p(true)
                     hideLoading()
                 }

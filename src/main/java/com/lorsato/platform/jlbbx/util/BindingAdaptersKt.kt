@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.lorsato.platform.jlbbx.util
 
 import android.content.Context

@@ -32,7 +32,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
     private val listener: FragmentActionListener by lazy {
         object : FragmentActionListener {
 
-            override fun onNewClick() {
+            override fun onRefresh() {
                 vm.switchToNormalMode {
                     (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
 
@@ -43,7 +43,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             }
 
-            override fun onHotClick() {
+            override fun onLoadMore() {
                 vm.switchToEditMode {
                     (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
                     fragment?.refresh(ToMaterialListV2Dto.BrandCircleMaterialParam(vm.brandId, 1, null))

@@ -94,7 +94,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
         }
     }
     
-    private val listener = object : BackPressListener {
+    private val listener = object : BackClickListener {
         override fun onBackClick() {
             requireActivity().onBackPressed()
         }

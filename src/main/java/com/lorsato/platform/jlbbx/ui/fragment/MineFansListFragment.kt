@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import adapter.MineFansListAdapter
+import app.material2.MineFansHeaderAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +96,7 @@ class MineFansListFragment : BbxBaseFragment() {
     }
 
     private fun initView() {
-        binding.recyclerView.adapter = MineFansListAdapter(eventListener)
+        binding.recyclerView.adapter = MineFansHeaderAdapter(eventListener)
     }
 
     override fun onResume() {
@@ -107,7 +107,7 @@ class MineFansListFragment : BbxBaseFragment() {
         vm.loadInitial()
     }
 
-    interface FansListListener : MineFansListAdapter.MineFansListener, OnLoadMoreListener {
+    interface FansListListener : MineFansHeaderAdapter.MineFansHeaderListener, OnLoadMoreListener {
         fun onBackClick()
         fun onInviteClick()
     }

@@ -1,0 +1,151 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.FansGroupEditMemberRemoveVhModel;
+
+/**
+ * The remove-member cell of the member grid.
+ */
+public class BbxFragmentFansGroupEditItemRemoveBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_remove, 1);
+    }
+
+    @NonNull
+    public final ImageView ivRemove;
+    @Nullable
+    protected FansGroupEditMemberRemoveVhModel item;
+    @Nullable
+    protected FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x4 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxFragmentFansGroupEditItemRemoveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BbxFragmentFansGroupEditItemRemoveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivRemove = (ImageView) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId && (variable == null || variable instanceof FansGroupEditMemberRemoveVhModel)) {
+            setItem((FansGroupEditMemberRemoveVhModel) variable);
+        }
+        else if (BR.listener == variableId && (variable == null || variable instanceof FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener)) {
+            setListener((FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setItem(@Nullable FansGroupEditMemberRemoveVhModel item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public FansGroupEditMemberRemoveVhModel getItem() {
+        return item;
+    }
+
+    public void setListener(@Nullable FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener) {
+        this.listener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener getListener() {
+        return listener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FansGroupEditMemberRemoveVhModel item = this.item;
+        FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener = this.listener;
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(v -> onClick1());
+        }
+    }
+
+    private void onClick1() {
+        FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener = this.listener;
+        if (listener != null) {
+            listener.onMemberRemove();
+        }
+    }
+
+    @NonNull
+    public static BbxFragmentFansGroupEditItemRemoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxFragmentFansGroupEditItemRemoveBinding>inflateInternal(inflater, R.layout.bbx_fragment_fans_group_edit_item_remove, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentFansGroupEditItemRemoveBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxFragmentFansGroupEditItemRemoveBinding>inflateInternal(inflater, R.layout.bbx_fragment_fans_group_edit_item_remove, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentFansGroupEditItemRemoveBinding bind(@NonNull View view) {
+        return (BbxFragmentFansGroupEditItemRemoveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_fragment_fans_group_edit_item_remove);
+    }
+}

@@ -1,0 +1,142 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+
+/**
+ * One video of the material being written.
+ */
+public class BbxFragmentNewMaterialItemVideoBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
+        sViewsWithIds.put(R.id.tv_duration, 3);
+    }
+
+    @NonNull
+    public final ImageFilterView ivCover;
+    @NonNull
+    public final ImageView ivDelete;
+    @NonNull
+    public final TextView tvDuration;
+    @Nullable
+    protected NewMaterialEditItemVhModel model;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxFragmentNewMaterialItemVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private BbxFragmentNewMaterialItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivCover = (ImageFilterView) bindings[1];
+        this.ivDelete = (ImageView) bindings[2];
+        this.tvDuration = (TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel)) {
+            setModel((NewMaterialEditItemVhModel) variable);
+        }
+        else if (BR.item == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel)) {
+            setModel((NewMaterialEditItemVhModel) variable);
+        }
+        else if (BR.item_model == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel)) {
+            setModel((NewMaterialEditItemVhModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setModel(@Nullable NewMaterialEditItemVhModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public NewMaterialEditItemVhModel getModel() {
+        return model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NewMaterialEditItemVhModel model = this.model;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.tvDuration.setText(model.getDataTime());
+            if (model.getPicUri() != null) this.ivCover.setImageURI(model.getPicUri());
+        }
+    }
+
+    @NonNull
+    public static BbxFragmentNewMaterialItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxFragmentNewMaterialItemVideoBinding>inflateInternal(inflater, R.layout.bbx_fragment_new_material_item_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentNewMaterialItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxFragmentNewMaterialItemVideoBinding>inflateInternal(inflater, R.layout.bbx_fragment_new_material_item_video, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentNewMaterialItemVideoBinding bind(@NonNull View view) {
+        return (BbxFragmentNewMaterialItemVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_fragment_new_material_item_video);
+    }
+}

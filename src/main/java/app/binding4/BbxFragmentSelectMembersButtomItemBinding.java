@@ -1,0 +1,131 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.SelectMembersItemBottomVhModel;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+
+/**
+ * One picked member at the bottom: the avatar.
+ */
+public class BbxFragmentSelectMembersButtomItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+    }
+
+    @NonNull
+    public final ImageFilterView ivAvatar;
+    @Nullable
+    protected SelectMembersItemBottomVhModel model;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxFragmentSelectMembersButtomItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BbxFragmentSelectMembersButtomItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivAvatar = (ImageFilterView) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId && (variable == null || variable instanceof SelectMembersItemBottomVhModel)) {
+            setModel((SelectMembersItemBottomVhModel) variable);
+        }
+        else if (BR.item == variableId && (variable == null || variable instanceof SelectMembersItemBottomVhModel)) {
+            setModel((SelectMembersItemBottomVhModel) variable);
+        }
+        else if (BR.item_model == variableId && (variable == null || variable instanceof SelectMembersItemBottomVhModel)) {
+            setModel((SelectMembersItemBottomVhModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setModel(@Nullable SelectMembersItemBottomVhModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public SelectMembersItemBottomVhModel getModel() {
+        return model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SelectMembersItemBottomVhModel model = this.model;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
+        }
+    }
+
+    @NonNull
+    public static BbxFragmentSelectMembersButtomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxFragmentSelectMembersButtomItemBinding>inflateInternal(inflater, R.layout.bbx_fragment_select_members_buttom_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentSelectMembersButtomItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxFragmentSelectMembersButtomItemBinding>inflateInternal(inflater, R.layout.bbx_fragment_select_members_buttom_item, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxFragmentSelectMembersButtomItemBinding bind(@NonNull View view) {
+        return (BbxFragmentSelectMembersButtomItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_fragment_select_members_buttom_item);
+    }
+}

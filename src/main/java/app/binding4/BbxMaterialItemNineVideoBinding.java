@@ -1,0 +1,143 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.MaterialResourceModel;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+
+/**
+ * One video cell of a nine-picture grid: cover and description.
+ */
+public class BbxMaterialItemNineVideoBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.iv_play, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+    }
+
+    @NonNull
+    public final ImageFilterView ivCover;
+    @NonNull
+    public final ImageView ivPlay;
+    @NonNull
+    public final TextView tvDesc;
+    @Nullable
+    protected MaterialResourceModel model;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxMaterialItemNineVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private BbxMaterialItemNineVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivCover = (ImageFilterView) bindings[1];
+        this.ivPlay = (ImageView) bindings[2];
+        this.tvDesc = (TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId && (variable == null || variable instanceof MaterialResourceModel)) {
+            setModel((MaterialResourceModel) variable);
+        }
+        else if (BR.item == variableId && (variable == null || variable instanceof MaterialResourceModel)) {
+            setModel((MaterialResourceModel) variable);
+        }
+        else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialResourceModel)) {
+            setModel((MaterialResourceModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setModel(@Nullable MaterialResourceModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public MaterialResourceModel getModel() {
+        return model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MaterialResourceModel model = this.model;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            BindingAdaptersKt.loadOssImage(this.ivCover, model.getUrl(), null);
+            this.tvDesc.setText(model.getDesc());
+            BindingAdaptersKt.bindVisible(this.tvDesc, model.getDescVisible());
+        }
+    }
+
+    @NonNull
+    public static BbxMaterialItemNineVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxMaterialItemNineVideoBinding>inflateInternal(inflater, R.layout.bbx_material_item_nine_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialItemNineVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxMaterialItemNineVideoBinding>inflateInternal(inflater, R.layout.bbx_material_item_nine_video, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialItemNineVideoBinding bind(@NonNull View view) {
+        return (BbxMaterialItemNineVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_material_item_nine_video);
+    }
+}

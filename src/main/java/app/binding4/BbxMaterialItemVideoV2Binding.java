@@ -1,0 +1,152 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.MaterialVideoV2Model;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+
+/**
+ * A video material: author, text and the video cover.
+ */
+public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_nickname, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.iv_cover, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
+    }
+
+    @NonNull
+    public final ImageFilterView ivAvatar;
+    @NonNull
+    public final TextView tvNickname;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final ImageFilterView ivCover;
+    @NonNull
+    public final ImageView ivPlay;
+    @Nullable
+    protected MaterialVideoV2Model model;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxMaterialItemVideoV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private BbxMaterialItemVideoV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivAvatar = (ImageFilterView) bindings[1];
+        this.tvNickname = (TextView) bindings[2];
+        this.tvContent = (TextView) bindings[3];
+        this.ivCover = (ImageFilterView) bindings[4];
+        this.ivPlay = (ImageView) bindings[5];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId && (variable == null || variable instanceof MaterialVideoV2Model)) {
+            setModel((MaterialVideoV2Model) variable);
+        }
+        else if (BR.item == variableId && (variable == null || variable instanceof MaterialVideoV2Model)) {
+            setModel((MaterialVideoV2Model) variable);
+        }
+        else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialVideoV2Model)) {
+            setModel((MaterialVideoV2Model) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setModel(@Nullable MaterialVideoV2Model model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public MaterialVideoV2Model getModel() {
+        return model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MaterialVideoV2Model model = this.model;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
+            this.tvNickname.setText(model.getNickname());
+            this.tvContent.setText(model.getTextContent());
+            BindingAdaptersKt.loadOssImage(this.ivCover, model.getCover(), null);
+        }
+    }
+
+    @NonNull
+    public static BbxMaterialItemVideoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxMaterialItemVideoV2Binding>inflateInternal(inflater, R.layout.bbx_material_item_video_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialItemVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxMaterialItemVideoV2Binding>inflateInternal(inflater, R.layout.bbx_material_item_video_v2, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialItemVideoV2Binding bind(@NonNull View view) {
+        return (BbxMaterialItemVideoV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_material_item_video_v2);
+    }
+}

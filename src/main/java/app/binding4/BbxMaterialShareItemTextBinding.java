@@ -1,0 +1,137 @@
+package app.binding4;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalix.hyk.BR;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+
+/**
+ * The text to share, checked or not.
+ */
+public class BbxMaterialShareItemTextBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.iv_check, 2);
+    }
+
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final ImageView ivCheck;
+    @Nullable
+    protected MaterialShareTextVhModel model;
+    /**
+     * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public BbxMaterialShareItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BbxMaterialShareItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvContent = (TextView) bindings[1];
+        this.ivCheck = (ImageView) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId && (variable == null || variable instanceof MaterialShareTextVhModel)) {
+            setModel((MaterialShareTextVhModel) variable);
+        }
+        else if (BR.item == variableId && (variable == null || variable instanceof MaterialShareTextVhModel)) {
+            setModel((MaterialShareTextVhModel) variable);
+        }
+        else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialShareTextVhModel)) {
+            setModel((MaterialShareTextVhModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setModel(@Nullable MaterialShareTextVhModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public MaterialShareTextVhModel getModel() {
+        return model;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MaterialShareTextVhModel model = this.model;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.tvContent.setText(model.getContent());
+            this.ivCheck.setSelected(model.getCheck());
+        }
+    }
+
+    @NonNull
+    public static BbxMaterialShareItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BbxMaterialShareItemTextBinding>inflateInternal(inflater, R.layout.bbx_material_share_item_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialShareItemTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BbxMaterialShareItemTextBinding>inflateInternal(inflater, R.layout.bbx_material_share_item_text, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BbxMaterialShareItemTextBinding bind(@NonNull View view) {
+        return (BbxMaterialShareItemTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bbx_material_share_item_text);
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.core.BindingVariables;
+import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.dialog.BbxMaterialAssociateDetailDialog;
+import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
+import com.lorsato.platform.jlbbx.model.LabelModel;
+import com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
+import java.util.List;
+
+/**
+ * Base of MaterialAssociateExhibitionBinding: the views it reads by id and the variables its setters fill.
+ */
+public abstract class MaterialAssociateBindingBase extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.flexbox.FlexboxLayout coverView;
+    @NonNull
+    public final androidx.constraintlayout.utils.widget.ImageFilterView endTimeView;
+    @NonNull
+    public final android.widget.TextView labelsView;
+    @NonNull
+    public final android.widget.TextView titleView;
+
+    @Nullable
+    protected MaterialAssociateExhibitionModel exhibition;
+
+    @Nullable
+    protected BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener listener;
+
+    protected MaterialAssociateBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+            , com.google.android.flexbox.FlexboxLayout coverView
+            , androidx.constraintlayout.utils.widget.ImageFilterView endTimeView
+            , android.widget.TextView labelsView
+            , android.widget.TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverView = coverView;
+        this.endTimeView = endTimeView;
+        this.labelsView = labelsView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setExhibition(@Nullable MaterialAssociateExhibitionModel exhibition);
+
+    @Nullable
+    public MaterialAssociateExhibitionModel getExhibition() {
+        return exhibition;
+    }
+
+    public abstract void setListener(@Nullable BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener listener);
+
+    @Nullable
+    public BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener getListener() {
+        return listener;
+    }
+
+    @NonNull
+    public static MaterialAssociateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaterialAssociateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MaterialAssociateBindingBase>inflateInternal(inflater, R.layout.bbx_item_associate_exhibition, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MaterialAssociateBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaterialAssociateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MaterialAssociateBindingBase>inflateInternal(inflater, R.layout.bbx_item_associate_exhibition, null, false, component);
+    }
+
+    public static MaterialAssociateBindingBase bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaterialAssociateBindingBase bind(@NonNull View view, @Nullable Object component) {
+        return (MaterialAssociateBindingBase) bind(component, view, R.layout.bbx_item_associate_exhibition);
+    }
+}

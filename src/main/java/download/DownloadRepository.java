@@ -13,6 +13,18 @@ import home.api.HomeApi;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
+import java.util.List;
+
+import cn.com.taldetia.commmodel.api.HHttpResponse;
+import cn.com.taldetia.home.main.bean.CapsulePageVO;
+import cn.com.taldetia.home.main.bean.ExhibitionParkListBean;
+import cn.com.taldetia.home.main.bean.FrontCategoryListBean;
+import cn.com.taldetia.home.main.bean.MarketingModuleDetailBean;
+import cn.com.taldetia.home.main.bean.MessageUnreadBean;
+import cn.com.taldetia.home.main.bean.NewPeopleGuideDialogBean;
+import cn.com.taldetia.home.main.bean.NoticeBean;
+import cn.com.taldetia.home.main.bean.PKJoinedActivityInfoBean;
+import cn.com.taldetia.home.main.bean.PKPopInfBean;
 
 public class DownloadRepository {
 
@@ -26,7 +38,7 @@ public class DownloadRepository {
         // Each call gets its own a_2 holding only this download, and that a_2 is returned to the
         // caller.
         CompositeDisposable disposables = new CompositeDisposable();
-        disposables.b(new JlDownload.Builder()
+        disposables.add(new JlDownload.Builder()
                 .setFileUrl(url)
                 .setSaveFilePath(dirPath)
                 .setGetCacheFile(false)
@@ -41,7 +53,7 @@ public class DownloadRepository {
     /**
      * Despite its name, this sends fixed dvcOsType 1 and appId 10 through markMessageRead.
      */
-    public Observable getAppConfig() {
+    public Observable<HHttpResponse<MessageUnreadBean>> getAppConfig() {
         HashMap<String, Integer> map = new HashMap<>();
         map.put("dvcOsType", 1);
         map.put("appId", 10);
@@ -53,7 +65,7 @@ public class DownloadRepository {
      * The argument named subBizType is sent as objId. subBizType itself is always 301, with
      * bizType 3 and subscribeType 1.
      */
-    public Observable getSubscribeStatus(long subBizType) {
+    public Observable<HHttpResponse<NoticeBean>> getSubscribeStatus(long subBizType) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("bizType", 3);
         map.put("subBizType", 301);
@@ -71,7 +83,7 @@ public class DownloadRepository {
      * @param pageSize           页码内单页数量
      * @param sortType           排序类型
      */
-    public Observable getExhibitionParkList(int exhibitionParkType, long categoryId, int pageNo, int pageSize, int sortType) {
+    public Observable<HHttpResponse<List<ExhibitionParkListBean>>> getExhibitionParkList(int exhibitionParkType, long categoryId, int pageNo, int pageSize, int sortType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("exhibitionParkType", exhibitionParkType);
         if (categoryId != AppConstants.DEFAULT_CATEGORY_ID) {
@@ -87,27 +99,27 @@ public class DownloadRepository {
      * Each query method below forwards to one HomeApi call with no arguments, and the called names
      * differ from these method names.
      */
-    public Observable queryShareConfig() {
+    public Observable<HHttpResponse<CapsulePageVO>> queryShareConfig() {
         return api.queryCapsulePageDetail();
     }
 
-    public Observable queryBroadcastConfig() {
+    public Observable<HHttpResponse<PKPopInfBean>> queryBroadcastConfig() {
         return api.getPkPopInfo();
     }
 
-    public Observable queryUserInfo() {
+    public Observable<HHttpResponse<PKJoinedActivityInfoBean>> queryUserInfo() {
         return api.getPkJoinedActivityInfo();
     }
 
-    public Observable queryPlatformConfig() {
+    public Observable<HHttpResponse<FrontCategoryListBean>> queryPlatformConfig() {
         return api.queryFrontCategoryList();
     }
 
-    public Observable queryLiveStatus() {
+    public Observable<HHttpResponse<MarketingModuleDetailBean>> queryLiveStatus() {
         return api.queryMarketingModuleDetail();
     }
 
-    public Observable queryShopConfig() {
+    public Observable<HHttpResponse<NewPeopleGuideDialogBean>> queryShopConfig() {
         return api.getNewPeopleGuidePopups();
     }
 }

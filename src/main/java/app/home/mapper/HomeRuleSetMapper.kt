@@ -47,7 +47,7 @@ object HomeRuleSetMapper {
                 // The header becomes visible only when ruleSetAttr is present; goods are still
                 // added when it is null.
                 ruleBean.ruleSetAttr?.let {
-                    modelNull.titlePicUrl = toImageUrl(it.mainTitlePic)
+                    modelNull.titlePicUrl = it.mainTitlePic.toImageUrl()
                     modelNull.linkUrl = it.route ?: ""
                     modelNull.visible = true
                 }
@@ -62,13 +62,13 @@ object HomeRuleSetMapper {
                     model.visible = true
                     model.width = goodsWidth
                     model.id = attrBean.pitemid ?: 0
-                    model.cover = toImageUrl(attrBean.pitemHeadPicture)
+                    model.cover = attrBean.pitemHeadPicture.toImageUrl()
                     model.labelShow = !(attrBean.imageLabel.isNullOrEmpty())
-                    model.labelUrl = toImageUrl(attrBean.imageLabel)
+                    model.labelUrl = attrBean.imageLabel.toImageUrl()
                     // A missing price or commission is shown as a formatted zero, not as an empty
                     // string.
-                    model.salePrice = formatPrice((attrBean.pitemSalePrice ?: 0))
-                    model.earnMoney = formatPrice((attrBean.pitemCommission ?: 0))
+                    model.salePrice = (attrBean.pitemSalePrice ?: 0).formatPrice()
+                    model.earnMoney = (attrBean.pitemCommission ?: 0).formatPrice()
                     val cornerLabel = attrBean.leftLowerCornerLabel
                     model.remainingQuantityDesc =
                         cornerLabel?.label ?: ""
@@ -97,7 +97,7 @@ object HomeRuleSetMapper {
 
         if (!list.isNullOrEmpty()) {
             ruleBean.ruleSetAttr?.let {
-                modelNull.bgPic =toImageUrl(it.bgPic)
+                modelNull.bgPic =it.bgPic.toImageUrl()
                 modelNull.linkUrl = it.route ?: ""
                 modelNull.showModule = true
             }
@@ -105,12 +105,12 @@ object HomeRuleSetMapper {
                 val attr = itemBean.resourceBitAttr ?: continue
                 val model = NewPeoplePitemModel()
                 model.pitemId = attr.pitemid ?: 0
-                model.imageUrl = toImageUrl(attr.pitemHeadPicture)
+                model.imageUrl = attr.pitemHeadPicture.toImageUrl()
                 model.price =
                     CommonUtils.getFormattedString(R.string.symbol_price,
-                        formatPrice(attr.pitemSalePrice ?: 0))
+                        (attr.pitemSalePrice ?: 0).formatPrice())
                 model.agentFee = CommonUtils.getFormattedString(R.string.home_agent_price_format,
-                        formatPrice(attr.pitemCommission?:0)
+                        (attr.pitemCommission?:0).formatPrice()
                 )
                 modelNull.list.add(model)
             }
@@ -133,7 +133,7 @@ object HomeRuleSetMapper {
         model.linkUrl = bean.route ?: ""
         model.title = bean.mainTitle ?: ""
         model.subTitle = bean.subTitle ?: ""
-        model.labelUrl = toImageUrl(bean.icon)
+        model.labelUrl = bean.icon.toImageUrl()
         model.locationType = bean.ruleSetType
         model.visible = true
 
@@ -156,13 +156,13 @@ object HomeRuleSetMapper {
     @JvmStatic
     private fun fillGoodsModel(bean: NewResourceBitAttrBean, model: HomeGoodsModel, isPrice: Boolean) {
         model.visible = true
-        model.cover = toImageUrl(bean.pitemHeadPicture)
-        model.pitemLabel = toImageUrl(bean.imageLabel)
+        model.cover = bean.pitemHeadPicture.toImageUrl()
+        model.pitemLabel = bean.imageLabel.toImageUrl()
 
         // Either the price or the heat value is filled, never both; a null price gives an empty
         // string.
         if (isPrice) {
-            model.price = bean.pitemSalePrice?.run { formatPrice(this) } ?: ""
+            model.price = bean.pitemSalePrice?.run { this.formatPrice() } ?: ""
         } else {
             model.num = bean.pItemHeatValueDesc ?: ""
         }

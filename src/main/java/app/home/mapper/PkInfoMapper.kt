@@ -16,16 +16,16 @@ object PkInfoMapper {
     fun toPkInfoModel(bean: PKJoinedActivityInfoBean): PkInfoModel {
         val model = PkInfoModel()
         model.show = true
-        model.predictAmount = bean.predictReward?.let { formatPrice(it) } ?: ""
-        model.pKNum = bean.pkNum.toString()
+        model.predictAmount = bean.predictReward?.let { it.formatPrice() } ?: ""
+        model.PKNum = bean.pkNum.toString()
         model.winRate = bean.winRate ?: ""
         model.honor = bean.honerTitle ?: ""
         model.pkActivityUrl = bean.pkActivityUrl ?: ""
         // With fewer than three brands, the later slots receive toImageUrl(null).
         bean.brandList?.let {
-            model.brand1 = toImageUrl(it.getOrNull(0))
-            model.brand2 = toImageUrl(it.getOrNull(1))
-            model.brand3 = toImageUrl(it.getOrNull(2))
+            model.brand1 = it.getOrNull(0).toImageUrl()
+            model.brand2 = it.getOrNull(1).toImageUrl()
+            model.brand3 = it.getOrNull(2).toImageUrl()
         }
         model.areaType = bean.areaType
 
@@ -55,12 +55,12 @@ object PkInfoMapper {
     fun toPkDialogInfoModel(bean: PKPopInfBean): PkDialogInfoModel {
         val model = PkDialogInfoModel()
         // A null winFlag counts as a loss.
-        model.myPerformance = bean.myPerformance?.let { formatPrice(it) } ?: ""
-        model.oppositePerformance = bean.oppositePerformance?.let { formatPrice(it) } ?: ""
+        model.myPerformance = bean.myPerformance?.let { it.formatPrice() } ?: ""
+        model.oppositePerformance = bean.oppositePerformance?.let { it.formatPrice() } ?: ""
         model.winFlag = bean.winFlag ?: false
         model.pkActivityId = bean.pkActivityId ?: 0
         model.bottomText = bean.bottomText ?: ""
-        model.brandLogo = toImageUrl(bean.brandLogo)
+        model.brandLogo = bean.brandLogo.toImageUrl()
         model.brandName = bean.brandName ?: ""
         model.link = bean.url ?: ""
 

@@ -27,6 +27,6 @@ data class CmsLabelModel(
 
     val iconUrlShow get() = iconUrl.isNotEmpty()
 
-    override val viewType: Int
-        get() = R.layout.cms_label_item_comm
+    override fun getViewType(): Int =
+        R.layout.cms_label_item_comm
 }

@@ -12,8 +12,8 @@ class LoadMoreModel(
     var loadFinishShow: Boolean = false
 ) : ViewTypeItem {
 
-    override val viewType: Int
-        get() = R.layout.cms_item_load_more
+    override fun getViewType(): Int =
+        R.layout.cms_item_load_more
 
     interface OnClickListener {
         fun onRetry()

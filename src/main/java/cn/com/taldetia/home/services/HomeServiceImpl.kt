@@ -3,7 +3,7 @@ package cn.com.taldetia.home.services
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as y
-import bh.m
+import io.reactivex.Observable
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.home.main.bean.NewPeopleGuideDialogBean
@@ -26,7 +26,7 @@ import home.api.HomeApi
 import app.share.Services
 import app.home.mapper.PkInfoMapper
 import app.error.ExceptionReporter
-import repository.HomeRepository
+import download.DownloadRepository
 import io.reactivex.disposables.Disposable
 
 /**
@@ -60,10 +60,10 @@ class HomeServiceImpl: IHomeService {
     override fun loadHomeBanners(consumer: g<Any?>): Disposable {
         return createRepository()
             .queryBroadcastConfig()
-            .o { it.status }
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .C(dh.a.a())
-            .L({
+            .filter { it.status }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 val data = it.entry
                 // The consumer gets null when status is false, when entry is null, and on error,
                 // so it must handle null.
@@ -95,11 +95,11 @@ class HomeServiceImpl: IHomeService {
             // 0.获取内容
             observable = createRepository()
                 .queryShopConfig()
-                .o {
+                .filter {
                     // 0.请求失败或者数据为空, 跳过, 且通知下一个弹窗
                     checkResponseSuccess(it, nextDialog)
                 }
-                .B {
+                .map {
                     // 1.请求成功, 缓存, 且返回实体
                     val entry = it.entry
                     val model =
@@ -107,7 +107,7 @@ class HomeServiceImpl: IHomeService {
                     // checkResponseSuccess already rejects a null entry, so this guard only keeps
                     // the mapping from dereferencing null.
                     if (entry == null) {
-                        return@B model
+                        return@map model
                     }
                     with(model) {
                         linkUrl = entry.linkUrl.nullToEmpty()
@@ -120,8 +120,8 @@ class HomeServiceImpl: IHomeService {
                     }
                     model
                 }
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .L({
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .subscribe({
                     consumer.accept(it)
                 }, {
                     ExceptionReporter.reportSilent(it)
@@ -131,7 +131,7 @@ class HomeServiceImpl: IHomeService {
         } else {
             // Once the dialog has been shown, only nextDialog is notified, on both paths, and
             // consumer is never called.
-            observable = m.A(true).L({
+            observable = Observable.just(true).subscribe({
                 nextDialog.accept(true)
             }, {
                 nextDialog.accept(true)
@@ -140,9 +140,9 @@ class HomeServiceImpl: IHomeService {
         return observable
     }
 
-    private fun createRepository(): HomeRepository {
+    private fun createRepository(): DownloadRepository {
         // A new repository is built for every request.
-        return HomeRepository(RetrofitHelper.getApiService(HomeApi::class.java))
+        return DownloadRepository(RetrofitHelper.getApiService(HomeApi::class.java))
     }
 
     /**
@@ -153,7 +153,7 @@ class HomeServiceImpl: IHomeService {
         // A scale of 0 falls back to the golden ratio, so width 1000 gives height 618. Otherwise
         // width 1000 and scale 2 give 500.
         return if (scale == 0f) (width * 0.618).toInt() else {
-            DoubleUtil.div(width, scale, 0).toInt()
+            DoubleUtil.div(width.toDouble(), scale.toDouble(), 0).toInt()
         }
     }
 
@@ -180,7 +180,7 @@ class HomeServiceImpl: IHomeService {
     }
 
     override fun setHomeTab(code: Int) {
-        mutableLiveData.n(code)
+        mutableLiveData.setValue(code)
     }
 
     override fun observeHomeState(): LiveData<Any> {

@@ -3,7 +3,7 @@ package cn.com.taldetia.home.main.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter as v_2
-import base.AppConstants
+import constants.AppConstants
 import cn.com.taldetia.home.main.model.ActivityConfigDetailModel
 import cn.com.taldetia.home.main.model.HykCategoryModel
 import cn.com.taldetia.home.main.ui.HomeEmptyFragment

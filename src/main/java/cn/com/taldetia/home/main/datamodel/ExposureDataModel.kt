@@ -13,6 +13,6 @@ class ExposureDataModel(
     var index: Int? = null
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = "home_list_venue_block"
+    override fun getName(): String =
+        "home_list_venue_block"
 }

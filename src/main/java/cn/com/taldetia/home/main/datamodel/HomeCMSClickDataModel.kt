@@ -23,6 +23,6 @@ data class HomeCMSClickDataModel(
     val type: String? = null
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = "Capsule_on_page_block"
+    override fun getName(): String =
+        "Capsule_on_page_block"
 }

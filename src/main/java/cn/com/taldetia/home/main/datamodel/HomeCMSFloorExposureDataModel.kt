@@ -21,6 +21,6 @@ data class HomeCMSFloorExposureDataModel(
     /**
      * Same block name as the CMS click model.
      */
-    override val name: String
-        get() = "Capsule_on_page_block"
+    override fun getName(): String =
+        "Capsule_on_page_block"
 }

@@ -17,6 +17,6 @@ data class HomeCMSFloorPageExposureDataModel(
     val cmsFloorId: String? = null
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = "Capsule_on_page_block"
+    override fun getName(): String =
+        "Capsule_on_page_block"
 }

@@ -12,6 +12,6 @@ class HomeCleanAndHotDataModel(
     /**
      * Fixed block name, the same for every instance whatever its fields.
      */
-    override val name: String
-        get() = "Home_Today_Block"
+    override fun getName(): String =
+        "Home_Today_Block"
 }

@@ -10,6 +10,6 @@ class HomeDailyHotDataModel(
     private val linkUrl: String? = ""
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = "Home_HotStyle_Block"
+    override fun getName(): String =
+        "Home_HotStyle_Block"
 }

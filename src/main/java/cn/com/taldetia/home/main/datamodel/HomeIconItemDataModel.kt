@@ -12,6 +12,6 @@ class HomeIconItemDataModel(
     var linkUrl: String = ""
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = "home_list_venue_goods"
+    override fun getName(): String =
+        "home_list_venue_goods"
 }

@@ -27,6 +27,6 @@ class HomeMeetingDetailDataModel(
      * Same block name as HomeMeetingShareDataModel, so the name alone does not tell detail and
      * share events apart.
      */
-    override val name: String
-        get() = "home_list_venue_block"
+    override fun getName(): String =
+        "home_list_venue_block"
 }

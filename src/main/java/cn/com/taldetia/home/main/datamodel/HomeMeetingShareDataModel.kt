@@ -24,6 +24,6 @@ class HomeMeetingShareDataModel(
      * Identical to the detail model's block name; changing only one puts the two in different
      * blocks.
      */
-    override val name: String
-        get() = "home_list_venue_block"
+    override fun getName(): String =
+        "home_list_venue_block"
 }

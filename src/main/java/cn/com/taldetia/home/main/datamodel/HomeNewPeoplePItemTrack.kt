@@ -17,6 +17,6 @@ class HomeNewPeoplePItemTrack(
     /**
      * Fixed block name; pitemId stays null when no item is given.
      */
-    override val name: String
-        get() = "newPeople"
+    override fun getName(): String =
+        "newPeople"
 }

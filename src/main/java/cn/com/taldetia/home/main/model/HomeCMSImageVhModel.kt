@@ -34,7 +34,7 @@ class HomeCMSImageVhModel : HomeCMSBaseVhModel() {
      */
     fun getClickDataModel(): HomeCMSClickDataModel {
         return HomeCMSClickDataModel(
-            route, componentType = ComponentType.COMPONENT_TYPE_IMAGE.value
+            route, type = ComponentType.COMPONENT_TYPE_IMAGE.value
         )
     }
 

@@ -29,8 +29,8 @@ class HomeIconModel(var imageUrl: String = "", var linkType: Int = 0, var linkUr
     /**
      * Every icon reports this same block name.
      */
-    override val name: String
-        get() = "home_senior_block"
+    override fun getName(): String =
+        "home_senior_block"
 
     interface OnClickListener {
         fun onIconClick(model: HomeIconModel)

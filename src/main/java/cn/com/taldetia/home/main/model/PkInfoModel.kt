@@ -53,19 +53,19 @@ data class PkInfoModel(
      * Each brand slot is shown only when its name is non-empty.
      */
     val brand1Show: Boolean
-        get() = isNotEmpty(brand1)
+        get() = brand1.isNotEmpty()
 
     val brand2Show: Boolean
-        get() = isNotEmpty(brand2)
+        get() = brand2.isNotEmpty()
 
     val brand3Show: Boolean
-        get() = isNotEmpty(brand3)
+        get() = brand3.isNotEmpty()
 
     /**
      * Needs both a title and a medal type; a title alone stays hidden.
      */
     val honorShow: Boolean
-        get() = isNotEmpty(honor) && areaType != null
+        get() = honor.isNotEmpty() && areaType != null
 
     interface OnItemClickListener {
         fun onPkItemClick(model: PkInfoModel)

@@ -59,13 +59,13 @@ class WechatGroupCouponModel : Serializable {
     }
 
     val preferentialAmountText: String
-        get() = formatPrice(preferentialAmount.toLong())
+        get() = preferentialAmount.toLong().formatPrice()
 
     private val timeStart: String
-        get() = formatDate(gmtStart, timeFormat)
+        get() = gmtStart.formatDate(timeFormat)
 
     private val timeEnd: String
-        get() = formatDate(gmtEnd, timeFormat)
+        get() = gmtEnd.formatDate(timeFormat)
 
     val time: String
         get() = "$timeStart - $timeEnd"

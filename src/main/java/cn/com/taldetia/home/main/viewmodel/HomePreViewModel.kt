@@ -9,7 +9,7 @@ import cn.com.taldetia.home.main.bean.FrontCategoryListBean
 import cn.com.taldetia.home.main.bean.PreConfigDetailBean
 import cn.com.taldetia.home.main.model.ExhibitionSortModel
 import cn.com.taldetia.home.main.model.PreConfigDetailModel
-import config.AppConstants
+import constants.AppConstants
 import io.reactivex.schedulers.Schedulers as a
 
 /**

@@ -587,8 +587,8 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
         // rebind these listeners.
         long clickHandlerDirty = dirtyFlags & 0x1800L;
         if ((dirtyFlags & 0x1600L) != 0L) {
-                androidx.databinding.adapters.ViewBindingAdapter.g(this.banner, bannerPadding);
-                androidx.databinding.adapters.ViewBindingAdapter.f(this.banner, bannerPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.banner, bannerPadding);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.banner, bannerPadding);
         }
         if ((dirtyFlags & 0x1480L) != 0L) {
                 CommonBindingAdapters.setVisibleIf(this.collapsingToolbar, collapsible);

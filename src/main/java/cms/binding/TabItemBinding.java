@@ -199,11 +199,11 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, tabModelSessionTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tabModelSessionTime);
             this.mboundView1.setTextColor(tabModelSelectTabTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, tabModelSessionStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tabModelSessionStatus);
             this.mboundView2.setTextColor(tabModelSessionStatusTextViewAndroidColorWhiteTabModelSessionStatusTextViewColorCms_color_999999);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView2, tabModelSessionStatusTextViewDimenPt11TabModelSessionStatusTextViewDimenPt12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, tabModelSessionStatusTextViewDimenPt11TabModelSessionStatusTextViewDimenPt12);
             // The corner radius is always pt_9; only the background color follows the model.
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.mboundView2,tabModelSelectTabBgColor, mboundView2.getResources().getDimension(R$dimen.pt_9));
         }

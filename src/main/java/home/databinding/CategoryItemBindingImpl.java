@@ -174,9 +174,9 @@ public class CategoryItemBindingImpl extends HykCategoryItemBinding implements O
             // gives false.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView3, categoryModelCheckedGetValueMCategoryModelIsFirstItemMCountIsEmptyBoolean1BooleanFalse);
             this.mboundView3.setChecked(categoryModelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, categoryModelShowCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, categoryModelShowCount);
             this.categoryCheckedText.setChecked(categoryModelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.categoryCheckedText, categoryModelConfigValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryCheckedText, categoryModelConfigValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -163,7 +163,7 @@ public class HomeDailyHotBinding extends HomeDailyHotBaseBinding implements OnCl
             // read ImageView,model.titlePicUrl
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView1, modelTitlePicUrl, 0, false, null, false, false, null, false, false, null);
             // read mboundView2,model.subTitle
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, modelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelSubTitle);
             // read goodsRecycler,model.goodsList
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.goodsRecycler, modelGoodsList);
         }

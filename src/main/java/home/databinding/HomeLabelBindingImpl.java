@@ -102,7 +102,7 @@ public class HomeLabelBindingImpl extends HomeLabelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.label, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelText);
         }
     }
 

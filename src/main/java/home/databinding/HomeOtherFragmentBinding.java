@@ -54,7 +54,7 @@ public abstract class HomeOtherFragmentBinding extends ViewDataBinding {
 
   public static HomeOtherFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -119,8 +119,8 @@ public class HotPItemBindingImpl extends HotPItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleViewTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleView, subtitleViewSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleViewSubTitle);
         }
     }
 }

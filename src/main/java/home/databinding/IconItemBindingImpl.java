@@ -145,7 +145,7 @@ public class IconItemBindingImpl extends IconItemBinding implements OnClickListe
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.mboundView0, 0, modelItemWidth);
             // Only the URL comes from the model; every other argument is a fixed literal.
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView1, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, modelIconName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelIconName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

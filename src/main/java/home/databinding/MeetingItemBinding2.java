@@ -275,7 +275,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
             TextViewBindingAdapter.c(this.titleView, remindText);
             ViewBindingAdapters.setAutoTrackData(this.subtitleView, homeMeetingShareDataModel);
             ViewBindingAdapters.setVisibleOrGone(this.subtitleView, broadcastShown);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.subtitleView, drawableSubtitleViewRdrawableExhibitionItemExhibitionForward);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleView, drawableSubtitleViewRdrawableExhibitionItemExhibitionForward);
             TextViewBindingAdapter.c(this.subtitleView, subtitleViewStringShare);
             TextViewBindingAdapter.c(this.typeTextView, brandName);
             ViewBindingAdapters.setVisibleOrGone(this.priceView, countDownPrefixShown);

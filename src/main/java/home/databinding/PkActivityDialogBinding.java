@@ -203,15 +203,15 @@ public class PkActivityDialogBinding extends PkDialogDataBinding implements OnCl
             // read mboundView2,dialogInfoModel.brandLogo
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView2, dialogInfoModelBrandLogo, 0, false, null, false, false, null, false, false, null);
             // read mboundView7,dialogInfoModel.statusBar
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, dialogInfoModelStatusBar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dialogInfoModelStatusBar);
             // read tvTitle,dialogInfoModel.brandName
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, dialogInfoModelBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dialogInfoModelBrandName);
             // read tvSubtitle,dialogInfoModel.myPerformance
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSubtitle, dialogInfoModelMyPerformance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, dialogInfoModelMyPerformance);
             // read tvPrice,dialogInfoModel.bottomText
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPrice, dialogInfoModelBottomText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, dialogInfoModelBottomText);
             // read tvButton,dialogInfoModel.oppositePerformance
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvButton, dialogInfoModelOppositePerformance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButton, dialogInfoModelOppositePerformance);
         }
     }
 

@@ -243,10 +243,10 @@ public class PkInfoBinding extends PkInfoBaseBinding implements cn.com.taldetia.
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView9, pkInfoBrand2Show);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView9, pkInfoBrand2, 0, false, null, false, false, null, false, false, null);
             // The four text fields take honor, PKNum, winRate and predictAmount, in that order.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.technicalDescText, pkInfoHonor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.technicalNumText, pkInfoPKNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.technicalPercentText, pkInfoWinRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.technicalPriceText, pkInfoPredictAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicalDescText, pkInfoHonor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicalNumText, pkInfoPKNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicalPercentText, pkInfoWinRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicalPriceText, pkInfoPredictAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

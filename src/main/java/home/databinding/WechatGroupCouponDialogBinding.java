@@ -76,7 +76,7 @@ public abstract class WechatGroupCouponDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static WechatGroupCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
     }
 

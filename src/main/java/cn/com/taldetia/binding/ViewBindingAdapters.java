@@ -53,9 +53,9 @@ import com.lorsato.widget.countdown.OnCountdownIntervalListener;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import mh.CornerTransformation;
-import nc.BackPressListener;
-import nc.OnRefreshListener;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public abstract class ViewBindingAdapters {
 
@@ -215,11 +215,11 @@ public abstract class ViewBindingAdapters {
         // 链式调用返回 RequestBuilder
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view)
                 .load(source)
-                .h0(imageErrorResId);
+                .placeholder(imageErrorResId);
 
         requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder
-                .p(width))
-                .n(height);
+                .fallback(width))
+                .error(height);
 
         return requestBuilder;
     }
@@ -347,7 +347,7 @@ public abstract class ViewBindingAdapters {
      * backPressListener is installed as the load-more listener. The header and footer use the
      * application context, not the layout's context.
      */
-    public static void setupRefreshHeaderAndFooter(SmartRefreshLayout smartRefreshLayout, OnRefreshListener refreshListener, BackPressListener backPressListener) {
+    public static void setupRefreshHeaderAndFooter(SmartRefreshLayout smartRefreshLayout, OnRefreshListener refreshListener, OnLoadMoreListener backPressListener) {
         ClassicsHeader classicsHeader = new ClassicsHeader(AIFocusApp.getContext());
         classicsHeader.setTextSizeTitle(15);
         classicsHeader.setTextSizeTime(12);
@@ -402,27 +402,27 @@ public abstract class ViewBindingAdapters {
                             .setSharpenValue((sharpenValue == null) ? 100 : sharpenValue)
                             .setLoadOss(true)
                             .build());
-                    request = request.E0(Glide.with(view).load(url));
+                    request = request.thumbnail(Glide.with(view).load(url));
                 }
             }
 
             if (placeholder != 0) {
-                request = (RequestBuilder) request.h0(placeholder);
+                request = (RequestBuilder) request.placeholder(placeholder);
             }
         }
 
         // The corner is applied only when hasCorner is true and cornerRadius is non-null and above
         // 0.
         if (hasCorner && cornerRadius != null && cornerRadius > 0) {
-            request = (RequestBuilder) request.u0(new CornerTransformation(cornerRadius));
+            request = (RequestBuilder) request.transform(new RoundedCorners(cornerRadius));
         }
 
         if (isOriginSize) {
             // Integer.MIN_VALUE for both dimensions matches Glide's Target.SIZE_ORIGINAL value.
-            request = (RequestBuilder) request.g0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            request = (RequestBuilder) request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
 
-        request.K0(view);
+        request.into(view);
     }
 
     /**
@@ -434,7 +434,7 @@ public abstract class ViewBindingAdapters {
         }
     }
     public static void loadImageInto(ImageView view, String url, Boolean loadOss, int imageErrorResId, int width, int height) {
-        buildGlideRequest(view, url, loadOss, imageErrorResId, width, height).K0(view);
+        buildGlideRequest(view, url, loadOss, imageErrorResId, width, height).into(view);
     }
 
     /**
@@ -444,7 +444,7 @@ public abstract class ViewBindingAdapters {
         if(TextUtils.isEmpty(imagePath)){
             return;
         }
-        Glide.with(view).load(new java.io.File(imagePath)).K0(view);
+        Glide.with(view).load(new java.io.File(imagePath)).into(view);
     }
 
     public static void finishRefreshAndResetNoMore(SmartRefreshLayout refreshLayout, boolean success) {
@@ -456,7 +456,7 @@ public abstract class ViewBindingAdapters {
         if(TextUtils.isEmpty(imagePath)){
             return;
         }
-        ((RequestBuilder) ((RequestBuilder)Glide.with(view).load(new java.io.File(imagePath)).r0(true)).j(DiskCacheStrategy.b)).K0(view);
+        ((RequestBuilder) ((RequestBuilder)Glide.with(view).load(new java.io.File(imagePath)).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(view);
     }
 
     /**
@@ -529,7 +529,7 @@ public abstract class ViewBindingAdapters {
     }
 
     public static void loadAssetImage(ImageView view, String fileName) {
-        Glide.with(view).load("file:///android_asset/" + fileName).K0(view);
+        Glide.with(view).load("file:///android_asset/" + fileName).into(view);
     }
 
     public static void finishLoadMoreWithNoMoreDataIf(SmartRefreshLayout refreshLayout, boolean show) {
@@ -772,9 +772,9 @@ public abstract class ViewBindingAdapters {
         }
         ConstraintLayout root = (ConstraintLayout) parent;
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.p(root);
-        constraintSet.R(id, ratio);
-        constraintSet.i(root);
+        constraintSet.clone(root);
+        constraintSet.setDimensionRatio(id, ratio);
+        constraintSet.applyTo(root);
     }
 
     /**

@@ -34,9 +34,9 @@ public class DownloadRepository {
         this.api = api;
     }
 
-    public CompositeDisposable downloadFile5(String url, String fileName, String dirPath, Consumer successCallback, Consumer failCallback) {
-        // Each call gets its own a_2 holding only this download, and that a_2 is returned to the
-        // caller.
+    public CompositeDisposable downloadFile(String url, String fileName, String dirPath, Consumer successCallback, Consumer failCallback) {
+        // Each call gets its own CompositeDisposable holding only this download, and that one is
+        // returned to the caller.
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.add(new JlDownload.Builder()
                 .setFileUrl(url)
@@ -51,9 +51,9 @@ public class DownloadRepository {
     }
 
     /**
-     * Despite its name, this sends fixed dvcOsType 1 and appId 10 through markMessageRead.
+     * Marks the message box of this app (dvcOsType 1, appId 10) read.
      */
-    public Observable<HHttpResponse<MessageUnreadBean>> getAppConfig() {
+    public Observable<HHttpResponse<MessageUnreadBean>> markMessageRead() {
         HashMap<String, Integer> map = new HashMap<>();
         map.put("dvcOsType", 1);
         map.put("appId", 10);
@@ -96,10 +96,9 @@ public class DownloadRepository {
     }
 
     /**
-     * Each query method below forwards to one HomeApi call with no arguments, and the called names
-     * differ from these method names.
+     * Each query method below forwards to one HomeApi call with no arguments.
      */
-    public Observable<HHttpResponse<CapsulePageVO>> queryShareConfig() {
+    public Observable<HHttpResponse<CapsulePageVO>> getCapsulePage() {
         return api.queryCapsulePageDetail();
     }
 
@@ -107,15 +106,15 @@ public class DownloadRepository {
         return api.getPkPopInfo();
     }
 
-    public Observable<HHttpResponse<PKJoinedActivityInfoBean>> queryUserInfo() {
+    public Observable<HHttpResponse<PKJoinedActivityInfoBean>> getPkJoinedActivityInfo() {
         return api.getPkJoinedActivityInfo();
     }
 
-    public Observable<HHttpResponse<FrontCategoryListBean>> queryPlatformConfig() {
+    public Observable<HHttpResponse<FrontCategoryListBean>> getFrontCategoryList() {
         return api.queryFrontCategoryList();
     }
 
-    public Observable<HHttpResponse<MarketingModuleDetailBean>> queryLiveStatus() {
+    public Observable<HHttpResponse<MarketingModuleDetailBean>> getHomePageDetail() {
         return api.queryMarketingModuleDetail();
     }
 

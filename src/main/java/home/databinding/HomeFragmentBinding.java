@@ -75,7 +75,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FitView statusBarView;
     @NonNull
-    public final ViewFlipper noticeFlipper;
+    public final ViewFlipper viewFlipperSearch;
     @NonNull
     public final View dividerBottom;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * as ivBack and ivSearch, still compiles but binds the wrong view.
      */
     protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout,  CoordinatorLayout coordinatorLayout,  ConstraintLayout constraintLayout,  JlFloatFrameLayout floatLayout,  RecyclerView recyclerView,  ImageView ivBack,  ImageView ivSearch,  ImageView ivMessage,  ImageView ivCart,  ImageView ivTop,  ImageView ivFloat,  ImageView ivClose,  View dividerTop,  LinearLayout llTop,  LinearLayout llBottom,  RelativeLayout rlHeader,  View dividerHeader,  LinearLayout llCategory,  View dividerCategory,  LinearLayout llContent,  RecyclerView categoryRecyclerView,  FitView statusBarView,  ViewFlipper noticeFlipper,  View dividerBottom
+        , AppBarLayout appBarLayout,  CoordinatorLayout coordinatorLayout,  ConstraintLayout constraintLayout,  JlFloatFrameLayout floatLayout,  RecyclerView recyclerView,  ImageView ivBack,  ImageView ivSearch,  ImageView ivMessage,  ImageView ivCart,  ImageView ivTop,  ImageView ivFloat,  ImageView ivClose,  View dividerTop,  LinearLayout llTop,  LinearLayout llBottom,  RelativeLayout rlHeader,  View dividerHeader,  LinearLayout llCategory,  View dividerCategory,  LinearLayout llContent,  RecyclerView categoryRecyclerView,  FitView statusBarView,  ViewFlipper viewFlipperSearch,  View dividerBottom
         , JLNoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
@@ -118,7 +118,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.llContent = llContent;
         this.categoryRecyclerView = categoryRecyclerView;
         this.statusBarView = statusBarView;
-        this.noticeFlipper = noticeFlipper;
+        this.viewFlipperSearch = viewFlipperSearch;
         this.dividerBottom = dividerBottom;
         this.viewPager = viewPager;
     }

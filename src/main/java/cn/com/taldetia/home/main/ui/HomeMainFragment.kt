@@ -344,9 +344,9 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
 
         vm.shareImages.observe(viewLifecycleOwner, { shareImageFragmentList ->
             Services.shareService()?.showShareImageDialog(ShareModel(
-                extraConfig = ShareParamsBean(ShareApiType.SHARE_TYPE_HOME.value),
-                shareImageList = shareImageFragmentList,
-                path = "/haojiadian/share/share"
+                shareParamsBean = ShareParamsBean(ShareApiType.SHARE_TYPE_HOME.value),
+                imageUrlList = shareImageFragmentList,
+                shareApi = "/haojiadian/share/share"
             ), FromScene.home_shop.name, null)?.show(parentFragmentManager, null)
         })
 
@@ -459,7 +459,7 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
             // Both category lists are redrawn so their selected state matches the new choice.
             binding.recyclerView.adapter?.notifyDataSetChanged()
             binding.categoryRecyclerView.adapter?.notifyDataSetChanged()
-            val position = categoryModel.getPosition()
+            val position = categoryModel.position
             smoothScrollCategoryToPosition(position)
 
             when (categoryModel.wxhcConfigType) {

@@ -22,14 +22,14 @@ abstract class BasePagingAdapter<T: DiffItem>(diffCallback: ItemDiffCallback<T> 
         /**
          * Compares the two items with equals().
          */
-        override fun a(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem == newItem
         }
 
         /**
          * Compares the two items by reference.
          */
-        override fun b(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem === newItem
         }
 
@@ -37,7 +37,7 @@ abstract class BasePagingAdapter<T: DiffItem>(diffCallback: ItemDiffCallback<T> 
 
     abstract fun onCreateVHForAll(binding: ViewDataBinding)
 
-    abstract fun onBindVHForAll(binding: ViewDataBinding, item: T)
+    abstract fun onBindVHForAll(binding: ViewDataBinding, item: T?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // The view type is passed to inflate as the layout resource, so each item's viewType must
@@ -53,7 +53,7 @@ abstract class BasePagingAdapter<T: DiffItem>(diffCallback: ItemDiffCallback<T> 
 
     open fun bindItem(holder: ItemViewHolder, position: Int) {
         val binding = holder.binding
-        onBindVHForAll(binding, getItem(position) as T)
+        onBindVHForAll(binding, getItem(position))
         // Binds now rather than on the next frame, so the row measures with its current data.
         binding.executePendingBindings()
     }

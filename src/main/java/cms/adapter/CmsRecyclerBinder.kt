@@ -17,8 +17,8 @@ abstract class CmsRecyclerBinder : BaseBindingAdapter() {
             view.adapter = FlexInnerAdapter()
             view.isNestedScrollingEnabled = false
             val layoutManager = FlexboxLayoutManager(view.context)
-            layoutManager.a0(0)
-            layoutManager.c0(0)
+            layoutManager.flexDirection = 0
+            layoutManager.flexWrap = 0
             view.layoutManager = layoutManager
         }
 

@@ -10,7 +10,7 @@ import com.lorsato.jlcmsactivity.model.LowPriceVhModel
 import com.lorsato.jlcmsactivity.track.LowPriceClickPItemTrack
 import com.lorsato.jlcommon.util.EventBusUtil
 
-class LowPriceVh(private val listener: OnItemEventListener) : BasePagingAdapter() {
+class LowPriceVh(private val listener: OnItemEventListener) : BasePagingAdapter<DiffItem>() {
 
     interface OnItemEventListener : LowPriceVhModel.OnItemEventListener
 

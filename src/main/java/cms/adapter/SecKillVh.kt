@@ -10,7 +10,7 @@ import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel
 import com.lorsato.jlcmsactivity.track.SecKillClickPItemTrack
 import com.lorsato.jlcommon.util.EventBusUtil
 
-class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter() {
+class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter<DiffItem>() {
 
     interface OnItemEventListener : SecKillGoodsVhModel.OnItemEventListener
 

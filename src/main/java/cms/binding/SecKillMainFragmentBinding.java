@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.ui.seckill.SecKillMainFragment;
-import com.lorsato.jlcmsactivity.view.FixBanner;
+import cn.com.taldetia.widget.FixBanner;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillMainViewModel;
 import com.lorsato.viewpager.JLNoScrollViewPager;
 import com.lorsato.widget.JLFitView;

@@ -31,7 +31,7 @@ import com.lorsato.jlcmsactivity.model.CmsErrorModel;
 import com.lorsato.jlcmsactivity.model.SecKillShareButtonStyleModel;
 import com.lorsato.jlcmsactivity.model.TabTitleModel;
 import com.lorsato.jlcmsactivity.ui.seckill.SecKillMainFragment;
-import com.lorsato.jlcmsactivity.view.FixBanner;
+import cn.com.taldetia.widget.FixBanner;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillMainViewModel;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.FitViewBindingAdapters;

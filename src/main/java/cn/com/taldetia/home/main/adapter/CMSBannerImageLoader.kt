@@ -22,7 +22,7 @@ class CMSBannerImageLoader : ImageLoader() {
             // Corners are rounded only for a positive radius, and toInt() truncates it, so 0.5
             // becomes 0.
             if (path.radius > 0) {
-                builder.u0(RoundedCorners(path.radius.toInt()))
+                builder.transform(RoundedCorners(path.radius.toInt()))
             }
 
             builder.into(imageView)

@@ -1,7 +1,7 @@
 package cn.com.taldetia.home.main.adapter
 
 import androidx.databinding.ViewDataBinding
-import bindingids.DataBindingIds
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.home.main.model.HomeDailyHotModel
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
@@ -14,10 +14,10 @@ class DailyHotGoodsAdapter(
 ) : BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(DataBindingIds.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(DataBindingIds.listener, clickListener)
+        binding.setVariable(BR.listener, clickListener)
     }
 }

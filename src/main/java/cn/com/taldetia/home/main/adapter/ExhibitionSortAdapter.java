@@ -21,15 +21,15 @@ import common.BindingViewHolder;
  * Single-row sort bar. The holder created last is kept so callers can reach it through getHolder.
  */
 public class ExhibitionSortAdapter extends BaseDelegateAdapter {
-    private final com.alibaba.android.vlayout.layout.l_2 layoutHelper;
+    private final com.alibaba.android.vlayout.layout.StickyLayoutHelper layoutHelper;
     private boolean showDivider = true;
     private ExhibitionSortModel model;
     private HomeEventListener listener;
 
     public ExhibitionSortAdapter(HomeEventListener listener) {
         super(R.layout.home_exhibition_sort, 13);
-        this.layoutHelper = new com.alibaba.android.vlayout.layout.l_2();
-        this.layoutHelper.N(-1);
+        this.layoutHelper = new com.alibaba.android.vlayout.layout.StickyLayoutHelper();
+        this.layoutHelper.setBgColor(-1);
         // Always exactly one row. New content arrives only through setSortModel.
         this.setItemCount(1);
         this.listener = listener;
@@ -62,14 +62,14 @@ public class ExhibitionSortAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 f() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
     /**
-     * Same instance as f() returns.
+     * Same instance as onCreateLayoutHelper() returns.
      */
-    public com.alibaba.android.vlayout.c_2 getLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper getLayoutHelper() {
         return layoutHelper;
     }
 

@@ -29,7 +29,7 @@ public class ExhibitionSortPreAdapter extends BaseDelegateAdapter {
     public ExhibitionSortPreAdapter(HomeEventListener listener) {
         super(R.layout.home_exhibition_sort_pre, 13);
         this.layoutHelper = new com.alibaba.android.vlayout.layout.k_2();
-        this.layoutHelper.N(-1);
+        this.layoutHelper.setBgColor(-1);
         // Always exactly one row; content changes come through setSortModel.
         this.setItemCount(1);
         this.listener = listener;
@@ -61,7 +61,7 @@ public class ExhibitionSortPreAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public com.alibaba.android.vlayout.c_2 f() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import base.BaseViewTypeAdapter
-import base.BindingViewHolder
-import bindingids.DataBindingIds
+import common.BaseDelegateAdapter
+import common.BindingViewHolder
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.bean.ComponentType
 import cn.com.taldetia.home.main.datamodel.HomeCMSClickDataModel
@@ -28,14 +28,14 @@ import app.route.AppLinkRouter
  * any other type gets the empty layout.
  */
 class HomeCMSAdapter(private val listener: HomeCmsImageListener, private val lifecycleOwner: LifecycleOwner) :
-    BaseViewTypeAdapter(-1, -1) {
+    BaseDelegateAdapter(-1, -1) {
 
     /**
      * A null item list counts as zero rows.
      */
     override fun getItemCount(): Int = items?.size ?: 0
 
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun onBindData(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding
         // Any other item type fails this cast.
         val model: HomeCMSBaseVhModel = items[position] as HomeCMSBaseVhModel
@@ -94,8 +94,8 @@ class HomeCMSAdapter(private val listener: HomeCmsImageListener, private val lif
             }
         }
         // Model and listener are bound for every view type, including the empty layout.
-        binding.setVariable(DataBindingIds.model, model)
-        binding.setVariable(DataBindingIds.listener, listener)
+        binding.setVariable(BR.model, model)
+        binding.setVariable(BR.listener, listener)
         // The lifecycle owner lets LiveData inside the layouts update the views.
         holder.binding.lifecycleOwner = lifecycleOwner
     }

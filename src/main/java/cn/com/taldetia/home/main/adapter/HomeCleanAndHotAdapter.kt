@@ -2,8 +2,8 @@ package cn.com.taldetia.home.main.adapter
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import base.BaseViewTypeAdapter
-import base.BindingViewHolder
+import common.BaseDelegateAdapter
+import common.BindingViewHolder
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.HomeCleanAndHotModel
 import home.databinding.HomeCleanAndHotBinding
@@ -14,16 +14,16 @@ import home.databinding.HomeCleanAndHotBinding
 class HomeCleanAndHotAdapter(
     private val clickListener: HomeCleanAndHotModel.HomeCleanAndHotClickListener,
     private val lifecycleOwner: LifecycleOwner
-) : BaseViewTypeAdapter(R.layout.home_clean_and_hot, 21) {
+) : BaseDelegateAdapter(R.layout.home_clean_and_hot, 21) {
 
     private var cleanAndHotModel: HomeCleanAndHotModel? = null
 
     init {
         // Starts hidden so no empty row appears before data arrives.
-        setItemVisibility(0)
+        setItemCount(0)
     }
 
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun onBindData(holder: BindingViewHolder, position: Int) {
         val binding: HomeCleanAndHotBinding = holder.binding as HomeCleanAndHotBinding
         binding.model = cleanAndHotModel
         binding.clickListener = clickListener
@@ -44,7 +44,7 @@ class HomeCleanAndHotAdapter(
      */
     fun setModel(model: HomeCleanAndHotModel?) {
         cleanAndHotModel = model
-        setItemVisibility(
+        setItemCount(
             if (model == null || !model.visible) {
                 0
             } else {

@@ -2,11 +2,11 @@ package cn.com.taldetia.home.main.adapter
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import base.BaseViewTypeAdapter
-import base.BindingViewHolder
+import common.BaseDelegateAdapter
+import common.BindingViewHolder
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.HomeDailyHotModel
-import databinding.HomeDailyHotBinding
+import home.databinding.HomeDailyHotBinding
 
 /**
  * Single-row adapter with view type 20, hidden until setModel supplies a visible model.
@@ -14,16 +14,16 @@ import databinding.HomeDailyHotBinding
 class HomeDailyHotAdapter(
     private val clickListener: HomeDailyHotModel.OnHomeDailyHotClickListener,
     private val lifecycleOwner: LifecycleOwner
-) : BaseViewTypeAdapter(R.layout.home_daily_hot, 20) {
+) : BaseDelegateAdapter(R.layout.home_daily_hot, 20) {
 
     private var dailyHotModel: HomeDailyHotModel? = null
 
     init {
         // Hidden at first so nothing shows before data arrives.
-        setItemVisibility(0)
+        setItemCount(0)
     }
 
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun onBindData(holder: BindingViewHolder, position: Int) {
         val binding: HomeDailyHotBinding = holder.binding as HomeDailyHotBinding
         binding.model = dailyHotModel
         binding.clickListener = clickListener
@@ -46,7 +46,7 @@ class HomeDailyHotAdapter(
      */
     fun setModel(model: HomeDailyHotModel?) {
         dailyHotModel = model
-        setItemVisibility(
+        setItemCount(
             if (model == null || !model.visible) {
                 0
             } else {

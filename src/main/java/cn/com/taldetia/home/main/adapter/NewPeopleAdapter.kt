@@ -5,17 +5,17 @@ import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.NewPeopleModel
 import home.databinding.NewPeopleBinding
 import home.listener.HomeEventListener
-import multitype.BindingHolder
-import multitype.MultiTypeAdapter
+import common.BindingViewHolder
+import common.BaseDelegateAdapter
 
-class NewPeopleAdapter(private val listener: HomeEventListener) : MultiTypeAdapter(R.layout.home_item_new_people, 26) {
+class NewPeopleAdapter(private val listener: HomeEventListener) : BaseDelegateAdapter(R.layout.home_item_new_people, 26) {
 
     init {
         // State stays 0 until a model with show set is assigned.
-        setLayoutState(0)
+        setItemCount(0)
     }
 
-    override fun bindItem(holder: BindingHolder, position: Int) {
+    override fun onBindData(holder: BindingViewHolder, position: Int) {
         (holder.binding as? NewPeopleBinding)?.apply {
             newPeopleModel = this@NewPeopleAdapter.newPeopleModel
             itemClickListener = listener
@@ -23,9 +23,9 @@ class NewPeopleAdapter(private val listener: HomeEventListener) : MultiTypeAdapt
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val binding = super.onCreateViewHolder(parent, viewType)
-        binding.prepare()
+        binding.initBinding()
         (binding.binding as? NewPeopleBinding)?.apply {
             // The nested adapter is created once per holder and reused across binds.
             rvList.adapter = NewPeoplePitemBinder(listener)
@@ -38,15 +38,15 @@ class NewPeopleAdapter(private val listener: HomeEventListener) : MultiTypeAdapt
             // A null or hidden model leaves the previous field value in place; only the layout
             // state drops to 0.
             if (value == null || !value.show) {
-                setLayoutState(0)
+                setItemCount(0)
             } else {
                 field = value
-                setLayoutState(1)
+                setItemCount(1)
             }
         }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
-        bindItem(holder, position)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        onBindData(holder, position)
     }
 
 }

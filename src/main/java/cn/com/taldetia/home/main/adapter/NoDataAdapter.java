@@ -8,7 +8,7 @@ public class NoDataAdapter extends BaseDelegateAdapter {
 
     public NoDataAdapter() {
         super(R.layout.home_item_no_data, 14);
-        setDataCount(0);
+        setItemCount(0);
     }
 
     /**
@@ -16,9 +16,9 @@ public class NoDataAdapter extends BaseDelegateAdapter {
      */
     public void setNoDataVisible(boolean visible) {
         if(visible){
-            setDataCount(1);
+            setItemCount(1);
         }else{
-            setDataCount(0);
+            setItemCount(0);
         }
         this.notifyItemChanged(0);
     }

@@ -1,7 +1,7 @@
 package cn.com.taldetia.home.main.adapter
 
 import androidx.databinding.ViewDataBinding
-import bindingids.DataBindingIds
+import com.dalsalix.hyk.BR
 import app.binding3.BaseBindingAdapter
 import home.listener.HomeEventListener
 import app.ui.binding.ViewTypeItem
@@ -11,10 +11,10 @@ import app.ui.binding.ViewTypeItem
  */
 class SimpleBindingAdapter(private var listener: HomeEventListener) : BaseBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(DataBindingIds.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(DataBindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -223,7 +223,7 @@ class HomePreFragment : HYKBaseFragment() {
     private fun setLiveDataObserve() {
         vm.meetingListLiveData.observe(viewLifecycleOwner) { dataLiveData ->
             if (dataLiveData.loadingMore) {
-                meetingAdapter.addList(dataLiveData.data)
+                meetingAdapter.addData(dataLiveData.data)
             } else {
                 meetingAdapter.setData(dataLiveData.data)
             }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import adapter.HomeDelegateAdapter
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.home.R
 import home.databinding.HomeRecommendBaseBinding
@@ -54,7 +53,7 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GrayscaleUtil
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
-import com.alibaba.android.vlayout.layout.l_2
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.utils.device.StatusBarUtil
 import scroll.BaseScrollListener
@@ -103,7 +102,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
         }
     }
 
-    private var delegateAdapter: HomeDelegateAdapter? = null
+    private var delegateAdapter: DelegateAdapter? = null
 
     private val cmsAdapter: HomeCMSAdapter by lazy {
         HomeCMSAdapter(onHomeCommonListener, this)
@@ -340,7 +339,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
     private fun initRecycleView() {
         val context = context ?: return
         val layoutManager = VirtualLayoutManager(context)
-        val delegateAdapter = HomeDelegateAdapter(layoutManager)
+        val delegateAdapter = DelegateAdapter(layoutManager)
         // Top adapters must come before the exhibition adapters, because getSortPosition treats
         // their total item count as the sort tab's position.
         delegateAdapter.addAdapters(getExhibitionTopAdapters())
@@ -463,9 +462,9 @@ class HomeRecommendFragment : HYKBaseFragment() {
             super.onScrolled(recyclerView, dx, dy)
             val holder = fragment.homeMeetingSortAdapter.holder
             val layoutHelper = fragment.homeMeetingSortAdapter.layoutHelper
-            if (layoutHelper != null && holder != null && layoutHelper is l_2) {
+            if (layoutHelper != null && holder != null && layoutHelper is StickyLayoutHelper) {
                 val itemView = holder.itemView
-                val sticky = layoutHelper.T()
+                val sticky = layoutHelper.isStickyNow()
                 // Work happens only when the state flips, not on every scroll pixel.
                 if (lastSortTabShown != sticky) {
                     lastSortTabShown = sticky

@@ -55,9 +55,9 @@ public abstract class OrderPayFragmentBinding extends androidx.databinding.ViewD
     @Nullable
     public final StatusBarBinding viewStatus;
     @Bindable
-    protected OrderPayFragment.OnEventListener eventListener;
+    protected OrderPayFragment.OnEventListener mEventListener;
     @Bindable
-    protected OrderPayViewModel viewModel;
+    protected OrderPayViewModel mViewModel;
     /**
      * Arguments must come in this order, and a subclass passes its views to match.
      */
@@ -106,5 +106,15 @@ public abstract class OrderPayFragmentBinding extends androidx.databinding.ViewD
     public static OrderPayFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds only while order_pay_fragment resolves to a subclass of this type.
         return (OrderPayFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_pay_fragment, null, false, component);
+    }
+
+    @Nullable
+    public OrderPayFragment.OnEventListener getEventListener() {
+        return mEventListener;
+    }
+
+    @Nullable
+    public OrderPayViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -21,7 +21,7 @@ import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.comm.model.OrderPayTypeModel;
 import cn.com.taldetia.order.comm.ui.OrderPayFragment;
 import cn.com.taldetia.order.comm.viewmodel.OrderPayViewModel;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.countdown.JlCountdownView;
@@ -82,28 +82,28 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
             );
         // Tags used to locate views while mapping are cleared so later setTag calls on these views
         // start empty. Slots 17 and 18 are found by id, so they are not in this list.
-        this.imageB.setTag(null);
-        this.imageC.setTag(null);
-        this.countdownView.setTag(null);
+        this.ivDescription.setTag(null);
+        this.ivLeft.setTag(null);
+        this.jcvCountdown.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (androidx.constraintlayout.widget.Group) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView9 = (androidx.constraintlayout.widget.Group) bindings[9];
         this.mboundView9.setTag(null);
-        this.viewF.setTag(null);
-        this.viewG.setTag(null);
-        this.textH.setTag(null);
-        this.textI.setTag(null);
-        this.textJ.setTag(null);
-        this.textK.setTag(null);
-        this.textL.setTag(null);
-        this.textM.setTag(null);
-        this.textN.setTag(null);
-        this.viewO.setTag(null);
+        this.lineBottom.setTag(null);
+        this.lineTop.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvClickDescription.setTag(null);
+        this.tvName.setTag(null);
+        this.tvOrderNumberInfo.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvTitle.setTag(null);
+        this.viewClose.setTag(null);
         // Links the included bar to this binding so its rebind requests go through this binding's
         // pass.
-        setContainedBinding(this.includedBar);
+        setContainedBinding(this.viewStatus);
         setRootTag(root);
         // The constructor ends here so that the first pass binds every view.
         invalidateAll();
@@ -119,7 +119,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4000L;
         }
-        includedBar.invalidateAll();
+        viewStatus.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
                 return true;
             }
         }
-        if (includedBar.hasPendingBindings()) {
+        if (viewStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,7 +192,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        viewStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -269,7 +269,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(StatusBarBinding includedBar, int fieldId) {
+    private boolean onChangeIncludedBinding(StatusBarBinding viewStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -439,9 +439,9 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
                 }
             }
                 // read viewModel.payEnabled.get() ? @drawable/order_pay_ic_not_select : @drawable/order_pay_ic_select
-                imageBDrawable = ContextDrawables.getDrawable(this.imageB.getContext(), viewModelPayEnabledGet ? R.drawable.order_pay_ic_not_select : R.drawable.order_pay_ic_select);
+                imageBDrawable = AppCompatResources.getDrawable(this.ivDescription.getContext(), viewModelPayEnabledGet ? R.drawable.order_pay_ic_not_select : R.drawable.order_pay_ic_select);
                 // read viewModel.payEnabled.get() ? @drawable/order_pay_ic_select : @drawable/order_pay_ic_not_select
-                imageCDrawable = ((viewModelPayEnabledGet) ? (ContextDrawables.getDrawable(this.imageC.getContext(), R.drawable.order_pay_ic_select)) : (ContextDrawables.getDrawable(this.imageC.getContext(), R.drawable.order_pay_ic_not_select)));
+                imageCDrawable = ((viewModelPayEnabledGet) ? (AppCompatResources.getDrawable(this.ivLeft.getContext(), R.drawable.order_pay_ic_select)) : (AppCompatResources.getDrawable(this.ivLeft.getContext(), R.drawable.order_pay_ic_not_select)));
             }
             // The countdown depends on three slots, 0x8, 0x20 and 0x400, so a change in any one of
             // them re-reads all three.
@@ -515,7 +515,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
                     viewModelThirdPayPriceTextGet = viewModelThirdPayPriceText.get();
                 }
             }
-            // When the value is true, textK takes the cancel colour and is disabled further down.
+            // When the value is true, tvOrderNumberInfo takes the cancel colour and is disabled further down.
             // When false, it takes the normal pay colour and is enabled.
             if ((dirtyFlags & 0x5200L) != 0) {
                 ObservableBoolean viewModelTimeoutVisible = null;
@@ -538,7 +538,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
                 }
             }
                 // read viewModel.timeoutVisible.get() ? @color/order_pay_cancel_button : @color/order_pay_button
-                viewModelTimeoutButtonColor = getColorFromResource(textK, viewModelTimeoutVisibleGet ? R.color.order_pay_cancel_button : R.color.order_pay_button);
+                viewModelTimeoutButtonColor = getColorFromResource(tvOrderNumberInfo, viewModelTimeoutVisibleGet ? R.color.order_pay_cancel_button : R.color.order_pay_button);
                 // read !viewModel.timeoutVisible.get()
                 viewModelTimeoutVisibleNot = !viewModelTimeoutVisibleGet;
             }
@@ -559,26 +559,26 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         // Every write mask is contained in the read mask that produced its value. For example
         // 0x5400 is inside 0x5428, so the values written were computed in this same pass.
         if ((dirtyFlags & 0x5004L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageB, imageBDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.imageC, imageCDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDescription, imageBDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLeft, imageCDrawable);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            ViewBindingAdapters.setVisibleOrInvisible(this.countdownView, viewModelCountdownVisibleNot);
-            ViewBindingAdapters.setVisibleOrInvisible(this.textJ, viewModelCountdownVisibleNot);
+            ViewBindingAdapters.setInvisibleIfTrue(this.jcvCountdown, viewModelCountdownVisibleNot);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvName, viewModelCountdownVisibleNot);
         }
         if ((dirtyFlags & 0x5428L) != 0) {
             // Gets the negated countdownVisible. A missing observable counts as not visible, which
             // makes this argument true.
-            ViewBindingAdapters.setCountdownByStartTime(this.countdownView, viewModelPayTimeLimitGet, viewModelPayStartTimeGet, viewModelCountdownVisibleNot, 0);
+            ViewBindingAdapters.setCountdownByStartTime(this.jcvCountdown, viewModelPayTimeLimitGet, viewModelPayStartTimeGet, viewModelCountdownVisibleNot, 0);
         }
         // Runs on a full rebind or a listener change. Passing a null listener also replaces the
         // handlers attached before.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdapters.setupCountdown(this.countdownView, null, null, null, null, null, null, null, false, eventListener);
-            ViewListenerUtil.setOnClickListener(this.viewF, eventListener);
-            ViewListenerUtil.setOnClickListener(this.viewG, eventListener);
-            ViewThrottleBindingAdapter.bindingThrottleClick(this.textK, eventListener);
-            this.includedBar.setClickListener(eventListener);
+            ViewBindingAdapters.setupCountdown(this.jcvCountdown, null, null, null, null, null, null, null, false, eventListener);
+            ViewListenerUtil.setOnClickListener(this.lineBottom, eventListener);
+            ViewListenerUtil.setOnClickListener(this.lineTop, eventListener);
+            ViewThrottleBindingAdapter.bindingThrottleClick(this.tvOrderNumberInfo, eventListener);
+            this.viewStatus.setClickListener(eventListener);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.mboundView14, viewModelAliPayEnabledLiveGet);
@@ -587,35 +587,35 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
             ViewBindingAdapters.setVisibleOrGone(this.mboundView9, viewModelWeChatPayEnabledLiveGet);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextViewBindingAdapter.setText(this.textH, viewModelAliPayTypeLiveGetDes);
-            TextViewBindingAdapter.setText(this.textI, viewModelAliPayTypeLiveGetTitle);
+            TextViewBindingAdapter.setText(this.tvAddress, viewModelAliPayTypeLiveGetDes);
+            TextViewBindingAdapter.setText(this.tvClickDescription, viewModelAliPayTypeLiveGetTitle);
         }
-        // textK's enabled state and its 21.0f rounded fill follow timeoutVisible (bit 9). Its text
+        // tvOrderNumberInfo's enabled state and its 21.0f rounded fill follow timeoutVisible (bit 9). Its text
         // follows statusText (bit 1), in a separate block.
         if ((dirtyFlags & 0x5200L) != 0) {
-            this.textK.setEnabled(viewModelTimeoutVisibleNot);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.textK, viewModelTimeoutButtonColor, 21.0f);
+            this.tvOrderNumberInfo.setEnabled(viewModelTimeoutVisibleNot);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.tvOrderNumberInfo, viewModelTimeoutButtonColor, 21.0f);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
-            TextViewBindingAdapter.setText(this.textK, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvOrderNumberInfo, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            TextViewBindingAdapter.setText(this.textL, viewModelThirdPayPriceTextGet);
+            TextViewBindingAdapter.setText(this.tvPrice, viewModelThirdPayPriceTextGet);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
-            TextViewBindingAdapter.setText(this.textM, viewModelWeChatPayTypeLiveGetDes);
-            TextViewBindingAdapter.setText(this.textN, viewModelWeChatPayTypeLiveGetTitle);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelWeChatPayTypeLiveGetDes);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelWeChatPayTypeLiveGetTitle);
         }
         // These values never change, so they are written only on a full invalidate: the white 9.0f
         // background, the back icon and the title.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ViewBindingAdapters.setSolidColorRadiusShape(this.viewO, getColorFromResource(this.viewO, android.R.color.white), 9.0f);
-            this.includedBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
-            this.includedBar.setTitle(getRoot().getResources().getString(R.string.order_pay_title));
+            ViewBindingAdapters.setSolidColorRadiusShape(this.viewClose, getColorFromResource(this.viewClose, android.R.color.white), 9.0f);
+            this.viewStatus.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.viewStatus.setTitle(getRoot().getResources().getString(R.string.order_pay_title));
         }
         // The included bar runs last, in the same pass, so it sees the listener, icon and title
         // set just above.
-        executeBindingsOn(includedBar);
+        executeBindingsOn(viewStatus);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -624,7 +624,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         flag 1 (0x2L): viewModel.statusText
         flag 2 (0x4L): viewModel.payEnabled
         flag 3 (0x8L): viewModel.payTimeLimit
-        flag 4 (0x10L): includedBar
+        flag 4 (0x10L): viewStatus
         flag 5 (0x20L): viewModel.payStartTime
         flag 6 (0x40L): viewModel.weChatPayTypeLive
         flag 7 (0x80L): viewModel.aliPayEnabledLive

@@ -2,6 +2,10 @@ package order.detail
 
 import app.order.api.OrderService
 import io.reactivex.Observable
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.order.comm.bean.OrderCashierInfo
+import cn.com.taldetia.order.comm.bean.OrderStatusCountBean
+import cn.com.taldetia.order.comm.bean.OrderWxPayBean
 import cn.com.taldetia.order.confirm.model.OrderAddressResultModel
 import cn.com.taldetia.router.provider.order.model.OrderStatus
 
@@ -17,7 +21,7 @@ class OrderDetailService(private val api: OrderService) {
      * statusList is sent only for a non-null, non-empty list, and it holds each OrderStatus's
      * status value rather than the objects themselves.
      */
-    fun listOrdersByStatus(bizOrderIdList: List<OrderStatus>? = null, subBizType: Int = 301): Observable<Any?> {
+    fun listOrdersByStatus(bizOrderIdList: List<OrderStatus>? = null, subBizType: Int = 301): Observable<HHttpResponse<OrderStatusCountBean>> {
         val params = hashMapOf<String, Any>("subBizType" to subBizType)
         bizOrderIdList?.let {
             if (it.isNotEmpty()) {
@@ -30,7 +34,7 @@ class OrderDetailService(private val api: OrderService) {
     /**
      * reqPlatform and payTradeSeparateType default to 2 unless the caller overrides them.
      */
-    fun createPayOrder(bizOrderIdList: List<String>, payType: Int, appId: String = "YOUR_WECHAT_APP_ID", reqPlatform: Int = 2, payTradeSeparateType: Int = 2): Observable<Any?> {
+    fun createPayOrder(bizOrderIdList: List<String>, payType: Int, appId: String = "YOUR_WECHAT_APP_ID", reqPlatform: Int = 2, payTradeSeparateType: Int = 2): Observable<HHttpResponse<OrderWxPayBean>> {
         val params = hashMapOf(
             "bizOrderIdList" to bizOrderIdList,
             "appId" to appId,
@@ -41,7 +45,7 @@ class OrderDetailService(private val api: OrderService) {
         return api.payOrderObservable(params)
     }
 
-    fun getOrderPayInfo(bizOrderIdList: List<String>, appId: String): Observable<Any?> {
+    fun getOrderPayInfo(bizOrderIdList: List<String>, appId: String): Observable<HHttpResponse<OrderCashierInfo>> {
         return api.queryBatchOrderCashierObservable(hashMapOf(
             "bizOrderIdList" to bizOrderIdList,
             "appId" to appId
@@ -64,7 +68,7 @@ class OrderDetailService(private val api: OrderService) {
         })
 
 
-    suspend fun queryOrderShop(bizOrderIds: List<String>, shopId: Long, miniUserName: String) =
+    suspend fun queryOrderShop(bizOrderIds: List<String>, shopId: Long, miniUserName: String?) =
         api.getLianRoute(hashMapOf("bizOrderIds" to bizOrderIds, "shopId" to shopId, "miniUserName" to miniUserName))
 
     /**
@@ -93,7 +97,7 @@ class OrderDetailService(private val api: OrderService) {
     /**
      * Both keys are always present, and whichever argument is omitted is sent as null.
      */
-    suspend fun cancelOrder(bizOrderId: String? = null, bizOrderIdList: List<String>? = null) =
+    suspend fun uploadPaySuccess(bizOrderId: String? = null, bizOrderIdList: List<String>? = null) =
         api.uploadPaySuccess(hashMapOf("bizOrderId" to bizOrderId, "bizOrderIdList" to bizOrderIdList))
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import io.reactivex.schedulers.Schedulers
 import com.alipay.sdk.app.PayTask
 import io.reactivex.disposables.Disposable
-import reactive.ApiCall
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 object AliPayUtil {
@@ -19,7 +19,7 @@ object AliPayUtil {
     fun pay(payString: String, activity: Activity, resultCallback: AlipayCallback?): Disposable {
         // payV2 blocks until the cashier returns, so it runs on IO and the result is delivered on
         // the main thread.
-        return ApiCall.fromCallable {
+        return Single.fromCallable {
             val alipay = PayTask(activity)
             alipay.payV2(payString, true)
         }

@@ -10,6 +10,6 @@ class OrderPayResultLoadMoreModel(
     /**
      * The layout resource id doubles as the view type, so it must stay unique among list items.
      */
-    override val viewType: Int
-        get() = R.layout.order_item_load_more
+    override fun getViewType(): Int =
+            R.layout.order_item_load_more
 }

@@ -21,8 +21,8 @@ class OrderPayResultModel(
         var virtualPhone: String = ""
 ) : ViewTypeItem {
 
-    override val viewType: Int
-        get() = R.layout.order_pay_result_item
+    override fun getViewType(): Int =
+            R.layout.order_pay_result_item
 
     /**
      * 0：确认

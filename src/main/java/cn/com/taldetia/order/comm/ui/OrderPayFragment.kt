@@ -131,7 +131,7 @@ class OrderPayFragment : HYKBaseFragment() {
         // Reacts only to the key release, so one back press cancels once and not on both down and
         // up.
         if (event?.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-            vm.cancelPendingPay()
+            vm.cancelPayCheck()
         }
     }
 
@@ -144,12 +144,12 @@ class OrderPayFragment : HYKBaseFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         /*停止后端检查订单状态*/
-        vm.cancelPendingPay()
+        vm.cancelPayCheck()
         // These four keys must match the ones newInstance copies and onViewCreated restores.
         // Renaming one silently drops that piece of state.
         outState.putBoolean(KEY_WECHAT_PAY, vm.payEnabled.get())
-        outState.putBoolean(KEY_PAY_ORDER, vm.isWeChatPayPending)
-        outState.putBoolean(KEY_PAY_RESULT_CYCLIC_QUERY, vm.isWeChatPayStarted)
+        outState.putBoolean(KEY_PAY_ORDER, vm.weChatPayPending)
+        outState.putBoolean(KEY_PAY_RESULT_CYCLIC_QUERY, vm.weChatPayStarted)
         outState.putLong(KEY_PAY_PRICE, vm.thirdPayAmount)
         super.onSaveInstanceState(outState)
     }
@@ -171,7 +171,7 @@ class OrderPayFragment : HYKBaseFragment() {
             vm.showPayAmount(arguments.getLong(KEY_PAY_MONEY, 0))
             vm.orderList = arguments.getStringArrayList(KEY_ORDER_ID) ?: emptyList()
             /*支付完成后needJump */
-            vm.setHasPayResult(arguments.getBoolean(KEY_BACK))
+            vm.hasPayResult = arguments.getBoolean(KEY_BACK)
             vm.lastPayCode = arguments.getInt(KEY_STATUS)
 
 
@@ -180,26 +180,26 @@ class OrderPayFragment : HYKBaseFragment() {
                 vm.payEnabled.set(arguments.getBoolean(KEY_WECHAT_PAY))
             }
             if (arguments.containsKey(KEY_PAY_ORDER)) {
-                vm.isWeChatPayPending = arguments.getBoolean(KEY_PAY_ORDER)
+                vm.weChatPayPending = arguments.getBoolean(KEY_PAY_ORDER)
             }
             if (arguments.containsKey(KEY_PAY_RESULT_CYCLIC_QUERY)) {
-                vm.isWeChatPayStarted = arguments.getBoolean(KEY_PAY_RESULT_CYCLIC_QUERY)
+                vm.weChatPayStarted = arguments.getBoolean(KEY_PAY_RESULT_CYCLIC_QUERY)
             }
 
             if (arguments.containsKey(KEY_PAY_PRICE)) {
                 val price = arguments.getLong(KEY_PAY_PRICE)
-                vm.updateThirdPayPrice(price)
+                vm.updatePayPrice(price)
                 hasArguments = true
             }
         }
 
         /*支付宝下单*/
-        vm.alipayParam.observe(viewLifecycleOwner) { alipayParam ->
+        vm.alipayParamLive.observe(viewLifecycleOwner) { alipayParam ->
             onAliPay(alipayParam)
         }
 
         /*支付成功轮询*/
-        vm.payResultData.observe(viewLifecycleOwner) { status ->
+        vm.payResultLive.observe(viewLifecycleOwner) { status ->
             onBackPressed(status)
         }
 
@@ -234,16 +234,16 @@ class OrderPayFragment : HYKBaseFragment() {
 
     /********************************支付状态轮询*****************************************/
 
-    private fun onBackPressed(status: Int = vm.getPollIntervalMs()) {
+    private fun onBackPressed(status: Int = vm.pollIntervalMs) {
         vm.waitPayResult(status) {
             when {
                 /*当前fragment已销毁,直接返回*/
-                !isAdded || parentFragmentManager.T0() -> {
+                !isAdded || parentFragmentManager.isStateSaved -> {
                     return@waitPayResult
                 }
 
                 else -> {
-                    parentFragmentManager.g1()
+                    parentFragmentManager.popBackStack()
                     // The callback always receives the code and the full order list before any
                     // routing.
                     payCallBack?.onResult(it, vm.orderList)
@@ -256,7 +256,7 @@ class OrderPayFragment : HYKBaseFragment() {
                             orderRouter?.gotoPayResult(PayOrderResult(vm.thirdPayAmount, vm.orderList))
                         }
                         else -> {
-                            if (vm.hasPayResultFlag()) {
+                            if (vm.hasPayResult) {
                                 val orderRouter: IOrderRouter? = Routers.orderRouter()
                                 orderRouter?.gotoOrderStatus(vm.lastPayCode)
                             }
@@ -295,7 +295,7 @@ class OrderPayFragment : HYKBaseFragment() {
      */
     private fun onBack() {
         /*支付结果返回,直接跳转到我的订单*/
-        if (vm.hasPayResultFlag()) {
+        if (vm.hasPayResult) {
             val orderRouter: IOrderRouter? = Routers.orderRouter()
             // Routing is optional, but the whole activity is always finished afterwards.
             orderRouter?.gotoOrderStatus(vm.lastPayCode)

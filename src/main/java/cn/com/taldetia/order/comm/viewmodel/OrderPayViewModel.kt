@@ -13,7 +13,6 @@ import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.bean.LianLianPrepayBean
 import cn.com.taldetia.order.comm.bean.OrderCashierInfo
-import cn.com.taldetia.order.comm.bean.OrderDataBean
 import cn.com.taldetia.order.comm.bean.OrderWeChatPayBean
 import cn.com.taldetia.order.comm.bean.OrderWxPayBean
 import cn.com.taldetia.order.comm.model.OrderPayTypeModel
@@ -37,7 +36,7 @@ import app.route.AppLinkRouter
 import app.http.RetrofitHelper
 import app.order.api.OrderService
 import order.detail.OrderDetailService
-import lg.PayListener
+import callback.PayListener
 
 /**
  * 订单提交后的支付
@@ -50,7 +49,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         OrderDetailService(RetrofitHelper.getApiService(OrderService::class.java))
     }
 
-    var orderList: List<OrderDataBean> = emptyList()
+    var orderList: List<String> = emptyList()
 
     // 微信支付结果通知
     private var payDisposable: Disposable? = null
@@ -137,12 +136,12 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
 
     fun showPayAmount(total: Long) {
         timeoutVisible.set(false)
-        val price = formatPrice(total)
+        val price = total.formatPrice()
         statusText.set(formatString(R.string.order_pay_money_format, price))
     }
 
     fun updatePayPrice(price: Long) {
-        thirdPayPriceText.set(formatPrice(price))
+        thirdPayPriceText.set(price.formatPrice())
         // The raw amount is kept next to the formatted text so later logic does not have to parse
         // the display string.
         thirdPayAmount = price
@@ -163,22 +162,22 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         // branches on the same flag.
         val payType = if (payEnabled.get()) PayType.APP.payType else PayType.ALI_PAY_APP.payType
         orderDetailService.createPayOrder(
-            orderDataBeanList = orderList,
+            bizOrderIdList = orderList,
             payType = payType
         )
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .k { showLoading(R.string.loading_pay) }
-            .e { hideLoading() }
-            .o { checkCashierResponse(it, getString(R.string.order_pay_params_error)) }
-            .B { it.entry ?: OrderWxPayBean() }
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { showLoadingRes(R.string.loading_pay) }
+            .doFinally { hideLoading() }
+            .filter { checkResponse(it, getString(R.string.order_pay_params_error)) }
+            .map { it.entry ?: OrderWxPayBean() }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { bean ->
                     if (payEnabled.get()) handleWxPay(bean) else dispatchAlipayParam(bean.alipayAppParam)
                 },
                 { error ->
                     // 支付接口异常
-                    handleOrderError(error, getString(R.string.order_pay_params_error))
+                    handleError(error, getString(R.string.order_pay_params_error))
                 }
             )
             .let { addDisposable(it) }
@@ -189,14 +188,14 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         if (param != null) {
             alipayParam.postValue(param)
         } else {
-            showToast(R.string.order_pay_params_error)
+            showToastRes(R.string.order_pay_params_error)
         }
     }
 
     private fun handleWxPay(bean: OrderWxPayBean) {
         val payBean = bean.wxhcPrepayAPPDTO
         if (payBean == null) {
-            showToast(R.string.order_pay_params_error)
+            showToastRes(R.string.order_pay_params_error)
             return
         }
         val lianLianPrepay = payBean.lianLianPrepayDTO
@@ -235,12 +234,12 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
      * 在主线程回调支付结果
      */
     fun waitPayResult(outTradeNo: Int, callback: (Int) -> Unit) {
-        payDisposable = bh.a_2.c {
+        payDisposable = io.reactivex.Completable.fromAction {
             callback(outTradeNo)
-        }.g(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .e(
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {},
-                { error -> handlePayError(error) }
+                { error -> logError(error) }
             )
             .also { addDisposable(it) }
     }
@@ -250,17 +249,17 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
      */
     fun loadCashierInfo(showLoading: Boolean) {
         orderDetailService.getOrderPayInfo(orderList, "YOUR_WECHAT_APP_ID")
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .k { showLoadingFlagStatic(showLoading, R.string.loading) }
-            .e {
-                refreshCashier(showLoading)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { showLoadingResIf(showLoading, R.string.loading) }
+            .doFinally {
+                hideLoadingIf(showLoading)
             }
-            .o { checkCashierResponse(it) }
-            .B { response ->
+            .filter { checkResponseData(it) }
+            .map { response ->
                 response.entry ?: OrderCashierInfo()
             }
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L(
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     updatePayPrice(response.thirdPayPrice)
                     // A null prePayFlag is treated like false, so the timeout text is shown.
@@ -291,9 +290,9 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                                 hasAliPay = true
                                 aliPayType.postOrSetValue(
                                     OrderPayTypeModel(
-                                        it.payTypeName?.takeIf { name -> isNotEmpty(name) }
+                                        it.payTypeName?.takeIf { name -> name.isNotEmpty() }
                                             ?: getString(R.string.order_ali_pay),
-                                        it.payTypeTips?.takeIf { tips -> isNotEmpty(tips) }
+                                        it.payTypeTips?.takeIf { tips -> tips.isNotEmpty() }
                                             ?: getString(R.string.order_ali_pay_sale)
                                     )
                                 )
@@ -301,9 +300,9 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                                 hasWeChat = true
                                 weChatPayType.postOrSetValue(
                                     OrderPayTypeModel(
-                                        it.payTypeName?.takeIf { name -> isNotEmpty(name) }
+                                        it.payTypeName?.takeIf { name -> name.isNotEmpty() }
                                             ?: getString(R.string.order_we_chat_pay),
-                                        it.payTypeTips?.takeIf { tips -> isNotEmpty(tips) }
+                                        it.payTypeTips?.takeIf { tips -> tips.isNotEmpty() }
                                             ?: getString(R.string.order_we_chat_pay_sale)
                                     )
                                 )
@@ -344,7 +343,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                 { error ->
                     weChatPayEnable.postOrSetValue(true)
                     aliPayEnable.postOrSetValue(true)
-                    handleOrderError(
+                    handleError(
                         error,
                         getString(R.string.order_pay_params_error)
                     )
@@ -364,7 +363,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     private fun readPayType(defPayType: Int): Int {
-        return PreferenceUtils.getInt2(
+        return PreferenceUtils.getInt(
             PreferenceUtils.PreferenceKey.KEY_PAY_TYPE,
             defPayType
         )
@@ -392,7 +391,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         pollJob = viewModelScope.launch {
             var checkOrderStatus: OrderStatusResultModel? = null
             try {
-                showLoading(R.string.loading_pay_result)
+                showLoadingRes(R.string.loading_pay_result)
                 // This makes at most 5 status queries with 2000 ms between them: four waits, about
                 // 8 s of delay in total plus request time.
                 for (i in 1..5) {
@@ -410,7 +409,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                     } catch (e: Throwable) {
                         // queryPayStatus maps its own failures to a result, so this branch is
                         // reached mainly when delay or the call is interrupted.
-                        handlePayError(e)
+                        logError(e)
                         // 最后一次不执行暂停
                         if (!last) {
                             delay(2000)
@@ -435,7 +434,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         viewModelScope.launch {
 
             try {
-                showLoading(R.string.loading_pay)
+                showLoadingRes(R.string.loading_pay)
 
                 val result = orderDetailService.queryOrderShop(
                     orderList,
@@ -444,7 +443,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                 )
                 val routerData = result.entry?.url
                 if (!result.status || routerData.isNullOrEmpty()) {
-                    showError(
+                    showToast(
                         if (result.message.isNullOrEmpty()) {
                             getString(R.string.order_get_router_fail)
                         } else {
@@ -459,7 +458,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
                     AppLinkRouter.openUrl(routerData)
                 }
             } catch (e: Throwable) {
-                showToast(R.string.order_get_router_fail)
+                showToastRes(R.string.order_get_router_fail)
             } finally {
                 hideLoading()
             }
@@ -472,7 +471,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         // Callers therefore read 1003 instead of handling an exception from the request.
         return withContext(Dispatchers.IO) {
             try {
-                val orderStatusResult = orderDetailService.getOrderStatus(orderList = orderList)
+                val orderStatusResult = orderDetailService.getOrderStatus(bizOrderIdList = orderList)
                 val data = orderStatusResult.entry
                 // The order counts as paid only when the call succeeded, an entry came back and
                 // isPaid is exactly true. That gives 1002; anything else gives 1003.
@@ -513,7 +512,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
             // program launch set started earlier.
             weChatPayPending = true
         } else {
-            showToast(R.string.order_pay_weixin_open_fail)
+            showToastRes(R.string.order_pay_weixin_open_fail)
         }
     }
 
@@ -530,7 +529,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
             weChatPayStarted = true
             weChatPayPending = true
         } else {
-            showToast(R.string.order_pay_weixin_open_fail)
+            showToastRes(R.string.order_pay_weixin_open_fail)
         }
     }
 
@@ -541,7 +540,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         pollJob = viewModelScope.launch {
             var result: OrderStatusResultModel? = null
             try {
-                showLoading(R.string.loading)
+                showLoadingRes(R.string.loading)
                 result = queryPayStatus()
             } catch (e: Exception) {
                 // 查询失败按未支付处理
@@ -561,7 +560,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
         viewModelScope.launchCatch {
             // 返回值不重要
             orderDetailService.uploadPaySuccess(
-                orderList = orderList
+                bizOrderIdList = orderList
             )
         }
     }

@@ -12,8 +12,8 @@ data class OrderConfirmAddressModel(
     /**
      * The view type is the layout resource id for this item.
      */
-    override val viewType: Int
-        get() = R.layout.order_confirm_item_address
+    override fun getViewType(): Int =
+            R.layout.order_confirm_item_address
 
     /**
      * Shown only when addressCompletion holds text; the empty default hides it.

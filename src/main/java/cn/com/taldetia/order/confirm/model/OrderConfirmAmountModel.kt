@@ -7,8 +7,8 @@ class OrderConfirmAmountModel : IOrderConfirmBaseModel {
     /**
      * The layout resource id is used as the view type, so each amount row maps to one layout.
      */
-    override val viewType: Int
-        get() = R.layout.order_confirm_item_amount
+    override fun getViewType(): Int =
+            R.layout.order_confirm_item_amount
 
     var price: Long = 0
     var exhibitionTotalPrice: Long = 0

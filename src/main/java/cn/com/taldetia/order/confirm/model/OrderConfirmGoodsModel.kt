@@ -11,8 +11,8 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
  */
 class OrderConfirmGoodsModel : IOrderConfirmBaseModel {
 
-    override val viewType: Int
-        get() = R.layout.order_confirm_item_goods
+    override fun getViewType(): Int =
+            R.layout.order_confirm_item_goods
     var exhibitionId: Long = 0
     var itemId: Long = 0
     var itemUnionId: Long = 0

@@ -9,8 +9,8 @@ import cn.com.taldetia.order.R
 @Keep
 class OrderConfirmIdentityModel : IOrderConfirmBaseModel {
 
-    override val viewType: Int
-        get() = R.layout.order_confirm_identity_item
+    override fun getViewType(): Int =
+            R.layout.order_confirm_identity_item
 
     var verifyId: Long = 0
     var realName: String = ""

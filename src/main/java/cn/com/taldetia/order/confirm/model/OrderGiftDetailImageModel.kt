@@ -17,6 +17,6 @@ class OrderGiftDetailImageModel(
      */
     fun getGiftItemNumTextShow() = giftItemNumText.isNotEmpty()
 
-    override val viewType: Int
-        get() = R.layout.order_confirm_gift_item_image
+    override fun getViewType(): Int =
+            R.layout.order_confirm_gift_item_image
 }

@@ -11,8 +11,7 @@ class IdentityModel(val layout: Int) : ViewTypeItem, Serializable {
      * The view type is the layout id given to the constructor, so each layout gets its own row
      * type.
      */
-    override val viewType: Int
-        get() = layout
+    override fun getViewType(): Int = layout
 
     interface OnclickListener {
         fun select(model: IdentityModel)

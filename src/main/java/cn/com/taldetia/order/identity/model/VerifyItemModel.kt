@@ -7,8 +7,8 @@ class VerifyItemModel : ViewTypeItem {
     /**
      * Always the same layout, so every verify item shares one view type.
      */
-    override val viewType: Int
-        get() = R.layout.order_verify_item
+    override fun getViewType(): Int =
+            R.layout.order_verify_item
 
     var question: String = ""
     var answer: String = ""

@@ -3,9 +3,8 @@ package cn.com.taldetia.order.identity.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
-import api.IdentityApi
+import app.identity.api.IdentityApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.identity.bean.IdentityBean
@@ -15,7 +14,7 @@ import cn.com.taldetia.order.identity.model.VerifyItemModel
 import cn.com.taldetia.utils.AES256Util
 import io.reactivex.schedulers.Schedulers
 import app.http.RetrofitHelper
-import repository.IdentityRepository
+import app.identity.IdentityRepository
 import app.share.Services
 
 /**
@@ -25,14 +24,14 @@ import app.share.Services
 class OrderAddIdentityViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val identityRepository: IdentityRepository by lazy {
-        val service = RetrofitHelper.getInstance().createApiService(IdentityApi::class.java)
+        val service = RetrofitHelper.getApiService(IdentityApi::class.java)
         IdentityRepository(service)
     }
 
     var identityModel: IdentityModel? = null
     val identityLiveData: MutableLiveData<IdentityModel> = MutableLiveData()
     val verifyDesc: MutableLiveData<String> = MutableLiveData("")
-    val verifyDescValid: LiveData<Boolean> = Transformations.map(verifyDesc) { it.isNotEmpty() }
+    val verifyDescValid: LiveData<Boolean> = verifyDesc.map { it.isNotEmpty() }
     val authorizationChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     private val verifyItems: MutableLiveData<List<VerifyItemModel>> = MutableLiveData()
     val verifyItemsLive: LiveData<List<VerifyItemModel>> = verifyItems
@@ -165,7 +164,7 @@ class OrderAddIdentityViewModel(application: Application) : HYKBaseViewModel(app
     }
 
     fun queryTip() {
-        addDisposable(identityRepository.queryVerifyDescription()
+        addDisposable(identityRepository.getVerifyDescription()
                 .subscribeOn(Schedulers.io())
                 .filter { it.status }
                 .map {

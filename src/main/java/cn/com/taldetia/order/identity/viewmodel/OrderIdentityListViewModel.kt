@@ -4,21 +4,20 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
-import api.IdentityApi
+import app.identity.api.IdentityApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.identity.bean.IdentityBean
 import cn.com.taldetia.order.identity.model.IdentityModel
 import cn.com.taldetia.utils.extend.sizeOrZero
-import event.IdentityChangeNotifier
+import app.events.EventBus
 import app.http.RetrofitHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
-import repository.IdentityRepository
+import app.identity.IdentityRepository
 import app.share.Services
 
 class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -42,7 +41,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
      * This only updates when manageButtonChecked changes. Changing isManageMode alone does not
      * refresh the text.
      */
-    val manageButtonText: LiveData<String?> = Transformations.map(manageButtonChecked) {
+    val manageButtonText: LiveData<String?> = manageButtonChecked.map {
         if (!isManageMode) {
             return@map null
         }
@@ -52,8 +51,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
     private var currentPage: Int = 1
 
     private val identityRepository: IdentityRepository by lazy {
-        val retrofitInstance = RetrofitHelper.getInstance()
-        val api = retrofitInstance.createApiService(IdentityApi::class.java)
+        val api = RetrofitHelper.getApiService(IdentityApi::class.java)
         IdentityRepository(api)
     }
 
@@ -85,7 +83,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
     }
 
     private fun handleListResponse(pageNo: Int, response: HHttpResponse<List<IdentityBean>>): Boolean {
-        showContent()
+        showStateHolder()
         val status = response.status
         if (status) {
             val entryListSize = response.entry.sizeOrZero()
@@ -96,7 +94,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
             // and clears the state holder, and an empty later page does nothing.
             if (entryListSize < 10 && entryListSize == 0) {
                 if (pageNo == 1) {
-                    stateHolder.showToast(getString(R.string.order_clean_tariff_is_null))
+                    showToast(getString(R.string.order_clean_tariff_is_null))
                     clearStateHolder()
                 }
             }
@@ -113,10 +111,10 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
         identityModel.realName = formatResString(R.string.order_identity_name, bean.realName.orEmpty())
         identityModel.idCardName = bean.realName.orEmpty()
         identityModel.idCardNo = bean.cardNumber.orEmpty()
-        identityModel.isCertification = bean.isVerified
+        identityModel.certification = bean.isVerified()
         identityModel.cardNumber = formatResString(R.string.order_identity_number, bean.cardNumber.orEmpty())
-        identityModel.isSelect = selectedVerifyId == bean.verifyId
-        identityModel.isSelectShow = isManageMode && showSelect
+        identityModel.select = selectedVerifyId == bean.verifyId
+        identityModel.selectShow = isManageMode && showSelect
         return identityModel
     }
 
@@ -148,7 +146,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
                         toIdentityModel(it, isManageButtonChecked())
                     }.orEmpty()
                 }
-                .doOnSubscribe { showLoading(showLoading) }
+                .doOnSubscribe { showLoadingIf(showLoading) }
                 .doFinally {
                     // This uses currentPage rather than pageNo. currentPage only moves forward
                     // when a response has a true status, so a failed load of page 2 after page 1
@@ -180,9 +178,9 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
             // why this must run on the main thread.
             val select = manageButtonChecked.value!!
             if (select) {
-                forEach { it.isSelectShow = true }
+                forEach { it.selectShow = true }
             } else {
-                forEach { it.isSelectShow = false }
+                forEach { it.selectShow = false }
             }
             // The same instance is set again so that observers see the changed flags.
             identityList.value = this
@@ -219,7 +217,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
                 .doFinally { hideLoading() }
                 .subscribe({
                     showToast(getString(R.string.order_identity_del_success))
-                    IdentityChangeNotifier.notifyDeleted(verifyId)
+                    EventBus.post(verifyId)
                     // After a deletion, the list reloads from page 1 and replaces what was shown.
                     reloadFirstPage()
                 }, { markLoadFinished(currentPage);stateHolder.showDefaultError();logError(it) })

@@ -6,31 +6,31 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent2 extends MutableLiveData {
+public class SingleLiveEvent2<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void j(LifecycleOwner owner, Observer observer) {
-        h();
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        hasActiveObservers();
 
-        super.j(owner, new Observer() {
+        super.observe(owner, new Observer<T>() {
             // Forwards a value only once after it was set
             @Override
-            public void a(Object object) {
+            public void onChanged(T object) {
                 // With several observers, only the first to see a value receives it, because that
                 // observer clears the flag.
                 if (SingleLiveEvent2.this.pending.compareAndSet(true, false)) {
-                    observer.a(object);
+                    observer.onChanged(object);
                 }
             }
         });
     }
 
     @Override
-    public void p(Object t) {
+    public void setValue(T t) {
         // The flag is set before dispatch so the wrapper sees it.
         this.pending.set(true);
-        super.p(t);
+        super.setValue(t);
     }
 }

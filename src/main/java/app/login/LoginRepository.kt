@@ -1,6 +1,8 @@
 package app.login
 
 import app.login.api.LoginApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.login.bean.ResetPwdBean
 import cn.com.taldetia.login.bean.request.LoginRequestBean
 import cn.com.taldetia.login.bean.request.RequestChangeBindWxBean
 import cn.com.taldetia.login.bean.request.WxLoginRequestBean
@@ -36,7 +38,7 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * The SMS token is sent under the key pwd, and bizType is the string "3" rather than a number.
      */
-    suspend fun loginByMobile(mobile: String?, verificationCode: String?, codeToken: String?): Any? {
+    suspend fun loginByMobile(mobile: String?, verificationCode: String?, codeToken: String?): HHttpResponse<ResetPwdBean> {
         val paramMap = HashMap<String, Any?>(4)
         paramMap["mobile"] = mobile
         paramMap["code"] = verificationCode
@@ -50,7 +52,7 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * Both SMS senders always add checkFlag 1.
      */
-    fun sendSmsCodeFlow(mobile: String?, bizSceneCode: Int, codeToken: String?) =
+    fun getSmsCodeFlow(mobile: String?, bizSceneCode: Int, codeToken: String?) =
         loginApi.sendSmsCodeFlow(
             hashMapOf(
                 "mobile" to mobile,

@@ -1,5 +1,6 @@
 package login.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public abstract class AuthOtherLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static AuthOtherLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package login.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,7 +89,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

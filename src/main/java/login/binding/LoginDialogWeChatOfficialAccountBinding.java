@@ -1,5 +1,6 @@
 package login.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +66,7 @@ public abstract class LoginDialogWeChatOfficialAccountBinding extends ViewDataBi
 
   @NonNull
   public static LoginDialogWeChatOfficialAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package login.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -82,7 +83,7 @@ public abstract class LoginFragmentBindMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

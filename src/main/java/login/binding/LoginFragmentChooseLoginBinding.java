@@ -1,5 +1,6 @@
 package login.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public abstract class LoginFragmentChooseLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginFragmentChooseLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

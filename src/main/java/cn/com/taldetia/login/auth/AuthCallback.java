@@ -7,17 +7,22 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
  */
 public interface AuthCallback {
 
-    void onAuthStart();
+    default void onAuthStart() {
+    }
 
-    void onAuthFailed(String errorCode, String errorMsg);
+    default void onAuthFailed(String errorCode, String errorMsg) {
+    }
 
-    void onAuthCancel();
+    default void onAuthCancel() {
+    }
 
-    void onPageClosed();
+    default void onPageClosed() {
+    }
 
     void onTokenResult(TokenRet ret);
 
-    void onErrorCode(String errorCode);
+    default void onErrorCode(String errorCode) {
+    }
 
     void onTokenSuccess(String token);
 

@@ -12,7 +12,7 @@ import cn.com.taldetia.utils.PushAliasHelper
 import cn.com.taldetia.utils.extend.toImageUrl
 import com.google.gson.Gson
 import com.lorsato.autotrack.TrackerHolder
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.parseLongOrDefault
 import com.lorsato.trace.TraceManager
 import com.lorsato.utils.data.SharedPreferencesUtil
 
@@ -131,7 +131,7 @@ class AppUserInfoManager private constructor() {
         // Mirrored under "user_id" so refreshUserId can still find it when the model's id is
         // empty.
         saveUserId(userInfo.userId)
-        TrackerHolder.getInstance().setUserId(userInfo.userId.toLongOrDefault())
+        TrackerHolder.getInstance().setUserId(userInfo.userId.parseLongOrDefault())
         TraceManager.setUserId(userInfo.userId)
         setLoginState(true)
         saveUserInfo(userInfo)
@@ -155,6 +155,8 @@ class AppUserInfoManager private constructor() {
          */
         @JvmStatic
         val instance: AppUserInfoManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppUserInfoManager() }
+
+        fun getInstanceLazy(): AppUserInfoManager = instance
 
         fun putCacheValue(accessToken: String?) {
             // A null token is stored as an empty string.

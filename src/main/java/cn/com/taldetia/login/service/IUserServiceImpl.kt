@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import rx.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.login.manager.AppUserInfoManager
@@ -19,14 +19,14 @@ import cn.com.taldetia.router.provider.login.model.VerifyCodeModel
 import cn.com.taldetia.utils.extend.postOrSetValue
 import cn.com.taldetia.utils.extend.toImageUrl
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.api.LoginApi
-import app.callback.LoginCallback
+import app.login.api.LoginApi
+import login.LoginCallback
 import app.error.ExceptionReporter
 import app.http.RetrofitHelper
 import app.login.LoginRepository
 import io.reactivex.functions.Consumer
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class IUserServiceImpl : IUserService {
     }
 
     /** 登出并清除本地用户信息 */
-    override fun logout(successNext: Consumer<Any>, failNext: Consumer<Any>): Disposable {
+    override fun loadUserProfile(successNext: Consumer<Any>, failNext: Consumer<Any>): Disposable {
         return repository().logout()
             .subscribeOn(Schedulers.io())
             .filter { response ->
@@ -83,7 +83,7 @@ class IUserServiceImpl : IUserService {
         AppUserInfoManager.getInstanceLazy().updateTencentPushDeviceToken(pushDeviceToken)
     }
 
-    override fun bindDeviceNew() {
+    override fun clearUserInfo() {
         // Registration runs only when the user id, access token and Tencent push token are all
         // non-empty. Otherwise nothing is sent.
         if (getUserId().isNotEmpty() && getAccessToken().isNotEmpty() && getTencentPushDeviceToken().isNotEmpty()) {
@@ -98,9 +98,9 @@ class IUserServiceImpl : IUserService {
             }
             repository().registerDevice(
                 getUserId(),
-                pushDeviceToken = getAccessToken(),
-                tencentPushDeviceToken = getTencentPushDeviceToken(),
-                notificationEnable = isNotificationEnable
+                dvcToken = getAccessToken(),
+                tencentDvcToken = getTencentPushDeviceToken(),
+                pushEnabled = isNotificationEnable
             )
                 .subscribeOn(Schedulers.io())
                 .filter { it.status }
@@ -117,8 +117,8 @@ class IUserServiceImpl : IUserService {
      * Forwards the fragment's success flag unchanged to the LoginCallback.
      */
     private class LoginCallbackAdapter(private val callback: LoginCallback) :
-        WechatLoginFragment.LoginResultListener {
-        override fun onLoginResult(success: Boolean) {
+        WechatLoginFragment.LoginCallBack {
+        override fun onResult(success: Boolean) {
             callback.onResult(success)
         }
     }
@@ -129,8 +129,8 @@ class IUserServiceImpl : IUserService {
         return SaasOrderModel(userInfo.saasFlag, userInfo.saasLinkUrl)
     }
 
-    override fun resetSessionTime(next: Consumer<Any>): Disposable {
-        return repository().resetSessionTime()
+    override fun loadUserInfo(next: Consumer<Any>): Disposable {
+        return repository().getDeviceFlow()
             .subscribeOn(Schedulers.io())
             .filter { it.status }
             .map { it.status }
@@ -175,7 +175,7 @@ class IUserServiceImpl : IUserService {
         return AppUserInfoManager.getInstanceLazy().getUserInfo().levelIcon
     }
 
-    override suspend fun sendAuthCode(
+    override suspend fun loginWithCode(
         phoneNum: String?,
         codeToken: String?,
         bizSceneCode: Int
@@ -211,7 +211,7 @@ class IUserServiceImpl : IUserService {
         return AppUserInfoManager.getInstanceLazy().getUserInfo().showUserId
     }
 
-    override fun getUserName(): String {
+    override fun getUserName2(): String {
         return AppUserInfoManager.getInstanceLazy().getUserInfo().userName
     }
 
@@ -229,7 +229,7 @@ class IUserServiceImpl : IUserService {
         return loginLiveData
     }
 
-    override suspend fun getBindWxInfo(): BindWxInfoResponse = withContext(Dispatchers.IO) {
+    override suspend fun logout2(): BindWxInfoResponse = withContext(Dispatchers.IO) {
         try {
             val response = repository().getUserInfo()
             BindWxInfoResponse(

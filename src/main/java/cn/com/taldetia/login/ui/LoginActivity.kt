@@ -21,7 +21,7 @@ import cn.com.taldetia.login.ui.login.LoginVerifyCodeFragment
 import cn.com.taldetia.login.ui.reset.ResetPasswordFragment
 import cn.com.taldetia.login.util.LoginUrls
 import cn.com.taldetia.login.util.WxBindMobileApi
-import cn.com.taldetia.login.util.adaptHeight
+import cn.com.taldetia.login.util.MetricsUtil
 import cn.com.taldetia.login.viewmodel.LoginViewModel
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.ChannelUtil
@@ -39,7 +39,6 @@ import com.lorsato.utils.device.StatusBarUtil
 import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
-import wechat.WxLoginListener
 
 /**
  * 登陆
@@ -124,7 +123,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         }
     }
 
-    private val wxLoginListener = object : WxLoginListener {
+    private val wxLoginListener = object : callback.LoginListener {
         override fun onSuccess(code: String) {
             // WeChat results that arrive after the activity is finishing or destroyed are ignored.
             if (!isDestroyed && !isFinishing) {
@@ -180,7 +179,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         // give 1.44.
         val scale = DeviceUtil.getScreenWidth(this) * 1.0f / imageWidth
 
-        binding.scaleImage.let {
+        binding.siv.let {
             it.minScale = scale
             it.setMinimumScaleType(3)
             it.setImage(
@@ -208,11 +207,11 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnCancelClickListener{
             it.dismiss()
-            AppUserInfoManager.getInstance().clearUserInfo()
+            AppUserInfoManager.getInstanceLazy().clearUserInfo()
         }
         dialog.setOnConfirmClickListener {
             it.dismiss()
-            Services.mineService?.openWeChatAuth(this) { status ->
+            Services.mineService()?.openWeChatAuth(this) { status ->
                 if (status) {
                     //授权成功
                     vm.queryUserInfo(type)
@@ -228,15 +227,15 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
      * background loops without end.
      */
     private fun startAnimateCenter(scale: Float, imageWidth: Int, imageHeight: Int) {
-        binding.scaleImage.animateCenter(PointF(imageWidth / 2f, imageHeight.toFloat()))
+        binding.siv.animateCenter(PointF(imageWidth / 2f, imageHeight.toFloat()))
             ?.withDuration(25 * 1000L)
             ?.withInterruptible(false)
             ?.withEasing(3)
             ?.withOnAnimationEventListener(object :
                 SubsamplingScaleImageView.DefaultOnAnimationEventListener() {
                 override fun onComplete() {
-                    binding.scaleImage.setScaleAndCenter(scale, PointF(imageWidth / 2f, 0f))
-                    binding.scaleImage.post { startAnimateCenter(scale, imageWidth, imageHeight) }
+                    binding.siv.setScaleAndCenter(scale, PointF(imageWidth / 2f, 0f))
+                    binding.siv.post { startAnimateCenter(scale, imageWidth, imageHeight) }
                 }
             })
             ?.start()
@@ -303,21 +302,21 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         setStatusBar()
         setContentView(binding.root)
         binding.lifecycleOwner = this
-        binding.listener = listener
-        binding.viewModel = vm
+        binding.setListener(listener)
+        binding.setVm(vm)
 
         // Closes the other activities, so this screen is the one left.
         CloseActivityHelper.getInstance().sendCloseAllBroadcast(AIFocusApp.getContext())
 
-        Services.bbxService?.refreshBbx()
+        Services.bbxService()?.refreshBbx()
 
         gotoChooseLoginFragment()
 
         try {
             initLoginBg()
-            binding.viewBackground.visibility = View.GONE
+            binding.viewBg.visibility = View.GONE
         } catch (e: Exception) {
-            binding.viewBackground.visibility = View.VISIBLE
+            binding.viewBg.visibility = View.VISIBLE
             e.printStackTrace()
             errorLogReport(e)
         }
@@ -326,7 +325,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         vm.userInfoLoadedData.observe(this) {
             ChannelUtil.bindPushAlias(this)
             AppLinkRouter.openMainPage(null, true)
-            Services.mainService?.setTabBarVisible(true)
+            Services.mainService()?.setTabBarVisible(true)
             finish()
         }
         vm.responseCodeData.observe(this) { code ->
@@ -345,8 +344,8 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
             }
         }
         // Closes this screen as soon as the login state reports true.
-        Services.userService?.observeLoginState()?.observe(this){
-            if (it){
+        Services.userService()?.observeLoginState()?.observe(this){
+            if (it == true){
                 finish()
             }
         }
@@ -371,9 +370,9 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
     override fun addCloseActivityHelper() {
     }
 
-    override fun getResources(): Resources = adaptHeight(super.getResources(), 667)
+    override fun getResources(): Resources = MetricsUtil.applyDesignDensity(super.getResources(), 667)
 
     fun setWxLoginVisibility(show: Boolean) {
-        binding.imageClose.visibility = if (show) View.VISIBLE else View.GONE
+        binding.mClose.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

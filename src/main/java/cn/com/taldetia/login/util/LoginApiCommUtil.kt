@@ -16,7 +16,7 @@ object LoginApiCommUtil {
      * Reports the error first when there is one, then always passes success to next; a null next
      * only skips the callback.
      */
-    private fun handleResult(next: g_2<Boolean>?, e: Throwable?, success: Boolean) {
+    private fun handleResult(next: g_2<in Boolean>?, e: Throwable?, success: Boolean) {
         if (e != null) {
             ExceptionReporter.report(e)
         }
@@ -25,9 +25,9 @@ object LoginApiCommUtil {
 
     @JvmStatic
     fun getUserInfo(repository: LoginRepository): t<HHttpResponse<AppUserInfoBean>> {
-        return repository.getUserInfo()
-            .p(io.reactivex.schedulers.Schedulers.b())
-            .e { response: cn.com.taldetia.commmodel.api.HHttpResponse<AppUserInfoBean> ->
+        return repository.getUserInfoFlow()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSuccess { response: cn.com.taldetia.commmodel.api.HHttpResponse<AppUserInfoBean> ->
                 val userInfo = response.entry
                 // Only a successful status with a non-null entry updates the stored user info; any
                 // other response leaves it unchanged.
@@ -39,10 +39,10 @@ object LoginApiCommUtil {
     }
 
     @JvmStatic
-    fun queryUserInfo(repository: LoginRepository, next: g_2<Boolean>?): Disposable {
+    fun queryUserInfo(repository: LoginRepository, next: g_2<in Boolean>?): Disposable {
         return getUserInfo(repository)
-            .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .n(
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     if (response.status && response.entry != null) {
                         handleResult(next, null, true)

@@ -22,7 +22,7 @@ import cn.com.taldetia.router.provider.login.model.VerifyErrorCode
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.extend.hideTelNumber
 import com.lorsato.utils.common.OpenApplicationStoreUtil
-import api.LoginApi
+import app.login.api.LoginApi
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import wechat.LoginListener
+import callback.LoginListener
 
 /**
  * 绑定手机号及解绑、更换绑定微信
@@ -60,7 +60,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
     private val codeButtonEnabled = MutableLiveData(true)
     val codeButtonEnabledData: LiveData<Boolean> = codeButtonEnabled
 
-    private val codeButtonText = MutableLiveData(getString(R.string.login_get_verification_code))
+    private val codeButtonText = MutableLiveData(getString2(R.string.login_get_verification_code))
     val codeButtonTextData: LiveData<String> = codeButtonText
 
     private val errorMessage = MutableLiveData<ErrorEvent>()
@@ -82,6 +82,9 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
     private val changeWxErrorFlow = MutableSharedFlow<String>()
     val changeWxErrorState : SharedFlow<String> = changeWxErrorFlow.asSharedFlow()
 
+    /** Raised when the SMS request needs a captcha first. */
+    val verifyErrorFlow = MutableSharedFlow<Unit>()
+
     /**
      * The help entry stays hidden until getBindWxInfo finds a help URL.
      */
@@ -101,23 +104,23 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
         bindType = type
         when (bindType) {
             UNBIND_WX -> {
-                titleText.value = getString(R.string.login_we_chat_unbind)
-                confirmText.value = getString(R.string.login_determine_unbind)
-                boundMobile = AppUserInfoManager.getInstance().userInfo.mobile
+                titleText.value = getString2(R.string.login_we_chat_unbind)
+                confirmText.value = getString2(R.string.login_determine_unbind)
+                boundMobile = AppUserInfoManager.getInstanceLazy().getUserInfo().mobile
                 maskedPhone.value = boundMobile?.hideTelNumber()
             }
             CHANGE_WX -> {
                 // Runs asynchronously, so the help entry and nickname tips fill in after init
                 // returns.
                 getBindWxInfo()
-                titleText.value = getString(R.string.login_we_chat_change_bind)
-                confirmText.value = getString(R.string.login_determine_change_bind)
-                boundMobile = AppUserInfoManager.getInstance().userInfo.mobile
+                titleText.value = getString2(R.string.login_we_chat_change_bind)
+                confirmText.value = getString2(R.string.login_determine_change_bind)
+                boundMobile = AppUserInfoManager.getInstanceLazy().getUserInfo().mobile
                 maskedPhone.value = boundMobile?.hideTelNumber()
             }
             else -> {
-                titleText.value = getString(R.string.login_binding_account)
-                confirmText.value = getString(R.string.login_determine_binding)
+                titleText.value = getString2(R.string.login_binding_account)
+                confirmText.value = getString2(R.string.login_determine_binding)
             }
         }
     }
@@ -190,7 +193,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                 codeButtonText.value = "${seconds}s"
                 delay(1000L)
             }
-            codeButtonText.value = getString(R.string.login_get_verification_code)
+            codeButtonText.value = getString2(R.string.login_get_verification_code)
         } finally {
             codeButtonEnabled.value = true
         }
@@ -254,7 +257,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                     // -1：用户信息获取成功；-2：用户信息获取失败
                     postErrorMessage(
                         if (infoRsp.status) -1 else -2,
-                        infoRsp.message ?: getString(R.string.login_query_user_info_fail)
+                        infoRsp.message ?: getString2(R.string.login_query_user_info_fail)
                     )
                 } else {
                     postErrorMessage(rsp.responseCode, rsp.message)
@@ -287,7 +290,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                         changeBindWx(code)
                     }
                 } catch (e: WxLoginException) {
-                    showToast(getString(R.string.login_wechat_auth_failed))
+                    showToast(getString2(R.string.login_wechat_auth_failed))
                 }
             }
         }
@@ -310,7 +313,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                 if (response.responseCode == 1 && !message.isNullOrEmpty()) {
                     changeWxErrorFlow.emit(message)
                 } else {
-                    showToast(if (message.isNullOrEmpty()) getString(R.string.login_change_bind_wx_failed) else message)
+                    showToast(if (message.isNullOrEmpty()) getString2(R.string.login_change_bind_wx_failed) else message)
                 }
             }
         } catch (e: Exception) {
@@ -341,7 +344,7 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                     if (response.responseCode == VerifyErrorCode.AUTH_CODE_CHECK_PERMIT.code) {
                         verifyErrorFlow.emit(Unit)
                     } else {
-                        showToast(HHttpResponse.message(response, getString(R.string.login_failed_to_get_captcha)))
+                        showToast(HHttpResponse.message(response, getString2(R.string.login_failed_to_get_captcha)))
                     }
                 }
             } catch (e: Exception) {
@@ -366,13 +369,13 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
                     }
                     if (!entry.nickname.isNullOrEmpty()) {
                         val text = SpannableStringBuilder()
-                        text.append(getString(R.string.login_bind_wx_use_tips_1))
+                        text.append(getString2(R.string.login_bind_wx_use_tips_1))
                         // The span is exclusive at both ends, so the tip text appended after the
                         // nickname is not coloured.
                         text.append(entry.nickname,
                             ForegroundColorSpan(Color.parseColor("#FF4D18")),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        text.append(getString(R.string.login_bind_wx_use_tips_2))
+                        text.append(getString2(R.string.login_bind_wx_use_tips_2))
                         // Copied into an immutable SpannedString before it is posted.
                         wxNicknameTips.value = SpannedString(text)
                     }

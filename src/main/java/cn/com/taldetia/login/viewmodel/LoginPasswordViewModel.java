@@ -1,5 +1,6 @@
 package cn.com.taldetia.login.viewmodel;
 
+import cn.com.taldetia.login.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
-import cn.com.taldetia.login.R$string;
 import cn.com.taldetia.login.bean.request.LoginRequestBean;
 
 import com.lorsato.jlbase.utils.common.StringUtil;
@@ -43,7 +43,7 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
     /**
      * 密码明文/密文状态事件
      */
-    private final MutableLiveData eventLiveData = new MutableLiveData();
+    private final MutableLiveData<Boolean> eventLiveData = new MutableLiveData<>();
 
     public LoginPasswordViewModel(Application application) {
         super(application);
@@ -67,7 +67,7 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
         // Longer input also passes this check.
         String phoneText = StringUtil.trim(phone.get());
         if (phoneText == null || phoneText.length() < 11 || phoneText.charAt(0) != '1') {
-            showToastRes(R$string.login_user_prompt_write_phone);
+            showToastRes(R.string.login_user_prompt_write_phone);
             phoneError.set(true);
             // set(true) does not notify when the flag is already true. notifyChange makes the view
             // react again on a repeated failed attempt.
@@ -80,8 +80,8 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
         // write-password prompt; one to five characters shows the other prompt.
         if (passwordText == null || passwordText.length() < 6) {
             showToastRes(passwordText == null || passwordText.length() < 1
-                    ? R$string.login_user_prompt_write_password
-                    : R$string.login_user_prompt_password);
+                    ? R.string.login_user_prompt_write_password
+                    : R.string.login_user_prompt_password);
             passwordError.set(true);
             passwordError.notifyChange();
             return;
@@ -95,10 +95,10 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
     public void togglePasswordVisible() {
         // The flag starts false, so the first toggle publishes true.
         passwordVisible = !passwordVisible;
-        eventLiveData.p(passwordVisible);
+        eventLiveData.setValue(passwordVisible);
     }
 
-    public MutableLiveData getEventLiveData() {
+    public MutableLiveData<Boolean> getEventLiveData() {
         return eventLiveData;
     }
 

@@ -1,5 +1,6 @@
 package cn.com.taldetia.login.viewmodel;
 
+import cn.com.taldetia.login.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -12,8 +13,6 @@ import io.reactivex.Observable;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
-import cn.com.taldetia.login.R$color;
-import cn.com.taldetia.login.R$string;
 import cn.com.taldetia.login.bean.request.LoginRequestBean;
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode;
 
@@ -24,7 +23,7 @@ import app.http.RetrofitHelper;
 
 import app.login.LoginRepository;
 
-import api.LoginApi;
+import app.login.api.LoginApi;
 
 import io.reactivex.disposables.Disposable;
 
@@ -164,7 +163,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
                 public void resumeWith(Object result) {}
             });
         } else {
-            showToast(HHttpResponse.message(response, getString2(R$string.login_send_verify_code_fail)));
+            showToast(HHttpResponse.message(response, getString2(R.string.login_send_verify_code_fail)));
         }
     }
 
@@ -172,12 +171,12 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
      * 开始倒计时
      */
     private void startCountdown() {
-        addDisposable(Observable.x(0, 1, TimeUnit.SECONDS)
-                .P(60)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .k(disposable -> disableSendButton(disposable))
-                .h(throwable -> enableSendButtonOnError(throwable))
-                .L(count -> onCountdownTick(count),
+        addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(60)
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .doOnSubscribe(disposable -> disableSendButton(disposable))
+                .doOnError(throwable -> enableSendButtonOnError(throwable))
+                .subscribe(count -> onCountdownTick(count),
                         throwable -> onCountdownError(throwable)));
     }
 
@@ -196,11 +195,11 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
         // Zero or a negative value both mean the countdown is over, so the send label and normal
         // color come back.
         if (remaining <= 0) {
-            countdownColor.set(getColor(R$color.actionbar_text));
-            countdownText.set(getString2(R$string.login_send_verify_code));
+            countdownColor.set(getColor(R.color.actionbar_text));
+            countdownText.set(getString2(R.string.login_send_verify_code));
         } else {
-            countdownText.set(formatString(R$string.login_user_retry_format, (Object) Long.valueOf(remaining)));
-            countdownColor.set(getColor(R$color.text_gray_999));
+            countdownText.set(formatString(R.string.login_user_retry_format, (Object) Long.valueOf(remaining)));
+            countdownColor.set(getColor(R.color.text_gray_999));
         }
     }
 
@@ -210,7 +209,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
     public void onLoginClick() {
         String phoneText = StringUtil.trim(phone.get());
         if (phoneText == null || phoneText.length() < 11 || phoneText.charAt(0) != '1') {
-            showToastRes(R$string.login_user_prompt_write_phone);
+            showToastRes(R.string.login_user_prompt_write_phone);
             showError(phoneError);
             return;
         }
@@ -218,7 +217,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
         String verifyCodeText = StringUtil.trim(verifyCode.get());
         // Only emptiness after trimming is checked; any non-empty code goes to login.
         if (TextUtils.isEmpty(verifyCodeText)) {
-            showToastRes(R$string.login_input_verify_code);
+            showToastRes(R.string.login_input_verify_code);
             showError(verifyCodeError);
             return;
         }
@@ -234,17 +233,17 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
         // This is the same phone rule as login. An invalid number shows the prompt and never
         // reaches the SMS request.
         if (phoneText == null || phoneText.length() < 11 || phoneText.charAt(0) != '1') {
-            showToastRes(R$string.login_user_prompt_write_phone);
+            showToastRes(R.string.login_user_prompt_write_phone);
             showError(phoneError);
             return;
         }
 
         addDisposable(repository.getSmsCodeFlow(phoneText, SendAuthSceneCode.login.getValue(), token)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .k(disposable -> onSendSubscribed(disposable))
-                .e(() -> hideLoading())
-                .h(throwable -> enableSendButtonOnTimerError(throwable))
-                .L(response -> onSendResponse(response),
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .doOnSubscribe(disposable -> onSendSubscribed(disposable))
+                .doFinally(() -> hideLoading())
+                .doOnError(throwable -> enableSendButtonOnTimerError(throwable))
+                .subscribe(response -> onSendResponse(response),
                         throwable -> onSendFailed(throwable)));
     }
 
@@ -271,7 +270,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
     }
 
     private void onSendFailed(Throwable throwable) {
-        handleError(throwable, getString2(R$string.login_send_verify_code_fail));
+        handleError(throwable, getString2(R.string.login_send_verify_code_fail));
     }
 
     public ObservableField<String> getPhone() {

@@ -1,5 +1,6 @@
 package cn.com.taldetia.login.viewmodel
 
+import cn.com.taldetia.utils.log.logError
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +22,7 @@ import cn.com.taldetia.utils.extend.launchCatch
 import app.http.CookieHelper
 import app.http.RetrofitHelper
 import app.login.LoginRepository
-import api.LoginApi
+import app.login.api.LoginApi
 import livedata.SingleLiveEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -56,14 +57,13 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
 
     val loginTypeFlow: SharedFlow<Int> = mutableLoginTypeFlow
 
-    fun isLoading(): Boolean {
+    val isLoading: Boolean
         // A null value counts as not loading.
-        return loading.value == true
-    }
+        get() = loading.value == true
 
     fun toggleLoading() {
         // Flips the current state, so a null value becomes true.
-        loading.n(!isLoading())
+        loading.postValue(!isLoading)
     }
 
     companion object
@@ -77,7 +77,7 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
         val userInfoResponse = LoginApiCommUtil.suspendGetUserInfo(repository)
         // userInfoLoaded fires only when the user info request succeeds.
         if (checkStatusWithMessage(userInfoResponse, getString2(R.string.login_get_user_info_fail))) {
-            userInfoLoaded.n(Unit)
+            userInfoLoaded.postValue(Unit)
             // A null loginType skips tracking.
             loginType?.run { postLoginDataCollection(loginType) } // 埋点
         }
@@ -90,7 +90,7 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
         AutoTrackUtil2.trackAny(LoginDataCollection(loginType, true))
     }
 
-    private fun saveLoginToken(response: HHttpResponse) {
+    private fun saveLoginToken(response: HHttpResponse<*>) {
         // cookie同步
         CookieHelper.syncCookies()
         // A null entry or token caches an empty string rather than skipping the write.
@@ -140,7 +140,7 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
                     // Only code 203 raises verifyRequired. Every other failure ends with the
                     // message from checkStatusWithMessage.
                     if (loginResponse.responseCode == 203) {
-                        verifyRequired.n(true)
+                        verifyRequired.postValue(true)
                     }
                 }
             } catch (e: Exception) {
@@ -223,7 +223,7 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
                 } else {
                     // Every failed code is published before the toast decision, so observers see
                     // 1202 even though no toast is shown for it.
-                    responseCode.n(loginResponse.responseCode)
+                    responseCode.postValue(loginResponse.responseCode)
                     // For 1202 the toast is left to whoever observes responseCodeData. Other codes
                     // fall back to login_fail when the server message is empty.
                     if (loginResponse.responseCode != 1202) {

@@ -1,5 +1,6 @@
 package cn.com.taldetia.login.viewmodel;
 
+import cn.com.taldetia.login.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -13,7 +14,6 @@ import io.reactivex.Observable;
 
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
-import cn.com.taldetia.login.R$string;
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
@@ -23,7 +23,7 @@ import app.http.RetrofitHelper;
 
 import app.login.LoginRepository;
 
-import api.LoginApi;
+import app.login.api.LoginApi;
 
 import io.reactivex.disposables.Disposable;
 
@@ -86,7 +86,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     /**
      * 密码明文/密文状态事件
      */
-    private final MutableLiveData eventLiveData = new MutableLiveData();
+    private final MutableLiveData<Boolean> eventLiveData = new MutableLiveData<>();
 
     /**
      * 密码明文/密文状态
@@ -174,7 +174,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
                 public void resumeWith(Object result) {}
             });
         } else {
-            showToast(HHttpResponse.message(response, getString2(R$string.login_send_verify_code_fail)));
+            showToast(HHttpResponse.message(response, getString2(R.string.login_send_verify_code_fail)));
         }
     }
 
@@ -192,12 +192,12 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
      * 开始倒计时
      */
     private void startCountdown() {
-        addDisposable(Observable.x(0, 1, TimeUnit.SECONDS)
-                .P(60)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .k(disposable -> disableSendButton(disposable))
-                .h(throwable -> enableSendButtonOnTimerError(throwable))
-                .L(count -> onCountdownTick(count),
+        addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(60)
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .doOnSubscribe(disposable -> disableSendButton(disposable))
+                .doOnError(throwable -> enableSendButtonOnTimerError(throwable))
+                .subscribe(count -> onCountdownTick(count),
                         throwable -> onCountdownError(throwable)));
     }
 
@@ -217,9 +217,9 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     private void updateCountdownText(long remaining) {
         // Zero or a negative value both mean the countdown is over and show the send label.
         if (remaining <= 0) {
-            countdownText.set(getString2(R$string.login_send_verify_code));
+            countdownText.set(getString2(R.string.login_send_verify_code));
         } else {
-            countdownText.set(formatString(R$string.login_user_retry_format, (Object) Long.valueOf(remaining)));
+            countdownText.set(formatString(R.string.login_user_retry_format, (Object) Long.valueOf(remaining)));
         }
     }
 
@@ -229,18 +229,18 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     public void sendVerifyCode(String token) {
         String phoneText = StringUtil.trim(phone.get());
         if (phoneText == null || phoneText.length() < 11 || phoneText.charAt(0) != '1') {
-            showToastRes(R$string.login_user_prompt_write_phone);
+            showToastRes(R.string.login_user_prompt_write_phone);
             showError(phoneError);
             return;
         }
 
         // This uses the reset_password scene value, where the login screen uses login.
         addDisposable(repository.getSmsCodeFlow(phone.get(), SendAuthSceneCode.reset_password.getValue(), token)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .k(disposable -> onSendSubscribed(disposable))
-                .e(() -> hideLoading())
-                .h(throwable -> enableSendButtonOnError(throwable))
-                .L(response -> onSendResponse(response),
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .doOnSubscribe(disposable -> onSendSubscribed(disposable))
+                .doFinally(() -> hideLoading())
+                .doOnError(throwable -> enableSendButtonOnError(throwable))
+                .subscribe(response -> onSendResponse(response),
                         throwable -> onSendFailed(throwable)));
     }
 
@@ -252,7 +252,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
         // field is marked.
         String phoneText = StringUtil.trim(phone.get());
         if (phoneText == null || phoneText.length() < 11 || phoneText.charAt(0) != '1') {
-            showToastRes(R$string.login_user_prompt_write_phone);
+            showToastRes(R.string.login_user_prompt_write_phone);
             showError(phoneError);
             return;
         }
@@ -261,7 +261,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
         // Only emptiness after trimming is checked. The toast text differs from the login screen's
         // empty-code prompt.
         if (TextUtils.isEmpty(verifyCodeText)) {
-            showToastRes(R$string.login_user_verify_code_error);
+            showToastRes(R.string.login_user_verify_code_error);
             showError(verifyCodeError);
             return;
         }
@@ -271,8 +271,8 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
         // write-password prompt; one to five characters shows the other prompt.
         if (passwordText == null || passwordText.length() < 6) {
             showToastRes(passwordText == null || passwordText.length() < 1
-                    ? R$string.login_user_prompt_write_password
-                    : R$string.login_user_prompt_password);
+                    ? R.string.login_user_prompt_write_password
+                    : R.string.login_user_prompt_password);
             showError(passwordError);
             return;
         }
@@ -286,7 +286,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     public void togglePasswordVisible() {
         // The flag starts false, so the first toggle publishes true.
         passwordVisible = !passwordVisible;
-        eventLiveData.p(passwordVisible);
+        eventLiveData.setValue(passwordVisible);
     }
 
     /**
@@ -305,10 +305,10 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     }
 
     private void onSendFailed(Throwable throwable) {
-        handleError(throwable, getString2(R$string.login_send_verify_code_fail));
+        handleError(throwable, getString2(R.string.login_send_verify_code_fail));
     }
 
-    public MutableLiveData getEventLiveData() {
+    public MutableLiveData<Boolean> getEventLiveData() {
         return eventLiveData;
     }
 

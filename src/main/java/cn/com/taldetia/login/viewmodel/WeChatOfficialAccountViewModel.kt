@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as y_2
-import api.LoginApi
+import app.login.api.LoginApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.login.R
 import app.http.RetrofitHelper
@@ -30,13 +30,13 @@ class WeChatOfficialAccountViewModel(application: Application) : HYKBaseViewMode
      * 获取支付方式的图片
      */
     fun getPictureOfPayWay() {
-        val disposable = loginRepository.userInfoFlow
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { checkResponseData(it) }
-            .B { it.entry }
-            .L({
+        val disposable = loginRepository.getConfigFlow()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { checkResponseData(it) }
+            .map { it.entry }
+            .subscribe({
                 retryVisible.set(false)
-                messageLiveData.n(it!!)
+                messageLiveData.postValue(it!!)
             }, {
                 // On failure the previous message stays as it was; the user gets a toast and can
                 // retry.

@@ -2,7 +2,7 @@ package cn.com.taldetia.login.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.LoginApi
+import app.login.api.LoginApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.login.R
 import cn.com.taldetia.login.datamodel.WxLoginTrack
@@ -47,7 +47,7 @@ class WxLoginViewModel(
                     loginResultFlow.emit(false)
                     // The server message is shown when it is non-empty; otherwise the local
                     // failure text is used.
-                    showToast(result.message?.takeIf { it.isNotEmpty() } ?: getString(R.string.login_wx_login_fail))
+                    showToast(result.message?.takeIf { it.isNotEmpty() } ?: getString2(R.string.login_wx_login_fail))
                 }
             } catch (e: Exception) {
                 loginResultFlow.emit(false)

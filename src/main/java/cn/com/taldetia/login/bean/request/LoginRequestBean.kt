@@ -22,7 +22,7 @@ class LoginRequestBean private constructor(
      */
     class WxDataDTO(
             val appId: String,
-            val code: String
+            val code: String?
     )
 
     /**

@@ -8,11 +8,11 @@ import androidx.annotation.Keep
 @Keep
 data class RequestChangeBindWxBean(
         val appId: String,
-        val mobileCode: String,
+        val mobileCode: String?,
         val wxDataDTO: WxDataDTO
 ){
     data class WxDataDTO(
             val appId: String,
-            val code: String
+            val code: String?
     )
 }

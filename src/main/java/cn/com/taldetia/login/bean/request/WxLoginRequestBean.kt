@@ -17,6 +17,6 @@ class WxLoginRequestBean(
      */
     class WxDataDTO(
             val appId: String,
-            val code: String
+            val code: String?
     )
 }

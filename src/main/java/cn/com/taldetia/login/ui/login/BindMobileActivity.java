@@ -53,20 +53,20 @@ public final class BindMobileActivity extends HYKBaseActivity {
                 } catch (Exception e) {
                     // After a reported failure the bind fragment is still added, with an empty
                     // wxCode.
-                    ExceptionReporter.e(e, null, 2, null);
+                    ExceptionReporter.reportSilent(e);
                 }
-                addFragment(R.id.container, BindMobileFragment.Companion.a(wxCode != null ? wxCode : ""));
+                addFragment(R.id.container, BindMobileFragment.Companion.newBindInstance(wxCode != null ? wxCode : ""));
                 break;
             }
 
             // 解绑手机号
             case "unBindMobile":
-                addFragment(R.id.container, BindMobileFragment.Companion.d());
+                addFragment(R.id.container, BindMobileFragment.Companion.newUnbindWechatInstance());
                 break;
 
             //改绑微信
             case "changeBindWeChat":
-                addFragment(R.id.container, BindMobileFragment.Companion.b());
+                addFragment(R.id.container, BindMobileFragment.Companion.newChangeWechatInstance());
                 break;
             default:
                 break;

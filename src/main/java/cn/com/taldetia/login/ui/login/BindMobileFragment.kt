@@ -24,6 +24,7 @@ import com.lorsato.business.captcha.CaptchaDialogFragment
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.DimensionUtil
 import kotlinx.coroutines.launch
+import io.reactivex.Flowable
 import login.binding.LoginFragmentBindMobileBinding
 
 /**
@@ -92,21 +93,21 @@ class BindMobileFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
 
         // The checkbox is enabled only while both the masked phone and the verification code are
         // non-empty. Stream errors are reported silently, not shown.
-        val d = bh.e.E<String, String, Boolean>(
+        val d = Flowable.combineLatest<String, String, Boolean>(
             LiveDataReactiveStreams.toPublisher(viewLifecycleOwner, viewModel.maskedPhone),
-            LiveDataReactiveStreams.toPublisher(viewLifecycleOwner, viewModel.verifyCodeData),
+            LiveDataReactiveStreams.toPublisher(viewLifecycleOwner, viewModel.verifyCode),
 
             ) { phone, verifyCode ->
             phone.isNotEmpty() && verifyCode.isNotEmpty()
-        }.v({ isEnable -> binding.agreeCheckBox.isEnabled = isEnable },
+        }.subscribe({ isEnable -> binding.agreeCheckBox.isEnabled = isEnable },
                     { t -> ExceptionReporter.reportSilent(t) })
         // Disposes d when the view is destroyed, so it stops writing to the binding after that.
-        viewLifecycleOwner.lifecycle.a(object : LifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroyView() {
                 if (!d.isDisposed) {
@@ -129,9 +130,9 @@ class BindMobileFragment : HYKBaseFragment() {
             // In unbind and change modes the phone field is read-only: no cursor, focus or
             // selection.
             if (type == UNBIND_WECHAT || type == CHANGE_BIND_WECHAT) {
-                binding.edtPhoneNumber.isCursorVisible = false
-                binding.edtPhoneNumber.isFocusable = false
-                binding.edtPhoneNumber.setTextIsSelectable(false)
+                binding.phoneInput.isCursorVisible = false
+                binding.phoneInput.isFocusable = false
+                binding.phoneInput.setTextIsSelectable(false)
             }
         }
 
@@ -190,7 +191,7 @@ class BindMobileFragment : HYKBaseFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.changeWxErrorState.collect {
                 // An empty string means no error, so no dialog is shown.
                 if (it.length > 0) {

@@ -98,7 +98,7 @@ class LoginChooseFragment : HYKBaseFragment() {
 
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            listener = object : LoginChooseListener {
+            setListener(object : LoginChooseListener {
                 override fun onPhoneLogin() {
                     // Without acceleration the one-click page is skipped and verify-code login
                     // opens directly.
@@ -113,7 +113,7 @@ class LoginChooseFragment : HYKBaseFragment() {
                 override fun onWechatLogin() {
                     wechatLogin()
                 }
-            }
+            })
         }
 
         loginViewModel.loading.observe(viewLifecycleOwner) {

@@ -112,9 +112,9 @@ class LoginPasswordFragment : HYKBaseFragment() {
         arguments?.let { vm.phone.set(it.getString(KEY_PHONE)) }
         compatibleEMUI()
         vm.setLoginViewModel(ViewModelProvider(requireActivity()).get(LoginViewModel::class.java))
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = this
-        binding.clickHandler = onClickListener
+        binding.setClickHandler(onClickListener)
         setSoftKeyBoardListener()
         vm.eventLiveData.observe(viewLifecycleOwner, Observer { isVisible: Boolean? ->
             if (isVisible != null) {

@@ -67,8 +67,8 @@ class LoginVerifyCodeFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { vm.phone.set(it.getString(KEY_PHONE)) }
         vm.setLoginViewModel(ViewModelProvider(requireActivity()).get(LoginViewModel::class.java))
-        binding.loginViewModel = vm
-        binding.presenter = listener
+        binding.setLoginViewModel(vm)
+        binding.setPresenter(listener)
         // Collected in the fragment's lifecycleScope, and each emission shows a new captcha
         // dialog.
         lifecycleScope.launch {

@@ -9,7 +9,7 @@ import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.login.R
 import cn.com.taldetia.login.viewmodel.WxLoginViewModel
 import cn.com.taldetia.share.WeChatUtil
-import wechat.LoginListener
+import callback.LoginListener
 
 /**
  * 微信登录
@@ -58,7 +58,7 @@ class WechatLoginFragment : HYKBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             vm.loginResult.collect {
                 callBack?.onResult(it)
             }
@@ -86,7 +86,7 @@ class WechatLoginFragment : HYKBaseFragment() {
             val fragment =
                 fragmentManager.findFragmentByTag(TAG) as? WechatLoginFragment ?: WechatLoginFragment()
             if (!fragment.isAdded) {
-                fragmentManager.beginTransaction().add(fragment, TAG).l()
+                fragmentManager.beginTransaction().add(fragment, TAG).commitNow()
             }
             fragment.bindWx(callBack)
         }

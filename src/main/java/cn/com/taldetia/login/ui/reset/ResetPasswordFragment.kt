@@ -45,8 +45,8 @@ class ResetPasswordFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            clickHandler = onClickListener
-            viewModel = vm
+            setClickHandler(onClickListener)
+            setViewModel(vm)
             lifecycleOwner = this@ResetPasswordFragment
         }
 

@@ -39,8 +39,8 @@ class WeChatOfficialAccountDialogFragment : HYKBaseDialogFragment() {
     // Touching outside does not dismiss it. Only the cancel action closes the dialog.
     dialog?.setCanceledOnTouchOutside(false)
     binding.lifecycleOwner = this
-    binding.viewModel = viewModel
-    binding.listener = object : Callback {
+    binding.setViewModel(viewModel)
+    binding.setListener(object : Callback {
       override fun onConfirm() {
         // Confirm requests the picture again. The first request is made when the dialog is set up.
         viewModel.getPictureOfPayWay()
@@ -49,7 +49,7 @@ class WeChatOfficialAccountDialogFragment : HYKBaseDialogFragment() {
       override fun onCancel() {
         dismiss()
       }
-    }
+    })
     viewModel.getPictureOfPayWay()
   }
 

@@ -1,6 +1,9 @@
 package suggestion
 
 import app.suggestion.SuggestionBoxApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.mine.suggestion.bean.SuggestionTypeBean
+import cn.com.taldetia.mine.suggestion.bean.SuggestionsRecordBean
 
 class SuggestionRepository(private val suggestionBoxApi: SuggestionBoxApi) {
     suspend fun submitSuggestion(
@@ -8,7 +11,7 @@ class SuggestionRepository(private val suggestionBoxApi: SuggestionBoxApi) {
         suggestionContent: String?,
         image: String?,
         mobile: String?
-    ): ApiResponse<Boolean> {
+    ): HHttpResponse<Boolean> {
         // Null arguments are still put into the map as keys with null values.
         val map = hashMapOf<String, Any?>()
         map["wxhcConfigId"] = wxhcConfigId
@@ -18,7 +21,7 @@ class SuggestionRepository(private val suggestionBoxApi: SuggestionBoxApi) {
         return suggestionBoxApi.submitSuggestion(map)
     }
 
-    suspend fun getSuggestionList(pageNo: Int): ApiResponse<ResponseData<SubmittedSuggestRes>> {
+    suspend fun getSuggestionList(pageNo: Int): HHttpResponse<List<SuggestionsRecordBean>> {
         val map = hashMapOf<String, Any>()
         // The page size is fixed at 10, and pageNo is passed through unchanged.
         map["pageSize"] = 10
@@ -26,7 +29,7 @@ class SuggestionRepository(private val suggestionBoxApi: SuggestionBoxApi) {
         return suggestionBoxApi.getSuggestionList(map)
     }
 
-    suspend fun getAllSuggestions(): ApiResponse<ResponseData<SubmittedSuggestRes>> {
+    suspend fun getAllSuggestions(): HHttpResponse<List<SuggestionTypeBean>> {
         val map = hashMapOf<String, Any>()
         // A page size of Integer.MAX_VALUE on page 1 requests every suggestion in a single
         // response.

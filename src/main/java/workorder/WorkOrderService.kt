@@ -27,7 +27,7 @@ class WorkOrderService(private val mineApi: MineApi) {
         )
     )
 
-    fun getStatusCount(bizType: Int = 3, status: Int = 2): m_2 =
+    fun getStatusCount(bizType: Int = 3, status: Int = 2) =
         mineApi.getMyCouponCount(hashMapOf("bizType" to bizType, "status" to status))
 
     companion object
@@ -51,11 +51,11 @@ class WorkOrderService(private val mineApi: MineApi) {
             needActivity?.let { put("needActivity", it) }
         })
 
-    fun fetchDateStats(dateType: Int, reqPlatform: Int = 2): m_2 =
+    fun fetchDateStats(dateType: Int, reqPlatform: Int = 2) =
         mineApi.querySellsByDateType(hashMapOf("reqPlatform" to reqPlatform, "dateType" to dateType))
 
-    fun fetchByCacheTime(cacheTime: String): m_2 = mineApi.getPopupMessage(cacheTime)
-    fun getWorkOrderByCodes(codes: List<String> = listOf("hyk_join_group")): m_2 =
+    fun fetchByCacheTime(cacheTime: String) = mineApi.getPopupMessage(cacheTime)
+    fun getWorkOrderByCodes(codes: List<String> = listOf("hyk_join_group")) =
         mineApi.setPopPermanentlySet(hashMapOf("codes" to codes))
 
     suspend fun fetchSubBizCount(subBizType: Int = 301) =
@@ -76,16 +76,16 @@ class WorkOrderService(private val mineApi: MineApi) {
 
     suspend fun fetchAll() = mineApi.getShopInfo()
     suspend fun fetchSummary() = mineApi.getAddQiWeiCode()
-    fun getOrderList(): m_2 = mineApi.getAlreadyPopup()
-    fun getPendingCount(): m_2 = mineApi.getBattleReport()
-    fun getTodoList(): m_2 = mineApi.getBrandFollowCount()
-    fun getOverview(): m_2 = mineApi.getLiveStatus()
+    fun getOrderList() = mineApi.getAlreadyPopup()
+    fun getPendingCount() = mineApi.getBattleReport()
+    fun getTodoList() = mineApi.getBrandFollowCount()
+    fun getOverview() = mineApi.getLiveStatus()
     suspend fun fetchProgress() = mineApi.getMaterialCount()
-    fun getDetail(): m_2 = mineApi.getOwnerRedPacket()
+    fun getDetail() = mineApi.getOwnerRedPacket()
     suspend fun fetchNotice() = mineApi.getRecallInfo()
-    fun getHistory(): m_2 = mineApi.getTotalReward()
-    fun getStatistics(): m_2 = mineApi.getShopInfoRx()
-    fun getConfig(): m_2 = mineApi.setJoinGroupCache()
-    fun getRecords(): m_2 = mineApi.getOnGoingActivity()
-    fun getWorkOrderApi(): t = mineApi.getQueryGuide()
+    fun getHistory() = mineApi.getTotalReward()
+    fun getStatistics() = mineApi.getShopInfoRx()
+    fun getConfig() = mineApi.setJoinGroupCache()
+    fun getRecords() = mineApi.getOnGoingActivity()
+    fun getWorkOrderApi() = mineApi.getQueryGuide()
 }

@@ -3,6 +3,10 @@ package account.settings
 import io.reactivex.Observable
 import cn.com.taldetia.mine.setting.bean.request.BindWxRequestBean
 import account.settings.api.AccountSettingApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.mine.setting.bean.BackupPhoneBean
+import cn.com.taldetia.mine.setting.bean.CompanyCertificationBean
+import cn.com.taldetia.mine.setting.bean.ShopCertBean
 
 /**
  * 账号设置数据仓库
@@ -15,7 +19,7 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
     /**
      * 更新备用手机号
      */
-    suspend fun updateBackupPhone(backupPhoneNumber: String?, authCode: String?): ResultBean<Void> {
+    suspend fun updateBackupPhone(backupPhoneNumber: String?, authCode: String?): HHttpResponse<Void> {
         // Both keys are always in the map, even when a value is null.
         val params = mapOf(
             "backupPhoneNumber" to backupPhoneNumber,
@@ -27,11 +31,11 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
     /**
      * 绑定微信
      */
-    suspend fun bindWechat(code: String?): ResultBean<Void?> {
+    suspend fun bindWechat(code: String?): HHttpResponse<Void> {
         // customCode and appId are constants; only the authorisation code changes per call.
         val req = BindWxRequestBean(
-            customCode = "YOUR_CUSTOM_CODE",
-            data = BindWxRequestBean.WxDataDTO(
+            appId = "YOUR_CUSTOM_CODE",
+            wxDataDTO = BindWxRequestBean.WxDataDTO(
                 appId = "YOUR_WECHAT_APP_ID",
                 code = code
             )
@@ -49,7 +53,7 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
         distributorName: String? = null,
         describes: String? = null,
         wxQRCode: String? = null
-    ): Observable<ResultBean<Void>> {
+    ): Observable<HHttpResponse<Void>> {
         // Only non-null arguments become keys, so fields passed as null are left out of the
         // request instead of being sent as null.
         val map = HashMap<String, Any?>()
@@ -64,7 +68,7 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
     /**
      * 查询子业务类型
      */
-    suspend fun queryBizType(type: Int): ResultBean<BizTypeDataBean?> {
+    suspend fun queryBizType(type: Int): HHttpResponse<ShopCertBean> {
         // The fixed subBizType 301 matches the value NotifySettingRepository sends.
         val params = mapOf(
             "subBizType" to 301,
@@ -76,7 +80,7 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
     /**
      * 校验验证码
      */
-    suspend fun verifyAuthCode(authCode: String?): ResultBean<Void?> {
+    suspend fun verifyAuthCode(authCode: String?): HHttpResponse<Void> {
         val params = mapOf("authCode" to authCode)
 
         return accountSettingApi.verifyAuthCode(params)
@@ -85,14 +89,14 @@ class AccountSettingRepository(private val accountSettingApi: AccountSettingApi)
     /**
      * 获取当前设置列表
      */
-    suspend fun fetchCurrentSettings(): ResultBean<CurrentSettingsData?> {
+    suspend fun fetchCurrentSettings(): HHttpResponse<BackupPhoneBean> {
         return accountSettingApi.fetchCurrentSettings()
     }
 
     /**
      * 获取账号设置列表
      */
-    suspend fun fetchSettingsList(): ResultBean<List<AccountSettingBean>> {
+    suspend fun fetchSettingsList(): HHttpResponse<CompanyCertificationBean> {
         return accountSettingApi.fetchSettingsList()
     }
 

@@ -1,7 +1,7 @@
 package mine.api;
 
-import rx.ApiCall;
-import rx.Observable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.mine.my.bean.AddQiWeiCodeBean;
@@ -90,7 +90,7 @@ public interface MineApi {
 
     // 查询引导信息
     @GET("/haojiadian/internship/user/queryGuide/v2")
-    ApiCall<HHttpResponse<QueryGuideBean>> getQueryGuide();
+    Single<HHttpResponse<QueryGuideBean>> getQueryGuide();
 
     // 获取品牌关注数量
     @GET("/haojiadian/hykBrandFollow/getBrandFollowCount")

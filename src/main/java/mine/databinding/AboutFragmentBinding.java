@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AboutFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

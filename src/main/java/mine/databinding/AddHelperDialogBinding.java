@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -79,7 +80,7 @@ public abstract class AddHelperDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static AddHelperDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.StatusBarBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.mine.R$color;
-import cn.com.taldetia.mine.R$drawable;
-import cn.com.taldetia.mine.R$string;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import cn.com.taldetia.mine.setting.ui.BackUpPhoneCheckFragment;
 import cn.com.taldetia.mine.setting.viewmodel.BackUpPhoneViewModel;
@@ -44,7 +41,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
         // The root layout (slot 0) includes comm_title_status_bar_layout, whose binding sits in
         // slot 6 of the seven-slot bindings array.
         sIncludes.setIncludes(0, new String[]{"comm_title_status_bar_layout"},
-            new int[]{6}, new int[]{R$layout.comm_title_status_bar_layout});
+            new int[]{6}, new int[]{R.layout.comm_title_status_bar_layout});
         sViewsWithIds = null;
     }
     // two-way binding: writes the text of etCode back to viewModel.verifyCode
@@ -364,7 +361,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
                 // If submitEnabled is true, the color is color_FE2E22. If it is false or null, the
                 // color is color_CCCCCC. The shape is drawn later with a 22 corner radius.
                 tvHintColor = ViewDataBinding.getColorFromResource(tvHint,
-                        viewModelSubmitEnabledValue ? R$color.color_FE2E22 : R$color.color_CCCCCC);
+                        viewModelSubmitEnabledValue ? R.color.color_FE2E22 : R.color.color_CCCCCC);
             } else {
                 viewModelSubmitEnabledValue = false;
                 tvHintColor = 0;
@@ -395,11 +392,11 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
             ViewBindingAdapters.setSolidColorRadiusShape(this.tvResend, -1, 10.0F);
             // The title bar's fixed values are set only on a full rebind and flushed by
             // executeBindingsOn at the end of this pass.
-            this.includedTitleBar.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R$color.color_F5F5F5));
+            this.includedTitleBar.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_F5F5F5));
             this.includedTitleBar.setClickListener(mCallback12);
             this.includedTitleBar.setStatusBarDark(Boolean.TRUE);
-            this.includedTitleBar.setLeftIcon(DrawableLoader.getDrawable(getRoot().getContext(), R$drawable.comm_ic_back));
-            this.includedTitleBar.setTitle(getRoot().getResources().getString(R$string.setting_standby_contact_check_user_title));
+            this.includedTitleBar.setLeftIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.includedTitleBar.setTitle(getRoot().getResources().getString(R.string.setting_standby_contact_check_user_title));
             ViewBindingAdapters.setSolidColorRadiusShape(this.footerLayout, -1, 10.0F);
             ViewListenerUtil.setOnClickListener(this.tvSubmit, mCallback10);
             ViewListenerUtil.setOnClickListener(this.tvHint, mCallback11);

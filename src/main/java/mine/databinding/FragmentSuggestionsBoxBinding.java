@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StatusBarBinding;
 
-import cn.com.taldetia.mine.R$layout;
 import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment;
 import cn.com.taldetia.mine.suggestion.viewmodel.SuggestionBoxViewModel;
 
@@ -62,6 +62,6 @@ public abstract class FragmentSuggestionsBoxBinding extends ViewDataBinding {
 
     public static FragmentSuggestionsBoxBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The view is inflated without a parent and not attached. obj is the binding component.
-        return (FragmentSuggestionsBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_suggestions_box, null, false, obj);
+        return (FragmentSuggestionsBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_suggestions_box, null, false, obj);
     }
 }

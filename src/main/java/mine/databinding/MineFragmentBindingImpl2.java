@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.mine.R$color;
-import cn.com.taldetia.mine.R$id;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -28,7 +27,7 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
         // view_line has an id but no binding expression, so it is mapped by id into slot 13.
         // mapBindings therefore needs 14 slots, 0 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_line, 13);
+        sViewsWithIds.put(R.id.view_line, 13);
     }
     // views
     @NonNull
@@ -287,7 +286,7 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
 
                 // Text colour: buttonLightColor true gives theme_red, false gives white.
                 if (viewModelRecallInfoLiveValueTask1ButtonLightColor) {
-                    viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task1StatusText, R$color.theme_red);
+                    viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task1StatusText, R.color.theme_red);
                 }
                 else {
                     viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task1StatusText, android.R.color.white);
@@ -295,10 +294,10 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
                 // Fill colour: true gives color_FFF5F0, false gives theme_red. So the true state
                 // is theme_red text on color_FFF5F0, and the false state is white text on
                 // theme_red.
-                viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0 = androidx.databinding.ViewDataBinding.getColorFromResource(this.task1StatusText, (viewModelRecallInfoLiveValueTask1ButtonLightColor) ? (R$color.color_FFF5F0) : (R$color.theme_red));
-                viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0 = androidx.databinding.ViewDataBinding.getColorFromResource(this.task2StatusText, (viewModelRecallInfoLiveValueTask2ButtonLightColor) ? (R$color.color_FFF5F0) : (R$color.theme_red));
+                viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0 = androidx.databinding.ViewDataBinding.getColorFromResource(this.task1StatusText, (viewModelRecallInfoLiveValueTask1ButtonLightColor) ? (R.color.color_FFF5F0) : (R.color.theme_red));
+                viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0 = androidx.databinding.ViewDataBinding.getColorFromResource(this.task2StatusText, (viewModelRecallInfoLiveValueTask2ButtonLightColor) ? (R.color.color_FFF5F0) : (R.color.theme_red));
                 if (viewModelRecallInfoLiveValueTask2ButtonLightColor) {
-                    viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task2StatusText, R$color.theme_red);
+                    viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task2StatusText, R.color.theme_red);
                 }
                 else {
                     viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.task2StatusText, android.R.color.white);

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.mine.R$layout;
 import cn.com.taldetia.mine.my.model.MineInternshipModel;
 import cn.com.taldetia.mine.ui.my.dialog.InternshipTipDialog;
 
@@ -41,6 +41,6 @@ public abstract class MineInternshipTipDialogBinding extends ViewDataBinding {
 
     public static MineInternshipTipDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // obj is passed through as the binding component.
-        return (MineInternshipTipDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.mine_internship_tip_dialog, null, false, obj);
+        return (MineInternshipTipDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_internship_tip_dialog, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public abstract class RecallBroadcastRewardBinding extends ViewDataBinding {
     public static RecallBroadcastRewardBinding inflate(LayoutInflater inflater) {
         // Keep this call ahead of the delegation. Only the one-argument overload makes it, so
         // callers of the two-argument overload skip it.
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.mine.R$color;
 
 /**
  * Binds one UserRecallRewardProgressModel to a day cell: a status image, current-day and next-day
@@ -157,17 +157,17 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
                 // This value is theme_red when nextStatus is true and color_FFBE91 otherwise. It
                 // colours the next-day indicator.
                 if(rewardProgressModelNextStatus) {
-                    androidxMineRColorOrangeFFBE91 = androidx.databinding.ViewDataBinding.getColorFromResource(this.nextDayIndicator, R$color.theme_red);
+                    androidxMineRColorOrangeFFBE91 = androidx.databinding.ViewDataBinding.getColorFromResource(this.nextDayIndicator, R.color.theme_red);
                 }
                 else {
-                    androidxMineRColorOrangeFFBE91 = androidx.databinding.ViewDataBinding.getColorFromResource(this.nextDayIndicator, R$color.color_FFBE91);
+                    androidxMineRColorOrangeFFBE91 = androidx.databinding.ViewDataBinding.getColorFromResource(this.nextDayIndicator, R.color.color_FFBE91);
                 }
                 // Same rule for the current-day indicator, keyed on status.
                 if(rewardProgressModelStatus) {
-                    androidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.currentDayIndicator, R$color.theme_red);
+                    androidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.currentDayIndicator, R.color.theme_red);
                 }
                 else {
-                    androidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.currentDayIndicator, R$color.color_FFBE91);
+                    androidxMineRColorThemeRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.currentDayIndicator, R.color.color_FFBE91);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public abstract class SuggestionRecordBinding2 extends ViewDataBinding {
 
     public static SuggestionRecordBinding2 inflate(LayoutInflater inflater) {
         // Keep this call ahead of the delegation. Only the one-argument overload makes it.
-        androidx.databinding.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,11 +17,6 @@ import app.databinding.CommErrorPageBinding;
 import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
 
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.mine.R$color;
-import cn.com.taldetia.mine.R$drawable;
-import cn.com.taldetia.mine.R$id;
-import cn.com.taldetia.mine.R$string;
 import cn.com.taldetia.mine.suggestion.ui.record.SuggestionRecordFragment;
 import cn.com.taldetia.mine.suggestion.viewmodel.SuggestionRecordViewModel;
 
@@ -263,12 +259,12 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
         // This is fixed setup from resources and runs only on the full-rebind pass.
         if ((64 & flags) != 0) {
             SmartRefreshBindingAdapters.setNoContentLoadMore(this.refreshLayout, true);
-            SmartRefreshBindingAdapters.setRefreshHeaderColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R$color.color_999999));
+            SmartRefreshBindingAdapters.setRefreshHeaderColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_999999));
             SmartRefreshBindingAdapters.setLoadMoreEnabled(this.refreshLayout, false);
             this.stateView.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.white));
             this.stateView.setStatusBarDark(Boolean.TRUE);
-            this.stateView.setLeftIcon(c.a_2.b(getRoot().getContext(), R$drawable.comm_ic_back));
-            this.stateView.setTitle(getRoot().getResources().getString(R$string.suggestions_record));
+            this.stateView.setLeftIcon(c.a_2.b(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.stateView.setTitle(getRoot().getResources().getString(R.string.suggestions_record));
         }
         // This runs only when the finish LiveData or the model changed, so unrelated updates never
         // finish the refresh again.
@@ -306,8 +302,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
     static {
         // Under the root in slot 0, the three included layouts fill slots 2, 3 and 4 in that
         // order.
-        INCLUDES.setIncludes(0, new String[]{"comm_title_status_bar_layout", "comm_error_page", "comm_no_data_page"}, new int[]{2, 3, 4}, new int[]{R$layout.comm_title_status_bar_layout, R$layout.comm_error_page, R$layout.comm_no_data_page});
+        INCLUDES.setIncludes(0, new String[]{"comm_title_status_bar_layout", "comm_error_page", "comm_no_data_page"}, new int[]{2, 3, 4}, new int[]{R.layout.comm_title_status_bar_layout, R.layout.comm_error_page, R.layout.comm_no_data_page});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.rv_suggestion, 5);
+        VIEWS_WITH_IDS.put(R.id.rv_suggestion, 5);
     }
 }

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,11 +23,6 @@ import binding.TextBindingAdapters;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.mine.R$color;
-import cn.com.taldetia.mine.R$drawable;
-import cn.com.taldetia.mine.R$id;
-import cn.com.taldetia.mine.R$string;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import cn.com.taldetia.mine.suggestion.model.SuggestionTypeModel;
 import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment;
@@ -413,11 +409,11 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
             // rebinding when the listener changes.
             ViewBindingAdapters.setThrottledClickListener(this.mboundView7, this.mcallback1, false, 0L, null);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.imageList, true);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.counterText, ViewDataBinding.getColorFromResource(this.counterText, R$color.theme_red), 2.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.counterText, ViewDataBinding.getColorFromResource(this.counterText, R.color.theme_red), 2.0f);
             this.titleStatusBar.setStatusBarDark(Boolean.TRUE);
-            this.titleStatusBar.setLeftIcon(c.a_2.b(getRoot().getContext(), R$drawable.comm_ic_back));
-            this.titleStatusBar.setRightIcon(c.a_2.b(getRoot().getContext(), R$drawable.mine_suggestions_record));
-            this.titleStatusBar.setTitle(getRoot().getResources().getString(R$string.mine_normal_suggestion_title));
+            this.titleStatusBar.setLeftIcon(c.a_2.b(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleStatusBar.setRightIcon(c.a_2.b(getRoot().getContext(), R.drawable.mine_suggestions_record));
+            this.titleStatusBar.setTitle(getRoot().getResources().getString(R.string.mine_normal_suggestion_title));
         }
         if ((flags & 769) != 0) {
             TextViewBindingAdapter.setText(this.titleInput, telText);
@@ -474,8 +470,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
 
     static {
         // Under the view in slot 1, the title bar include takes slot 10.
-        INCLUDES.setIncludes(1, new String[]{"comm_title_status_bar_layout"}, new int[]{10}, new int[]{R$layout.comm_title_status_bar_layout});
+        INCLUDES.setIncludes(1, new String[]{"comm_title_status_bar_layout"}, new int[]{10}, new int[]{R.layout.comm_title_status_bar_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.tv_input_number_text, 11);
+        VIEWS_WITH_IDS.put(R.id.tv_input_number_text, 11);
     }
 }

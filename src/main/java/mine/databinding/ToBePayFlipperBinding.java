@@ -1,5 +1,7 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import cn.com.taldetia.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.mine.R$layout;
 import cn.com.taldetia.mine.my.model.ToBePayOrderModel;
 
 import com.lorsato.widget.textcountdown.JlTextCountDown;
@@ -55,7 +56,7 @@ public abstract class ToBePayFlipperBinding extends ViewDataBinding {
 
   @NonNull
   public static ToBePayFlipperBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,6 +65,6 @@ public abstract class ToBePayFlipperBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the returned root
     // view.
-    return (ToBePayFlipperBinding)ViewDataBinding.inflateInternal(inflater, R$layout.mine_item_order_tobepay_flipper, null, false, bindingComponent);
+    return (ToBePayFlipperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_item_order_tobepay_flipper, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.mine.R$layout;
 import cn.com.taldetia.mine.my.model.UserRecallRewardModel;
 import cn.com.taldetia.mine.my.ui.dialog.UserRecallRewardDialog;
 
@@ -60,6 +60,6 @@ public abstract class UserRecallRewardDialogBinding extends ViewDataBinding {
       Object dataBindingComponent) {
     // A null dataBindingComponent is passed through as is, which is the case for the one-argument
     // inflate.
-    return ViewDataBinding.<UserRecallRewardDialogBinding>inflateInternal(inflater, R$layout.user_recall_reward_dialog, null, false, dataBindingComponent);
+    return ViewDataBinding.<UserRecallRewardDialogBinding>inflateInternal(inflater, R.layout.user_recall_reward_dialog, null, false, dataBindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package mine.databinding;
 
+import cn.com.taldetia.mine.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.mine.R$id;
 import cn.com.taldetia.mine.generated.callback.OnClickListener;
 import cn.com.taldetia.mine.my.model.UserRecallRewardItemModel;
 import cn.com.taldetia.mine.my.model.UserRecallRewardModel;
@@ -38,8 +38,8 @@ public class UserRecallRewardDialogBindingImpl extends UserRecallRewardDialogBin
         // view_bg and iv_title have ids but no bound values. They are found by id in slots 6 and
         // 7, and their tags are left alone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_bg, 6);
-        sViewsWithIds.put(R$id.iv_title, 7);
+        sViewsWithIds.put(R.id.view_bg, 6);
+        sViewsWithIds.put(R.id.iv_title, 7);
     }
     private final ConstraintLayout rootLayout;
     private final TextView confirmButton;

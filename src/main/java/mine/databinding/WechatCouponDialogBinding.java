@@ -1,5 +1,7 @@
 package mine.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import cn.com.taldetia.mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.mine.R$layout;
 import cn.com.taldetia.mine.my.model.MineWechatCouponModel;
 import cn.com.taldetia.mine.ui.my.dialog.MineWechatCouponDialog;
 
@@ -34,7 +35,7 @@ public abstract class WechatCouponDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static WechatCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -42,6 +43,6 @@ public abstract class WechatCouponDialogBinding extends ViewDataBinding {
   public static WechatCouponDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must place the returned root.
-    return (WechatCouponDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.mine_wechat_coupon_dialog, null, false, bindingComponent);
+    return (WechatCouponDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_wechat_coupon_dialog, null, false, bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: Array
         return null
     }
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Every element of fragments must be a Fragment; any other element type throws
         // ClassCastException here.
         return fragments[position] as Fragment

@@ -46,10 +46,10 @@ class MineSellsPagerAdapter(sellsModelList: List<MineTodaySellsModel>, private v
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding: MineTodaySellsBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.layout_mine_sell_adapter,
             container, false)
-        binding.model = sellsModels[position]
+        binding.setModel(sellsModels[position])
         // The position is fixed when the page is built, but the model is read from the current
         // list at click time.
-        binding.clickListener = View.OnClickListener { handleItemClick(position) }
+        binding.setClickListener(View.OnClickListener { handleItemClick(position) })
         container.addView(binding.root)
         return binding.root
     }

@@ -6,7 +6,6 @@ class SourceDialogListener(
     private val dismissAction: (() -> Unit)?
 ) : UploadImageDialog.UploadImageListener {
     override fun onDeleteClick() {
-        super.onDeleteClick()
     }
 
     override fun onCameraClick() {

@@ -300,7 +300,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
             activity,
             object : PermissionHelper.ResultCallback {
                 // The continuation resumes only while the fragment is added.
-                override fun onFinish() {
+                override fun onFinish2() {
                     if (isAdded) {
                         it.resume(true)
                     }

@@ -80,7 +80,7 @@ class MineServiceImpl : IMineService {
         val apiService = createApiService()
         // A null userId throws here to the caller, not into the error callback.
         return apiService.fetchByCacheTime(userId!!)
-                .O(io.reactivex.schedulers.Schedulers.b())
+                .O(io.reactivex.schedulers.Schedulers.io())
                 // only responses that ask for a popup go on, everything else ends up in the error path
                 .o {
                     // Without popupFlag this throws, so the error callback runs nextDialog instead
@@ -107,7 +107,7 @@ class MineServiceImpl : IMineService {
                     }
                     status
                 }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .L(onSuccess, {
                     // Any failure, including "no popup", moves on to the next dialog.
                     nextDialog?.accept(true)

@@ -44,7 +44,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
     private val payEnabled = ObservableBoolean(true)
     private val balanceText = ObservableField("0")
     private val errorMessage = ObservableField("")
-    private val successHint = ObservableField(getString(R.string.account_recharge_success_hint))
+    private val successHint = ObservableField(getString2(R.string.account_recharge_success_hint))
     /** 充值须知文本 */
     private val docLiveData: MutableLiveData<String> = MutableLiveData()
     /** 充值金额项列表 */
@@ -122,12 +122,12 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         addDisposable(
             storageAccountRepository.fetchRechargeDoc()
                 .subscribeOn(Schedulers.io())
-                .filter { response -> handleResponseWithMessage(response, getString(R.string.account_get_doc_fail)) }
+                .filter { response -> checkResponse(response, getString2(R.string.account_get_doc_fail)) }
                 .map { it.entry?.doc ?: "" }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({ doc: String -> docLiveData.postValue(doc) },
-                    { handleThrowable(it) }
+                    { logError(it) }
                 )
         )
     }
@@ -138,10 +138,10 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         addDisposable(
             storageAccountRepository.fetchAccountInfo()
                 .subscribeOn(Schedulers.io())
-                .filter { handleResponse(it) }
+                .filter { isSuccess(it) }
                 .map { it.entry?.consume ?: 0L }
                 .subscribe({  balance: Long -> balanceText.set(PriceUtil.getPrice(balance)) },
-                    { handleThrowable(it) }
+                    { logError(it) }
                 )
         )
     }
@@ -156,7 +156,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
             storageAccountRepository.fetchRechargeList()
                 .subscribeOn(Schedulers.io())
                 .filter { response ->
-                    if (handleResponse(response)) {
+                    if (isSuccess(response)) {
                         // A null or empty entry switches to the processing state but still passes
                         // the filter, so the custom item is shown. Only a failed response stops
                         // the emission.
@@ -182,15 +182,15 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                         buildPaymentItem(bean, index == 0, index == list.lastIndex)
                     }
                 }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     paymentItems.set(it)
                     // first() cannot throw, because the mapped list always holds at least the
                     // custom item.
                     selectPaymentItem(it.first())
                 },
-                    { handleThrowable(it) }
+                    { logError(it) }
                 )
         )
     }
@@ -200,8 +200,8 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         addDisposable(
             Observable.intervalRange(0, second + 1, 0, 1, TimeUnit.SECONDS)
                 .map { t -> second - t }
-                .subscribe({ t -> successHint.set(formatResString(R.string.account_recharge_success_countdown_hint, t)) },
-                    { handleThrowable(it) },
+                .subscribe({ t -> successHint.set(formatString(R.string.account_recharge_success_countdown_hint, t)) },
+                    { logError(it) },
                     { finishLiveData.postValue(Unit) }
                 )
         )
@@ -216,7 +216,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         val unSelectBgColor = getColor(R.color.account_color_payment_amount_background_unselected)
         val item = AmountPaymentItem(unSelectBgColor, isSelected)
         item.money = bean.amount.formatMoney()
-        val giftAmountText = formatResString(R.string.account_recharge_gift_amont_hint, bean.preferentialAmount.formatMoney())
+        val giftAmountText = formatString(R.string.account_recharge_gift_amont_hint, bean.preferentialAmount.formatMoney())
         item.giftHint = giftAmountText
         // The gift hint is shown only when preferentialAmount is above zero.
         item.showGift = bean.preferentialAmount > 0
@@ -294,9 +294,9 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         addDisposable(
             storageAccountRepository.payOrder(topUpNo, userId)
                 .subscribeOn(Schedulers.io())
-                .filter { handleResponseWithMessage(it, getString(R.string.account_recharge_orders_fail)) }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .filter { checkResponse(it, getString2(R.string.account_recharge_orders_fail)) }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe(
                     { response: HHttpResponse<PaymentBean> ->
                         response.entry?.let {
@@ -309,7 +309,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                         }
                     },
                     { throwable ->
-                        handleThrowable(throwable)
+                        logError(throwable)
                     }
                 )
         )
@@ -325,7 +325,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
             storageAccountRepository.requestRecharge(topUpNo)
                 .subscribeOn(Schedulers.io())
                 .filter { response ->
-                     if (handleResponseWithMessage(response, getString(R.string.account_recharge_request_payment_result_fail))) {
+                     if (checkResponse(response, getString2(R.string.account_recharge_request_payment_result_fail))) {
                          // The state returns to idle whether or not the response is accepted. A
                          // rejected response emits nothing, so no status is handled.
                          showIdle()
@@ -336,8 +336,8 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                     }
                 }
                 .map { it.entry!! }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     // Only topUpStatus 2 counts as success. Any other value shows the error state.
                     // On success bizOrderId is cleared and the countdown ends the screen.
@@ -350,7 +350,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                         showError()
                     }
                 },
-                { handleThrowable(it) })
+                { logError(it) })
         )
     }
 
@@ -369,7 +369,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                 applyItemStyle(this, selected = false, bgColor = inputSolid, strokeColor = inputStroke)
                 val amount =
                     if (money.isEmpty()) 0L else (money.toDouble() * 100).toLong()
-                payMoneyText.set(formatResString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
+                payMoneyText.set(formatString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
                 currentPaymentItem = this
             } ?: run {
                 currentPaymentItem = null
@@ -394,7 +394,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
             val checkMarkBgColor = getColor(R.color.account_color_payment_amount_background_selected)
             applyItemStyle(this, selected = true, bgColor = checkMarkBgColor, strokeColor = checkMarkBgColor)
             val amount = if (money.isNullOrEmpty()) 0L else (money.toDouble() * 100).toLong()
-            payMoneyText.set(formatResString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
+            payMoneyText.set(formatString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
             currentPaymentItem = this
         } ?: run {
             currentPaymentItem = null
@@ -409,16 +409,16 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         // here with a toast.
         val totalAmount = parseMoneyToFen(currentPaymentItem?.money)
         if (totalAmount == 0L) {
-            showToast(getString(R.string.account_please_input_money))
+            showToast(getString2(R.string.account_please_input_money))
             return
         }
         addDisposable(
             storageAccountRepository.sendPayResult(totalAmount, payChannel, payType = isUseOnlinePay)
                 .subscribeOn(Schedulers.io())
-                .filter { handleResponseWithMessage(it, getString(R.string.account_recharge_request_payment_result_fail)) }
+                .filter { checkResponse(it, getString2(R.string.account_recharge_request_payment_result_fail)) }
                 .map { it.entry!! }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe(
                     { it: SendPayResultBean ->
                         topUpNo = it.topUpNo ?: ""
@@ -427,7 +427,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                         // empty topUpNo.
                         requestPayment(it.paymentNo ?: "")
                     },
-                    { handleThrowable(it) }
+                    { logError(it) }
                 )
         )
     }
@@ -436,12 +436,12 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         addDisposable(
             storageAccountRepository.fetchAccountId()
                 .subscribeOn(Schedulers.io())
-                .filter { handleResponseWithMessage(it, getString(R.string.account_recharge_request_payment_result_fail)) }
+                .filter { checkResponse(it, getString2(R.string.account_recharge_request_payment_result_fail)) }
                 .map { it.entry!! }
-                .doOnSubscribe { showLoadingDialog() }
-                .doFinally { hideLoadingDialog() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({ payChannel = it.userAccountId },
-                    { handleThrowable(it) }
+                    { logError(it) }
                 )
         )
     }
@@ -496,7 +496,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         // A typed custom amount is written into the current item, so submitRecharge reads it from
         // currentPaymentItem.money.
         currentPaymentItem?.money = money
-        payMoneyText.set(formatResString(R.string.account_pay_money, PriceUtil.getPrice(parseMoneyToFen(money))))
+        payMoneyText.set(formatString(R.string.account_pay_money, PriceUtil.getPrice(parseMoneyToFen(money))))
     }
 
     fun retryPendingPayCheck() {

@@ -80,7 +80,7 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
                     waterPage.postValue(pageData)
                 }, {
                     // Errors are only logged; no state signal is posted from here.
-                    errorLogReport(it)
+                    logError(it)
                 })
     }
 
@@ -105,7 +105,7 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
     // 根据分页结果更新空页面、刷新和加载更多状态
     private fun handleResponse(pageNo: Int, response: HHttpResponse<List<StorageAccountRunningWaterBean>>): Boolean {
         val refresh = pageNo == 1
-        if (checkResponse(response)) {
+        if (isSuccess(response)) {
             val empty = response.entry.isNullOrEmpty()
             val size = response.entry?.size ?: 0
             if (refresh) {

@@ -38,12 +38,12 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
     fun loadDoc() {
         addDisposable(getRepository().getRechargeDoc()
                 .subscribeOn(Schedulers.io())
-                .filter { isDocValid(it, getString(R.string.account_get_doc_fail)) }
+                .filter { isDocValid(it, getString2(R.string.account_get_doc_fail)) }
                 .map(DocMapper)
                 .doOnSubscribe { onDocStarted() }
                 .doFinally { onDocFinished() }
                 .subscribe({ docText.postValue(it) }, {
-                    errorLogReport(it)
+                    logError(it)
                 })
         )
     }
@@ -55,7 +55,7 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
                 .filter (::isAccountValid)
                 .map(ConsumeMapper)
                 .subscribe({ consumeAmount.set(PriceUtil.getPrice(it)) }, {
-                    errorLogReport(it)
+                    logError(it)
                 })
         )
     }
@@ -77,7 +77,7 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
 
             } catch (e: Exception) {
                 // A failed request is only logged, and visibility stays as it was.
-                errorLogReport(e)
+                logError(e)
             }
         }
     }

@@ -60,8 +60,8 @@ class MineMainFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
-        binding.viewModel = vm
+        binding.setListener(listener)
+        binding.setViewModel(vm)
         // Despite its name this is a Boolean: true only when the resolved tab is talmeRiaTab. The
         // argument wins, then the cached "typeTab", then mineTab. Missing arguments mean page 0.
         val tabStr = arguments?.run {

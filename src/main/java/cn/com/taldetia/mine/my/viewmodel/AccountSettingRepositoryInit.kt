@@ -1,7 +1,7 @@
 package cn.com.taldetia.mine.my.viewmodel
 
 import app.http.RetrofitHelper
-import accountapi.AccountSettingApi
+import account.settings.api.AccountSettingApi
 import account.settings.AccountSettingRepository
 
 internal object AccountSettingRepositoryInit : () -> AccountSettingRepository {

@@ -345,7 +345,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         val models = buildDefaultTodaySells()
         mineRepository.getMyTodaySells(pageIndex)
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .map { response ->
                 val model = MineTodaySellsModel()
                 response.entry?.let { entry ->
@@ -364,7 +364,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             }
             .subscribe({
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -418,7 +418,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 _pendingReceiveTextLive.set(formatOrderCount(sendCount))
                 _pendingReceiveBgResLive.set(if (sendCount < 10) R.drawable.common_bg_strock else R.drawable.common_bg_rectangle_strock)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -473,7 +473,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 }
             }, {
                 _guideProgressLive.postValue(GuideProgressModel())
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -651,12 +651,12 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getCouponCount() {
         mineRepository.getCouponCount()
             .compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .map { (it.entry ?: 0).toString() }
             .subscribe({
                 _couponCountLive.set(it)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -686,7 +686,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 _waistBannerShow.set(false)
                 _commonToolsShowLive.set(false)
                 setJoinGroupVisible(false)
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -853,7 +853,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 }
             }
         }, {
-            handleThrowable(it)
+            logError(it)
         }))
     }
 
@@ -903,7 +903,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             couponService.getHintCoupon().subscribe({
                 _hintCouponLive.postValue(it)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -913,12 +913,12 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getBrandFollowCount() {
         mineRepository.getBrandFollowCount()
             .compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .map { it.entry ?: "0" }
             .subscribe({
                 _brandFollowCountLive.set(it)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -927,12 +927,12 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun onGoingActivity() {
         mineRepository.getOnGoingActivity()
             .compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .map { it.entry ?: "0" }
             .subscribe({
                 _onGoingActivityLive.set(it)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -942,7 +942,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         mineRepository.getBattleReportInfo()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { response ->
-                if (checkResponse(response) && response.entry?.show == true && !response.entry?.elementList.isNullOrEmpty()) {
+                if (isSuccess(response) && response.entry?.show == true && !response.entry?.elementList.isNullOrEmpty()) {
                     _battleReportShowLive.set(true)
                     true
                 } else {
@@ -972,7 +972,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 _battleElementListLive.postValue(list)
             }, {
                 _battleReportShowLive.set(false)
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -986,7 +986,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         var text = ""
         when {
             count > MAX_PAY_COUNT -> {
-                text = getString(R.string.mine_wait_pay_max)
+                text = getString2(R.string.mine_wait_pay_max)
             }
             count > MIN_PAY_COUNT -> {
                 text = count.toString()
@@ -1040,9 +1040,9 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
         // Unknown recall statuses leave recallStatusText at the model default.
         when (bean.recallStatus) {
-            0 -> model.recallStatusText = getString(R.string.mine_recall_status_not_recalled)
-            1 -> model.recallStatusText = getString(R.string.mine_recall_status_recalled)
-            2 -> model.recallStatusText = getString(R.string.mine_recall_status_draw_reward_short)
+            0 -> model.recallStatusText = getString2(R.string.mine_recall_status_not_recalled)
+            1 -> model.recallStatusText = getString2(R.string.mine_recall_status_recalled)
+            2 -> model.recallStatusText = getString2(R.string.mine_recall_status_draw_reward_short)
             else -> {}
         }
         return model
@@ -1063,15 +1063,15 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         // Statuses 2 and 3 switch the button to the light colour. Unknown statuses keep the
         // model's default text and colour.
         when (bean.taskStatus) {
-            0 -> model.taskStatusText = getString(R.string.mine_recall_status_do_tasks)
-            1 -> model.taskStatusText = getString(R.string.mine_recall_status_draw_reward)
+            0 -> model.taskStatusText = getString2(R.string.mine_recall_status_do_tasks)
+            1 -> model.taskStatusText = getString2(R.string.mine_recall_status_draw_reward)
             2 -> {
                 model.buttonLightColor = true
-                model.taskStatusText = getString(R.string.mine_recall_status_already_received_reward)
+                model.taskStatusText = getString2(R.string.mine_recall_status_already_received_reward)
             }
             3 -> {
                 model.buttonLightColor = true
-                model.taskStatusText = getString(R.string.mine_recall_status_time_not_up)
+                model.taskStatusText = getString2(R.string.mine_recall_status_time_not_up)
             }
             else -> {}
         }
@@ -1124,12 +1124,12 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getOwnerRedPacket() {
         mineRepository.getOwnerRedPacket()
             .compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .map { it.entry ?: "0.00" }
             .subscribe({
                 _ownerReaPacketLive.set(it)
             }, {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -1151,7 +1151,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     _totalRewardLive.postValue(TotalRewardModel())
                 }
             }, {
-                handleThrowable(it)
+                logError(it)
                 _totalRewardLive.postValue(TotalRewardModel())
             }).let {
                 addDisposable(it)
@@ -1185,7 +1185,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     throw ApiStatusFailException("guideSubscribe == null")
                 }
             } catch (e: Exception) {
-                handleThrowable(e)
+                logError(e)
                 // On any failure this falls back to subscribeFlag = true, which is the same state
                 // the LiveData starts with.
                 _followOfficialAccountLive.value = FollowOfficialAccountModel(subscribeFlag = true)
@@ -1253,7 +1253,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             }
         }, {
             _recallInfoLive.value = RecallInfoModel()
-            handleThrowable(it)
+            logError(it)
         })
     }
 
@@ -1268,13 +1268,13 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 getRecallInfo()
                 showToastRes(R.string.mine_user_recall_success)
             } else {
-                val msg = getString(R.string.mine_user_recall_fail)
+                val msg = getString2(R.string.mine_user_recall_fail)
                 showToast(HHttpResponse.message(response, msg))
             }
             callback.invoke()
         }, {
             hideLoading()
-            handleThrowable(it)
+            logError(it)
             showToastRes(R.string.mine_user_recall_fail)
         })
     }
@@ -1297,12 +1297,12 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 model.trackData = dataModel
                 _sharePosterLive.value = arrayListOf(model)
             } else {
-                val msg = getString(R.string.mine_user_recall_share_poster_get_fail)
+                val msg = getString2(R.string.mine_user_recall_share_poster_get_fail)
                 showToast(HHttpResponse.message(response, msg))
             }
         }, {
             hideLoading()
-            handleThrowable(it)
+            logError(it)
             showToastRes(R.string.mine_user_recall_share_poster_get_fail)
         })
     }
@@ -1315,7 +1315,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 reportFloatViewExposure(model)
             }
         }, {
-            handleThrowable(it)
+            logError(it)
         })
     }
 
@@ -1331,7 +1331,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 _myMaterialCountLive.value = MaterialCountModel((entry.count ?: 0L).toString(), entry.url ?: "")
             }
         }, {
-            handleThrowable(it)
+            logError(it)
         })
     }
 
@@ -1386,7 +1386,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     shopCertifiedState.value = false
                 }
             } catch (e: Throwable) {
-                handleThrowable(e)
+                logError(e)
                 myShopCertLive.postValue(MineShopCertModel(false))
                 shopCertifiedState.value = false
             }
@@ -1418,7 +1418,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     }
                 }
             } catch (e: Throwable) {
-                handleThrowable(e)
+                logError(e)
             }
         }
     }
@@ -1440,9 +1440,9 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     fun alreadyPopup() {
         mineRepository.alreadyPopup()
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
+            .filter { isSuccess(it) }
             .subscribe(Functions.emptyConsumer(), {
-                handleThrowable(it)
+                logError(it)
             }).let {
                 addDisposable(it)
             }
@@ -1454,7 +1454,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     fun reportPopup(popScene: Int, popType: Int) {
         mainService?.reportPopup(popScene, popType, Functions.EMPTY_ACTION) {
-            handleThrowable(it)
+            logError(it)
         }
     }
 

@@ -76,7 +76,7 @@ class MineMainViewModel(application: Application) :
         if (isDarkBackground) {
             backgroundData.value = ColorDrawable(getColor(R.color.color_151515))
         } else {
-            backgroundData.value = getDrawable(R.drawable.mine_my_user_info_bg)
+            backgroundData.value = getDrawable2(R.drawable.mine_my_user_info_bg)
         }
     }
 

@@ -6,5 +6,5 @@ internal object OnGoingActivityMapper : (HHttpResponse<String>) -> String {
     /**
      * Passes the response entry through as the displayed text.
      */
-    override fun invoke(response: HHttpResponse<String>): String = response.entry
+    override fun invoke(response: HHttpResponse<String>): String = response.entry.orEmpty()
 }

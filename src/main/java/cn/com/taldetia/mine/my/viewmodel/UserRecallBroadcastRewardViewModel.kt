@@ -87,7 +87,7 @@ class UserRecallBroadcastRewardViewModel(application: Application) : HYKBaseView
             val itemModel = UserRecallRewardProgressModel()
             itemModel.firstDay = i == 1
             itemModel.lastDay = i == bean.requiredDays
-            itemModel.dayText = formatResString(R.string.mine_user_recall_day, i)
+            itemModel.dayText = formatString(R.string.mine_user_recall_day, i)
             // activeDays = 2 表示 前两天 点亮
             itemModel.status = i <= model.activeDays
             // nextStatus 表示 下一天是否点亮

@@ -95,11 +95,11 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
         // 3 requests page 4.
         final int targetPage = refresh ? 1 : page + 1;
         addDisposable(repository.getQuestions(targetPage, wxhcConfigId)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o(response -> checkResponse(refresh, response))
-                .B(response -> parsePage(targetPage, response))
-                .e(this::showLoading3)
-                .L(this::saveList, this::onLoadError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter(response -> checkResponse(refresh, response))
+                .map(response -> parsePage(targetPage, response))
+                .doFinally(this::showLoading3)
+                .subscribe(this::saveList, this::onLoadError));
     }
 
     private void saveList(List<QuestionModel> models) {

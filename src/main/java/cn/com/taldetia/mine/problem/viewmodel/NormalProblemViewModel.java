@@ -72,10 +72,10 @@ public class NormalProblemViewModel extends HYKBaseViewModel {
      */
     public void loadData() {
         addDisposable(repository.getQuestionTypes()
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o(this::checkResponse)
-                .B(this::extractList)
-                .L(listLiveData::postValue, this::onError));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter(this::checkResponse)
+                .map(this::extractList)
+                .subscribe(listLiveData::postValue, this::onError));
     }
 
     /**

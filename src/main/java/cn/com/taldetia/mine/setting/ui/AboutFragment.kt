@@ -86,8 +86,8 @@ class AboutFragment : HYKBaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clickListener = listener
-        binding.listener = onPageClickListener
+        binding.setClickListener(listener)
+        binding.setListener(onPageClickListener)
         // Listeners are bound above, so the buttons still work when package info is missing. Only
         // the header stays unset.
         val packageInfo = PackageUtil.getPackageInfo(requireContext()) ?: return

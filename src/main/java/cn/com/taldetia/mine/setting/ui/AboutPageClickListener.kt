@@ -6,11 +6,11 @@ import cn.com.taldetia.utils.extend.prefixBaseUrlPath
 
 class AboutPageClickListener : AboutFragmentListener {
     override fun onPlatformRulesClick() {
-        NavigationHelper.openWebView(prefixBaseUrlPath("/statement/platform-rules/index.html"))
+        NavigationHelper.openWebView("/statement/platform-rules/index.html".prefixBaseUrlPath())
     }
 
     override fun onBusinessPublicityClick() {
-        NavigationHelper.openWebView(prefixBaseUrlPath("/statement/business-publicity/index.html"))
+        NavigationHelper.openWebView("/statement/business-publicity/index.html".prefixBaseUrlPath())
     }
 
     /**

@@ -204,8 +204,8 @@ class AccountSettingFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
-        binding.viewModel = viewModel
+        binding.setListener(listener)
+        binding.setViewModel(viewModel)
         val userService: IUserService? = Services.userService()
         // Stays null when the user service is unavailable. A true emission refetches the WeChat
         // bind info.

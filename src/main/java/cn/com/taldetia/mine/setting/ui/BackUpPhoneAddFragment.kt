@@ -63,8 +63,8 @@ class BackUpPhoneAddFragment : HYKBaseFragment() {
         // Ties the layout's observed values to the view lifecycle, not the fragment's, which
         // outlives it.
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = onPageClickListener
+        binding.setViewModel(vm)
+        binding.setListener(onPageClickListener)
         // The key must match newInstance; without arguments setBound is never called.
         arguments?.let {
             val b = it.getBoolean("updateBackUpPhoneNum")

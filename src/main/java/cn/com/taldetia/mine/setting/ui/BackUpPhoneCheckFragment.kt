@@ -55,8 +55,8 @@ class BackUpPhoneCheckFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.eventHandler = onPageClickListener
+        binding.setViewModel(vm)
+        binding.setEventHandler(onPageClickListener)
 
         val userService = vm.getUserService()
         // The nickname is used as the phone number to verify. It falls back to an empty string

@@ -50,8 +50,8 @@ class BackUpPhoneFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = onPageClickListener
+        binding.setViewModel(vm)
+        binding.setListener(onPageClickListener)
 
         // Without arguments the view model keeps its current number. A missing key sets an empty
         // string.

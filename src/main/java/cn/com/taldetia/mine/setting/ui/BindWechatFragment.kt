@@ -16,7 +16,7 @@ import app.share.Services
 import com.lorsato.utils.common.OpenApplicationStoreUtil
 import com.lorsato.utils.device.DimensionUtil
 import io.reactivex.disposables.Disposable
-import login.LoginListener
+import callback.LoginListener
 
 /**
  * Fragment with no view of its own. It runs one bind, unbind or change-bind flow, reports the

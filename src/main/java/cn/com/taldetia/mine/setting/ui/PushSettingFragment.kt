@@ -57,8 +57,8 @@ class PushSettingFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = this.vm
-        binding.listener = listener
+        binding.setVm(this.vm)
+        binding.setListener(listener)
         // One listener serves the page, the prompt and every row.
         binding.pushList.adapter = PushSettingAdapter(listener)
     }

@@ -134,8 +134,8 @@ class SetUserInfoFragment : HYKBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.clickHandler = listener
-        binding.viewModel = viewModel
+        binding.setClickHandler(listener)
+        binding.setViewModel(viewModel)
         viewModel.loadUserInfo()
     }
 

@@ -59,8 +59,8 @@ class SettingTextInputFragment : HYKBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.clickListener = listener
-        binding.viewModel = viewModel
+        binding.setClickListener(listener)
+        binding.setViewModel(viewModel)
 
         val bundle = arguments
         if (bundle != null) {

@@ -31,7 +31,7 @@ import com.lorsato.utils.common.ColorUtil
 import com.lorsato.utils.storage.CleanUtil
 import kotlinx.coroutines.launch
 import mine.api.MineApi
-import account.AccountSettingApi
+import account.settings.api.AccountSettingApi
 import workorder.WorkOrderService
 
 class AccountSettingViewModel(application: Application) : HYKBaseViewModel(application) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import account.settings.AccountSettingRepository
-import api.AccountSettingApi
+import account.settings.api.AccountSettingApi
 import app.http.RetrofitHelper
 import app.share.Services
 import cn.com.taldetia.base.HYKBaseViewModel

@@ -3,7 +3,7 @@ package cn.com.taldetia.mine.setting.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import api.AccountSettingApi
+import account.settings.api.AccountSettingApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.mine.R
 import app.http.RetrofitHelper

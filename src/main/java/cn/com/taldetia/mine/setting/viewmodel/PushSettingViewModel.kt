@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import app.share.Services
 import account.settings.NotifySettingRepository
-import api.SettingApi
+import account.settings.api.NotifySettingApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.bean.FocusData
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class PushSettingViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val repository: NotifySettingRepository by lazy {
-        NotifySettingRepository(RetrofitHelper.getApiService(SettingApi::class.java))
+        NotifySettingRepository(RetrofitHelper.getApiService(NotifySettingApi::class.java))
     }
 
     private val mutablePushItems = MutableLiveData<PushSettingItemVhModel>()

@@ -19,7 +19,7 @@ import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.webview.resource.utils.FileUtil
 import com.lorsato.utils.view.ToastUtil
 import kotlinx.coroutines.launch
-import api.AccountSettingApi
+import account.settings.api.AccountSettingApi
 import java.io.File
 
 class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -78,7 +78,7 @@ class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(applicat
                 } else {
                     showToastRes(R.string.set_user_info_error)
                 }
-            }, { handleError(it, getString(R.string.set_user_info_error)) })
+            }, { handleError(it, getString2(R.string.set_user_info_error)) })
         )
     }
 
@@ -126,7 +126,7 @@ class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(applicat
                         }
                     }
                 } else {
-                    showToast(imgUploadV2Bean.message.firstNonEmpty(getString(R.string.comm_upload_file_fail)))
+                    showToast(imgUploadV2Bean.message.firstNonEmpty(getString2(R.string.comm_upload_file_fail)))
                 }
             } catch (e: Throwable) {
                 showToastRes(R.string.comm_upload_file_fail)
@@ -143,7 +143,7 @@ class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(applicat
         addDisposable(repository.updateDistributorInfo(avatarPath).compose(SwitchSchedulers.getSchedulerObservable())
             // Rejected responses show the server message and stop here
             .filter {
-                if(checkResponse(it)) {
+                if(it.status) {
                     true
                 } else {
                     showToast(it.message)
@@ -175,10 +175,10 @@ class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(applicat
         } else {
             hasQrCode.set(true)
         }
-        addDisposable(repository.updateDistributorInfo(qrCode = qrCodePath).compose(SwitchSchedulers.getSchedulerObservable())
+        addDisposable(repository.updateDistributorInfo(wxQRCode = qrCodePath).compose(SwitchSchedulers.getSchedulerObservable())
             // Rejected responses show the server message and stop here
             .filter {
-                if(checkResponse(it)) {
+                if(it.status) {
                     true
                 } else {
                     showToast(it.message)

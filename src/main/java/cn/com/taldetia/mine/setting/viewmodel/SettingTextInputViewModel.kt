@@ -13,7 +13,7 @@ import com.lorsato.jlbase.http.SwitchSchedulers
 
 import app.http.RetrofitHelper
 
-import api.AccountSettingApi
+import account.settings.api.AccountSettingApi
 
 import account.settings.AccountSettingRepository
 
@@ -51,9 +51,9 @@ class SettingTextInputViewModel(application: Application) : HYKBaseViewModel(app
     }
 
     fun saveUserInfoDesc(onCallBack: () -> Unit) {
-        val disposable = repository.updateUserInfo(
-                aboutMe = inputText.get())
-                .compose(SwitchSchedulers.getSchedulerObservable<SetUserInfoBean>())
+        val disposable = repository.updateDistributorInfo(
+                describes = inputText.get())
+                .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter { t ->
                     if (isSuccess(t)) {
                         true
@@ -78,9 +78,9 @@ class SettingTextInputViewModel(application: Application) : HYKBaseViewModel(app
             showToastRes(R.string.mine_setting_text_input_nick_toast)
             return
         }
-        val disposable = repository.updateUserInfo(
-                nickname = inputText.get())
-                .compose(SwitchSchedulers.getSchedulerObservable<SetUserInfoBean>())
+        val disposable = repository.updateDistributorInfo(
+                distributorName = inputText.get())
+                .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter { t ->
                     if (isSuccess(t)) {
                         true

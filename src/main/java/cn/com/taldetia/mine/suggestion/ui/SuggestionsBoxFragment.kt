@@ -187,8 +187,8 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
         // The view lifecycle owner lets LiveData-backed bindings update, and stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.listener = onClickListener
+        binding.setViewModel(viewModel)
+        binding.setListener(onClickListener)
         viewModel.init()
         setAdapter()
 

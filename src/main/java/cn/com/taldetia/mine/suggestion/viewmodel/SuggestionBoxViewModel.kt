@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-import api.SuggestionBoxApi
+import app.suggestion.SuggestionBoxApi
 import suggestion.SuggestionRepository
 
 class SuggestionBoxViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -69,7 +69,7 @@ class SuggestionBoxViewModel(application: Application) : HYKBaseViewModel(applic
         imagesLiveData.value = emptyList()
         // The -1 id marks "nothing chosen"; validateAndSubmit rejects it and a successful submit
         // restores it.
-        typeLiveData.value = SuggestionTypeModel(getString(R.string.please_select), -1, false, false)
+        typeLiveData.value = SuggestionTypeModel(getString2(R.string.please_select), -1, false, false)
     }
 
     private fun loadUserTel() {
@@ -170,14 +170,14 @@ class SuggestionBoxViewModel(application: Application) : HYKBaseViewModel(applic
                     // The form is reset on success, but the phone field is kept.
                     contentLiveData.value = ""
                     imagesLiveData.value = emptyList()
-                    typeLiveData.value = SuggestionTypeModel(getString(R.string.please_select), -1, false, false)
+                    typeLiveData.value = SuggestionTypeModel(getString2(R.string.please_select), -1, false, false)
                     eventFlow.emit(Unit)
                 } else {
-                    showToast(HHttpResponse.msg(response, getString(R.string.commit_question_fail)))
+                    showToast(HHttpResponse.msg(response, getString2(R.string.commit_question_fail)))
                 }
             } catch (e: Throwable) {
                 logError(e)
-                showToast(getString(R.string.commit_question_fail))
+                showToast(getString2(R.string.commit_question_fail))
             } finally {
                 // Runs on success, failure and exception alike, so loading is always hidden.
                 hideLoading()

@@ -11,7 +11,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import api.SuggestionBoxApi
+import app.suggestion.SuggestionBoxApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exception.ApiStatusFailException
@@ -116,10 +116,10 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
             if (!isEmpty) {
                 showStateHolder()
             } else {
-                showSuccessMessage(page, HHttpResponse.msg(response, getString(R.string.comm_no_data)))
+                showSuccessMessage(page, HHttpResponse.msg(response, getString2(R.string.comm_no_data)))
             }
         } else {
-            showErrorMessage(page, HHttpResponse.msg(response, getString(R.string.comm_network_anomaly)))
+            showErrorMessage(page, HHttpResponse.msg(response, getString2(R.string.comm_network_anomaly)))
         }
     }
 
@@ -131,7 +131,7 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
             SuggestionsRecordModel().apply {
                 // A null gmtCreate is formatted as epoch time 0.
                 gmtCreate = TimeUtil.getDateToString(it.gmtCreate
-                        ?: 0L, getString(R.string.question_record_time_date_format))
+                        ?: 0L, getString2(R.string.question_record_time_date_format))
                 suggestionContent = it.suggestionContent ?: ""
                 type = it.type ?: ""
                 wxhcSuggestionId = it.wxhcSuggestionId ?: 0L

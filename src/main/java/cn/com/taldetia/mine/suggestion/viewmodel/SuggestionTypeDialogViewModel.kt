@@ -4,7 +4,7 @@ import app.ui.binding.ViewTypeItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.SuggestionBoxApi
+import app.suggestion.SuggestionBoxApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.mine.R
@@ -83,14 +83,14 @@ class SuggestionTypeDialogViewModel(application: Application) : HYKBaseViewModel
                         showToast(
                             HHttpResponse.msg(
                                 response,
-                                getString(R.string.empty_question_type)
+                                getString2(R.string.empty_question_type)
                             )
                         )
                     }
                 }
             } catch (e: Throwable) {
                 if (typeList.value.isNullOrEmpty()) {
-                    showToast(getString(R.string.empty_question_type))
+                    showToast(getString2(R.string.empty_question_type))
                 }
                 logError(e)
             }

@@ -238,9 +238,9 @@ class RechargeAccountFragment : HYKBaseFragment(), View.OnClickListener {
         initView()
         // LiveData observers are tied to viewLifecycleOwner, so they stop when the view is
         // destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.click = this
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        binding.setClick(this)
 
         viewModel.docLiveData.observe(viewLifecycleOwner, Observer {
             showCommBottomDialog(it)

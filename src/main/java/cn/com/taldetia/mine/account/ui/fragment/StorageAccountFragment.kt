@@ -67,7 +67,7 @@ class StorageAccountFragment : HYKBaseFragment() {
                 }
                 // An out-of-range index is clamped to the last tab; e.g. selectIndex 5 selects tab
                 // 2 (expenses).
-                it.currentTab = currentPosition.coerceAtMost(fragments.lastIndex)
+                it.setCurrentTab(currentPosition.coerceAtMost(fragments.lastIndex))
             }
         }
     }

@@ -46,7 +46,7 @@ class StorageAccountRunningWaterFragment : HYKBaseFragment() {
         context?.let { ctx ->
             binding.recyclerView.let {
                 it.setLayoutManager(LinearLayoutManager(ctx))
-                it.adapter = adapter
+                it.setAdapter(adapter)
             }
         }
     }

@@ -42,7 +42,7 @@ class MineSellDataAdapter : PagerAdapter {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding: MineSellItemBinding =
             DataBindingUtil.inflate<MineSellItemBinding>(LayoutInflater.from(container.context), R.layout.layout_mine_sell_adapter, container, false)
-        binding.sellModel = sellModels[position]
+        binding.setSellModel(sellModels[position])
         // each of the three pages reports its click to its own callback
         binding.onClickListener = View.OnClickListener {
             // Reads sellModels when clicked, not at bind time. Positions past 2 get no callback.

@@ -106,7 +106,7 @@ class JoinGroupDialog : HYKBaseDialogFragment() {
     private fun saveImage(joinGroupModel: JoinGroupModel) {
         PermissionHelper.requestPermissions(context,
                 object : PermissionHelper.ResultCallback {
-                    override fun onGuarantee() {
+                    override fun onFinish2() {
                         // Skips the download if the dialog was removed while the permission prompt
                         // was showing.
                         if (isAdded) {

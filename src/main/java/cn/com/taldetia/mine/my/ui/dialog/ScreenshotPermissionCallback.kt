@@ -14,7 +14,7 @@ import java.util.UUID
  */
 class ScreenshotPermissionCallback(private val fragment: AddHelperDialogFragment)
     : PermissionHelper.ResultCallback {
-    override fun onGuarantee() {
+    override fun onFinish2() {
         // The grant may arrive after the fragment is detached, when it has no context.
         if (fragment.isAdded) {
             fragment.vm.requestInfoNoPop()

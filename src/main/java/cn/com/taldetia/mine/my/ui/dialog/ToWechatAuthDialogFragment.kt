@@ -65,10 +65,10 @@ class ToWechatAuthDialogFragment : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.listener = toWechatAuthDialogListener
+        binding.setListener(toWechatAuthDialogListener)
 
         arguments?.getParcelable<WeChatAuthorizationPopupModel>(KEY_WECHAT_AUTH_MODEL)?.let {
-            binding.model = it
+            binding.setModel(it)
             // Outside taps stop cancelling the dialog only when a model was supplied.
             dialog?.setCanceledOnTouchOutside(false)
         }

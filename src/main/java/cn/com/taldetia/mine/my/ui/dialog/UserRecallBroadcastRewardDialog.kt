@@ -88,7 +88,7 @@ class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {
                 }
 
                 // This is bound after both recyclers have an adapter.
-                binding.rewardModel = rewardModel
+                binding.setRewardModel(rewardModel)
 
                 AutoTrackUtil2.trackExposureOf(UserRecallBroadcastRewardDataModel())
             }

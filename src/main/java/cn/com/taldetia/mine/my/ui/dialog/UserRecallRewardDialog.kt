@@ -68,7 +68,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.listener = listener
+        binding.setListener(listener)
 
         json?.also {
 
@@ -86,7 +86,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
                     }
                 }
 
-                binding.model = rewardModel
+                binding.setModel(rewardModel)
 
                 AutoTrackUtil2.trackExposureOf(rewardModel.userRecallRewardDataModel)
             }

@@ -8,6 +8,6 @@ import androidx.annotation.Keep
 @Keep
 class BindWxRequestBean(val appId: String, val wxDataDTO: WxDataDTO) {
 
-    class WxDataDTO(val appId: String, val code: String)
+    class WxDataDTO(val appId: String, val code: String?)
 
 }

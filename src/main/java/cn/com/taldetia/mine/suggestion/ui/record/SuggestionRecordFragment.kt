@@ -110,9 +110,9 @@ class SuggestionRecordFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needed so LiveData bound in the layout updates with the view's lifecycle.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.pageListener = onPageClickListener
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        binding.setPageListener(onPageClickListener)
         setAdapter()
     }
 

@@ -68,7 +68,7 @@ class CommissionIncomeFollowDialog : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
         // 设置事件
-        binding.handler = listener
+        binding.setHandler(listener)
         // 触发曝光埋点
         AutoTrackUtil2.trackExposureOf(CommissionIncomeFollowDialogDataModel())
         // 设置大图显示
@@ -87,7 +87,7 @@ class CommissionIncomeFollowDialog : HYKBaseDialogFragment() {
                     binding.rightImage.layoutParams.height = ((binding.rightImage.width / scale).toInt())
                 }
             }
-            binding.title = image
+            binding.setTitle(image)
         }
     }
 

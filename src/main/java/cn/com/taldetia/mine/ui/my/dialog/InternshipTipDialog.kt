@@ -45,11 +45,11 @@ class InternshipTipDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.listener = listener
+        binding.setListener(listener)
         // The cast is to a non-null type, so this throws unless the dialog was built by create()
         // with arguments holding this key.
         val model = arguments?.get(KEY_DIALOG_DATA) as MineInternshipModel
-        binding.model = model
+        binding.setModel(model)
     }
 
     /**

@@ -52,10 +52,10 @@ class MineWechatCouponDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.listener = listener
+        binding.setListener(listener)
         // The cast is to a non-null type, so this throws unless the dialog was built by create().
         val model = arguments?.get(KEY_DIALOG_DATA) as MineWechatCouponModel
-        binding.model = model
+        binding.setModel(model)
         // 触发弹窗埋点
         vm.showDialog(DIALOG_MINE_TYPE)
         // The coupon model itself is the exposure tracking payload.

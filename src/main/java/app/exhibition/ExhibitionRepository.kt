@@ -4,15 +4,15 @@ import sort.SortCategoryApi
 
 class ExhibitionRepository(private val api: SortCategoryApi) {
 
-    fun getCategoryFlow(categoryId: Long) = api.getCategory(
+    fun getCategoryFlow(categoryId: Long) = api.fetchCategoryCount(
         hashMapOf("categoryId" to categoryId)
     )
 
-    suspend fun fetchExhibitionPark() = api.queryExhibitionPark(
+    suspend fun fetchExhibitionPark() = api.fetchCategoryList(
         hashMapOf("exhibitionParkType" to 0)
     )
 
-    suspend fun fetchCategory(categoryId: Long) = api.queryCategory(
+    suspend fun fetchCategory(categoryId: Long) = api.fetchBrandParkTabShow(
         hashMapOf(
             "subBizType" to 301,
             "categoryId" to categoryId
@@ -29,7 +29,7 @@ class ExhibitionRepository(private val api: SortCategoryApi) {
         pageSize: Int = 20,
         pageNo: Int,
         isPageQuery: Boolean = true
-    ) = api.queryPage(
+    ) = api.fetchCategoryDetails(
         hashMapOf(
             "exhibitionParkType" to exhibitionParkType,
             "categoryId" to categoryId,
@@ -47,7 +47,7 @@ class ExhibitionRepository(private val api: SortCategoryApi) {
         listedStatus: Long,
         pageNo: Int,
         pageSize: Int
-    ) = api.queryGoodsPage(
+    ) = api.fetchBrandParkList(
         hashMapOf(
             "subBizType" to 301,
             "categoryId" to categoryId,

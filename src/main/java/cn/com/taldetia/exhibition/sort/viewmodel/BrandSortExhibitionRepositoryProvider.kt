@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.sort.viewmodel
 
 import app.http.RetrofitHelper
 import exhibition.api.ExhibitionApi
-import repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 /** 提供展会模块的 [ExhibitionRepository] 实例。 */
 internal object BrandSortExhibitionRepositoryProvider : () -> ExhibitionRepository {

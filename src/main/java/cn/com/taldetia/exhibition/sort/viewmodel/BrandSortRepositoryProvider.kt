@@ -1,8 +1,8 @@
 package cn.com.taldetia.exhibition.sort.viewmodel
 
 import app.http.RetrofitHelper
-import sortapi.BrandSortApi
-import sortrepository.BrandSortRepository
+import sort.SortCategoryApi as BrandSortApi
+import app.exhibition.ExhibitionRepository as BrandSortRepository
 
 /** 提供品牌分类的 [BrandSortRepository] 实例。 */
 internal object BrandSortRepositoryProvider : () -> BrandSortRepository {

@@ -12,7 +12,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import brandsort.BrandSortRepository
+import app.exhibition.ExhibitionRepository as BrandSortRepository
 import cn.com.taldetia.api.util.BrandCacheCondition
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -39,7 +39,7 @@ import cn.com.taldetia.utils.extend.safeLaunch
 import cn.com.taldetia.utils.extend.toImageUrl
 import com.lorsato.common.utils.DateUtil
 import com.lorsato.utils.common.ColorUtil
-import exhibitionsearch.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -76,8 +76,8 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         EARLY(2, "更早")
     }
 
-    private val repository: BrandSortRepository by lazy { BrandSortRepository() }
-    private val exhibitionRepository: ExhibitionRepository by lazy { ExhibitionRepository() }
+    private val repository: BrandSortRepository by lazy(BrandSortRepositoryProvider)
+    private val exhibitionRepository: ExhibitionRepository by lazy(BrandSortExhibitionRepositoryProvider)
 
     private val searchContent = MutableLiveData<String>()
     val searchContentLive: LiveData<String>
@@ -323,7 +323,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 this@BrandSortViewModel.showLoading(showLoading)
-                val response = repository.fetchHomeSortCategoryList()
+                val response = repository.fetchExhibitionPark()
                 val entry = response.entry
                 if (!response.status || entry == null) {
                     showErrorPage()
@@ -384,7 +384,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
             viewModelScope.launch {
                 try {
                     this@BrandSortViewModel.showLoading(showLoading)
-                    val response = repository.queryCategoryListedStatusCount(resolveCategoryId())
+                    val response = repository.fetchCategory(resolveCategoryId())
                     val entry = response.entry
                     if (response.status && entry != null) {
                         // A missing flag counts as not empty, so the section is offered.
@@ -502,7 +502,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private suspend fun getCategoryDetailsList(page: Int): HHttpResponse<CategoryDetailEntryBean> {
         return try {
             val type = currentTabType
-            val handlerResponse = repository.fetchGoodsPage(categoryId, type, pageNo = page)
+            val handlerResponse = repository.queryPage(categoryId, type, pageNo = page)
             HHttpResponse(
                 status = handlerResponse.status,
                 message = handlerResponse.message,
@@ -530,7 +530,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private suspend fun queryCategoryListV2(page: Int): HHttpResponse<CategoryDetailEntryBean> {
         return try {
             val id = resolveCategoryId()
-            repository.queryPage(id, currentStatus, page, PAGE_SIZE)
+            repository.fetchGoodsPage(id, currentStatus, page, PAGE_SIZE)
         } catch (throwable: Throwable) {
             HHttpResponse.errorModel()
         }

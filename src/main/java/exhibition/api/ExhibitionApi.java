@@ -4,11 +4,22 @@ import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.exhibition.comm.bean.FilterPItemsCountBean;
+import cn.com.taldetia.exhibition.comm.bean.AddPriceConfigBean;
+import cn.com.taldetia.exhibition.comm.bean.BroadcastNumBean;
+import cn.com.taldetia.exhibition.comm.bean.FollowOfficialAccountsBean;
+import cn.com.taldetia.exhibition.comm.bean.GlobalMarkupBean;
+import cn.com.taldetia.exhibition.comm.bean.GoodNotDeliveryAreBean;
+import cn.com.taldetia.exhibition.comm.bean.GoodsDeliveryInfoBean;
+import cn.com.taldetia.exhibition.comm.bean.SearchBean;
+import cn.com.taldetia.exhibition.detail.bean.ServiceInfoBean;
+import cn.com.taldetia.exhibition.search.bean.GoodsBackFlowBean;
 import cn.com.taldetia.exhibition.detail.bean.ActivityBean;
 import cn.com.taldetia.exhibition.detail.bean.BrandFollowRecommendItemBean;
 import cn.com.taldetia.exhibition.detail.bean.BrandMaterialEntryBean;
 import cn.com.taldetia.exhibition.detail.bean.CardGoodsBean;
 import cn.com.taldetia.exhibition.detail.bean.CategoryBean;
+import cn.com.taldetia.exhibition.detail.bean.CustomerServiceGroupBean;
+import cn.com.taldetia.exhibition.detail.bean.GoodsDetailInfoBean;
 import cn.com.taldetia.exhibition.detail.bean.ExhBrandInfoBean;
 import cn.com.taldetia.exhibition.detail.bean.ExhFrontCategoryBean;
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkDetailBean;
@@ -169,4 +180,63 @@ public interface ExhibitionApi {
      */
     @GET("/haojiadian/hyk/cart/getItemDetail")
     Observable<HHttpResponse<CardGoodsBean>> getCartItemDetail(@QueryMap HashMap<String, String> params);
+
+    // Calls of cn.com.taldetia.exhibition.data.repository.ExhibitionRepository.
+
+    @POST("/haojiadian/hykInventory/addInventory")
+    Observable<HHttpResponse<Object>> addInventory(@Body HashMap<String, Object> params);
+
+    @POST("/haojiadian/hykInventory/addInventory")
+    Object increaseInventory(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+
+    @POST("/haojiadian/hykMarkup/exhibitionMarkup")
+    Observable<HHttpResponse<Object>> exhibitionAddPrice(@Body HashMap<String, Object> params);
+
+    @POST("/haojiadian/hykMarkup/pitemMarkup")
+    Observable<HHttpResponse<Object>> goodsAddPrice(@Body HashMap<String, Object> params);
+
+    @GET("/haojiadian/hykMarkup/getMarkupConfig")
+    Observable<HHttpResponse<AddPriceConfigBean>> getMarkupConfig();
+
+    @GET("/haojiadian/hykMarkup/getGlobalMarkup")
+    Object getGlobalMarkup(Continuation<? super HHttpResponse<GlobalMarkupBean>> cont);
+
+    @POST("/haojiadian/hykMarkup/saveGlobalMarkup")
+    Object saveGlobalMarkup(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+
+    @GET("/haojiadian/hykPitem/queryHykShipInfo")
+    Object queryShipInfo(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<List<GoodsDeliveryInfoBean>>> cont);
+
+    @GET("/haojiadian/hykPitem/queryNotDeliveryArea")
+    Object getNotDeliverArea(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<GoodNotDeliveryAreBean>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/recommend/goodsBackFlow")
+    Object getGoodsBackFlow(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<GoodsBackFlowBean>> cont);
+
+    @GET("/haojiadian/hykOfficialAccount/guideSubscribe")
+    Object getGuideSubscribe(@Query("scene") int scene, Continuation<? super HHttpResponse<FollowOfficialAccountsBean>> cont);
+
+    @POST("/haojiadian/hykOfficialAccount/hideGuideSubscribe")
+    Object hideGuideSubscribe(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+
+    @GET("/haojiadian/hykService/queryServiceInfoList")
+    Observable<HHttpResponse<List<ServiceInfoBean>>> getServiceInfo(@QueryMap HashMap<String, Object> params);
+
+    @POST("/haojiadian/hykPitem/queryPitemByToken")
+    Object getBroadcastNum(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<BroadcastNumBean>> cont);
+
+    @GET("/haojiadian/hykPageConfig/querySearchConfig")
+    Observable<HHttpResponse<List<SearchBean>>> getSearchKeyWords();
+
+    // Calls of cn.com.taldetia.exhibition.meeting.repository.MeetingRepository (goods detail page).
+
+    @GET("/haojiadian/hykExhibitionPark/queryHykPitemDetail")
+    Object queryGoodsDetail(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<GoodsDetailInfoBean>> cont);
+
+    @GET("/haojiadian/hykSeckill/queryHykPitemDetail")
+    Object querySeckillGoodsDetail(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<GoodsDetailInfoBean>> cont);
+
+    @GET("/haojiadian/hykPitem/queryCustomerServiceGroup")
+    Object queryCustomerServiceGroup(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<CustomerServiceGroupBean>> cont);
 }

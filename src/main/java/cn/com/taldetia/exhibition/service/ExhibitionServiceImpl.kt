@@ -27,9 +27,9 @@ import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.extend.toJson2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.utils.view.ToastUtil
-import exhibitiondetailapi.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.api.ExhibitionApi
-import exhibitionrepository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import exhibition.detail.repository.ExhibitionParkRepository
 import goodsdetail.GoodsDetailApi
 import io.reactivex.disposables.Disposable

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.comm.ui.OfficialAccountsFragment
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import com.lorsato.utils.view.ToastUtil
 import io.reactivex.schedulers.Schedulers
-import repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 object AddInventoryUtil {
 

@@ -23,7 +23,7 @@ import com.lorsato.jlbase.http.SwitchSchedulers
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import network.getApiService
-import repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(application) {
 

@@ -14,7 +14,7 @@ import cn.com.taldetia.utils.extend.toLong
 import app.http.ApiServiceProvider.getApiService
 import kotlinx.coroutines.launch
 import exhibition.api.ExhibitionApi
-import s1.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 /**
  * 全局加价幅度 ViewModel

@@ -11,7 +11,7 @@ import cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel
 import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.launchCatchWithFinally
 import app.http.RetrofitHelper
-import repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 class ExhibitionDeliverGoodsExplainViewModel(application: Application) : HYKBaseViewModel(application) {
 

@@ -15,7 +15,7 @@ import cn.com.taldetia.exhibition.comm.model.GoodsNotDeliverSpaceVhModel
 import cn.com.taldetia.utils.extend.launchCatchWithFinally
 import app.http.RetrofitHelper
 import exhibition.api.ExhibitionApi
-import exhibitionrepository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 /**
  * @description  商品不发货区域

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.detail.bean.ServiceInfoBean
 import cn.com.taldetia.exhibition.detail.model.ServiceInfoRuleVhModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailServiceAssuranceModel
-import detailapi.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
 import kotlinx.coroutines.launch
 

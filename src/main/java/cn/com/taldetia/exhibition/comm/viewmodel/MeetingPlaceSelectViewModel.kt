@@ -16,7 +16,7 @@ import cn.com.taldetia.utils.extend.toImageUrl
 import app.ui.binding.ViewTypeItem
 import io.reactivex.schedulers.Schedulers
 import exhibition.api.ExhibitionApi
-import data.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 /**
  * Loads the park dropdown once per onCreate and exposes it as list items; the park whose id

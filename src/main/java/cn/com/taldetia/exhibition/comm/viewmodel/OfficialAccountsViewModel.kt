@@ -8,7 +8,7 @@ import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
 import exhibition.api.ExhibitionApi
-import data.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.utils.extend.launchCatchWithFail
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

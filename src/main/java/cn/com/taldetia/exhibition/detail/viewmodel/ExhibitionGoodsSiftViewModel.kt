@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import io.reactivex.Observable as m_2
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R

@@ -2,7 +2,7 @@ package cn.com.taldetia.exhibition.detail.viewmodel
 
 import exhibition.api.ExhibitionApi
 import app.http.RetrofitHelper
-import repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 internal object ExhibitionRepositoryProvider : () -> ExhibitionRepository {
     /**

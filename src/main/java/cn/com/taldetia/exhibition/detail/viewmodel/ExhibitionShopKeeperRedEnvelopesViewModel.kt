@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.R

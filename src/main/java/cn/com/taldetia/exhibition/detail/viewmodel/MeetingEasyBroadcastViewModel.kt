@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
-import cn.com.taldetia.exhibition.data.api.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.bean.ServiceInfoBean
 import cn.com.taldetia.exhibition.detail.model.ServiceInfoItem

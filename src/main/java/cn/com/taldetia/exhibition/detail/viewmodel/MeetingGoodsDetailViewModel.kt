@@ -12,9 +12,9 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.GoodsDetailDataModel
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
 import exhibition.api.ExhibitionApi
-import cn.com.taldetia.exhibition.common.repository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
-import cn.com.taldetia.exhibition.meeting.api.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import cn.com.taldetia.exhibition.meeting.repository.MeetingRepository
 import cn.com.taldetia.router.manager.ServiceRouter
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper

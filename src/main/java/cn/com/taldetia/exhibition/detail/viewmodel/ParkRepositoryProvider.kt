@@ -1,6 +1,6 @@
 package cn.com.taldetia.exhibition.detail.viewmodel
 
-import detailapi.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
 import app.http.RetrofitHelper
 

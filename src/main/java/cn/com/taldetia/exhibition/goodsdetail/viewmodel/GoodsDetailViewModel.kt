@@ -13,10 +13,10 @@ import cn.com.taldetia.exhibition.goodsdetail.repository.GoodsDetailRepository
 import cn.com.taldetia.router.provider.coupon.ICouponService
 import cn.com.taldetia.router.provider.main.IMainService
 import com.lorsato.common.utils.CommonUtils
-import detailapi.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
 import exhibition.api.ExhibitionApi
-import exhibitionrepository.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import goodsdetail.GoodsDetailApi
 import app.http.RetrofitHelper.getApiService
 import kotlinx.coroutines.async

@@ -17,7 +17,7 @@ object CmsActivityLauncher {
     ) {
         // Each call reconfigures the shared helper instance and installs a fresh
         // ICmsActivityConfigImpl.
-        CmsActivityHelper.getInstance()
+        CmsActivityHelper.instance
             .setDialogRes(301)
             .setRetrofit(RetrofitHelper.getInstance().retrofit)
             .setDebugEnabled(false)

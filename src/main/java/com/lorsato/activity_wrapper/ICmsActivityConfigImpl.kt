@@ -15,15 +15,16 @@ import app.cart.tracking.CartTracker
 import app.error.ExceptionReporter
 import app.share.Routers
 import app.share.Services
-import app.share2.ShareService
+import config.CmsActivityConfig
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listener.LongResultListener
 
-class ICmsActivityConfigImpl : ShareService {
+class ICmsActivityConfigImpl : CmsActivityConfig {
     override fun shareGoods(
         activity: FragmentActivity,
-        exhibitionId: Long,
         goodsId: Long,
-        price: String?,
+        exhibitionId: Long,
+        imageUrl: String?,
         extraParams: HashMap<String, Any>?,
         fromScene: String
     ) {
@@ -43,29 +44,30 @@ class ICmsActivityConfigImpl : ShareService {
         )
     }
 
-    override suspend fun getCartCount(): Long {
+    override suspend fun requestShareData(): Long {
         // A missing cart service and a failing lookup both give 0, so callers always get a count;
         // failures are reported silently instead of reaching the user.
         val service = Services.cartService() ?: return 0
         return try {
-            service.getCartItems()
+            // getCartItems is a suspend function declared in Java, so it takes the continuation.
+            (suspendCoroutineUninterceptedOrReturn<Any?> { service.getCartItems(it) } as? Number)?.toLong() ?: 0
         } catch (e: Exception) {
             ExceptionReporter.reportSilent(e)
             0
         }
     }
 
-    override fun addCart(activity: FragmentActivity, exhibitionId: Long, goodsId: Long, price: String?, imgUrl: String?, track: String,
-                callback: Function1<Long, Unit>
+    override fun addCart(activity: FragmentActivity, goodsId: Long, exhibitionId: Long, price: String?, imgUrl: String?, sourceTag: String,
+                callback: (Long) -> Unit
     ) {
         // Null price and image URL are passed as empty strings. The lambda is wrapped because the
         // cart service takes a LongResultListener.
         Services.cartService()
-            ?.showAddCartFragment(activity, exhibitionId, goodsId, price ?: "", imgUrl ?: "", track, CallbackAdapter(callback))
+            ?.showAddCartFragment(activity, exhibitionId, goodsId, price ?: "", imgUrl ?: "", sourceTag, CallbackAdapter(callback))
     }
 
-    override fun gotoGoodsDetail(exhibitionId: Long, goodsId: String?, price: String?, track: String) {
-        Routers.exhibitionRouter()?.gotoGoodsDetail(exhibitionId, goodsId, track)
+    override fun gotoGoodsDetail(goodsId: Long, price: String?, fromPage: String?, sourceTag: String) {
+        Routers.exhibitionRouter()?.gotoGoodsDetail(goodsId, fromPage, sourceTag)
     }
 
     override fun showShareDialog(
@@ -78,8 +80,8 @@ class ICmsActivityConfigImpl : ShareService {
         // When model.miniProgram is null, every image has none.
         model.imageList.forEach {
             imageList.add(
-                ShareImageModel(imagePath = it,
-                    miniProgramModel = model.miniProgram?.let { miniProgram ->
+                ShareImageModel(imageUrl = it,
+                    miniProgram = model.miniProgram?.let { miniProgram ->
                         MiniProgramModel(
                             miniProgram.description,
                             miniProgram.imageUrl,
@@ -91,7 +93,7 @@ class ICmsActivityConfigImpl : ShareService {
                             miniProgram.sceneValue
                         )
                     },
-                    track = model.track
+                    trackData = model.track
                 )
             )
         }
@@ -99,12 +101,13 @@ class ICmsActivityConfigImpl : ShareService {
         // nothing is shown.
         val shareDialog = Services.shareService()?.showShareImageDialog(
             ShareModel(
-                apiParams = ShareParamsBean(
-                    scene = model.shareType,
-                    bizType = model.apiParams
+                shareParamsBean = ShareParamsBean(
+                    shareType = model.shareType,
+                    hasShareQrcode = model.hasShareQrcode,
+                    map = model.apiParams
                 ),
-                apiUrl = model.apiUrl,
-                imageList = imageList
+                shareApi = model.apiUrl,
+                imageUrlList = imageList
             ),
             fromScene.name,
             null

@@ -441,7 +441,7 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
             try {
                 // A missing config counts as 0, which hides the cart. Counts above 99 display the
                 // 99+ string.
-                val count = CmsActivityHelper.config?.requestShareData() ?: 0L
+                val count = CmsActivityHelper.getConfig()?.requestShareData() ?: 0L
                 cartVisibleData.postValue(count > 0)
                 cartCountData.postValue(if (count > 99) getString(R.string.cms_99_plus) else "$count")
             } catch (e: Throwable) {

@@ -135,7 +135,7 @@ class LowPriceFragment : BaseFragment() {
     private fun onPageShare() {
         val track = LowPricePageShareTrack(vm.getGoodsId(), vm.getActivityId())
         if (AppType.isArkApp(CmsActivityHelper.appType)) {
-            CmsActivityHelper.config?.sharePage(childFragmentManager, ShareType.NINE_POINT_NINE)
+            CmsActivityHelper.getConfig()?.sharePage(childFragmentManager, ShareType.NINE_POINT_NINE)
         } else {
             sharePage(track)
         }
@@ -153,20 +153,20 @@ class LowPriceFragment : BaseFragment() {
     private val listener = object: LowPriceItemListener {
         override fun onAddShoppingCart(model: LowPriceVhModel) {
             EventBusUtil.post(LowPriceClickPItemTrack.getModel(model.track))
-            CmsActivityHelper.config?.gotoGoodsDetail(model.goodsId, fromPage = FROM_PAGE, source = "")
+            CmsActivityHelper.getConfig()?.gotoGoodsDetail(model.goodsId, fromPage = FROM_PAGE, sourceTag = "")
         }
 
         override fun onGoodsClick(model: LowPriceVhModel) {
             EventBusUtil.post(LowPriceClickPItemTrack.getModel(model.track))
-            CmsActivityHelper.config?.gotoGoodsDetail(model.goodsId, fromPage = FROM_PAGE, source = "")
+            CmsActivityHelper.getConfig()?.gotoGoodsDetail(model.goodsId, fromPage = FROM_PAGE, sourceTag = "")
         }
 
         override fun onShareClick(model: LowPriceVhModel) {
             EventBusUtil.post(LowPriceSharePItemTrack.getModel(model.track))
             activity?.run {
-                CmsActivityHelper.config?.shareGoods(
-                    this, model.goodsId, 0L, dialogContentTypeValue = CmsFromScene.cms_flashSale_lowPrice_pitem.name,
-                    smallImg = model.image
+                CmsActivityHelper.getConfig()?.shareGoods(
+                    this, model.goodsId, 0L, fromScene = CmsFromScene.cms_flashSale_lowPrice_pitem.name,
+                    imageUrl = model.image
                 )
             }
         }
@@ -238,7 +238,7 @@ class LowPriceFragment : BaseFragment() {
             try {
                 // Any failure ends without showing a dialog.
                 val shareRule = mainVm.sharePage(LocationType.LOW_PRICE, vm.ruleValue?.let { arrayListOf(it) })
-                CmsActivityHelper.config?.showShareDialog(
+                CmsActivityHelper.getConfig()?.showShareDialog(
                     childFragmentManager,
                     shareRule.apply {
                         this.track = track

@@ -53,7 +53,7 @@ class SecKillMainFragment : BaseFragment() {
     private val bannerClickListener = object : SesKillBannerLoader.BannerClickListener {
         override fun onItemClick(item: BannerModel) {
             EventBusUtil.post(SecKillTopPItemTrack.getModel(item.track))
-            CmsActivityHelper.shareService?.gotoGoodsDetail(item.pitemId, fromPage = FROM_PAGE, uor = "")
+            CmsActivityHelper.getConfig()?.gotoGoodsDetail(item.pitemId, fromPage = FROM_PAGE, sourceTag = "")
         }
 
         override fun onItemShareClick(item: BannerModel) {
@@ -63,7 +63,7 @@ class SecKillMainFragment : BaseFragment() {
             // detached. The track event above is still posted.
             val activity = activity ?: return
 
-            CmsActivityHelper.shareService?.shareGoods(
+            CmsActivityHelper.getConfig()?.shareGoods(
                 activity,
                 item.pitemId,
                 0L,
@@ -93,7 +93,7 @@ class SecKillMainFragment : BaseFragment() {
 
         override fun onShoppingCartClick() {
             EventBusUtil.post(SecKillIntoShoppingCartTrack())
-            CmsActivityHelper.shareService?.report(FROM_PAGE)
+            CmsActivityHelper.getConfig()?.report(FROM_PAGE)
         }
 
         // A pull-to-refresh also reloads the cart count and signals EventHub, not just the page

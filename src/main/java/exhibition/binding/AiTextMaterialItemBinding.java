@@ -198,7 +198,7 @@ public class AiTextMaterialItemBinding extends GoodsAiTextMaterialBinding implem
 		if ((dirtyFlags & 0xbL) != 0) {
 
 			// With no model or no text, the content view is given null.
-			androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentTextView, textGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, textGet);
 		}
 	}
 	// Listener Stub Implementations

@@ -132,7 +132,7 @@ public class AuthorizationBindingImpl extends ExhibitionDetailIGoodsAuthorizatio
             // Uses the same mask as the read above, so the image and the text always come from the
             // same model.
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageFilterView, modelLogoUrl, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.authorizationText, modelAuthorizationDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorizationText, modelAuthorizationDes);
         }
     }
     /* flag mapping

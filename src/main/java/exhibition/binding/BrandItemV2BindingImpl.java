@@ -249,10 +249,10 @@ public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com
             // these adapters.
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.coverImage, brandItemCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.mboundView5, brandItemMorePark);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, brandItemExpandStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, brandItemExpandStr);
             com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.setAdapterData(this.parkRecyclerView, brandItemRvParkList2);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.itemCountText, brandItemPitemCountStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.parkCountText, brandItemParkCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCountText, brandItemPitemCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkCountText, brandItemParkCountStr);
             cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.parkCountText, brandItemParkCountStrColor, -6710887);
             com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextImages(this.titleText, brandItemTitle, brandItemTitleLabelOneShow, brandItemTitleLabelOneUrl, brandItemTitleLabelTwoShow, brandItemTitleLabelTwoUrl);
         }

@@ -136,7 +136,7 @@ public class BrandMaterialLookMoreBinding extends ExhibitionBrandMaterialLookMor
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMaterialCount, modelSetCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaterialCount, modelSetCount);
         }
     }
     @Override

@@ -206,7 +206,7 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.setAdapterData(this.recyclerView, labels);
-            TextViewBindingAdapter.c(this.nameView, parkEndTimeStr);
+            TextViewBindingAdapter.setText(this.nameView, parkEndTimeStr);
             JlTextViewBindingAdaptersKt.bindTextImages(this.typeTextView, title, titleLabelOneShow, titleLabelOneUrl, titleLabelTwoShow, titleLabelTwoUrl);
             CommonBindingAdapters.setVisible(this.thirdView, show);
         }

@@ -58,7 +58,7 @@ public class BrandParkLabelTextBinding2 extends BrandParkLabelTextBinding {
             // Colors are applied even when they are 0, so a null model overwrites any earlier
             // colors.
             ViewBindingAdapters.setTextColorValue(this.textView, modelTextColor);
-            TextViewBindingAdapter.c(this.textView, modelTextContent);
+            TextViewBindingAdapter.setText(this.textView, modelTextContent);
             // stroke width, stroke color, solid color, corner radius
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindingShadowStyle(this.textView, this.textView.getResources().getDimension(R.dimen.dp_0_5), modelStrokeColor, modelSolidColor, this.textView.getResources().getDimension(R.dimen.dp_2));
         }

@@ -359,7 +359,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         }
         if ((flags & 0xa00004L) != 0L) {
             CommonBindingAdapters.setVisibleIf(this.layoutNotice, followShow);
-            TextViewBindingAdapter.c(this.mTitleView, text);
+            TextViewBindingAdapter.setText(this.mTitleView, text);
         }
         if ((flags & 0xa22000L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.mTabLayout, isEmpty);
@@ -374,7 +374,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             ViewBindingAdapters.setVisibleOrGone(this.tvTabTitleOne, todayHasShow);
         }
         if ((flags & 0xa00002L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleThree, onlineCountText);
+            TextViewBindingAdapter.setText(this.tvTabTitleThree, onlineCountText);
         }
         // Same mask as the block that derives the four colours. The colours are written only in a
         // pass that computed them; otherwise the locals would still hold 0.
@@ -390,13 +390,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleThree, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_0_5), badgeValue, 16777215, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa08000L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleTwo, tabTwoText);
+            TextViewBindingAdapter.setText(this.tvTabTitleTwo, tabTwoText);
         }
         if ((flags & 0xa00800L) != 0L) {
             BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleTwo, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_0_5), secondStrokeColor, 16777215, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleMain, preCountText);
+            TextViewBindingAdapter.setText(this.tvTabTitleMain, preCountText);
         }
         if ((flags & 0xa04000L) != 0L) {
             ViewBindingAdapters.setTextColorValue(this.tvTitle, titleTextColor);

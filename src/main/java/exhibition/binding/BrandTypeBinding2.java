@@ -117,7 +117,7 @@ public class BrandTypeBinding2 extends BrandTypeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, brandTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, brandTypeTitle);
         }
     }
 }

@@ -145,7 +145,7 @@ public class BuyRecordItemBinding2 extends BuyRecordRollBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ImageViewBindingAdapters.loadImage(this.image, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-      TextViewBindingAdapter.c(this.text, modelTimeDes);
+      TextViewBindingAdapter.setText(this.text, modelTimeDes);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 

@@ -173,9 +173,9 @@ public class CollectOrderBinding3 extends CollectOrderBindingBase {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.relativeLayout, viewModelDiscountStateLiveEndNot);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleText, viewModelDiscountStateLiveEnd);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.closeIcon, viewModelDiscountStateLiveFinishCollect);
-            TextViewBindingAdapter.c(this.hintText, viewModelDiscountStateLivePriceText);
+            TextViewBindingAdapter.setText(this.hintText, viewModelDiscountStateLivePriceText);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.countDownView, viewModelDiscountStateLiveCountDownTimeShown);
-            TextViewBindingAdapter.c(this.titleView, viewModelDiscountStateLiveActivityTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDiscountStateLiveActivityTitle);
         }
         // The rounded white and fixed-color backgrounds depend on no data, so they are set only on
         // a full rebind.

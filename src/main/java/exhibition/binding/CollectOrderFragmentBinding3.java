@@ -115,7 +115,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.c(this.titleText, viewModelDiscountModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDiscountModelTitle);
         }
     }
 

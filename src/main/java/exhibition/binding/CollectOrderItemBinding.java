@@ -31,7 +31,6 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
 import java.util.List;
 
-import compat.ContextDrawables;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -307,7 +306,7 @@ public class CollectOrderItemBinding extends CollectOrderBinding4 implements OnC
             }
 
                 // read model.soldOut ? search_ic_add_cart_sold_out : search_ic_add_cart
-                modelSoldOutAddCartDrawable = ((modelSoldOut) ? (ContextDrawables.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart_sold_out)) : (ContextDrawables.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart)));
+                modelSoldOutAddCartDrawable = ((modelSoldOut) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart_sold_out)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart)));
                 notModelSoldOut = !modelSoldOut;
                 boolean notModelPreGoods = !modelPreGoods;
                 // Online time needs both flags. For example, preGoods true and onlineTimeShow

@@ -114,7 +114,7 @@ public class ExhLabelBinding extends ExhLabelBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindShadowStyle(this.rootLayout, this.rootLayout.getResources().getDimension(cn.com.taldetia.exhibition.R.dimen.pt_05), modelBorderColor, modelBgColor, this.rootLayout.getResources().getDimension(cn.com.taldetia.exhibition.R.dimen.pt_2));
-            TextViewBindingAdapter.c(this.titleView, modelText);
+            TextViewBindingAdapter.setText(this.titleView, modelText);
             this.titleView.setTextColor(modelTextColor);
         }
     }

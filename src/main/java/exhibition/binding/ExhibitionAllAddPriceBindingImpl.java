@@ -97,7 +97,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[1]
-            , (cn.com.taldetia.exhibition.detail.ui.titlebar.FragmentTitleStatusBarBinding) bindings[16]
+            , (app.databinding.StatusBarBinding) bindings[16]
             );
         // Mapping relies on the layout tags, so they are cleared once each view has been found.
         this.add10View.setTag(null);
@@ -225,7 +225,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             case 3 :
                 return onChangeViewModelAdd5Checked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeFragmentTitleState((cn.com.taldetia.exhibition.detail.ui.titlebar.FragmentTitleStatusBarBinding) object, fieldId);
+                return onChangeFragmentTitleState((app.databinding.StatusBarBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelAddPriceTips((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -277,7 +277,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
         }
         return false;
     }
-    private boolean onChangeFragmentTitleState(cn.com.taldetia.exhibition.detail.ui.titlebar.FragmentTitleStatusBarBinding FragmentTitleState, int fieldId) {
+    private boolean onChangeFragmentTitleState(app.databinding.StatusBarBinding FragmentTitleState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -464,7 +464,7 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             ViewBindingAdapters.setSolidColorRadiusShape(this.view, ViewDataBinding.getColorFromResource(view, android.R.color.white), 9.0f);
             ViewBindingAdapters.setSolidColorRadiusShape(this.view2, ViewDataBinding.getColorFromResource(view2, android.R.color.white), 9.0f);
             this.mboundView1.setStatusBarDark(true);
-            this.mboundView1.setLeftIcon(exhibition.binding.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.mboundView1.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.mboundView1.setTitle(getRoot().getResources().getString(R.string.exhibition_all_add_price_title));
         }
         if ((dirtyFlags & 0x1440L) != 0) {
@@ -486,13 +486,13 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             ViewBindingAdapters.setVisibleOrGone(this.group, viewModelAddPriceTipsVisibleGetValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            TextViewBindingAdapter.c(this.addPriceTipsView, viewModelAddPriceTipsGetValue);
+            TextViewBindingAdapter.setText(this.addPriceTipsView, viewModelAddPriceTipsGetValue);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.maxPriceRemindView, viewModelMaxPriceRemindShowGetValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            TextViewBindingAdapter.c(this.maxPriceRemindView, viewModelMaxPriceRemindTextGetValue);
+            TextViewBindingAdapter.setText(this.maxPriceRemindView, viewModelMaxPriceRemindTextGetValue);
         }
         // 0x1800 fires on a new listener or a full bind. A new view model alone leaves the title
         // bar's listener untouched.

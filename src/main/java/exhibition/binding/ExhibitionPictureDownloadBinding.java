@@ -33,7 +33,6 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
 import java.util.ArrayList;
 
-import resources.DrawableResources;
 import app.databinding.StatusBarBinding;
 import com.dalsalix.hyk.BR;
 
@@ -371,7 +370,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             this.dataHolder.setStatusBarDark(Boolean.TRUE);
 
             final android.graphics.drawable.Drawable dataHolderLeftIconViewAndroidDrawableDrawableOne
-                    = DrawableResources.getDrawable(getRoot().getContext(), R$drawable.comm_ic_back);
+                    = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.comm_ic_back);
             this.dataHolder.setLeftIcon(dataHolderLeftIconViewAndroidDrawableDrawableOne);
 
             final String dataHolderTitleViewAndroidStringStringOne

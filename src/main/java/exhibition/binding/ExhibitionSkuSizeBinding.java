@@ -164,18 +164,18 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
         if ((dirtyFlags & 64L) != 0) {
 
                 // read viewModelChecked ? exhibition_exh_shape_sku_size_checked : exhibition_exh_shape_sku_size_unchecked
-                viewModelChecked0 = exhibition.binding.DrawableUtils.getDrawable(mboundView1.getContext(),
+                viewModelChecked0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
                         (viewModelChecked ? R$drawable.exhibition_exh_shape_sku_size_checked : R$drawable.exhibition_exh_shape_sku_size_unchecked));
         }
 
         if ((dirtyFlags & 5L) != 0) {
                     // read viewModelEnabled ? viewModelChecked0 : exhibition_exh_shape_sku_size_disabled
-                    viewModelEnabledDrawable = (viewModelEnabled ? viewModelChecked0 : exhibition.binding.DrawableUtils.getDrawable(mboundView1.getContext(),
+                    viewModelEnabledDrawable = (viewModelEnabled ? viewModelChecked0 : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
                             R$drawable.exhibition_exh_shape_sku_size_disabled));
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.mboundView1, viewModelEnabledDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelEnabledDrawable);
             // read viewModelEnabled
             viewModelEnabled1 = viewModelEnabled;
             this.mboundView1.setEnabled(viewModelEnabled1);
@@ -183,10 +183,10 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
             viewModelChecked1 = viewModelChecked;
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView4, viewModelChecked1);
             this.firstCheckedText.setChecked(viewModelChecked1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstCheckedText, viewModelCountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckedText, viewModelCountDesc);
             this.firstCheckedText.setEnabled(viewModelEnabled1);
             this.secondCheckedText.setChecked(viewModelChecked1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.secondCheckedText, viewModelSkuSizeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckedText, viewModelSkuSizeDesc);
             this.secondCheckedText.setEnabled(viewModelEnabled1);
         }
         if ((dirtyFlags & 4L) != 0) {

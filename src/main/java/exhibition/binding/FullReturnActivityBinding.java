@@ -175,7 +175,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
             // null) for a null model.
             JlTypeTextViewBindingAdapters.bindingTextLeftImageUrl(this.activityText, modelActivityInfo, modelShowActivityIcon, modelActivityIcon);
             ViewBindingAdapters.setVisibleOrGone(this.secondText, modelShowActivityIconNot);
-            TextViewBindingAdapter.c(this.secondText, modelActivityInfoTitle);
+            TextViewBindingAdapter.setText(this.secondText, modelActivityInfoTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

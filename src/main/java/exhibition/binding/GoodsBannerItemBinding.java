@@ -241,7 +241,7 @@ public class GoodsBannerItemBinding extends GoodsBannerBinding {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.indicatorLayout.getRoot(), goodsImageSelectorModelShow);
             this.indicatorLayout.setModel(goodsImageSelectorModel);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.remainingQuantityView, modelShowRemainingQuantityDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.remainingQuantityView, modelRemainingQuantityDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingQuantityView, modelRemainingQuantityDesc);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.goodsStatusIcon, modelGoodsStatusResId);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.goodsStatusIcon, modelGoodsStatusShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleText, modelAttributeNameShow);

@@ -179,8 +179,8 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindingAdapter.c(this.firstText, firstTextJavaLangStringModelDes);
-      TextViewBindingAdapter.c(this.secondText, secondTextJavaLangStringModelTitle);
+      TextViewBindingAdapter.setText(this.firstText, firstTextJavaLangStringModelDes);
+      TextViewBindingAdapter.setText(this.secondText, secondTextJavaLangStringModelTitle);
     }
   }
 }

@@ -108,10 +108,10 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.layoutA, modelAttribute1Show);
             ViewBindingAdapters.setVisibleOrGone(this.layoutB, modelAttribute2Show);
-            TextViewBindingAdapter.c(this.textA, textGoAttributeValue1);
-            TextViewBindingAdapter.c(this.textB, modelAttribute1);
-            TextViewBindingAdapter.c(this.textC, textGoAttributeValue2);
-            TextViewBindingAdapter.c(this.textD, modelAttribute2);
+            TextViewBindingAdapter.setText(this.textA, textGoAttributeValue1);
+            TextViewBindingAdapter.setText(this.textB, modelAttribute1);
+            TextViewBindingAdapter.setText(this.textC, textGoAttributeValue2);
+            TextViewBindingAdapter.setText(this.textD, modelAttribute2);
         }
         // The click listener object never changes, so it is attached only on full invalidation. A
         // listener change (0x2) needs no rebind because the listener is read when the click

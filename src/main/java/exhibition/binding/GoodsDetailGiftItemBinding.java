@@ -116,7 +116,7 @@ public class GoodsDetailGiftItemBinding extends GiftItemBinding  {
 
         // A null model passes a null list to the adapter.
         cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.gift, viewModelImageUrlList);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.title, viewModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleId, viewModelPositionInt0);
     }
   }

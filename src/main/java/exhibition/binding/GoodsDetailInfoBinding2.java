@@ -215,8 +215,8 @@ public class GoodsDetailInfoBinding2 extends GoodsDetailInfoBinding implements O
             ViewBindingAdapters.setVisibleOrGone(this.serviceLayout, modelServiceListShow);
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.activityRecyclerView, modelActivityList);
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.serviceRecyclerView, modelServiceList);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvDeliverGoods, modelDeliverGoods);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRestrictAddress, modelRestrictAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliverGoods, modelDeliverGoods);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestrictAddress, modelRestrictAddress);
         }
         // The callback objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

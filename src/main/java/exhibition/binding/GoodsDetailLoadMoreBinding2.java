@@ -118,7 +118,7 @@ public class GoodsDetailLoadMoreBinding2 extends GoodsDetailLoadMoreBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoading);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvLoading, modelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoading, modelLoadText);
         }
     }
     // dirty flag

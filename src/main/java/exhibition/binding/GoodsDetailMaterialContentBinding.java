@@ -166,9 +166,9 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
             // Both labels are refreshed from the same content snapshot, so each label's visibility
             // and text always come from one item.
             CommonBindingAdapters.setVisible(this.numText, contentNumVisible);
-            TextViewBindingAdapter.c(this.numText, contentNumStr);
+            TextViewBindingAdapter.setText(this.numText, contentNumStr);
             CommonBindingAdapters.setVisible(this.brandNameText, contentBrandNameVisible);
-            TextViewBindingAdapter.c(this.brandNameText, contentBrandName);
+            TextViewBindingAdapter.setText(this.brandNameText, contentBrandName);
         }
     }
 

@@ -107,8 +107,8 @@ public class GoodsDetailParamsItemBindingImpl extends GoodsDetailParamsItemBindi
         // Same mask as above, so the views are updated exactly when the values were reread.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, itemGetContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, itemGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemGetTitle);
         }
     }
 }

@@ -100,7 +100,7 @@ public class GoodsImageSelectorBinding extends GoodsImageSelectorBaseBinding imp
             ViewBindingAdapters.loadImage(this.imageFilterView, modelMainImageUrl, 0, false, null, false, false, null, false, false, null);
             // show false hides the whole root, including the image and the list.
             ViewBindingAdapters.setVisibleOrGone(this.rootLayout, modelShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(attributeText, modelAttribute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(attributeText, modelAttribute);
             RecyclerViewBindingAdapters.bindingData(this.recyclerView, modelIconList);
         }
         // Neither model nor listener is needed here because both are read at click time, so wiring

@@ -62,7 +62,7 @@ public class GoodsKttTextBinding2 extends GoodsKttTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.c(this.text, modelText);
+            TextViewBindingAdapter.setText(this.text, modelText);
             // The copy label is looked up from the text view's resources on every pass that
             // reaches this block. The copied value is the same modelText that is displayed.
             ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.text, modelText, this.text.getResources().getString(R.string.comm_text_copy));

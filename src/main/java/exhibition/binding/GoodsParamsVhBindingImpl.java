@@ -134,10 +134,10 @@ public class GoodsParamsVhBindingImpl extends GoodsParamsVhBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
             // The copy label is looked up from the view's resources on every item rebind.
             cn.com.taldetia.binding.ViewLongClickBindingAdapters.setLongClickCopy(this.contentView, itemContent, this.contentView.getResources().getString(R.string.comm_text_copy));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
     // dirty flag

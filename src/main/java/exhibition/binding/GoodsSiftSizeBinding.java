@@ -103,7 +103,7 @@ public class GoodsSiftSizeBinding extends GoodsSiftSizeBaseBinding implements On
             // showFilterMore hides only the arrow. The title stays visible and clickable.
             ViewBindingAdapters.setVisibleOrGone(this.imageView, modelShowFilterMore);
             RecyclerViewBindingAdapters.bindingData(this.recyclerView, modelItemList);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(titleView, modelFilterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, modelFilterTitle);
             // setRotation exists from API 11 on, so older builds leave the arrow unrotated.
             if(getBuildSdkInt() >= 11) {
                 this.imageView.setRotation(modelGetShowFilterMoreViewIMAGEVIEW180180);

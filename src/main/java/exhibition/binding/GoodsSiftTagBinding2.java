@@ -228,7 +228,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      TextViewBindingAdapter.c(this.checkBox, modelTag);
+      TextViewBindingAdapter.setText(this.checkBox, modelTag);
     }
   }
 }

@@ -127,7 +127,7 @@ public class GoodsSizeItemBinding extends GoodsSizeBinding {
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.sizeText, sizeModelBgRes);
             cn.com.taldetia.binding.ViewBindingAdapters.setMinWidthPx(this.sizeText, sizeModelWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.setBoldTypeface(this.sizeText, sizeModelBold);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.sizeText, sizeModelSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, sizeModelSize);
         }
     }
 }

@@ -408,7 +408,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
             ViewBindingAdapters.loadImage(this.ivTryOnExperience, viewModelSizeTableLiveDataValueTryOnExperienceImg, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.setLayoutSize(this.ivTryOnExperience, viewModelSizeTableLiveDataValueTryOnExperienceHeight, 0);
             CommonBindingAdapters.bindVisibleOrGone(this.tvSpuSizeDetailDesc, viewModelSizeTableLiveDataValueSpuSizeDetailDescShow);
-            TextViewBindingAdapter.c(this.tvSpuSizeDetailDesc, viewModelSizeTableLiveDataValueSpuSizeDetailDesc);
+            TextViewBindingAdapter.setText(this.tvSpuSizeDetailDesc, viewModelSizeTableLiveDataValueSpuSizeDetailDesc);
             ViewBindingAdapters.setVisibleOrGone(this.layoutSizeTable, viewModelSizeTableLiveDataValueSizeSuggestionImgShow);
             RecyclerViewBindingAdapters.bindingData(this.sizeTableList, sizeTableLiveDataValueSizeTitleList);
             RecyclerViewBindingAdapters.bindingData(this.sizeHeaderList, sizeTableLiveDataValueSizeValueList);

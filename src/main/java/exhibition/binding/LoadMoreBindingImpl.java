@@ -175,7 +175,7 @@ public class LoadMoreBindingImpl extends CommonLoadMoreBindingBase implements On
 
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.loadingContainer, modelLoadFinishShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoadingNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textView, modelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelLoadText);
         }
         // The retry listener is a fixed object that forwards to the current clickListener field,
         // so it is attached only on full invalidation, not on a 0x2 change.

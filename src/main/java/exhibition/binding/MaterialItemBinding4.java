@@ -166,7 +166,7 @@ public class MaterialItemBinding4 extends MaterialItemBinding3 implements OnClic
             ViewBindingAdapters.setVisibleOrGone(this.totalImageText, modelTotalImageShow);
             // Visibility and text come from separate getters. The text is set whether or not the
             // label is shown.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.totalImageText, modelTotalImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalImageText, modelTotalImage);
         }
     }
     @Override

@@ -90,7 +90,7 @@ public class MaterialItemTagBinding2 extends MaterialItemTagBinding  {
     }
     if ((dirtyFlags & 3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.tagView, viewModelTag);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, viewModelTag);
     }
   }
 

@@ -35,7 +35,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import exhibition.binding.DrawableUtils;
 import exhibition.binding.BindingVariables;
 
 /**
@@ -501,8 +500,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
             // The status bar's dark mode, icons and title are constants, so they are set only on
             // the initial pass.
             this.shareStatusView.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.shareStatusView.setLeftIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
-            this.shareStatusView.setRightIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.exhibition_material_ic_share));
+            this.shareStatusView.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
+            this.shareStatusView.setRightIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.exhibition_material_ic_share));
             this.shareStatusView.setTitle(this.getRoot().getResources().getString(R.string.exhibition_material_detail_share_title));
         }
         // 0xc00 = initial pass | pageClickListener. All three includes get the same listener.
@@ -536,7 +535,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleText, countOfSelectedText);
+            TextViewBindingAdapter.setText(this.subtitleText, countOfSelectedText);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

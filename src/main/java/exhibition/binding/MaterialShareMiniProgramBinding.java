@@ -142,7 +142,7 @@ public class MaterialShareMiniProgramBinding extends MaterialShareBindingBase im
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.iconView, modelIcon, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageView, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.c(this.titleView, modelIconTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelIconTitle);
         }
         // Fixed shapes and the throttled click listener depend on no variable, so they are applied
         // only on a full rebind.

@@ -185,7 +185,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.c(this.titleText, viewModelRecommendLiveValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRecommendLiveValue);
         }
     }
 

@@ -160,9 +160,9 @@ public class MeetingDetailEmptyBinding3 extends MeetingDetailEmptyBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.emptyFollowContainer, emptyDataModelFollowed);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emptyFollowDesc, appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyFollowDesc, appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.emptySwitchContainer, appsJavaLangBooleanFalseBooleanFalseEmptyDataModelSwitchDataActListShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emptySwitchDesc, appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptySwitchDesc, appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed1);
         }
     }
 

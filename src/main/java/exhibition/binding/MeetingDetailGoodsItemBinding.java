@@ -38,7 +38,6 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 
-import drawables.DrawableResources;
 import goodsimage.GoodsImageItem;
 
 import java.util.List;
@@ -665,7 +664,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
                 }
                 // preMeeting only chooses which sold-out drawable is used. Whether the image shows
                 // at all comes from saleOutShown.
-                saleOutDrawable = DrawableResources.getDrawable(saleOutImage.getContext(),
+                saleOutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(saleOutImage.getContext(),
                         preMeeting ? R$drawable.exhibition_bg_pre_goods_empty_stock : R$drawable.meeting_bg_sale_out);
                 // Without a start-sale style both the text colour and the background colour fall
                 // back to 0.

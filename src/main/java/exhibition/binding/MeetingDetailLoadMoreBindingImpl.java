@@ -129,7 +129,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The progress bar receives !loading, so a null model passes true here.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoadingBooleanTrueBooleanFalse);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.loadTextView, loadTextModelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadTextView, loadTextModelLoadText);
         }
     }
     // dirty flag

@@ -28,7 +28,6 @@ import com.lorsato.jlcommon.binding.VisibilityBindingAdapters;
 
 import java.util.List;
 
-import resources.DrawableResolver;
 
 public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback, cn.com.taldetia.exhibition.generated.callback.OnLongClickListener.LongClickCallback {
 
@@ -535,7 +534,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
                 }
                 // The sold-out overlay picks its drawable by preMeeting, independent of saleOut.
                 // Whether the overlay shows at all comes from saleOutShown.
-                saleOutBackground = DrawableResolver.getDrawable(this.ivSaleOut.getContext(), preMeeting ? R.drawable.exhibition_bg_pre_goods_empty_stock : R.drawable.meeting_bg_sale_out);
+                saleOutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSaleOut.getContext(), preMeeting ? R.drawable.exhibition_bg_pre_goods_empty_stock : R.drawable.meeting_bg_sale_out);
                 // With no style object both colours stay 0, leaving the start-sale text and its
                 // background transparent.
                 if (startSaleTimeStyle != null) {

@@ -94,7 +94,7 @@ public class ParkFrontColumnCategoryBinding extends ParkFrontColumnCategoryBaseB
             ViewBindingAdapters.setVisibleOrGone(iconImage, modelChecked);
             ViewBindingAdapters.setVisibleOrGone(checkedText, modelGetShowIconNot);
             this.checkedText.setChecked(modelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(checkedText, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkedText, modelDisplayName);
         }
         // The click is wired only on a full rebind. It never depends on model or listener because
         // the callback reads them when clicked.

@@ -186,7 +186,7 @@ public class ParkFrontRowCategoryBinding2 extends ParkFrontRowCategoryBinding im
       ViewBindingAdapters.setVisibleOrGone(this.checkedImage, modelChecked);
       ViewLayoutBindingAdapters.bindingWidth(this.checkedTextView, modelWidth);
       this.checkedTextView.setChecked(modelChecked);
-      TextViewBindingAdapter.c(this.checkedTextView, checkedTextViewJavaLangStringModelName);
+      TextViewBindingAdapter.setText(this.checkedTextView, checkedTextViewJavaLangStringModelName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -17,7 +17,6 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import compat.DrawableLoader;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -171,7 +170,7 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         // itemCheckedDrawable stays null and the disabled shape is used instead.
         if ((dirtyFlags & 0x40L) != 0) {
             // read item.checked ? checked shape : unchecked shape
-            itemCheckedDrawable = DrawableLoader.getDrawable(rootLayout.getContext(),
+            itemCheckedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(),
                     itemChecked ? R$drawable.exhibition_exh_shape_sku_size_checked
                             : R$drawable.exhibition_exh_shape_sku_size_unchecked);
         }
@@ -181,21 +180,21 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             // read item.enabled ? checked drawable : disabled shape
             itemEnabledDrawable = itemEnabled ? itemCheckedDrawable
-                    : DrawableLoader.getDrawable(rootLayout.getContext(), R$drawable.exhibition_exh_shape_sku_size_disabled);
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), R$drawable.exhibition_exh_shape_sku_size_disabled);
         }
         // With a null item, all values are false or null, so the cell is disabled, unchecked and
         // has no text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, itemEnabledDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, itemEnabledDrawable);
             this.rootLayout.setEnabled(itemEnabled);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.iconView, itemChecked);
             this.sizeTextAm.setChecked(itemChecked);
             // sizeTextAm shows countDesc, while sizeTextPm shows skuSizeDesc.
-            TextViewBindingAdapter.c(this.sizeTextAm, itemCountDesc);
+            TextViewBindingAdapter.setText(this.sizeTextAm, itemCountDesc);
             this.sizeTextAm.setEnabled(itemEnabled);
             this.sizeTextPm.setChecked(itemChecked);
-            TextViewBindingAdapter.c(this.sizeTextPm, itemSkuSizeDesc);
+            TextViewBindingAdapter.setText(this.sizeTextPm, itemSkuSizeDesc);
             this.sizeTextPm.setEnabled(itemEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {

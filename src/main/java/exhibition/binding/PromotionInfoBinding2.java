@@ -101,7 +101,7 @@ public class PromotionInfoBinding2 extends PromotionInfoBinding  {
 
         // Visibility is set on the container, so hiding it also hides the text view inside.
         cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.container, viewModelPromotionDescriptionShown);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.promotionTextView, viewModelPromotionDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTextView, viewModelPromotionDescription);
     }
   }
 

@@ -198,18 +198,18 @@ public class RedEnvelopesItemBinding extends RedEnvelopesBindingBase implements 
 
             if ((dirtyFlags & 0x5L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.redEnvelopesDesText, modelRedEnvelopesDes);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.redEnvelopesPriceText, modelRedEnvelopesPrice);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.receiveProgressText, modelReceiveProgress);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, modelRedEnvelopesTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.provideTimeText, modelProvideTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redEnvelopesDesText, modelRedEnvelopesDes);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redEnvelopesPriceText, modelRedEnvelopesPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveProgressText, modelReceiveProgress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelRedEnvelopesTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provideTimeText, modelProvideTime);
                 // modelProvidedFinish holds the negated value here, so receiveStatusView is
                 // enabled only while providedFinish is false. With a null model the view ends up
                 // enabled.
                 this.receiveStatusView.setEnabled(modelProvidedFinish);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.receiveStatusView, modelReceiveStatusText);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.useConditionText, modelRedEnvelopesUseCondition);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.userTimeText, modelUserTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveStatusView, modelReceiveStatusText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useConditionText, modelRedEnvelopesUseCondition);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userTimeText, modelUserTime);
             }
         // The click listener is attached only once per full invalidation, not on every model
         // change.

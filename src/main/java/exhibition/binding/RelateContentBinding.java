@@ -99,8 +99,8 @@ public class RelateContentBinding extends MaterialItemBinding implements OnClick
 
             // errorResId is passed in two argument positions; with a null model it is 0 in both.
             ViewBindingAdapters.loadImageInto(this.coverImage, relateContentImageUrl, null, relateContentErrorResId, relateContentErrorResId, 0);
-            TextViewBindingAdapter.c(this.subTitleText, relateContentSecTitle);
-            TextViewBindingAdapter.c(this.titleText, relateContentTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, relateContentSecTitle);
+            TextViewBindingAdapter.setText(this.titleText, relateContentTitle);
             // The width goes in the third argument, with 0 in the second.
             ViewBindingAdapters.setLayoutSizeWithDp(this.rootLayout, 0, relateContentLayoutWidth);
         }

@@ -161,8 +161,8 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
 
             // The icon is gone when showRightIcon is true. It is shown for a null model.
             ViewBindingAdapters.setGoneWhen(this.firstIcon, modelShowRightIcon);
-            TextViewBindingAdapter.c(this.firstText, modelContent);
-            TextViewBindingAdapter.c(this.secondText, modelTitle);
+            TextViewBindingAdapter.setText(this.firstText, modelContent);
+            TextViewBindingAdapter.setText(this.secondText, modelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -160,9 +160,9 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
             // item is null.
             cn.com.taldetia.binding.ViewBindingAdapters.setInvisibleIfTrue(this.mboundView4, itemSelectInverse);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.titleView, itemSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.categoryTitleView, itemSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.categoryTitleView, itemCategoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitleView, itemCategoryTitle);
         }
         // The wrapped listener is attached only on a full rebind. It reads the item and listener
         // fields when clicked, so it need not be reattached when they change.

@@ -28,7 +28,7 @@ import java.util.List;
  * Binds a size table. firstList shows the size titles and secondList the size values, with an
  * optional description below them. A tap on mTitleText asks the listener for the size helper.
  */
-public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding implements OnClickListener.ClickCallback {
+public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements OnClickListener.ClickCallback {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;

@@ -16,7 +16,7 @@ import exhibition.binding.AiTextMaterialItemBinding;
 import exhibition.binding.AiVideoMaterialBindingImpl;
 import exhibition.binding.AuthorizationBindingImpl;
 import exhibition.binding.BooleanTextBinding;
-import binding.BrandItemBinding2;
+import exhibition.binding.BrandItemV2BindingImpl;
 import exhibition.binding.BrandMaterialItemBinding;
 import exhibition.binding.BrandMaterialLogoBinding2;
 import exhibition.binding.BrandMaterialLookMoreBinding;
@@ -43,8 +43,8 @@ import exhibition.binding.ColorListItemBinding;
 import exhibition.binding.CommissionBinding;
 import exhibition.binding.CopyBroadcastBinding;
 import exhibition.binding.DeliveryReportMessageBinding2;
-import binding.DetailLoadMoreBinding;
-import binding.DetailSwitchItemActInternalBinding;
+import exhibition.binding.MeetingDetailLoadMoreBindingImpl;
+import exhibition.binding.SwitchExhActivityVhBindingImpl;
 import exhibition.binding.EasyBroadcastTitleBinding;
 import exhibition.binding.EmptyViewBinding;
 import exhibition.binding.ExhLabelBinding;
@@ -85,7 +85,7 @@ import exhibition.binding.GoodsDetailActivityItemBinding5;
 import exhibition.binding.GoodsDetailActivityItemBindingImpl;
 import exhibition.binding.GoodsDetailActivityItemBindingImpl2;
 import exhibition.binding.GoodsDetailAttributeBinding2;
-import exhibition.binding.GoodsDetailBinding2;
+import exhibition.binding.GoodsDetailBindingImpl;
 import exhibition.binding.GoodsDetailBottomSpaceBinding2;
 import exhibition.binding.GoodsDetailFragmentBinding2;
 import exhibition.binding.GoodsDetailFragmentBinding4;
@@ -99,7 +99,7 @@ import exhibition.binding.GoodsDetailMaterialBinding2;
 import exhibition.binding.GoodsDetailMaterialContentBinding;
 import exhibition.binding.GoodsDetailMaterialItemBinding;
 import exhibition.binding.GoodsDetailPagerBinding;
-import exhibition.binding.GoodsDetailParamsBindingImpl;
+import exhibition.binding.GoodsParamsVhBindingImpl;
 import exhibition.binding.GoodsDetailParamsItemBindingImpl;
 import exhibition.binding.GoodsExhibitionInfoBinding;
 import exhibition.binding.GoodsImageItemBinding2;
@@ -118,8 +118,8 @@ import exhibition.binding.GoodsSiftTagBinding2;
 import exhibition.binding.GoodsSizeBindingImpl;
 import exhibition.binding.GoodsSizeItemBinding;
 import exhibition.binding.GoodsSizeTableBinding2;
-import exhibition.binding.GoodsSizeTableBinding4;
-import exhibition.binding.GoodsTitleBinding2;
+import exhibition.binding.GoodsSizeTableBindingImpl;
+import exhibition.binding.GoodsTitleBindingImpl;
 import exhibition.binding.LinearContainerBinding;
 import exhibition.binding.LoadMoreBindingImpl;
 import exhibition.binding.MaterialDetailShareImageBinding;
@@ -136,7 +136,7 @@ import exhibition.binding.MaterialShareBinding;
 import exhibition.binding.MaterialShareMiniProgramBinding;
 import exhibition.binding.MeetingDetailBinding2;
 import exhibition.binding.MeetingDetailBinding4;
-import exhibition.binding.MeetingDetailBinding6;
+import exhibition.binding.MeetingDetailBindingImpl2;
 import exhibition.binding.MeetingDetailBindingImpl;
 import exhibition.binding.MeetingDetailEmptyBinding2;
 import exhibition.binding.MeetingDetailEmptyBinding3;
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // the same way whichever package the class lives in.
         case  LAYOUT_EXHIBITIONBRANDITEM: {
           if ("layout/exhibition_brand_item_0".equals(tag)) {
-            return new BrandItemBinding2(component, view);
+            return new BrandItemV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_brand_item is invalid. Received: " + tag);
         }
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILITEMLOADMORE: {
           if ("layout/exhibition_detail_item_load_more_0".equals(tag)) {
-            return new DetailLoadMoreBinding(component, view);
+            return new MeetingDetailLoadMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_load_more is invalid. Received: " + tag);
         }
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILSWITCHITEMACTINTERNAL: {
           if ("layout/exhibition_detail_switch_item_act_internal_0".equals(tag)) {
-            return new DetailSwitchItemActInternalBinding(component, view);
+            return new SwitchExhActivityVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_switch_item_act_internal is invalid. Received: " + tag);
         }
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONFRAGMENTDETAILBROADCASTBUTTON: {
           if ("layout/exhibition_fragment_detail_broadcast_button_0".equals(tag)) {
-            return new MeetingDetailBinding6(component, view);
+            return new MeetingDetailBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_fragment_detail_broadcast_button is invalid. Received: " + tag);
         }
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSFRAGMENTDETAILBOTTOM: {
           if ("layout/exhibition_goods_fragment_detail_bottom_0".equals(tag)) {
-            return new GoodsDetailBinding2(component, view);
+            return new GoodsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_fragment_detail_bottom is invalid. Received: " + tag);
         }
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMDETAILPARAMS: {
           if ("layout/exhibition_goods_item_detail_params_0".equals(tag)) {
-            return new GoodsDetailParamsBindingImpl(component, view);
+            return new GoodsParamsVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_detail_params is invalid. Received: " + tag);
         }
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMGOODSTITLE: {
           if ("layout/exhibition_goods_item_goods_title_0".equals(tag)) {
-            return new GoodsTitleBinding2(component, view);
+            return new GoodsTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_goods_title is invalid. Received: " + tag);
         }
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMSIZETABLE: {
           if ("layout/exhibition_goods_item_size_table_0".equals(tag)) {
-            return new GoodsSizeTableBinding4(component, view);
+            return new GoodsSizeTableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_size_table is invalid. Received: " + tag);
         }

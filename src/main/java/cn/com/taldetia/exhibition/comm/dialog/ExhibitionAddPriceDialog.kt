@@ -176,7 +176,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
 
     private fun inputPriceText(): String {
         // Currency symbols are stripped before any parsing.
-        return PriceChangeRelay.stripPriceSymbols(edtAddPrice.text?.toString())
+        return PriceChangeRelay.replaceSomeSymbol(edtAddPrice.text?.toString())
     }
 
     private fun setInputAddPriceFocus() {

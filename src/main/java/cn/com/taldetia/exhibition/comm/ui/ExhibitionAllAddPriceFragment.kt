@@ -33,7 +33,7 @@ class ExhibitionAllAddPriceFragment : HYKBaseFragment() {
 
     private var imm: InputMethodManager? = null
 
-    private val edtAddPrice: EditText by lazy { binding.edtAddPrice }
+    private val edtAddPrice: EditText by lazy { binding.priceEditText }
 
     private val yuan: String by lazy {
         getString(R.string.comm_yuan)
@@ -57,9 +57,9 @@ class ExhibitionAllAddPriceFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setListener(onFragmentPageClickListener)
+        binding.setPageClickListener(onFragmentPageClickListener)
         setEdtAddPrice()
         // Writing into the field also fires the text watcher, which refreshes the max price
         // reminder.
@@ -213,7 +213,7 @@ class ExhibitionAllAddPriceFragment : HYKBaseFragment() {
         vm.selectCustom()
         val addPrice = edtAddPriceText()
         if (addPrice.isNotEmpty()) {
-            vm.setPriceErrorText(PriceChangeRelay.parsePrice(addPrice))
+            vm.setCustomPrice(PriceChangeRelay.parsePrice(addPrice))
             edtAddPrice.moveCursorToEnd()
         }
     }
@@ -223,7 +223,7 @@ class ExhibitionAllAddPriceFragment : HYKBaseFragment() {
      * symbols removed.
      */
     private fun edtAddPriceText(): String =
-        PriceChangeRelay.stripPriceSymbols(edtAddPrice.text?.toString())
+        PriceChangeRelay.replaceSomeSymbol(edtAddPrice.text?.toString())
 
     interface OnFragmentPageClickListener : View.OnClickListener {
         fun onClickInputPrice()

@@ -237,6 +237,6 @@ class ExhibitionAllAddPriceViewModel(application: Application) :
             add10Checked.value == true -> EnumAddPriceAmount.ADD_10.price
             else -> clampToMaxPrice(customAmount)
         }
-        return PriceChangeRelay.toCents(amount)
+        return with(PriceChangeRelay) { amount.cents }
     }
 }

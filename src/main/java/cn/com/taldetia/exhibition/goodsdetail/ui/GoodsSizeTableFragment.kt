@@ -37,8 +37,8 @@ class GoodsSizeTableFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.pageClickListener = listener
+        binding.setViewModel(vm)
+        binding.setPageClickListener(listener)
 
         arguments?.let {
             // Without a stored id, getLong falls back to 0L. Without arguments, nothing is

@@ -1462,7 +1462,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         originUrl = item.url
                         // Posters are marked not doodle-able. Plain images keep the ImageInfo
                         // default.
-                        doodleAble = false
+                        isDoodleAble = false
                     })
                 }
                 else -> {}
@@ -1529,7 +1529,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             }
                             imageList.add(ImageInfo().apply {
                                 originUrl = item.url
-                                doodleAble = false
+                                isDoodleAble = false
                             })
                         }
                         else -> {

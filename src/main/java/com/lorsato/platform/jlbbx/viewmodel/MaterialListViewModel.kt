@@ -1442,7 +1442,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     info.originUrl = resource.url
                     // Posters are marked not doodleable. Videos and placeholders are left out of
                     // the preview list.
-                    info.doodleAble = false
+                    info.isDoodleAble = false
                     list.add(info)
                 }
                 else -> {
@@ -1483,7 +1483,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             }
                             val info = ImageInfo()
                             info.originUrl = resource.url
-                            info.doodleAble = false
+                            info.isDoodleAble = false
                             list.add(info)
                         }
                         else -> {

@@ -48,7 +48,7 @@ public class MaterialCircleTabVhBinding extends MaterialCircleTabBindingBase imp
         CircleTabClickListener listener = this.listener;
         boolean val = listener != null;
         if (val) {
-            listener.onCircleTabClick(viewModel);
+            listener.onTabClick(viewModel);
         }
     }
     @Override

@@ -42,6 +42,14 @@ public abstract class SelectMembersItemBinding extends ViewDataBinding {
 
   public abstract void setListener(SelectMembersItemVhModel.SelectMembersItemVhModelListener listener);
 
+  public SelectMembersItemVhModel getModel() {
+    return model;
+  }
+
+  public SelectMembersItemVhModel.SelectMembersItemVhModelListener getListener() {
+    return listener;
+  }
+
   /**
    * Only inflation against a parent is offered, so the row's layout params come from that parent.
    * Pass false for attachToRoot when a RecyclerView adds the view itself.

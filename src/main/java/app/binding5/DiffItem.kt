@@ -1,5 +1,7 @@
 package app.binding5
 
+import app.ui.binding.ViewTypeItem
+
 /**
  * 供 DiffUtil 对比列表项使用。
  * */

@@ -72,7 +72,7 @@ class FansRepository(private val api: MaterialApi) {
         )
     )
 
-    suspend fun updateRemark(remark: String, otherLtUserId: Long) = api.updateRemark(
+    suspend fun updateRemark(remark: String, otherLtUserId: Long) = api.setRemark(
         hashMapOf(
             "remark" to remark,
             "otherLtUserId" to otherLtUserId,
@@ -83,7 +83,7 @@ class FansRepository(private val api: MaterialApi) {
     /**
      * operateType is a string, "1" when pass is true and "0" otherwise.
      */
-    suspend fun updateApplyStatus(pass: Boolean, applyId: Long) = api.applyAudit(
+    suspend fun updateApplyStatus(pass: Boolean, applyId: Long) = api.auditApply(
         hashMapOf(
             "operateType" to if (pass) "1" else "0",
             "applyId" to applyId,

@@ -24,11 +24,11 @@ class CommonDialog(context: Context, @LayoutRes viewResId: Int = R.layout.common
         CustomDialog.Builder(context).setContentLayout(viewResId).setCancelOnTouchOutside(true).build()
     }
 
-    private val tvTitle: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_title) }
-    private val tvDesc: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_desc) }
-    private val tvConfirm: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_confirm) }
-    private val tvCancel: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_cancel) }
-    private val dividingLine: View by lazy { dialog.contentV.findViewById<View>(R.id.dividing_line) }
+    private val tvTitle: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_title)!! }
+    private val tvDesc: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_desc)!! }
+    private val tvConfirm: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_confirm)!! }
+    private val tvCancel: TextView by lazy { dialog.contentV.findViewById<TextView>(R.id.tv_cancel)!! }
+    private val dividingLine: View by lazy { dialog.contentV.findViewById<View>(R.id.dividing_line)!! }
     private val viewPlaceholder: View? by lazy { dialog.contentV.findViewById<View>(R.id.view_placeholder) }
 
     fun show() {

@@ -85,7 +85,7 @@ internal class StartEditFragment : Fragment() {
             if (!startEditFragment.isAdded) {
                 fragmentManager.beginTransaction()
                     .add(startEditFragment, TAG)
-                    .l()
+                    .commitNow()
             }
             startEditFragment.startEditImageActivity(filePath, model)
             // This replaces any earlier callback, so a pending result from an earlier launch is

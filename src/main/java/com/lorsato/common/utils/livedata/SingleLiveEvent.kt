@@ -17,7 +17,7 @@ class SingleLiveEvent<T> : y_2<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Queries the base class for observers; the result is not used
-        h()
+        hasObservers()
 
         // Only deliver a value once per set
         super.observe(owner, Observer { t ->
@@ -28,9 +28,9 @@ class SingleLiveEvent<T> : y_2<T>() {
     }
 
     @MainThread
-    override fun p(t: T?) {
+    override fun setValue(t: T?) {
         // Marks the value as undelivered before passing it on.
         pending.set(true)
-        super.p(t)
+        super.setValue(t)
     }
 }

@@ -22,7 +22,7 @@ class CollectMaterialEvent(
             val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
             val intent = Intent(ACTION_COLLECT_MATERIAL)
             intent.putExtra(EXTRA_EVENT, collectMaterialEvent)
-            broadcastManager.d(intent)
+            broadcastManager.sendBroadcast(intent)
         }
     }
 

@@ -20,7 +20,7 @@ class DownloadResourceEvent : Parcelable{
             val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
             val intent = Intent(ACTION_DOWNLOAD_RESOURCE)
             intent.putExtra(EXTRA_EVENT, downloadResourceEvent)
-            broadcastManager.d(intent)
+            broadcastManager.sendBroadcast(intent)
         }
     }
 }

@@ -10,6 +10,5 @@ class ChangeAiTextResetTrack(
     /**
      * This fixed block name separates it from the other AI-text tracks keyed by materialId.
      */
-    override val name: String
-        get() = "ai_material_change_reset"
+    override fun getName(): String = "ai_material_change_reset"
 }

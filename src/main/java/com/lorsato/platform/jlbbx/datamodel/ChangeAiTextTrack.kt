@@ -10,6 +10,5 @@ class ChangeAiTextTrack(
     /**
      * This constant name is what sets it apart from the reset and one-key tracks.
      */
-    override val name: String
-        get() = "ai_material_change_text"
+    override fun getName(): String = "ai_material_change_text"
 }

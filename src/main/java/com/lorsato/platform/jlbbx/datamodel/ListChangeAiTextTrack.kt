@@ -10,6 +10,5 @@ class ListChangeAiTextTrack(
     /**
      * This is the list-level variant, and its constant name differs from the single-item tracks.
      */
-    override val name: String
-        get() = "ai_material_one_key_change_text"
+    override fun getName(): String = "ai_material_one_key_change_text"
 }

@@ -26,7 +26,7 @@ class DownloadResourceEvent() : Parcelable {
             val localBroadcastManager = LocalBroadcastManager.getInstance(context)
             val intent = Intent(ACTION_DOWNLOAD_RESOURCE)
             intent.putExtra(EXTRA_EVENT, event)
-            localBroadcastManager.d(intent)
+            localBroadcastManager.sendBroadcast(intent)
         }
 
         @JvmField

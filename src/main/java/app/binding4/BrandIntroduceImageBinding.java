@@ -129,7 +129,7 @@ public class BrandIntroduceImageBinding extends BrandIntroduceImageBase implemen
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener depends on no variable, so it is attached only on a full rebind.
-            ViewListenerUtil.setOnClickListener(this.mboundView1, this.mClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView1, this.mClickListener);
         }
     }
 

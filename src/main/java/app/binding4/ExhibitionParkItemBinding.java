@@ -185,8 +185,8 @@ public class ExhibitionParkItemBinding extends ExhibitionParkVhBinding implement
         // The click listeners and the recycler animation setting depend on no variable, so they
         // are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.rootLayout, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, mCallback1);
             BindingAdaptersKt.clearRecyclerAnimation(this.recyclerView, true);
         }
     }

@@ -91,7 +91,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
                     // This write makes the content holder report a change, which sets bit 12 and
                     // rebinds contentEditText. TextViewBindingAdapter.setText leaves text that is
                     // equal unchanged, so the round trip does not loop.
-                    modelContent.p(((java.lang.String) (modelContentTextGet)));
+                    modelContent.setValue(((java.lang.String) (modelContentTextGet)));
                 }
             }
         }
@@ -843,21 +843,21 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             // Only the after-change hook is set. The before and on-change hooks are passed as
             // null.
             TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, null, null, searchTextWatcher);
-            ViewListenerUtil.setOnClickListener(this.ivTipsIcon, mCallback19);
-            ViewListenerUtil.setOnClickListener(this.clFirst, mCallback18);
-            ViewListenerUtil.setOnClickListener(this.clSecond, mCallback16);
-            ViewListenerUtil.setOnClickListener(this.clThird, mCallback13);
-            ViewListenerUtil.setOnClickListener(this.clFourth, mCallback21);
-            ViewListenerUtil.setOnClickListener(this.tvSubmit, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.llItem1, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.llItem3, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivTipsIcon, mCallback19);
+            ViewListenerUtil.setWrappedOnClickListener(this.clFirst, mCallback18);
+            ViewListenerUtil.setWrappedOnClickListener(this.clSecond, mCallback16);
+            ViewListenerUtil.setWrappedOnClickListener(this.clThird, mCallback13);
+            ViewListenerUtil.setWrappedOnClickListener(this.clFourth, mCallback21);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvSubmit, mCallback9);
+            ViewListenerUtil.setWrappedOnClickListener(this.llItem1, mCallback8);
+            ViewListenerUtil.setWrappedOnClickListener(this.llItem3, mCallback10);
             // The primary and secondary publish buttons use different source ids (4 and 7) but
             // reach the same onPublishClick.
-            ViewListenerUtil.setOnClickListener(this.tvPublishButton, mCallback11);
-            ViewListenerUtil.setOnClickListener(this.tvPublishButtonSecondary, mCallback17);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvPublishButton, mCallback11);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvPublishButtonSecondary, mCallback17);
             // Likewise, ids 5 and 6 both reach onTrackShareClick.
-            ViewListenerUtil.setOnClickListener(this.llTrackShare, mCallback14);
-            ViewListenerUtil.setOnClickListener(this.llTrackShareSecondary, mCallback15);
+            ViewListenerUtil.setWrappedOnClickListener(this.llTrackShare, mCallback14);
+            ViewListenerUtil.setWrappedOnClickListener(this.llTrackShareSecondary, mCallback15);
         }
         if ((dirtyFlags & 0x1400100l) != 0) {
             ViewBindingAdapters.setVisible(this.groupTips, tipsVisible);

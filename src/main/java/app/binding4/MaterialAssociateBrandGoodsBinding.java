@@ -254,8 +254,8 @@ public class MaterialAssociateBrandGoodsBinding extends AbstractMaterialAssociat
         // Listeners and button styling do not depend on the model, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mContainer, mItemClickListener);
-            ViewListenerUtil.setOnClickListener(this.goodsAddToCart, mAddCartClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.mContainer, mItemClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.goodsAddToCart, mAddCartClickListener);
             View addToCartView = this.goodsAddToCart;
             Resources resources = addToCartView.getResources();
             // Both buttons share the pt_0_5 stroke width and the pt_12 corner radius, each
@@ -265,7 +265,7 @@ public class MaterialAssociateBrandGoodsBinding extends AbstractMaterialAssociat
             Resources cornerResources = this.goodsAddToCart.getResources();
             int cornerRadiusRes = R.dimen.pt_12;
             ViewBindingAdapters.bindShadowStyle(addToCartView, strokeWidth, -45800, 16731416, cornerResources.getDimension(cornerRadiusRes));
-            ViewListenerUtil.setOnClickListener(this.goodsShare, mShareClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.goodsShare, mShareClickListener);
             View shareView = this.goodsShare;
             // Share passes the same color value in both color slots, while add to cart uses a
             // different value in the second slot.

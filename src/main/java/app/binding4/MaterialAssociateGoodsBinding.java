@@ -184,8 +184,8 @@ public class MaterialAssociateGoodsBinding extends AssociateGoodsBaseBinding imp
 
                 ImageFilterView view = this.coverView;
                 BindingAdaptersKt.bindStrokeBackground(view, view.getResources().getDimension(R.dimen.pt_0_5),-1710619,16777215, this.coverView.getResources().getDimension(R.dimen.pt_3));
-                ViewListenerUtil.setOnClickListener(this.rootLayout, this.firstClickListener);
-                ViewListenerUtil.setOnClickListener(this.searchView, this.secondClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.firstClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.searchView, this.secondClickListener);
                 TextView view1 = this.searchView;
                 ViewBindingAdapters.bindRoundBackground(view1, -16268960, view1.getResources().getDimension(R.dimen.pt_15));
         }

@@ -170,9 +170,9 @@ public class MaterialBaseItemBinding extends MaterialBaseBinding implements com.
         // on full invalidation and a new action listener needs no reattaching.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.moreOperationBtn, this.moreClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.moreOperationBtn, this.moreClickListener);
             this.contentView.setOnLongClickListener(this.longClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.deleteView, this.deleteClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.deleteView, this.deleteClickListener);
         }
     }
     @Override

@@ -146,7 +146,7 @@ public class MaterialCircleTabBinding extends CircleTabBaseBinding implements On
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-                ViewListenerUtil.setOnClickListener(this.rootLayout, this.itemClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -395,26 +395,26 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
         // top-label shadow, so it runs on full invalidation and not on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.avatarView, this.avatarClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.containerLayout, this.containerClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.dividerView, this.bottomLineClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.avatarView, this.avatarClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.containerLayout, this.containerClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.dividerView, this.bottomLineClickListener);
             // Radii come from dimension resources resolved through this view's Resources, so they
             // follow the current configuration.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setCornerBackground(this.dividerView, -657673, this.dividerView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_4));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.aiChangeTextView, this.aiChangeClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.commentView, this.commentClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.aiChangeTextView, this.aiChangeClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.commentView, this.commentClickListener);
             // Only the content view takes a long click, source id 6.
             this.contentView.setOnLongClickListener(this.longClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.deleteView, this.deleteClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.downloadView, this.downloadClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.editView, this.editClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.followView, this.followClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.deleteView, this.deleteClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.downloadView, this.downloadClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.editView, this.editClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.followView, this.followClickListener);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setCornerBackground(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_3));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.moreView, this.moreClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.nicknameView, this.nicknameClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.publishTimeView, this.publishTimeClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.shareView, this.shareClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.topView, this.topClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.moreView, this.moreClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.nicknameView, this.nicknameClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, this.publishTimeClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.shareView, this.shareClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.topView, this.topClickListener);
             com.lorsato.jlcommon.binding.BackgroundBindingAdapters.bindShadowStyle(this.topLabelView, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), -16731315, 16777215, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_2));
         }
     }

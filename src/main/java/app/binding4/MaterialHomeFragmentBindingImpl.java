@@ -1246,35 +1246,35 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             BindingAdaptersKt.setRoundBackground(this.frameLayout1, -1, this.frameLayout1.getResources().getDimension(R.dimen.pt_6));
             // ViewListenerUtil wraps the listener assignment. Each callback is tied to the view
             // whose sourceId the switch in _internalCallbackOnClick handles.
-            ViewListenerUtil.setOnClickListener(this.imageView39, mCallback140);
-            ViewListenerUtil.setOnClickListener(this.imageView37, mCallback129);
-            ViewListenerUtil.setOnClickListener(this.imageView41, mCallback145);
-            ViewListenerUtil.setOnClickListener(this.imageView36, mCallback127);
-            ViewListenerUtil.setOnClickListener(this.linearLayout7, mCallback134);
-            ViewListenerUtil.setOnClickListener(this.linearLayout13, mCallback128);
-            ViewListenerUtil.setOnClickListener(this.linearLayout10, mCallback111);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView39, mCallback140);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView37, mCallback129);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView41, mCallback145);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView36, mCallback127);
+            ViewListenerUtil.setWrappedOnClickListener(this.linearLayout7, mCallback134);
+            ViewListenerUtil.setWrappedOnClickListener(this.linearLayout13, mCallback128);
+            ViewListenerUtil.setWrappedOnClickListener(this.linearLayout10, mCallback111);
             BindingAdaptersKt.setRoundBackground(this.mboundView16, -45800, this.mboundView16.getResources().getDimension(R.dimen.pt_3));
-            ViewListenerUtil.setOnClickListener(this.mboundView22, mCallback150);
-            ViewListenerUtil.setOnClickListener(this.mboundView26, mCallback149);
-            ViewListenerUtil.setOnClickListener(this.mboundView27, mCallback122);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView22, mCallback150);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView26, mCallback149);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView27, mCallback122);
             BindingAdaptersKt.setCornerRadius(this.mboundView35, this.mboundView35.getResources().getDimension(R.dimen.pt_18));
             // The four 0.0F values are the per-corner radii given to setCornersBackground, after
             // setCornerRadius on the line above.
             BindingAdaptersKt.setCornersBackground(this.mboundView35,  -657931,
             0.0F, 0.0F, 0.0F, 0.0F);
             BindingAdaptersKt.setRoundBackground(this.mboundView40, -45800, this.mboundView40.getResources().getDimension(R.dimen.pt_8));
-            ViewListenerUtil.setOnClickListener(this.mboundView48, mCallback151);
-            ViewListenerUtil.setOnClickListener(this.textView46, mCallback146);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView48, mCallback151);
+            ViewListenerUtil.setWrappedOnClickListener(this.textView46, mCallback146);
             BindingAdaptersKt.setRoundBackground(this.textView46, -16268960, this.textView46.getResources().getDimension(R.dimen.pt_22));
-            ViewListenerUtil.setOnClickListener(this.textView6, mCallback133);
+            ViewListenerUtil.setWrappedOnClickListener(this.textView6, mCallback133);
             BindingAdaptersKt.setStrokeBackground(this.textView6, this.textView6.getResources().getDimension(R.dimen.pt_1), -1644826, 0xffffff,
                     this.textView6.getResources().getDimension(R.dimen.pt_15));
-            ViewListenerUtil.setOnClickListener(this.tvMiniProgram, mCallback120);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvMiniProgram, mCallback120);
             BindingAdaptersKt.setStrokeBackground(this.tvMiniProgram, this.tvMiniProgram.getResources().getDimension(R.dimen.pt_1), -1644826, 0xffffff,
                     this.tvMiniProgram.getResources().getDimension(R.dimen.pt_15));
-            ViewListenerUtil.setOnClickListener(this.tvShare, mCallback106);
-            ViewListenerUtil.setOnClickListener(this.view17, mCallback121);
-            ViewListenerUtil.setOnClickListener(this.view34, mCallback139);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvShare, mCallback106);
+            ViewListenerUtil.setWrappedOnClickListener(this.view17, mCallback121);
+            ViewListenerUtil.setWrappedOnClickListener(this.view34, mCallback139);
         }
         if ((dirtyFlags & 0x1400040000000L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.imageView39, imageView39Visible);

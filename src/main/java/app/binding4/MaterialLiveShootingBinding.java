@@ -316,18 +316,18 @@ public class MaterialLiveShootingBinding extends LiveShootingBaseBinding impleme
         // attached earlier stay in place.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                ViewListenerUtil.setOnClickListener(this.rootLayout, this.itemClickListener);
-                ViewListenerUtil.setOnClickListener(this.editView, this.editClickListener);
-                ViewListenerUtil.setOnClickListener(this.downloadView, this.downloadClickListener);
-                ViewListenerUtil.setOnClickListener(this.collectView, this.collectClickListener);
-                ViewListenerUtil.setOnClickListener(this.deleteView, this.deleteClickListener);
-                ViewListenerUtil.setOnClickListener(this.associateView, this.associateClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.itemClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.editView, this.editClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.downloadView, this.downloadClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.collectView, this.collectClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.deleteView, this.deleteClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.associateView, this.associateClickListener);
                 View view1 = this.associateView;
                 BindingAdaptersKt.bindRoundBackground(view1, -657673, view1.getResources().getDimension(R.dimen.pt_4));
-                ViewListenerUtil.setOnClickListener(this.textContentView, this.contentClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.textContentView, this.contentClickListener);
                 // The text view carries both a click (id 2) and this long click (id 3).
                 this.textContentView.setOnLongClickListener(this.textLongClickListener);
-                ViewListenerUtil.setOnClickListener(this.shareTextView, this.shareClickListener);
+                ViewListenerUtil.setWrappedOnClickListener(this.shareTextView, this.shareClickListener);
         }
     }
     // Listener Stub Implementations

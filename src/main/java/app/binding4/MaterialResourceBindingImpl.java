@@ -199,7 +199,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
         // applies them. The radius is the pt_10 dimension converted to pixels.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivImage, this.clickListener11);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.ivImage, this.clickListener11);
             // read descText.bindCornerRadii(0x99000000, @dimen/pt_10)
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindCornerRadii(this.descText, 0x99000000, ((float) this.descText.getResources().getDimension(R.dimen.pt_10)), 0f, 0f, 0f);
         }

@@ -172,17 +172,17 @@ public class MaterialShareCardV2Binding extends MaterialShareCardV2Base implemen
         // Click listeners and backgrounds depend on no variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.checkView, this.mClickListener1);
-            ViewListenerUtil.setOnClickListener(this.containerView, this.mClickListener2);
+            ViewListenerUtil.setWrappedOnClickListener(this.checkView, this.mClickListener1);
+            ViewListenerUtil.setWrappedOnClickListener(this.containerView, this.mClickListener2);
             // Stroke widths and corner radii come from dimension resources, so they follow the
             // device density.
             float containerViewViewGetResourcesGetDimensionR1DimenPt05 = this.containerView.getResources().getDimension(R.dimen.pt_0_5);
             BindingAdaptersKt.bindStrokeBackground(this.containerView, containerViewViewGetResourcesGetDimensionR1DimenPt05, -1710619, 16777215, this.containerView.getResources().getDimension(R.dimen.pt_3));
             BindingAdaptersKt.bindRoundBackground(this.cardRoot, -1, this.cardRoot.getResources().getDimension(R.dimen.pt_6));
-            ViewListenerUtil.setOnClickListener(this.subtitleView, this.mClickListener4);
+            ViewListenerUtil.setWrappedOnClickListener(this.subtitleView, this.mClickListener4);
             float subtitleViewViewGetResourcesGetDimensionR1DimenPt05 = this.subtitleView.getResources().getDimension(R.dimen.pt_0_5);
             BindingAdaptersKt.bindStrokeBackground(this.subtitleView, subtitleViewViewGetResourcesGetDimensionR1DimenPt05, -45800, -1, this.subtitleView.getResources().getDimension(R.dimen.pt_13));
-            ViewListenerUtil.setOnClickListener(this.actionView, this.mClickListener3);
+            ViewListenerUtil.setWrappedOnClickListener(this.actionView, this.mClickListener3);
             BindingAdaptersKt.bindStrokeBackground(this.actionView, this.actionView.getResources().getDimension(R.dimen.pt_0_5), -45800, -1, this.actionView.getResources().getDimension(R.dimen.pt_13));
         }
     }

@@ -356,11 +356,11 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
         }
         // Click listeners are attached once, on the first pass only.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.ivSelectAll, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.llDownload, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.llShareFriend, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.llAutoSendMoment, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.tvCancel, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivSelectAll, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.llDownload, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.llShareFriend, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.llAutoSendMoment, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvCancel, mCallback5);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivSelectAll, selectDrawable);

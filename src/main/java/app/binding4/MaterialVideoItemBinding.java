@@ -428,28 +428,28 @@ public class MaterialVideoItemBinding extends MaterialVideoItemBindingBase imple
         // full rebind and not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.imgAvatar, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.imgCover, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.mboundView11, mCallback8);
+            ViewListenerUtil.setWrappedOnClickListener(this.imgAvatar, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.imgCover, mCallback7);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView11, mCallback8);
             // getDimension returns the pt_4 size in pixels, resolved at bind time from the view's
             // resources.
             BindingAdaptersKt.bindBackgroundRound(this.mboundView11, 0xfff5f6f7, this.mboundView11.getResources().getDimension(R.dimen.pt_4));
-            ViewListenerUtil.setOnClickListener(this.tvAiChange, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.tvComment, mCallback12);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvAiChange, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvComment, mCallback12);
             // The only long-click listener. It is set directly on the view rather than through
             // ViewListenerUtil.
             this.tvContent.setOnLongClickListener(mCallback6);
-            ViewListenerUtil.setOnClickListener(this.tvDelete, mCallback10);
-            ViewListenerUtil.setOnClickListener(this.tvDownload, mCallback13);
-            ViewListenerUtil.setOnClickListener(this.tvEdit, mCallback11);
-            ViewListenerUtil.setOnClickListener(this.tvFollow, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvDelete, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvDownload, mCallback13);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvEdit, mCallback11);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvFollow, mCallback5);
             BindingAdaptersKt.bindBackgroundRound(this.tvFollow, 0xfff6f7f8, this.tvFollow.getResources().getDimension(R.dimen.pt_3));
-            ViewListenerUtil.setOnClickListener(this.tvMore, mCallback15);
-            ViewListenerUtil.setOnClickListener(this.tvNickname, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.tvPublishTime, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.tvShare, mCallback16);
-            ViewListenerUtil.setOnClickListener(this.tvTop, mCallback14);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvMore, mCallback15);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvNickname, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvPublishTime, mCallback9);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvShare, mCallback16);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTop, mCallback14);
             // Border width pt_0_5 and corner radius pt_2 are read as pixels from resources. The
             // 0x00 alpha byte makes the second colour fully transparent.
             ShapeBindingAdapters.bindShadowStyle(this.tvTopLabel, this.tvTopLabel.getResources().getDimension(R.dimen.pt_0_5), 0xff00b34d, 0x00ffffff, this.tvTopLabel.getResources().getDimension(R.dimen.pt_2));

@@ -253,7 +253,7 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         // The back listener and list setup depend on no variable, so they run only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.ivBack, this.mBackClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivBack, this.mBackClickListener);
             BindingAdaptersKt.bindRecyclerView(this.rvMineFollow, true);
         }
         if ((dirtyFlags & 0x58L) != 0) {

@@ -373,11 +373,11 @@ public class SelectMembersBinding extends SelectMembersFragmentBinding implement
         // content: shown when not loading and the list is not empty
         boolean footerLayoutVisible = ((dirtyFlags & 0x154L) != 0) ? (notViewModelLoading ? (((dirtyFlags & 0x400L) != 0) ? !viewModelDistinctEmptyFlagUnboxed : false) : false) : false;
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.emptyImage, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.emptyImage, mCallback1);
             // Retry and the two click listeners depend on no variable, so they are set only on a
             // full rebind.
             this.netErrorBinding.setShowRetry(java.lang.Boolean.TRUE);
-            ViewListenerUtil.setOnClickListener(this.submitText, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.submitText, mCallback2);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             TextViewBindingAdapter.setText(this.confirmText, viewModelTitle);

@@ -229,8 +229,8 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.confirmButton, this.confirmClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.closeButton, this.closeClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.confirmButton, this.confirmClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.closeButton, this.closeClickListener);
         }
     }
 }

@@ -216,8 +216,8 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageView, this.imageClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.titleText, this.textClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.imageView, this.imageClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.titleText, this.textClickListener);
             // This runs on a full rebind only. Within a pass it runs before the list below is
             // submitted.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.clearRecyclerAnimation(this.rvList, true);

@@ -146,7 +146,7 @@ public class WhoCanSeeNewGroupBinding extends AbstractWhoCanSeeNewGroupBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is created once in the constructor and attached only on a full
             // rebind.
-            ViewListenerUtil.setOnClickListener(this.mContainer, mClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.mContainer, mClickListener);
         }
     }
 }

@@ -40,7 +40,7 @@ class EmojiView : LinearLayout {
         tvFinish = findViewById(R.id.tv_finish)
         // Holding the delete button repeats the delete action
         ivDelete.setOnTouchListener(RepeatListener(500, 50) { emojiPanelClickListener?.onDeleteClick() })
-        ViewListenerUtil.setOnClickListener(tvFinish) { emojiPanelClickListener?.onFinishClick() }
+        ViewListenerUtil.setWrappedOnClickListener(tvFinish) { emojiPanelClickListener?.onFinishClick() }
 
         rv.layoutManager = gridLayoutManager
         rv.adapter = adapter

@@ -37,11 +37,11 @@ open class BbxBaseActivity : BaseActivity() {
     }
 
     protected fun addFragment(containerViewId: Int, fragment: Fragment, isAddToStack: Boolean = false, tag: String? = null) {
-        getFragmentTransaction(isAddToStack, tag).c(containerViewId, fragment, tag).j()
+        getFragmentTransaction(isAddToStack, tag).add(containerViewId, fragment, tag).commit()
     }
 
     protected fun replaceFragment(containerViewId: Int, fragment: Fragment, isAddToStack: Boolean = false, tag: String? = null) {
-        getFragmentTransaction(isAddToStack, tag).t(containerViewId, fragment, tag).j()
+        getFragmentTransaction(isAddToStack, tag).replace(containerViewId, fragment, tag).commit()
     }
 
     /**
@@ -58,12 +58,12 @@ open class BbxBaseActivity : BaseActivity() {
         if (vm is BbxBaseViewModel) {
             // The flag lives on the view model, so repeated getViewModel calls for the same
             // instance attach no further observers.
-            if (!vm.isInitialized) {
-                vm.isInitialized = true
-                vm.toastMessage.j(owner, { msg ->
+            if (!vm.initialized) {
+                vm.initialized = true
+                vm.toastMessage.observe(owner, { msg ->
                     msg?.let { showToast(it) }
                 })
-                vm.loadingState.j(owner, { it ->
+                vm.loadingState.observe(owner, { it ->
                     when (it) {
                         true -> showLoading()
                         false -> hideLoading()
@@ -126,7 +126,7 @@ open class BbxBaseActivity : BaseActivity() {
     override fun onDetachedFromWindow() {
         // Temporary share image files are removed when the window detaches, before the superclass
         // handles the detach.
-        FilePathHelper.instance.cleanShareTempImageFile()
+        FilePathHelper.cleanShareTempImageFile()
         super.onDetachedFromWindow()
     }
 }

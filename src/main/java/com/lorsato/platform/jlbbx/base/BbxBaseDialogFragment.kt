@@ -57,7 +57,7 @@ open class BbxBaseDialogFragment : DialogFragment() {
      */
     private fun <T : BaseViewModel> getBaseViewModel(modelClass: Class<T>): T =
             ViewModelProviders.of(this).get(modelClass).apply {
-                lifecycle.a(this)
+                lifecycle.addObserver(this)
             }
 
     protected fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
@@ -69,12 +69,12 @@ open class BbxBaseDialogFragment : DialogFragment() {
      */
     private fun observeVm(owner: LifecycleOwner, vm: BaseViewModel) {
         if (vm is BbxBaseViewModel) {
-            if (!vm.isInitialized) {
-                vm.isInitialized = true
-                vm.toastMessage.j(owner, { msg ->
+            if (!vm.initialized) {
+                vm.initialized = true
+                vm.toastMessage.observe(owner, { msg ->
                     msg?.let { showToast(it) }
                 })
-                vm.loadingState.j(owner, { it ->
+                vm.loadingState.observe(owner, { it ->
                     when (it) {
                         true -> showLoading()
                         false -> hideLoading()

@@ -84,12 +84,13 @@ open class BbxBaseFragment : BaseFragment(), PageFilterable {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val originFactory = super.getDefaultViewModelProviderFactory()
-        // Wraps the default factory so view models from plain ViewModelProvider calls are hooked
-        // up too.
-        return ViewModelFactory(originFactory, this)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val originFactory = super.defaultViewModelProviderFactory
+            // Wraps the default factory so view models from plain ViewModelProvider calls are
+            // hooked up too.
+            return ViewModelFactory(originFactory, this)
+        }
 
     override fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
         return ViewModelProvider(this, defaultViewModelProviderFactory).get(modelClass)

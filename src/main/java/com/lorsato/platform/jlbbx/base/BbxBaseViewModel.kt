@@ -48,13 +48,13 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * Reports unexpected failures without showing the user anything.
      */
-    protected fun reportSilentError(throwable: Throwable) {
+    internal fun reportSilentError(throwable: Throwable) {
         if (!isNetworkException(throwable)) {
             TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "silentThrowable")
         }
     }
 
-    protected fun toastNetworkError(throwable: Throwable) {
+    internal fun toastNetworkError(throwable: Throwable) {
         toast(R.string.common_net_error.string())
         if (!isNetworkException(throwable)) {
             TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "toastThrowable")
@@ -65,7 +65,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
      * StatusFalseException shows its own message; all other failures show the generic network
      * error text.
      */
-    protected fun toastError(throwable: Throwable) {
+    internal fun toastError(throwable: Throwable) {
         if (throwable is StatusFalseException) {
             toast(throwable.message)
         } else {
@@ -76,11 +76,11 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    protected fun isStatusOk(response: HttpResponse<*>): Boolean {
+    internal fun isStatusOk(response: HttpResponse<*>): Boolean {
         return response.status
     }
 
-    protected fun isEntryValid(response: HttpResponse<*>): Boolean {
+    internal fun isEntryValid(response: HttpResponse<*>): Boolean {
         // Needs a non-null entry as well as a true status.
         return response.status && response.entry != null
     }
@@ -88,7 +88,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * On failure the response message is shown; a null message shows no toast.
      */
-    protected fun checkEntryOrToast(response: HttpResponse<*>): Boolean {
+    internal fun checkEntryOrToast(response: HttpResponse<*>): Boolean {
         val result = isEntryValid(response)
         if (!result) {
             toast(response.message)
@@ -96,7 +96,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         return result
     }
 
-    protected fun checkStatusOrToast(response: HttpResponse<*>): Boolean {
+    internal fun checkStatusOrToast(response: HttpResponse<*>): Boolean {
         val result = isStatusOk(response)
         if (!result) {
             toast(response.message)
@@ -104,7 +104,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         return result
     }
 
-    protected fun formatString(resId: Int, vararg args: Any?): String {
+    internal fun formatString(resId: Int, vararg args: Any?): String {
         // Uses String.format, so fewer args than placeholders in the resource throws.
         return getApplication<Application>().getString(resId).format(*args)
     }
@@ -120,7 +120,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * Null is dropped. Assigning LiveData value must happen on the main thread.
      */
-    protected fun toast(msg: String?) {
+    internal fun toast(msg: String?) {
         if (msg != null) {
             toastMessage.value = msg
         }
@@ -134,19 +134,19 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         return  getApplication<Application>().getString(this)
     }
 
-    protected fun toastResId(resId: Int) {
+    internal fun toastResId(resId: Int) {
         toastMessage.value = resId.string()
     }
 
-    protected fun hideLoading() {
+    internal fun hideLoading() {
         loadingState.value = false
     }
 
-    protected fun showLoading() {
+    internal fun showLoading() {
         loadingState.value = true
     }
 
-    protected fun setLoading(loading: Boolean) {
+    internal fun setLoading(loading: Boolean) {
         loadingState.value = loading
     }
 }

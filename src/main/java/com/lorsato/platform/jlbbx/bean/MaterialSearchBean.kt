@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.bean
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
@@ -144,7 +145,7 @@ data class MaterialSearchBean(
             val showFoucus = parcel.readInt() != 0
             // content sits inline after its flag, so its own reads must consume exactly what its
             // writeToParcel wrote.
-            val content = if (parcel.readInt() == 0) null else MaterialResourceEntryBean.CREATOR.createFromParcel(parcel)
+            val content = if (parcel.readInt() == 0) null else parcelableCreator<MaterialResourceEntryBean>().createFromParcel(parcel)
             // createStringArrayList gives back null when writeStringList was given null, so string
             // lists need no separate flag.
             val videoUrlList = parcel.createStringArrayList()
@@ -183,7 +184,7 @@ data class MaterialSearchBean(
             val associateNum = if (parcel.readInt() == 0) null else parcel.readInt()
             val associatePicUrlList = parcel.createStringArrayList()
             val trialOriginUserNick = parcel.readString()
-            val buriedPointData = if (parcel.readInt() == 0) null else BuryPointData.CREATOR.createFromParcel(parcel)
+            val buriedPointData = if (parcel.readInt() == 0) null else parcelableCreator<BuryPointData>().createFromParcel(parcel)
             val entrance = parcel.readString()
             val commentList = if(parcel.readInt() == 0) null else {
                 val commentListSize = parcel.readInt()

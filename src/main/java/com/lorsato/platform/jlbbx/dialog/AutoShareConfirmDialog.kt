@@ -126,12 +126,12 @@ class AutoShareConfirmDialog : BbxBaseDialogFragment() {
         sdCardPathList = os ?: ArrayList()
 
         //关闭
-        ViewListenerUtil.setOnClickListener(binding.ivClose) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.ivClose) {
             dismissAllowingStateLoss()
         }
 
         //下载图片
-        ViewListenerUtil.setOnClickListener(binding.tvDownload) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.tvDownload) {
             val originList = sdCardPathList
             // With a null or empty list nothing is downloaded and no loading is shown.
             if (originList.isNullOrEmpty()) return@setOnClickListener
@@ -171,7 +171,7 @@ class AutoShareConfirmDialog : BbxBaseDialogFragment() {
         }
 
         //设置权限
-        ViewListenerUtil.setOnClickListener(binding.tvSetPermission) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.tvSetPermission) {
             // The permission dialog is shown on the parent manager before this one dismisses, so
             // it stays as a sibling after this dialog closes.
             AutoSharePermissionSettingDialog().show(parentFragmentManager, null)

@@ -51,12 +51,12 @@ class AutoSharePermissionSettingDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //关闭
-        ViewListenerUtil.setOnClickListener(binding.ivClose) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.ivClose) {
             dismissAllowingStateLoss()
         }
 
         //设置权限
-        ViewListenerUtil.setOnClickListener(binding.tvSetPermission) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.tvSetPermission) {
             // The dialog is dismissed first, then system accessibility settings open through the
             // application context.
             dismissAllowingStateLoss()

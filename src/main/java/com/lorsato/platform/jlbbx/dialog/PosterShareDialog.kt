@@ -54,11 +54,11 @@ class PosterShareDialog : BbxBaseDialogFragment() {
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
                     showLoading()
-                    TrackerHolder.instance.track(TrackPosterDownloadModel(currentShareType))
+                    TrackerHolder.getInstance().track(TrackPosterDownloadModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         //直接保存图片至图库
-                        ImageSaveAlbumUtil.saveFileToAlbum(AppContext.context, it)
+                        ImageSaveAlbumUtil.saveFileToAlbum(AppContext.getContext(), it)
                         showToast(getString(R.string.bbx_share_download_suc))
                         dismissAllowingStateLoss()
                     }, {
@@ -74,7 +74,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
                     showLoading()
-                    TrackerHolder.instance.track(TrackPosterShare2FriendModel(currentShareType))
+                    TrackerHolder.getInstance().track(TrackPosterShare2FriendModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         // The download callback may hand back null or a missing file; sharing is
@@ -98,7 +98,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         override fun onAutoSendMoment() {//自动发朋友圈
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
-                    TrackerHolder.instance.track(TrackPosterAutoSendMomentModel(currentShareType))
+                    TrackerHolder.getInstance().track(TrackPosterAutoSendMomentModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         it?.let {
@@ -189,20 +189,20 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         // Each emission replaces results, so the URL actions always read the latest list by pager
         // index. enabledState only turns on after the images decode.
         vm.posterUrls.observe(this) {
-            vm.loadingState.p(true)
+            vm.loadingState.setValue(true)
             vm.results.clear()
             vm.results.addAll(it)
             //下载网络图并解码成Drawable
             BbxImageUtils.getDrawableFromNetUrl(requireActivity(), viewLifecycleOwner.lifecycleScope, vm.results, {
-                vm.loadingState.p(false)
+                vm.loadingState.setValue(false)
                 //适配器刷新
-                vm.enabledState.p(true)
+                vm.enabledState.setValue(true)
                 vpAdapter.submitList(it.map {
                     ImageItem(it)
                 })
             }, {
                 showToast("图片加载失败")
-                vm.loadingState.p(false)
+                vm.loadingState.setValue(false)
             })
         }
     }

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.R
@@ -54,7 +55,7 @@ data class ExhibitionParkVhModel(
                 // The label count written first decides how many labels are read back, each
                 // reading its own fields inline.
                 repeat(parcel.readInt()) {
-                    add(ExhibitionLabelVhModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ExhibitionLabelVhModel>().createFromParcel(parcel))
                 }
             },
             parcel.readString()!!,

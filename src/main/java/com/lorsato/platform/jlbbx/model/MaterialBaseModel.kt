@@ -17,7 +17,7 @@ import com.lorsato.platform.jlbbx.datamodel.MaterialTopClickDataModel
 import com.lorsato.platform.jlbbx.track.MaterialCommentClickDataModel
 import com.lorsato.platform.jlbbx.track.TrackMaterialAssociateClickModel
 
-class MaterialBaseModel : DiffItem, Parcelable {
+open class MaterialBaseModel : DiffItem, Parcelable {
 
     var realBean: MaterialSearchBean? = null
     var spuid: Long? = null

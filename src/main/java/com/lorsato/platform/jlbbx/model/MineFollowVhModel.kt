@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
  * @description 关注
  */
 data class MineFollowVhModel(val name: String = "", val headImg: String = "", val followId: Long = 0) : DiffItem {
-    override fun areItemsTheSame(other: DiffItem?): Boolean {
+    override fun areItemsTheSame(other: DiffItem): Boolean {
         return super.areItemsTheSame(other)
     }
 

@@ -10,7 +10,7 @@ data class MineNewFansVhModel(val name: String = "",
                               val fansId: Long = 0,
                               val applyId: Long = 0,
                               val showLookBtn: Boolean = false) : DiffItem {
-    override fun areItemsTheSame(other: DiffItem?): Boolean {
+    override fun areItemsTheSame(other: DiffItem): Boolean {
         return super.areItemsTheSame(other)
     }
 

@@ -15,7 +15,7 @@ data class NoMoreFooterVhModel(val desc: String = CommonUtils.getStringOrEmpty(R
         return this == other
     }
 
-    override fun areItemsTheSame(other: DiffItem?): Boolean {
+    override fun areItemsTheSame(other: DiffItem): Boolean {
         return super.areItemsTheSame(other)
     }
 

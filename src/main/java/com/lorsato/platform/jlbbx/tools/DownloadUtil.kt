@@ -50,7 +50,7 @@ object DownloadUtil {
     ): Disposable {
         return downloadFile4(
             url,
-            FilePathHelper.getPicCacheDirPath(AppContext.context),
+            FilePathHelper.getPicCacheDirPath(AppContext.getContext()),
             ".temp",
             getCacheFile,
             callback

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import wechat.share.WechatShareHelper
 import java.io.File
 
-class BbxImageLoader : IPreviewImageLoader {
+open class BbxImageLoader : IPreviewImageLoader {
 
     private val disposables = CompositeDisposable()
 

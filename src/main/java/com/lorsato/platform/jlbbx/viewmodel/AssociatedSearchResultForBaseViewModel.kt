@@ -45,20 +45,20 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
      * Each show* call leaves exactly one of the three flags true.
      */
     fun showRefreshing() {
-        refreshState.p(true)
-        loadMoreState.p(false)
-        loadingState.p(false)
+        refreshState.setValue(true)
+        loadMoreState.setValue(false)
+        loadingState.setValue(false)
     }
 
     fun showLoadingMore() {
-        loadMoreState.p(true)
-        refreshState.p(false)
-        loadingState.p(false)
+        loadMoreState.setValue(true)
+        refreshState.setValue(false)
+        loadingState.setValue(false)
     }
 
     fun showLoading() {
-        loadingState.p(true)
-        refreshState.p(false)
-        loadMoreState.p(false)
+        loadingState.setValue(true)
+        refreshState.setValue(false)
+        loadMoreState.setValue(false)
     }
 }

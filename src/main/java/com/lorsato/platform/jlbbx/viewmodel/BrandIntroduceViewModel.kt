@@ -64,7 +64,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                 }
             })
         } catch (e: Exception) {
-            handleError(e)
+            toastError(e)
         } finally {
             hideLoading()
         }
@@ -167,7 +167,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     toast("下载成功")
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
                 toast("下载失败")
             } finally {
                 hideLoading()
@@ -218,7 +218,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     modelsLiveData.postValue(list)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }

@@ -74,7 +74,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 toast("复制成功")
             }
         } catch (e: Exception) {
-            reportError(e)
+            reportSilentError(e)
         }
     }
 
@@ -164,7 +164,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.selectAllLiveData.value = false
                 // The second tracking argument follows which flag is cleared: 0 for saving, 1 for
                 // loading, 2 for selectAll.
-                TrackerHolder.instance.track(
+                TrackerHolder.getInstance().track(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         0
@@ -174,7 +174,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.savingLiveData.value = false
                 tabState.loadingLiveData.value = true
                 tabState.selectAllLiveData.value = false
-                TrackerHolder.instance.track(
+                TrackerHolder.getInstance().track(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         1
@@ -184,7 +184,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.savingLiveData.value = false
                 tabState.loadingLiveData.value = false
                 tabState.selectAllLiveData.value = true
-                TrackerHolder.instance.track(
+                TrackerHolder.getInstance().track(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         2
@@ -197,7 +197,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = true
                     tabState.selectAllLiveData.value = false
-                    TrackerHolder.instance.track(
+                    TrackerHolder.getInstance().track(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             1
@@ -207,7 +207,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = false
                     tabState.selectAllLiveData.value = true
-                    TrackerHolder.instance.track(
+                    TrackerHolder.getInstance().track(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             2
@@ -219,7 +219,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = false
                     tabState.selectAllLiveData.value = true
-                    TrackerHolder.instance.track(
+                    TrackerHolder.getInstance().track(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             2
@@ -231,7 +231,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             tabState.savingLiveData.value = false
             tabState.loadingLiveData.value = false
             tabState.selectAllLiveData.value = true
-            TrackerHolder.instance.track(TrackBrandMaterialTabClickModel(brandId, 2))
+            TrackerHolder.getInstance().track(TrackBrandMaterialTabClickModel(brandId, 2))
         }
     }
 
@@ -256,7 +256,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     toast(if (status) "取消关注" else "关注成功")
                 }
             } catch (e: Exception) {
-                reportError(e)
+                reportSilentError(e)
             } finally {
                 hideLoading()
             }
@@ -331,7 +331,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         }
                     }
                 } catch (e: Exception) {
-                    reportError(e)
+                    reportSilentError(e)
                 } finally {
                     hideLoading()
                 }
@@ -354,7 +354,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 false
             }
         } catch (e: Exception) {
-            reportError(e)
+            reportSilentError(e)
             return false
         }
     }
@@ -412,7 +412,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 }
             }
         } catch (e: Exception) {
-            reportError(e)
+            reportSilentError(e)
         }
         return false
     }

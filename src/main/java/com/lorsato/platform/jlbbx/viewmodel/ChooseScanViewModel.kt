@@ -18,10 +18,10 @@ class ChooseScanViewModel(application: Application) : BbxBaseViewModel(applicati
     /**
      * With no replay, events emitted while nothing collects are dropped.
      */
-    private val followEvents = MutableSharedFlow<Long>()
+    internal val followEvents = MutableSharedFlow<Long>()
     val followEventsFlow = followEvents.asSharedFlow()
 
-    private val unfollowEvents = MutableSharedFlow<Long>()
+    internal val unfollowEvents = MutableSharedFlow<Long>()
     val unfollowEventsFlow = unfollowEvents.asSharedFlow()
 
 
@@ -48,7 +48,7 @@ class ChooseScanViewModel(application: Application) : BbxBaseViewModel(applicati
                     }
                 }
             } catch (t: Throwable) {
-                reportError(t)
+                reportSilentError(t)
                 toastResId(R.string.common_net_error)
             } finally {
                 hideLoading()

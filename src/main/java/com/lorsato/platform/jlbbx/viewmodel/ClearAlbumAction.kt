@@ -7,7 +7,7 @@ internal fun MaterialHomeViewModel.clearAlbumAction(context: Context) {
     val cleared = ImageSaveAlbumUtil.instance.clearAlbumDir(context)
     // Toast and recount only when clearing succeeded; a failed clear stays silent.
     if (cleared) {
-        showToast("清理成功")
+        toast("清理成功")
         refreshSavedImageCount(context)
     }
 }

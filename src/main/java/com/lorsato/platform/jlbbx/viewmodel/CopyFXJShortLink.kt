@@ -25,7 +25,7 @@ internal suspend fun MaterialHomeViewModel.copyFXJShortLink(model: MaterialBaseM
         // catch reports it.
         val link = shortLink.substring(shortLink.indexOf("#"))
         ClipboardUtil.copyText(getApplication<Application>(), link)
-        showToast("已转换为你的链接，复制成功")
+        toast("已转换为你的链接，复制成功")
     } catch (e: Exception) {
         toastError(e)
     } finally {

@@ -20,7 +20,7 @@ internal suspend fun MaterialHomeViewModel.copyHYKShortLink(model: MaterialBaseM
         if (!response.isValid()) return
         // A missing shortUrl copies an empty string and still shows a success toast.
         ClipboardUtil.copyText(getApplication<Application>(), response.entry?.shortUrl ?: "")
-        showToast(if(lastSyncedTime() == AppConfig.lastSyncTime) "复制链接成功" else "已转换为你的链接，复制成功")
+        toast(if(lastSyncedTime() == AppConfig.lastSyncTime) "复制链接成功" else "已转换为你的链接，复制成功")
     } catch (e: Exception) {
         toastError(e)
     } finally {

@@ -12,6 +12,6 @@ class DownloadCallback(private val viewModel: MaterialListViewModel) :
      * The error itself is dropped, and the user only sees a fixed toast.
      */
     override fun onError(e: Throwable) {
-        viewModel.showToast("海报转码失败无法下载")
+        viewModel.toast("海报转码失败无法下载")
     }
 }

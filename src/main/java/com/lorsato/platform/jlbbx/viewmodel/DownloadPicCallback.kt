@@ -9,6 +9,6 @@ internal class DownloadPicCallback(private val model: MaterialHomeViewModel) : D
     }
 
     override fun onError(e: Throwable) {
-        model.showToast("海报转码失败无法下载")
+        model.toast("海报转码失败无法下载")
     }
 }

@@ -189,14 +189,14 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
             createMode = true
             editModeData.value = false
             groupRequest.groupId = null
-            titleData.value = getString(R.string.bbx_fans_group_edit_title_new_group)
+            titleData.value = formatString(R.string.bbx_fans_group_edit_title_new_group)
             refreshMemberList()
             saveTrackModel = TrackFansGroupCreateClickModel()
         } else {
             createMode = false
             editModeData.value = true
             groupRequest.groupId = fragmentArgs.groupId
-            titleData.value = getString(R.string.bbx_fans_group_edit_title_edit_group)
+            titleData.value = formatString(R.string.bbx_fans_group_edit_title_edit_group)
             groupNameData.value = fragmentArgs.groupName
             queryGroupMember()
             deleteTrackModel = TrackFansGroupDeleteClickModel(groupId = fragmentArgs.groupId)

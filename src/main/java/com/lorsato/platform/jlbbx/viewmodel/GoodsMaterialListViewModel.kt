@@ -94,7 +94,7 @@ class GoodsMaterialListViewModel(
                     }
                 }
             } catch (t: Exception) {
-                reportError(t)
+                reportSilentError(t)
             } finally {
                 // Prepend the "all" entry once there are exhibitions to filter by
                 if (CommonUtils.isCollectionNotEmpty(items)) {

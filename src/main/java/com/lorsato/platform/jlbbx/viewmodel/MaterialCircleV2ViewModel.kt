@@ -67,7 +67,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
     fun getUserId() = userId
 
     fun setRegistered(isRegistered: Boolean) {
-        registeredLiveData.p(isRegistered)
+        registeredLiveData.setValue(isRegistered)
     }
 
     fun setUserId(mUserId: Long) {
@@ -118,7 +118,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                 if (model.userType == 10 && model.ipTagList.isEmpty()) {
                     model.ipTagList.addAll(querySuperBrandTabList(model.userId))
                 }
-                filterLiveData.p(model.ipTagList)
+                filterLiveData.setValue(model.ipTagList)
                 _tabUpdateState.emit(Unit)
             } catch (e: Exception) {
                 reportSilentError(e)
@@ -133,7 +133,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
         for (tagListBean in ipTagList) {
             tagListBean.isSelected = tagListBean.tabId == model.tabId
         }
-        filterLiveData.p(ipTagList)
+        filterLiveData.setValue(ipTagList)
     }
 
     fun queryAddFansProgress() {
@@ -178,7 +178,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                             addFansTaskModel.tip = spannable
                         }
                     }
-                    addFansLiveData.p(addFansTaskModel)
+                    addFansLiveData.setValue(addFansTaskModel)
                 } catch (e: Exception) {
                     reportSilentError(e)
                 }
@@ -211,7 +211,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                 // The finally block runs after every attempt, whether it succeeded, failed or
                 // timed out. So loadingLiveData becomes true and dataLoadedState fires even when
                 // nothing was loaded.
-                loadingLiveData.p(true)
+                loadingLiveData.setValue(true)
                 _dataLoadedState.emit(Unit)
                 hideLoading()
             }
@@ -294,7 +294,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             // The entry is replaced only after the selected tab's IP tags are loaded, so the
             // filter list below already includes them.
             tabListEntry = MaterialTabListEntryModel(specialTabList, officialTabList)
-            filterLiveData.p(tabListEntry.currentSelectedTab?.ipTagList ?: ArrayList())
+            filterLiveData.setValue(tabListEntry.currentSelectedTab?.ipTagList ?: ArrayList())
             _followListState.emit(Unit)
         } catch (e: Exception) {
             reportSilentError(e)
@@ -353,12 +353,12 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                         AppConfig.setVip(it.autoAddFansFlag)
                         AppConfig.setNewUser(it.isShowFocusWindow)
                         AppConfig.setMemberId(it.cUserId)
-                        avatarLiveData.n(completeImageUrl(it.headPic))
+                        avatarLiveData.postValue(completeImageUrl(it.headPic))
                         AppConfig.setLastSyncTime(it.ltUserId)
                         val oldAuth = authorized
                         // authStatusLiveData holds the inverse of authorized.
                         authorized = it.ltUserId!! > 0
-                        authStatusLiveData.n(!authorized)
+                        authStatusLiveData.postValue(!authorized)
                         // The broadcast goes out only when authorization actually changes.
                         // Receivers read the Boolean extra "hasAuth".
                         if (authorized != oldAuth) {
@@ -408,7 +408,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             }
             // This is reached even on failure or when the gate is closed, so observers can receive
             // an empty list.
-            recommendPersonLiveData.p(model)
+            recommendPersonLiveData.setValue(model)
         }
     }
 
@@ -421,7 +421,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                     if (entry?.registerStatus == true) {
                         queryUserInfo(false)
                     } else {
-                        authStatusLiveData.n(!authorized)
+                        authStatusLiveData.postValue(!authorized)
                     }
                 }
             } catch (e: Exception) {

@@ -103,13 +103,13 @@ class MaterialFollowListViewModel(application: Application) :
                         pageNum++
                         val list = buildSpecialList(entry.list)
                         followList.addAll(list)
-                        followEmpty.p(followList.isEmpty())
-                        followListData.p(followList)
-                        observableInit.p(true)
-                        followHasMore.p(response.hasNext != 1)
+                        followEmpty.setValue(followList.isEmpty())
+                        followListData.setValue(followList)
+                        observableInit.setValue(true)
+                        followHasMore.setValue(response.hasNext != 1)
                     }
                 } else {
-                    observableInit.p(true)
+                    observableInit.setValue(true)
                 }
             } catch (e: Exception) {
                 reportSilentError(e)
@@ -144,7 +144,7 @@ class MaterialFollowListViewModel(application: Application) :
                         specialResponse.entry?.let { spEntry ->
                             specialList.clear()
                             specialList.addAll(buildFollowList(spEntry.specialFollowList))
-                            specialListData.p(specialList)
+                            specialListData.setValue(specialList)
                             // Falls back to 10 when the server gives no limit.
                             specialLimit = spEntry.specialFollowLimit ?: 10
                         }
@@ -155,14 +155,14 @@ class MaterialFollowListViewModel(application: Application) :
                     followList.clear()
                     val originList = entry.list
                     if (originList.isNullOrEmpty()) {
-                        fansEmpty.p(true)
+                        fansEmpty.setValue(true)
                     } else {
-                        fansEmpty.p(false)
+                        fansEmpty.setValue(false)
                         val extList = buildSpecialList(originList)
                         followList.addAll(extList)
-                        followEmpty.p(extList.isEmpty())
-                        followListData.n(followList)
-                        followHasMore.p(pageResponse.hasNext != 1)
+                        followEmpty.setValue(extList.isEmpty())
+                        followListData.postValue(followList)
+                        followHasMore.setValue(pageResponse.hasNext != 1)
                     }
                 } catch (e: Exception) {
                     reportSilentError(e)
@@ -252,13 +252,13 @@ class MaterialFollowListViewModel(application: Application) :
 
     private fun removeFollow(model: MaterialFollowModel) {
         followList.remove(model)
-        followListData.p(followList)
-        followEmpty.p(followList.isEmpty())
+        followListData.setValue(followList)
+        followEmpty.setValue(followList.isEmpty())
     }
 
     private fun removeSpecial(model: MaterialFollowModel) {
         specialList.remove(model)
-        specialListData.p(specialList)
+        specialListData.setValue(specialList)
         // Every local change to the special list sends the whole ordered list of IDs. Failures are
         // only reported and do not roll back the local change.
         sort()
@@ -267,7 +267,7 @@ class MaterialFollowListViewModel(application: Application) :
     private fun addToSpecial(model: MaterialFollowModel) {
         model.dragShow = true
         specialList.add(model)
-        specialListData.p(specialList)
+        specialListData.setValue(specialList)
         sort()
     }
 

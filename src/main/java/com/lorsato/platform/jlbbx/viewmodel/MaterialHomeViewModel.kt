@@ -1143,7 +1143,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             return true
         }
         val response = repository.checkText(text)
-        if (checkResponse(response)) {
+        if (checkStatusOrToast(response)) {
             if (response.entry?.isPass == true) {
                 return true
             }
@@ -1154,7 +1154,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             }
             val keyWords = response.entry?.keyWords
             if (!keyWords.isNullOrEmpty()) {
-                showToast("违规字符 " + keyWords.joinToString())
+                toast("违规字符 " + keyWords.joinToString())
             }
         }
         return false
@@ -1254,11 +1254,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 beginLoading()
                 try {
                     val response = repository.cancelFollow(it)
-                    if (checkResponse(response)) {
+                    if (checkStatusOrToast(response)) {
                         cancelFollowSuccessCallBack()
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     // Runs on every outcome, so loading always ends.
                     finishLoading()
@@ -1331,7 +1331,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     clearAlbumWorker(context)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             }
         }
     }
@@ -1388,7 +1388,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         val response =
                             api.submitPosterEntries(model.originMaterialId, model.materialId, list)
 
-                        if (isResponseValid(response)) {
+                        if (isStatusOk(response)) {
                             // A null entry, or an entry with no posterList, also gives an empty
                             // list.
                             val entry = response.entry as MaterialPosterEntryBean?
@@ -1406,7 +1406,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 } catch (e: Exception) {
                     // On an exception the callback is never called. Loading is still hidden by the
                     // finally block.
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1484,11 +1484,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // This branch shares the URL returned by sharePosterDoodle, not
                         // imageInfo.originUrl.
                         sharePosterDoodle(1, model, item) { _, posterUrl ->
-                            TrackerHolder.instance.track(TrackImageShareClickModel(model.materialId, 0))
+                            TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
                             SystemShareUtil.shareImageFromUrl(context, posterUrl)
                         }
                     } else {
-                        TrackerHolder.instance.track(TrackImageShareClickModel(model.materialId, 0))
+                        TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
                         SystemShareUtil.shareImageFromUrl(context, imageInfo.originUrl)
                     }
                 }
@@ -1560,13 +1560,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 try {
                     val response =
                         api.operateMaterials(arrayListOf(model.materialId), topStatus = if (model.topStatus == 0) 1 else 2)
-                    if (isResponseValid(response)) {
+                    if (isStatusOk(response)) {
                         // The callback runs only when the response is valid. Errors go to
                         // handleError.
                         topSuccessClickCallBack()
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1580,7 +1580,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             try {
                 val respository = getApiService()
                 val response = respository.queryComment(commentItem.commentId)
-                if (!isResponseValid(response)) return@launch
+                if (!isStatusOk(response)) return@launch
                 getStasticList().apply {
                     filterIsInstance<MaterialBaseModel>().firstOrNull {
                         it.materialId == commentItem.materialId
@@ -1643,7 +1643,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 // Clears loading on every exit, including the early return and the error path.
                 stopLoading()
@@ -1677,7 +1677,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             try {
                 val respository = getApiService()
                 val material = respository.queryMaterialById(item.materialId)
-                if (!isResponseValid(material)) return@launch
+                if (!isStatusOk(material)) return@launch
                 // The list changes only when the entry is true.
                 if (material.entry == true) {
                     getStasticList().run {
@@ -1695,7 +1695,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     updateSavedImageState(getApplication<Application>())
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 stopLoading()
             }
@@ -1758,7 +1758,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 }
 
                                 override fun onError(e: Throwable) {
-                                    showToast("下载失败")
+                                    toast("下载失败")
                                 }
                             })
                     }
@@ -1782,7 +1782,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (checkCommentValid(this@MaterialHomeViewModel, comment)) {
                     val response = getApiService(this@MaterialHomeViewModel)
                         .updateComment(materialId, comment, commentId = commentId)
-                    if (isResponseValid(this@MaterialHomeViewModel, response)) {
+                    if (isStatusOk(this@MaterialHomeViewModel, response)) {
                         // The local comment text is changed only when listType is 0; otherwise
                         // only the request is sent.
                         if (listType.value == 0) {
@@ -1797,7 +1797,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                handleError(this@MaterialHomeViewModel, e)
+                toastError(e)
             } finally {
                 hideLoading(this@MaterialHomeViewModel)
             }
@@ -1835,13 +1835,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             viewModelScope.launch {
                 try {
                     val followUser = getApiService(this@MaterialHomeViewModel).followUser(true, model.userId)
-                    followUser.takeIf { isResponseValid(this@MaterialHomeViewModel, it) }?.apply {
-                        showToast(this@MaterialHomeViewModel, "已关注")
+                    followUser.takeIf { isStatusOk(this@MaterialHomeViewModel, it) }?.apply {
+                        toast(this@MaterialHomeViewModel, "已关注")
                         updateFollowStatus(1)
                         followSuccessCallBack.invoke()
                     } ?: hideLoading(this@MaterialHomeViewModel)
                 } catch (e: Exception) {
-                    handleError(this@MaterialHomeViewModel, e)
+                    toastError(e)
                 } finally {
                     hideLoading(this@MaterialHomeViewModel)
                 }
@@ -1891,7 +1891,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                 }
             } catch (e: Exception) {
-                handleError(this@MaterialHomeViewModel, e)
+                toastError(e)
             } finally {
                 hideLoading(this@MaterialHomeViewModel)
             }
@@ -1912,7 +1912,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private lateinit var refreshData: MutableLiveData<*>
 
-    private lateinit var refreshState: LiveData<*>
+    internal lateinit var refreshState: LiveData<*>
 
     private lateinit var emptyData: MutableLiveData<*>
 
@@ -1952,7 +1952,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 val response = repository.value.followOrUnfollow(true, id)
-                if (isResponseValid(response)) {
+                if (isStatusOk(response)) {
                     // State is reset before the caller's callback, so the callback sees the reset
                     // state.
                     reset()
@@ -1961,7 +1961,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     hideLoading()
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -2028,7 +2028,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 val response = repository.value.queryAssociateDetail(model.materialId)
                 // An invalid response, a null entry or any exception never reaches the callback;
                 // the finally block still hides the loading indicator.
-                if (!isResponseValid(response)) {
+                if (!isStatusOk(response)) {
                     return@launch
                 }
                 val bean =
@@ -2156,14 +2156,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // activities give loadSize 3 but a list of 5, with the "商品" and "会场" titles.
                 callBack.invoke(loadSize, list)
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
         }
     }
 
-    private val apiService by lazy { PosterRepository() }
+    internal val apiService by lazy { PosterRepository() }
 
     private val currentMode = MutableLiveData<Int>()
 
@@ -2231,7 +2231,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // loading always stops.
                 if (!isSaved) return@launch
                 val response = apiService.postComment(model.materialId, comment)
-                if (isResponseValid(response)) {
+                if (isStatusOk(response)) {
                     // The count goes up before the list changes, so it is already updated if
                     // inserting throws.
                     model.currentCommentSize += 1
@@ -2388,7 +2388,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         this@MaterialHomeViewModel.showLoading()
                     }
                     val res = getApiService().queryEntranceSummary()
-                    if (res.isResponseValid()) {
+                    if (res.isStatusOk()) {
                         val entry = res.getEntry<RecommendPersonEntryBean>()
                         if (entry != null) {
                             if (entry.recommendPersonList?.isNotEmpty() == true) {
@@ -2436,7 +2436,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             } catch (e: Exception) {
                 // Coroutine cancellation is also an Exception, so a cancelled viewModelScope job
                 // lands here too.
-                handleError(e)
+                toastError(e)
             } finally {
                 // This runs even when showLoading was false or the request threw, so hideLoading
                 // must tolerate having no loading shown.
@@ -2465,7 +2465,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // changes. The finally block still hides loading.
                     if (userId != null) {
                         val response = getApiService().queryOtherUserInfo(userId)
-                        if (response.isResponseValid()) {
+                        if (response.isStatusOk()) {
                             val materialHomeFollowStatus = response.getEntry<MaterialHomeFollowStatusBean>()
                             if (materialHomeFollowStatus != null) {
                                 // Official is tested before isFocus, so an official account never
@@ -2504,7 +2504,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -2669,44 +2669,44 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // calls onRefresh, so the refresh state is always closed.
                 val homeUserId = getHomeUserId() ?: return@launch
                 val response = getApiService().queryUserProfile(homeUserId)
-                if (isResponseValid(response)) {
+                if (isStatusOk(response)) {
                     // A valid response with a null entry still leaves the header and statistics
                     // unchanged.
                     val entry: MaterialHomeInfoEntryBean = response.entry ?: return@launch
-                    headImage.n(completeImageUrl(entry.headImageUrl))
+                    headImage.postValue(completeImageUrl(entry.headImageUrl))
                     // remarkName 优先，为空时取 nickName
                     val remarkName = entry.remarkName
                     // A remark name made only of whitespace counts as blank, so the nick name is
                     // shown instead.
-                    nickName.n(if (!remarkName.isNullOrBlank()) entry.remarkName else entry.nickName)
+                    nickName.postValue(if (!remarkName.isNullOrBlank()) entry.remarkName else entry.nickName)
                     // 当前登录用户查看自己的主页
                     if (getHomeUserId() == AccountHelper.getUserId()) {
-                        actionVisible.n(true)
-                        loginMutable.n(true)
+                        actionVisible.postValue(true)
+                        loginMutable.postValue(true)
                         refreshSavedImageCount(context)
-                        selfHomeVisible.n(true)
-                        promptVisible.p(false)
+                        selfHomeVisible.postValue(true)
+                        promptVisible.setValue(false)
                         val pageActions = entry.pageActions
                         if (pageActions.isNullOrEmpty()) {
                             actionRouter = ""
                             appOriginalId = ""
-                            pageActionVisible.n(false)
+                            pageActionVisible.postValue(false)
                         } else {
                             // Only the first page action is used. Null fields become empty strings
                             // so the routes are never null.
                             actionRouter = pageActions[0].actionRouter ?: ""
                             appOriginalId = pageActions[0].appOriginalId ?: ""
-                            pageActionVisible.n(false)
+                            pageActionVisible.postValue(false)
                         }
                     } else {
-                        loginMutable.n(false)
-                        actionVisible.n(false)
-                        selfHomeVisible.n(false)
+                        loginMutable.postValue(false)
+                        actionVisible.postValue(false)
+                        selfHomeVisible.postValue(false)
                         // Routes are cleared here so values kept from viewing the user's own home
                         // do not carry over to another user's home.
                         actionRouter = ""
                         appOriginalId = ""
-                        pageActionVisible.n(false)
+                        pageActionVisible.postValue(false)
                     }
 
                     val stasticList: List<MaterialHomeInfoBean>? = entry.stasticList
@@ -2717,45 +2717,45 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // as they were.
                         when (stasticList.size) {
                             1 -> {
-                                stat0Visible.n(true)
+                                stat0Visible.postValue(true)
                                 // Null names and values are shown as empty strings rather than
                                 // hiding the statistic.
-                                stat0Name.n(stasticList[0].keyName ?: "")
-                                stat0Value.n(stasticList[0].keyValue ?: "")
+                                stat0Name.postValue(stasticList[0].keyName ?: "")
+                                stat0Value.postValue(stasticList[0].keyValue ?: "")
                                 // The route is stored in a plain field rather than observed, so it
                                 // is read at click time and holds the last loaded value.
                                 stat0Route = stasticList[0].route ?: ""
-                                stat1Visible.n(false)
+                                stat1Visible.postValue(false)
                                 stat1Route = ""
-                                stat2Visible.n(false)
+                                stat2Visible.postValue(false)
                                 getCurrentRoute()
                             }
                             2 -> {
-                                stat0Visible.n(true)
-                                stat0Name.n(stasticList[0].keyName ?: "")
-                                stat0Value.n(stasticList[0].keyValue ?: "")
+                                stat0Visible.postValue(true)
+                                stat0Name.postValue(stasticList[0].keyName ?: "")
+                                stat0Value.postValue(stasticList[0].keyValue ?: "")
                                 stat0Route = stasticList[0].route ?: ""
-                                stat1Visible.n(false)
-                                stat1Name.n(stasticList[1].keyName ?: "")
-                                stat1Value.n(stasticList[1].keyValue ?: "")
+                                stat1Visible.postValue(false)
+                                stat1Name.postValue(stasticList[1].keyName ?: "")
+                                stat1Value.postValue(stasticList[1].keyValue ?: "")
                                 stat1Route = stasticList[1].route ?: ""
-                                stat2Visible.n(false)
+                                stat2Visible.postValue(false)
                                 getCurrentRoute()
                             }
                             else -> {
-                                stat0Visible.n(true)
-                                stat0Name.n(stasticList[0].keyName ?: "")
-                                stat0Value.n(stasticList[0].keyValue ?: "")
+                                stat0Visible.postValue(true)
+                                stat0Name.postValue(stasticList[0].keyName ?: "")
+                                stat0Value.postValue(stasticList[0].keyValue ?: "")
                                 stat0Route = stasticList[0].route ?: ""
-                                stat1Visible.n(true)
-                                stat1Name.n(stasticList[1].keyName ?: "")
-                                stat1Value.n(stasticList[1].keyValue ?: "")
+                                stat1Visible.postValue(true)
+                                stat1Name.postValue(stasticList[1].keyName ?: "")
+                                stat1Value.postValue(stasticList[1].keyValue ?: "")
                                 stat1Route = stasticList[1].route ?: ""
-                                stat2Visible.n(true)
-                                stat2Name.n(stasticList[2].keyName ?: "")
-                                stat2Value.n(stasticList[2].keyValue ?: "")
+                                stat2Visible.postValue(true)
+                                stat2Name.postValue(stasticList[2].keyName ?: "")
+                                stat2Value.postValue(stasticList[2].keyValue ?: "")
                                 // Only an explicit true sets focus; a null flag counts as false.
-                                stat2Focus.n(stasticList[2].hasFocusRequest == true)
+                                stat2Focus.postValue(stasticList[2].hasFocusRequest == true)
                                 stat2Route = stasticList[2].route ?: ""
                             }
                         }
@@ -2805,7 +2805,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * observers see it.
      */
     private fun refreshItemList() {
-        itemListMutable.p(itemList)
+        itemListMutable.setValue(itemList)
     }
 
     private fun getApiService(): PosterRepository = apiLazy.value
@@ -2848,7 +2848,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         it
                     )
                 }.let { res ->
-                    if (isResponseValid(res)) {
+                    if (isStatusOk(res)) {
                         val posterList: List<MaterialPosterBean> =
                             res.entry?.posterList ?: arrayListOf()
                         // Only posters with generateStatus true are usable, and just the first is
@@ -2888,22 +2888,22 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (AppConfig.lastSyncTime == null || AppConfig.lastSyncTime != currentUserId
                     || AppConfig.isVip != true
                 ) {
-                    _addFansProgressVisible.p(false)
+                    _addFansProgressVisible.setValue(false)
                     return@launch
                 }
 
                 val response = getApiService().queryEntrance()
-                if (isResponseValid(response)) {
+                if (isStatusOk(response)) {
                     val bean = response.entry
                     if (bean != null) {
-                        _addFansProgressVisible.p(true)
+                        _addFansProgressVisible.setValue(true)
                         val currentCount = "${bean.currentCount ?: 0}"
                         val targetCount = "${bean.targetCount ?: 0}"
                         // Missing counts become 0 first, so parsing the strings back cannot fail;
                         // current 3 and target 10 give a difference of 7.
                         val difference = (targetCount.toInt() - currentCount.toInt()).toString()
                         val flag = bean.isComplete() == 1
-                        _addFansComplete.p(flag)
+                        _addFansComplete.setValue(flag)
                         // With current "3", "已发3条，再发" is 7 characters, so the highlighted span
                         // covers index 7 to 8, the "7".
                         val s = SpannableString("已发${currentCount}条，再发${difference}条解锁自动加粉权益")
@@ -2913,13 +2913,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             currentCount.length + 6,
                             currentCount.length + 6 + difference.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        _addFansProgressText.p(s)
+                        _addFansProgressText.setValue(s)
                     }
                     // A valid response with a null entry returns here and leaves visibility as it
                     // was; only an invalid response hides it.
                     return@launch
                 }
-                _addFansProgressVisible.p(false)
+                _addFansProgressVisible.setValue(false)
             } catch (e: Exception) {
                 e.reportSilentError()
             }

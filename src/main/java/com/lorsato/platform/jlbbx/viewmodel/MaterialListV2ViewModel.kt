@@ -70,7 +70,7 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
                         // Tracking fires only once a matching sub-material is found. The poster
                         // flag is sent as 1 or 0, and isFans is 1 only when it is exactly true, so
                         // null becomes 0.
-                        TrackerHolder.instance().track(
+                        TrackerHolder.getInstance()().track(
                             TrackImageShareClickModel(
                                 model.materialId,
                                 if (submaterialTypeIsPoster) 1 else 0,
@@ -92,14 +92,14 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
 
                 // Blank covers both the no-match fallback and an empty completed URL.
                 if (shareUrl.isBlank()) {
-                    showToast("当前图片不支持分享")
+                    toast("当前图片不支持分享")
                 } else {
                     SystemShareUtil.shareImageFromUrl(context, shareUrl)
                 }
             } catch (e: Exception) {
                 // Failures from the poster query or from sharing go to handleError instead of
                 // escaping the launched coroutine.
-                handleError(e)
+                toastError(e)
             }
         }
     }
@@ -109,11 +109,11 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
         override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
             // The success toast is shown only from the album-save callback, not when the download
             // finishes.
-            ImageSaveAlbumUtil.saveFilesToAlbum(viewModel.getApplication<Application>(), listOf(result.file)) { viewModel.showToast("下载成功") }
+            ImageSaveAlbumUtil.saveFilesToAlbum(viewModel.getApplication<Application>(), listOf(result.file)) { viewModel.toast("下载成功") }
         }
 
         override fun onError(e: Throwable) {
-            viewModel.showToast("下载失败")
+            viewModel.toast("下载失败")
         }
     }
 

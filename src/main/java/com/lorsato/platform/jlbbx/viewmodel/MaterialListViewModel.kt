@@ -81,8 +81,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
      * The single list that backs itemLiveData. Every change mutates it in place and then re-emits
      * the same instance.
      */
-    private val itemList = ArrayList<DiffItem>()
-    private val mutableItemLiveData = MutableLiveData<List<DiffItem>>(itemList)
+    internal val itemList = ArrayList<DiffItem>()
+    internal val mutableItemLiveData = MutableLiveData<List<DiffItem>>(itemList)
     val itemLiveData: LiveData<List<DiffItem>> = mutableItemLiveData
 
     private val backToTopVisible = MutableLiveData(false)
@@ -99,7 +99,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             return true
         }
         val response = repository.textCheck(text)
-        if (isResponseValid(response)) {
+        if (isStatusOk(response)) {
             // Passes when the server marks the text as passing, or when it lists no keywords.
             // Listed keywords are shown in a toast and fail the check. An invalid response fails
             // without a toast.
@@ -111,7 +111,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             }
             val keyWords = response.entry?.keyWords
             if (!keyWords.isNullOrEmpty()) {
-                showToast("违规字符 " + keyWords.joinToString())
+                toast("违规字符 " + keyWords.joinToString())
             }
         }
         return false
@@ -826,7 +826,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     return@launch
                 }
                 val response = repository.saveComment(model.materialId, comment)
-                if (checkResponse(response)) {
+                if (checkStatusOrToast(response)) {
                     // Keep currentCommentSize in step with the rows, because checkCommentLimit
                     // reads it instead of counting rows.
                     model.currentCommentSize = model.currentCommentSize + 1
@@ -896,7 +896,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     notifyItemList()
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -914,7 +914,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     }
 
                     override fun onError(e: Throwable) {
-                        showToast("下载失败")
+                        toast("下载失败")
                     }
                 })
             }
@@ -924,7 +924,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success, isVideo: Boolean) {
         viewModelScope.launch {
             val success = DownloadUtil.saveToAlbum(getApplication<Application>(), result, isVideo)
-            showToast(if (success) "已保存到相册" else "保存失败")
+            toast(if (success) "已保存到相册" else "保存失败")
         }
     }
 
@@ -950,7 +950,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 )
                 // A non-empty page advances pageNum. An empty page leaves it and calls
                 // noMoreDataCallBack, so the next load-more asks for the same page again.
-                if (checkResponse(response)) {
+                if (checkStatusOrToast(response)) {
                     val list = response.entry?.result ?: mutableListOf()
                     if (isLoadMore) {
                         appendList(list, tagClickCallBack)
@@ -970,7 +970,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             }
         }
     }
@@ -1016,7 +1016,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             if (file.exists()) {
                                 ShareHelper.getInstance().shareImage(context, "", "", file.absolutePath)
                             } else {
-                                showToast("图片不存在")
+                                toast("图片不存在")
                             }
                         } catch (e: Exception) {
                         }
@@ -1037,12 +1037,12 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         mutableListOf(model.materialId),
                         if (model.topStatus == 0) 1 else 2
                     )
-                    if (checkResponse(response)) {
+                    if (checkStatusOrToast(response)) {
                         resetPage()
                         search({}, {}, {}, tagClickCallBack)
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1068,7 +1068,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 val response = repository.saveComment(materialId, comment, commentId = commentId)
                 // Looks up the row by materialId and commentId. If no row matches, nothing
                 // changes, but the list is still re-notified.
-                if (checkResponse(response)) {
+                if (checkStatusOrToast(response)) {
                     val commentModel = itemList.filterIsInstance<MaterialCommentVhModel>()
                         .filter { it.materialId == materialId }
                         .firstOrNull { it.commentId == commentId }
@@ -1077,7 +1077,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     notifyItemList()
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1089,7 +1089,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             try {
                 showLoading()
                 val response = repository.deleteComment(model.commentId)
-                if (checkResponse(response)) {
+                if (checkStatusOrToast(response)) {
                     // The count is decremented whenever the call succeeds. The row is removed only
                     // when the response carries a commentId.
                     itemList.filterIsInstance<MaterialBaseModel>()
@@ -1136,7 +1136,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1150,13 +1150,13 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     val response = repository.deleteMaterial(model.materialId)
                     // Removes the row only when the server confirms with entry == true. Nothing is
                     // emitted if the row is already gone.
-                    if (checkResponse(response) && response.entry == true) {
+                    if (checkStatusOrToast(response) && response.entry == true) {
                         if (itemList.remove(model)) {
                             mutableItemLiveData.postValue(itemList)
                         }
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1180,7 +1180,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                     }
 
                                     override fun onError(e: Throwable) {
-                                        showToast("下载失败")
+                                        toast("下载失败")
                                     }
                                 })
                             }
@@ -1196,7 +1196,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             if (file.exists()) {
                                 savePicToAlbum(file)
                             } else {
-                                showToast("图片不存在")
+                                toast("图片不存在")
                             }
                         } catch (e: Exception) {
                         }
@@ -1209,7 +1209,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         }
 
                         override fun onError(e: Throwable) {
-                            showToast("下载失败")
+                            toast("下载失败")
                         }
                     })
                 }
@@ -1230,7 +1230,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             canComment = false
         }
         if (!canComment) {
-            showToast("评论最多支持${commentLimitNum}条")
+            toast("评论最多支持${commentLimitNum}条")
         }
         return canComment
     }
@@ -1240,8 +1240,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             viewModelScope.launch {
                 try {
                     val response = repository.follow(true, model.userId)
-                    if (checkResponse(response)) {
-                        showToast("已关注")
+                    if (checkStatusOrToast(response)) {
+                        toast("已关注")
                         // Reloads from page 1 with no-op callbacks so follow state on every row is
                         // refreshed.
                         pageNum = 1
@@ -1250,7 +1250,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         hideLoading()
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1265,7 +1265,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 val response = repository.getAssociateDetail(model.materialId)
                 // A failed check, a null entry or an exception all end without calling callBack.
                 // Exceptions are dropped silently.
-                if (!checkResponse(response)) {
+                if (!checkStatusOrToast(response)) {
                     return@launch
                 }
                 val entry = response.entry ?: return@launch
@@ -1407,7 +1407,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         return@launch
                     }
                     val response = repository.convertPoster(model.originMaterialId, model.materialId, requestList)
-                    if (checkResponse(response)) {
+                    if (checkStatusOrToast(response)) {
                         // Only posters with generateStatus true are returned. A failed check gives
                         // an empty list, while an exception gives no callback.
                         callBack(
@@ -1420,7 +1420,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         callBack(ArrayList())
                     }
                 } catch (e: Exception) {
-                    handleError(e)
+                    toastError(e)
                 } finally {
                     hideLoading()
                 }
@@ -1568,7 +1568,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 // Converts this single poster. Only the first poster with generateStatus true is
                 // used. A failed check or an exception ends without callback or toast.
                 val response = repository.convertPoster(model.originMaterialId, model.materialId, requestList)
-                if (checkResponse(response)) {
+                if (checkStatusOrToast(response)) {
                     val posterList = response.entry?.posterList ?: ArrayList()
                     val poster = posterList.filter { it.generateStatus == true }.toMutableList().firstOrNull()
                     if (poster != null) {
@@ -1576,7 +1576,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     } else {
                         // No generated poster: the toast wording follows type, 0 for download and
                         // 1 for share.
-                        showToast(if (type == 0) "海报转码失败无法下载" else "海报转码失败无法分享")
+                        toast(if (type == 0) "海报转码失败无法下载" else "海报转码失败无法分享")
                     }
                 }
             } catch (e: Exception) {
@@ -1589,7 +1589,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     private fun savePicToAlbum(file: File) {
         viewModelScope.launch {
             val success = DownloadUtil.saveToAlbum(getApplication<Application>(), file)
-            showToast(if (success) "已保存到相册" else "保存失败")
+            toast(if (success) "已保存到相册" else "保存失败")
         }
     }
 

@@ -28,10 +28,10 @@ private suspend fun MaterialListViewModel.copyFXJShortLink(item: MaterialBaseMod
             // throws and handleError runs.
             shortLink = shortLink.substring(shortLink.indexOf("#"))
             ClipboardUtil.copyText(getApplication(), shortLink)
-            showToast("已转换为你的链接，复制成功")
+            toast("已转换为你的链接，复制成功")
         }
     } catch (e: Exception) {
-        handleError(e)
+        toastError(e)
     } finally {
         hideLoading()
     }

@@ -20,10 +20,10 @@ private suspend fun MaterialListViewModel.copyHYKShortLink(item: MaterialBaseMod
             // toast.
             val shortUrl = shortLinkRsp.entry?.shortUrl ?: ""
             ClipboardUtil.copyText(getApplication(), shortUrl)
-            showToast("已转换为你的链接，复制成功")
+            toast("已转换为你的链接，复制成功")
         }
     } catch (e: Exception) {
-        handleError(e)
+        toastError(e)
     } finally {
         hideLoading()
     }

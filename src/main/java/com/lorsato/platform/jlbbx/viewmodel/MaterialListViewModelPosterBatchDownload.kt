@@ -21,6 +21,6 @@ private suspend fun MaterialListViewModel.posterBatchDownload(items: List<Materi
             repository.reportPosterDownloads(reports)
         }
     } catch (e: Exception) {
-        handleError(e)
+        toastError(e)
     }
 }

@@ -91,7 +91,7 @@ class MaterialShareViewModel(application: Application) :
     /**
      * 群发Id
      */
-    private var groupId: Long? = null
+    internal var groupId: Long? = null
     private var brandId: Long? = null // 品牌id
     private var brandId2: Long? = null // 品牌id
     private var materialIdSource: String? = null
@@ -100,7 +100,7 @@ class MaterialShareViewModel(application: Application) :
     /**
      * 分享连接
      */
-    private var shareUrl: String? = null
+    internal var shareUrl: String? = null
     private var companyId: Long? = null
     private var cardIndex: Int = 0
 
@@ -447,7 +447,7 @@ class MaterialShareViewModel(application: Application) :
     /**
      * 展示吐司提示
      */
-    private fun showToast(tips: String?) {
+    internal fun showToast(tips: String?) {
         tips?.let {
             // A null or empty tip shows no toast.
             val isNonNullTips = if (tips.isCharSequenceNotEmpty()) it else null
@@ -592,14 +592,14 @@ class MaterialShareViewModel(application: Application) :
 
     fun dismissTip() {
         SharedPreferencesUtil.putBoolean(getApplication(), PREF_KEY_SHOWN, true)
-        checkAll.p(false)
+        checkAll.setValue(false)
     }
 
     fun initFromDto(dto: ToMaterialShareDto?) {
         // Integer division runs before the multiply, so a 1080 px wide screen gives 120 * 2 = 240
         // and a 1000 px one gives 111 * 2 = 222.
         val keyboardHeight = DeviceUtil.getScreenWidth(getApplication()) / 9 * 2
-        progress.p(keyboardHeight.toFloat())
+        progress.setValue(keyboardHeight.toFloat())
         // A null dto still sets progress, but no fields are filled and no query runs.
         dto?.run {
             groupId = this.pitemId
@@ -672,7 +672,7 @@ class MaterialShareViewModel(application: Application) :
             } catch (e: Exception) {
                 // Any failure while building the list stops the callback and the clipboard copy
                 // from running.
-                showError(e)
+                toastError(e)
             } finally {
                 finishLoading()
             }
@@ -692,7 +692,7 @@ class MaterialShareViewModel(application: Application) :
             try {
                 showLoading()
                 val httpResponse = getApi().queryDefaultMaterials()
-                if (isFailedResponse(httpResponse)) {
+                if (!isStatusOk(httpResponse)) {
                     val robotId = httpResponse.entry?.robotId
                     val linkUrl = httpResponse.entry?.linkUrl
                     // The robot counts as online only when robotStatusType is exactly 1, so a null
@@ -716,7 +716,7 @@ class MaterialShareViewModel(application: Application) :
                     }
                 }
             } catch (e: Exception) {
-                showError(e)
+                toastError(e)
             } finally {
                 // This runs in finally so the loading state is cleared after success, after a
                 // non-matching response, and after an exception.
@@ -766,7 +766,7 @@ class MaterialShareViewModel(application: Application) :
 
             // The items are changed in place, so the same list is published again so observers
             // redraw the check marks.
-            itemsLiveData.p(items)
+            itemsLiveData.setValue(items)
         } else {
             var count = 0
             items.forEach {
@@ -797,7 +797,7 @@ class MaterialShareViewModel(application: Application) :
             // After clearing, nothing is selected, and the total is set to the number of items of
             // the five handled kinds.
             updateSelectedCount(0, count)
-            itemsLiveData.p(items)
+            itemsLiveData.setValue(items)
         }
     }
 
@@ -892,7 +892,7 @@ class MaterialShareViewModel(application: Application) :
             } catch (e: Exception) {
                 // No loading indicator is shown in this method, so the only cleanup needed is
                 // reporting the error.
-                showError(e)
+                toastError(e)
             }
         }
     }
@@ -997,7 +997,7 @@ class MaterialShareViewModel(application: Application) :
                 hideLoading()
                 callback.invoke(resources)
             } catch (e: Exception) {
-                showError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1072,11 +1072,11 @@ class MaterialShareViewModel(application: Application) :
                 }
                 val param = RequestCacheRobotMaterialBean(text, resources, robotId)
                 val response = getApi().cacheRobotMaterial(param)
-                if (isFailedResponse(response)) {
+                if (!isStatusOk(response)) {
                     callback.invoke(response.entry?.cachedId, response.entry?.url)
                 }
             } catch (e: Exception) {
-                showError(e)
+                toastError(e)
             }
         }
     }
@@ -1248,7 +1248,7 @@ class MaterialShareViewModel(application: Application) :
                     )
                 )
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1474,7 +1474,7 @@ class MaterialShareViewModel(application: Application) :
                     shareResult.value = !showTip
                 }
             } catch (e: Exception) {
-                showError(e)
+                toastError(e)
             } finally {
                 // Runs on success, on an unsuccessful response and on an exception, so every
                 // showLoading is paired with hideLoading.
@@ -1552,7 +1552,7 @@ class MaterialShareViewModel(application: Application) :
                 )
                 // The request can hold an empty resourceList when nothing is checked.
                 val response = api.createNote(request)
-                if (isFailedResponse(response)) {
+                if (!isStatusOk(response)) {
                     val detail = getMaterialDetail(response.entry?.shareNotesId)
                     // Only the first share result is read, and a mini program takes precedence
                     // over a web card when both are present.
@@ -1588,7 +1588,7 @@ class MaterialShareViewModel(application: Application) :
             } catch (error: Exception) {
                 // Any exception from building, sending or sharing ends the save here and is shown
                 // to the user.
-                showError(error)
+                toastError(error)
             } finally {
                 // Loading is hidden on success and on error, because it was shown before the first
                 // step that can throw.
@@ -1759,7 +1759,7 @@ class MaterialShareViewModel(application: Application) :
                 // a toast.
                 if (entryList.isNotEmpty()) {
                     val response = getApi().submitMaterialContents(entryList.toList())
-                    if (response.isFailedResponse()) {
+                    if (!isStatusOk(response)) {
                         // A failed response opens the URL it carries. A missing entry or URL
                         // passes an empty string to the router.
                         AppLinkRouter.openUrl(response.entry?.url ?: "")
@@ -1770,7 +1770,7 @@ class MaterialShareViewModel(application: Application) :
             } catch (e: Exception) {
                 // Any exception from building or submitting is reported through showError instead
                 // of escaping the coroutine.
-                showError(e)
+                toastError(e)
             } finally {
                 // This runs on success, toast, failure and exception alike, so the loading state
                 // shown before collection is always dismissed.

@@ -48,7 +48,7 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
                     })
                 }
             } else if (result is CoroutineResult.Error) {
-                handleError(result.exception)
+                toastError(result.exception)
             }
             finishLoading()
         }
@@ -87,13 +87,13 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
             if (remarkResult is CoroutineResult.Success) {
                 checkUpdateResponse(remarkResult.data)
             } else if (remarkResult is CoroutineResult.Error) {
-                handleError(remarkResult.exception)
+                toastError(remarkResult.exception)
             }
             val groupResult = groupDeferred.await()
             if (groupResult is CoroutineResult.Success) {
                 checkUpdateResponse(groupResult.data)
             } else if (groupResult is CoroutineResult.Error) {
-                handleError(groupResult.exception)
+                toastError(groupResult.exception)
             }
             // Refresh is sent even when either update failed, after its error has already been
             // handled.

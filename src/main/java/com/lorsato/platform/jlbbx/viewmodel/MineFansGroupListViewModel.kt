@@ -47,7 +47,7 @@ class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(ap
         if (items.isEmpty()) {
             items.add(
                 MineFansEmptyVhModel(
-                    title = getString(R.string.bbx_no_fans_group),
+                    title = formatString(R.string.bbx_no_fans_group),
                     src = R.drawable.bbx_mine_ic_empty_fans
                 )
             )

@@ -63,7 +63,7 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
         if (items.size == 0) {
             items.add(
                 MineFansEmptyVhModel(
-                    getString(R.string.bbx_no_fans),
+                    formatString(R.string.bbx_no_fans),
                     R.drawable.bbx_mine_ic_empty_fans
                 )
             )
@@ -158,7 +158,7 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
                     val data: HttpResponse<FansBean?> = result.data
                     val fansBean = data.entry
                     // hasNext == 0 means the server has no further pages.
-                    noMoreState.p(data.hasNext == 0)
+                    noMoreState.setValue(data.hasNext == 0)
                     if (fansBean != null) {
                         val list = fansBean.list
                         if (list != null) {
@@ -194,8 +194,8 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
             // Runs after both success and error, so the indicator is always dismissed.
             hideLoading()
             // 下拉刷新成功
-            refreshState.p(true)
-            itemsLiveData.p(buildItems())
+            refreshState.setValue(true)
+            itemsLiveData.setValue(buildItems())
         }
     }
 
@@ -220,7 +220,7 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
             when (val result = repository.fetchFansPageWithGroups(pageNum, 10)) {
                 is CoroutineResult.Success -> {
                     val data: HttpResponse<FansBean?> = result.data
-                    noMoreState.p(data.hasNext == 0)
+                    noMoreState.setValue(data.hasNext == 0)
                     val fansBean = data.entry
                     if (fansBean != null) {
                         for (bean in fansBean.list ?: emptyList()) {
@@ -235,8 +235,8 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
                     toastError(result.exception)
                 }
             }
-            loadMoreState.p(true)
-            itemsLiveData.p(buildItems())
+            loadMoreState.setValue(true)
+            itemsLiveData.setValue(buildItems())
         }
     }
 

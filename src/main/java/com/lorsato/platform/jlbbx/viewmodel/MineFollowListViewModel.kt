@@ -56,7 +56,7 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
     private fun buildItemList(): List<Any> {
         if (items.isEmpty()) {
             items += MineFansEmptyVhModel(
-                getString(R.string.bbx_no_follow),
+                formatString(R.string.bbx_no_follow),
                 R.drawable.bbx_mine_ic_empty_fans,
             )
         }
@@ -92,7 +92,7 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
 
     private fun buildHeaderModel(bean: MyFollowBean): MineFollowHeaderVhModel {
         val subtitle =
-            getString(R.string.bbx_stats_follow_count_s, bean.focusNum.toString())
+            formatString(R.string.bbx_stats_follow_count_s, bean.focusNum.toString())
         return MineFollowHeaderVhModel(subtitle = subtitle)
     }
 

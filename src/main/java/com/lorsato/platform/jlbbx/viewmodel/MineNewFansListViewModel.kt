@@ -34,7 +34,7 @@ class MineNewFansListViewModel(application: Application) : BbxBaseViewModel(appl
         if (fans.isEmpty()) {
             mList.add(
                 MineFansEmptyVhModel(
-                    getString(com.lorsato.platform.jlbbx.R.string.bbx_no_new_fans),
+                    formatString(com.lorsato.platform.jlbbx.R.string.bbx_no_new_fans),
                     com.lorsato.platform.jlbbx.R.drawable.bbx_mine_ic_empty_fans
                 )
             )

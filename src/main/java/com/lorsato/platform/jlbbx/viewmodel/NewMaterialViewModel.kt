@@ -209,12 +209,12 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         try {
             val items = listOf(file)
             ImageSaveAlbumUtil.saveFilesToAlbum(getApplication<Application>(), items) {
-                showError("下载成功")
+                toast("下载成功")
 
             }
         } catch (e: Exception) {
-            e.handleError()
-            showError("下载失败")
+            toastError(e)
+            toast("下载失败")
         } finally {
             // Runs after either success or an exception, so loading always ends.
             finishLoading()
@@ -248,7 +248,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
         private class SavePicSuccessHandler(private val owner: NewMaterialViewModel) : (Int) -> Unit {
             override fun invoke(index: Int) {
-                owner.showError("下载成功")
+                owner.toast("下载成功")
             }
         }
 
@@ -288,7 +288,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * Always ends with the add tile unless the list is full. It is rebuilt from materialItems only
      * by refreshItemLists, so every change to materialItems must be followed by that call.
      */
-    val displayItems = MutableLiveData<List<Any>>(listOf(NewMaterialEditAddVhModel))
+    val displayItems = MutableLiveData<List<Any>>(listOf(NewMaterialEditAddVhModel.INSTANCE))
 
     //全部选中的文件
     val materialItems = ArrayList<NewMaterialEditItemVhModel>()
@@ -299,16 +299,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // Status 3 switches the title. In the description 0 is public, 1 is private, and any other
         // value lists the chosen groups.
         if (it.materialStatus == 3) {
-            getString(R.string.bbx_new_material_who_can_see_it_do_not_you_see)
+            formatString(R.string.bbx_new_material_who_can_see_it_do_not_you_see)
         } else {
-            getString(R.string.bbx_new_material_who_can_see_it)
+            formatString(R.string.bbx_new_material_who_can_see_it)
         }
     }
 
     val whoCanSeeItDesc = whoCanSeeIt.map {
         when (it.materialStatus) {
-            0 -> getString(R.string.bbx_new_material_material_status_public)
-            1 -> getString(R.string.bbx_new_material_material_status_private)
+            0 -> formatString(R.string.bbx_new_material_material_status_public)
+            1 -> formatString(R.string.bbx_new_material_material_status_private)
             else -> it.specifyGroups?.joinToString { group -> group.groupName.orEmpty() } ?: ""
         }
     }
@@ -320,9 +320,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val associationText = hasPoster.map {
         if (it == true) {
-            getString(R.string.bbx_new_material_already_associated)
+            formatString(R.string.bbx_new_material_already_associated)
         } else {
-            getString(R.string.bbx_new_material_not_associated)
+            formatString(R.string.bbx_new_material_not_associated)
         }
     }
 
@@ -408,9 +408,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val syncProductDetailText = syncProductDetail.map {
         if (it) {
-            getString(R.string.bbx_new_material_sync_product_detail_true)
+            formatString(R.string.bbx_new_material_sync_product_detail_true)
         } else {
-            getString(R.string.bbx_new_material_sync_product_detail_false)
+            formatString(R.string.bbx_new_material_sync_product_detail_false)
         }
     }
 
@@ -433,11 +433,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val contentNotEmpty = !contentText.value.isNullOrEmpty() || !materialItems.isEmpty()
         when {
             !contentNotEmpty -> {
-                showToastRes(R.string.bbx_new_material_tips_empty_content)
+                toastResId(R.string.bbx_new_material_tips_empty_content)
                 return false
             }
             materialItems.any { !it.pass } -> {
-                showToastRes(R.string.bbx_new_material_tips_contains_illegal_images)
+                toastResId(R.string.bbx_new_material_tips_contains_illegal_images)
                 return false
             }
             else -> {
@@ -709,7 +709,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val response = repository.textCheck(text)
         // A failed response returns false. A pass, or a rejection without keywords, returns true.
         // Only listed keywords produce the warning and the toast.
-        if (checkResponse(response)) {
+        if (checkStatusOrToast(response)) {
             if (response.entry?.isPass == true) {
                 return true
             }
@@ -720,7 +720,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             if (!keyWords.isNullOrEmpty()) {
                 val message = "违规字符 " + keyWords.joinToString()
                 showWarnTips(message, Tips.Scene.CHECK_TEXT_NO_PASS)
-                showToast(message)
+                toast(message)
             }
         }
         return false
@@ -751,7 +751,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 try {
                     repository.updateSyncProductDetailSwitch(status)
                 } catch (e: Exception) {
-                    reportError(e)
+                    reportSilentError(e)
                 }
             }
         }
@@ -764,9 +764,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun showUpdatePosterTip() {
         showNormalTips(
             if (selfCreate || isDraft) {
-                getString(R.string.bbx_new_material_update_poster_tips2)
+                formatString(R.string.bbx_new_material_update_poster_tips2)
             } else {
-                getString(R.string.bbx_new_material_update_poster_tips)
+                formatString(R.string.bbx_new_material_update_poster_tips)
             }, Tips.Scene.UPDATE_POSTER
         )
     }
@@ -872,7 +872,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             }
             return true
         }
-        response.message?.takeIf { it.isNotEmpty() }?.let { showToast(it) }
+        response.message?.takeIf { it.isNotEmpty() }?.let { toast(it) }
         return false
     }
 
@@ -895,7 +895,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             }
             return true
         }
-        response.message?.takeIf { it.isNotEmpty() }?.let { showToast(it) }
+        response.message?.takeIf { it.isNotEmpty() }?.let { toast(it) }
         return false
     }
 
@@ -906,7 +906,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             materialItems.addAll(newItems)
             refreshItemLists()
         } else {
-            showToast("最多添加21张")
+            toast("最多添加21张")
         }
     }
 
@@ -927,8 +927,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             )
             if (jsonString.isNullOrBlank()) {
                 isDraft = true
-                title.value = getString(R.string.bbx_new_material)
-                publishButtonText.value = getString(R.string.bbx_new_material_publish)
+                title.value = formatString(R.string.bbx_new_material)
+                publishButtonText.value = formatString(R.string.bbx_new_material_publish)
                 materialContent.linkType = -1
                 trackShareModel = TrackCreateShareClickModel(
                     editor.materialId,
@@ -949,7 +949,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 if (material != null) {
                     buryPointData = material.buriedPointData
                     isDraft = true
-                    title.value = getString(
+                    title.value = formatString(
                         if (material.selfCreate) {
                             R.string.bbx_new_material_edit
                         } else {
@@ -963,7 +963,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     lastCheckedText = text
                     contentText.value = text
                     selfCreate = material.selfCreate
-                    publishButtonText.value = getString(R.string.bbx_new_material_publish)
+                    publishButtonText.value = formatString(R.string.bbx_new_material_publish)
                     _showPublishTime.value = material.showPublishTime == true
                     editor = editorFromSearchBean(material)
                     publishTimeSetValue(material.publishTime)
@@ -1002,7 +1002,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             buryPointData = material.buriedPointData
             isDraft = false
             tipMessage.value = "*根据大数据显示，每日转发素材7次以上最容易成交哦~"
-            title.value = getString(
+            title.value = formatString(
                 if (material.selfCreate) {
                     R.string.bbx_new_material_edit
                 } else {
@@ -1015,7 +1015,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             draftText = text
             contentText.value = text
             selfCreate = material.selfCreate
-            publishButtonText.value = getString(
+            publishButtonText.value = formatString(
                 if (material.selfCreate) {
                     R.string.bbx_new_material_save
                 } else {
@@ -1079,7 +1079,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (materialInfo == null) {
             loadMaterial(null)
         } else {
-            publishButtonText.value = getString(R.string.bbx_new_material_save_it_to_my_album)
+            publishButtonText.value = formatString(R.string.bbx_new_material_save_it_to_my_album)
             val text = materialInfo.textContent ?: ""
             lastCheckedText = text
             draftText = text
@@ -1131,7 +1131,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 if (file.exists()) {
                     savePicToAlbum(file)
                 } else {
-                    showToast("图片不存在")
+                    toast("图片不存在")
                 }
                 return
             }
@@ -1150,7 +1150,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
-                    showToast("下载失败")
+                    toast("下载失败")
                 }
             })
         }
@@ -1163,14 +1163,14 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             it.type in arrayOf(100, 101)
         }.map { it.brandName ?: "" }
         if (materialItems.isEmpty()) {
-            displayItems.value = listOf(NewMaterialEditAddVhModel)
+            displayItems.value = listOf(NewMaterialEditAddVhModel.INSTANCE)
         } else {
             // The add tile is hidden only when a video is present and the 21-item cap is reached,
             // matching addItemsInternal.
             if (hasVideoItem() && materialItems.size >= 21) {
                 displayItems.value = ArrayList<Any>(materialItems)
             } else {
-                displayItems.value = ArrayList<Any>(materialItems).apply { add(NewMaterialEditAddVhModel) }
+                displayItems.value = ArrayList<Any>(materialItems).apply { add(NewMaterialEditAddVhModel.INSTANCE) }
             }
         }
         // A failed-upload warning turns back into the update-poster tip once every item passes. An
@@ -1225,7 +1225,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             }
         }
     }
@@ -1388,7 +1388,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 if (file.exists()) {
                     WechatShareHelper.getInstance().shareImage(context, "", "", file.absolutePath)
                 } else {
-                    showToast("图片不存在")
+                    toast("图片不存在")
                 }
                 return
             }
@@ -1442,7 +1442,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 }
                 addItemsInternal(list)
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1483,7 +1483,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 )
                 addItemsInternal(listOf(model))
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1508,18 +1508,18 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             // An entrance carried by the material takes priority over the app's current entrance.
             editor.entrance = if (entrance.isNullOrEmpty()) AppConfig.getEntrance() else entrance
             val response = repository.saveMaterial(editor)
-            if (!checkResponse(response)) {
+            if (!checkStatusOrToast(response)) {
                 return@afterThePreparation
             }
             // The success toast and the publish event come 1.5 s after a successful save. A
             // rejected save emits nothing.
             delay(1500L)
             if (isDraft) {
-                showToastRes(R.string.bbx_new_material_publish_success)
+                toastResId(R.string.bbx_new_material_publish_success)
             } else if (selfCreate) {
-                showToastRes(R.string.bbx_bbx_new_material_save_success)
+                toastResId(R.string.bbx_bbx_new_material_save_success)
             } else {
-                showToastRes(R.string.bbx_bbx_new_material_archived_success)
+                toastResId(R.string.bbx_bbx_new_material_archived_success)
             }
             publishEvent.emit(Unit)
         }
@@ -1557,7 +1557,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     loadMaterial(response.entry)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
@@ -1611,8 +1611,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     callback()
                 }
             } catch (e: Exception) {
-                handleError(e)
-                showToastRes(R.string.common_net_error)
+                toastError(e)
+                toastResId(R.string.common_net_error)
             } finally {
                 // Runs on every exit, so pass or fail marks set during the upload reach the list
                 // even when a step stopped early.
@@ -1640,7 +1640,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     editor.materialId,
                     posterLinkIds
                 )
-                if (!checkResponse(response)) {
+                if (!checkStatusOrToast(response)) {
                     errorCallback(null)
                     return@launch
                 }

@@ -24,6 +24,6 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<Materi
             repository.reportPosterDownloads(requests)
         }
     } catch (e: Exception) {
-        e.handleError()
+        toastError(e)
     }
 }

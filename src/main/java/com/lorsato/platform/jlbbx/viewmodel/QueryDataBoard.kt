@@ -11,13 +11,13 @@ internal suspend fun MaterialHomeViewModel.queryDataBoard() {
     response.entry?.let {
         // A null or empty list only sets the state to false, so previous boards are kept.
         if (it.list.isNullOrEmpty()) {
-            dataBoardState.p(false)
+            dataBoardState.setValue(false)
         } else {
-            dataBoardState.p(true)
+            dataBoardState.setValue(true)
             val models = it.list.map { bean ->
                 DataBoardModel(
-                    date = bean.day.orEmpty(),
-                    detailList = bean.dataList?.map { data ->
+                    dayDesc = bean.day.orEmpty(),
+                    list = bean.dataList?.map { data ->
                         DataBoardDetailModel(
                             title = data.key.orEmpty(),
                             amount = data.value.orEmpty()

@@ -9,9 +9,9 @@ class SaveAlbumCallback(
      */
     override fun invoke(p1: Int) {
         if (hasPoster) {
-            viewModel.showToast("下载成功并已转码")
+            viewModel.toast("下载成功并已转码")
         } else {
-            viewModel.showToast("下载成功")
+            viewModel.toast("下载成功")
         }
     }
 }

@@ -12,20 +12,20 @@ internal fun MaterialHomeViewModel.saveAlbumPic(list: List<DownloadUtil.Download
         // With no files, failure is reported, and the finally block still hides loading on this
         // early return.
         if (files.isEmpty()) {
-            showToast("下载失败")
+            toast("下载失败")
             return
         }
         ImageSaveAlbumUtil.saveFilesToAlbum(application, files) {
             // 保存成功
             if (isEncode) {
-                showToast("下载成功并已转码")
+                toast("下载成功并已转码")
             } else {
-                showToast("下载成功")
+                toast("下载成功")
             }
         }
     } catch (e: Exception) {
-        e.handleError()
-        showToast("下载失败")
+        toastError(e)
+        toast("下载失败")
     } finally {
         // Runs after success, failure and early return alike.
         hideLoading()
@@ -44,7 +44,7 @@ internal fun MaterialListViewModel.saveAlbumPic(
         val files = list.filterIsInstance<DownloadUtil.DownloadResult.Success>().map(DownloadUtil.DownloadResult.Success::file)
         // An empty list counts as a failed download, so no save is attempted.
         if (files.isEmpty()) {
-            showToast("下载失败")
+            toast("下载失败")
         } else {
             ImageSaveAlbumUtil.saveFilesToAlbum(
                 getApplication<Application>(),
@@ -53,8 +53,8 @@ internal fun MaterialListViewModel.saveAlbumPic(
             )
         }
     } catch (exception: Exception) {
-        handleError(exception)
-        showToast("下载失败")
+        toastError(exception)
+        toast("下载失败")
     } finally {
         // hideLoading runs on every path, whether the save call returns or throws.
         hideLoading()

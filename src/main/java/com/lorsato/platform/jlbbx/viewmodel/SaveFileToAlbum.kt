@@ -7,11 +7,11 @@ internal fun MaterialHomeViewModel.savePicToAlbum(file: File) {
     try {
         ImageSaveAlbumUtil.saveFilesToAlbum(application, listOf(file)) {
             // 保存成功
-            showToast("下载成功")
+            toast("下载成功")
         }
     } catch (e: Exception) {
-        e.handleError()
-        showToast("下载失败")
+        toastError(e)
+        toast("下载失败")
     } finally {
         // Hides loading whether saving returned normally or threw.
         hideLoading()

@@ -6,9 +6,9 @@ internal class SavePicResultCallback(private val isEncode: Boolean, private val 
      */
     override fun invoke(index: Int) {
         if (isEncode) {
-            model.showToast("已替换为你的海报，并下载成功")
+            model.toast("已替换为你的海报，并下载成功")
         } else {
-            model.showToast("下载成功")
+            model.toast("下载成功")
         }
     }
 }

@@ -21,14 +21,14 @@ internal fun MaterialListViewModel.savePicToAlbum(
             // isEncode only changes the wording of the success toast; a failure shows the same
             // toast either way.
             if (isEncode) {
-                showToast("已替换为你的海报，并下载成功")
+                toast("已替换为你的海报，并下载成功")
             } else {
-                showToast("下载成功")
+                toast("下载成功")
             }
         }
     } catch (exception: Exception) {
-        handleError(exception)
-        showToast("下载失败")
+        toastError(exception)
+        toast("下载失败")
     } finally {
         // Runs on both paths, so the loading state is cleared however this call ends.
         hideLoading()

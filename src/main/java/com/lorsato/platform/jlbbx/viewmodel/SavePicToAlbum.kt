@@ -17,10 +17,10 @@ internal fun MaterialListViewModel.savePicToAlbum(file: File) {
         // toast instead.
         ImageSaveAlbumUtil.saveFilesToAlbum(
             getApplication<Application>(), files
-        ) { showToast("下载成功") }
+        ) { toast("下载成功") }
     } catch (exception: Exception) {
-        handleError(exception)
-        showToast("下载失败")
+        toastError(exception)
+        toast("下载失败")
     } finally {
         hideLoading()
     }
@@ -37,8 +37,8 @@ internal fun NewMaterialViewModel.savePicToAlbum(result: DownloadUtil.DownloadRe
             SaveCompleteCallback(this)
         )
     } catch (e: Exception) {
-        handleError(e)
-        showError("下载失败")
+        toastError(e)
+        toast("下载失败")
     } finally {
         finishLoading()
     }

@@ -20,8 +20,8 @@ class SavePicToAlbumAction(
                 SavePicToAlbumCallback(isEncode, viewModel)
             )
         } catch (e: Exception) {
-            viewModel.handleError(e)
-            viewModel.showToast("下载失败")
+            viewModel.toastError(e)
+            viewModel.toast("下载失败")
         } finally {
             // hideLoading sits in finally, so the loading indicator closes whether the save
             // returns normally or throws.

@@ -13,7 +13,7 @@ fun DownloadUtil.DownloadResult.Success.savePicToAlbumCoroutine(viewModel: Mater
             }
     } catch (e: Exception) {
         // An exception goes to showError before the fixed failure toast.
-        viewModel.showError(e)
+        viewModel.toastError(e)
         viewModel.showToast("下载失败")
     } finally {
         // Loading is hidden on every path, including when saving throws.

@@ -46,7 +46,7 @@ class SavePicsToAlbumTask(
                 }
             )
         } catch (e: Exception) {
-            viewModel.showError(e)
+            viewModel.toastError(e)
             viewModel.showToast("下载失败")
         } finally {
             // This runs once saveFilesToAlbum returns, on the success, empty and exception paths

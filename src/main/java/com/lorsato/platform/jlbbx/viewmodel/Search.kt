@@ -73,7 +73,7 @@ internal suspend fun MaterialListViewModel.search(
             }
         }
     } catch (exception: Exception) {
-        handleError(exception)
+        toastError(exception)
     } finally {
         hideLoading()
     }

@@ -24,7 +24,7 @@ class SearchAction(
             )
             handleResponse(response)
         } catch (e: Exception) {
-            viewModel.handleError(e)
+            viewModel.toastError(e)
         } finally {
             viewModel.hideLoading()
         }
@@ -33,7 +33,7 @@ class SearchAction(
     private fun handleResponse(response: HttpResponse<MaterialSearchEntryBean>) {
         // An invalid response stops both refresh and load-more indicators and leaves pageIndex
         // unchanged, so the same page is requested again.
-        if (!viewModel.isResponseValid(response)) {
+        if (!viewModel.isStatusOk(response)) {
             viewModel.refreshState.postValue(true)
             viewModel.loadMoreState.postValue(true)
             return

@@ -81,9 +81,9 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     val selectionLabel: LiveData<String> = bottomItemsLiveData.map { items ->
         val count = items?.size ?: 0
         if (isAddMode) {
-            String.format(getString(R.string.bbx_select_members_complete), count)
+            String.format(formatString(R.string.bbx_select_members_complete), count)
         } else {
-            String.format(getString(R.string.bbx_select_members_delete), count)
+            String.format(formatString(R.string.bbx_select_members_delete), count)
         }
     }
 
@@ -196,8 +196,8 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
         this.args = args
         this.initialMembers = args.members
         this.title.value = when (args.selectMode) {
-            SpecialFocus -> getString(R.string.bbx_select_members_title_special_focus)
-            else -> getString(R.string.bbx_select_members_title)
+            SpecialFocus -> formatString(R.string.bbx_select_members_title_special_focus)
+            else -> formatString(R.string.bbx_select_members_title)
         }
         // Only EditAdd and SpecialFocus are add modes; every other mode starts with nothing
         // selected or disabled.

@@ -140,7 +140,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun downloadImage(info: ImageInfo?) {
         val info = info ?: return
-        TrackerHolder.instance.track(
+        TrackerHolder.getInstance().track(
             TrackImageDownloadClickModel(
                 materialId = null,
                 materialType = 1
@@ -182,7 +182,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun shareImage(info: ImageInfo?, context: Context) {
         val info = info ?: return
-        TrackerHolder.instance.track(
+        TrackerHolder.getInstance().track(
             TrackImageShareClickModel(
                 materialId = null,
                 materialType = 1

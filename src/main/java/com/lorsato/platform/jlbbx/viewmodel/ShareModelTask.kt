@@ -45,7 +45,7 @@ class ShareModelTask(
                 is BbxMaterialShareCardV2VhModel -> {
                     viewModel.showLoading()
                     val response =
-                        viewModel.api.queryMaterialTags().takeIf { viewModel.isFailedResponse(it) }
+                        viewModel.api.queryMaterialTags().takeIf { !viewModel.isStatusOk(it) }
                             ?: return
                     // Only business type 2 downloads the file. Any other value, including null
                     // from a missing or non-ShareTypeBean entry, falls through to the WeChat
@@ -83,7 +83,7 @@ class ShareModelTask(
         } catch (e: Exception) {
             // Exceptions are reported and not rethrown. The finally block hides loading for every
             // branch, including early returns.
-            viewModel.showError(e)
+            viewModel.toastError(e)
         } finally {
             viewModel.hideLoading()
         }

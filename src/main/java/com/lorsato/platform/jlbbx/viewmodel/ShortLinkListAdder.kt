@@ -9,6 +9,6 @@ private class ShortLinkListAdder(
      * Passes each short-link item unchanged to the view model's uploadProgress.
      */
     override fun invoke(it: ShortLinkInfoModel) {
-        viewModel.uploadProgress.n(it)
+        viewModel.uploadProgress.postValue(it)
     }
 }

@@ -40,7 +40,7 @@ class SingleDownloadTask(
             callback(urls, isVideo)
         } catch (e: Exception) {
             // If anything above throws, the callback is never called.
-            viewModel.showError(e)
+            viewModel.toastError(e)
         }
     }
 }

@@ -66,23 +66,23 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
 
     private fun initPermissionItems() {
         permissionModels.add(WhoCanSeePermissionVhModel(
-            getString(R.string.bbx_who_can_see_public),
-            getString(R.string.bbx_who_can_see_public_desc),
+            formatString(R.string.bbx_who_can_see_public),
+            formatString(R.string.bbx_who_can_see_public_desc),
             0
         ))
         permissionModels.add(WhoCanSeePermissionVhModel(
-            getString(R.string.bbx_who_can_see_private),
-            getString(R.string.bbx_who_can_see_private_desc),
+            formatString(R.string.bbx_who_can_see_private),
+            formatString(R.string.bbx_who_can_see_private_desc),
             1
         ))
         permissionModels.add(WhoCanSeePermissionVhModel(
-            getString(R.string.bbx_who_can_see_partial_visible),
-            getString(R.string.bbx_who_can_see_partial_visible_desc),
+            formatString(R.string.bbx_who_can_see_partial_visible),
+            formatString(R.string.bbx_who_can_see_partial_visible_desc),
             2
         ))
         permissionModels.add(WhoCanSeePermissionVhModel(
-            getString(R.string.bbx_who_can_see_do_not_you_see),
-            getString(R.string.bbx_who_can_see_do_not_you_see_desc),
+            formatString(R.string.bbx_who_can_see_do_not_you_see),
+            formatString(R.string.bbx_who_can_see_do_not_you_see_desc),
             3
         ))
         permissionModels.forEach {
@@ -201,7 +201,7 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
     private fun buildGroupItems(list: List<FansGroupItemBean>, checkedGroupIds: List<Long>): List<IFansGroupType> {
         val groups = ArrayList<IFansGroupType>(list.size + 1)
         // The new-group row always comes first, so a built child list is never empty.
-        groups.add(WhoCanSeeNewGroupVhModel)
+        groups.add(WhoCanSeeNewGroupVhModel.INSTANCE)
         groups.addAll(
             list.map {
                 val checked = checkedGroupIds.contains(it.groupId)

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.dialog.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import app.core.AppConfig
 import com.lorsato.platform.jlbbx.bean.BuryPointData
@@ -55,7 +56,7 @@ class ToMaterialShareSelectBottomDto(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt(),
-        if (parcel.readInt() != 0) BuryPointData.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<BuryPointData>().createFromParcel(parcel) else null,
         parcel.readString()!!,
         parcel.readString(),
     ) {

@@ -99,7 +99,7 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
                     switchEnabled.value = afValue
                     if (switchEnabled.value == true) {
                         // Tracked only when the switch turns on.
-                        TrackerHolder.instance.track(OpenFollowVerifyDataModel())
+                        TrackerHolder.getInstance().track(OpenFollowVerifyDataModel())
                     }
                 }
             } catch (e: Exception) {

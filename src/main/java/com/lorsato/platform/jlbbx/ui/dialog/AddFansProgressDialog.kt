@@ -78,17 +78,17 @@ class AddFansProgressDialog : BbxBaseDialogFragment() {
             binding.tvTip.text =
                 "每日发布/转存${all}条素材，解锁自动加粉后会推荐你的掌柜关注你，跟着你的节奏一键发圈卖货"
         }
-        ViewListenerUtil.setOnClickListener(binding.flContent) {
-            TrackerHolder.getInstance().trackClick(TrackAddFansPublishMaterialClickModel)
+        ViewListenerUtil.setWrappedOnClickListener(binding.flContent) {
+            TrackerHolder.getInstance().trackClick(TrackAddFansPublishMaterialClickModel.INSTANCE)
             MaterialRouter.openNewMaterial(requireActivity(), null)
             // The dialog closes after the new-material screen is opened.
             dismiss()
         }
-        ViewListenerUtil.setOnClickListener(binding.ivCancel) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.ivCancel) {
             // This dismisses without throwing even if the host state is already saved.
             dismissAllowingStateLoss()
         }
-        TrackerHolder.getInstance().trackExposure(TrackAddFansExposureModel, "")
+        TrackerHolder.getInstance().trackExposure(TrackAddFansExposureModel.INSTANCE, "")
     }
 
     companion object {

@@ -77,7 +77,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
             // When canTouchIn is false the click is ignored entirely: nothing is tracked, nothing
             // is routed and the dialog stays open.
             if (model.canTouchIn) {
-                TrackerHolder.instance.trackClick(
+                TrackerHolder.getInstance().trackClick(
                     if (model.type == 0) {
                         TrackMaterialAssociateExhibitionClickModel(
                             materialId = vm.materialId,
@@ -103,7 +103,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
         }
 
         override fun onGoodsClick(model: MaterialAssociateGoodsModel) {
-            TrackerHolder.instance.trackClick(
+            TrackerHolder.getInstance().trackClick(
                 TrackBrandMaterialListAssociateItemClickViewModel(
                     pitemId = model.id,
                     materialId = vm.materialId,
@@ -152,7 +152,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
          * 关联品牌商品-分享
          */
         override fun onAssociateBrandGoodsShareClick(item: MaterialAssociateBrandGoodsVhModel) {
-            TrackerHolder.instance.trackClick(
+            TrackerHolder.getInstance().trackClick(
                 TrackBrandMaterialListAssociateItemClickViewModel(
                     pitemId = item.pitemId,
                     materialId = vm.materialId,
@@ -192,7 +192,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
             // The height is the screen height minus 280 design-width units converted to px, which
             // leaves a fixed gap above the sheet.
             lp.height =
-                DeviceUtil.getScreenHeight(AppContext.context) - designWidthToPx(280f)
+                DeviceUtil.getScreenHeight(AppContext.getContext()) - designWidthToPx(280f)
             window.setGravity(Gravity.BOTTOM)
             window.setWindowAnimations(R.style.bbx_dialogBottomAnim)
             // Writes the modified attributes back so that the width and height take effect.

@@ -41,7 +41,7 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
     private val listener = object : ChooseScanDialogListener {
 
         override fun onCancelClick() {
-            TrackerHolder.instance.trackClick(TrackMaterialCreateCancelClickModel)
+            TrackerHolder.getInstance().trackClick(TrackMaterialCreateCancelClickModel.INSTANCE)
             // dismissAllowingStateLoss avoids an exception when a click arrives after the state
             // has been saved.
             dismissAllowingStateLoss()
@@ -123,9 +123,9 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
      * click.
      */
     object ChooseScanClickModels {
-        val imageClickModel = TrackChooseImageClickModel
-        val videoClickModel = TrackChooseVideoClickModel
-        val scanClickModel = TrackChooseScanClickModel
-        val posterClickModel = TrackChooseSelectPosterClickModel
+        val imageClickModel = TrackChooseImageClickModel.INSTANCE
+        val videoClickModel = TrackChooseVideoClickModel.INSTANCE
+        val scanClickModel = TrackChooseScanClickModel.INSTANCE
+        val posterClickModel = TrackChooseSelectPosterClickModel.INSTANCE
     }
 }

@@ -16,7 +16,7 @@ private class AdapterListenerLiveShootingCollectClick(
     override fun invoke() {
         // Owner fields stay null when realBean or buriedPointData is missing. isFans is sent as 1
         // only for an explicit true, otherwise 0, never null.
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialCollectClickModel(
                 materialId = item.materialId,
                 ownerBizId = item.realBean?.buriedPointData?.ownerBizId,

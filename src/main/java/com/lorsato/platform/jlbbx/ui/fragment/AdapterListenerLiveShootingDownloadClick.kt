@@ -14,7 +14,7 @@ private class AdapterListenerLiveShootingDownloadClick(
 
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialDownloadClickModel(
                 pageSource = fragment.vm.pageSource,
                 materialId = item.materialId,

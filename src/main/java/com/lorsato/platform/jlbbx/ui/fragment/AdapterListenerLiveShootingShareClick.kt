@@ -16,7 +16,7 @@ private class AdapterListenerLiveShootingShareClick(
 
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
                 pageSource = fragment.vm.pageSource,
                 materialId = item.materialId,

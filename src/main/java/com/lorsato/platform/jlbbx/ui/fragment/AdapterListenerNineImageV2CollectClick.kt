@@ -16,7 +16,7 @@ private class AdapterListenerNineImageV2CollectClick(
     override fun invoke() {
         // Owner fields stay null when realBean or buriedPointData is missing. isFans becomes 1
         // only for an explicit true, else 0.
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialCollectClickModel(
                 materialId = item.materialId,
                 ownerBizId = item.realBean?.buriedPointData?.ownerBizId,

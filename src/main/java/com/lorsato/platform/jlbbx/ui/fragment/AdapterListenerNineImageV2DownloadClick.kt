@@ -13,7 +13,7 @@ private class AdapterListenerNineImageV2DownloadClick(
     private val item: MaterialNineImageV2Model
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialDownloadClickModel(
                 pageSource = fragment.vm.pageSource,
                 materialId = item.materialId,

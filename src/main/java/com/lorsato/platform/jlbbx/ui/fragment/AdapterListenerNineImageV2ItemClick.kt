@@ -14,7 +14,7 @@ private class AdapterListenerNineImageV2ItemClick(
     private val item: MaterialNineImageV2Model
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
                 pageSource = fragment.vm.pageSource,
                 materialId = item.materialId,

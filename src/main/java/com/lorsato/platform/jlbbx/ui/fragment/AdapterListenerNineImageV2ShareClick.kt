@@ -15,7 +15,7 @@ private class AdapterListenerNineImageV2ShareClick(
     private val item: MaterialNineImageV2Model
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
                 pageSource = fragment.vm.pageSource,
                 materialId = item.materialId,

@@ -31,7 +31,7 @@ class AddFansRuleFragment : BbxBaseFragment() {
         }
 
         override fun onPublishClick() {
-            TrackerHolder.getInstance().trackClick(TrackAddFansRulePublishMaterialClickModel)
+            TrackerHolder.getInstance().trackClick(TrackAddFansRulePublishMaterialClickModel.INSTANCE)
             MaterialRouter.openNewMaterial(requireActivity(), null)
         }
     }
@@ -45,7 +45,7 @@ class AddFansRuleFragment : BbxBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         binding.listener = listener
-        TrackerHolder.getInstance().trackExposure(TrackAddFansRuleExposureModel, "")
+        TrackerHolder.getInstance().trackExposure(TrackAddFansRuleExposureModel.INSTANCE, "")
     }
 
     override fun onResume() {

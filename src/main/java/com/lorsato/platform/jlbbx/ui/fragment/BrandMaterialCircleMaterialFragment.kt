@@ -87,14 +87,14 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
                     setCancelTextColor(R.color.bbx_color_666666)
                     setConfirmTextColor(R.color.bbx_color_ff4d18)
                     setCancelListener {
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick)
+                        TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick.INSTANCE)
                         dismiss()
                     }
                     setConfirmListener {
                         // Dismissed before launching the mini program, so the dialog does not stay
                         // over the app.
                         dismiss()
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogClick)
+                        TrackerHolder.getInstance().track(TrackWxAuthDialogClick.INSTANCE)
                         gotoBbxMiniApp()
                     }
                     show()

@@ -101,12 +101,12 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             setCancelTextColor(R.color.bbx_color_666666)
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener { _ ->
-                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                 dismiss2()
             }
             setConfirmListener { _ ->
                 dismiss2()
-                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
         }.show11()

@@ -176,7 +176,7 @@ class ChooseScanFragment : BbxBaseFragment() {
     private fun showChooseScanDialog() {
         ChooseScanDialogFragment.show(childFragmentManager, object : ChooseScanDialogFragment.ChooseScanListener {
             override fun onScanChosen() {
-                TrackerHolder.instance.trackClick(TrackMaterialCreateClickModel)
+                TrackerHolder.getInstance().trackClick(TrackMaterialCreateClickModel.INSTANCE)
                 MaterialRouter.openNewMaterial(requireActivity(), null)
             }
 

@@ -134,13 +134,13 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             dialog.setCancelTextColor(R.color.bbx_color_666666)
             dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
             dialog.setCancelListener {
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogCancelClick)
+                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogCancelClick.INSTANCE)
                 dialog.dismissDialog()
             }
             dialog.setConfirmListener {
                 // The dialog is dismissed before leaving for the mini program.
                 dialog.dismissDialog()
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogClick)
+                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
             dialog.showDialog()

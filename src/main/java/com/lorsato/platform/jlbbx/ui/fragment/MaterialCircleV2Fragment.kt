@@ -213,7 +213,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             override fun onPageSelected(position: Int) {
                 val item = vm.tabListEntry.getTab(position)
                 vm.setUserId(item.userId)
-                vm.filterLiveData.p(item.ipTagList)
+                vm.filterLiveData.setValue(item.ipTagList)
                 vm.tabUpdate(item)
             }
         })
@@ -357,7 +357,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
     private val listener = object : MaterialFragmentCallback {
         override fun onRecommendPersonClick() {
-            TrackerHolder.instance.track(TrackRecommendPersonFloatClickModel)
+            TrackerHolder.getInstance().track(TrackRecommendPersonFloatClickModel.INSTANCE)
             checkLogin {
                 val recommendPersonModel = vm.recommendPersonLiveData.value
                 if (recommendPersonModel != null && recommendPersonModel.visible) {
@@ -372,7 +372,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
 
         override fun onAddFansClick() {
-            TrackerHolder.instance.track(TrackAddFansFloatClickModel)
+            TrackerHolder.getInstance().track(TrackAddFansFloatClickModel.INSTANCE)
             checkLogin {
                 MaterialRouter.openAutoAddFans(requireActivity())
             }
@@ -404,13 +404,13 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
         override fun onAuthClick() {
             // The tracked event depends on whether the view model reports the user as registered.
-            TrackerHolder.instance.track(if (vm.checkRegistered()) TrackWxAuthHomeBottomClick else TrackWxAuthBottomClick)
+            TrackerHolder.getInstance().track(if (vm.checkRegistered()) TrackWxAuthHomeBottomClick.INSTANCE else TrackWxAuthBottomClick.INSTANCE)
             gotoBbxMiniApp()
         }
 
         override fun onCameraClick() {
             checkLogin {
-                TrackerHolder.instance.track(TrackMaterialCircleCameraClickModel)
+                TrackerHolder.getInstance().track(TrackMaterialCircleCameraClickModel.INSTANCE)
                 ChooseScanFragment.open(childFragmentManager)
             }
         }
@@ -441,7 +441,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
     private val filterListener = object : MaterialCircleFilterAdapter.OnItemClickListener {
         override fun onItemClick(item: MaterialCircleFilterVhModel) {
-            TrackerHolder.instance.track(
+            TrackerHolder.getInstance().track(
                 TrackMaterialCircleFilterClickModel(item.tabId, item.desc, item.tabExhibitionIds, item.dateType)
             )
             vm.selectFilter(item)
@@ -475,12 +475,12 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             setCancelTextColor(R.color.bbx_color_666666)
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener {
-                TrackerHolder.instance.track(TrackWxAuthDialogCancelClick)
+                TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick.INSTANCE)
                 dismissDialog()
             }
             setConfirmListener {
                 dismissDialog()
-                TrackerHolder.instance.track(TrackWxAuthDialogClick)
+                TrackerHolder.getInstance().track(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
             showDialog()

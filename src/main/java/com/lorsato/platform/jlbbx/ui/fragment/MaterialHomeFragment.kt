@@ -93,8 +93,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
     private var currentPosition: Int = 0
     private var appBarState: CollapsingState? = null
-    private val binding by lazy { MaterialHomeFragmentBinding.inflate(layoutInflater) }
-    private val vm by lazy { getViewModel(MaterialHomeViewModel::class.java) }
+    internal val binding by lazy { MaterialHomeFragmentBinding.inflate(layoutInflater) }
+    internal val vm by lazy { getViewModel(MaterialHomeViewModel::class.java) }
     private val adapter by lazy { MaterialNineImageGridAdapter(listener) }
     private var floatYearHeight = 0
     private var scrollY = 0
@@ -147,7 +147,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onClickCamera() {
             TrackerHolder.getInstance()
-                .trackAny(TrackMaterialHomeCameraClickModel)
+                .trackAny(TrackMaterialHomeCameraClickModel.INSTANCE)
             ChooseScanFragment.open(childFragmentManager)
         }
 
@@ -180,12 +180,12 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
 
         override fun onClickAddFans() {
-            TrackerHolder.getInstance().trackAny(TrackAddFansFloatClickModel)
+            TrackerHolder.getInstance().trackAny(TrackAddFansFloatClickModel.INSTANCE)
             activity?.let { MaterialRouter.openAutoAddFans(it) }
         }
 
         override fun onClickRecommendPerson() {
-            TrackerHolder.getInstance().trackAny(TrackRecommendPersonFloatClickModel)
+            TrackerHolder.getInstance().trackAny(TrackRecommendPersonFloatClickModel.INSTANCE)
             vm.queryRecommendPerson(true) {
                 showRecommendPersonDialog(it)
             }
@@ -687,14 +687,14 @@ class MaterialHomeFragment : BbxBaseFragment() {
         lineViewTwo?.visibility = if(comment.isSelf) View.VISIBLE else View.GONE
 
         tvCopy?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 ClipboardUtil.copyText(requireContext(), comment.commentText)
                 showToast("复制成功")
             }
         }
         tvEdit?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 BbxEditTextDialogFragment.show(
                     childFragmentManager,
@@ -705,7 +705,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             }
         }
         tvDelete?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 vm.deleteComment(comment)
             }

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.lorsato.platform.jlbbx.bean.BuryPointData
@@ -57,12 +58,12 @@ class MaterialInfoDto(
                         // An empty list is written as flag 1 and size 0, so it reads back as
                         // empty, not null.
                         repeat(dest.readInt()) {
-                            add(NewMaterialEditItemVhModel.CREATOR.createFromParcel(dest))
+                            add(parcelableCreator<NewMaterialEditItemVhModel>().createFromParcel(dest))
                         }
                     }
                 },
                 if (parcel.readInt() == 0) null else {
-                    BuryPointData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<BuryPointData>().createFromParcel(parcel)
                 }
             )
         }

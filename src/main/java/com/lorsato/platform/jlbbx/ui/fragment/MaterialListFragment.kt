@@ -516,7 +516,7 @@ class MaterialListFragment : BbxBaseFragment() {
         dividerTwo?.visibility = if (model.isSelf) View.VISIBLE else View.GONE
 
         tvCopy?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 ClipboardUtil.copyText(requireContext(), model.commentText)
                 showToast("复制成功")
@@ -524,7 +524,7 @@ class MaterialListFragment : BbxBaseFragment() {
         }
 
         tvEdit?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 BbxEditTextDialogFragment.show(
                     childFragmentManager,
@@ -536,7 +536,7 @@ class MaterialListFragment : BbxBaseFragment() {
         }
 
         tvDelete?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 vm.deleteComment(model)
             }

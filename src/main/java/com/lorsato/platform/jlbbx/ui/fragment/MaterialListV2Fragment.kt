@@ -70,8 +70,8 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * The binding is created once per fragment instance. Every `onCreateView` returns the same
      * root, and it is unbound only in `onDestroy`.
      */
-    private val binding by lazy { AbstractMaterialListV2Binding.inflate(layoutInflater) }
-    private val vm by lazy { getViewModel(MaterialListV2ViewModel::class.java) }
+    internal val binding by lazy { AbstractMaterialListV2Binding.inflate(layoutInflater) }
+    internal val vm by lazy { getViewModel(MaterialListV2ViewModel::class.java) }
 
     /**
      * The adapter is lazy because `adapterListener` is declared below it. Properties initialise in
@@ -390,7 +390,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         WechatShareHelper.getInstance().launchMiniProgram(AppConfig.deviceId, AppConfig.imei, null, AppConfig.networkType)
     }
 
-    private fun previewResources(v2Model: MaterialBaseV2Model, resourceModel: MaterialResourceModel) {
+    internal fun previewResources(v2Model: MaterialBaseV2Model, resourceModel: MaterialResourceModel) {
         // `EMPTY` resources do nothing. Video opens the player. Every other type goes to the image
         // preview at the index the view model returns.
         when (resourceModel.type) {
@@ -404,7 +404,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
     }
 
-    private fun downloadResource(v2Model: MaterialBaseV2Model) {
+    internal fun downloadResource(v2Model: MaterialBaseV2Model) {
         vm.getDownloadResource(v2Model) { list, materialChannelType ->
             DownloadProgressV2DialogFragment.show(childFragmentManager, ToDownloadProgressV2Dto(list, materialChannelType, 0))
         }
@@ -428,7 +428,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
     }
 
-    private fun showTextLongClickPopDialog(view: View, v2Model: MaterialBaseV2Model) {
+    internal fun showTextLongClickPopDialog(view: View, v2Model: MaterialBaseV2Model) {
         val popView = LayoutInflater.from(requireContext()).inflate(R.layout.bbx_pop_text_long_click, null)
         val popupWindow = PopupWindow(popView)
 
@@ -502,7 +502,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, popX, popY)
     }
 
-    private fun showCommentCopyPopDialog(view: View, item: MaterialCommentVhModel) {
+    internal fun showCommentCopyPopDialog(view: View, item: MaterialCommentVhModel) {
         val popView = LayoutInflater.from(requireContext()).inflate(R.layout.bbx_pop_comment_copy, null)
         val popupWindow = PopupWindow(popView)
 
@@ -562,7 +562,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, popX, popY)
     }
 
-    private fun showImagePreviewDialog(v2Model: MaterialBaseV2Model, imageLabelUrlList: List<ImageInfo>, index: Int) {
+    internal fun showImagePreviewDialog(v2Model: MaterialBaseV2Model, imageLabelUrlList: List<ImageInfo>, index: Int) {
         // The config is a shared instance, so this call sets every option the preview relies on,
         // each time it runs.
         val config = ImagePreviewConfig
@@ -598,24 +598,24 @@ class MaterialListV2Fragment : BbxBaseFragment() {
             dialog.setCancelTextColor(R.color.bbx_color_666666)
             dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
             dialog.setCancelListener {
-                TrackerHolder.instance.trackEvent(TrackWxAuthDialogCancelClick)
+                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogCancelClick.INSTANCE)
                 dialog.dismissDialog()
             }
             dialog.setConfirmListener {
                 // The dialog is dismissed first, then the click is tracked, and only then is the
                 // mini program launched.
                 dialog.dismissDialog()
-                TrackerHolder.instance.trackEvent(TrackWxAuthDialogClick)
+                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
             dialog.showDialog()
         }
     }
 
-    private fun showMaterialAssociateListDialog(v2Model: MaterialBaseV2Model) {
+    internal fun showMaterialAssociateListDialog(v2Model: MaterialBaseV2Model) {
         // The click is tracked before any branching, so it is recorded even when a page opens
         // directly instead of the dialog.
-        TrackerHolder.instance.trackClickEvent(
+        TrackerHolder.getInstance().trackClickEvent(
             1000381L,
             TrackBrandMaterialListAssociateClickModel(
                 vm.brandId,

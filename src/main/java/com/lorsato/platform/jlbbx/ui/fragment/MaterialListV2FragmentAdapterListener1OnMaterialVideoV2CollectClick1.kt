@@ -15,7 +15,7 @@ internal class MaterialListV2FragmentAdapterListener1OnMaterialVideoV2CollectCli
     override fun invoke() {
         // A missing realBean leaves the owner fields null. isFans is sent as 1 only when it is
         // exactly true, and as 0 otherwise.
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialCollectClickModel(
                 materialId = item.materialId,
                 ownerBizId = item.realBean?.buriedPointData?.ownerBizId,

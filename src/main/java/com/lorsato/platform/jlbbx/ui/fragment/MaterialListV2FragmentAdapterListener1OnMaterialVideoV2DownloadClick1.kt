@@ -14,7 +14,7 @@ internal class MaterialListV2FragmentAdapterListener1OnMaterialVideoV2DownloadCl
     private val item: MaterialVideoV2Model
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialDownloadClickModel(
                 pageSource = fragment.vm.pageSource(),
                 materialId = item.materialId,

@@ -15,7 +15,7 @@ internal class MaterialListV2FragmentAdapterListener1OnMaterialVideoV2ShareClick
     private val item: MaterialVideoV2Model
 ) : () -> Unit {
     override fun invoke() {
-        TrackerHolder.instance.trackClick(
+        TrackerHolder.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
                 pageSource = fragment.vm.pageSource(),
                 materialId = item.materialId,

@@ -148,8 +148,8 @@ class MaterialSearchFragment : BbxBaseFragment() {
                 }, 500)
             }
             if (params.showTitleBar) {//是否展示标题栏
-                vm.loadingState7.p(true)
-                vm.keyword.p(params.titleContent ?: "")
+                vm.loadingState7.setValue(true)
+                vm.keyword.setValue(params.titleContent ?: "")
             }
             // The afterTextChanged watcher reads this list on every text change.
             vm.searchResults = params.searchKeyTypes//用户可选择搜索素材的类型

@@ -73,7 +73,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onEdit(item: DiffItem) {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1001057,
                     TrackBrandMaterialShareItemDownloadClickModel(
                         vm.shareId,
@@ -99,7 +99,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onStart() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1001056,
                     TrackBrandMaterialShareItemCopyClickModel(
                         vm.shareId,
@@ -118,7 +118,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onSelect(item: DiffItem) {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000384,
                     TrackBrandMaterialShareItemCopyClickModel(
                         vm.shareId,
@@ -133,7 +133,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onStop() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000386,
                     TrackBrandMaterialShareNoteClickModel(
                         vm.shareId,
@@ -148,7 +148,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onRetry() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1001308,
                     TrackBrandMaterialRobotShareMomentClickViewModel(
                         vm.friendId,
@@ -192,7 +192,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onSelectionChanged() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000420,
                     TrackBrandMaterialShareMomentClickViewModel(
                         vm.friendId,
@@ -209,7 +209,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onRefresh() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000387,
                     TrackBrandMaterialShareDownloadClickModel(
                         vm.shareId,
@@ -241,7 +241,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
 
             override fun onLoadMore() {
                 // userService may be null, so a null userId can be tracked.
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000674,
                     TrackBrandMaterialAddPlanCLickModel(
                         vm.groupId,
@@ -255,7 +255,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onError() {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000419,
                     TrackBrandMaterialShareFriendsClickViewModel(
                         vm.friendId,
@@ -284,7 +284,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onShare(item: DiffItem) {
-                TrackerHolder.instance().trackClickEvent(
+                TrackerHolder.getInstance()().trackClickEvent(
                     1000385,
                     TrackBrandMaterialShareItemShareClickModel(
                         vm.shareId,

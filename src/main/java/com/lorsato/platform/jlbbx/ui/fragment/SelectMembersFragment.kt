@@ -237,14 +237,14 @@ class SelectMembersFragment : BbxBaseFragment() {
                                 layoutManager.scrollToPosition(0)
                             }
                         }
-                        vm.loading.p(false)
+                        vm.loading.setValue(false)
                         hideLoading()
                     }
                     is LoadState.Error -> {
                         binding.refreshLayout.finishRefresh(false)
                         // An error sets the view model's loading flag to true, while the
                         // NotLoading branch above sets it to false.
-                        vm.loading.p(true)
+                        vm.loading.setValue(true)
                         hideLoading()
                     }
                 }

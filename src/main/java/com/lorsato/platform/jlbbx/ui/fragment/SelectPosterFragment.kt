@@ -105,11 +105,11 @@ class SelectPosterFragment : BbxBaseFragment() {
                         }
                     }
                     // Clears the failure flag that the Error branch sets.
-                    vm.loadFailed.p(false)
+                    vm.loadFailed.setValue(false)
                     hideLoading()
                 } else if (loadState is LoadState.Error) {
                     binding.srl.finishRefresh(false)
-                    vm.loadFailed.p(true)
+                    vm.loadFailed.setValue(true)
                     hideLoading()
                 }
             }

@@ -18,7 +18,7 @@ class ToDownloadProgressV2Dto(val urls: List<String>, val type: Int, val colorTy
      * order without the other shifts every later value.
      */
     private constructor(parcel: Parcel) : this(
-        urls = parcel.createStringArrayList(),
+        urls = parcel.createStringArrayList() ?: arrayListOf(),
         type = parcel.readInt(),
         colorType = parcel.readInt(),
     )

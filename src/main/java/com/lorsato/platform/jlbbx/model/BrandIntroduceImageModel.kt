@@ -24,7 +24,7 @@ data class BrandIntroduceImageModel(
             val size = url.getSizeFromUrl()
             return min(
                 (size?.height ?: 0) * (screenWidth.toFloat() / (size?.width ?: 0)),
-                CommonUtils.designWidthToPx(1000f)
+                CommonUtils.designWidthToPx(1000f).toFloat()
             )
         }
 

@@ -24,8 +24,8 @@ class MaterialSharePosterVhModel(
      * the url.
      */
     val width: Float
-        get() = CommonUtils.designWidthToPx(150f)
+        get() = CommonUtils.designWidthToPx(150f).toFloat()
 
     val height: Float
-        get() = CommonUtils.designWidthToPx(150f)
+        get() = CommonUtils.designWidthToPx(150f).toFloat()
 }

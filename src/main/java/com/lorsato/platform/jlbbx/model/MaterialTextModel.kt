@@ -20,7 +20,7 @@ class MaterialTextModel : MaterialBaseModel() {
 
     override fun getViewType(): Int {
         // type 1 is the thumbnail layout
-        return if (getType() == 1) {
+        return if (type == 1) {
             R.layout.bbx_item_material_thumbnail_text
         } else {
             R.layout.bbx_material_item_text

@@ -107,7 +107,7 @@ abstract class BbxImageUtils {
             var ret: Bitmap? = if (canvasScale) {
                 bitmap
             } else {
-                bitmap.copy(bitmap.config, true)
+                bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, true)
             }
             var rs: RenderScript? = null
             try {

@@ -133,6 +133,16 @@ fun completeImageUrl(url: String?): String {
     }
 }
 
+/**
+ * The same completion as [completeImageUrl], written on the URL itself.
+ */
+fun String?.completeImageUrl(): String = completeImageUrl(this)
+
+/**
+ * A full image URL: relative paths get the CDN prefix, as with [completeImageUrl].
+ */
+fun String?.toFullUrl(): String = completeImageUrl(this)
+
 fun isNetworkUrl(url: String?):Boolean {
     return URLUtil.isNetworkUrl(url)
 }

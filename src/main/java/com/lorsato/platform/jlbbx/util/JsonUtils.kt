@@ -42,12 +42,12 @@ object JsonUtils {
         return builder.create()
     }
 
-    fun fromJsonWith(gson: Gson?, json: String?, clazz: Class<*>?): Any? {
+    fun <T> fromJsonWith(gson: Gson?, json: String?, clazz: Class<T>?): T? {
         // A null gson throws NullPointerException.
         return gson!!.fromJson(json, clazz)
     }
 
-    fun fromJson(json: String?, clazz: Class<*>?): Any? {
+    fun <T> fromJson(json: String?, clazz: Class<T>?): T? {
         return fromJsonWith(getGson(), json, clazz)
     }
 

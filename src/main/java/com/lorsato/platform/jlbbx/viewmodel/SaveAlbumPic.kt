@@ -15,7 +15,7 @@ internal fun MaterialHomeViewModel.saveAlbumPic(list: List<DownloadUtil.Download
             toast("下载失败")
             return
         }
-        ImageSaveAlbumUtil.saveFilesToAlbum(application, files) {
+        ImageSaveAlbumUtil.saveFilesToAlbum(getApplication(), files) {
             // 保存成功
             if (isEncode) {
                 toast("下载成功并已转码")

@@ -5,7 +5,7 @@ import java.io.File
 
 internal fun MaterialHomeViewModel.savePicToAlbum(file: File) {
     try {
-        ImageSaveAlbumUtil.saveFilesToAlbum(application, listOf(file)) {
+        ImageSaveAlbumUtil.saveFilesToAlbum(getApplication(), listOf(file)) {
             // 保存成功
             toast("下载成功")
         }

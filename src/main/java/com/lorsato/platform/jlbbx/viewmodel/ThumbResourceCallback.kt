@@ -14,7 +14,7 @@ internal fun MaterialBaseModel.thumbResourceCallback(content: MutableList<Materi
             // A video fills only the first slot, and content is not read.
             with(resourceOne) {
                 visible = true
-                cover = MediaUrlUtils.instance.toVideoSnapshotUrl(CommonUtils.toFullImageUrl(url))
+                cover = MediaUrlUtils.toVideoSnapshotUrl(CommonUtils.toFullImageUrl(url))
                 realUrl = CommonUtils.toFullImageUrl(url)
                 type = ResourceType.VIDEO
                 showVideoPlay = true

@@ -23,7 +23,7 @@ class ToMaterialShareSelectBottomDto(
     var selfCreate: Boolean = false,
     var syncProductDetail: Int = 0,
     var buryExtraData: BuryPointData? = null,
-    var entrance: String = AppConfig.getEntrance(),
+    var entrance: String = AppConfig.entrance,
     var materialIdSource:String? = null
 ) : Parcelable {
 

@@ -135,7 +135,7 @@ class ProgressDialogFragment: BbxBaseDialogFragment() {
                 // Only successful downloads are passed on. One success reports true with just
                 // those results, while none, including an empty URL list, reports false.
                 if (res.isEmpty()){
-                    listener?.onResult(false)
+                    listener?.onResult(false, null)
                 }else{
                     // This keeps the final count on screen for half a second before the dialog
                     // closes.
@@ -143,7 +143,7 @@ class ProgressDialogFragment: BbxBaseDialogFragment() {
                     listener?.onResult(true,res)
                 }
             }catch (e:Exception){
-                listener?.onResult(false)
+                listener?.onResult(false, null)
             }finally {
                 // The dialog closes on every outcome. Allowing state loss lets this run after the
                 // state has been saved.

@@ -66,7 +66,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
                     val params = TrackRecommendPersonAvatarClickModel(it)
                     TrackerHolder.getInstance().trackClick(params)
                     followCallbackListener?.onFollowed()
-                    MaterialRouter.instance.openMaterialUserProfile(requireActivity(), it, "RecommendPersonDialog")
+                    MaterialRouter.openMaterialUserProfile(requireActivity(), it, "RecommendPersonDialog")
                     dismissAllowingStateLoss()
                 }
             }
@@ -83,7 +83,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
                         val params = TrackRecommendPersonAvatarClickModel(it)
                         TrackerHolder.getInstance().trackClick(params)
                         followCallbackListener?.onFollowed()
-                        MaterialRouter.instance.openMaterialUserProfile(requireActivity(), it, "RecommendPersonDialog")
+                        MaterialRouter.openMaterialUserProfile(requireActivity(), it, "RecommendPersonDialog")
                         dismissAllowingStateLoss()
                     }
                 }

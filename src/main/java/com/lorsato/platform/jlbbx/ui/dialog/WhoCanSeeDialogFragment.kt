@@ -97,7 +97,7 @@ class WhoCanSeeDialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.callback = listener
+        binding.setCallback(listener)
     }
 
     interface WhoCanSeeActionListener {

@@ -71,7 +71,7 @@ class MineFansGroupListFragment : BbxBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         binding.eventListener = eventListener
-        vm.loadGroups()
+        vm.initData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,7 +86,7 @@ class MineFansGroupListFragment : BbxBaseFragment() {
             } else {
                 // No new group but an operation type was returned: reload the list
                 if (data?.getIntExtra("operatingType", -1) ?: -1 != -1) {
-                    vm.loadGroups(isRestore = false)
+                    vm.initData(showLoading = false)
                 }
             }
         }

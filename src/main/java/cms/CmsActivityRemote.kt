@@ -1,7 +1,11 @@
 package cms
 
-import cmsapi.CmsApi
+import api.CmsApi
 import com.lorsato.jlcmsactivity.CmsActivityHelper
+import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.jlcmsactivity.bean.CmsActivityBean
+import com.lorsato.jlcmsactivity.bean.CmsFloorVOBean
+import com.lorsato.jlcmsactivity.bean.ShareBean
 import io.reactivex.Observable
 import java.util.HashMap
 
@@ -10,10 +14,10 @@ class CmsActivityRemote(private val api: CmsApi) {
     /**
      * Every page request also carries subBizType, read from CmsActivityHelper at call time.
      */
-    suspend fun fetchPage(cmsActivityPageId: Long): Any? {
+    suspend fun fetchPage(cmsActivityPageId: Long): HttpResponse<CmsActivityBean> {
         return api.queryActivityPage(mapOf(
             "cmsActivityPageId" to cmsActivityPageId,
-            "subBizType" to CmsActivityHelper.getSubBizType()
+            "subBizType" to CmsActivityHelper.getDialogRes()
         ))
     }
 
@@ -23,7 +27,7 @@ class CmsActivityRemote(private val api: CmsApi) {
         activitySessionIdList: List<*>? = null,
         activityStatus: Int? = null,
         locationType: Int? = null
-    ): Any? {
+    ): HttpResponse<List<CmsFloorVOBean>> {
         // Null filters are not dropped; they are still put into the map under their keys.
         return api.queryActivityList(mapOf(
             "pageNo" to pageNo,
@@ -31,14 +35,14 @@ class CmsActivityRemote(private val api: CmsApi) {
             "locationType" to locationType,
             "activitySessionIdList" to activitySessionIdList,
             "activityStatus" to activityStatus,
-            "subBizType" to CmsActivityHelper.getSubBizType()
+            "subBizType" to CmsActivityHelper.getDialogRes()
         ))
     }
 
     /**
      * The exhibition id is sent under the key "pitemId", and subscribeType is always 1.
      */
-    fun querySubscribe(exhibitionId: Long): Observable<*> {
+    fun querySubscribe(exhibitionId: Long): Observable<HttpResponse<Any>> {
         val map = hashMapOf<String, Any>(
             "pitemId" to exhibitionId,
             "subscribeType" to 1
@@ -49,7 +53,7 @@ class CmsActivityRemote(private val api: CmsApi) {
     /**
      * The params map goes to the API exactly as the caller built it.
      */
-    suspend fun fetchByMap(params: HashMap<String, Any>): Any? {
+    suspend fun fetchByMap(params: HashMap<String, Any?>): HttpResponse<ShareBean> {
         return api.queryWithParams(params)
     }
 

@@ -639,7 +639,7 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
                 CommonBindingAdapters.setVisibleIf(this.statusText, statusVisible);
         }
         if ((dirtyFlags & 0x1410L) != 0L) {
-                TextViewBindingAdapter.c(this.statusText, statusTextValue);
+                TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         // The visibility of each title is set before its color, and both titles are driven only by
         // slot 8.
@@ -650,8 +650,8 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
                 this.leftTitleView.setTextColor(leftTitleColor);
         }
         if ((dirtyFlags & 0x1440L) != 0L) {
-                TextViewBindingAdapter.c(this.rightTitleView, rightTitle);
-                TextViewBindingAdapter.c(this.leftTitleView, leftTitle);
+                TextViewBindingAdapter.setText(this.rightTitleView, rightTitle);
+                TextViewBindingAdapter.setText(this.leftTitleView, leftTitle);
         }
         // The included bindings are flushed last, so they see the models and listeners set earlier
         // in this pass.

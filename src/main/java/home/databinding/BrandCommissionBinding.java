@@ -101,7 +101,7 @@ public class BrandCommissionBinding extends BrandCommissionDialogBinding impleme
             ViewBindingAdapters.setLayoutSizeWithDp(this.backgroundView, height, 0);
             ViewBindingAdapters.setLayoutSizeWithDp(this.divider, height, 0);
             RecyclerViewBindingAdapters.bindingData(this.list, list);
-            TextViewBindingAdapter.c(this.descView, descViewValue);
+            TextViewBindingAdapter.setText(this.descView, descViewValue);
         }
         // Colours, shapes and click listeners do not depend on the model, so they are set only on
         // a full invalidate.

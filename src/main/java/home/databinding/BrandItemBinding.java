@@ -60,7 +60,7 @@ public class BrandItemBinding extends BrandItemBindingBase {
         }
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingAdapters.loadImage(image, imgUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.c(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -204,7 +204,7 @@ public class CategoryTabBindingImpl extends CategoryTabBinding implements OnClic
             ViewBindingAdapters.setSolidColorRadiusShape(this.indicatorView, CategoryModelIsCheckedTextColor, 1.5f);
             ViewBindingAdapters.setBoldTypeface(this.textView, CategoryModelIsChecked);
             ViewBindingAdapters.setTextSizeSp(this.textView, CategoryModelIsCheckedTextSize);
-            TextViewBindingAdapter.c(this.textView, CategoryModelConfigValue);
+            TextViewBindingAdapter.setText(this.textView, CategoryModelConfigValue);
             this.textView.setTextColor(CategoryModelIsCheckedTextColor);
         }
         if ((dirtyFlags & 0x4L) != 0) {

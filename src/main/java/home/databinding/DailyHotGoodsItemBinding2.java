@@ -187,9 +187,9 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
          ViewBindingAdapters.setVisibleOrGone(this.labelImage, labelShow);
          ViewBindingAdapters.loadImage(this.labelImage, labelUrl, 0, false, null, false, false, null, false, false, null);
          ViewBindingAdapters.setVisibleOrGone(this.remainingLayout, remainQuantityDescShow);
-         TextViewBindingAdapter.c(this.remainingText, remainQuantityDesc);
-         TextViewBindingAdapter.c(this.nameText, earnMoney);
-         TextViewBindingAdapter.c(this.salesText, salePrice);
+         TextViewBindingAdapter.setText(this.remainingText, remainQuantityDesc);
+         TextViewBindingAdapter.setText(this.nameText, earnMoney);
+         TextViewBindingAdapter.setText(this.salesText, salePrice);
       }
 
       // flag 4 marks a full rebind: one-time view setup

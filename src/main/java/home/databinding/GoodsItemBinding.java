@@ -197,12 +197,12 @@ public class GoodsItemBinding extends GoodsItemBaseBinding implements OnClickLis
          CommonBindingAdapters.setVisible(this.brandLabelImage, urlShow);
          ImageViewBindingAdapters.loadImage(this.brandLabelImage, brandLabelImg, 0, false, null, false, false, null, false, false, null);
          ViewBindingAdapters.setVisibleOrGone(this.remainingText, showRemainingQuantityDesc);
-         TextViewBindingAdapter.c(this.remainingText, remainingQuantityDesc);
+         TextViewBindingAdapter.setText(this.remainingText, remainingQuantityDesc);
          // The same track data goes on both the image and the container, matching their separate
          // click targets.
          ViewBindingAdapters.setAutoTrackData(this.container, dataModel);
-         TextViewBindingAdapter.c(this.agentPriceText, goodsAgentPrice);
-         TextViewBindingAdapter.c(this.priceText, goodsPrice);
+         TextViewBindingAdapter.setText(this.agentPriceText, goodsAgentPrice);
+         TextViewBindingAdapter.setText(this.priceText, goodsPrice);
       }
 
       // flag 4 marks a full rebind: one-time view setup

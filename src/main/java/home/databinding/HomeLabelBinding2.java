@@ -80,7 +80,7 @@ public class HomeLabelBinding2 extends HomeLabelCardBinding {
             ViewBindingAdapters.setDimensionRatio(this.icon, dimensionRatio);
             ViewBindingAdapters.setVisibleOrGone(this.icon, iconUrlShow);
             ViewBindingAdapters.loadImage(this.icon, iconUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.c(this.text, textValue);
+            TextViewBindingAdapter.setText(this.text, textValue);
         }
         // The stroke shape uses only resource colours and constants, so it is drawn only on a full
         // invalidate. For example, setLabelModel alone leaves dirtyFlags at 1, and 1 & 2 is 0.

@@ -104,7 +104,7 @@ public class HomeLabelBinding3 extends LabelItemBinding  {
 		}
 
 		if (modelNull) {
-			TextViewBindingAdapter.c(this.label, labelText);
+			TextViewBindingAdapter.setText(this.label, labelText);
 		}
 
 	}

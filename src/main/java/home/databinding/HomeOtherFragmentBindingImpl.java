@@ -320,7 +320,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
 
                     if (viewModelExhibitionSortLiveData != null) {
                         // read the current value of viewModel.exhibitionSortLiveData
-                        viewModelExhibitionSortLiveDataValue = (cn.com.taldetia.home.main.model.ExhibitionSortModel) viewModelExhibitionSortLiveData.f();
+                        viewModelExhibitionSortLiveDataValue = (cn.com.taldetia.home.main.model.ExhibitionSortModel) viewModelExhibitionSortLiveData.getValue();
                     }
             }
             // 0x449 also includes slot 0, because the success flag is read through stateViewModel.

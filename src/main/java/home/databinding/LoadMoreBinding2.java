@@ -84,7 +84,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding {
 
             ViewBindingAdapters.setVisibleOrGone(this.loadMoreContainer, loadMoreShow);
             ViewBindingAdapters.setGoneIfTrue(this.progressBar, loading);
-            TextViewBindingAdapter.c(this.loadingText, loadingTextValue);
+            TextViewBindingAdapter.setText(this.loadingText, loadingTextValue);
         }
     }
 

@@ -109,7 +109,7 @@ public class MeetingBannerBinding extends MeetingBannerBaseBinding implements On
             ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.bannerImage, meetingLogo);
             ViewBindingAdapters.loadImage(bannerImage, meetingLogo, defaultBannerRes, false, Boolean.TRUE, false, true, null, false, false, null);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
-            ViewBindingAdapter.h(this.rootLayout, bigPictureDimension);
+            ViewBindingAdapter.setPadding(this.rootLayout, bigPictureDimension);
         }
         // The listener is a fixed object, so it is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {

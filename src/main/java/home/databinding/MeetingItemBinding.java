@@ -216,14 +216,14 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
             ViewBindingAdapters.setAutoTrackData(this.titleView, homeMeetingTipDataModel);
             ViewBindingAdapters.setViewSelected(titleView, remindStatus);
             ViewBindingAdapters.setVisibleOrGone(titleView, preMeeting);
-            TextViewBindingAdapter.c(titleView, alertText);
+            TextViewBindingAdapter.setText(titleView, alertText);
             ViewBindingAdapters.setAutoTrackData(brandView, homeMeetingShareDataModel);
             ViewBindingAdapters.setVisibleOrGone(brandView, broadcastShown);
             ViewBindingAdapter.setBackground(brandView, shareDrawable);
-            TextViewBindingAdapter.c(brandView, shareText);
-            TextViewBindingAdapter.c(priceView, brandName);
+            TextViewBindingAdapter.setText(brandView, shareText);
+            TextViewBindingAdapter.setText(priceView, brandName);
             ViewBindingAdapters.setInvisibleIfTrue(this.timeView, countDownPrefixHidden);
-            TextViewBindingAdapter.c(timeView, countDownPrefix);
+            TextViewBindingAdapter.setText(timeView, countDownPrefix);
         }
         // The listeners are fixed objects made in the constructor, so they are attached only on a
         // full rebind, not on meeting or presenter changes.

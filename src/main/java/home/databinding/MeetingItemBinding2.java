@@ -272,14 +272,14 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
             // string always agree.
             ViewBindingAdapters.setViewSelected(this.titleView, remindStatus);
             ViewBindingAdapters.setVisibleOrGone(this.titleView, preMeeting);
-            TextViewBindingAdapter.c(this.titleView, remindText);
+            TextViewBindingAdapter.setText(this.titleView, remindText);
             ViewBindingAdapters.setAutoTrackData(this.subtitleView, homeMeetingShareDataModel);
             ViewBindingAdapters.setVisibleOrGone(this.subtitleView, broadcastShown);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleView, drawableSubtitleViewRdrawableExhibitionItemExhibitionForward);
-            TextViewBindingAdapter.c(this.subtitleView, subtitleViewStringShare);
-            TextViewBindingAdapter.c(this.typeTextView, brandName);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleViewStringShare);
+            TextViewBindingAdapter.setText(this.typeTextView, brandName);
             ViewBindingAdapters.setVisibleOrGone(this.priceView, countDownPrefixShown);
-            TextViewBindingAdapter.c(this.priceView, countDownPrefix);
+            TextViewBindingAdapter.setText(this.priceView, countDownPrefix);
         }
         // Bit 4 is set only by invalidateAll. The shape and the listeners are applied once; the
         // listeners look up the model and presenter on each click, so later setter calls need no

@@ -150,8 +150,8 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
       if ((dirtyFlags & 5L) != 0L) {
          ViewBindingAdapters.loadImage(this.coverImage, url, 0, false, null, false, false, null, false, false, null);
          ViewBindingAdapters.setAutoTrackData(this.constraintLayout, track);
-         TextViewBindingAdapter.c(this.priceText, newFee);
-         TextViewBindingAdapter.c(this.agentFeeText, agentFee);
+         TextViewBindingAdapter.setText(this.priceText, newFee);
+         TextViewBindingAdapter.setText(this.agentFeeText, agentFee);
       }
 
       // flag 4 marks a full rebind: one-time view setup

@@ -135,7 +135,7 @@ public class PreConfigItemBinding extends PreConfigDetailBinding implements OnCl
 
         if ((dirtyFlags & 10L) != 0L) {
             ViewBindingAdapters.setAutoTrackData(this.llRoot, preConfigDetail);
-            TextViewBindingAdapter.c(this.tvConfig, preConfigDetailConfigValue);
+            TextViewBindingAdapter.setText(this.tvConfig, preConfigDetailConfigValue);
         }
         if ((dirtyFlags & 8L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.llRoot, this.clickListener);

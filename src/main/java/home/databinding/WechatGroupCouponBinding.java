@@ -160,19 +160,19 @@ public class WechatGroupCouponBinding extends WechatGroupCouponDialogBinding imp
         if ((dirtyFlags & 5L) != 0) {
             ViewBindingAdapters.setImageResourceSimple(this.imageViewTop, bgdrawable);
             ViewBindingAdapters.setAutoTrackData(this.ivClose, wechatGroupCouponCloseDataModel);
-            TextViewBindingAdapter.c(this.tvButton, modelButtonName);
-            TextViewBindingAdapter.c(this.textViewTitle, modelPreferentialAmountText);
+            TextViewBindingAdapter.setText(this.tvButton, modelButtonName);
+            TextViewBindingAdapter.setText(this.textViewTitle, modelPreferentialAmountText);
             // All five text views share the model's color string and the same default int. The
             // button fill below uses that int too, so they keep one color.
             ViewBindingAdapters.setTextColorParsed(this.textViewTitle, modelTextColor, -45800);
-            TextViewBindingAdapter.c(this.textViewContent, modelConstraintNote);
+            TextViewBindingAdapter.setText(this.textViewContent, modelConstraintNote);
             ViewBindingAdapters.setTextColorParsed(this.textViewContent, modelTextColor, -45800);
             ViewBindingAdapters.setTextColorParsed(this.textViewPrice, modelTextColor, -45800);
-            TextViewBindingAdapter.c(this.textViewAction, modelTime);
+            TextViewBindingAdapter.setText(this.textViewAction, modelTime);
             ViewBindingAdapters.setTextColorParsed(this.textViewAction, modelTextColor, -45800);
-            TextViewBindingAdapter.c(this.textViewTip, modelUseType);
+            TextViewBindingAdapter.setText(this.textViewTip, modelUseType);
             ViewBindingAdapters.setTextColorParsed(this.textViewTip, modelTextColor, -45800);
-            TextViewBindingAdapter.c(this.textViewFooter, modelName);
+            TextViewBindingAdapter.setText(this.textViewFooter, modelName);
             ViewBindingAdapters.setTextColorParsed(this.textViewFooter, modelTextColor, -45800);
         }
         // Applied once, on the first bind or invalidateAll. The listeners read the model and

@@ -43,7 +43,7 @@ class CmsActivity : BaseNavigationActivity() {
             } else if ((value is String && Number::class.java.isAssignableFrom(Long::class.javaObjectType)) || value is Number) {
                 // Strings and numbers are re-parsed as a Long through Gson, so "123" and 123 both
                 // give 123.
-                JsonUtil.getGson().fromJson(value.toString(), Long::class.javaObjectType)
+                JsonUtil.gson.fromJson(value.toString(), Long::class.javaObjectType)
             } else {
                 // Any other type is cast directly; a mismatch throws and the catch below turns it
                 // into null.

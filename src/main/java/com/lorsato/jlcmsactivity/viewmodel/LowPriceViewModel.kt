@@ -18,6 +18,7 @@ import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.jlcmsactivity.CmsActivityHelper
 import com.lorsato.jlcmsactivity.R
+import com.lorsato.jlcmsactivity.util.LocationType
 import com.lorsato.jlcmsactivity.bean.CmsFloorVOBean
 import com.lorsato.jlcmsactivity.model.CmsErrorModel
 import com.lorsato.jlcmsactivity.model.CmsLabelModel
@@ -193,9 +194,9 @@ internal class LowPriceViewModel(application: Application) : BaseViewModel(appli
     private suspend fun getFloorDetail(page: Int): HttpResponse<List<CmsFloorVOBean>> {
         return try {
             val page2 = api.queryPages(
-                page = page,
-                labelPageIds = arrayListOf(goodsId ?: return HttpResponse(true)),
-                unionType = 2
+                pageNo = page,
+                idList = arrayListOf(goodsId ?: return HttpResponse(true)),
+                locationType = LocationType.LOW_PRICE.type
             )
             page2
         } catch (t: Throwable) {
@@ -209,7 +210,7 @@ internal class LowPriceViewModel(application: Application) : BaseViewModel(appli
      */
     private fun showEmptyState(index: Int, message: String?) {
         if (index == 1) {
-            errorModel.showPageEmpty(CmsActivityHelper.getEmptyIcon())
+            errorModel.showPageEmpty(CmsActivityHelper.getIconRes())
             // A null or empty server message falls back to the local no-data text.
             errorModel.emptyMsg = message.takeIf { !it.isNullOrEmpty() } ?: getString(R.string.cms_pitem_no_data)
             postOrSetValue(resultLiveData, errorModel)
@@ -221,7 +222,7 @@ internal class LowPriceViewModel(application: Application) : BaseViewModel(appli
      */
     private fun showErrorState(index: Int, message: String?) {
         if (index == 1) {
-            errorModel.showPageError(CmsActivityHelper.getErrorIcon())
+            errorModel.showPageError(CmsActivityHelper.getTitleRes())
             errorModel.errorMsg = message.takeIf { !it.isNullOrEmpty() } ?: getString(R.string.cms_network_anomaly)
             postOrSetValue(resultLiveData, errorModel)
         }

@@ -48,7 +48,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
     private var filterList: List<Any>? = null
     private var sortType: Int? = null
 
-    private val repository = CmsActivityRemote(CmsActivityHelper.retrofit.create(CmsApi::class.java))
+    private val repository = CmsActivityRemote(CmsActivityHelper.getRetrofit().create(CmsApi::class.java))
 
     val loadingState = MutableLiveData<Boolean>()
     private val stateLiveData = MutableLiveData<CmsErrorModel>()
@@ -146,8 +146,8 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
                         val goodsModel = SecKillGoodsVhModel().apply {
                             index = itemIndex
                             goodsId = attrDTO.pitemId ?: 0L
-                            arkApp = AppType.isArkApp(CmsActivityHelper.appType)
-                            hykApp = AppType.isArkApp(CmsActivityHelper.appType)
+                            arkApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
+                            hykApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
                             begin = attrDTO.pitemStatus == PItemStatus.ONLINE.status
                             // A missing stock counts as sold out.
                             isSoldOut = ((attrDTO.pitemStock ?: 0L) <= 0L)
@@ -284,7 +284,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
         // Only the first page drives the empty page. An empty later page leaves the shown content
         // alone.
         if (pageNo == 1) {
-            errorModel.showPageEmpty(CmsActivityHelper.iconRes)
+            errorModel.showPageEmpty(CmsActivityHelper.getIconRes())
             errorModel.emptyMsg = msg?.takeIf { it.isNotEmpty() } ?: getString(R.string.cms_pitem_no_data)
             postOrSetValue(stateLiveData, errorModel)
         }
@@ -297,7 +297,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
         // Only the first page switches to the error page. Later failures leave loaded items
         // visible.
         if (pageNo == 1) {
-            errorModel.showPageError(CmsActivityHelper.titleRes)
+            errorModel.showPageError(CmsActivityHelper.getTitleRes())
             errorModel.errorMsg = msg?.takeIf { it.isNotEmpty() } ?: getString(R.string.cms_network_anomaly)
             postOrSetValue(stateLiveData, errorModel)
         }
@@ -318,7 +318,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
     private suspend fun getFloorDetail(pageNo: Int): HttpResponse<List<CmsFloorVOBean>> =
         try {
             // A set pageId is sent as a one-element list, and null is passed as null.
-            repository.fetchPage(pageNo, pageId?.run { arrayListOf(this) }, filterList, sortType, 1)
+            repository.queryPages(pageNo, pageId?.run { arrayListOf(this) }, filterList, sortType, 1)
         } catch (t: Throwable) {
             // Exceptions become an empty response, so load decides the outcome from its status.
             HttpResponse()
@@ -341,10 +341,10 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
 
         // Success requires both a true status and a non-null entry. Anything else goes to
         // onRemindError, which ignores it.
-        repository.queryRemind(secKillGoodsVhModel.goodsId)
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { isSuccessWithEntry(it) }
-            .L({
+        repository.querySubscribe(secKillGoodsVhModel.goodsId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { isSuccessWithEntry(it) }
+            .subscribe({
                 onRemindSuccess(secKillGoodsVhModel, it)
             }, {
                 onRemindError(it)

@@ -42,7 +42,7 @@ import kotlin.coroutines.resume
 class SecKillMainViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository: CmsActivityRemote =
-        CmsActivityRemote(CmsActivityHelper.retrofit.create(CmsApi::class.java))
+        CmsActivityRemote(CmsActivityHelper.getRetrofit().create(CmsApi::class.java))
     private var activityPageId = 0L
 
     // 加载完成标志
@@ -109,8 +109,8 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
 
     private val shareButtonStyleModel: SecKillShareButtonStyleModel by lazy {
         SecKillShareButtonStyleModel(
-            AppType.isArkApp(CmsActivityHelper.dialogRes),
-            AppType.isHYKApp(CmsActivityHelper.dialogRes)
+            AppType.isArkApp(CmsActivityHelper.getDialogRes()),
+            AppType.isHYKApp(CmsActivityHelper.getDialogRes())
         )
     }
 
@@ -218,7 +218,7 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
         // errorModel is one shared instance. Each state change mutates it and posts the same
         // object again.
         with(errorModel) {
-            showPageEmpty(CmsActivityHelper.iconRes)
+            showPageEmpty(CmsActivityHelper.getIconRes())
             this.emptyMsg =
                 if (emptyTip.isNullOrEmpty()) getString(R.string.cms_pitem_no_data) else emptyTip
             pageStateData.postOrSetValue(this)
@@ -230,7 +230,7 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
      */
     private fun showErrorPage(msg: String? = null) {
         with(errorModel) {
-            showPageError(CmsActivityHelper.titleRes)
+            showPageError(CmsActivityHelper.getTitleRes())
             this.errorMsg = if (msg.isNullOrEmpty()) getString(R.string.cms_network_anomaly) else msg
             pageStateData.postOrSetValue(this)
         }
@@ -481,14 +481,14 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
                                     title = title,
                                     userName = userName,
                                     webPageUrl = webPageUrl,
-                                    landingPageType = 4,
-                                    refActivityPageId = shareConfig.refActivityPageId
+                                    sceneType = 4,
+                                    sceneValue = shareConfig.refActivityPageId
                                 )
                             },
                             shareType = data.shareType,
-                            sharePicList = sharePicList,
-                            url = "/haojiadian/lingxi/share",
-                            shareParameter = parameter
+                            imageList = sharePicList,
+                            apiUrl = "/haojiadian/lingxi/share",
+                            apiParams = @Suppress("UNCHECKED_CAST") (parameter as HashMap<String, Any>)
                         )
                     )
                     // Returning here skips the failure toast, while the finally block still hides

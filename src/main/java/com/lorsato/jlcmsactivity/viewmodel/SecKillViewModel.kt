@@ -78,13 +78,13 @@ class SecKillViewModel(application: Application) : BaseViewModel(application) {
      * it. A null or empty msg falls back to the network-anomaly string.
      */
     private fun showError(msg: String?) {
-        errorModel.showPageError(CmsActivityHelper.codeEnd)
+        errorModel.showPageError(CmsActivityHelper.getTitleRes())
         errorModel.errorMsg = if (msg.isNullOrEmpty()) getString(R.string.cms_network_anomaly) else msg
         stateLiveData.postOrSetValue(errorModel)
     }
     private fun showEmpty(msg:String?)
     {
-        errorModel.showPageEmpty(CmsActivityHelper.codeStart)
+        errorModel.showPageEmpty(CmsActivityHelper.getIconRes())
         errorModel.emptyMsg = if(msg.isNullOrEmpty()) getString(R.string.cms_pitem_no_data) else msg
         stateLiveData.postOrSetValue(errorModel)
     }
@@ -105,7 +105,7 @@ class SecKillViewModel(application: Application) : BaseViewModel(application) {
             if(list != null)
             {
                 val model = buildTabModel(list)
-                tabLiveData.p(model)
+                tabLiveData.setValue(model)
                 showNormal()
             }else{
                 showEmpty(null)

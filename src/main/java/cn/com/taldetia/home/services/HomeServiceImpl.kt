@@ -180,7 +180,7 @@ class HomeServiceImpl: IHomeService {
     }
 
     override fun setHomeTab(code: Int) {
-        mutableLiveData.setValue(code)
+        mutableLiveData.postValue(code)
     }
 
     override fun observeHomeState(): LiveData<Any> {

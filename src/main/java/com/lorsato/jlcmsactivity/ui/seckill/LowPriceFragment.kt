@@ -134,7 +134,7 @@ class LowPriceFragment : BaseFragment() {
 
     private fun onPageShare() {
         val track = LowPricePageShareTrack(vm.getGoodsId(), vm.getActivityId())
-        if (AppType.isArkApp(CmsActivityHelper.appType)) {
+        if (AppType.isArkApp(CmsActivityHelper.getDialogRes())) {
             CmsActivityHelper.getConfig()?.sharePage(childFragmentManager, ShareType.NINE_POINT_NINE)
         } else {
             sharePage(track)

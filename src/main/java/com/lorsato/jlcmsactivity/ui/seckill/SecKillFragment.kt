@@ -193,8 +193,8 @@ class SecKillFragment : BaseFragment() {
         setTab()
 
         disposable = EventHub.getRefreshEvents()
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .K {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 // Every instance gets the event, so only the one whose menu is visible shares.
                 if (menuVisible) {
                     onPageShare()
@@ -230,7 +230,7 @@ class SecKillFragment : BaseFragment() {
         /**
          * Position must be below fragments.size.
          */
-        override fun a(position: Int) = fragments[position]
+        override fun getItem(position: Int) = fragments[position]
 
         override fun getCount() = fragments.size
 

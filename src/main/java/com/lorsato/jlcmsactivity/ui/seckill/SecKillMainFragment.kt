@@ -27,11 +27,11 @@ import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.widget.skeleton.JlSkeletonScreen
 import com.youth.banner.BannerConfig
 import cms.binding.SecKillMainFragmentBinding
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import events.EventHub
 import io.reactivex.disposables.Disposable
-import mc.l_2
-import nc.c_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import cms.adapter.DepthPageTransformer
 
 class SecKillMainFragment : BaseFragment() {
@@ -98,7 +98,7 @@ class SecKillMainFragment : BaseFragment() {
 
         // A pull-to-refresh also reloads the cart count and signals EventHub, not just the page
         // data.
-        override fun onRefresh(refreshLayout: l_2) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refreshPage(isError = false)
             vm.loadCartItemCount()
             EventHub.emitSignal()
@@ -169,7 +169,7 @@ class SecKillMainFragment : BaseFragment() {
         // 1: only the current page is resumed
         binding.viewPager.adapter = object :
             t(childFragmentManager, 1) {
-            override fun a(position: Int) = fragmentList[position]
+            override fun getItem(position: Int) = fragmentList[position]
 
             override fun getCount() = fragmentList.size
 
@@ -234,7 +234,7 @@ class SecKillMainFragment : BaseFragment() {
         initViewPager()
         // A new subscription is made each time the view is created. Every boolean event marks
         // loading as finished.
-        disposable = EventHub.getBoolEvents().C(a_2.a()).K {
+        disposable = EventHub.getBoolEvents().observeOn(AndroidSchedulers.mainThread()).subscribe {
             vm.setLoadingFinished()
         }
         vm.goodsList.observe(viewLifecycleOwner) { dataList ->
@@ -283,7 +283,7 @@ class SecKillMainFragment : BaseFragment() {
      * Bound to the layout as clickHandler. The tab callbacks pass indices 0 and 1, which match the
      * fragmentList order.
      */
-    interface Listener : c_2, CmsErrorModel.OnErrorPageClickListener {
+    interface Listener : OnRefreshListener, CmsErrorModel.OnErrorPageClickListener {
         fun onExposureStop()
         fun onLowPriceSelected()
         fun onSecKillTabSelected()

@@ -21,14 +21,14 @@ import common.BindingViewHolder;
  * layout helper class.
  */
 public class ExhibitionSortPreAdapter extends BaseDelegateAdapter {
-    private final com.alibaba.android.vlayout.layout.k_2 layoutHelper;
+    private final com.alibaba.android.vlayout.layout.SingleLayoutHelper layoutHelper;
     private boolean showDivider = true;
     private ExhibitionSortModel model;
     private HomeEventListener listener;
 
     public ExhibitionSortPreAdapter(HomeEventListener listener) {
         super(R.layout.home_exhibition_sort_pre, 13);
-        this.layoutHelper = new com.alibaba.android.vlayout.layout.k_2();
+        this.layoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
         this.layoutHelper.setBgColor(-1);
         // Always exactly one row; content changes come through setSortModel.
         this.setItemCount(1);

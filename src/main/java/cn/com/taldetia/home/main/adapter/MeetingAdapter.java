@@ -161,8 +161,8 @@ public class MeetingAdapter extends BaseDelegateAdapter {
         recyclerView.setAdapter(presenter);
         recyclerView.setNestedScrollingEnabled(false);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(recyclerView.getContext());
-        manager.a0(0);
-        manager.c0(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(0);
         recyclerView.setLayoutManager(manager);
     }
 

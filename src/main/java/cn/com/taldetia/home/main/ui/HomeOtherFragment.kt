@@ -152,7 +152,7 @@ class HomeOtherFragment : HYKBaseFragment() {
                 tempMode = 1
             }
             vm.sortModel.showMode = tempMode
-            vm.exhibitionSortLiveData.p(vm.sortModel)
+            vm.exhibitionSortLiveData.setValue(vm.sortModel)
             vm.switchShowMode(isReverse)
             // Every row is rebound after the switch, not only the changed ones.
             meetingAdapter.notifyDataSetChanged()
@@ -217,7 +217,7 @@ class HomeOtherFragment : HYKBaseFragment() {
         val layoutManager = context?.let { VirtualLayoutManager(it) } ?: return
         delegateAdapter = DelegateAdapter(layoutManager)
         // Meetings come first and the load-more footer second, so the footer stays below the list.
-        delegateAdapter?.k(exhibitionAdapters)
+        delegateAdapter?.setAdapters(exhibitionAdapters)
         binding.run {
             recycler.let {
                 it.layoutManager = layoutManager

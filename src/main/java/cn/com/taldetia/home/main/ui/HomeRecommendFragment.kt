@@ -207,7 +207,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
                     viewType = 1
                 }
                 sort.showMode = viewType
-                vm.hotTabData.p(vm.sortModel)
+                vm.hotTabData.setValue(vm.sortModel)
                 vm.switchShowMode(switchToMatrix)
                 // Rebinds every meeting item so each one picks up the new show mode.
                 meetingAdapter.notifyDataSetChanged()
@@ -579,11 +579,11 @@ class HomeRecommendFragment : HYKBaseFragment() {
 
                 val adapter = binding.recycler.adapter as DelegateAdapter
                 val count = adapter.itemCount
-                val adapterCount = adapter.p()
+                val adapterCount = adapter.adaptersCount
                 // 排序栏之前所有item的数量即排序栏的位置
                 var position = 0
                 for (i in 0 until adapterCount) {
-                    val adapterAt = adapter.m(i)
+                    val adapterAt = adapter.findAdapterByIndex(i)
                     if (adapterAt is ExhibitionSortAdapter) {
                         break
                     }

@@ -28,7 +28,7 @@ class ActivityColorConfigViewModel constructor(application: Application) : BaseV
     val colorConfig: LiveData<ActivityColorConfigBean> = mutableColorConfig
 
     fun setColorConfig(activityColorConfig: ActivityColorConfigBean) {
-        mutableColorConfig.n(activityColorConfig)
+        mutableColorConfig.postValue(activityColorConfig)
     }
 
 }

@@ -155,7 +155,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
     private void hideLoadMore() {
         LoadMoreModel model = new LoadMoreModel();
         model.setLoading(false);
-        loadMoreLiveData.n(model);
+        loadMoreLiveData.postValue(model);
     }
 
     /**
@@ -233,7 +233,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         LoadMoreModel model = new LoadMoreModel();
         model.setLoading(false);
         model.setLoadingText(getString2(R.string.home_load_finish));
-        loadMoreLiveData.n(model);
+        loadMoreLiveData.postValue(model);
     }
 
     private void handleResponse(@NonNull HHttpResponse<List<ExhibitionParkListBean>> response, int pageIndex) {
@@ -243,7 +243,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
                 //如果是第一页
                 if (pageIndex == 1) {
                     clearStateHolder();
-                    emptyStateLiveData.n(true);
+                    emptyStateLiveData.postValue(true);
                     postEmptyMeeting();
                 } else {
                     showLoadFinished();
@@ -251,9 +251,9 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
                 return;
             }
             // Posted only when it flips, so observers do not get a repeated false.
-            Boolean stateValue = (Boolean) emptyStateLiveData.f();
+            Boolean stateValue = (Boolean) emptyStateLiveData.getValue();
             if (stateValue != null && stateValue) {
-                emptyStateLiveData.n(false);
+                emptyStateLiveData.postValue(false);
             }
             showStateHolder();
             // Fewer than 9 items marks the last page; 9 matches the page size requestPageDefault
@@ -267,7 +267,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
             // On failure only page 1 shows the empty state; later pages keep what is already
             // loaded.
             if (pageIndex == 1) {
-                emptyStateLiveData.n(true);
+                emptyStateLiveData.postValue(true);
                 postEmptyMeeting();
                 clearStateHolder();
             }
@@ -276,7 +276,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
     }
 
     private void postEmptyMeeting() {
-        meetingListLiveData.n(emptyMeetingModel);
+        meetingListLiveData.postValue(emptyMeetingModel);
     }
 
     private List<MeetingModel> parseResponse(@NonNull HHttpResponse<List<ExhibitionParkListBean>> response, int pageIndex) {
@@ -632,9 +632,9 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
 
     public void remindMeeting(long id) {
         addDisposable(repository.getSubscribeStatus(id)
-                .o(result -> result.getStatus())
-                .O(BackgroundSchedulers.io())
-                .L(this::handleNoticeResult,
+                .filter(result -> result.getStatus())
+                .subscribeOn(BackgroundSchedulers.io())
+                .subscribe(this::handleNoticeResult,
                         throwable -> logError((Throwable) throwable)));
     }
 
@@ -671,7 +671,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         updateBanners(true, modelList);
         meetingListModel.setLoadingMore(false);
         meetingListModel.setData(modelList);
-        meetingListLiveData.n(meetingListModel);
+        meetingListLiveData.postValue(meetingListModel);
     }
 
     @SuppressLint("CheckResult")
@@ -688,13 +688,13 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         loading.set(false);
         addDisposable(requestDisposable =
                 repository.getExhibitionParkList(sourceType, categoryId, pageIndex, pageSize, queryType)
-                        .O(BackgroundSchedulers.io())
-                        .C(UiSchedulers.mainThread())
-                        .Q(3000, TimeUnit.MILLISECONDS)
-                        .o(response -> processResponse(pageIndex, response))
-                        .B(response -> parseResponseForRx(pageIndex, response))
-                        .k(disposable -> onRequestStart(forceFirstPage, disposable))
-                        .e(() -> onRequestFinally()).L(
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread())
+                        .timeout(3000, TimeUnit.MILLISECONDS)
+                        .filter(response -> processResponse(pageIndex, response))
+                        .map(response -> parseResponseForRx(pageIndex, response))
+                        .doOnSubscribe(disposable -> onRequestStart(forceFirstPage, disposable))
+                        .doFinally(() -> onRequestFinally()).subscribe(
                                 response -> handlePageResult(pageIndex, response),
                                 throwable -> onRequestError(pageIndex, throwable)
                         )
@@ -727,11 +727,11 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
             model.setLoading(true);
             model.setLoadMoreShow(true);
             model.setLoadingText(getString2(R.string.home_load_more_loading_text));
-            loadMoreLiveData.n(model);
+            loadMoreLiveData.postValue(model);
         } else {
             LoadMoreModel model = new LoadMoreModel();
             model.setLoadMoreShow(false);
-            loadMoreLiveData.n(model);
+            loadMoreLiveData.postValue(model);
         }
     }
 
@@ -745,7 +745,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         // text in the footer.
         if (pageIndex == 1) {
             resetStateHolder();
-            emptyStateLiveData.n(true);
+            emptyStateLiveData.postValue(true);
             postEmptyMeeting();
             hideLoadMore();
         } else {
@@ -763,7 +763,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         // The state holder is used only for a specific category; the all-categories list relies on
         // emptyStateLiveData instead.
         if (!isAllCategory()) {
-            noDataLiveData.n(false);
+            noDataLiveData.postValue(false);
             super.resetStateHolder();
         }
     }
@@ -771,7 +771,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
     @Override
     protected void clearStateHolder() {
         if (!isAllCategory()) {
-            noDataLiveData.n(false);
+            noDataLiveData.postValue(false);
             super.setStateHolderMessage(getString2(R.string.comm_exh_no_data));
         }
     }
@@ -780,7 +780,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         LoadMoreModel model = new LoadMoreModel();
         model.setLoading(false);
         model.setLoadingText(text);
-        loadMoreLiveData.n(model);
+        loadMoreLiveData.postValue(model);
     }
 
     @Override

@@ -44,7 +44,7 @@ class HomeOtherViewModel constructor(
             hotAndPreTabShown = true
             sort = 0
         }
-        exhibitionSortLiveData.p(sortModel)
+        exhibitionSortLiveData.setValue(sortModel)
     }
 
     override fun setSort(sort: Int) {
@@ -52,7 +52,7 @@ class HomeOtherViewModel constructor(
         if (sortModel.sort == sort) return
         sortModel.sort = sort
         requestPageBySource(isUserVisibleHint = true, isSortClick = true, sort = sortModel.sort)
-        exhibitionSortLiveData.p(sortModel)
+        exhibitionSortLiveData.setValue(sortModel)
     }
 
     override fun reload(isRefresh: Boolean) {
@@ -103,7 +103,7 @@ class HomeOtherViewModel constructor(
                             }
                             child
                         }
-                    mutableHomeLiveData.n(ArrayList(imageModelList))
+                    mutableHomeLiveData.postValue(ArrayList(imageModelList))
                 } else {
                     showToast(shareResultModel?.msg.run {
                         if (!this.isNullOrEmpty()) {

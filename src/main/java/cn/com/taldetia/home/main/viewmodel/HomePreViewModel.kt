@@ -10,7 +10,7 @@ import cn.com.taldetia.home.main.bean.PreConfigDetailBean
 import cn.com.taldetia.home.main.model.ExhibitionSortModel
 import cn.com.taldetia.home.main.model.PreConfigDetailModel
 import constants.AppConstants
-import io.reactivex.schedulers.Schedulers as a
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @description 预展ViewModel
@@ -26,7 +26,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
             hotAndPreTabShown = true
             sort = 0
         }
-        sortLiveData.p(sortModel)
+        sortLiveData.setValue(sortModel)
     }
 
     override fun getHasPageTab(): Boolean {
@@ -43,7 +43,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
 
     fun listPreCategory(showLoading: Boolean) {
         repository.getFrontCategoryList()
-            .subscribeOn(a.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 if (showLoading) {
                     this.showLoading()
@@ -82,7 +82,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
                 return@map mutableListOf<PreConfigDetailModel>()
             }
             .subscribe({ models: MutableList<PreConfigDetailModel>? ->
-                preCategoryLiveData.n(models)
+                preCategoryLiveData.postValue(models)
             }, { e ->
                 handleLoadError(e, 1)
                 handleError(e)
@@ -111,7 +111,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
         sortModel.sort = sort
         requestPageBySource(true, false, sortModel.sort)
 
-        sortLiveData.p(sortModel)
+        sortLiveData.setValue(sortModel)
     }
 
     private fun convertToDetailModel(bean: PreConfigDetailBean): PreConfigDetailModel {

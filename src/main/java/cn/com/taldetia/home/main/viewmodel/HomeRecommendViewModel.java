@@ -467,11 +467,11 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
 
     private void requestHomeDetail() {
         addDisposable(repository.getHomePageDetail()
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .C(AndroidSchedulers.a())
-                .k(disposable -> onBannerSubscribed(disposable))
-                .e(this::hideLoading)
-                .L(response -> onHomeDetailResponse(response), t -> logError(t)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onBannerSubscribed(disposable))
+                .doFinally(this::hideLoading)
+                .subscribe(response -> onHomeDetailResponse(response), t -> logError(t)));
     }
 
     /**
@@ -492,9 +492,9 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
      */
     private void requestCapsulePage() {
         addDisposable(repository.getCapsulePage()
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .C(AndroidSchedulers.a())
-                .L(capsulePageResp -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(capsulePageResp -> {
                     onCapsuleResponse(capsulePageResp);
                 }, t -> onTopBgError(t)));
     }
@@ -557,11 +557,11 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
 
     private void requestResourcesBanners() {
         addDisposable(ResourcesManager.Companion.getHomePageResourcePosition()
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .B(resModel -> convertBanners(resModel))
-                .k(disposable -> onBannersCleared(disposable))
-                .e(this::hideLoading)
-                .L(Functions.emptyConsumer(), t -> logError(t))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(resModel -> convertBanners(resModel))
+                .doOnSubscribe(disposable -> onBannersCleared(disposable))
+                .doFinally(this::hideLoading)
+                .subscribe(Functions.emptyConsumer(), t -> logError(t))
         );
     }
 
@@ -605,11 +605,11 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
      */
     private void requestPkInfo() {
         addDisposable(repository.getPkJoinedActivityInfo()
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .C(io.reactivex.schedulers.Schedulers.b())
-                .B(resp -> convertPkInfo(resp))
-                .h(t -> onPkInfoError(t))
-                .L(Functions.emptyConsumer(), t -> logError(t))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(resp -> convertPkInfo(resp))
+                .doOnError(t -> onPkInfoError(t))
+                .subscribe(Functions.emptyConsumer(), t -> logError(t))
         );
     }
 

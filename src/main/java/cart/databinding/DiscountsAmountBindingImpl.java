@@ -30,6 +30,8 @@ import java.util.List;
 
 import com.dalsalix.hyk.BR;
 
+import com.dalsalix.hyk.BR;
+
 /**
  * Binding for the discounts-amount popup. It observes the view model's discounts snapshot LiveData
  * and closes through the page listener.
@@ -201,7 +203,7 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
         if ((dirtyFlags & 0xbL) != 0L) {
 
             if (viewModel != null) {
-                discountsSnapshotTotal = viewModel.getDiscountsSnapshotLive();
+                discountsSnapshotTotal = viewModel.getDiscountsSnapshot();
             }
             // Registration is redone on every pass, so the LiveData of a new view model replaces
             // the old observer. A null value drops the observer.
@@ -234,13 +236,13 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
         // totalDiscountAmountShow drives both the preferential text and its label, so they appear
         // and hide together.
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextViewBindingAdapter.c(this.goodsTotalText, totalGoodsTotalAmount);
+            TextViewBindingAdapter.setText(this.goodsTotalText, totalGoodsTotalAmount);
             ViewBindingAdapters.bindVisible(this.taxesFeesGroup, totalTaxesFeesShow);
             ViewBindingAdapters.bindVisible(this.totalPreferentialText, totalTotalDiscountAmountShow);
-            TextViewBindingAdapter.c(this.totalPreferentialText, totalTotalPreferentialText);
-            TextViewBindingAdapter.c(this.totalPayText, totalTotalPayAmount);
+            TextViewBindingAdapter.setText(this.totalPreferentialText, totalTotalPreferentialText);
+            TextViewBindingAdapter.setText(this.totalPayText, totalTotalPayAmount);
             RecyclerViewBindingAdapters.bindItems(this.amountList, totalAmountItemList);
-            TextViewBindingAdapter.c(this.totalTaxesText, totalTotalTaxesText);
+            TextViewBindingAdapter.setText(this.totalTaxesText, totalTotalTaxesText);
             ViewBindingAdapters.bindVisible(this.discountAmountLabel, totalTotalDiscountAmountShow);
         }
     }

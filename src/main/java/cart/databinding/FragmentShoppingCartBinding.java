@@ -26,7 +26,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the shopping cart fragment layout. Every view with an id is a final field, and the
@@ -56,7 +56,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
    * object.
    */
   @NonNull
-  public final CartPopDiscountsAmountBinding headerBinding;
+  public final DiscountsAmountBinding headerBinding;
 
   @NonNull
   public final ImageView selectAllIcon;
@@ -172,7 +172,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
    */
   protected FragmentShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConsecutiveScrollerLayout scrollerLayout, RelativeLayout rootLayout,
-      JlFloatFrameLayout floatFrame, CartPopDiscountsAmountBinding headerBinding,
+      JlFloatFrameLayout floatFrame, DiscountsAmountBinding headerBinding,
       ImageView selectAllIcon, ImageView deleteIcon, ImageView shareIcon, ImageView backIcon,
       ImageView emptyIcon, View divider, LinearLayout bottomBar, LinearLayout priceBar,
       LinearLayout couponBar, LinearLayout payBar, View spaceView, SmartRefreshLayout refreshLayout,

@@ -39,7 +39,7 @@ import com.lorsato.jlcommon.binding.CommonViewBindingAdapters;
 
 import java.util.List;
 
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import res.ContextDrawables;
 
 public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding implements cn.com.taldetia.cart.generated.callback.OnClickListener.ClickCallback {
@@ -203,26 +203,26 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         this.mboundView29.setTag(null);
         this.mboundView34 = (Group) bindings[34];
         this.mboundView34.setTag(null);
-        this.noDataTip.setTag(null);
-        this.payLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.cartList.setTag(null);
+        this.invalidList.setTag(null);
+        this.recommendList.setTag(null);
+        this.titleText.setTag(null);
+        this.editText.setTag(null);
+        this.totalText.setTag(null);
+        this.checkoutText.setTag(null);
+        this.selectAllText.setTag(null);
+        this.deleteText.setTag(null);
+        this.shareText.setTag(null);
+        this.priceText.setTag(null);
+        this.discountText.setTag(null);
+        this.couponText.setTag(null);
         this.payText.setTag(null);
-        this.productLayout.setTag(null);
-        this.selectAllIcon2.setTag(null);
-        this.shopLayout.setTag(null);
-        this.tipsText.setTag(null);
-        this.viewpager.setTag(null);
-        this.preferentialTipsText.setTag(null);
-        this.preferentialDescText.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.lookDiscountsText.setTag(null);
-        this.buyButton.setTag(null);
-        this.preferentialTitleText.setTag(null);
-        this.actionButton.setTag(null);
-        this.addressText.setTag(null);
-        this.settlementButton.setTag(null);
-        this.topTitleText.setTag(null);
-        this.settlementAmountText.setTag(null);
-        this.verticalPager.setTag(null);
+        this.freightText.setTag(null);
+        this.emptyText.setTag(null);
+        this.serviceText.setTag(null);
+        this.pager.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new cn.com.taldetia.cart.generated.callback.OnClickListener(this, 4);
@@ -305,7 +305,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             setPageClickListener((cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment.OnPageClickListener) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((refresh.OnRefreshListener) variable);
+            setPresenter((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -337,7 +337,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         super.requestRebind();
     }
     @Override
-    public void setPresenter(refresh.OnRefreshListener presenter) {
+    public void setPresenter(com.scwang.smartrefresh.layout.listener.OnRefreshListener presenter) {
         this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
@@ -733,7 +733,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000001L) != 0) {
                     LiveData viewModelTopGiftVisible = null;
                     if (viewModel != null) {
-                        viewModelTopGiftVisible = viewModel.getTopGiftVisible();
+                        viewModelTopGiftVisible = viewModel.getTopGiftShown();
                     }
                     // Passing null, when there is no view model or no LiveData, drops whatever
                     // observer this slot held. A replaced view model then stops driving the views.
@@ -746,14 +746,14 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000000L) != 0) {
                     if (viewModel != null) {
                         viewModelShowBackButton = viewModel.getShowBackButton();
-                        viewModelShoppingManagerDataModel = viewModel.getShoppingManagerDataModel();
-                        viewModelShoppingSelectAllDataModel = viewModel.getShoppingSelectAllDataModel();
+                        viewModelShoppingManagerDataModel = viewModel.getManagerDataModel();
+                        viewModelShoppingSelectAllDataModel = viewModel.getSelectAllDataModel();
                     }
             }
             if ((dirtyFlags & 0x48000004L) != 0) {
                     ObservableInt viewModelSettlementButtonColor = null;
                     if (viewModel != null) {
-                        viewModelSettlementButtonColor = viewModel.getSettlementButtonColor();
+                        viewModelSettlementButtonColor = viewModel.getButtonColor();
                     }
                     updateRegistration(2, viewModelSettlementButtonColor);
 
@@ -764,7 +764,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000008L) != 0) {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleField();
                     }
                     updateRegistration(3, viewModelTitle);
 
@@ -775,7 +775,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000010L) != 0) {
                     LiveData viewModelAddressDesc = null;
                     if (viewModel != null) {
-                        viewModelAddressDesc = viewModel.getAddressDesc();
+                        viewModelAddressDesc = viewModel.getAddressCompletion();
                     }
                     updateLiveDataRegistration(4, viewModelAddressDesc);
 
@@ -786,7 +786,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000020L) != 0) {
                     LiveData viewModelTotalPrice = null;
                     if (viewModel != null) {
-                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice = viewModel.getTotalPreferentialLive();
                     }
                     updateLiveDataRegistration(5, viewModelTotalPrice);
 
@@ -797,7 +797,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000040L) != 0) {
                     ObservableBoolean viewModelSelectAll = null;
                     if (viewModel != null) {
-                        viewModelSelectAll = viewModel.getSelectAll();
+                        viewModelSelectAll = viewModel.getAllSelected();
                     }
                     updateRegistration(6, viewModelSelectAll);
 
@@ -849,7 +849,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000200L) != 0) {
                     LiveData viewModelShippingCompletion = null;
                     if (viewModel != null) {
-                        viewModelShippingCompletion = viewModel.getShippingCompletion();
+                        viewModelShippingCompletion = viewModel.getAddressCompletionFlag();
                     }
                     updateLiveDataRegistration(9, viewModelShippingCompletion);
 
@@ -864,8 +864,8 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                     LiveData viewModelDiscountsAmountShow = null;
                     LiveData viewModelPagerShow = null;
                     if (viewModel != null) {
-                        viewModelDiscountsAmountShow = viewModel.getDiscountsAmountShow();
-                        viewModelPagerShow = viewModel.getPagerShow();
+                        viewModelDiscountsAmountShow = viewModel.getPreferentialVisible();
+                        viewModelPagerShow = viewModel.getBottomPreferentialShown();
                     }
                     updateLiveDataRegistration(10, viewModelDiscountsAmountShow);
                     updateLiveDataRegistration(23, viewModelPagerShow);
@@ -895,7 +895,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48000800L) != 0) {
                     ObservableField viewModelSettlementAmount = null;
                     if (viewModel != null) {
-                        viewModelSettlementAmount = viewModel.getSettlementAmount();
+                        viewModelSettlementAmount = viewModel.getTotalAmountText();
                     }
                     updateRegistration(11, viewModelSettlementAmount);
 
@@ -907,7 +907,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             // 0x49081000 = 0x49489002.
             if ((dirtyFlags & 0x49489002L) != 0) {
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getStateHolder();
                     }
                     // Re-registering the status object lets a replaced status (slot 12) trigger
                     // the reads below. Its normal, empty and error flags get their own slots 1, 15
@@ -918,7 +918,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                 if ((dirtyFlags & 0x48401002L) != 0) {
                         ObservableBoolean statusNormal = null;
                         if (viewModelStatus != null) {
-                            statusNormal = viewModelStatus.getNormal();
+                            statusNormal = viewModelStatus.getContentVisible();
                         }
                         updateRegistration(1, statusNormal);
 
@@ -944,7 +944,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                 if ((dirtyFlags & 0x49081000L) != 0) {
                         ObservableBoolean statusError = null;
                         if (viewModelStatus != null) {
-                            statusError = viewModelStatus.getError();
+                            statusError = viewModelStatus.getLoading();
                         }
                         updateRegistration(19, statusError);
 
@@ -978,7 +978,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48004000L) != 0) {
                     ObservableBoolean viewModelSettlementEnable = null;
                     if (viewModel != null) {
-                        viewModelSettlementEnable = viewModel.getSettlementEnable();
+                        viewModelSettlementEnable = viewModel.getSettlementEnabled();
                     }
                     updateRegistration(14, viewModelSettlementEnable);
 
@@ -1000,7 +1000,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48020000L) != 0) {
                     LiveData viewModelDiscountsGroupShow = null;
                     if (viewModel != null) {
-                        viewModelDiscountsGroupShow = viewModel.getDiscountsGroupShow();
+                        viewModelDiscountsGroupShow = viewModel.getDiscountsVisible();
                     }
                     updateLiveDataRegistration(17, viewModelDiscountsGroupShow);
 
@@ -1011,7 +1011,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48100000L) != 0) {
                     LiveData viewModelSettlementText = null;
                     if (viewModel != null) {
-                        viewModelSettlementText = viewModel.getSettlementText();
+                        viewModelSettlementText = viewModel.getSettlementButtonText();
                     }
                     updateLiveDataRegistration(20, viewModelSettlementText);
 
@@ -1022,7 +1022,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48200000L) != 0) {
                     LiveData viewModelAddress = null;
                     if (viewModel != null) {
-                        viewModelAddress = viewModel.getAddress();
+                        viewModelAddress = viewModel.getAddressText();
                     }
                     updateLiveDataRegistration(21, viewModelAddress);
 
@@ -1035,7 +1035,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x48401082L) != 0) {
                     LiveData viewModelPayPermission = null;
                     if (viewModel != null) {
-                        viewModelPayPermission = viewModel.getPayPermission();
+                        viewModelPayPermission = viewModel.getPayPermissionLive();
                     }
                     updateLiveDataRegistration(22, viewModelPayPermission);
 
@@ -1076,7 +1076,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             if ((dirtyFlags & 0x49089000L) != 0) {
                     LiveData viewModelCartEmpty = null;
                     if (viewModel != null) {
-                        viewModelCartEmpty = viewModel.getCartEmpty();
+                        viewModelCartEmpty = viewModel.getRecommendVisible();
                     }
                     updateLiveDataRegistration(24, viewModelCartEmpty);
 
@@ -1164,27 +1164,27 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             ViewListenerUtil.setOnClickListener(this.spaceView, mCallback14);
             // mboundView14 and payLayout both end in onClickGiftDetail, through callbacks 5 and 4.
             ViewBindingAdapters.bindClick(this.mboundView14, mCallback5, false, 0L, null);
-            ViewListenerUtil.setOnClickListener(this.payLayout, mCallback4);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.payText, true);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.productLayout, true);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.selectAllIcon2, true);
-            ViewListenerUtil.setOnClickListener(this.tipsText, mCallback13);
+            ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback4);
+            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.cartList, true);
+            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.invalidList, true);
+            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.recommendList, true);
+            ViewListenerUtil.setOnClickListener(this.editText, mCallback13);
             // These styles are fixed numbers, so they are applied only once per full rebind.
-            ViewBindingAdapters.bindStrokeBackground(this.tipsText, 1.0F, -2083285, 450901547, 17.0F);
-            ViewListenerUtil.setOnClickListener(this.lookDiscountsText, mCallback10);
-            ViewListenerUtil.setOnClickListener(this.buyButton, mCallback7);
-            ViewBindingAdapters.bindSolidBackground(this.buyButton, ViewDataBinding.getColorFromResource(this.buyButton, android.R.color.white), 11.0F);
-            ViewBindingAdapters.bindSolidBackground(this.preferentialTitleText, -4375, 7.5F);
-            ViewListenerUtil.setOnClickListener(this.actionButton, mCallback8);
-            ViewBindingAdapters.bindSolidBackground(this.actionButton, ViewDataBinding.getColorFromResource(this.actionButton, cn.com.taldetia.cart.R.color.theme_red), 11.0F);
-            ViewBindingAdapters.bindClick(this.addressText, mCallback3, false, 0L, null);
-            ViewBindingAdapters.bindButtonClick(this.settlementButton, mCallback12, false, 0L, null);
+            ViewBindingAdapters.bindStrokeBackground(this.editText, 1.0F, -2083285, 450901547, 17.0F);
+            ViewListenerUtil.setOnClickListener(this.shareText, mCallback10);
+            ViewListenerUtil.setOnClickListener(this.priceText, mCallback7);
+            ViewBindingAdapters.bindSolidBackground(this.priceText, ViewDataBinding.getColorFromResource(this.priceText, android.R.color.white), 11.0F);
+            ViewBindingAdapters.bindSolidBackground(this.discountText, -4375, 7.5F);
+            ViewListenerUtil.setOnClickListener(this.couponText, mCallback8);
+            ViewBindingAdapters.bindSolidBackground(this.couponText, ViewDataBinding.getColorFromResource(this.couponText, cn.com.taldetia.cart.R.color.theme_red), 11.0F);
+            ViewBindingAdapters.bindClick(this.payText, mCallback3, false, 0L, null);
+            ViewBindingAdapters.bindButtonClick(this.freightText, mCallback12, false, 0L, null);
         }
         // The page listener is forwarded to the header and to the two included layouts that take
         // one, on a full rebind or a listener change.
         if ((dirtyFlags & 0x50000000L) != 0) {
-            this.headerBinding.setListener(pageClickListener);
-            this.mboundView40.setListener(pageClickListener);
+            this.headerBinding.setPageListener(pageClickListener);
+            this.mboundView40.setPageClickListener(pageClickListener);
             this.mboundView43.setListener(pageClickListener);
         }
         if ((dirtyFlags & 0x48000000L) != 0) {
@@ -1200,8 +1200,8 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             // All three follow statusNormalGet. This block runs for a status replacement (0x1000)
             // or a normal flag change (0x2).
             ViewBindingAdapters.bindVisible(this.bottomBar, statusNormalGet);
-            ViewBindingAdapters.bindVisible(this.productLayout, statusNormalGet);
-            ViewBindingAdapters.bindVisibleOrInvisible(this.viewpager, statusNormalGet);
+            ViewBindingAdapters.bindVisible(this.invalidList, statusNormalGet);
+            ViewBindingAdapters.bindVisibleOrInvisible(this.totalText, statusNormalGet);
         }
         if ((dirtyFlags & 0x49009000L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView39.getRoot(), emptyViewVisible);
@@ -1212,22 +1212,22 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         // The same status object is shared with three included layouts. This runs only when the
         // status slot itself changes or on a full rebind.
         if ((dirtyFlags & 0x48001000L) != 0) {
-            this.mboundView40.setStatus(viewModelStatus);
-            this.mboundView42.setStatus(viewModelStatus);
+            this.mboundView40.setViewModel(viewModelStatus);
+            this.mboundView42.setViewModel(viewModelStatus);
             this.mboundView43.setStatus(viewModelStatus);
         }
         // The boxed cart empty value is passed through as is, so these adapters may receive null.
         if ((dirtyFlags & 0x49000000L) != 0) {
-            this.mboundView41.setShow(viewModelCartEmptyValue);
+            this.mboundView41.setBooleanValue(viewModelCartEmptyValue);
             ViewBindingAdapters.bindGone(this.mboundView19, viewModelCartEmptyValue);
-            ViewBindingAdapters.bindVisible(this.selectAllIcon2, viewModelCartEmptyValue);
+            ViewBindingAdapters.bindVisible(this.recommendList, viewModelCartEmptyValue);
         }
         if ((dirtyFlags & 0x48401002L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView21, buyDisableTipVisible);
         }
         if ((dirtyFlags & 0x48400000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView22, payPermissionText);
-            ViewBindingAdapters.bindVisible(this.buyButton, payPermissionBuyButtonShow);
+            ViewBindingAdapters.bindVisible(this.priceText, payPermissionBuyButtonShow);
         }
         if ((dirtyFlags & 0x48400080L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView26, settlementLayoutVisible);
@@ -1237,69 +1237,69 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         }
         if ((dirtyFlags & 0x48000080L) != 0) {
             ViewBindingAdapters.bindGone(this.mboundView29, viewModelManagerModeGet);
-            ViewBindingAdapters.bindVisibleOrInvisible(this.tipsText, viewModelManagerModeGet);
-            ViewBindingAdapters.bindGone(this.settlementButton, viewModelManagerModeGet);
+            ViewBindingAdapters.bindVisibleOrInvisible(this.editText, viewModelManagerModeGet);
+            ViewBindingAdapters.bindGone(this.freightText, viewModelManagerModeGet);
         }
         if ((dirtyFlags & 0x48020000L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView34, viewModelDiscountsGroupShowValue);
         }
         if ((dirtyFlags & 0x48010000L) != 0) {
-            ViewBindingAdapters.bindEnableRefresh(this.noDataTip, viewModelRefreshEnableGet);
+            ViewBindingAdapters.bindEnableRefresh(this.refreshLayout, viewModelRefreshEnableGet);
         }
         // The refresh callback is rebound on a presenter change or a full rebind. A null presenter
         // is passed on unchanged.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            ViewBindingAdapters.bindOnRefresh(this.noDataTip, presenter, null);
+            ViewBindingAdapters.bindOnRefresh(this.refreshLayout, presenter, null);
         }
         if ((dirtyFlags & 0x48000001L) != 0) {
-            ViewBindingAdapters.bindVisible(this.payLayout, viewModelTopGiftVisibleValue);
+            ViewBindingAdapters.bindVisible(this.contentLayout, viewModelTopGiftVisibleValue);
         }
         if ((dirtyFlags & 0x48002000L) != 0) {
             // Only the left and right margins are set. The nulls leave the other sides as they
             // were.
-            LayoutParamsBindingAdapters.setMargin(this.payLayout, null, topGiftMargin, null, topGiftMargin, null);
-            ViewBindingAdapters.bindSolidBackground(this.payLayout, ViewDataBinding.getColorFromResource(this.payLayout, cn.com.taldetia.cart.R.color.white), topGiftRadius);
+            LayoutParamsBindingAdapters.setMargin(this.contentLayout, null, topGiftMargin, null, topGiftMargin, null);
+            ViewBindingAdapters.bindSolidBackground(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, cn.com.taldetia.cart.R.color.white), topGiftRadius);
         }
         if ((dirtyFlags & 0x48000100L) != 0) {
-            RecyclerViewBindingAdapters.bindList(this.payText, topGiftGiftImageList);
-            ViewBindingAdapters.bindVisible(this.preferentialTipsText, topGiftPreferentialTipsShow);
-            TextViewBindingAdapter.setText(this.preferentialTipsText, topGiftPreferentialTips);
-            TextViewBindingAdapter.setText(this.preferentialDescText, topGiftPreferentialDesc);
-            TextViewBindingAdapter.setText(this.preferentialTitleText, topGiftPreferentialTitle);
+            RecyclerViewBindingAdapters.bindList(this.cartList, topGiftGiftImageList);
+            ViewBindingAdapters.bindVisible(this.checkoutText, topGiftPreferentialTipsShow);
+            TextViewBindingAdapter.setText(this.checkoutText, topGiftPreferentialTips);
+            TextViewBindingAdapter.setText(this.selectAllText, topGiftPreferentialDesc);
+            TextViewBindingAdapter.setText(this.discountText, topGiftPreferentialTitle);
         }
         if ((dirtyFlags & 0x48000010L) != 0) {
-            TextViewBindingAdapter.setText(this.shopLayout, viewModelAddressDescValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAddressDescValue);
         }
         if ((dirtyFlags & 0x4c000000L) != 0) {
-            TextViewBindingAdapter.setText(this.viewpager, viewModelManagerButtonTextGet);
+            TextViewBindingAdapter.setText(this.totalText, viewModelManagerButtonTextGet);
         }
         if ((dirtyFlags & 0x48000020L) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceValue);
+            TextViewBindingAdapter.setText(this.deleteText, viewModelTotalPriceValue);
         }
         if ((dirtyFlags & 0x48200000L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddressValue);
+            TextViewBindingAdapter.setText(this.payText, viewModelAddressValue);
         }
         if ((dirtyFlags & 0x48004000L) != 0) {
-            this.settlementButton.setEnabled(viewModelSettlementEnableGet);
+            this.freightText.setEnabled(viewModelSettlementEnableGet);
         }
         if ((dirtyFlags & 0x48100000L) != 0) {
-            TextViewBindingAdapter.setText(this.settlementButton, viewModelSettlementTextValue);
+            TextViewBindingAdapter.setText(this.freightText, viewModelSettlementTextValue);
         }
         if ((dirtyFlags & 0x48000004L) != 0) {
             // The background color comes from the settlementButtonColor observable. The corner
             // radius is fixed at 30.
-            ViewBindingAdapters.bindSolidBackground(this.settlementButton, viewModelSettlementButtonColorGet, 30.0F);
+            ViewBindingAdapters.bindSolidBackground(this.freightText, viewModelSettlementButtonColorGet, 30.0F);
         }
         if ((dirtyFlags & 0x48000008L) != 0) {
-            TextViewBindingAdapter.setText(this.topTitleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x48000800L) != 0) {
-            TextViewBindingAdapter.setText(this.settlementAmountText, viewModelSettlementAmountGet);
+            TextViewBindingAdapter.setText(this.serviceText, viewModelSettlementAmountGet);
         }
         // This also runs when only pager show changes, because verticalPagerVisible depends on
         // both inputs.
         if ((dirtyFlags & 0x48800400L) != 0) {
-            ViewBindingAdapters.bindVisible(this.verticalPager, verticalPagerVisible);
+            ViewBindingAdapters.bindVisible(this.pager, verticalPagerVisible);
         }
         // Included bindings run only after this pass has pushed the listener, view model and
         // status into them, so they see the new values in the same frame.

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
  * Endpoints of the cart and order flow. Methods that take a trailing Continuation and return
  * Object are Kotlin suspend functions as seen from Java, so they must be called from a coroutine.
  * The methods returning m_2 take no Continuation and are not suspend functions. batchAddFavorite,
- * batchDeleteGoods and updateCartItemCall all use the same path, and getCartItemCount and
+ * batchDeleteGoods, editCartItem, updateCartItemAlt and updateCartItemCall all use the same path, and getCartItemCount and
  * getCartItemCountCall share another, so only the parameter map tells those calls apart; keep the
  * keys each caller puts in it distinct. Every request takes a raw HashMap<String, Object>, so
  * nothing checks key names or value types at compile time. Only clearInvalidGoods and
@@ -56,6 +56,20 @@ public interface CartApi {
      */
     @POST("/cart/cartInfo/updateCartItem")
     Object batchDeleteGoods(@Body HashMap<String, Object> parameter,
+            Continuation<? super HHttpResponse<Object>> continuation);
+
+    /**
+     * 修改购物车商品的数量和备注
+     */
+    @POST("/cart/cartInfo/updateCartItem")
+    Object editCartItem(@Body HashMap<String, Object> parameter,
+            Continuation<? super HHttpResponse<Object>> continuation);
+
+    /**
+     * 修改商品备注
+     */
+    @POST("/cart/cartInfo/updateCartItem")
+    Object updateCartItemAlt(@Body HashMap<String, Object> parameter,
             Continuation<? super HHttpResponse<Object>> continuation);
 
     /**

@@ -20,5 +20,5 @@ class TopPreferentialListBean (
     /**
      * 赠品信息
      */
-    val promotionInfoList: List<PromotionInfoBean?>? = null
+    val promotionInfoList: List<PromotionInfoBean>? = null
 )

@@ -28,7 +28,7 @@ class GiftDetailItemModel(
      * True when manyAttributeDesc has content, as judged by the isNotEmpty helper.
      */
     val manyAttributeShow:Boolean
-    get() = isNotEmpty(manyAttributeDesc)
+    get() = manyAttributeDesc.isNotEmpty()
 
     /**
      * Each icon is shown only when its text is non-empty; the texts are vars, so flags follow

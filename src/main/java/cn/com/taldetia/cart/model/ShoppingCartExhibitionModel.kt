@@ -71,8 +71,8 @@ class ShoppingCartExhibitionModel : ViewTypeItem {
     /**
      * The header layout's resource id also serves as this row's view type.
      */
-    override val viewType: Int
-        get() = R.layout.cart_shopping_item_valid_goods_head
+    override fun getViewType(): Int =
+        R.layout.cart_shopping_item_valid_goods_head
 
     /**
      * Identity rests on exhibitionParkId alone: two models with the same park id are equal even if
@@ -159,11 +159,11 @@ class ShoppingCartExhibitionModel : ViewTypeItem {
      * In manager mode this is always false. Otherwise it is true while pre-meeting or while any
      * goods are unselected.
      */
-    fun getNotCheck(): Boolean {
-        return if (managerShown) false else getExhibitionNotSelect()
+    val notCheck: Boolean get() {
+        return if (managerShown) false else exhibitionNotSelect
     }
 
-    fun getExhibitionNotSelect(): Boolean {
+    val exhibitionNotSelect: Boolean get() {
         return isPreMeeting || notSelectGoods
     }
 

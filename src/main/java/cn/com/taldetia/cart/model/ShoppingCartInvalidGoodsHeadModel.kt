@@ -8,8 +8,8 @@ class ShoppingCartInvalidGoodsHeadModel(var invalidGoodsNum: String = "") : View
     /**
      * The layout resource id doubles as this row's view type.
      */
-    override val viewType: Int
-        get() = R.layout.cart_shopping_item_invalid_goods_head
+    override fun getViewType(): Int =
+        R.layout.cart_shopping_item_invalid_goods_head
 
     interface OnItemClickListener {
         fun onCleanAllInvalidGoods()

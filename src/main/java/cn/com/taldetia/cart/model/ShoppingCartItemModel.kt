@@ -12,7 +12,7 @@ import app.ui.binding.ViewTypeItem
 class ShoppingCartItemModel(var exhibitionParkId: Long = 0, var itemUnionId: Long = 0) : ViewTypeItem {
 
     @LayoutRes
-    override val viewType: Int = R.layout.cart_shopping_item_goods
+    override fun getViewType(): Int = R.layout.cart_shopping_item_goods
     var dataModel: ShoppingGoodsItemDataModel? = null
 
     var managerShown: Boolean = false

@@ -28,17 +28,17 @@ class CartRepository(private val cartApi: CartApi) {
      * Sends cartVersion 1 with clientType APP, while the price, gift-list and address calls send
      * cartVersion 4, so each version stays tied to its call.
      */
-    suspend fun fetchCart() = cartApi.clearInvalidCartItem(hashMapOf("clientType" to "APP",
+    suspend fun fetchCart() = cartApi.clearInvalidGoods(hashMapOf("clientType" to "APP",
             "subBizType" to 301, "cartVersion" to 1))
 
     /**
      * 添加到购物车 更新
      * @param remark 用户备注
      */
-    suspend fun updateCartItem(exhibitionParkId: Long, itemNum: Long, itemId: Long,
+    suspend fun addIncreaseItemNum(exhibitionParkId: Long, itemNum: Long, itemId: Long,
                        remark: String? = null, selected: Boolean = true,
-                       extendedParamsDTO: ExtendedRequestBean? = null) =
-            cartApi.addCartItem(
+                       extended: ExtendedRequestBean? = null) =
+            cartApi.batchMoveToCart(
                     hashMapOf(
                             "subBizType" to 301,
                             "exhibitionParkId" to exhibitionParkId,
@@ -46,7 +46,7 @@ class CartRepository(private val cartApi: CartApi) {
                             "itemId" to itemId,
                             "remark" to remark,
                             "selected" to selected,
-                            "extendedParamsDTO" to extendedParamsDTO
+                            "extendedParamsDTO" to extended
                     )
             )
 
@@ -68,7 +68,7 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * 查询加购商品信息
      */
-    suspend fun fetchPitemInfo(pitemId: String?) = cartApi.getAddCartGoodsInfo(
+    suspend fun getAddCartGoodsInfo(pitemId: String?) = cartApi.getAddCartGoodsInfo(
             hashMapOf("pitemId" to (pitemId ?: ""))
     )
 
@@ -77,17 +77,17 @@ class CartRepository(private val cartApi: CartApi) {
      *  @param subBizType 业务来源
      */
     suspend fun fetchExhibitionItems(subBizType: Int? = 301,
-                             exhibitionItems: Map<Long, List<Any>>) = cartApi.calculateCartGoodsPrices(hashMapOf(
+                             selectedItemRequests: Map<Long, List<Any>>) = cartApi.getCalculateCartGoodsPrices(hashMapOf(
             "subBizType" to subBizType,
             "cartVersion" to 4,
-            "exhibitionItemList" to exhibitionItems.map { hashMapOf("exhibitionId" to it.key, "itemList" to it.value) }
+            "exhibitionItemList" to selectedItemRequests.map { hashMapOf("exhibitionId" to it.key, "itemList" to it.value) }
     ))
 
 
     /**
      * 商品校验接口
      */
-    suspend fun checkExhibition(exhibitionCheckList: List<Any>) = cartApi.checkOrderBeforeSubmit(hashMapOf(
+    suspend fun checkOrderBeforeSubmit(exhibitionCheckList: List<Any>) = cartApi.checkOrderBeforeSubmit(hashMapOf(
             "reqPlatform" to 2,
             "from" to 3,
             "exhibitionCheckList" to exhibitionCheckList
@@ -98,7 +98,7 @@ class CartRepository(private val cartApi: CartApi) {
      * @param remark 用户备注
      * @param subBizType 业务来源
      */
-    fun addItemRemark(itemUnionId: Long, itemId: Long,
+    suspend fun updateCartItemRemark(itemUnionId: Long, itemId: Long,
                       remark: String? = null, subBizType: Int = 301
     ) = cartApi.updateCartItemAlt(hashMapOf(
             "itemUnionId" to itemUnionId,
@@ -116,7 +116,7 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * 可用优惠券数据
      */
-    suspend fun fetchCouponTemplates(couponTemplateIds: List<Long>,
+    suspend fun receiveCoupons(couponTemplateIds: List<Long>,
                              subBizType: Int = 301) =
             cartApi.receiveCoupon(hashMapOf(
                     "couponTemplateIds" to couponTemplateIds,
@@ -126,7 +126,7 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * Takes no arguments and sends no request map, unlike every other call here.
      */
-    fun fetchCartCount() = cartApi.getBuyConfig()
+    fun fetchCartCount() = cartApi.buyConfig()
 
     /**
      * @param requestType    1: 全部选中 2: 商户展会下全选 3: 单个商品选中
@@ -144,8 +144,8 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * 修改购物车商品数量
      */
-    suspend fun updateTargetNum(itemUnionId: Long, exhibitionParkId: Long, targetNum: Long) =
-            cartApi.modifyCartItemQuantity(hashMapOf(
+    suspend fun updateCartItemNum(itemUnionId: Long, exhibitionParkId: Long, targetNum: Long) =
+            cartApi.batchUpdateSKU(hashMapOf(
                     "subBizType" to 301,
                     "itemUnionId" to itemUnionId,
                     "exhibitionParkId" to exhibitionParkId,
@@ -155,12 +155,12 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * 查询库存
      */
-    fun fetchItemCount(itemId: Long) = cartApi.addInventoryItem(hashMapOf("itemid" to itemId))
+    fun addInventory(itemId: Long) = cartApi.addInventoryItem(hashMapOf("itemid" to itemId))
 
     /**
      * 根据商品 itemUnionId 删除商品。
      */
-    suspend fun fetchItemsByUnionIds(itemUnionIds: List<Long>) = cartApi.removeCartItem(hashMapOf(
+    suspend fun deleteCartItem(itemUnionIds: List<Long>) = cartApi.removeCartItem(hashMapOf(
             "subBizType" to 301,
             "itemUnionIds" to itemUnionIds
     ))
@@ -169,7 +169,7 @@ class CartRepository(private val cartApi: CartApi) {
      * This is not suspend, unlike fetchCartSummary, which also asks for the count but fixes
      * subBizType at 301. This one lets the caller choose subBizType.
      */
-    fun fetchCartItemCount(subBizType: Int = 301) = cartApi.getCartItemCountCall(hashMapOf(
+    fun fetchItemCountPlaceholder(subBizType: Int = 301) = cartApi.getCartItemCountCall(hashMapOf(
             "subBizType" to subBizType
     ))
 
@@ -178,7 +178,7 @@ class CartRepository(private val cartApi: CartApi) {
      *
      * @param subBizType 业务来源
      */
-    suspend fun updateRemark(itemUnionId: Long, itemId: Long, remark: String? = null,
+    fun updateRemark(itemUnionId: Long, itemId: Long, remark: String? = null,
                      subBizType: Int = 301) =
             cartApi.updateCartItemCall(
                     hashMapOf(
@@ -191,7 +191,7 @@ class CartRepository(private val cartApi: CartApi) {
     /**
      * 获取商品详情
      */
-    suspend fun fetchPitemDetail(pItemId: Long? = null) = cartApi.checkPayPermission(HashMap<String, Any>().apply {
+    suspend fun getPayPermission(pItemId: Long? = null) = cartApi.checkPayPermission(HashMap<String, Any>().apply {
         // pItemId is added only when non-null, so a null id sends an empty map. The other requests
         // here keep null values as entries instead.
         pItemId?.apply { put("pItemId", this) } })
@@ -200,7 +200,7 @@ class CartRepository(private val cartApi: CartApi) {
      * 仓库对应的地址详情
      */
     suspend fun submitAddressInfo(addressInfoRequest: AddressInfoRequestBean) =
-            cartApi.getHykCartDetail(
+            cartApi.getShoppingCart(
                     hashMapOf(
                             "subBizType" to 301,
                             "clientType" to "APP",
@@ -216,10 +216,10 @@ class CartRepository(private val cartApi: CartApi) {
      * 查询商品赠品列表
      */
     suspend fun fetchExhibitionItemsNullable(subBizType: Int? = 301,
-                                     exhibitionItems: Map<Long, List<Any>?>?) = cartApi.getGiftItemList(hashMapOf(
+                                     itemList: Map<Long, List<Any>?>?) = cartApi.getGiftList(hashMapOf(
             "subBizType" to subBizType,
             "cartVersion" to 4,
-            "exhibitionItemList" to (exhibitionItems?.map { hashMapOf("exhibitionId" to it.key, "itemList" to it.value) } ?: emptyList())
+            "exhibitionItemList" to (itemList?.map { hashMapOf("exhibitionId" to it.key, "itemList" to it.value) } ?: emptyList())
     ))
 
     /**
@@ -228,7 +228,7 @@ class CartRepository(private val cartApi: CartApi) {
     suspend fun fetchPromotionItem(
             subBizType: Int? = 301,
             promotionId: String? = null, itemId: Long? = null, pitemId: String? = null
-    ) = cartApi.saveGiftItem(hashMapOf(
+    ) = cartApi.addGift(hashMapOf(
             "subBizType" to subBizType,
             "promotionId" to promotionId,
             "itemId" to itemId,

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableLong
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -83,7 +83,7 @@ import v4.IOrderAddCartVm
 
 class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(application) {
 
-    private val cartRepository by lazy { CartRepository() }
+    private val cartRepository by lazy { CartRepositoryProvider() }
 
     val headImageUrl = ObservableField<String>()
 
@@ -126,7 +126,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     val stockLiveData = MutableLiveData<String>()
 
-    val hasStockLiveData: LiveData<Boolean> = Transformations.map(stockLiveData) {
+    val hasStockLiveData: LiveData<Boolean> = stockLiveData.map {
         it.isNotNullAndEmpty()
     }
 

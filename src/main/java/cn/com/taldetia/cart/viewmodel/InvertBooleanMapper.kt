@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.viewmodel
 
-import function.Mapper
+import androidx.arch.core.util.Function as Mapper
 
 class InvertBooleanMapper : Mapper<Any?, Any?> {
     /**

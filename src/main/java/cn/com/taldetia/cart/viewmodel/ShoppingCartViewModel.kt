@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.viewmodel
 
-import adapter.IAdapterModel
+import app.ui.binding.ViewTypeItem as IAdapterModel
 import android.app.Application
 import android.graphics.Color
 import android.os.SystemClock
@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.api.util.ApiErrorUtil
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -66,10 +66,9 @@ import cn.com.taldetia.router.provider.address.IAddressService
 import cn.com.taldetia.router.provider.cart.bean.DefaultAddressInfoBean
 import cn.com.taldetia.router.provider.cart.bean.ItemIdBean
 import cn.com.taldetia.router.provider.exihition.ExhibitionRouter
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.router.provider.main.IMainService
 import cn.com.taldetia.router.provider.order.model.GiftChooseRequestBean
-import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.ImageUrls
 import cn.com.taldetia.utils.SaleTimeUtil
@@ -93,6 +92,7 @@ import com.lorsato.utils.data.ListUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.data.TimeUtil
 import livedata.SingleLiveEvent2
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -104,10 +104,16 @@ import app.share.Services
 class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val cartRepository by lazy {
-        CartRepository()
+        CartRepositoryProvider()
     }
     val detailLoading = ObservableBoolean()
     val titleField = ObservableField<String>()
+
+    // 页面布局状态：返回按钮（独立页面时显示）、下拉刷新、回到顶部、顶部赠品栏展开
+    var showBackButton = false
+    val refreshEnable = ObservableBoolean(true)
+    val backTopShow = MutableLiveData(false)
+    val topGiftExpanded = MutableLiveData(false)
 
     private val cartItemsLive = MutableLiveData<List<IAdapterModel>>()
     val cartItems: LiveData<List<IAdapterModel>> = cartItemsLive
@@ -151,25 +157,25 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     val bottomPreferential: LiveData<List<BottomPreferentialModel>> = bottomPreferentialLive
 
     // 有底部优惠信息且不在管理模式时显示
-    val bottomPreferentialShown: LiveData<Boolean> = Transformations.map(bottomPreferential) {
+    val bottomPreferentialShown: LiveData<Boolean> = bottomPreferential.map {
         !it.isNullOrEmpty() && !managerMode.get()
     }
 
     private val topGiftLive = MutableLiveData<ShoppingCartTopGiftModel>()
     val topGift: LiveData<ShoppingCartTopGiftModel> = topGiftLive
 
-    val topGiftShown: LiveData<Boolean> = Transformations.map(topGift) {
+    val topGiftShown: LiveData<Boolean> = topGift.map {
         it.preferentialTitle.isNotEmpty()
     }
 
     private val discountsSnapshotLive = MutableLiveData<CartDiscountsAmountModel>()
     val discountsSnapshot: LiveData<CartDiscountsAmountModel> = discountsSnapshotLive
 
-    val discountsVisible: LiveData<Boolean> = Transformations.map(discountsAmountLive) {
+    val discountsVisible: LiveData<Boolean> = discountsAmountLive.map {
         !it.amountItemList.isNullOrEmpty() || it.taxesFeesShow
     }
 
-    val totalPreferentialLive: LiveData<String> = Transformations.map(discountsAmountLive) { discountsAmountModel ->
+    val totalPreferentialLive: LiveData<String> = discountsAmountLive.map { discountsAmountModel ->
         formatTotalPreferential(discountsAmountModel)
     }
 
@@ -177,14 +183,14 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     val recommendVisible: LiveData<Boolean> = recommendVisibleLive
 
     val recommendManager: RecommendManager =
-        RecommendDelegate.createManager(context, RecommendScene.CART.value, viewModelScope)
+        RecommendManager(context, RecommendScene.cart.value, coroutineScope = viewModelScope)
 
-    val recommendErrorLive: LiveData<Boolean> = Transformations.map(recommendManager.error) {
+    val recommendErrorLive: LiveData<Boolean> = recommendManager.errorData.map {
         it.normal
     }
 
     init {
-        recommendManager.loadRecommend(null, RecommendScene.CART.value)
+        recommendManager.loadPItem(null, RecommendScene.cart.value)
     }
 
     private val cartNoDataModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -198,7 +204,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     // 地址补全
     private val addressCompletionLive = MutableLiveData<String>()
     val addressCompletion: LiveData<String> = addressCompletionLive
-    val addressCompletionFlag: LiveData<Boolean> = Transformations.map(addressCompletion) {
+    val addressCompletionFlag: LiveData<Boolean> = addressCompletion.map {
         it.isNotNullAndEmpty()
     }
 
@@ -339,7 +345,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
             // The icon width is 15dp times the icon's aspect ratio. A ratio of 2 gives 30dp in
             // pixels, and a missing icon gives width 0.
             val iconRatio = it.frontIcon?.parseSizeScale() ?: 0f
-            val iconWidth = 15f.dpToPx() * iconRatio
+            val iconWidth = dpToPx(15f) * iconRatio
             BottomPreferentialModel(it.frontIcon.toImageUrl(), it.preferentialTitle
                     ?: "", it.preferentialDesc ?: "", jumpUrl, iconWidth.toInt())
         }
@@ -379,7 +385,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun showErrorState(message: String = "") {
-        stateHolder.showError(message)
+        stateHolder.showErrorWithMessage(message)
         resetCart()
     }
 
@@ -430,6 +436,11 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
             addressCompletionLive.value = ""
             logError(it)
         })
+    }
+
+    // 加载失败后仍可下拉刷新
+    private fun finishRefresh() {
+        refreshEnable.set(true)
     }
 
     private fun clearGiftSelection(models: List<IAdapterModel>) {
@@ -663,8 +674,8 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun setEmptyState() {
         stateHolder.showEmpty()
-        stateHolder.setEmptyText(getString(R.string.cart_shopping_no_data))
-        stateHolder.setEmptyButtonText(getString(R.string.cart_see_to_see))
+        stateHolder.setEmptyMessage(getString(R.string.cart_shopping_no_data))
+        stateHolder.setExtraMessage(getString(R.string.cart_see_to_see))
     }
 
     private fun buildItemModel(itemCartDTO: ItemCartDTO, exhibitionParkName: String?): ShoppingCartItemModel {
@@ -672,7 +683,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         val goodsItemModel = ShoppingCartItemModel()
         goodsItemModel.specialAreaRoutingUrl = itemCartDTO.specialAreaRoutingUrl ?: ""
         goodsItemModel.managerShown = isManagerShown()
-        goodsItemModel.headPicture = ImageUrls.getImageUrl(itemCartDTO.headPicture)
+        goodsItemModel.headPicture = itemCartDTO.headPicture.toImageUrl()
         val headPictureMax = itemCartDTO.headPicturesMax?.getOrNull(0)
         goodsItemModel.headMaxPicture = if (headPictureMax.isNullOrEmpty()) goodsItemModel.headPicture else headPictureMax
         goodsItemModel.select = itemCartDTO.selected
@@ -752,7 +763,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         goodsItemModel.noDeliveryArea = buildNoDeliveryAreaText(itemCartDTO.restrictAddressList)
         goodsItemModel.isPreGoods = preGoods
         itemCartDTO.preSaleDTO?.let {
-            goodsItemModel.label.preSale = it.preSale == 1
+            goodsItemModel.label.isPreSale = it.preSale == 1
         }
         goodsItemModel.label.tenMillionSubsidyIconUrl = itemCartDTO.tenMillionSubsidyIconUrl.toImageUrl()
         goodsItemModel.label.spring = itemCartDTO.activityTag != null && itemCartDTO.activityTag == 106
@@ -762,9 +773,9 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         goodsItemModel.canBuyReasonInfo = errorInfo
         goodsItemModel.crossBorderModel = CrossBorderUtils.buildModelFromValues(itemCartDTO.bondedWarehouse, itemCartDTO.bcDirectMail, itemCartDTO.taxUndertaker, itemCartDTO.taxUndertakerDesc, itemCartDTO.itemTaxes, itemCartDTO.itemTaxRate, itemCartDTO.taxesCalRule ?: "")
         itemCartDTO.labelList?.forEach { label ->
-            if (CommissionDoubleEnum.isCommissionDouble(label)) {
+            if (CommissionDoubleEnum.INSTANCE.isCommissionDouble(label)) {
                 goodsItemModel.label.commissionDoubleIconShow = true
-            } else if (CommissionDoubleEnum.isSpokesPerson(label)) {
+            } else if (CommissionDoubleEnum.INSTANCE.isSpokesPerson(label)) {
                 goodsItemModel.label.spokesPersonIconShow = true
             }
         }
@@ -832,7 +843,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun resetCart() {
-        stateHolder.setEmptyImage(R.drawable.cart_ic_no_data)
+        stateHolder.setEmptyIcon(R.drawable.cart_ic_no_data)
         allSelected.set(false)
         updateSettlementButton(false, 0L)
         titleField.set(getString(R.string.cart_shopping_title))
@@ -1521,7 +1532,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         managerButtonText.set(getString(if (newMode) R.string.comm_shopping_manager_finish else R.string.cart_shopping_manager))
     }
 
-    fun deleteSelectedGoods(next: fh.g<List<ShoppingCartDeleteModel>>) {
+    fun deleteSelectedGoods(next: Consumer<List<ShoppingCartDeleteModel>>) {
         val models = cartModels
         if (models.isNullOrEmpty()) return
         // 购物商品项删除对象
@@ -1633,7 +1644,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
                 val exhibitionModels = baseModels.filterIsInstance<ShoppingCartExhibitionModel>()
                 for (preferential in preferentialList) {
                     exhibitionModels.find {
-                        it.exhibitionParkId == preferential.exhibitionParkId
+                        it.exhibitionParkId == preferential.exhibitionId
                     }?.couponMakeUpOrder = CouponMakeUpOrderModel(true)
                 }
             }
@@ -1680,7 +1691,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         viewModelScope.launchCatch({
             withTimeout(3000L) {
                 setLoading(showLoading)
-                val response = cartRepository.getCartDetail(addressInfo)
+                val response = cartRepository.submitAddressInfo(addressInfo)
                 hideLoading()
                 detailLoading.set(false)
                 if (handleCartResponse(response)) {
@@ -1718,7 +1729,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun queryCartNumber() {
         viewModelScope.launchCatch({
-            val response = cartRepository.queryCartNumber()
+            val response = cartRepository.fetchCartSummary()
             val bean = response.entry
             if (response.status && bean != null) {
                 // The title shows a count only when the server reports a positive count.

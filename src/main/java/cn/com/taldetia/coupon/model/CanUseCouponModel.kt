@@ -7,7 +7,8 @@ import app.ui.binding.ViewTypeItem
  */
 class CanUseCouponModel : ViewTypeItem {
 
-    override val viewType: Int
+    private val viewType: Int
+    override fun getViewType(): Int = viewType
     var url: String = ""
     var title: String = ""
     var exhibitionId: Long = 0L

@@ -41,8 +41,8 @@ class OrderCouponModel : ViewTypeItem {
      * The layout id doubles as the view type, so a coupon that has a use description gets its own
      * item layout.
      */
-    override val viewType: Int
-        get() = if (haveUseDes) R.layout.coupon_order_confirm_item_have_des else R.layout.coupon_order_confirm_item
+    override fun getViewType(): Int =
+        if (haveUseDes) R.layout.coupon_order_confirm_item_have_des else R.layout.coupon_order_confirm_item
 
     /**
      * No-threshold wins over overdue. A result of 0 means no label, and labelDrawableShown tests

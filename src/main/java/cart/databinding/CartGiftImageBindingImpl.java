@@ -144,7 +144,7 @@ public class CartGiftImageBindingImpl extends CartGiftImageBinding {
 
       cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.giftImage, giftImageModelGiftItemImg, 0, false, null, false, false, null, false, false, null);
       cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.numText, giftImageModelGiftItemNumTextShow);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.numText, giftImageModelGiftItemNumText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, giftImageModelGiftItemNumText);
       cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.outStockText, giftImageModelOutStock);
     }
     // Only on a full invalidate. The label background never depends on the model, so it is applied

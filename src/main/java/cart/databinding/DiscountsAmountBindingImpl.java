@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
+import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
@@ -24,7 +24,6 @@ import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.RecyclerAnimationBindingAdapters;
 
 import java.util.List;
 
@@ -230,20 +229,20 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
             ViewListenerUtil.setOnClickListener(this.backLayout, backClickListener);
             ViewListenerUtil.setOnClickListener(this.closeIcon, closeClickListener);
             ViewListenerUtil.setOnClickListener(this.container, null);
-            ViewBindingAdapters.bindCornerBackground(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
-            RecyclerAnimationBindingAdapters.disableAnimation(this.amountList, true);
+            ViewBindingAdapters.setFourCornersRadiusSolidColor(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
+            RecyclerViewBindingAdaptersKt.bindingDisableAnimation(this.amountList, true);
         }
         // totalDiscountAmountShow drives both the preferential text and its label, so they appear
         // and hide together.
         if ((dirtyFlags & 0xbL) != 0L) {
             TextViewBindingAdapter.setText(this.goodsTotalText, totalGoodsTotalAmount);
-            ViewBindingAdapters.bindVisible(this.taxesFeesGroup, totalTaxesFeesShow);
-            ViewBindingAdapters.bindVisible(this.totalPreferentialText, totalTotalDiscountAmountShow);
+            ViewBindingAdapters.setVisibleOrGone(this.taxesFeesGroup, totalTaxesFeesShow);
+            ViewBindingAdapters.setVisibleOrGone(this.totalPreferentialText, totalTotalDiscountAmountShow);
             TextViewBindingAdapter.setText(this.totalPreferentialText, totalTotalPreferentialText);
             TextViewBindingAdapter.setText(this.totalPayText, totalTotalPayAmount);
-            RecyclerViewBindingAdapters.bindItems(this.amountList, totalAmountItemList);
+            RecyclerViewBindingAdaptersKt.bindingData(this.amountList, totalAmountItemList);
             TextViewBindingAdapter.setText(this.totalTaxesText, totalTotalTaxesText);
-            ViewBindingAdapters.bindVisible(this.discountAmountLabel, totalTotalDiscountAmountShow);
+            ViewBindingAdapters.setVisibleOrGone(this.discountAmountLabel, totalTotalDiscountAmountShow);
         }
     }
 

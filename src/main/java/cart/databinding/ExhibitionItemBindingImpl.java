@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextDrawables;
-import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
+import cn.com.taldetia.binding.JlTypeTextViewBindingAdaptersKt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
 import cn.com.taldetia.cart.R;
@@ -26,8 +26,6 @@ import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.model.ShoppingCartExhibitionModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
-import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.widget.countdown.JlCountdownView;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
@@ -288,49 +286,49 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
         }
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            ViewBindingAdapters.bindCountdown(this.countdownView, modelPreCountDownSubTime, modelStartElapsedRealtime, true, 1);
-            CommonBindingAdapters.bindVisibility(this.contentLayout, modelQuotaVisible);
-            ViewBindingAdapters.bindData(this.imageContainer, modelDataModelSelect);
+            ViewBindingAdapters.setCountdownByStartTime(this.countdownView, modelPreCountDownSubTime, modelStartElapsedRealtime, true, 1);
+            ViewBindingAdapters.setVisibleOrGone(this.contentLayout, modelQuotaVisible);
+            ViewBindingAdapters.setAutoTrackData(this.imageContainer, modelDataModelSelect);
             // Enabled state is the inverse of notCheck.
-            ViewBindingAdapters.bindEnabled(this.imageContainer, modelNotCheckNot);
-            TextViewBindingAdapter.c(this.ruleDesc, modelPromotionRuleDesc);
-            ViewBindingAdapters.bindVisible(this.poolOrderDesc, modelPreMeetingNot);
-            TextViewBindingAdapter.c(this.poolOrderDesc, modelPromotionPoolOrderDesc);
-            TextViewBindingAdapter.c(this.couponDesc, modelCouponDes);
+            ViewBindingAdapters.setEnabledState(this.imageContainer, modelNotCheckNot);
+            TextViewBindingAdapter.setText(this.ruleDesc, modelPromotionRuleDesc);
+            ViewBindingAdapters.setVisibleOrGone(this.poolOrderDesc, modelPreMeetingNot);
+            TextViewBindingAdapter.setText(this.poolOrderDesc, modelPromotionPoolOrderDesc);
+            TextViewBindingAdapter.setText(this.couponDesc, modelCouponDes);
             // Both icons follow the same notCheck flag. selectIcon goes through bindInvisible and
             // notCheckIcon through bindVisible.
-            ViewBindingAdapters.bindInvisible(this.selectIcon, modelNotCheck);
+            ViewBindingAdapters.setInvisibleIfTrue(this.selectIcon, modelNotCheck);
             androidx.databinding.adapters.i_2.a(this.selectIcon, dynamicselectIconSelectIc);
-            ViewBindingAdapters.bindVisible(this.notCheckIcon, modelNotCheck);
-            TextViewBindingAdapter.c(this.quotaTip, modelQuotaTip);
-            ViewBindingAdapters.bindVisible(this.priceLayout, modelCouponCollectOrderShow);
-            ViewBindingAdapters.bindVisible(this.timeLayout, modelPromotionShown);
-            ViewBindingAdapters.bindVisible(this.tagLayout, modelPreMeeting);
-            TextViewBindingAdapter.c(this.titleText, modelCouponTitle);
-            ViewBindingAdapters.bindVisible(this.subtitleText, modelPreMeetingNot);
-            TextViewBindingAdapter.c(this.subtitleText, modelRouterTypeDes);
-            ViewBindingAdapters.bindData(this.typeText, modelTitle);
+            ViewBindingAdapters.setVisibleOrGone(this.notCheckIcon, modelNotCheck);
+            TextViewBindingAdapter.setText(this.quotaTip, modelQuotaTip);
+            ViewBindingAdapters.setVisibleOrGone(this.priceLayout, modelCouponCollectOrderShow);
+            ViewBindingAdapters.setVisibleOrGone(this.timeLayout, modelPromotionShown);
+            ViewBindingAdapters.setVisibleOrGone(this.tagLayout, modelPreMeeting);
+            TextViewBindingAdapter.setText(this.titleText, modelCouponTitle);
+            ViewBindingAdapters.setVisibleOrGone(this.subtitleText, modelPreMeetingNot);
+            TextViewBindingAdapter.setText(this.subtitleText, modelRouterTypeDes);
+            ViewBindingAdapters.setAutoTrackData(this.typeText, modelTitle);
 
             // The exhibition name feeds both the typed text and the long-press copy, so one model
             // change updates both.
-            JlTypeTextViewBindingAdapters.bindTypeText(this.typeText, modelExhibitionName, modelShowOverseas, modelOverseasIcon, false, null);
+            JlTypeTextViewBindingAdaptersKt.bindingTextLeftImageSize(this.typeText, modelExhibitionName, modelShowOverseas, modelOverseasIcon, false, null);
 
-            ViewLongClickBindingAdapters.bindLongClickCopy(this.typeText, modelExhibitionName, typeText.getResources().getString(R.string.comm_text_copy));
+            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.typeText, modelExhibitionName, typeText.getResources().getString(R.string.comm_text_copy));
 
-            TextViewBindingAdapter.c(this.priceText, modelPromotionRuleTitle);
+            TextViewBindingAdapter.setText(this.priceText, modelPromotionRuleTitle);
         }
 
         // Runs only on a full rebind. Click listeners and fixed backgrounds are set once here;
         // setItem never reattaches them.
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewListenerUtil.setOnClickListener(this.imageContainer, allSelectListener);
-            ViewBindingAdapters.bindCornerBackground(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
+            ViewBindingAdapters.setFourCornersRadiusSolidColor(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
             ViewListenerUtil.setOnClickListener(this.poolOrderDesc, n2nListener);
-            BackgroundBindingAdapters.bindBackground(this.quotaRow, 0xfffeece5, this.quotaRow.getResources().getDimension(R.dimen.dp_10));
-            ViewBindingAdapters.bindRoundBackground(this.titleText, 0xffffeee9, 7.5f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.quotaRow, 0xfffeece5, this.quotaRow.getResources().getDimension(R.dimen.dp_10));
+            ViewBindingAdapters.setSolidColorRadiusShape(this.titleText, 0xffffeee9, 7.5f);
             ViewListenerUtil.setOnClickListener(this.subtitleText, couponMakeUpListener);
             ViewListenerUtil.setOnClickListener(this.typeText, exhibitionListener);
-            ViewBindingAdapters.bindRoundBackground(this.priceText, 0xffffeee9, 7.5f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.priceText, 0xffffeee9, 7.5f);
         }
     }
 

@@ -147,8 +147,8 @@ public class GiftActivityItemBindingImpl extends GiftActivityItemBinding impleme
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.ruleDescText, giftActivityShowRuleDesc);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, giftActivityTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ruleDescText, giftActivityShowRuleDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, giftActivityTitle);
     }
     // Applied once: the title background and the action text's click handler. The handler never
     // changes, so later listener changes need no rebind.

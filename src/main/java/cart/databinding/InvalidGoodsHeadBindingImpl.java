@@ -146,7 +146,7 @@ public class InvalidGoodsHeadBindingImpl extends InvalidGoodsHeadBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.invalidNumText, modelInvalidGoodsNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invalidNumText, modelInvalidGoodsNum);
         }
         // Only on a full rebind: the callback object never changes, so it is attached once.
         if ((dirtyFlags & 0x4L) != 0) {

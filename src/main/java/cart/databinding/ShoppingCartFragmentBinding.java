@@ -22,8 +22,7 @@ import app.viewmodel.StateViewModel;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.binding.LayoutParamsBindingAdapters;
-import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
+import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.cart.datamodel.ShoppingManagerDataModel;
 import cn.com.taldetia.cart.datamodel.ShoppingSelectAllDataModel;
@@ -34,8 +33,6 @@ import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.CommonRecyclerViewBindingAdapters;
-import com.lorsato.jlcommon.binding.CommonViewBindingAdapters;
 
 import java.util.List;
 
@@ -1147,10 +1144,10 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                 settlementLayoutVisible = (payPermissionBuyEnable) ? true : viewModelManagerModeGet;
         }
         if ((dirtyFlags & 0x48000200L) != 0) {
-            CommonViewBindingAdapters.bindVisible(this.rootLayout, viewModelShippingCompletionValue);
+            ViewBindingAdapters.setVisibleOrGone(this.rootLayout, viewModelShippingCompletionValue);
         }
         if ((dirtyFlags & 0x4a000000L) != 0) {
-            ViewBindingAdapters.bindVisible(this.floatFrame, viewModelBackTopShowValue);
+            ViewBindingAdapters.setVisibleOrGone(this.floatFrame, viewModelBackTopShowValue);
         }
         // The click listeners and constant backgrounds are set only on a full rebind. The listener
         // objects are final, so later passes have nothing to replace.
@@ -1163,22 +1160,22 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             ViewListenerUtil.setOnClickListener(this.payBar, mCallback2);
             ViewListenerUtil.setOnClickListener(this.spaceView, mCallback14);
             // mboundView14 and payLayout both end in onClickGiftDetail, through callbacks 5 and 4.
-            ViewBindingAdapters.bindClick(this.mboundView14, mCallback5, false, 0L, null);
+            ViewBindingAdapters.setDebouncedClick(this.mboundView14, mCallback5, false, 0L, null);
             ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback4);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.cartList, true);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.invalidList, true);
-            CommonRecyclerViewBindingAdapters.bindNestedScrollDisabled(this.recommendList, true);
+            this.cartList.setNestedScrollingEnabled(false);
+            this.invalidList.setNestedScrollingEnabled(false);
+            this.recommendList.setNestedScrollingEnabled(false);
             ViewListenerUtil.setOnClickListener(this.editText, mCallback13);
             // These styles are fixed numbers, so they are applied only once per full rebind.
-            ViewBindingAdapters.bindStrokeBackground(this.editText, 1.0F, -2083285, 450901547, 17.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(this.editText, 1.0F, -2083285, 450901547, 17.0F);
             ViewListenerUtil.setOnClickListener(this.shareText, mCallback10);
             ViewListenerUtil.setOnClickListener(this.priceText, mCallback7);
-            ViewBindingAdapters.bindSolidBackground(this.priceText, ViewDataBinding.getColorFromResource(this.priceText, android.R.color.white), 11.0F);
-            ViewBindingAdapters.bindSolidBackground(this.discountText, -4375, 7.5F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.priceText, ViewDataBinding.getColorFromResource(this.priceText, android.R.color.white), 11.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.discountText, -4375, 7.5F);
             ViewListenerUtil.setOnClickListener(this.couponText, mCallback8);
-            ViewBindingAdapters.bindSolidBackground(this.couponText, ViewDataBinding.getColorFromResource(this.couponText, cn.com.taldetia.cart.R.color.theme_red), 11.0F);
-            ViewBindingAdapters.bindClick(this.payText, mCallback3, false, 0L, null);
-            ViewBindingAdapters.bindButtonClick(this.freightText, mCallback12, false, 0L, null);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.couponText, ViewDataBinding.getColorFromResource(this.couponText, cn.com.taldetia.cart.R.color.theme_red), 11.0F);
+            ViewBindingAdapters.setDebouncedClick(this.payText, mCallback3, false, 0L, null);
+            ViewBindingAdapters.setDebouncedClick(this.freightText, mCallback12, false, 0L, null);
         }
         // The page listener is forwarded to the header and to the two included layouts that take
         // one, on a full rebind or a listener change.
@@ -1189,9 +1186,9 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         }
         if ((dirtyFlags & 0x48000000L) != 0) {
             this.headerBinding.setViewModel(viewModel);
-            ViewBindingAdapters.bindVisible(this.selectAllIcon, viewModelShowBackButton);
-            ViewBindingAdapters.bindDataModel(this.bottomBar, viewModelShoppingSelectAllDataModel);
-            ViewBindingAdapters.bindDataModel(this.payBar, viewModelShoppingManagerDataModel);
+            ViewBindingAdapters.setVisibleOrGone(this.selectAllIcon, viewModelShowBackButton);
+            ViewBindingAdapters.setAutoTrackData(this.bottomBar, viewModelShoppingSelectAllDataModel);
+            ViewBindingAdapters.setAutoTrackData(this.payBar, viewModelShoppingManagerDataModel);
         }
         if ((dirtyFlags & 0x48000400L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.backIcon, discountsAmountArrowDrawable);
@@ -1199,15 +1196,15 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         if ((dirtyFlags & 0x48001002L) != 0) {
             // All three follow statusNormalGet. This block runs for a status replacement (0x1000)
             // or a normal flag change (0x2).
-            ViewBindingAdapters.bindVisible(this.bottomBar, statusNormalGet);
-            ViewBindingAdapters.bindVisible(this.invalidList, statusNormalGet);
-            ViewBindingAdapters.bindVisibleOrInvisible(this.totalText, statusNormalGet);
+            ViewBindingAdapters.setVisibleOrGone(this.bottomBar, statusNormalGet);
+            ViewBindingAdapters.setVisibleOrGone(this.invalidList, statusNormalGet);
+            this.totalText.setVisibility((statusNormalGet) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
         if ((dirtyFlags & 0x49009000L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView39.getRoot(), emptyViewVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView39.getRoot(), emptyViewVisible);
         }
         if ((dirtyFlags & 0x49081000L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView40.getRoot(), errorViewVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView40.getRoot(), errorViewVisible);
         }
         // The same status object is shared with three included layouts. This runs only when the
         // status slot itself changes or on a full rebind.
@@ -1219,50 +1216,51 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         // The boxed cart empty value is passed through as is, so these adapters may receive null.
         if ((dirtyFlags & 0x49000000L) != 0) {
             this.mboundView41.setBooleanValue(viewModelCartEmptyValue);
-            ViewBindingAdapters.bindGone(this.mboundView19, viewModelCartEmptyValue);
-            ViewBindingAdapters.bindVisible(this.recommendList, viewModelCartEmptyValue);
+            ViewBindingAdapters.setGoneIfTrue(this.mboundView19, viewModelCartEmptyValue);
+            ViewBindingAdapters.setVisibleOrGone(this.recommendList, viewModelCartEmptyValue);
         }
         if ((dirtyFlags & 0x48401002L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView21, buyDisableTipVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView21, buyDisableTipVisible);
         }
         if ((dirtyFlags & 0x48400000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView22, payPermissionText);
-            ViewBindingAdapters.bindVisible(this.priceText, payPermissionBuyButtonShow);
+            ViewBindingAdapters.setVisibleOrGone(this.priceText, payPermissionBuyButtonShow);
         }
         if ((dirtyFlags & 0x48400080L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView26, settlementLayoutVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView26, settlementLayoutVisible);
         }
         if ((dirtyFlags & 0x48000040L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView28, selectAllDrawable);
         }
         if ((dirtyFlags & 0x48000080L) != 0) {
-            ViewBindingAdapters.bindGone(this.mboundView29, viewModelManagerModeGet);
-            ViewBindingAdapters.bindVisibleOrInvisible(this.editText, viewModelManagerModeGet);
-            ViewBindingAdapters.bindGone(this.freightText, viewModelManagerModeGet);
+            ViewBindingAdapters.setGoneIfTrue(this.mboundView29, viewModelManagerModeGet);
+            this.editText.setVisibility((viewModelManagerModeGet) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            ViewBindingAdapters.setGoneIfTrue(this.freightText, viewModelManagerModeGet);
         }
         if ((dirtyFlags & 0x48020000L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView34, viewModelDiscountsGroupShowValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView34, viewModelDiscountsGroupShowValue);
         }
         if ((dirtyFlags & 0x48010000L) != 0) {
-            ViewBindingAdapters.bindEnableRefresh(this.refreshLayout, viewModelRefreshEnableGet);
+            this.refreshLayout.setEnableRefresh(viewModelRefreshEnableGet);
         }
         // The refresh callback is rebound on a presenter change or a full rebind. A null presenter
         // is passed on unchanged.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            ViewBindingAdapters.bindOnRefresh(this.refreshLayout, presenter, null);
+            ViewBindingAdapters.setupRefreshHeader(this.refreshLayout, presenter, null);
         }
         if ((dirtyFlags & 0x48000001L) != 0) {
-            ViewBindingAdapters.bindVisible(this.contentLayout, viewModelTopGiftVisibleValue);
+            ViewBindingAdapters.setVisibleOrGone(this.contentLayout, viewModelTopGiftVisibleValue);
         }
         if ((dirtyFlags & 0x48002000L) != 0) {
-            // Only the left and right margins are set. The nulls leave the other sides as they
-            // were.
-            LayoutParamsBindingAdapters.setMargin(this.contentLayout, null, topGiftMargin, null, topGiftMargin, null);
-            ViewBindingAdapters.bindSolidBackground(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, cn.com.taldetia.cart.R.color.white), topGiftRadius);
+            // Only the left and right margins are set; the other sides stay as they were.
+            android.view.ViewGroup.MarginLayoutParams topGiftParams = (android.view.ViewGroup.MarginLayoutParams) this.contentLayout.getLayoutParams();
+            topGiftParams.leftMargin = topGiftParams.rightMargin = (int) (topGiftMargin * this.contentLayout.getResources().getDisplayMetrics().density);
+            this.contentLayout.setLayoutParams(topGiftParams);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, cn.com.taldetia.cart.R.color.white), topGiftRadius);
         }
         if ((dirtyFlags & 0x48000100L) != 0) {
-            RecyclerViewBindingAdapters.bindList(this.cartList, topGiftGiftImageList);
-            ViewBindingAdapters.bindVisible(this.checkoutText, topGiftPreferentialTipsShow);
+            RecyclerViewBindingAdaptersKt.bindingData(this.cartList, topGiftGiftImageList);
+            ViewBindingAdapters.setVisibleOrGone(this.checkoutText, topGiftPreferentialTipsShow);
             TextViewBindingAdapter.setText(this.checkoutText, topGiftPreferentialTips);
             TextViewBindingAdapter.setText(this.selectAllText, topGiftPreferentialDesc);
             TextViewBindingAdapter.setText(this.discountText, topGiftPreferentialTitle);
@@ -1288,7 +1286,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         if ((dirtyFlags & 0x48000004L) != 0) {
             // The background color comes from the settlementButtonColor observable. The corner
             // radius is fixed at 30.
-            ViewBindingAdapters.bindSolidBackground(this.freightText, viewModelSettlementButtonColorGet, 30.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.freightText, viewModelSettlementButtonColorGet, 30.0F);
         }
         if ((dirtyFlags & 0x48000008L) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, viewModelTitleGet);
@@ -1299,7 +1297,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
         // This also runs when only pager show changes, because verticalPagerVisible depends on
         // both inputs.
         if ((dirtyFlags & 0x48800400L) != 0) {
-            ViewBindingAdapters.bindVisible(this.pager, verticalPagerVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.pager, verticalPagerVisible);
         }
         // Included bindings run only after this pass has pushed the listener, view model and
         // status into them, so they see the new values in the same frame.

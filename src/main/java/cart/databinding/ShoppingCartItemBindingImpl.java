@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.com.taldetia.binding.TextBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
 import cn.com.taldetia.cart.R;
@@ -666,66 +665,66 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             AddCountView.addCountViewCount(addCountView, itemNum);
             AddCountView.addMaxCount(addCountView, addCountViewMaxCount);
-            ViewBindingAdapters.bindTrackData(this.subtractButton, shoppingCopyRemarkItemDataModel);
+            ViewBindingAdapters.setAutoTrackData(this.subtractButton, shoppingCopyRemarkItemDataModel);
             ViewBindingAdapters.loadImage(goodsImage, headPicture, 0, false, null, false, false, null, false, false, null);
-            ViewBindingAdapters.bindEnabled(priceLayout, available);
-            ViewBindingAdapters.setVisible(attributeLayout, specialAreaLayoutVisible);
-            ViewBindingAdapters.setVisible(this.contentLayout, preferentialPriceShow);
-            ViewBindingAdapters.bindTrackData(bottomLayout, shoppingSelectItemDataModel);
+            ViewBindingAdapters.setEnabledState(priceLayout, available);
+            ViewBindingAdapters.setVisibleOrGone(attributeLayout, specialAreaLayoutVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.contentLayout, preferentialPriceShow);
+            ViewBindingAdapters.setAutoTrackData(bottomLayout, shoppingSelectItemDataModel);
             // This is visible only when showInvalidReason is true and the item is unavailable.
             // couponText below shows the same invalidReasonInfo, keyed on showInvalidReason alone.
-            ViewBindingAdapters.setVisible(giftLayout, invalidReasonShown);
+            ViewBindingAdapters.setVisibleOrGone(giftLayout, invalidReasonShown);
             // mSelectContainer and mAvailableView both follow available, through setVisible and
             // setGone respectively.
-            ViewBindingAdapters.setVisible(mSelectContainer, available);
+            ViewBindingAdapters.setVisibleOrGone(mSelectContainer, available);
             TextViewBindingAdapter.setText(mRemarkView, remarkAndReservePeople);
-            ViewBindingAdapters.setVisible(mDeliveryAreaContainer, noDeliveryAreaShown);
+            ViewBindingAdapters.setVisibleOrGone(mDeliveryAreaContainer, noDeliveryAreaShown);
             // mSelectView and mSelectIcon are driven by the same canCheck flag, one through
             // setVisible and the other through setGone.
-            ViewBindingAdapters.setVisible(mSelectView, canCheck);
+            ViewBindingAdapters.setVisibleOrGone(mSelectView, canCheck);
             ImageViewBindingAdapter.setImageDrawable(mSelectView, selectDrawable);
-            ViewBindingAdapters.setGone(mSelectIcon, canCheck);
-            ViewBindingAdapters.setGone(mAvailableView, available);
-            ViewBindingAdapters.setVisible(mSelectAreaContainer, availableButCannotBuy);
-            ViewBindingAdapters.setVisible(swipeRightLayout, showTaxesAmount);
-            ViewBindingAdapters.bindTrackData(editLayout, shoppingRemarkItemDataModel);
-            ViewBindingAdapters.setVisible(titleText, showDiffItemPrice);
+            ViewBindingAdapters.setGoneIfTrue(mSelectIcon, canCheck);
+            ViewBindingAdapters.setGoneIfTrue(mAvailableView, available);
+            ViewBindingAdapters.setVisibleOrGone(mSelectAreaContainer, availableButCannotBuy);
+            ViewBindingAdapters.setVisibleOrGone(swipeRightLayout, showTaxesAmount);
+            ViewBindingAdapters.setAutoTrackData(editLayout, shoppingRemarkItemDataModel);
+            ViewBindingAdapters.setVisibleOrGone(titleText, showDiffItemPrice);
             TextViewBindingAdapter.setText(titleText, diffItemPriceText);
-            ViewBindingAdapters.bindTrackData(priceText, shoppingAttributeItemDataModel);
+            ViewBindingAdapters.setAutoTrackData(priceText, shoppingAttributeItemDataModel);
             TextViewBindingAdapter.setText(priceText, attribute);
-            ViewBindingAdapters.bindTrackData(this.titleTypeText, shoppingGoodsTitleItemDataModel);
+            ViewBindingAdapters.setAutoTrackData(this.titleTypeText, shoppingGoodsTitleItemDataModel);
             // The whole item, which may be null, is handed over so the title adapter can pick its
             // own fields.
             CartBindingAdaptersKt.bindGoodsTitle(this.titleTypeText, item);
             View titleView = this.titleTypeText;
             // A long press on the title copies goodsName, using a label taken from a string
             // resource.
-            ViewLongClickBindingAdapters.copyOnLongClick(titleView, goodsName, titleView.getResources().getString(R.string.comm_text_copy));
+            ViewLongClickBindingAdapters.bindingOnLongClickCopy(titleView, goodsName, titleView.getResources().getString(R.string.comm_text_copy));
             // countText and attributeText share the same itemPriceTextColor.
-            TextBindingAdapters.bindTextColor(countText, itemPriceTextColor);
+            countText.setTextColor(itemPriceTextColor);
             TextViewBindingAdapter.setText(countText, itemPriceText);
-            ViewBindingAdapters.setVisible(skuText, inventoryTipsShow);
+            ViewBindingAdapters.setVisibleOrGone(skuText, inventoryTipsShow);
             TextViewBindingAdapter.setText(skuText, inventoryTips);
             TextViewBindingAdapter.setText(descriptionText, noDeliveryArea);
             // stockText follows canBuyReasonInfoShow, through its negation, and shows
             // invalidReasonInfo.
-            ViewBindingAdapters.setInvisible(stockText, hideCanBuyReason);
+            ViewBindingAdapters.setInvisibleIfTrue(stockText, hideCanBuyReason);
             TextViewBindingAdapter.setText(stockText, invalidReasonInfo);
             TextViewBindingAdapter.setText(originalPriceText, preferentialPrice);
-            TextBindingAdapters.bindTextColor(attributeText, itemPriceTextColor);
-            ViewBindingAdapters.setVisible(countLabel, quotaShow);
+            attributeText.setTextColor(itemPriceTextColor);
+            ViewBindingAdapters.setVisibleOrGone(countLabel, quotaShow);
             TextViewBindingAdapter.setText(countLabel, quotaTip);
-            ViewBindingAdapters.setVisible(noticeText, startSaleTimeShown);
+            ViewBindingAdapters.setVisibleOrGone(noticeText, startSaleTimeShown);
             TextViewBindingAdapter.setText(noticeText, startSaleTime);
-            ViewBindingAdapters.setVisible(statusText, showTaxesAmount);
+            ViewBindingAdapters.setVisibleOrGone(statusText, showTaxesAmount);
             TextViewBindingAdapter.setText(statusText, taxesAmount);
             // This sets the color computed above from canBuy, so the tax text is recolored on
             // every item change.
             statusText.setTextColor(taxesAmountTextColor);
-            ViewBindingAdapters.setInvisible(couponText, hideInvalidReason);
+            ViewBindingAdapters.setInvisibleIfTrue(couponText, hideInvalidReason);
             TextViewBindingAdapter.setText(couponText, invalidReasonInfo);
-            ViewBindingAdapters.bindTrackData(totalText, trackShoppingCartViewDeliverableItems);
-            ViewBindingAdapters.setVisible(totalText, showSpecialArea);
+            ViewBindingAdapters.setAutoTrackData(totalText, trackShoppingCartViewDeliverableItems);
+            ViewBindingAdapters.setVisibleOrGone(totalText, showSpecialArea);
         }
         // This block depends only on 0x4, so shapes and click listeners are applied on
         // invalidateAll and are not redone when only item or the listener changes.
@@ -734,7 +733,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
             ViewBindingAdapters.setStrokeRadiusShape(subtractButton, 0.5F, -3815995,
                     getColorFromResource(subtractButton, R.color.transparent), 2.0F);
             ViewListenerUtil.setWrappedOnClickListener(bottomLayout, mCallback4);
-            ViewBindingAdapters.setSolidRadiusColor(mAvailableView, -1315861, 9.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(mAvailableView, -1315861, 9.0F);
             ViewBindingAdapters.setSolidColorRadiusShape(mPriceTaxView, -1728053248, 10.0F);
             ViewListenerUtil.setWrappedOnClickListener(deleteLayout, mCallback1);
             ViewListenerUtil.setWrappedOnClickListener(editLayout, mCallback5);
@@ -747,7 +746,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
             ViewBindingAdapters.setSolidColorRadiusShape(countLabel, -4370, 7.5F);
             ViewBindingAdapters.setSolidColorRadiusShape(noticeText, 439400300, 2.0F);
             ViewListenerUtil.setWrappedOnClickListener(giftText, mCallback7);
-            TextBindingAdapters.bindTextSize(statusText, 10.0F);
+            statusText.setTextSize(10.0F);
             ViewListenerUtil.setWrappedOnClickListener(statusText, mCallback3);
             ViewListenerUtil.setWrappedOnClickListener(totalText, mCallback8);
             View totalView = totalText;

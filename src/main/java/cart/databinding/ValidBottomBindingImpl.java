@@ -110,7 +110,7 @@ public class ValidBottomBindingImpl extends ValidBottomBinding  {
             // The one endTimeHide value drives both the text, through setGoneWhen, and the
             // divider, through setVisibleOrGone, so the two always change together.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.endTimeText, modelEndTimeHide);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.endTimeText, modelEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, modelEndTime);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.endTimeDivider, modelEndTimeHide);
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import callback.OrderCouponCallBack
+import coupon.OrderCouponCallBack
 
 @Route(path = "/coupon/service", name = "优惠券模块")
 class CouponServiceImpl : ICouponService {

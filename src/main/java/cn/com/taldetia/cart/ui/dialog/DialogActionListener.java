@@ -1,10 +1,10 @@
 package cn.com.taldetia.cart.ui.dialog;
 
 /**
- * Callbacks for a dialog's confirm, cancel and dismiss actions.
+ * Callbacks for the clear-cart dialog: confirm, clear the invalid goods, and dismiss.
  */
 public interface DialogActionListener {
     void onConfirm();
-    void onCancel();
+    void onClearCartClick();
     void onDismiss();
 }

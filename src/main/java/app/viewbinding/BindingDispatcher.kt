@@ -5,12 +5,18 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.ViewTypeItem
 
 class BindingDispatcher {
-    private val bindings = SparseArray<ItemDelegate>()
+    private val bindings = SparseArray<ItemDelegate<ViewDataBinding, ViewTypeItem>>()
 
-    fun register(ivd: ItemDelegate) {
+    @Suppress("UNCHECKED_CAST")
+    fun register(ivd: ItemDelegate<*, *>) {
         // One delegate per viewType: registering a second with the same viewType replaces the
         // first.
-        bindings.put(ivd.viewType, ivd)
+        bindings.put(ivd.getViewType(), ivd as ItemDelegate<ViewDataBinding, ViewTypeItem>)
+    }
+
+    fun create(binding: ViewDataBinding, viewType: Int) {
+        if (bindings.size() == 0) return
+        bindings.get(viewType)?.create(binding)
     }
 
     fun bind(binding: ViewDataBinding, m: ViewTypeItem) {

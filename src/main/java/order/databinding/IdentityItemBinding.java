@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.order.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -90,10 +90,10 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.verifyItem == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.com.taldetia.order.identity.model.IdentityModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.order.identity.model.IdentityModel.OnclickListener) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
             }
                 // A null item leaves both flags false. That gives the not-selected drawable, null
                 // texts and views in their false state.
-                androidContentResAppCompatResourcesGetDrawableAndroidContentContextInt = ContextDrawables.getDrawable(this.ivHandImage.getContext(), ((itemSelect1) ? (R.drawable.order_ic_clean_tariff_select) : (R.drawable.order_ic_clean_tariff_not_select)));
+                androidContentResAppCompatResourcesGetDrawableAndroidContentContextInt = AppCompatResources.getDrawable(this.ivHandImage.getContext(), ((itemSelect1) ? (R.drawable.order_ic_clean_tariff_select) : (R.drawable.order_ic_clean_tariff_not_select)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -223,7 +223,7 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable cn.com.taldetia.order.identity.model.IdentityModel.OnclickListener Listener) {
@@ -231,7 +231,7 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.order.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.databinding.StatusBarBinding;
 import com.dalsalix.hyk.BR;
 
@@ -79,14 +79,14 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
             , (android.view.View) bindings[20]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.clearName.setTag(null);
-        this.clearNumber.setTag(null);
+        this.ivClearName.setTag(null);
+        this.ivClearNumber.setTag(null);
         this.ivCheckbox.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rcvConfirmTips.setTag(null);
+        this.rvVerifyList.setTag(null);
         // Registers the title bar as a child binding, so its changes come back through
         // onFieldChange id 1.
         setContainedBinding(this.titleBar);
@@ -136,7 +136,7 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
         if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.order.identity.viewmodel.OrderAddIdentityViewModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.order.identity.ui.OrderAddIdentityFragment.OnClickListener) variable);
         }
         else {
@@ -261,15 +261,15 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
         // The button uses colour 0xffff4d18 with radius 23; the cards use white with radius 6.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.clearName, mCallback11);
-            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.clearNumber, mCallback15);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.ivClearName, mCallback11);
+            com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.ivClearNumber, mCallback15);
             // Sets the touch area of the checkbox to 20.0f.
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTouchArea(this.ivCheckbox, 20.0f);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.ivCheckbox, mCallback12);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView7, mCallback13);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.rcvConfirmTips, 0xffffffff, 6);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.rvVerifyList, 0xffffffff, 6);
             this.titleBar.setStatusBarDark(true);
-            this.titleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), cn.com.taldetia.order.R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), cn.com.taldetia.order.R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(cn.com.taldetia.order.R.string.order_add_identity_info));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.confirmApply, mCallback14);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.confirmApply, 0xffff4d18, 23);
@@ -319,7 +319,7 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**

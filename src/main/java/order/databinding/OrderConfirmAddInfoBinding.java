@@ -67,7 +67,7 @@ public class OrderConfirmAddInfoBinding extends ConfirmAddInfoBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((cn.com.taldetia.order.confirm.model.OrderConfirmAddInfoModel.OnclickListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class OrderConfirmAddInfoBinding extends ConfirmAddInfoBinding implements
             // click happens, so a new handler applies without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -106,10 +106,10 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
         boolean variableSet = true;
         // The same variable ids, verifyItem and clickListener, serve the address and its listener
         // here as in the identity row.
-        if (BR.verifyItem == variableId) {
+        if (BR.address == variableId) {
             setAddress((cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.addressClickListener == variableId) {
             setAddressClickListener((cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel.OnAddressClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     public void setAddressClickListener(@Nullable cn.com.taldetia.order.confirm.model.OrderConfirmAddressModel.OnAddressClickListener AddressClickListener) {
@@ -133,7 +133,7 @@ public class OrderConfirmAddressBindingImpl extends OrderConfirmAddressBinding i
             // mAddressClickListener when the click happens.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.addressClickListener);
         super.requestRebind();
     }
 

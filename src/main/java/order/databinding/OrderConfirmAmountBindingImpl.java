@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.confirm.model.OrderConfirmAmountModel;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the amount section of order confirm to an OrderConfirmAmountModel. Clicks are routed
@@ -244,7 +244,7 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
 
 
                 // read amountModel.insuranceSelected ? @drawable/comm_ic_round_select : @drawable/comm_ic_round_unselect
-                amountModelInsuranceSelectedDrawable = (amountModelInsuranceSelected) ? (ContextDrawables.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_select)) : (ContextDrawables.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_unselect));
+                amountModelInsuranceSelectedDrawable = (amountModelInsuranceSelected) ? (AppCompatResources.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_select)) : (AppCompatResources.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_unselect));
         }
 
 

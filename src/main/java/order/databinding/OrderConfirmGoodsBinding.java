@@ -140,7 +140,7 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
         boolean variableSet = true;
         // Returns false for any id it does not own. A value of the wrong type makes the cast throw
         // ClassCastException.
-        if (BR.verifyItem == variableId) {
+        if (BR.goodsModel == variableId) {
             setGoodsModel((cn.com.taldetia.order.confirm.model.OrderConfirmGoodsModel) variable);
         }
         else if (BR.clickListener == variableId) {
@@ -161,7 +161,7 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
     /**

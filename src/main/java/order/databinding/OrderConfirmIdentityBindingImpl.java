@@ -95,10 +95,10 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
         boolean variableSet = true;
         // The model is registered under verifyItem and the listener under clickListener. Any other
         // id is ignored and reports false.
-        if (BR.verifyItem == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel.OnClickListener Listener) {
@@ -122,7 +122,7 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
             // changing it needs no view update.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

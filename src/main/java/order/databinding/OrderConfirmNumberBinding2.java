@@ -78,7 +78,7 @@ public class OrderConfirmNumberBinding2 extends OrderConfirmNumberBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The variable id is verifyItem, but it sets the model.
-        if (BR.verifyItem == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderConfirmNumberModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class OrderConfirmNumberBinding2 extends OrderConfirmNumberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public class OrderGiftDetailImageBindingImpl extends OrderGiftDetailImageBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.verifyItem == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.order.confirm.model.OrderGiftDetailImageModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class OrderGiftDetailImageBindingImpl extends OrderGiftDetailImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class OrderGiftItemBinding extends OrderGiftBinding implements OnClickLis
         if (BR.verifyItem == variableId) {
             setGift((cn.com.taldetia.order.confirm.model.OrderGiftModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((cn.com.taldetia.order.confirm.model.OrderGiftModel.OnItemClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class OrderGiftItemBinding extends OrderGiftBinding implements OnClickLis
             // replacing it needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

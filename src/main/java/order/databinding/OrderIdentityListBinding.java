@@ -15,8 +15,8 @@ import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.identity.ui.OrderIdentityListFragment;
 import cn.com.taldetia.order.identity.viewmodel.OrderIdentityListViewModel;
 
-import handlers.BackPressListener;
-import handlers.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the identity list screen. It exposes three views and holds four variables whose setters
@@ -36,7 +36,7 @@ public abstract class OrderIdentityListBinding extends ViewDataBinding {
 
   protected OnRefreshListener mActionHandler;
 
-  protected BackPressListener mStateHandler;
+  protected OnLoadMoreListener mStateHandler;
 
   protected OrderIdentityListViewModel mViewModel;
 
@@ -52,7 +52,7 @@ public abstract class OrderIdentityListBinding extends ViewDataBinding {
 
   public abstract void setActionHandler(@Nullable OnRefreshListener actionHandler);
 
-  public abstract void setStateHandler(@Nullable BackPressListener stateHandler);
+  public abstract void setStateHandler(@Nullable OnLoadMoreListener stateHandler);
 
   public abstract void setViewModel(@Nullable OrderIdentityListViewModel viewModel);
 

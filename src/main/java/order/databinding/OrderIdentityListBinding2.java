@@ -26,12 +26,12 @@ import cn.com.taldetia.order.identity.viewmodel.OrderIdentityListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import common.databinding.CommNoDataTipBinding;
+import app.databinding.AbstractStatusBinding;
 import app.databinding.StatusBarBinding;
 import com.dalsalix.hyk.BR;
-import refresh.BackPressListener;
-import refresh.OnRefreshListener;
-import resources.Drawables;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.StateViewModel;
 
 /**
@@ -67,7 +67,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final CommNoDataTipBinding mboundView4;
+    private final AbstractStatusBinding mboundView4;
     @NonNull
     private final TextView mboundView5;
     @NonNull
@@ -211,12 +211,12 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         this.mboundView3.setTag(null);
         this.mboundView4Container = (FrameLayout) bindings[4];
         this.mboundView4Container.setTag(null);
-        this.mboundView4 = (CommNoDataTipBinding) bindings[7];
+        this.mboundView4 = (AbstractStatusBinding) bindings[7];
         // Makes the included tip layout a child of this binding, so it is driven from this one.
         setContainedBinding(this.mboundView4);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        setContainedBinding(this.title);
+        setContainedBinding(this.titleBar);
         this.tvSelect.setTag(null);
         setRootTag(root);
         // listeners
@@ -233,7 +233,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
                 mDirtyFlags = 0x1000L;
         }
         // The included bindings keep their own dirty state, so they are invalidated separately.
-        title.invalidateAll();
+        titleBar.invalidateAll();
         mboundView4.invalidateAll();
         requestRebind();
     }
@@ -246,7 +246,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
                 return true;
             }
         }
-        if (title.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         if (mboundView4.hasPendingBindings()) {
@@ -263,14 +263,14 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         if (BR.viewModel == variableId) {
             setViewModel((OrderIdentityListViewModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OrderIdentityListFragment.OnClickListener) variable);
         }
-        else if (BR.confirmModel == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((OnRefreshListener) variable);
         }
         else if (BR.actions == variableId) {
-            setStateHandler((BackPressListener) variable);
+            setStateHandler((OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -295,7 +295,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -304,11 +304,11 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.confirmModel);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
     @Override
-    public void setStateHandler(@Nullable BackPressListener StateHandler) {
+    public void setStateHandler(@Nullable OnLoadMoreListener StateHandler) {
         this.mStateHandler = StateHandler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -322,7 +322,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         // The included bindings get the same owner, so their LiveData is observed on the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        title.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -351,7 +351,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         boolean viewModelNoMorePagesGet = false;
         boolean viewModelTabTwoDotGet = false;
         OnRefreshListener actionHandler = mActionHandler;
-        BackPressListener stateHandler = mStateHandler;
+        OnLoadMoreListener stateHandler = mStateHandler;
 
         // 0x11bf = bits 0-5, 7, 8 and 12, every source read from the view model. Bit 6 (title)
         // needs no reads here.
@@ -458,23 +458,23 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         if ((dirtyFlags & 0x1000L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView5, mCallback1);
             ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView5, 0xffff4d18, 23.0f);
-            this.title.setStatusBarDark(Boolean.TRUE);
-            this.title.setLeftIcon(Drawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
-            this.title.setLeftTextColor(getColorFromResource(getRoot(), R.color.theme_red));
-            this.title.setTitle(getRoot().getResources().getString(R.string.order_list_identity_info));
+            this.titleBar.setStatusBarDark(Boolean.TRUE);
+            this.titleBar.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setLeftTextColor(getColorFromResource(getRoot(), R.color.theme_red));
+            this.titleBar.setTitle(getRoot().getResources().getString(R.string.order_list_identity_info));
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.title.setClickListener(listener);
+            this.titleBar.setClickListener(listener);
         }
         if ((dirtyFlags & 0x1180L) != 0) {
-            this.title.setLeftText(viewModelManageButtonTextValue);
+            this.titleBar.setLeftText(viewModelManageButtonTextValue);
         }
         if ((dirtyFlags & 0x1108L) != 0) {
             TextViewBindingAdapter.c(this.tvSelect, viewModelTipDescriptionValue);
         }
         // The included bindings run last, so values handed to them above take effect in this same
         // pass.
-        executeBindingsOn(title);
+        executeBindingsOn(titleBar);
         executeBindingsOn(mboundView4);
     }
     // callback impls
@@ -499,7 +499,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
         flag 3 (0x8L): viewModel.tipDescription
         flag 4 (0x10L): viewModel.tabOneDot
         flag 5 (0x20L): viewModel.tabTwoDot
-        flag 6 (0x40L): title
+        flag 6 (0x40L): titleBar
         flag 7 (0x80L): viewModel.manageButtonText
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): listener

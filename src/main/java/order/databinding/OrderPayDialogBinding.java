@@ -122,7 +122,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
         if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.order.comm.viewmodel.OrderPayDialogViewModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.pageClickListener == variableId) {
             setPageClickListener((cn.com.taldetia.order.comm.ui.OrderPayDialogFragment.PageClickListener) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
             // value is reread.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.pageClickListener);
         super.requestRebind();
     }
 

@@ -149,7 +149,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         if (BR.viewModel == variableId) {
             setViewModel((OrderPayViewModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((OrderPayFragment.OnEventListener) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class OrderPayFragmentBindingImpl extends OrderPayFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

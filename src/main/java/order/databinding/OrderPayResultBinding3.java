@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.order.R$color;
-import cn.com.taldetia.order.R$dimen;
+import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.comm.model.OrderPayResultModel;
 import cn.com.taldetia.order.generated.callback.OnClickListener;
 
@@ -250,14 +249,14 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
             cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.sureButton, orderPayResultSureBtnTextColor, 0xffffffff);
             // The corner radius is the dp_17 dimension in pixels, read from resources on every
             // pass.
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.sureButton, orderPayResultSureBtnSolidColor, this.sureButton.getResources().getDimension(R$dimen.dp_17));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.sureButton, orderPayResultSureBtnSolidColor, this.sureButton.getResources().getDimension(R.dimen.dp_17));
             TextViewBindingAdapter.c(this.virtualPhoneText, orderPayResultVirtualPhone);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.updateRechargeText, orderPayResultShowUpdateRechargeNumber);
             // The second confirm button mirrors the first, with the same text, text color and
             // fill.
             TextViewBindingAdapter.c(this.secondSureButton, orderPayResultSureBtnText);
             cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.secondSureButton, orderPayResultSureBtnTextColor, 0xffffffff);
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.secondSureButton, orderPayResultSureBtnSolidColor, this.secondSureButton.getResources().getDimension(R$dimen.dp_17));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.secondSureButton, orderPayResultSureBtnSolidColor, this.secondSureButton.getResources().getDimension(R.dimen.dp_17));
             cn.com.taldetia.binding.ViewBindingAdapters.setInvisibleIfTrue(this.rechargeLayout, orderPayResultShowRechargeLayout);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.addressLayout, orderPayResultAddressShow);
             TextViewBindingAdapter.c(this.leftText, orderPayResultReceiverName);
@@ -271,7 +270,7 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
             ViewListenerUtil.setWrappedOnClickListener(this.updateAddressText, updateAddressListener);
             ViewListenerUtil.setWrappedOnClickListener(this.sureButton, this.addressConfirmListener);
             ViewListenerUtil.setWrappedOnClickListener(this.lookDetailText, detailListener);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.middleLayout, getColorFromResource(this.middleLayout, R$color.color_f8f8f8), 6f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.middleLayout, getColorFromResource(this.middleLayout, R.color.color_f8f8f8), 6f);
             ViewListenerUtil.setWrappedOnClickListener(this.updateRechargeText, this.modifyPhoneListener);
             ViewListenerUtil.setWrappedOnClickListener(this.secondSureButton, this.secondAddressConfirmListener);
             ViewListenerUtil.setWrappedOnClickListener(this.backHomeText, this.backHomeListener);

@@ -130,7 +130,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
         if (BR.viewModel == variableId) {
             setViewModel((OrderPayResultViewModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((OrderPayResultFragment.OrderPayResultListener) variable);
         }
         else {
@@ -368,7 +368,7 @@ public class OrderPayResultBinding4 extends OrderPayResultFragmentBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

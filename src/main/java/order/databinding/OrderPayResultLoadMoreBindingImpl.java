@@ -64,7 +64,7 @@ public class OrderPayResultLoadMoreBindingImpl extends OrderPayResultLoadMoreBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The model is set under BR.verifyItem, the same id the gift row uses for its gift.
-        if (BR.verifyItem == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.order.comm.model.OrderPayResultLoadMoreModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class OrderPayResultLoadMoreBindingImpl extends OrderPayResultLoadMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.verifyItem);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.order.R$id;
+import cn.com.taldetia.order.R;
 import cn.com.taldetia.order.comm.model.OrderPayResultRecommendNoDataModel;
 
 public class RecommendNoDataBinding extends RecommendNoDataBindingBase  {
@@ -22,7 +22,7 @@ public class RecommendNoDataBinding extends RecommendNoDataBindingBase  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_no_data_img, 1);
+        sViewsWithIds.put(R.id.iv_no_data_img, 1);
     }
     // views
     private final LinearLayout rootLayout;
@@ -64,7 +64,7 @@ public class RecommendNoDataBinding extends RecommendNoDataBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.verifyItem == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderPayResultRecommendNoDataModel) variable);
         }
         else {

@@ -29,13 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
-        layoutIds.put(R$layout.address_fragment_add, 1);
-        layoutIds.put(R$layout.address_fragment_manager, 2);
-        layoutIds.put(R$layout.address_item, 3);
-        layoutIds.put(R$layout.address_item_choose, 4);
-        layoutIds.put(R$layout.address_layout_empty_address, 5);
-        layoutIds.put(R$layout.address_view_net_error, 6);
-        layoutIds.put(R$layout.address_view_net_error_content, 7);
+        layoutIds.put(R.layout.address_fragment_add, 1);
+        layoutIds.put(R.layout.address_fragment_manager, 2);
+        layoutIds.put(R.layout.address_item, 3);
+        layoutIds.put(R.layout.address_item_choose, 4);
+        layoutIds.put(R.layout.address_layout_empty_address, 5);
+        layoutIds.put(R.layout.address_view_net_error, 6);
+        layoutIds.put(R.layout.address_view_net_error_content, 7);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
-            sKeys.put("layout/address_fragment_add_0", R$layout.address_fragment_add);
-            sKeys.put("layout/address_fragment_manager_0", R$layout.address_fragment_manager);
-            sKeys.put("layout/address_item_0", R$layout.address_item);
-            sKeys.put("layout/address_item_choose_0", R$layout.address_item_choose);
-            sKeys.put("layout/address_layout_empty_address_0", R$layout.address_layout_empty_address);
-            sKeys.put("layout/address_view_net_error_0", R$layout.address_view_net_error);
-            sKeys.put("layout/address_view_net_error_content_0", R$layout.address_view_net_error_content);
+            sKeys.put("layout/address_fragment_add_0", R.layout.address_fragment_add);
+            sKeys.put("layout/address_fragment_manager_0", R.layout.address_fragment_manager);
+            sKeys.put("layout/address_item_0", R.layout.address_item);
+            sKeys.put("layout/address_item_choose_0", R.layout.address_item_choose);
+            sKeys.put("layout/address_layout_empty_address_0", R.layout.address_layout_empty_address);
+            sKeys.put("layout/address_view_net_error_0", R.layout.address_view_net_error);
+            sKeys.put("layout/address_view_net_error_content_0", R.layout.address_view_net_error_content);
         }
     }
 }

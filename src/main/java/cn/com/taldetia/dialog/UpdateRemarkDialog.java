@@ -10,10 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.com.taldetia.common.R$dimen;
-import cn.com.taldetia.common.R$id;
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.common.R$style;
+import cn.com.taldetia.common.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.utils.device.DeviceUtil;
@@ -31,17 +28,17 @@ public class UpdateRemarkDialog extends BaseDialog {
     }
     @Override
     protected int setLayoutId() {
-        return R$layout.dialog_update_remark;
+        return R.layout.dialog_update_remark;
     }
 
     @Override
     protected void initView() {
-        edtRemark = findViewById(R$id.edt_remark);
+        edtRemark = findViewById(R.id.edt_remark);
         // Limits the field to 200 characters. This also applies to text put in by setText, so a
         // longer preset remark is cut to 200.
         edtRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-        TextView tvCancel = findViewById(R$id.tv_cancel);
-        TextView tvConfirm = findViewById(R$id.tv_confirm);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
         ViewListenerUtil.setWrappedOnClickListener(tvCancel, this);
         ViewListenerUtil.setWrappedOnClickListener(tvConfirm, this);
         // A null or empty remark leaves the field with its layout default.
@@ -58,9 +55,9 @@ public class UpdateRemarkDialog extends BaseDialog {
     public void onClick(View view) {
         super.onClick(view);
         int vId = view.getId();
-        if (vId == R$id.tv_cancel) {
+        if (vId == R.id.tv_cancel) {
             dismiss();
-        } else if (vId == R$id.tv_confirm) {
+        } else if (vId == R.id.tv_confirm) {
             // Trimmed, so whitespace-only input is reported as an empty string. The listener is
             // still called.
             String remark = edtRemark.getText().toString().trim();
@@ -82,12 +79,12 @@ public class UpdateRemarkDialog extends BaseDialog {
     protected void setGravity(Window window, int gravity) {
         // The requested gravity is ignored; this dialog is always centered.
         super.setGravity(window, Gravity.CENTER);
-        window.getAttributes().windowAnimations = R$style.BottomToTopAnim;
+        window.getAttributes().windowAnimations = R.style.BottomToTopAnim;
     }
 
     @Override
     protected void setDialogBackground(Window window, int gravity, float alpha) {
-        super.setDialogBackground(window, -1, getContext().getResources().getDimension(R$dimen.dp_4));
+        super.setDialogBackground(window, -1, getContext().getResources().getDimension(R.dimen.dp_4));
     }
 
 

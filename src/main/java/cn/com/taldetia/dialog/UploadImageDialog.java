@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import cn.com.taldetia.common.R$id;
-import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.common.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -39,17 +38,17 @@ public class UploadImageDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return R$layout.dialog_upload_avatar;
+        return R.layout.dialog_upload_avatar;
     }
 
 
     @Override
     protected void initView() {
-        TextView camera = findViewById(R$id.tv_camera);
-        TextView album = findViewById(R$id.tv_album);
-        TextView cancel = findViewById(R$id.tv_cancel);
-        TextView delete = findViewById(R$id.tv_delete);
-        TextView tvTitle = findViewById(R$id.tv_title);
+        TextView camera = findViewById(R.id.tv_camera);
+        TextView album = findViewById(R.id.tv_album);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView delete = findViewById(R.id.tv_delete);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // showDelButton is read only here, so setShowDelButton has to be called before the view is
         // built.
         delete.setVisibility(showDelButton ? View.VISIBLE : View.GONE);

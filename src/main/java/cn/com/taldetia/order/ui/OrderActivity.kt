@@ -86,8 +86,8 @@ class OrderActivity : HYKBaseActivity() {
      */
     fun gotoIdentityList(id: Long? = null, targetFragment: Fragment?, requestCode: Int, selectIdentityIdFromTheBillPage: Boolean, isReplace: Boolean) {
         val fragment= OrderIdentityListFragment.newInstance(
-            identityId = id,
-            selectIdentityIdFromTheBillPage = selectIdentityIdFromTheBillPage
+            verifyId = id,
+            selectIdentity = selectIdentityIdFromTheBillPage
         )
         // Results go back to targetFragment under requestCode. From the route entry there is no
         // target.

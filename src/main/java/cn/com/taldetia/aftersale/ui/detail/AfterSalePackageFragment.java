@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.com.taldetia.aftersale.R$layout;
-import cn.com.taldetia.aftersale.R$string;
+import cn.com.taldetia.aftersale.R;
 import cn.com.taldetia.aftersale.bean.AfterSaleDetailBean;
 import cn.com.taldetia.aftersale.databinding.AfterSalePackageBinding;
 import cn.com.taldetia.aftersale.model.GoodsListModel;
@@ -138,7 +137,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
                 afterSalePackageDialog.setLogisticsNumber(logisticsNumber);
             }
         } else if (resultType == 2) {
-            showToast(R$string.scan_qr_fail);
+            showToast(R.string.scan_qr_fail);
         }
     }
 
@@ -170,7 +169,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         // The binding survives view recreation, but initRecycleView rebuilds the adapter list
         // every time, so insertCount must go back to the first package slot.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R$layout.after_sale_fragment_detail_package, container, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.after_sale_fragment_detail_package, container, false);
         }
         insertCount = 6;
         return binding.getRoot();

@@ -45,7 +45,7 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
 
 
         override fun showTip() {
-            CommonTipDialog.newInstance(getString(R.string.common_warm_prompt), vm.getHeadDesc())
+            CommonTipDialog.newInstance(getString(R.string.common_warm_prompt), vm.headDesc)
                     .show(parentFragmentManager, "CommonTipDialog")
         }
 
@@ -118,16 +118,16 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setListener(listener)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         updateModel?.let {
             binding.etName.setText(it.idCardName)
             binding.etNumber.setText(it.idCardNo)
         }
         // Called even with null, so the view model can tell adding from editing.
-        vm.setIdentityModel(updateModel)
+        vm.identityModel = updateModel
         vm.queryTip()
         binding.rvVerifyList.adapter = adapter
-        vm.getIdentityLiveData().observe(viewLifecycleOwner){
+        vm.identityLiveData.observe(viewLifecycleOwner){
             val intent = Intent().apply {
                 putExtra("verify", GsonUtil2.toJson(it))
                 putExtra("back", true)
@@ -137,7 +137,7 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
             activity?.onBackPressed()
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         }
-        vm.getVerifyItemsLive().observe(viewLifecycleOwner){ adapter.setData(it)}
+        vm.verifyItemsLive.observe(viewLifecycleOwner){ adapter.setData(it)}
 
         binding.etName.addTextChangedListener(object : BaseTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {

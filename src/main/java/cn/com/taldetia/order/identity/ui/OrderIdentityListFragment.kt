@@ -70,7 +70,7 @@ class OrderIdentityListFragment : HYKBaseFragment() {
         }
 
         override fun showTip() {
-            vm.loadTip()
+            vm.getTip()
         }
     }
 
@@ -90,7 +90,7 @@ class OrderIdentityListFragment : HYKBaseFragment() {
             // Picking a row does anything only in the mode set from SELECT_IDENTITY. A certified
             // identity returns at once; otherwise the info is updated first, and the second
             // callback opens the verify prompt instead of returning.
-            if (vm.isManageMode()) {
+            if (vm.isManageMode) {
                 if (item.certification) {
                     onBackPage(item)
                 } else {
@@ -144,7 +144,7 @@ class OrderIdentityListFragment : HYKBaseFragment() {
     }
 
     private fun showConfirm(id: Long) {
-        commDialog?.setBackgroundRadiusPx(DimensionUtil.dp2px(requireContext(), 9f))
+        commDialog?.setBackgroundRadiusPx(DimensionUtil.dp2px(requireContext(), 9f).toFloat())
             ?.setOnConfirmClickListener {
                 if (it.isShowing) it.dismiss()
                 vm.deleteIdentity(id)
@@ -209,21 +209,21 @@ class OrderIdentityListFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.lifecycleOwner = this
-        binding.setOnRefreshListener { vm.reloadFirstPage() }
-        binding.setOnLoadMoreListener { vm.loadNextPage() }
+        binding.setActionHandler { vm.reloadFirstPage() }
+        binding.setStateHandler { vm.loadNextPage() }
         binding.recyclerView.adapter = adapter
         arguments?.let {
             // When newInstance got a null verifyId the key is absent, so getLong yields 0 here.
-            vm.setSelectedVerifyId(it.getLong(VERIFY_ID))
-            vm.setManageMode(it.getBoolean(SELECT_IDENTITY))
+            vm.selectedVerifyId = it.getLong(VERIFY_ID)
+            vm.isManageMode = it.getBoolean(SELECT_IDENTITY)
         }
-        vm.loadIdentityList(1, true)
-        vm.getIdentityList().observe(viewLifecycleOwner, Observer {
+        vm.getList(1, true)
+        vm.identityListSwitchMap.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
-        vm.loadTip()
+        vm.getTip()
     }
 }

@@ -3,7 +3,7 @@ package cn.com.taldetia.aftersale.ui.detail.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.com.taldetia.aftersale.R$layout;
+import cn.com.taldetia.aftersale.R;
 import cn.com.taldetia.aftersale.databinding.AfterSaleSelectButtonBinding;
 import cn.com.taldetia.aftersale.model.GoodsListModel;
 import cn.com.taldetia.base.adapter.BaseBindingAdapter;
@@ -23,7 +23,7 @@ public class SelectButtonAdapter extends BaseBindingAdapter {
     private List<GoodsListModel> goodsList;
 
     public SelectButtonAdapter(OnSelectListener listener) {
-        super(R$layout.after_sale_detail_select_button, 5);
+        super(R.layout.after_sale_detail_select_button, 5);
         this.listener = listener;
     }
 

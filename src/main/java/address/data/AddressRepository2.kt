@@ -4,8 +4,6 @@ import address.api.AddressApi
 
 class AddressRepository2(private val addressApi: AddressApi) {
 
-    companion object
-
     // 编码为 0 时不传该编码
     suspend fun postRegion(provinceCode: Int?, province: String?, cityCode: Int?, city: String?, areaCode: Int?, area: String?, streetCode: Int?, street: String?, partAddress: String?) =
         addressApi.postRegion(HashMap<String, Any?>().apply {

@@ -161,12 +161,12 @@ class OrderActivity : HYKBaseActivity() {
          * A missing id list becomes an empty list, and a missing flag means a normal order.
          */
         val fragment = OrderPayFragment.newInstance(
-            savedInstanceState = savedInstanceState,
-            lateCopyWriterDetailParentId = 0L,
+            bundle = savedInstanceState,
+            totalFee = 0L,
             bizOrderIdList = bisOrderIdList ?: mutableListOf(),
-            isAfterSaleOrder = isBackOrderParams,
-            orderStatus = orderStatusString)
-        fragment.setPayCallBack(payCallBack)
+            backOrderList = isBackOrderParams,
+            status = orderStatusString)
+        fragment.payCallBack = payCallBack
         addFragment(R.id.container, fragment, isReplace)
     }
 

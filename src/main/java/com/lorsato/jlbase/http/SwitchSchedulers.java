@@ -11,20 +11,20 @@ public class SwitchSchedulers {
 
     public static <T> SingleTransformer getSchedulerSingle() {
 
-        return upstream -> upstream.p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
     public static <T> FlowableTransformer getSchedulerFlow() {
 
-        return upstream -> upstream.z(io.reactivex.schedulers.Schedulers.b())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     public static <T> ObservableTransformer getSchedulerObservable() {
 
-        return observable -> observable.O(io.reactivex.schedulers.Schedulers.b())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        return observable -> observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 }

@@ -6,15 +6,15 @@ import app.ui.binding.ViewTypeItem;
 
 import app.binding3.BaseBindingAdapter;
 
-import binding.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 public class DataBindingHelper extends BaseBindingAdapter {
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewTypeItem viewTypeItem) {
-        // If the layout declares no viewTypeItem variable, setVariable returns false and that is
+    public void bindItem(ViewDataBinding binding, ViewTypeItem viewTypeItem) {
+        // If the layout declares no item variable, setVariable returns false and that is
         // ignored.
-        binding.setVariable(BindingVariables.viewTypeItem, viewTypeItem);
+        binding.setVariable(BR.item, viewTypeItem);
     }
 
     @Override

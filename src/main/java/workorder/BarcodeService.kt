@@ -16,5 +16,5 @@ class BarcodeService(private val scanApi: ScanApi) {
         )
     }
 
-    companion object
+    companion object {}
 }

@@ -30,10 +30,11 @@ class WorkOrderService(private val mineApi: MineApi) {
     fun getStatusCount(bizType: Int = 3, status: Int = 2) =
         mineApi.getMyCouponCount(hashMapOf("bizType" to bizType, "status" to status))
 
-    companion object
+    companion object {}
+
     suspend fun recallTask(recalledUserId: String, taskId: String, activityId: String) =
         mineApi.drawRecallReward(
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "recalledUserId" to recalledUserId, "taskId" to taskId, "activityId" to activityId
             )
         )

@@ -39,8 +39,9 @@ public class RetrofitHelper extends AbstractRetrofitHelper {
     private static volatile RetrofitHelper instance = null;
     private DefaultApiCacheStore cacheStore;
 
-    public static Object getApiService(Class clazz) {
-        Object apiService = serviceCache.get(clazz);
+    @SuppressWarnings("unchecked")
+    public static <T> T getApiService(Class<T> clazz) {
+        T apiService = (T) serviceCache.get(clazz);
         // 线程不安全，重复获取，影响不大
         if (apiService == null) {
             apiService = getInstance().createApiService(clazz);

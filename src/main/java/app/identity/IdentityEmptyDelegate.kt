@@ -3,7 +3,7 @@ package app.identity
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
-import order.GeneratedBR
+import com.dalsalix.hyk.BR as GeneratedBR
 
 class IdentityEmptyDelegate: BaseBindingAdapter() {
 

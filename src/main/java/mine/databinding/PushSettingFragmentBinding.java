@@ -57,7 +57,7 @@ public abstract class PushSettingFragmentBinding extends ViewDataBinding {
     public abstract void setListener(PushSettingFragment.PushSettingListener listener);
 
     @NonNull
-    public static PushSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static PushSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Passes no binding component to the four-argument form.
@@ -65,7 +65,7 @@ public abstract class PushSettingFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PushSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static PushSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the new view is added to root. Otherwise root only supplies
         // layout parameters, and the caller must add the view itself.

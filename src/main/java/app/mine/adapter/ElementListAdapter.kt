@@ -6,7 +6,7 @@ import app.binding3.BaseBindingAdapter
 
 import cn.com.taldetia.mine.my.model.ElementListModel
 
-import elementbinding.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 
 import app.ui.binding.ViewTypeItem
 

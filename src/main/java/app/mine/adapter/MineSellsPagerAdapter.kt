@@ -57,9 +57,9 @@ class MineSellsPagerAdapter(sellsModelList: List<MineTodaySellsModel>, private v
     private fun handleItemClick(position: Int) {
         // Positions 0, 1 and 2 map to day, week and month. A click on any later page does nothing.
         when (position) {
-            0 -> listener.onDaySellClick(sellsModels[position])
-            1 -> listener.onWeekSellClick(sellsModels[position])
-            2 -> listener.onMonthSellClick(sellsModels[position])
+            0 -> listener.onClickDaySells(sellsModels[position])
+            1 -> listener.onClickWeekSells(sellsModels[position])
+            2 -> listener.onClickMonthSells(sellsModels[position])
         }
     }
 

@@ -26,8 +26,8 @@ class MineToolsAdapter(private val toolsItemListener: MineToolsModel.OnItemClick
         binding.setVariable(BR.model, m)
     }
 
-    override fun bindViewHolder(holder: BaseBindingAdapter.BindingViewHolder, position: Int) {
-        super.bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: BaseBindingAdapter.BindingViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         // Four items share the screen width minus 50dp
         val screenWidth =
             DeviceUtil.getScreenWidth(AIFocusApp.getContext()) - DimensionUtil.dp2px(
@@ -36,6 +36,6 @@ class MineToolsAdapter(private val toolsItemListener: MineToolsModel.OnItemClick
             )
         // This uses integer division. For example, a 1080px screen at density 3 loses 150px for
         // the 50dp, leaving 930 / 4 = 232px per item. The width is recomputed on every bind.
-        holder.binding().root.layoutParams.width = screenWidth / 4
+        holder.binding.root.layoutParams.width = screenWidth / 4
     }
 }

@@ -52,7 +52,7 @@ class CaptchaDialog(context: Context) : Dialog(context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.captcha_dialog)
-        dxCaptcha = findViewById(R.id.cv_captcha)
+        dxCaptcha = findViewById<DXCaptchaView>(R.id.cv_captcha)
         initUI()
     }
 

@@ -20,7 +20,7 @@ class CaptchaDialogFragment : DialogFragment() {
          * The config travels in the arguments bundle. The callback is a plain field set before the
          * fragment is shown.
          */
-        fun show(activity: FragmentActivity, appId: String, callback: Function2<Boolean, Any?, Unit>?) {
+        fun show(activity: FragmentActivity, appId: String, callback: Function2<Boolean, String?, Unit>?) {
             val dialog = CaptchaDialogFragment()
             dialog.arguments = Bundle().apply {
                 putParcelable("captchaConfig", CaptchaConfig().apply { this.appId = appId })
@@ -31,7 +31,7 @@ class CaptchaDialogFragment : DialogFragment() {
     }
 
     lateinit var dxCaptcha: DXCaptchaView
-    var onCaptchaResult: ((success: Boolean, token: Any?) -> Unit)? = null
+    var onCaptchaResult: ((success: Boolean, token: String?) -> Unit)? = null
 
     /**
      * Lazy access makes initUI run at most once per fragment instance, however often onViewCreated
@@ -76,7 +76,7 @@ class CaptchaDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.captcha_dialog, container, false)
-        dxCaptcha = view.findViewById(R.id.cv_captcha)
+        dxCaptcha = view.findViewById<DXCaptchaView>(R.id.cv_captcha)
         return view
     }
 

@@ -27,7 +27,7 @@ class AppUserInfoManager private constructor() {
         if (content.isNullOrBlank()) {
             AppUserInfoModel()
         } else {
-            GsonUtil2.fromJson(content, AppUserInfoModel::class.java) ?: AppUserInfoModel()
+            GsonUtil2.fromJson(content, AppUserInfoModel::class.java) as AppUserInfoModel? ?: AppUserInfoModel()
         }
     }
 
@@ -160,7 +160,7 @@ class AppUserInfoManager private constructor() {
 
         fun putCacheValue(accessToken: String?) {
             // A null token is stored as an empty string.
-            TokenStore.token = accessToken ?: ""
+            TokenStore.setToken(accessToken ?: "")
         }
     }
 }

@@ -42,7 +42,7 @@ class IUserServiceImpl : IUserService {
         return LoginRepository(api)
     }
 
-    companion object
+    companion object {}
 
     override fun setAccessToken(pushDeviceToken: String) {
         // Writes the pushDeviceToken field, which getAccessToken returns.
@@ -225,7 +225,7 @@ class IUserServiceImpl : IUserService {
 
     private val loginLiveData = SingleLiveEvent2<Boolean>()
 
-    override fun observeLoginState(): LiveData<*> {
+    override fun observeLoginState(): LiveData<Boolean> {
         return loginLiveData
     }
 

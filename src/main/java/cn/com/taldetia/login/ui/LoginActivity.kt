@@ -24,7 +24,7 @@ import cn.com.taldetia.login.util.WxBindMobileApi
 import cn.com.taldetia.login.util.MetricsUtil
 import cn.com.taldetia.login.viewmodel.LoginViewModel
 import cn.com.taldetia.share.WeChatUtil
-import cn.com.taldetia.utils.ChannelUtil
+import cn.com.taldetia.utils.PushAliasHelper
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.CloseActivityHelper
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -201,7 +201,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         dialog.setContent(R.string.login_wechat_auth_dialog_content)
         dialog.setConfirmText(R.string.login_wechat_auth_dialog_confirm)
         dialog.setCancelText(R.string.comm_cancel)
-        dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 9f))
+        dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 9f).toFloat())
         // The dialog stays open until the user picks an option. Cancelling clears the stored user
         // info, and a successful authorisation queries user info again with the same type.
         dialog.setCanceledOnTouchOutside(false)
@@ -323,7 +323,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
 
         // Once user info loads, the push alias is bound, the main page opens and login closes.
         vm.userInfoLoadedData.observe(this) {
-            ChannelUtil.bindPushAlias(this)
+            PushAliasHelper.bindPushAlias(this)
             AppLinkRouter.openMainPage(null, true)
             Services.mainService()?.setTabBarVisible(true)
             finish()
@@ -335,7 +335,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
             }
         }
         vm.verifyRequired.observe(this) {
-            AppLinkRouter.openUrl(LoginUrls.loginIndexUrl)
+            AppLinkRouter.openUrl(LoginUrls.INSTANCE.loginIndexUrl)
         }
         // Each value from loginTypeFlow opens the WeChat auth dialog with that type.
         lifecycleScope.launchWhenCreated {
@@ -364,7 +364,7 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
     }
 
     private fun gotoWebView(url: String) {
-        Routers.getWebViewRouter()?.gotoWebView(url)
+        Routers.webViewRouter()?.gotoWebView(url)
     }
 
     override fun addCloseActivityHelper() {

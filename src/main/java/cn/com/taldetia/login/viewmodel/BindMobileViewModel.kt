@@ -82,9 +82,6 @@ class BindMobileViewModel(application: Application) : HYKBaseViewModel(applicati
     private val changeWxErrorFlow = MutableSharedFlow<String>()
     val changeWxErrorState : SharedFlow<String> = changeWxErrorFlow.asSharedFlow()
 
-    /** Raised when the SMS request needs a captcha first. */
-    val verifyErrorFlow = MutableSharedFlow<Unit>()
-
     /**
      * The help entry stays hidden until getBindWxInfo finds a help URL.
      */

@@ -66,7 +66,7 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
         loading.postValue(!isLoading)
     }
 
-    companion object
+    companion object {}
 
     /**
      * 获取用户信息

@@ -8,26 +8,26 @@ import cn.com.taldetia.mine.R
  */
 class MineOrderTypeDataModel {
     val all: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_Look_all))
+        MineOrderDataModel(R.string.mine_Look_all.getString())
     }
 
     val unPay: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_order_unpay))
+        MineOrderDataModel(R.string.mine_order_unpay.getString())
     }
 
     val unSend: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_order_un_send))
+        MineOrderDataModel(R.string.mine_order_un_send.getString())
     }
 
     val unReceive: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_order_un_get))
+        MineOrderDataModel(R.string.mine_order_un_get.getString())
     }
 
     val refund: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_after_sale))
+        MineOrderDataModel(R.string.mine_after_sale.getString())
     }
 
     val lack: MineOrderDataModel by lazy {
-        MineOrderDataModel(getString(R.string.mine_lack_order))
+        MineOrderDataModel(R.string.mine_lack_order.getString())
     }
 }

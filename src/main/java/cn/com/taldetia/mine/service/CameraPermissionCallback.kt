@@ -15,4 +15,7 @@ class CameraPermissionCallback(private val activity: Activity, private val reque
         // requestCode.
         PostcardNavigator.navigateForResult(activity, requestCode, "/mine/scan/result/module", null, null)
     }
+
+    override fun onClose() {
+    }
 }

@@ -50,7 +50,7 @@ class MineServiceImpl : IMineService {
     }
 
     override fun getUserId(): Long {
-        return ShopIdPreference.shopId
+        return ShopIdPreference.INSTANCE.shopId
     }
 
     /**
@@ -76,13 +76,13 @@ class MineServiceImpl : IMineService {
         }
     }
 
-    override fun getUserLevelPopupMessage(userId: String?, onSuccess: g_2<IMineService.TabState>?, nextDialog: g_2<Boolean>?): Disposable? {
+    override fun subscribeAccount(userId: String?, onSuccess: g_2<IMineService.TabState>?, nextDialog: g_2<Boolean>?): Disposable? {
         val apiService = createApiService()
         // A null userId throws here to the caller, not into the error callback.
         return apiService.fetchByCacheTime(userId!!)
-                .O(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // only responses that ask for a popup go on, everything else ends up in the error path
-                .o {
+                .filter {
                     // Without popupFlag this throws, so the error callback runs nextDialog instead
                     // of onSuccess.
                     if (it.status && it.entry != null && it.entry!!.popupFlag) {
@@ -91,7 +91,7 @@ class MineServiceImpl : IMineService {
                         throw ApiStatusFailException(HHttpResponse.message(it, ""))
                     }
                 }
-                .B {
+                .map {
                     val item = it.entry
                     val status = IMineService.TabState()
                     if (item != null) {
@@ -107,38 +107,38 @@ class MineServiceImpl : IMineService {
                     }
                     status
                 }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .L(onSuccess, {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, {
                     // Any failure, including "no popup", moves on to the next dialog.
                     nextDialog?.accept(true)
                     ExceptionReporter.reportSilent(it)
                 })
     }
 
-    override fun initUserShopInfo(): Disposable {
-        return createApiService().statistics()
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .o {
+    override fun subscribeRefresh(): Disposable {
+        return createApiService().getStatistics()
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter {
                     // Failed or empty responses are dropped without reaching the error callback,
                     // so preferences keep their old values.
                     it.status && it.entry != null
                 }
-                .B {
+                .map {
                     // Called for its side effect of saving reserve and shop id.
                     buildShopInfo(it.entry)
                 }
-                .L({
+                .subscribe({
                     // do nothing
                 }, {
                     ExceptionReporter.reportSilent(it)
                 })
     }
 
-    override fun openBindWechat(activity: FragmentActivity, consumer: a_2<Boolean>) {
-        BindWechatFragment.openBindWechat(activity, consumer)
+    override fun openAliPayAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
+        BindWechatFragment.unbindWx(activity, consumer)
     }
 
-    override suspend fun getUserShopInfo(): IMineService.AccountDetail? {
+    override suspend fun refreshAccountInfo(): IMineService.AccountDetail? {
         return try {
             val response = createApiService().fetchAll()
             if (response.status && response.entry != null) buildShopInfo(response.entry) else null
@@ -152,14 +152,14 @@ class MineServiceImpl : IMineService {
     }
 
     override fun openWeChatAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
-        BindWechatFragment.openWeChatAuth(activity, consumer)
+        BindWechatFragment.bindWx(activity, consumer)
     }
 
     override fun openRealNameAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
-        BindWechatFragment.openRealNameAuth(activity, consumer)
+        BindWechatFragment.changeBindWx(activity, consumer)
     }
 
-    override suspend fun workOrderCount(): Long {
+    override suspend fun queryAccountStatus(): Long {
         return try {
             // A missing entry or num counts as 0. Errors are reported, then also give 0.
             createApiService().queryWorkOrders().entry?.num ?: 0L

@@ -61,11 +61,11 @@ class MineActivity : HYKBaseActivity() {
         } else if ("suggestionLearn" == target) {
             replaceFragment(R.id.container, SuggestionLearnFragment.newInstance(), false)
         } else if ("accountSetting" == target) {
-            replaceFragment(R.id.container, AccountSettingFragment.newInstance(), false)
+            replaceFragment(R.id.container, AccountSettingFragment.create(), false)
         } else if ("accountSettingUserInfo" == target) {
             replaceFragment(R.id.container, SetUserInfoFragment.newInstance(), false)
         } else if ("gotoCustomerService" == target) {
-            NavigationHelper.instance.openWebViewFromConfig()
+            NavigationHelper.openWebViewFromConfig()
             // This branch puts nothing in the container, so the activity closes itself after
             // handing off.
             finish()
@@ -118,7 +118,7 @@ class MineActivity : HYKBaseActivity() {
     }
 
     fun addAboutFragment() {
-        addFragment(R.id.container, AboutFragment.newInstance(), true)
+        addFragment(R.id.container, AboutFragment.create(), true)
     }
 
     fun replaceSetUserInfoFragment() {

@@ -9,11 +9,11 @@ object NavigationHelper {
      */
     @JvmStatic
     fun openWebView(url: String){
-        Routers.getWebViewRouter()?.gotoWebView(url)
+        Routers.webViewRouter()?.gotoWebView(url)
     }
 
     fun openAddress(){
-        Routers.getAddressRouter()?.openAddressManager()
+        Routers.addressRouter()?.openAddressManager()
     }
 
     fun openWebViewFromConfig(){
@@ -25,6 +25,6 @@ object NavigationHelper {
     }
 
     fun openBroadcast(){
-        Routers.getBroadcastRouter()?.closeBroadcast()
+        Routers.broadcastRouter()?.closeBroadcast()
     }
 }

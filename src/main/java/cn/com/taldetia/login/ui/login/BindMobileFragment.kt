@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toPublisher
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import app.error.ExceptionReporter
@@ -99,8 +99,8 @@ class BindMobileFragment : HYKBaseFragment() {
         // The checkbox is enabled only while both the masked phone and the verification code are
         // non-empty. Stream errors are reported silently, not shown.
         val d = Flowable.combineLatest<String, String, Boolean>(
-            LiveDataReactiveStreams.toPublisher(viewLifecycleOwner, viewModel.maskedPhone),
-            LiveDataReactiveStreams.toPublisher(viewLifecycleOwner, viewModel.verifyCode),
+            viewModel.maskedPhone.toPublisher(viewLifecycleOwner),
+            viewModel.verifyCode.toPublisher(viewLifecycleOwner),
 
             ) { phone, verifyCode ->
             phone.isNotEmpty() && verifyCode.isNotEmpty()
@@ -146,7 +146,7 @@ class BindMobileFragment : HYKBaseFragment() {
                     requireActivity().finish()
                 }
                 203 -> {
-                    AppLinkRouter.openUrl(LoginUrls.getLoginIndexUrl())
+                    AppLinkRouter.openUrl(LoginUrls.INSTANCE.loginIndexUrl)
                 }
                 205 -> {
                     CommDialog(requireContext(), R.layout.dialog_hint_comm2).apply {
@@ -228,7 +228,7 @@ class BindMobileFragment : HYKBaseFragment() {
         dialog.setContent(content)
         dialog.setTextViewScroll(true)
         // 10dp is converted to pixels for the current screen density.
-        dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 10f))
+        dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 10f).toFloat())
         dialog.show()
 
     }

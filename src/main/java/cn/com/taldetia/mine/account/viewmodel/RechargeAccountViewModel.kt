@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(application) {
 
-    companion object
+    companion object {}
 
     /**
      * showIdle, showLoading and showError are set together by the show* methods so that exactly

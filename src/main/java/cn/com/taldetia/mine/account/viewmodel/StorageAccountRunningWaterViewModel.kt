@@ -29,7 +29,7 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
     private var refreshDisposable: Disposable? = null
     private var loadMoreDisposable: Disposable? = null
 
-    companion object
+    companion object {}
 
     private var filterType = 0
     private var pageNo = 1

@@ -98,7 +98,7 @@ import exposure.ExposureScrollListener
 import app.error.ExceptionReporter
 import app.share.Routers
 import app.share.Services
-import bindingvars.BindingVariables
+import com.dalsalix.hyk.BR as BindingVariables
 import app.binding3.BaseBindingAdapter
 import app.mine.adapter.MineSellsPagerAdapter
 import app.mine.adapter.MineToolsAdapter
@@ -408,7 +408,7 @@ class MineFragment : HYKBaseFragment() {
 
         override fun onClickBindWechat() {
             // The account is reloaded only when binding reports success.
-            BindWechatFragment.startBind(requireActivity()) { status ->
+            BindWechatFragment.bindWx(requireActivity()) { status ->
                 if (status) {
                     viewModel.getMyAccount()
                 }
@@ -985,7 +985,7 @@ class MineFragment : HYKBaseFragment() {
                 setWeChatAuthType(isClickSure)
                 // On auth failure the bind flow starts. The account is refreshed only if binding
                 // then succeeds.
-                BindWechatFragment.startBind(requireActivity()) { result ->
+                BindWechatFragment.bindWx(requireActivity()) { result ->
                     if (result) {
                         viewModel.getMyAccount()
                     }

@@ -43,7 +43,7 @@ class MineMainFragment : HYKBaseFragment() {
             setTypeTabTips(position)
             val typeTab = if (position == 0) TabType.mineTab else TabType.talmeRiaTab
             // The cached name is the fallback used by onViewCreated when no tab argument is given.
-            MineDataCacheStore.instance.setString("typeTab", typeTab.name)
+            MineDataCacheStore.dataStore.setString("typeTab", typeTab.name)
         }
     }
 
@@ -67,7 +67,7 @@ class MineMainFragment : HYKBaseFragment() {
         val tabStr = arguments?.run {
             var tabStr = getString(KEY_TAB_TYPE)
             if (tabStr.isNullOrEmpty()) {
-                tabStr = MineDataCacheStore.instance.getString("typeTab")
+                tabStr = MineDataCacheStore.dataStore.getString("typeTab")
                 if (tabStr.isNullOrEmpty()) {
                     tabStr = TabType.mineTab.name
                 }
@@ -91,9 +91,9 @@ class MineMainFragment : HYKBaseFragment() {
             }
 
         }
-        val showTips = (MineDataCacheStore.instance.getBoolean("typeTabTips")) ?: false
+        val showTips = (MineDataCacheStore.dataStore.getBoolean("typeTabTips")) ?: false
         // The tip stays visible until "typeTabTips" has been stored as true.
-        binding.tvTalmeRiaTips.visibility = if (showTips) View.GONE else View.VISIBLE
+        binding.vRedDot.visibility = if (showTips) View.GONE else View.VISIBLE
 
     }
 
@@ -129,9 +129,9 @@ class MineMainFragment : HYKBaseFragment() {
      */
     fun setTypeTabTips(position: Int) {
         if (position == 1) {
-            MineDataCacheStore.instance.setBoolean("typeTabTips", true)
-            if(binding.tvTalmeRiaTips.visibility == View.VISIBLE){
-                binding.tvTalmeRiaTips.visibility = View.GONE
+            MineDataCacheStore.dataStore.setBoolean("typeTabTips", true)
+            if(binding.vRedDot.visibility == View.VISIBLE){
+                binding.vRedDot.visibility = View.GONE
             }
         }
     }

@@ -30,7 +30,7 @@ class AddHelperDialogViewModel(app: Application) : HYKBaseViewModel(app) {
 
     fun toggleLoading() {
         // A null value counts as false, so toggling from null sets it to true.
-        loadingState3.n(!(loadingState3.value ?: false))
+        loadingState3.postValue(!(loadingState3.value ?: false))
     }
 
 
@@ -40,7 +40,7 @@ class AddHelperDialogViewModel(app: Application) : HYKBaseViewModel(app) {
         if (loadingState3.value == true) {
             TrackerHolder.getInstance()
                 .track(selectDataModel)
-            addDisposable(mineRepository.getInfo()
+            addDisposable(mineRepository.getConfig()
                 .subscribeOn(Schedulers.io())
                 .subscribe({ it ->
 
@@ -53,7 +53,7 @@ class AddHelperDialogViewModel(app: Application) : HYKBaseViewModel(app) {
 
     fun requestInfoPop(potItem: HelperInfoModel) {
         // Reset first, so later requestInfoNoPop calls skip until loadingState3 is toggled again.
-        loadingState3.n(false)
+        loadingState3.postValue(false)
         // All three data models carry the same placeId as the chosen item.
         saveDataModel.placeId = potItem.placeId
         closeDataModel.placeId = potItem.placeId

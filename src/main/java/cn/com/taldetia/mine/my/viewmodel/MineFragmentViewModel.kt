@@ -128,7 +128,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * True only when a SaaS order entry exists and its image URL is non-empty.
      */
-    val mySaasOrderShow: LiveData<Boolean> = Transformations.map(_mySaasOrderLiveData) {
+    val mySaasOrderShow: LiveData<Boolean> = _mySaasOrderLiveData.map {
         it?.imageUrl?.isNotEmpty() == true
     }
 
@@ -260,7 +260,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     //生成推荐商品的manager
     val recommendManager: RecommendManager =
         RecommendDelegate.createManager(context, RecommendScene.MINE_PAGE.value, viewModelScope)
-    val recommendNormalLive: LiveData<Boolean> = Transformations.map(recommendManager.errorLiveData) {
+    val recommendNormalLive: LiveData<Boolean> = recommendManager.errorLiveData.map {
         it.normal
     }
 

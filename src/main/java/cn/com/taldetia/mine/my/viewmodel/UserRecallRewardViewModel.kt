@@ -37,12 +37,12 @@ class UserRecallRewardViewModel(application: Application) : HYKBaseViewModel(app
      */
     fun drawReward(recalledUserId: String?, taskId: String, activityId: String, callback: () -> Unit) {
         viewModelScope.launchCatchWithFail({
-            val baseResponse = repository.recallTask(recalledUserId, taskId, activityId)
+            val baseResponse = repository.recallTask(recalledUserId ?: "", taskId, activityId)
             if (baseResponse.status) {
                 showToastRes(R.string.mine_user_recall_success)
             }
             callback()
-        }, { _, _ ->
+        }, {
             callback()
         })
     }

@@ -31,9 +31,9 @@ class AboutFragment : HYKBaseFragment() {
                 requireActivity(),
                 requireActivity().packageName
             )
-            R.id.about_contact_us -> NavigationHelper.openWebView(prefixBaseUrlPath("/user/connect/index.html"))
+            R.id.about_contact_us -> NavigationHelper.openWebView("/user/connect/index.html".prefixBaseUrlPath())
             R.id.about_platform_for_the_qualification -> NavigationHelper.openWebView(
-                prefixBaseUrlPath("/qualification/index.html")
+                "/qualification/index.html".prefixBaseUrlPath()
             )
 
             R.id.about_check_upgrade -> if (canClick()) {
@@ -93,7 +93,7 @@ class AboutFragment : HYKBaseFragment() {
         val packageInfo = PackageUtil.getPackageInfo(requireContext()) ?: return
         val versionName: String = packageInfo.versionName ?: ""
         binding.tvTitle.text = "示例商城 $versionName"
-        binding.ivLogo.setImageResource(packageInfo.applicationInfo.icon)
+        binding.ivLogo.setImageResource(packageInfo.applicationInfo?.icon ?: 0)
         val year = TimeUtil.getYear()
         binding.tvVersion.text = if (2023 == year) ("copyright@" + 2023) else ("copyright@2023-$year")
     }

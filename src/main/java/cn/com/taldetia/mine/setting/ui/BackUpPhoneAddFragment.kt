@@ -23,12 +23,12 @@ class BackUpPhoneAddFragment : HYKBaseFragment() {
     private val vm: BackUpPhoneViewModel by lazy { getViewModel(BackUpPhoneViewModel::class.java) }
     private val onPageClickListener = object : PageClickListener {
         override fun onConfirm() {
-            AutoTrackUtil2.trackAny(AddBackupPhoneTrack(vm.isBound().value))
-            vm.saveBackUpPhone()
+            AutoTrackUtil2.trackAny(AddBackupPhoneTrack(vm.isBound.value))
+            vm.backupPhoneSave()
         }
 
         override fun onGetVerifyCode() {
-            AutoTrackUtil2.trackAny(AddBackupPhoneGetVerifyCodeTrack(vm.isBound().value))
+            AutoTrackUtil2.trackAny(AddBackupPhoneGetVerifyCodeTrack(vm.isBound.value))
             vm.sendVerifyCode()
         }
 

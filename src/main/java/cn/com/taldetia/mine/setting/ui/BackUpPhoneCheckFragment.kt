@@ -29,7 +29,7 @@ class BackUpPhoneCheckFragment : HYKBaseFragment() {
     private val onPageClickListener: BackUpPhoneCheckFragmentListener = object : BackUpPhoneCheckFragmentListener {
         override fun onSubmitClick() {
             AutoTrackUtil2.trackAny(CheckLoginUserTrack())
-            vm.checkUserVerifyCode()
+            vm.checkUserVerifyAuthCode()
         }
 
         override fun onSendCodeClick() {
@@ -58,7 +58,7 @@ class BackUpPhoneCheckFragment : HYKBaseFragment() {
         binding.setViewModel(vm)
         binding.setEventHandler(onPageClickListener)
 
-        val userService = vm.getUserService()
+        val userService = vm.userService
         // The nickname is used as the phone number to verify. It falls back to an empty string
         // when there is no user service.
         vm.setPhoneNum(userService?.getNickname() ?: "")
@@ -66,7 +66,7 @@ class BackUpPhoneCheckFragment : HYKBaseFragment() {
         // Collects only while the view is started, so the captcha dialog is never shown on a
         // stopped screen.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            vm.getVerifySuccessFlow().collect {
+            vm.verifySuccessFlow.collect {
                 // Ask for a captcha, then request the verification code with it
                 CaptchaDialogFragment.show(requireActivity(), "YOUR_CAPTCHA_ID") { isSuccess, captcha ->
                     if (isSuccess && CommonUtils.isCharSequenceNotEmpty(captcha)) {
@@ -79,7 +79,7 @@ class BackUpPhoneCheckFragment : HYKBaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            vm.getSaveSuccessFlow().collect {
+            vm.saveSuccessFlow.collect {
                 (activity as? MineActivity)?.let { activity ->
                     val updateBackUpPhoneNum: Boolean = arguments?.getBoolean("updateBackUpPhoneNum") ?: false
                     // Pops this screen first, so Back from the add screen does not return to

@@ -39,7 +39,7 @@ class BindWechatFragment : HYKBaseFragment() {
     @SuppressLint("FragmentLiveDataObserve")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.bindStatusLiveData.observe(this) { success ->
+        viewModel.getBindStatusLiveData().observe(this) { success ->
             callStatus(success)
         }
         // When there are no arguments, the flow falls back to binding.
@@ -52,7 +52,7 @@ class BindWechatFragment : HYKBaseFragment() {
             disposeGetUnBindWeChatStatusDisposable()
             // For unbind and change-bind, the first user-state emission ends the flow with that
             // status. Any earlier subscription is disposed first, and onDestroy disposes it again.
-            getUnBindWeChatStatusDisposable = Services.userService?.observeUserState()?.subscribe { status ->
+            getUnBindWeChatStatusDisposable = Services.userService()?.observeUserState()?.subscribe { status ->
                 callStatus(status)
             }
             // 是否取消绑定
@@ -60,7 +60,7 @@ class BindWechatFragment : HYKBaseFragment() {
             // 不可触摸外围消失
             unbindBindWxDialog.setTouchOutSideDismiss(false)
             // 圆角
-            unbindBindWxDialog.setBackgroundRadiusPx(DimensionUtil.dp2px(unbindBindWxDialog.context, 9f))
+            unbindBindWxDialog.setBackgroundRadiusPx(DimensionUtil.dp2px(unbindBindWxDialog.context, 9f).toFloat())
             // TYPE_BIND never reaches this point. Any other type shows the dialog with only the
             // cancel text set.
             when (type) {
@@ -73,7 +73,7 @@ class BindWechatFragment : HYKBaseFragment() {
                     // subscription.
                     unbindBindWxDialog.setOnConfirmClickListener { commDialog: CommDialog ->
                         commDialog.dismiss()
-                        Routers.loginRouter?.gotoForgotPassword()
+                        Routers.loginRouter()?.gotoForgotPassword()
                     }
                 }
                 TYPE_CHANGE_BIND -> {
@@ -85,7 +85,7 @@ class BindWechatFragment : HYKBaseFragment() {
                     // user-state subscription.
                     unbindBindWxDialog.setOnConfirmClickListener { commDialog: CommDialog ->
                         commDialog.dismiss()
-                        Routers.loginRouter?.gotoLogin()
+                        Routers.loginRouter()?.gotoLogin()
                     }
                 }
             }
@@ -101,7 +101,7 @@ class BindWechatFragment : HYKBaseFragment() {
 
         // An error shows a dialog or a toast but does not call callStatus, so the fragment stays
         // added after a failed bind.
-        viewModel.bindErrorLiveData.observe(this) { errorModel ->
+        viewModel.getBindErrorLiveData().observe(this) { errorModel ->
             when (errorModel.errorCode) {
                 205 -> {
                     val noWxInfoDialog = CommDialog(requireContext(), R.layout.dialog_hint_comm2)
@@ -156,11 +156,11 @@ class BindWechatFragment : HYKBaseFragment() {
     }
 
     /**
-     * A null status from the user-state stream is passed on unchanged. Every call removes the
-     * fragment after notifying.
+     * A null status from the user-state stream counts as false. Every call removes the fragment
+     * after notifying.
      */
     private fun callStatus(status: Boolean?) {
-        consumer?.accept(status)
+        consumer?.accept(status ?: false)
         popSelf()
     }
 
@@ -205,7 +205,7 @@ class BindWechatFragment : HYKBaseFragment() {
     private fun popSelf() {
         // Removal runs only while the fragment is added, so a second result does nothing here.
         if (isAdded) {
-            requireActivity().supportFragmentManager.q().r(this).j()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
         }
     }
 
@@ -260,9 +260,9 @@ class BindWechatFragment : HYKBaseFragment() {
             // The consumer is set before the fragment is added, so it is in place before
             // onActivityCreated can report anything.
             this.consumer = consumer
-            activity.supportFragmentManager.q()
+            activity.supportFragmentManager.beginTransaction()
                     .add(this, null)
-                    .j()
+                    .commit()
         }
     }
 }

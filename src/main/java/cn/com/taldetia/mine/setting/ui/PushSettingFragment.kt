@@ -57,7 +57,7 @@ class PushSettingFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(this.vm)
+        binding.setViewModel(this.vm)
         binding.setListener(listener)
         // One listener serves the page, the prompt and every row.
         binding.pushList.adapter = PushSettingAdapter(listener)
@@ -78,7 +78,7 @@ class PushSettingFragment : HYKBaseFragment() {
                 val layoutInflater = LayoutInflater.from(view.context)
                 val promptBinding = PushSettingPromptBinding.inflate(layoutInflater, null, false)
                 // 让箭头对准被点击的视图
-                val ivArrow = promptBinding.ivArrow
+                val ivArrow = promptBinding.ivIcon
                 val ivArrowLayoutParams = ivArrow.layoutParams as? ViewGroup.MarginLayoutParams
                 // The arrow sits at view.left + (view.width − 9dp) / 2 + 12dp. Example at density
                 // 1: left 100, width 40 gives 100 + 15 + 12 = 127 px.
@@ -86,7 +86,7 @@ class PushSettingFragment : HYKBaseFragment() {
                     view.left + ((view.width - CommonUtils.dpToPx(9f)) / 2) + CommonUtils.dpToPx(12f)
                 ivArrow.layoutParams = ivArrowLayoutParams
                 // The prompt layout calls back into this listener, for example to dismissPrompt.
-                promptBinding.clickHandler = this
+                promptBinding.setClickHandler(this)
                 popupWindow = PopupWindow(
                     promptBinding.root,
                     DeviceUtil.getScreenWidth(view.context),

@@ -38,18 +38,18 @@ class SettingTextInputFragment : HYKBaseFragment() {
                 // The result is sent only from the save callback, so the caller gets the text
                 // after the view model's save has run.
                 if (viewModel.uiType == SetUserInfoFragment.UI_TYPE_NICK) {
-                    viewModel.saveNickName {
-                        setResult(viewModel.inputContent.get())
+                    viewModel.saveUserInfoNick {
+                        setResult(viewModel.inputText.get())
                     }
                 } else {
-                    viewModel.saveDescribes {
-                        setResult(viewModel.inputContent.get())
+                    viewModel.saveUserInfoDesc {
+                        setResult(viewModel.inputText.get())
                     }
                 }
 
             }
 
-            R.id.iv_clear -> viewModel.inputContent.set("")
+            R.id.iv_clear -> viewModel.inputText.set("")
         }
     }
 
@@ -66,7 +66,7 @@ class SettingTextInputFragment : HYKBaseFragment() {
         if (bundle != null) {
             // Any uiType other than UI_TYPE_NICK, including empty, is treated as description.
             viewModel.uiType = bundle.getString(KEY_UI_TYPE).nullToEmpty()
-            viewModel.inputContent.set(bundle.getString(KEY_INPUT_CONTENT).nullToEmpty())
+            viewModel.inputText.set(bundle.getString(KEY_INPUT_CONTENT).nullToEmpty())
         }
         if (viewModel.uiType == SetUserInfoFragment.UI_TYPE_NICK) {
             viewModel.title.set(getString(R.string.mine_nick))

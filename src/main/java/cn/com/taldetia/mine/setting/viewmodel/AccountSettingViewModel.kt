@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import app.share.Routers
@@ -36,7 +37,7 @@ import workorder.WorkOrderService
 
 class AccountSettingViewModel(application: Application) : HYKBaseViewModel(application) {
 
-    companion object
+    companion object {}
 
     var anchorStatus: Boolean = false
     /**
@@ -90,12 +91,12 @@ class AccountSettingViewModel(application: Application) : HYKBaseViewModel(appli
     val bindWxInfoLiveData: LiveData<BindWxInfoModel> = bindWxInfoLive
 
     // 绑定状态
-    val bindStatusLiveData: LiveData<Boolean?> = Transformations.map(bindWxInfoLiveData) { bindWxInfo ->
+    val bindStatusLiveData: LiveData<Boolean?> = bindWxInfoLiveData.map { bindWxInfo ->
         bindWxInfo.bindStatus
     }
 
     // 微信昵称显示逻辑
-    val nicknameLiveData: LiveData<String?> = Transformations.map(bindWxInfoLiveData) { bindWxInfo ->
+    val nicknameLiveData: LiveData<String?> = bindWxInfoLiveData.map { bindWxInfo ->
         if (bindWxInfo?.bindStatus == true) {
             bindWxInfo.nickname
         } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.settings.AccountSettingRepository
 import account.settings.api.AccountSettingApi
@@ -61,7 +62,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     //提交按钮Enabled
     val submitEnabled = MediatorLiveData<Boolean>()
     //验证码非空
-    val verifyCodeValid: LiveData<Boolean> = Transformations.map(verifyCodeSource, VerifyCodeValidMapper())
+    val verifyCodeValid: LiveData<Boolean> = verifyCodeSource.map(VerifyCodeValidMapper()::apply)
     //手机号码无效
     private val phoneInvalidSource = MutableLiveData<Boolean>()
     val phoneInvalid: LiveData<Boolean>

@@ -55,7 +55,7 @@ class SettingTextInputViewModel(application: Application) : HYKBaseViewModel(app
                 describes = inputText.get())
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter { t ->
-                    if (isSuccess(t)) {
+                    if (t.status) {
                         true
                     } else {
                         showToast(t.message)
@@ -82,7 +82,7 @@ class SettingTextInputViewModel(application: Application) : HYKBaseViewModel(app
                 distributorName = inputText.get())
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter { t ->
-                    if (isSuccess(t)) {
+                    if (t.status) {
                         true
                     } else {
                         showToast(t.message)

@@ -111,7 +111,7 @@ class SuggestionBoxViewModel(application: Application) : HYKBaseViewModel(applic
         // The trailing "如何售后" is clickable and highlighted
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Routers.mineRouter()?.openHelpPage("suggestionLearn")
+                Routers.mineRouter()?.gotoMineWebPage("suggestionLearn")
             }
         }, 27, 31, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF198CFF")), 27, 31, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

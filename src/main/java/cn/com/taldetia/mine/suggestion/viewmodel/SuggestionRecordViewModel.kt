@@ -45,7 +45,7 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
                         true),
                 initialKey = 1) {
             PagingDataSource({ requestRecords(it) }, { page, response ->
-                loadingState4.p(true)
+                loadingState4.postValue(true)
                 toModels(response.entry).apply {
                     handleResponse(page, response, this.isEmpty())
 

@@ -35,7 +35,7 @@ class SuggestionTypeDialogViewModel(application: Application) : HYKBaseViewModel
         val list = typeList.value ?: return
         list.forEach {
             if (it is SuggestionTypeModel) {
-                it.typeSelect = (it.wxhcConfigId == id)
+                it.isTypeSelect = (it.wxhcConfigId == id)
             }
         }
         // The items were changed in place, and assigning the same list again is what tells
@@ -45,7 +45,7 @@ class SuggestionTypeDialogViewModel(application: Application) : HYKBaseViewModel
 
     // 日常环境与正式环境使用不同的类型 ID
     private fun isSpecialType(id: Long): Boolean {
-        return if (EnvConfig.env == "daily") {
+        return if (EnvConfig.getEnv() == "daily") {
             id == 494L || id == 493L || id == 492L || id == 491L
         } else {
             id == 62L || id == 61L || id == 60L || id == 59L

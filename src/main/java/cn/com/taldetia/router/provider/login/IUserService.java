@@ -26,7 +26,7 @@ public interface IUserService extends IProvider {
      * LiveData form of the login state. An active observer receives the latest value once one has
      * been set.
      */
-    LiveData observeLoginState();
+    LiveData<Boolean> observeLoginState();
 
     /** 是否登录 */
     boolean isLoggedIn();
@@ -35,7 +35,7 @@ public interface IUserService extends IProvider {
     String getOpenId();
 
     /** 用户状态 */
-    Observable observeUserState();
+    Observable<Boolean> observeUserState();
 
     /** 用户名 */
     String getUserName2();

@@ -24,7 +24,7 @@ interface IMineService : IProvider {
         var visible: Boolean = false
     }
 
-    fun getEventSubject(): b_2<Boolean>
+    fun getEventSubject(): b_2<String>
     fun isLoggedIn(): Boolean
 
     fun getUserId(): Long
@@ -34,18 +34,18 @@ interface IMineService : IProvider {
     /**
      * The caller owns the returned Disposable and disposes it to stop receiving account callbacks.
      */
-    fun subscribeAccount(token: String, onNext: Consumer<AccountInfo>, onError: Consumer<Throwable>): Disposable
+    fun subscribeAccount(token: String?, onNext: Consumer<TabState>?, onError: Consumer<Boolean>?): Disposable?
 
     fun openWeChatAuth(activity: FragmentActivity, callback: a_2<Boolean>)
     fun openAliPayAuth(activity: FragmentActivity, callback: a_2<Boolean>)
     fun openRealNameAuth(activity: FragmentActivity, callback: a_2<Boolean>)
 
-    fun observeAccount(): SharedFlow<AccountInfo?>
+    fun observeAccount(): SharedFlow<String?>
 
-    suspend fun refreshAccountInfo(): Any?
-    suspend fun getAccountInfo(showBalance: Boolean? = null, showDeptBalance: Boolean? = null, forceRefresh: Boolean? = null): String
-    suspend fun queryAccountStatus():  String
-    suspend fun verifyPayPassword(password: String): String
+    suspend fun refreshAccountInfo(): AccountDetail?
+    suspend fun getAccountInfo(showBalance: Boolean? = null, showDeptBalance: Boolean? = null, forceRefresh: Boolean? = null): AccountInfo?
+    suspend fun queryAccountStatus(): Long
+    suspend fun verifyPayPassword(password: String?)
 
     class AccountDetail {
         var totalAmount: Long = 0

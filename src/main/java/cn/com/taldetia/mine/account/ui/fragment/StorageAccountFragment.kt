@@ -85,10 +85,10 @@ class StorageAccountFragment : HYKBaseFragment() {
         val fragment = RechargeAccountFragment.create()
         // The recharge screen reports back through onActivityResult with REQUEST_CODE.
         fragment.setTargetFragment(this, REQUEST_CODE)
-        parentFragmentManager.j()
-            .b(R.id.container, fragment)
-            .g(null)
-            .j()
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

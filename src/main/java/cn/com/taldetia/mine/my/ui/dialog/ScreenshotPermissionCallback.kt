@@ -20,7 +20,7 @@ class ScreenshotPermissionCallback(private val fragment: AddHelperDialogFragment
             fragment.vm.requestInfoNoPop()
             val file = File(CacheDirUtil.getPictureCachePath(fragment.context), UUID.randomUUID().toString())
             val bitmap = SnapUtil.getViewToBitmap(fragment.binding.flImgContainer, file)
-            ImageSaveUtil.saveImage(fragment.requireContext(), bitmap)
+            ImageSaveUtil.saveImage(fragment.requireContext(), file)
             fragment.dismiss()
         }
     }

@@ -64,8 +64,8 @@ class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {
         popModel?.also {
 
             // If parsing yields null, the dialog shows its bare layout and no exposure is tracked.
-            GsonUtil2.fromJsonElement(it, UserRecallBroadcastRewardBean::class.java)?.also {
-                val rewardModel = vm.toBroadcastModel(it)
+            (GsonUtil2.fromJsonElement(it, UserRecallBroadcastRewardBean::class.java) as UserRecallBroadcastRewardBean?)?.also {
+                val rewardModel = vm.toRewardModel(it)
                 val list = rewardModel.list
                 // GridLayoutManager rejects a span count below 1, so an empty list leaves this
                 // recycler without a manager.

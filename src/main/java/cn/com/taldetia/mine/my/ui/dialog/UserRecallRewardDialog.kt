@@ -43,10 +43,10 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
             // The tap is tracked before the claim runs, whatever its outcome, and again on every
             // tap.
             AutoTrackUtil2.trackAny(model.userRecallRewardDataModel)
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 // Dismissal and navigation happen only inside the claim callback, so the dialog
                 // stays open until it is invoked.
-                vm.claimReward(model.recalledUserId, model.taskId, model.activityId) {
+                vm.drawReward(model.recalledUserId, model.taskId, model.activityId) {
                     dismiss()
                     // Only rewards flagged skip open their link after a claim.
                     if (model.skip) {
@@ -73,7 +73,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
         json?.also {
 
             // A null parse result leaves the layout unbound and skips exposure tracking.
-            GsonUtil2.fromJsonElement(it, UserRecallRewardBean::class.java)?.also {
+            (GsonUtil2.fromJsonElement(it, UserRecallRewardBean::class.java) as UserRecallRewardBean?)?.also {
                 val rewardModel = vm.toModel(it)
                 val list = rewardModel.list
                 // The span count must be at least 1, so an empty list gets no layout manager.

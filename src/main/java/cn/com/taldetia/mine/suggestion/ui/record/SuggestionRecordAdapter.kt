@@ -10,16 +10,16 @@ import app.adapter.BasePagingAdapter
 
 import app.ui.binding.ItemBindingHelper
 
-import binding.BindingVariables
+import com.dalsalix.hyk.BR as BindingVariables
 
 import mine.databinding.SuggestionsRecordItemBinding
 
 /**
  * 投诉建议记录页面适配器
  */
-class SuggestionRecordAdapter(private val listener: OnImageClickListener2) : BasePagingAdapter() {
+class SuggestionRecordAdapter(private val listener: OnImageClickListener2) : BasePagingAdapter<DiffItem>() {
 
-    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
+    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem) {
         binding.setVariable(BindingVariables.item, item)
     }
 

@@ -8,7 +8,7 @@ import app.ui.binding.ViewTypeItem
 
 import app.binding3.BaseBindingAdapter
 
-import binding.BindingVariables
+import com.dalsalix.hyk.BR as BindingVariables
 
 /**
  * 投诉建议类型适配器

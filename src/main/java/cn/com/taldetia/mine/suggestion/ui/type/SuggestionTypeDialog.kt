@@ -78,7 +78,7 @@ class SuggestionTypeDialog : HYKBaseDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // With no arguments the selected id falls back to 0.
-        viewModel.setSelectedId(arguments?.getLong(KEY_TYPE_ID) ?: 0)
+        viewModel.selectedId = arguments?.getLong(KEY_TYPE_ID) ?: 0
 
         binding.recyclerView.adapter = adapter
 
@@ -100,7 +100,7 @@ class SuggestionTypeDialog : HYKBaseDialogFragment() {
         context ?: return
         val radius = CommonUtils.dpToPx(10f)
         window.setBackgroundDrawable(
-            GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(Color.WHITE, radius, radius, 0, 0)
+            GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(Color.WHITE, radius.toFloat(), radius.toFloat(), 0f, 0f)
         )
     }
 

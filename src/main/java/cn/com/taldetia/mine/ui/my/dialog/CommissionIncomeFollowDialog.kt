@@ -53,7 +53,7 @@ class CommissionIncomeFollowDialog : HYKBaseDialogFragment() {
      * 注入数据
      */
     private fun setBean(data: JsonElement) {
-        bean = GsonUtil2.fromJsonElement(data, CommissionIncomeBean::class.java)
+        bean = GsonUtil2.fromJsonElement(data, CommissionIncomeBean::class.java) as CommissionIncomeBean?
     }
 
 

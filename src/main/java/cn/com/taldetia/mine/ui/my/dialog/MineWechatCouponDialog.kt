@@ -57,7 +57,7 @@ class MineWechatCouponDialog : HYKBaseDialogFragment() {
         val model = arguments?.get(KEY_DIALOG_DATA) as MineWechatCouponModel
         binding.setModel(model)
         // 触发弹窗埋点
-        vm.showDialog(DIALOG_MINE_TYPE)
+        vm.dialogShow(DIALOG_MINE_TYPE)
         // The coupon model itself is the exposure tracking payload.
         AutoTrackUtil2.trackExposureOf(model)
     }

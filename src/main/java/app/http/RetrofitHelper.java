@@ -39,7 +39,6 @@ public class RetrofitHelper extends AbstractRetrofitHelper {
     private static volatile RetrofitHelper instance = null;
     private DefaultApiCacheStore cacheStore;
 
-    @SuppressWarnings("unchecked")
     public static <T> T getApiService(Class<T> clazz) {
         T apiService = (T) serviceCache.get(clazz);
         // 线程不安全，重复获取，影响不大

@@ -1,18 +1,15 @@
-// Stand-in for the DX captcha SDK's view (com.dx.mobile.captcha, a vendor AAR no registry serves).
-// Only the members the app calls. There is no captcha service here: the view loads no challenge and
-// never reports success by itself, so the user can only cancel the captcha dialog.
+// Stand-in for the Dingxiang captcha SDK (com.dx.mobile.captcha, vendor AAR, no public coordinate): the members the app calls.
+// The vendor's captcha page cannot be loaded here: startToLoad reports DXCAPTCHA_FAIL.
 package com.dx.mobile.captcha;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import java.util.Collections;
 import java.util.Map;
 
 public class DXCaptchaView extends WebView {
-
-    private String appId;
-    private DXCaptchaListener listener;
 
     public DXCaptchaView(Context context) {
         super(context);
@@ -23,22 +20,15 @@ public class DXCaptchaView extends WebView {
     }
 
     public void init(String appId) {
-        this.appId = appId;
     }
 
-    public void initConfig(Map<String, Object> config) {
+    public void initConfig(Map<String, ?> config) {
     }
 
-    public void initTokenConfig(Map<String, String> config) {
+    public void initTokenConfig(Map<String, ?> config) {
     }
 
     public void startToLoad(DXCaptchaListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-        super.destroy();
+        listener.handleEvent(this, DXCaptchaEvent.DXCAPTCHA_FAIL, Collections.<String, String>emptyMap());
     }
 }

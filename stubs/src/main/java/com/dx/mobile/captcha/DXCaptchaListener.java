@@ -1,8 +1,4 @@
-<<<<<<< HEAD
-// Stand-in for the DX captcha SDK's event callback (see DXCaptchaView).
-=======
 // Stand-in for the Dingxiang captcha SDK (com.dx.mobile.captcha, vendor AAR, no public coordinate): the members the app calls.
->>>>>>> start
 package com.dx.mobile.captcha;
 
 import android.webkit.WebView;

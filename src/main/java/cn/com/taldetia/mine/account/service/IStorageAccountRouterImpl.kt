@@ -2,34 +2,34 @@ package cn.com.taldetia.mine.account.service
 
 import android.content.Context
 
-import cn.com.taldetia.router.RouterHelper2
+import app.route.PostcardNavigator
 import cn.com.taldetia.router.provider.account.IStorageAccountRouter
-import cn.com.taldetia.utils.extend.toJsonString
+import cn.com.taldetia.utils.extend.toJson
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/account/service/router")
 class IStorageAccountRouterImpl : IStorageAccountRouter {
-    override fun openStorageAccount() {
+    fun openStorageAccount() {
         // Index 0 is the default tab of the storage account screen.
-        openStorageAccountAt(0)
+        setAccountType(0)
     }
 
-    override fun openStorageRecharge() {
-        RouterHelper2.navigate(
+    fun openStorageRecharge() {
+        PostcardNavigator.navigate(
             "/account/module",
             null,
             "accountStorageRecharge"
         )
     }
 
-    override fun openStorageAccountAt(index: Int) {
+    override fun setAccountType(index: Int) {
         // This key must match the one StorageAccountActivity reads. The index travels as JSON in
         // the navigation params, e.g. index 2 gives {"accountStorage-selectIndex":2}.
         val args = "accountStorage-selectIndex" to index
-        val argsStr = mapOf(args).toJsonString()
+        val argsStr = mapOf(args).toJson()
 
-        RouterHelper2.navigate(
+        PostcardNavigator.navigate(
             "/account/module",
             argsStr,
             "accountStorage"

@@ -3,8 +3,8 @@ package cn.com.taldetia.mine.account.service
 import android.content.Context
 
 import app.http.RetrofitHelper
-import cn.com.taldetia.mine.data.api.StorageAccountApi
-import cn.com.taldetia.mine.data.repository.StorageAccountRepository
+import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
+import cn.com.taldetia.mine.account.repository.AccountRepository as StorageAccountRepository
 import cn.com.taldetia.router.provider.account.IStorageAccountService
 import cn.com.taldetia.router.provider.account.bean.AccountInfo
 
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/account/service")
 class IStorageAccountServiceImpl : IStorageAccountService {
-    override fun queryAccountInfo(
+    fun queryAccountInfo(
         needTotalFrozenMoney: Boolean?,
         needLatestRecharge: Boolean?,
         needLatestFrozenMoney: Boolean?
@@ -28,9 +28,9 @@ class IStorageAccountServiceImpl : IStorageAccountService {
         // before EntryExtractor, and the result is scheduled on the io scheduler.
         return StorageAccountRepository(accountService)
             .getAccountInfo(needTotalFrozenMoney, needLatestRecharge, needLatestFrozenMoney)
-            .t(SuccessFilter)
-            .J(EntryExtractor)
-            .V(Schedulers.io())
+            .filter(SuccessFilter)
+            .map(EntryExtractor)
+            .subscribeOn(Schedulers.io())
     }
 
     override fun init(context: Context?) {

@@ -6,7 +6,7 @@ import cn.com.taldetia.account.R
 import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.mine.account.ui.fragment.RechargeAccountFragment
 import cn.com.taldetia.mine.account.ui.fragment.StorageAccountFragment
-import cn.com.taldetia.router.RouterHelper2
+import app.route.PostcardNavigator
 import cn.com.taldetia.utils.extend.jsonToMap
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,15 +20,15 @@ class StorageAccountActivity : HYKBaseActivity() {
 
         // The navigation name picks the fragment. An unknown or absent name falls back to the
         // storage account screen with its default index.
-        when (RouterHelper2.getNavigation(intent)) {
+        when (PostcardNavigator.getTargetFromIntent(intent)) {
             "accountStorage" -> {
                 // An absent or empty param string, a missing key or a non-Number value all give
                 // index 0. Any Number is truncated by toInt, so 2.0 becomes 2.
                 replaceFragment(
                     R.id.container,
                     StorageAccountFragment.create(
-                        RouterHelper2
-                            .getParams(intent)
+                        PostcardNavigator
+                            .getParamsFromIntent(intent)
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { it.jsonToMap() }
                             ?.let { it["accountStorage-selectIndex"] as? Number }

@@ -19,7 +19,7 @@ import cn.com.taldetia.mine.account.model.AmountPaymentItem
 import cn.com.taldetia.mine.account.model.CustomMoneyModel
 import cn.com.taldetia.mine.account.model.PaymentItem
 import cn.com.taldetia.mine.account.repository.AccountRepository
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.parseMoney
@@ -120,7 +120,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun fetchRechargeDoc() {
         addDisposable(
-            storageAccountRepository.fetchRechargeDoc()
+            storageAccountRepository.getRechargeDoc()
                 .subscribeOn(Schedulers.io())
                 .filter { response -> checkResponse(response, getString2(R.string.account_get_doc_fail)) }
                 .map { it.entry?.doc ?: "" }
@@ -136,7 +136,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
     /** 获取账户信息 */
     fun fetchBalance() {
         addDisposable(
-            storageAccountRepository.fetchAccountInfo()
+            storageAccountRepository.getAccountInfo()
                 .subscribeOn(Schedulers.io())
                 .filter { isSuccess(it) }
                 .map { it.entry?.consume ?: 0L }
@@ -290,7 +290,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
      */
     private fun requestPayment(topUpNo: String) {
         // Falls back to "" when no user service is available.
-        val userId = ServiceRouter.getUserService()?.getUserId() ?: ""
+        val userId = Services.userService()?.getUserId() ?: ""
         addDisposable(
             storageAccountRepository.payOrder(topUpNo, userId)
                 .subscribeOn(Schedulers.io())

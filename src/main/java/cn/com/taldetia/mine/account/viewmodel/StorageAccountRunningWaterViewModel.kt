@@ -10,9 +10,9 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.mine.account.bean.StorageAccountRunningWaterBean
-import cn.com.taldetia.mine.storage.api.StorageAccountApi
+import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
 import cn.com.taldetia.mine.storage.model.RunningWaterItem
-import cn.com.taldetia.mine.storage.repository.AccountRepository
+import cn.com.taldetia.mine.account.repository.AccountRepository
 import cn.com.taldetia.utils.extend.ExtendUtils
 import com.lorsato.utils.common.PriceUtil
 import io.reactivex.disposables.Disposable
@@ -137,10 +137,10 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
         return RunningWaterItem(bean).apply {
             flowDesc = bean.flowDesc ?: ""
             time = ExtendUtils.formatDate(bean.gmtCreate, "yyyy.MM.dd HH:mm")
-            flowTitle = context.getString(R.string.account_storage_flow_id, bean.outFlowId ?: "")
+            flowTitle = appContext.getString(R.string.account_storage_flow_id, bean.outFlowId ?: "")
             price = PriceUtil.getPrice(bean.amount)
             // Negative amounts use color_333333; zero and positive amounts use color_FA5550.
-            amountColor = if (bean.amount < 0) ContextCompat.getColor(context, R.color.color_333333) else ContextCompat.getColor(context, R.color.color_FA5550)
+            amountColor = if (bean.amount < 0) ContextCompat.getColor(appContext, R.color.color_333333) else ContextCompat.getColor(appContext, R.color.color_FA5550)
 
         }
     }

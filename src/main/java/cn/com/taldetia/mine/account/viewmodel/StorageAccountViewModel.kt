@@ -10,8 +10,8 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.mine.account.bean.RechargeDocBean
-import cn.com.taldetia.mine.storage.api.StorageAccountApi
-import cn.com.taldetia.mine.storage.repository.AccountRepository
+import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
+import cn.com.taldetia.mine.account.repository.AccountRepository
 import cn.com.taldetia.router.provider.account.bean.AccountInfo
 import com.lorsato.utils.common.PriceUtil
 import io.reactivex.functions.Function
@@ -38,10 +38,10 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
     fun loadDoc() {
         addDisposable(getRepository().getRechargeDoc()
                 .subscribeOn(Schedulers.io())
-                .filter { isDocValid(it, getString2(R.string.account_get_doc_fail)) }
+                .filter { checkResponse(it, getString2(R.string.account_get_doc_fail)) }
                 .map(DocMapper)
-                .doOnSubscribe { onDocStarted() }
-                .doFinally { onDocFinished() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({ docText.postValue(it) }, {
                     logError(it)
                 })
@@ -52,7 +52,7 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
         // consumeAmount stays "0" until a valid response arrives.
         addDisposable(getRepository().getAccountInfo()
                 .subscribeOn(Schedulers.io())
-                .filter (::isAccountValid)
+                .filter { isSuccess(it) }
                 .map(ConsumeMapper)
                 .subscribe({ consumeAmount.set(PriceUtil.getPrice(it)) }, {
                     logError(it)

@@ -100,23 +100,22 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.MineRepository
 import app.share.Services
 
 class MineFragmentViewModel(application: Application) : HYKBaseViewModel(application) {
 
     /*----------------------------网络请求repository------------------------*/
     private val mineRepository by lazy {
-        MineRepository()
+        MineRepositoryInit()
     }
     private val accountSettingRepository by lazy {
-        AccountSettingRepository()
+        AccountSettingRepositoryInit()
     }
     /*----------------------------网络请求repository------------------------*/
 
     /**用户服务接口**/
     private val userService: IUserService? by lazy {
-        Services.getUserService()
+        Services.userService()
     }
 
     /*************************************我的首页资源位(广告)************************************/
@@ -254,7 +253,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     val sharePosterLive: LiveData<List<ShareImageModel>> = _sharePosterLive
 
     private val mainService: IMainService? by lazy {
-        Services.getMainService()
+        Services.mainService()
     }
 
     //生成推荐商品的manager
@@ -343,7 +342,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         // page 1.
         this.pageIndex = pageIndex
         val models = buildDefaultTodaySells()
-        mineRepository.getMyTodaySells(pageIndex)
+        mineRepository.fetchDateStats(pageIndex)
             .subscribeOn(Schedulers.io())
             .filter { isSuccess(it) }
             .map { response ->
@@ -393,7 +392,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private fun getMyOrderList() {
         // Without an order service the order badges keep their current values.
-        val orderService = Services.getOrderService() ?: return
+        val orderService = Services.orderService() ?: return
         orderService.getOrderCount(listOf(
                 OrderStatus.TO_BE_PAY,
                 OrderStatus.TO_BE_SENT,
@@ -435,34 +434,34 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             _myMyStyleLive.postValue(buildNormalStyleModel())
             updateUserInfo(service)
         }
-        service.addUserInfoChangeListener {
+        addDisposable(service.observeUserState().subscribe {
             updateUserInfo(service)
-        }
+        })
     }
 
     private fun updateUserInfo(service: IUserService) {
         // saasFlag picks the premium or normal style, and it is also copied into _saasFlagState
         // for saasFlagFlow.
-        if (service.getLoginUserInfo().saasFlag) {
+        if (service.saasOrder.saasFlag) {
             _myMyStyleLive.postValue(buildPremiumStyleModel())
         } else {
             _myMyStyleLive.postValue(buildNormalStyleModel())
         }
-        _saasFlagState.value = service.getLoginUserInfo().saasFlag
+        _saasFlagState.value = service.saasOrder.saasFlag
         val model = MineUserInfoModel()
-        model.distributorName = service.getDistributorName()
+        model.distributorName = service.getUserName2()
         // The phone number is masked by StringUtil.hideTel before it reaches the UI.
-        model.contactMobile = StringUtil.hideTel(service.getContactMobile())
+        model.contactMobile = StringUtil.hideTel(service.getNickname())
         model.showUesrId = formatString(R.string.mine_id_format, service.getUserId())
         model.rawUserId = service.getUserId()
-        model.headPicture = service.getHeadPicture()
-        model.levelIcon = service.getLevelIcon()
-        model.levelLinkUrl = service.getLevelLinkUrl()
+        model.headPicture = service.getSessionId()
+        model.levelIcon = service.getRefreshToken()
+        model.levelLinkUrl = service.getAvatar()
         myUserInfoLive.value = model
     }
 
     private fun queryGuide() {
-        mineRepository.queryGuide()
+        mineRepository.getWorkOrderApi()
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 val entry = response.entry
@@ -598,7 +597,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun refreshPendingOrderList() {
         viewModelScope.launchCatchWithFail({
-            val response = mineRepository.pendingOrderList()
+            val response = mineRepository.fetchSubBizCount()
             val list = response.entry?.list
             if (response.status && !list.isNullOrEmpty()) {
                 val viewModels = list.map { item ->
@@ -649,7 +648,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getCouponCount() {
-        mineRepository.getCouponCount()
+        mineRepository.getStatusCount()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { isSuccess(it) }
             .map { (it.entry ?: 0).toString() }
@@ -898,7 +897,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
      * 获取优惠券领取提示
      */
     fun getHintCoupon() {
-        val couponService = Services.getCouponService()
+        val couponService = Services.instance.couponService()
         if (couponService != null) {
             couponService.getHintCoupon().subscribe({
                 _hintCouponLive.postValue(it)
@@ -911,7 +910,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getBrandFollowCount() {
-        mineRepository.getBrandFollowCount()
+        mineRepository.getTodoList()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { isSuccess(it) }
             .map { it.entry ?: "0" }
@@ -925,7 +924,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun onGoingActivity() {
-        mineRepository.getOnGoingActivity()
+        mineRepository.getRecords()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { isSuccess(it) }
             .map { it.entry ?: "0" }
@@ -939,7 +938,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getBattleReportInfo() {
-        mineRepository.getBattleReportInfo()
+        mineRepository.getPendingCount()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { response ->
                 if (isSuccess(response) && response.entry?.show == true && !response.entry?.elementList.isNullOrEmpty()) {
@@ -1122,7 +1121,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getOwnerRedPacket() {
-        mineRepository.getOwnerRedPacket()
+        mineRepository.getDetail()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { isSuccess(it) }
             .map { it.entry ?: "0.00" }
@@ -1136,7 +1135,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getTotalReward() {
-        mineRepository.getTotalReward()
+        mineRepository.getHistory()
             .subscribeOn(Schedulers.io())
             .filter { it.status }
             .subscribe({ response ->
@@ -1163,7 +1162,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private fun initGuideSubscribe() {
         viewModelScope.launch {
-            val exhibitionService = Services.getExhibitionService() ?: return@launch
+            val exhibitionService = Services.exhibitionService() ?: return@launch
             try {
                 val clickFollowOfficialAccount = _followOfficialAccountLive.value?.clickFollowOfficialAccount ?: false
                 val guideSubscribe = exhibitionService.getGuideSubscribe(SubscribeScene.MINE)
@@ -1201,7 +1200,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         // earlier QR code.
         _myQrCodeLive.value = AddQiWeiCodeModel()
         viewModelScope.launchCatch {
-            val response = mineRepository.addQiWeiCode()
+            val response = mineRepository.fetchSummary()
             val entry = response.entry
             if (response.status && entry != null) {
                 val linkUrl = entry.linkUrl
@@ -1212,7 +1211,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun getRecallInfo() {
         viewModelScope.launchCatchWithFail({
-            val response = mineRepository.getRecallInfo()
+            val response = mineRepository.fetchNotice()
             val entry = response.entry
             if (response.status && entry != null) {
                 val reCallerList = entry.recaller?.list
@@ -1260,7 +1259,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun drawReward(recalledUserId: String? = null, taskId: String?, activityId: String?, callback: () -> Unit) {
         viewModelScope.launchCatchWithFail({
             showLoading()
-            val response = mineRepository.drawReward(recalledUserId, taskId, activityId)
+            val response = mineRepository.recallTask(recalledUserId, taskId, activityId)
             hideLoading()
             // A successful draw reloads the recall card so statuses and buttons match the server.
             // callback runs after any response, success or not, but not when the request throws.
@@ -1282,7 +1281,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun sharePoster(recalledUserId: String?, activityId: String?, dataModel: Any) {
         viewModelScope.launchCatchWithFail({
             showLoading()
-            val response = mineRepository.sharePoster(recalledUserId, activityId)
+            val response = mineRepository.shareActivity(recalledUserId, activityId)
             hideLoading()
             val entry = response.entry
             if (response.status && entry != null) {
@@ -1326,7 +1325,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getMaterialCount() {
         viewModelScope.launchCatchWithFail({
             // A null entry leaves the previous count and link. A missing count is shown as "0".
-            val entry = mineRepository.getMaterialCount().entry
+            val entry = mineRepository.fetchProgress().entry
             if (entry != null) {
                 _myMaterialCountLive.value = MaterialCountModel((entry.count ?: 0L).toString(), entry.url ?: "")
             }
@@ -1337,7 +1336,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun unreadMsgCount() {
         viewModelScope.launchCatchWithFail({
-            val count = mineRepository.unreadMsgCount().entry?.unreadMsgCount ?: ""
+            val count = mineRepository.fetchDefaultConfig().entry?.unreadMsgCount ?: ""
             _unreadMsgCountLive.value = count
             updateCustomerServiceCount(count)
         }, {
@@ -1349,7 +1348,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun workOrderCount() {
         viewModelScope.launchCatchWithFail({
-            val num = mineRepository.workOrderCount().entry?.num ?: 0L
+            val num = mineRepository.queryWorkOrders().entry?.num ?: 0L
             when {
                 // Example: 150 shows "99+", 12 shows "12", and 0, a missing value or an error all
                 // show "".
@@ -1366,7 +1365,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getShopCertInfo() {
         viewModelScope.launch {
             try {
-                val response = accountSettingRepository.getShopCertInfo(1)
+                val response = accountSettingRepository.queryBizType(1)
                 if (response.status && response.entry != null) {
                     val shopBean = response.entry!!
                     // The constructor flag is the inverse of isCertified. The failure paths below
@@ -1396,7 +1395,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     fun getMyAccount() {
         viewModelScope.launch {
             try {
-                val response = mineRepository.getMyAccount(true, true, true)
+                val response = mineRepository.queryUserState(true, true, true)
                 val entry = response.entry
                 // On a failed status or a null entry nothing is updated, so the previously shown
                 // balance stays.
@@ -1438,7 +1437,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun alreadyPopup() {
-        mineRepository.alreadyPopup()
+        mineRepository.getOrderList()
             .subscribeOn(Schedulers.io())
             .filter { isSuccess(it) }
             .subscribe(Functions.emptyConsumer(), {

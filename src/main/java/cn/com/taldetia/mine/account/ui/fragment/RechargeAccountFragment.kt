@@ -22,13 +22,13 @@ import cn.com.taldetia.account.R
 import cn.com.taldetia.account.databinding.AccountEditItemPaymentBinding
 import cn.com.taldetia.account.databinding.RechargeAccountFragmentBinding
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.mine.account.ui.adapter.RechargeAccountAdapter
 import cn.com.taldetia.mine.account.viewmodel.RechargeAccountViewModel
-import cn.com.taldetia.mine.data.model.AmountPaymentItem
-import cn.com.taldetia.mine.data.model.CustomMoneyModel
-import cn.com.taldetia.mine.data.model.PaymentItem
+import cn.com.taldetia.mine.account.model.AmountPaymentItem
+import cn.com.taldetia.mine.account.model.CustomMoneyModel
+import cn.com.taldetia.mine.account.model.PaymentItem
 import cn.com.taldetia.mine.other.CommBottomDialog
 import cn.com.taldetia.utils.log.logError
 
@@ -58,13 +58,13 @@ class RechargeAccountFragment : HYKBaseFragment(), View.OnClickListener {
      * reports RESULT_OK to the target fragment. Exceptions are logged and swallowed, so a failing
      * back step does not crash.
      */
-    private fun goBack(result: Boolean = viewModel.isTopUpSucceeded) {
+    private fun goBack(result: Boolean = viewModel.isTopUpSucceeded()) {
         try {
             if (result) {
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
             }
             activity?.let {
-                it.supportFragmentManager.V()
+                it.supportFragmentManager.executePendingTransactions()
                 it.onBackPressed()
             }
         } catch (e: Exception) {
@@ -144,12 +144,12 @@ class RechargeAccountFragment : HYKBaseFragment(), View.OnClickListener {
         activity?.run {
             // Success only re-checks the pending payment rather than marking it paid. Failure
             // shows the error state.
-            AlipayHelper.pay(payParam, this, object: AlipayCallback {
+            AliPayUtil.pay(payParam, this, object: AlipayCallback {
                 override fun onSuccess() {
                     viewModel.retryPendingPayCheck()
                 }
 
-                override fun onFail(errCode: String) {
+                override fun onFailed(errCode: String) {
                     viewModel.showError()
                 }
             })
@@ -242,13 +242,13 @@ class RechargeAccountFragment : HYKBaseFragment(), View.OnClickListener {
         binding.setViewModel(viewModel)
         binding.setClick(this)
 
-        viewModel.docLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getDocLiveData().observe(viewLifecycleOwner, Observer {
             showCommBottomDialog(it)
         })
 
-        viewModel.finishLiveData.observe(viewLifecycleOwner, Observer { goBack() })
+        viewModel.getFinishLiveData().observe(viewLifecycleOwner, Observer { goBack() })
 
-        viewModel.payParamLiveData.observe(viewLifecycleOwner, Observer { onAliPay(it) })
+        viewModel.getPayParamLiveData().observe(viewLifecycleOwner, Observer { onAliPay(it) })
 
         // These loads run again on every view creation.
         viewModel.fetchBalance()

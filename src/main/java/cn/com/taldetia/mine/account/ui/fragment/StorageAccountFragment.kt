@@ -123,7 +123,7 @@ class StorageAccountFragment : HYKBaseFragment() {
             it.setOnClickListener(onClickListener)
         }
 
-        viewModel.docText.observe(viewLifecycleOwner, Observer {
+        viewModel.docTextLive.observe(viewLifecycleOwner, Observer {
             showCommBottomDialog(it)
         })
         // Runs on every view creation, so the balance is reloaded when returning from the back

@@ -37,7 +37,7 @@ class StorageAccountRunningWaterFragment : HYKBaseFragment() {
     }
 
     // Starts the first refresh only once, on the first resume
-    private val lazyLoad: Unit by lazy {
+    private val lazyLoad: Boolean by lazy {
         binding.refreshLayout.autoRefresh()
     }
 
@@ -86,7 +86,7 @@ class StorageAccountRunningWaterFragment : HYKBaseFragment() {
             })
         }
 
-        viewModel.waterPage.observe(viewLifecycleOwner, Observer { t ->
+        viewModel.waterPageLive.observe(viewLifecycleOwner, Observer { t ->
             t?.let {
                 val data = it.data
                 // A refresh replaces the list. A later page is appended only if it has rows, so an

@@ -85,10 +85,10 @@ class StorageAccountFragment : HYKBaseFragment() {
         val fragment = RechargeAccountFragment.create()
         // The recharge screen reports back through onActivityResult with REQUEST_CODE.
         fragment.setTargetFragment(this, REQUEST_CODE)
-        parentFragmentManager.j()
-            .b(R.id.container, fragment)
-            .g(null)
-            .j()
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -123,7 +123,7 @@ class StorageAccountFragment : HYKBaseFragment() {
             it.setOnClickListener(onClickListener)
         }
 
-        viewModel.docText.observe(viewLifecycleOwner, Observer {
+        viewModel.docTextLive.observe(viewLifecycleOwner, Observer {
             showCommBottomDialog(it)
         })
         // Runs on every view creation, so the balance is reloaded when returning from the back

@@ -15,6 +15,6 @@ class AssociateSearchKeyDataModel(
     /**
      * Tracked under the search bar block, whatever keyword or exhibition fields are set.
      */
-    override val name: String
-        get() = SearchBlock.search_main_search_bar.name
+    override fun getName(): String =
+        SearchBlock.search_main_search_bar.name
 }

@@ -15,6 +15,6 @@ class BrandExhibitionClickDataModel(
     /**
      * Same block name as the other brand exhibition models, so fields carry the distinction.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

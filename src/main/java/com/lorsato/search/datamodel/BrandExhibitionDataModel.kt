@@ -8,6 +8,6 @@ import com.lorsato.autotrack.BlockNameProvider
 class BrandExhibitionDataModel(
     val brandId: Long? = null
 ) : BlockNameProvider {
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

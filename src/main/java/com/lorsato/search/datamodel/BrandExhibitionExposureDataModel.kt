@@ -14,6 +14,6 @@ class BrandExhibitionExposureDataModel(
     /**
      * Reported under brand_exhibition; pageNo is var so it can be set after construction.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

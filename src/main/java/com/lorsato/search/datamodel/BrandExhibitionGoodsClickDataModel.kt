@@ -14,6 +14,6 @@ class BrandExhibitionGoodsClickDataModel(
     /**
      * All fields default to null, so a click can be built with any subset.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -9,6 +9,6 @@ class BrandExhibitionNoResult(var brandId: Long? = null):BlockNameProvider{
     /**
      * Same block name as other brand exhibition events; brandId may be null.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -11,6 +11,6 @@ class BrandExhibitionPageViewDataModel(
     /**
      * Page exposure under brand_exhibition, keyed only by a nullable brandId.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -13,6 +13,6 @@ class BrandExhibitionShareDataModel(
     /**
      * exhibitionId is required here, unlike pageNo and index, which may stay null.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -14,6 +14,6 @@ class BrandExhibitionSubscribeDataModel(
     /**
      * exhibitionId is required; subscribeType, pageNo and index may be left null.
      */
-    override val name: String
-        get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String =
+        BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -21,6 +21,6 @@ class ConfirmClickDataModel(val minPrice:Long? = null,
      * Reported under the search result filter popup block. goodsStatus and skuAttrReqs are var, so
      * they can be replaced after the other filter values are set.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_pop.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_pop.name
 }

@@ -13,6 +13,6 @@ class DelSearchHistory(
     /**
      * Deletion is tracked under the history block, not the search bar block.
      */
-    override val name: String
-        get() = SearchBlock.search_main_history.name
+    override fun getName(): String =
+        SearchBlock.search_main_history.name
 }

@@ -14,6 +14,6 @@ class SearchExhibitionExposureDataModel(
     var searchKeySource: Int?=null,
     var pageNo:Int?=null
 ) : BlockNameProvider{
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_exhibition.name
 }

@@ -11,6 +11,6 @@ class SearchExhibitionGoodsClickDataModel(
     /**
      * Uses the same search_result_exhibition block name as the other exhibition models.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_exhibition.name
 }

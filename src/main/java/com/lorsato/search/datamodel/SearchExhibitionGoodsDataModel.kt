@@ -14,6 +14,6 @@ class SearchExhibitionGoodsDataModel(
     val searchKeySource: Int?=null,
     val pageNo:Int?=null
 ) : BlockNameProvider{
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_exhibition.name
 }

@@ -13,6 +13,6 @@ class SearchExhibitionSubscribeDataModel(
     val searchKeySource: Int? = null,
     val subscribeType: Int? = null
 ) : BlockNameProvider{
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_exhibition.name
 }

@@ -12,7 +12,7 @@ class SearchFocusBrandModel(
      * Reports under search_result_shop, not the exhibition block, even though it carries the
      * searchExhibitionGoods flag.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_shop.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_shop.name
 
 }

@@ -25,6 +25,6 @@ class SearchGoodsClickDataModel(
         return if (searchExhibitionGoods) SearchEvent.searchPitemInExhibitionCheck else SearchEvent.mainSearchCheckPitem
     }
 
-    override val name: String
-        get() = SearchResultBlock.search_result_goods.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_goods.name
 }

@@ -26,6 +26,6 @@ class SearchGoodsExposureDataModel(
         return if (searchExhibitionGoods) SearchEvent.searchPitemInExhibitionExposure else SearchEvent.mainSearchPitemExposure
     }
 
-    override val name: String
-        get() = SearchResultBlock.search_result_goods.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_goods.name
 }

@@ -24,6 +24,6 @@ class SearchGoodsShareDataModel(
     val event: SearchEvent get() {
         return if (searchExhibitionGoods) SearchEvent.searchPitemInExhibitionShare else SearchEvent.mainSearchSharePitem
     }
-    override val name: String
-        get() = SearchResultBlock.search_result_goods.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_goods.name
 }

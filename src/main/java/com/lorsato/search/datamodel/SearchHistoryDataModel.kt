@@ -11,6 +11,6 @@ class SearchHistoryDataModel(
     /**
      * Belongs to the search main page history block, not to search results.
      */
-    override val name: String
-        get() = SearchBlock.search_main_history.name
+    override fun getName(): String =
+        SearchBlock.search_main_history.name
 }

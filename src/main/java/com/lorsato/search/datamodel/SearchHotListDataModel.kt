@@ -14,6 +14,6 @@ class SearchHotListDataModel(
     /**
      * Uses the same hot list block name as SearchHotListSellTogetherDataModel.
      */
-    override val name: String
-        get() = SearchBlock.search_main_hot_list.name
+    override fun getName(): String =
+        SearchBlock.search_main_hot_list.name
 }

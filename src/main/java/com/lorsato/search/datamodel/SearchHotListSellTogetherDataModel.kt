@@ -10,6 +10,6 @@ class SearchHotListSellTogetherDataModel(
     /**
      * Shares the search_main_hot_list block name with SearchHotListDataModel.
      */
-    override val name: String
-        get() = SearchBlock.search_main_hot_list.name
+    override fun getName(): String =
+        SearchBlock.search_main_hot_list.name
 }

@@ -18,6 +18,6 @@ class SearchImageAddInventoryDataModel(
      * Reported under the image search result goods block; pitemId is required here, unlike in the
      * text search models.
      */
-    override val name: String
-        get() = SearchImageBlockEnum.search_image_result_goods.name
+    override fun getName(): String =
+        SearchImageBlockEnum.search_image_result_goods.name
 }

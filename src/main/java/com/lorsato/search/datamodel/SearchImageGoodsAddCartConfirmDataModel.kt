@@ -10,7 +10,7 @@ class SearchImageGoodsAddCartConfirmDataModel(
     totalCount: Int?, exhibitionId: Long? = null, val event: SearchImageEvent = SearchImageEvent.mainSearchImgAddCart,
     val searchKey: String?, pitemId: Long, pageNo: Int? = null, index: Int? = null, itemId: Long? = null
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_goods.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_goods.name
 
     val totalCount = totalCount
 

@@ -9,7 +9,7 @@ class SearchImageGoodsAddCartDataModel(
     totalCount: Int?, exhibitionId: Long? = null, val event: SearchImageEvent = SearchImageEvent.mainSearchImgAddCart,
     val searchKey: String?, pitemId: Long, pageNo: Int? = null, index: Int? = null
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_goods.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_goods.name
 
     val totalCount = totalCount
 

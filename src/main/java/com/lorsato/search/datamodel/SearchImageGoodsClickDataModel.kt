@@ -9,7 +9,7 @@ class SearchImageGoodsClickDataModel(
     totalCount: Int?, exhibitionId: Long? = null, val event: SearchImageEvent = SearchImageEvent.mainSearchImgCheckPitem,
     val searchKey: String?, pitemId: Long? = null, pageNo: Int? = null, index: Int? = null, sceneId: Int? = null
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_goods.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_goods.name
 
     val totalCount = totalCount
 

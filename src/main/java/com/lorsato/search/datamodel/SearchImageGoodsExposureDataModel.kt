@@ -10,7 +10,7 @@ class SearchImageGoodsExposureDataModel(
     totalCount: Int?, val event: SearchImageEvent = SearchImageEvent.mainSearchImgPitemExposure,
     val searchKey: String?, pitemId: Long? = null, index: Int? = null, pageNo: Int? = null, exhibitionId: Long? = null
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_goods.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_goods.name
 
     val totalCount = totalCount
 

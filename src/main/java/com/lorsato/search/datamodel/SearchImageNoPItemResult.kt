@@ -6,5 +6,5 @@ import com.lorsato.autotrack.BlockNameProvider
  * event is defaulted but searchKey is not, so pass searchKey by name.
  */
 class SearchImageNoPItemResult (val event: SearchImageEvent = SearchImageEvent.mainSearchImgNoPitemResult, val searchKey: String? ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result.name
 }

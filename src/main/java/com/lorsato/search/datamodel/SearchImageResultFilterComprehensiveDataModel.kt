@@ -9,5 +9,5 @@ class SearchImageResultFilterComprehensiveDataModel(
     var pitemListTab: Int? = SiftTab.COMPREHENSIVE.value, val searchKey: String? = null,
     val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_filter_tab.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_filter_tab.name
 }

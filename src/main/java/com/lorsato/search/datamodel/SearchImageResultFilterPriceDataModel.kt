@@ -10,5 +10,5 @@ class SearchImageResultFilterPriceDataModel(
     var pitemListTab: Int? = SiftTab.PRICE.value, val searchKey: String? = null, val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab,
     var sort: SearchParamsRequest.SortValue? = null
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image_result_filter_tab.name
+    override fun getName(): String = SearchImageBlockEnum.search_image_result_filter_tab.name
 }

@@ -7,5 +7,5 @@ import com.lorsato.autotrack.BlockNameProvider
  */
 class SearchImageSearchDataModel(val event: SearchImageEvent = SearchImageEvent.mainSearchPitemImg, val pageNo: Int? = null, val searchKey: String?
 ) : BlockNameProvider {
-    override val name get() = SearchImageBlockEnum.search_image.name
+    override fun getName(): String = SearchImageBlockEnum.search_image.name
 }

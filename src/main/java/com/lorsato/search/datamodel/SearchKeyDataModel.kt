@@ -14,5 +14,5 @@ class SearchKeyDataModel (
     var searchKeySource: Int? = null,
     var enterKey: Boolean? = null
 ): BlockNameProvider {
-    override val name get() = SearchBlock.search_main_search_bar.name
+    override fun getName(): String = SearchBlock.search_main_search_bar.name
 }

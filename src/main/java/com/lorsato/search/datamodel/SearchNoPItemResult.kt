@@ -11,7 +11,7 @@ class SearchNoPItemResult (
     var pageNo: Int? = null,
     var style: Int?
 ) : BlockNameProvider {
-    override val name get() = SearchResultBlock.search_result.name
+    override fun getName(): String = SearchResultBlock.search_result.name
 
     /**
      * Fixed at construction: true picks the in-exhibition no-result event, since

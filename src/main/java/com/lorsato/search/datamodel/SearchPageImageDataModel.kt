@@ -11,6 +11,6 @@ class SearchPageImageDataModel(
     val searchExhibitionGoods: Boolean? = null
 ) : BlockNameProvider {
 
-    override val name: String
-        get() = SearchBlock.search_main_search_bar.name
+    override fun getName(): String =
+        SearchBlock.search_main_search_bar.name
 }

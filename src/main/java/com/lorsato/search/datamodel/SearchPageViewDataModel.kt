@@ -11,6 +11,6 @@ class SearchPageViewDataModel(
     /**
      * Uses the same SearchBlock enum as the image model, but with search_main.
      */
-    override val name: String
-        get() = SearchBlock.search_main.name
+    override fun getName(): String =
+        SearchBlock.search_main.name
 }

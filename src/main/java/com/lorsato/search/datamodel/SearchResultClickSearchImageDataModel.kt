@@ -11,6 +11,6 @@ class SearchResultClickSearchImageDataModel(
     /**
      * Uses the result-page search bar block, separate from the main page's bar block.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_search_bar.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_search_bar.name
 }

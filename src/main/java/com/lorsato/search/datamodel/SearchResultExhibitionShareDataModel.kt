@@ -12,6 +12,6 @@ class SearchResultExhibitionShareDataModel(
     val searchKey: String? = null,
     val searchKeySource: Int? = null,
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_exhibition.name
 }

@@ -13,6 +13,6 @@ class SearchResultFilterPriceDataModel(
     val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab,
     var sort: SearchParamsRequest.SortValue? = null
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_tab.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_tab.name
 }

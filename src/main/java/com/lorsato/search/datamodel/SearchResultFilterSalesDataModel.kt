@@ -11,6 +11,6 @@ class SearchResultFilterSalesDataModel(
     var pitemListTab: Int? = SiftTab.SALES.value,
     val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_tab.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_tab.name
 }

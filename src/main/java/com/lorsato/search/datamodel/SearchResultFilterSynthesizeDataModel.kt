@@ -11,6 +11,6 @@ class SearchResultFilterSynthesizeDataModel(
     var pitemListTab: Int? = SiftTab.COMPREHENSIVE.value,
     val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_tab.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_tab.name
 }

@@ -11,6 +11,6 @@ class SearchResultFilterTabDataModel(
     var pitemListTab: Int? = SiftTab.FILTRATE.value,
     val event: SearchEvent = SearchEvent.mainSearchPitemCheckTab
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_tab.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_tab.name
 }

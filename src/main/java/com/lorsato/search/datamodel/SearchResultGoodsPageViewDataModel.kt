@@ -11,8 +11,8 @@ class SearchResultGoodsPageViewDataModel(
     val searchKeySource: Int? = null,
     @Transient val eventId: Long? = null
 ) : BlockNameProvider, TrackingEventProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result.name
+    override fun getName(): String =
+        SearchResultBlock.search_result.name
 
     /**
      * eventId's field is marked transient, so serializers that skip such fields leave it out,

@@ -11,6 +11,6 @@ class SearchResultGotoCartPageDataModel(
     val searchExhibitionGoods: Boolean? = null,
     val searchKeySource: Int? = null
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_cart.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_cart.name
 }

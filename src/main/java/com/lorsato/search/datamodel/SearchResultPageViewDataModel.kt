@@ -12,6 +12,6 @@ class SearchResultPageViewDataModel(
     /**
      * Same search_result block as the goods page view, but with no tracking event id.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result.name
+    override fun getName(): String =
+        SearchResultBlock.search_result.name
 }

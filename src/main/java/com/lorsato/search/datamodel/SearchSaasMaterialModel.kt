@@ -11,6 +11,6 @@ class SearchSaasMaterialModel(
     /**
      * Reported under the search_result_shop block; every field may stay null.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_shop.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_shop.name
 }

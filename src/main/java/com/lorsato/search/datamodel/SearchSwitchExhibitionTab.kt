@@ -13,6 +13,6 @@ class SearchSwitchExhibitionTab(
     var searchKeySource: Int? = null,
     val event: SearchEvent = SearchEvent.mainSearchCheckTab
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_bar.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_bar.name
 }

@@ -14,6 +14,6 @@ class SearchSwitchGoodsTab(
     var searchKeySource: Int? = null,
     val event: SearchEvent = SearchEvent.mainSearchCheckTab
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_bar.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_bar.name
 }

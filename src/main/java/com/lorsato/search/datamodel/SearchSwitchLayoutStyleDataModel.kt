@@ -12,6 +12,6 @@ class SearchSwitchLayoutStyleDataModel(
     var searchKey: String? = "",
     var style: Int? = null
 ) : BlockNameProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_filter_bar.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_filter_bar.name
 }

@@ -7,5 +7,5 @@ class ShareBrandExhibitionDataModel(val brandId: Long? = null) : BlockNameProvid
      * The block name is read from the brand_exhibition enum entry on each access. brandId plays no
      * part.
      */
-    override val name: String get() = BrandExhibitionBlockEnum.brand_exhibition.name
+    override fun getName(): String = BrandExhibitionBlockEnum.brand_exhibition.name
 }

@@ -13,8 +13,8 @@ data class ShareSearchResultDataModel(
     @Transient val eventId: Long? = null
 ) : BlockNameProvider, TrackingEventProvider {
 
-    override val name: String
-        get() = SearchResultBlock.search_result_share.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_share.name
 
     override val trackingEventId: Long?
         get() = eventId

@@ -22,10 +22,7 @@ import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 import com.dalsalix.hyk.BR;
-import com.lorsato.search.R$color;
-import com.lorsato.search.R$drawable;
-import com.lorsato.search.R$id;
-import com.lorsato.search.R$string;
+import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchExhibitionLabelModel;
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel;
@@ -54,9 +51,9 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
         // These three views have no expressions, but they still need fixed slots (21–23) so the
         // base class receives them from the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_price_symbol, 21);
-        sViewsWithIds.put(R$id.ll_agent_price, 22);
-        sViewsWithIds.put(R$id.fl_broadcast, 23);
+        sViewsWithIds.put(R.id.tv_price_symbol, 21);
+        sViewsWithIds.put(R.id.ll_agent_price, 22);
+        sViewsWithIds.put(R.id.fl_broadcast, 23);
     }
 
 
@@ -296,11 +293,11 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             }
 
             // The sold-out state swaps the cart icon and, further down, disables flFrame.
-            cartDrawable = soldOut ? ContextDrawables.getDrawable(cartImageView.getContext(), R$drawable.search_ic_add_cart_sold_out)
-                    : ContextDrawables.getDrawable(cartImageView.getContext(), R$drawable.search_ic_add_cart);
+            cartDrawable = soldOut ? ContextDrawables.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart_sold_out)
+                    : ContextDrawables.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart);
             notSoldOut = !soldOut;
             // Without a stroke, the border color is transparent.
-            strokeColor = showStroke ? ViewDataBinding.getColorFromResource(this.roundFrame, R$color.search_color_e6e6e6)
+            strokeColor = showStroke ? ViewDataBinding.getColorFromResource(this.roundFrame, R.color.search_color_e6e6e6)
                     : ViewDataBinding.getColorFromResource(this.roundFrame, android.R.color.transparent);
             boolean hideAddInventory = !showAddInventory;
             boolean notPreGoods = !preGoods;
@@ -402,7 +399,7 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             JlTextViewBindingAdaptersKt.bindTitleIcons(this.tagTypeView, title, title1IconShow, title1Icon, title2IconShow, title2Icon);
             View copyView = this.tagTypeView;
             // The copy action uses the same title string as the displayed text.
-            CommonBindingAdapters.bindCopyText(copyView, title, copyView.getResources().getString(R$string.search_exhibition_text_copy));
+            CommonBindingAdapters.bindCopyText(copyView, title, copyView.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
-import com.lorsato.search.R$color;
+import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 
@@ -91,7 +91,7 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.rightIcon, keywordModelLogo, 0, false, null, false, false, null, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.keywordText, keywordModelText);
             com.lorsato.jlcommon.binding.TextViewBindingAdapters.setHighlightText(this.keywordText, keywordModelText, keywordModelKeyword,
-                    ViewDataBinding.getColorFromResource(this.keywordText, R$color.search_color_ff4d18));
+                    ViewDataBinding.getColorFromResource(this.keywordText, R.color.search_color_ff4d18));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -7,9 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
-import com.lorsato.search.R$color;
-import com.lorsato.search.R$dimen;
-import com.lorsato.search.R$id;
+import com.lorsato.search.R;
 import com.lorsato.search.model.SearchErrorModel;
 
 /**
@@ -24,7 +22,7 @@ public class SearchErrorBinding extends ErrorStateBinding {
         sViewsWithIds = new SparseIntArray();
         // tv_error_title has no binding expressions. It is found by id into slot 3 and has no tag
         // cleared below.
-        sViewsWithIds.put(R$id.tv_error_title, 3);
+        sViewsWithIds.put(R.id.tv_error_title, 3);
     }
     // dirty bits: 0x1 error model, 0x2 retry listener, 0x4 one-time bindings
     private long mDirtyFlags = -1L;
@@ -91,7 +89,7 @@ public class SearchErrorBinding extends ErrorStateBinding {
         // Any click listener on the root is cleared.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.titleText, this.titleText.getResources().getDimension(R$dimen.pt_1), getColorFromResource(titleText, R$color.search_color_333333), getColorFromResource(titleText, android.R.color.white), this.titleText.getResources().getDimension(R$dimen.pt_16));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.titleText, this.titleText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(titleText, R.color.search_color_333333), getColorFromResource(titleText, android.R.color.white), this.titleText.getResources().getDimension(R.dimen.pt_16));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, (android.view.View.OnClickListener) null);
         }
     }

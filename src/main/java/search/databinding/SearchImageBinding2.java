@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.dalsalix.hyk.BR;
-import com.lorsato.search.R$id;
+import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.viewmodel.SearchImageViewModel;
 
@@ -25,7 +25,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
         sViewsWithIds = new SparseIntArray();
         // rg_sort_group has no binding expressions, so it is found by id into slot 7 instead of by
         // a layout tag.
-        sViewsWithIds.put(R$id.rg_sort_group, 7);
+        sViewsWithIds.put(R.id.rg_sort_group, 7);
     }
     // dirty bits: 0x1 sort icon, 0x2 page title, 0x4 loading, 0x8 view model, 0x10 click listener, 0x20 one-time bindings
     private long mDirtyFlags = -1L;

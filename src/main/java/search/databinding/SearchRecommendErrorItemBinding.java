@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.search.R$layout;
+import com.lorsato.search.R;
 
 /**
  * 搜索推荐错误信息vh
@@ -32,7 +32,7 @@ public abstract class SearchRecommendErrorItemBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
       // The cast holds only if the binding created for search_recommend_item_error is a subclass
       // of this type.
-      return (SearchRecommendErrorItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.search_recommend_item_error, root, attachToRoot, component);
+      return (SearchRecommendErrorItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_recommend_item_error, root, attachToRoot, component);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.lorsato.search.bean
 
 import androidx.annotation.Keep
+import cn.com.taldetia.exhibition.detail.bean.ResourceBean
 
 @Keep
 data class BrandMaterialBean(

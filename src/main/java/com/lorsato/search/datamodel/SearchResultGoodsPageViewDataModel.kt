@@ -18,7 +18,7 @@ class SearchResultGoodsPageViewDataModel(
      * eventId's field is marked transient, so serializers that skip such fields leave it out,
      * while this still returns it.
      */
-    override val trackingEventId: Long?
-        get() = eventId
+    override fun getTrackingEventId(): Long? =
+        eventId
 
 }

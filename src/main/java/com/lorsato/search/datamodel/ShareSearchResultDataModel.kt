@@ -16,7 +16,7 @@ data class ShareSearchResultDataModel(
     override fun getName(): String =
         SearchResultBlock.search_result_share.name
 
-    override val trackingEventId: Long?
-        get() = eventId
+    override fun getTrackingEventId(): Long? =
+        eventId
 
 }

@@ -43,7 +43,7 @@ import com.lorsato.widget.imagepreview.bean.ImageInfo
 import app.route.AppLinkRouter
 import app.route.PostcardNavigator
 import app.share.Services
-import q4.ChangeAttributeCallback
+import listener.ChangeAttributeCallback
 import cart.databinding.CartActivityAddOrderBinding
 import cart.attribute.binding.CartAttribute1Adapter
 import cart.attribute.binding.CartAttribute2Adapter
@@ -518,7 +518,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 ChangeAttributeCallback {
                 // The order model resets after any change callback, whether or not changed is
                 // true.
-                override fun onChanged(changed: Boolean) {
+                override fun onResult(changed: Boolean) {
                     vm.resetOrderVm()
                 }
             })?.show(supportFragmentManager, null)

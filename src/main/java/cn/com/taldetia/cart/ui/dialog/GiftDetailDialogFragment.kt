@@ -21,7 +21,7 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 import app.cart.tracking.CartTracker
 import app.share.Routers
 import com.lorsato.common.utils.CommonUtils
-import attribute.ChangeAttributeCallback
+import listener.ChangeAttributeCallback
 
 /**
  * Dialog anchored to the bottom that lists gifts. It reloads them after a gift's attribute is
@@ -82,7 +82,7 @@ class GiftDetailDialogFragment : HYKBaseDialogFragment() {
 
     override fun onDetach() {
         // Reports whether any change happened, then clears the callback so it fires at most once.
-        changeAttributeBack?.onAttributeChanged(changeAttribute)
+        changeAttributeBack?.onResult(changeAttribute)
         changeAttributeBack = null
         super.onDetach()
     }

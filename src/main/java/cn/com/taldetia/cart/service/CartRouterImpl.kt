@@ -3,9 +3,9 @@ package cn.com.taldetia.cart.service
 import android.content.Context
 import androidx.fragment.app.Fragment
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment
-import cn.com.taldetia.router.RouterHelper
 import cn.com.taldetia.router.provider.cart.ICartRouter
-import cn.com.taldetia.utils.extend.ExtendUtils
+import cn.com.taldetia.utils.extend.toParams
+import app.route.PostcardNavigator as RouterHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/cart/service/router")
@@ -33,7 +33,7 @@ class CartRouterImpl : ICartRouter {
             "attribute1" to attribute1,
             "attribute2" to attribute2
         )
-        RouterHelper.navigate("/cart/addPurchase", ExtendUtils.toParams(map), "")
+        RouterHelper.navigate("/cart/addPurchase", toParams(map), "")
     }
 
     override fun refreshCart() {

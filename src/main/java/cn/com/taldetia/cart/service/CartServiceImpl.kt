@@ -12,9 +12,9 @@ import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment
 import cn.com.taldetia.cart.util.CartPreferences
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.router.provider.cart.ICartService
+import cn.com.taldetia.router.provider.cart.bean.ItemIdBean
 import cn.com.taldetia.router.provider.cart.bean.UpdateSelectAttribute
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorsato.jlbase.http.SwitchSchedulers
 import app.http.RetrofitHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -96,7 +96,7 @@ class CartServiceImpl : ICartService {
     }
 
     override suspend fun addToCart(
-        sourceType: String?,
+        sourceType: String,
         sourceId: Long?,
         sourceTypeFromGoods: Long?
     ) {
@@ -110,7 +110,7 @@ class CartServiceImpl : ICartService {
     }
 
     override fun removeCartItem(number: Long) {
-        cartNumberLiveData.n(number)
+        cartNumberLiveData.postValue(number)
     }
 
     override fun getCartFlow(): SharedFlow<UpdateSelectAttribute> =
@@ -125,7 +125,8 @@ class CartServiceImpl : ICartService {
     ): Disposable {
         return cartRepository()
             .updateRemark(source, case, channel)
-            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { OperationResult(it.status, it.message ?: "") }
             .subscribe(successNext, exceptionConsumer)
     }
@@ -143,7 +144,7 @@ class CartServiceImpl : ICartService {
                 val itemCount = it.entry?.itemCount ?: 0L
                 // Passes the count on through the registered cart service; when none is
                 // registered, the safe call skips this and the count is still returned.
-                Services.getCartService()?.removeCartItem(itemCount)
+                Services.cartService()?.removeCartItem(itemCount)
                 itemCount
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +152,7 @@ class CartServiceImpl : ICartService {
     }
 
     override fun createCartDialog(
-        map: MutableMap<*, *>?, changeAttributeBack: ChangeAttributeCallback
+        map: Map<Long, List<ItemIdBean>>?, changeAttributeBack: ChangeAttributeCallback
     ): DialogFragment {
         return GiftDetailDialogFragment.newInstance(map, changeAttributeBack)
     }
@@ -160,7 +161,7 @@ class CartServiceImpl : ICartService {
         return cartNumberLiveData
     }
 
-    override suspend fun getCartNumber(): Long {
+    override suspend fun getCartItems(): Long {
         val result = cartRepository().fetchCartSummary()
         // A failed status raises ApiStatusFailException instead of returning a count, while a
         // missing entry counts as 0.
@@ -170,7 +171,7 @@ class CartServiceImpl : ICartService {
         val count = result.entry?.itemCount ?: 0L
         // Passes the count through the registered cart service, as the Rx getCartNumber does;
         // nothing happens when none is registered.
-        Services.getCartService()?.removeCartItem(count)
+        Services.cartService()?.removeCartItem(count)
         return count
     }
 
@@ -179,7 +180,7 @@ class CartServiceImpl : ICartService {
          * With a null listener the added result is dropped.
          */
         override fun onItemAdded(result: Long) {
-            callback?.onItemAdded(result)
+            callback?.onResult(result)
         }
     }
 }

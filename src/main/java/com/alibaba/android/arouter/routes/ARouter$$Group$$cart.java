@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.com.taldetia.cart.service.CartRouterImpl;
 import cn.com.taldetia.cart.service.CartServiceImpl;
 import cn.com.taldetia.cart.ui.CartActivity;
 import cn.com.taldetia.cart.ui.addpurchase.CartAddOrderActivity;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$cart implements IRouteGroup {
     atlas.put("/cart/addPurchase", RouteMeta.build(RouteType.ACTIVITY, CartAddPurchaseActivity.class, "/cart/addpurchase", "cart", null, -1, Integer.MIN_VALUE));
     atlas.put("/cart/module", RouteMeta.build(RouteType.ACTIVITY, CartActivity.class, "/cart/module", "cart", null, -1, Integer.MIN_VALUE));
     atlas.put("/cart/service", RouteMeta.build(RouteType.PROVIDER, CartServiceImpl.class, "/cart/service", "cart", null, -1, Integer.MIN_VALUE));
+    atlas.put("/cart/service/router", RouteMeta.build(RouteType.PROVIDER, CartRouterImpl.class, "/cart/service/router", "cart", null, -1, Integer.MIN_VALUE));
     atlas.put("/cart/shoppingCart", RouteMeta.build(RouteType.FRAGMENT, ShoppingCartFragment.class, "/cart/shoppingcart", "cart", null, -1, Integer.MIN_VALUE));
   }
 }

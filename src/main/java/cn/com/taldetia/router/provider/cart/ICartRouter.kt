@@ -8,9 +8,6 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface ICartRouter : IProvider {
     fun getCartFragment(): Fragment
-    /**
-     * Only quantity may be null. Every other argument is required.
-     */
-    fun addToCart(goodsId: String, skuId: String, quantity: Long?, imageUrl: String, title: String, specs: String)
+    fun addToCart(pItemId: String?, itemUnionId: String?, itemNum: Long?, remark: String?, attribute1: String?, attribute2: String?)
     fun refreshCart()
 }

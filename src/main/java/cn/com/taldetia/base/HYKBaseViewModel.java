@@ -232,6 +232,41 @@ public class HYKBaseViewModel extends BaseViewModel {
         return getApplication().getString(stringRes);
     }
 
+    public String getString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    public String formatResString(@StringRes int formatRes, Object... args) {
+        return formatString(formatRes, args);
+    }
+
+    public Context getContext() {
+        return getAppContext();
+    }
+
+    protected void showToast(@StringRes int res) {
+        showToastRes(res);
+    }
+
+    protected void showToastMessage(String message) {
+        showToast(message);
+    }
+
+    protected void showLoadingWithText(@StringRes int res) {
+        showLoadingRes(res);
+    }
+
+    /**
+     * Shows the loading indicator when loading is true, hides it otherwise.
+     */
+    protected void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
     public LiveData getToastMessage() {
         return toastMessage;
     }

@@ -36,6 +36,14 @@ public class SoftInputUtil {
     }
 
     /**
+     * Hides the keyboard of the activity's focused view, or of its window when nothing has focus.
+     */
+    public static void hideSoftInput(Activity activity) {
+        View view = activity.getCurrentFocus();
+        hideSoftInput(view != null ? view : activity.getWindow().getDecorView());
+    }
+
+    /**
      * Watches the visible height of the activity's window: a drop of more than 200 px reports the
      * keyboard shown, a rise back reports it hidden. One listener per activity; a new one replaces it.
      */

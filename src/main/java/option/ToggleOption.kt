@@ -5,6 +5,7 @@ package option
  */
 class ToggleOption {
 
+    @get:JvmName("isEnabled")
     val enabled: Boolean
     val label: String?
     constructor(enabled: Boolean) : this(enabled, null)

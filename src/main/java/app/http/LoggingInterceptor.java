@@ -18,7 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import netutil.ResponseUtils;
+import okhttp3.internal.http.HttpHeaders;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -190,7 +190,7 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         // 业务异常
-        if (ResponseUtils.hasBody(response) && !this.hasContentEncoding(response.headers()) && response.body() != null) {
+        if (HttpHeaders.promisesBody(response) && !this.hasContentEncoding(response.headers()) && response.body() != null) {
             ResponseBody body = response.body();
 
             String result = null;
@@ -251,7 +251,7 @@ public class LoggingInterceptor implements Interceptor {
             String netMethod = request.method();
             String netContent = describeRequestBody(request);
             // h, c and b record which of the three body conditions failed.
-            String netErrorMsg = "h=" + ResponseUtils.hasBody(response) + " " + "c=" + response.headers().get("Content-Encoding") + "b=" + (response.body() != null);
+            String netErrorMsg = "h=" + HttpHeaders.promisesBody(response) + " " + "c=" + response.headers().get("Content-Encoding") + "b=" + (response.body() != null);
             ExceptionReporter.reportNetwork(netError, netMethod, netContent, netErrorMsg, response.code());
         }
 

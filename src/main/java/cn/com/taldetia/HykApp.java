@@ -140,7 +140,7 @@ public class HykApp extends Application {
             domainList.add(Uri.parse(EnvConfig.getApiHost()).getHost());
             String nickname=Services.userService().getNickname();
             String deviceId=DeviceFingerprint.getDeviceFingerprint();
-            com.lorsato.jltraceroute.AppInfo.INSTANCE.traceRoute("示例商城",uid,nickname,deviceId, domainList);
+            com.lorsato.jltraceroute.AppInfo.INSTANCE.init("示例商城",uid,nickname,deviceId, domainList);
         } catch (Exception e) {
         }
     }
@@ -231,7 +231,7 @@ public class HykApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        app.startup.StartupInitializer.init(getApplication());
+        app.startup.AppInitializer.init(getApplication());
         CrashHandler.getInstance().install();
         initDebugKitManager();
         // Runs in every process. AIFocusApp.getApplication() and getContext() work only after this

@@ -10,7 +10,7 @@ import cn.com.taldetia.router.provider.share.model.ShareParamsBean
 import com.lorsato.jlcmsactivity.model.CmsShareModel
 import com.lorsato.jlcmsactivity.servcie.CmsFromScene
 import com.lorsato.jlcmsactivity.servcie.model.ShareType
-import com.lorsato.widget.address.ext.showToast
+import com.lorsato.utils.view.ToastUtil
 import app.cart.tracking.CartTracker
 import app.error.ExceptionReporter
 import app.share.Routers
@@ -119,7 +119,7 @@ class ICmsActivityConfigImpl : CmsActivityConfig {
         exhibitionId: Long,
         goodsId: Long
     ) {
-        AIFocusApp.getContext().showToast("再建设中")
+        ToastUtil.show(AIFocusApp.getContext(), "再建设中")
     }
 
     override fun report(message: String?) {

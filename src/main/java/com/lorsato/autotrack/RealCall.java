@@ -247,11 +247,11 @@ class RealCall implements Tracker {
         } else {
             // The request is gzipped with LogGzip first. The response goes to handleReportResponse
             // and any error to handleReportError.
-            Single.i(requestBean)
-                    .j(request -> LogGzip.toGzipBean((RequestBean) request))
-                    .g(gzipBean -> api.a(path, (RequestGzipBean) gzipBean))
-                    .p(Schedulers.b())
-                    .n(httpResponse -> handleReportResponse(originalList, requestBean, (HttpResponse) httpResponse),
+            Single.just(requestBean)
+                    .map(request -> LogGzip.toGzipBean((RequestBean) request))
+                    .flatMap(gzipBean -> api.reportGzip(path, (RequestGzipBean) gzipBean))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(httpResponse -> handleReportResponse(originalList, requestBean, (HttpResponse) httpResponse),
                             throwable -> handleReportError(requestBean, originalList, (Throwable) throwable));
         }
     }
@@ -322,8 +322,8 @@ class RealCall implements Tracker {
         }
 
         final String path = config.getReportPath();
-        api.b(path, requestBean).p(Schedulers.b())
-                .n(Functions.emptyConsumer(),
+        api.report(path, requestBean).subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(),
                         throwable -> handleReportFailure(background, (Throwable) throwable));
     }
 

@@ -1,6 +1,6 @@
 package com.lorsato.jladdressmanage
 
-import app.bridge.BridgeFactory
+import kotlin.properties.Delegates
 import retrofit2.Retrofit
 
 object RetrofitConfig {
@@ -10,5 +10,5 @@ object RetrofitConfig {
      */
     lateinit var retrofit: Retrofit
 
-    var themeColor: Int by BridgeFactory.createBridge()
+    var themeColor: Int by Delegates.notNull()
 }

@@ -170,7 +170,7 @@ public class UpgradeManager {
     }
 
     /** Checks every intervalSeconds; a new version is downloaded in the background on Wi-Fi. */
-    public void startPoll(int intervalSeconds) {
+    public void startPoll(long intervalSeconds) {
         if (pollDisposable != null && !pollDisposable.isDisposed()) {
             return;
         }

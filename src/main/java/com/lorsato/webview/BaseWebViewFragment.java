@@ -55,6 +55,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.eureka.domainwhitelist.DomainWhitelistManager;
 import com.lorsato.utils.device.DimensionUtil;

@@ -153,7 +153,7 @@ public abstract class HYKBaseDialogFragment extends WeakDialogFragment {
                 T viewModel = defaultFactory.create(modelClass);
                 if (viewModel instanceof BaseViewModel) {
                     BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-                    getLifecycle().a((LifecycleObserver) viewModel);
+                    getLifecycle().addObserver((LifecycleObserver) viewModel);
                     observeVm(owner, baseViewModel);
                 }
                 return viewModel;
@@ -276,9 +276,9 @@ public abstract class HYKBaseDialogFragment extends WeakDialogFragment {
             field = DialogFragment.class.getDeclaredField("mShownByMe");
             field.setAccessible(true);
             field.set(this, true);
-            FragmentTransaction ft = manager.q();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.j();
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             onCommitTransaction(manager, tag);
         }
@@ -364,9 +364,9 @@ public abstract class HYKBaseDialogFragment extends WeakDialogFragment {
      */
     private void onCommitTransaction(FragmentManager manager, String tag) {
         try {
-            FragmentTransaction ft = manager.q();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.j();
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             ExceptionReporter.reportSilentWithTag(e, this.getClass().getName());
         }
@@ -378,7 +378,7 @@ public abstract class HYKBaseDialogFragment extends WeakDialogFragment {
     private int onCommitTransaction(FragmentTransaction ft, String tag) {
         try {
             ft.add(this, tag);
-            return ft.j();
+            return ft.commitAllowingStateLoss();
         } catch (Exception e) {
             ExceptionReporter.reportSilentWithTag(e, this.getClass().getName());
             return 0;

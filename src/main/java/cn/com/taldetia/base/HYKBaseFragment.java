@@ -91,7 +91,7 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
 
     public void addFragment(@IdRes int container, Fragment fragment) {
         // Uses the child manager, so the added fragment's lifecycle follows this one.
-        getChildFragmentManager().q().b(container, fragment).i();
+        getChildFragmentManager().beginTransaction().add(container, fragment).commit();
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
                 T viewModel = defaultFactory.create(modelClass);
                 if (viewModel instanceof BaseViewModel) {
                     BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-                    getLifecycle().a((LifecycleObserver) viewModel);
+                    getLifecycle().addObserver((LifecycleObserver) viewModel);
                     observeVm(owner, baseViewModel);
                 }
                 return viewModel;
@@ -177,13 +177,13 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
         };
         // This observer is registered without an owner, so it is removed explicitly in onDestroy,
         // together with hiding the dialog.
-        loadingState.k(observer);
-        getLifecycle().a(new DefaultLifecycleObserver() {
+        loadingState.observeForever(observer);
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 DefaultLifecycleObserver.super.onDestroy(owner);
                 hideLoading();
-                loadingState.o(observer);
+                loadingState.removeObserver(observer);
             }
         });
         // The skeleton is observed per view lifecycle, so each recreated view gets an observer

@@ -101,8 +101,8 @@ public class HYKBaseViewModel extends BaseViewModel {
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Loading receives null, which the fragment observers skip.
-        toastMessage.n(null);
-        loadingState.n(null);
+        toastMessage.postValue(null);
+        loadingState.postValue(null);
     }
 
     protected void hideLoadingIf(boolean condition) {
@@ -112,11 +112,11 @@ public class HYKBaseViewModel extends BaseViewModel {
     }
 
     protected void hideLoading() {
-        loadingState.n(new ToggleOption(false));
+        loadingState.postValue(new ToggleOption(false));
     }
 
     public void hideSkeleton() {
-        skeletonState.n(Boolean.FALSE);
+        skeletonState.postValue(Boolean.FALSE);
     }
 
     /**
@@ -145,12 +145,12 @@ public class HYKBaseViewModel extends BaseViewModel {
     }
 
     protected void showLoading() {
-        loadingState.n(new ToggleOption(true));
+        loadingState.postValue(new ToggleOption(true));
     }
 
     protected void showLoadingRes(int res) {
         final String value = getString2(res);
-        loadingState.n(new ToggleOption(true, value));
+        loadingState.postValue(new ToggleOption(true, value));
     }
 
 
@@ -174,19 +174,19 @@ public class HYKBaseViewModel extends BaseViewModel {
     }
 
     public void showSkeleton() {
-        skeletonState.n(Boolean.TRUE);
+        skeletonState.postValue(Boolean.TRUE);
     }
 
     public void setSkeleton(boolean value) {
-        skeletonState.n(value);
+        skeletonState.postValue(value);
     }
 
     protected void showToastRes(int res) {
-        toastMessage.n(getString2(res));
+        toastMessage.postValue(getString2(res));
     }
 
     protected void showToast(String message) {
-        toastMessage.n(message);
+        toastMessage.postValue(message);
     }
 
     protected void logError(Throwable throwable) {

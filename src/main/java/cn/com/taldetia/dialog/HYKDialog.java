@@ -52,7 +52,7 @@ public class HYKDialog extends Dialog {
                 super.setOnShowListener(dialogListener);
                 super.setOnCancelListener(dialogListener);
                 super.setOnDismissListener(dialogListener);
-                componentActivity.getLifecycle().a(dialogListener);
+                componentActivity.getLifecycle().addObserver(dialogListener);
             }
         }
     }

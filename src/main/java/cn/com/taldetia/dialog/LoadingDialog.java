@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.Window;
 
-import cn.com.taldetia.common.R$style;
+import cn.com.taldetia.common.R;
 import cn.com.taldetia.widget.LoadingView;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public class LoadingDialog extends HYKDialog {
 
 
     public LoadingDialog(Context context) {
-        super(context, R$style.popup_dialog);
+        super(context, R.style.popup_dialog);
         loadingView = new LoadingView(context);
         setContentView(loadingView);
         Window window = getWindow();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.com.taldetia.utils.extend.toJson2
 import cn.com.taldetia.utils.extend.toLong
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
-import callback.LongResultListener
+import listener.LongResultListener
 
 import app.route.AppLinkRouter
 import app.share.Routers
@@ -93,7 +93,7 @@ class FlutterApi(private val context: Context) {
             val sourceType = arg?.get("sourceType")?.toString() ?: ""
             val cartService = Services.cartService()
             // sourceType fills both source arguments. The result is ignored.
-            cartService?.addToCart(activity, pitemId, exhibitionId ?: 0L, sourceType, sourceType, null, object : LongResultListener {
+            cartService?.showAddCartFragment(activity, pitemId, exhibitionId ?: 0L, sourceType, sourceType, null, object : LongResultListener {
                 override fun onResult(result: Long) {
                 }
             })
@@ -122,7 +122,7 @@ class FlutterApi(private val context: Context) {
         try {
             val pitemId = arg["pitemId"]?.toString()?.toLongOrNull() ?: 0L
             val curryPage = arg["currentPage"]?.toString() ?: ""
-            Routers.exhibitionRouter()?.gotoGoodsDetail(pitemId, curryPage)
+            Routers.exhibitionRouter()?.gotoGoodsDetail(pitemId, curryPage, null)
         } catch (throwable: Throwable) {
             ExceptionReporter.reportSilentWithTag(throwable)
         }

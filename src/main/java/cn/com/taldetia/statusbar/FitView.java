@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cn.com.taldetia.R;
+import com.lorsato.utils.device.StatusBarUtil;
 
 /**
  * View whose height is always the status bar height, filled with the styled colour.
@@ -55,6 +56,6 @@ public class FitView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height ignores the layout and the incoming spec and is always the status bar height.
-        setMeasuredDimension(widthMeasureSpec, StatusBarHelper.getStatusBarHeight(getContext()));
+        setMeasuredDimension(widthMeasureSpec, StatusBarUtil.getStatusBarHeight(getContext()));
     }
 }

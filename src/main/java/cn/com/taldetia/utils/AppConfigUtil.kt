@@ -130,6 +130,7 @@ object AppConfigUtil {
         }
     }
 
+    @JvmName("defaultAppConfigBean")
     private fun getDefaultAppConfig(): AppConfigBean {
         return defaultAppConfig
     }

@@ -74,17 +74,17 @@ public abstract class AppInitializer {
         if (!shouldInit(application)) {
             return;
         }
-        TrackerHolder.getInstance().configure()
-                .application(application)
-                .appName("ShopApp").deviceId(DeviceFingerprint.getDeviceFingerprint())
-                .traceId(TraceManagerUtil.getTraceId())
-                .debug(false)
-                .sessionId(AIFocusApp.getInstance().getSessionId())
-                .requestUrl(EnvConfig.getDataTrackRequestUrl())
-                .manufacturer(PushAliasHelper.getManufacturer(AIFocusApp.getContext()))
-                .appCode(301)
-                .appName("SPA")
-                .apply();
+        TrackerHolder.getInstance().newConfig()
+                .setApplication(application)
+                .setAppName("ShopApp").setDeviceId(DeviceFingerprint.getDeviceFingerprint())
+                .setApi(TraceManagerUtil.getTraceConfig())
+                .setRealtimeReport(false)
+                .setSessionId(AIFocusApp.getInstance().getSessionId())
+                .setReportPath(EnvConfig.getDataTrackRequestUrl())
+                .setChannel(PushAliasHelper.getManufacturer(AIFocusApp.getContext()))
+                .setBizType(301)
+                .setAppName("SPA")
+                .start();
     }
 
     public static void initDownload(Application application) {
@@ -160,8 +160,8 @@ public abstract class AppInitializer {
                 }
 
                 @Override
-                public void trackWebResource(@NonNull String name, @NonNull Map<String, String> tags) {
-                    AutoTrackUtil2.INSTANCE.trackWebViewClick(name, tags);
+                public void trackWebResource(@NonNull String name, Map<String, ?> tags) {
+                    AutoTrackUtil2.INSTANCE.trackWebViewClick(name, (Map<String, Object>) tags);
                 }
             });
             CookieSync.syncCookies(RetrofitHelper.getInstance().getCookies());

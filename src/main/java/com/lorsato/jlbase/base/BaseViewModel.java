@@ -39,7 +39,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
   public void onDestroy(LifecycleOwner owner) {
       // Triggered by the observing owner's onDestroy, not by onCleared, so with an activity-scoped
       // instance a fragment's destruction reaches the container while the view model lives on.
-      compositeDisposable.d();
+      compositeDisposable.clear();
   }
 
   @Override

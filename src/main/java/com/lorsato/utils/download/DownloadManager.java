@@ -263,13 +263,13 @@ public class DownloadManager {
         File file = getFileFromFileUrl(url, savePath, jlDownload.getFileSuffix());
         if (file.exists()) {
             if (getCacheFile) {
-                return Observable.A(file);
+                return Observable.just(file);
             } else {
                 deleteFile(file);
             }
         }
 
-        return downloadApi.downloadFile(url).O(io.reactivex.schedulers.Schedulers.b()).B(responseBody ->
+        return downloadApi.downloadFile(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(responseBody ->
         {
             File file1 = saveFile(responseBody, file.getAbsolutePath());
             return file1;
@@ -278,8 +278,8 @@ public class DownloadManager {
 
 
     public Disposable downloadFile(JlDownload jlDownload, Consumer<File> onSuccess, Consumer<Throwable> onError){
-        return rxDownloadFile(jlDownload).k(AndroidSchedulers.a())
-                .m((file, throwable) -> {
+        return rxDownloadFile(jlDownload).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((file, throwable) -> {
                     if (file != null) {
                         onSuccess.accept(file);
                     } else {
@@ -308,12 +308,12 @@ public class DownloadManager {
         if (file.exists()) {
             if (getCacheFile) {
                 //已下载的文件直接返回file
-                return t.i(file);
+                return Single.just(file);
             } else {
                 deleteFile(file);
             }
         }
-        return downloadFile(url, file).j(downloadResult -> {
+        return downloadFile(url, file).map(downloadResult -> {
             if(downloadResult.isSuccess()){
                 return downloadResult.getFile();
             }else{
@@ -332,7 +332,7 @@ public class DownloadManager {
         String url = jlDownload.getFileUrl();
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         String fileSuffix = jlDownload.getFileSuffix();
-        Single<Boolean> bRx = t.h(() ->
+        Single<Boolean> bRx = Single.fromCallable(() ->
         {
             // The path check runs inside the deferred task, so its exceptions arrive through
             // onError and are not thrown to the caller.
@@ -340,9 +340,9 @@ public class DownloadManager {
             return deleteFile(url, jlDownload.getSaveFileName(), savePath, fileSuffix);
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            bRx = bRx.k(AndroidSchedulers.a());
+            bRx = bRx.observeOn(AndroidSchedulers.mainThread());
         }
-        return bRx.m((result, throwable) -> {
+        return bRx.subscribe((result, throwable) -> {
             if (throwable != null) {
                 onError.accept(throwable);
             } else {
@@ -352,7 +352,7 @@ public class DownloadManager {
     }
 
     public Disposable deleteFileList(JlDownload jlDownload, Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError){
-        Single<SparseArray<Boolean>> sparseArrayRx = t.h(() ->
+        Single<SparseArray<Boolean>> sparseArrayRx = Single.fromCallable(() ->
         {
             String savePath;
             if(TextUtils.isEmpty(jlDownload.getSaveFilePath())){
@@ -375,9 +375,9 @@ public class DownloadManager {
             return result;
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            sparseArrayRx = sparseArrayRx.k(AndroidSchedulers.a());
+            sparseArrayRx = sparseArrayRx.observeOn(AndroidSchedulers.mainThread());
         }
-        return sparseArrayRx.m((sparseArray, throwable) -> {
+        return sparseArrayRx.subscribe((sparseArray, throwable) -> {
             if (sparseArray != null) {
                 onSuccess.accept(sparseArray);
             } else {
@@ -395,33 +395,33 @@ public class DownloadManager {
         String savePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
         Observable<String> mObservableUrlList = (fileUrl == null || fileUrl.isEmpty()) ?
-                Observable.m(new IllegalArgumentException("fileUrlList must not be null or empty")) :
-                Observable.v(fileUrl);
-        return bh.a_2.c(() -> {
+                Observable.<String>error(new IllegalArgumentException("fileUrlList must not be null or empty")) :
+                Observable.fromIterable(fileUrl);
+        return io.reactivex.Completable.fromAction(() -> {
            //异步线程检测保存文件夹
             checkSaveFilePathAsync(savePath);
-        }).b(mObservableUrlList)
+        }).andThen(mObservableUrlList)
                 //每个文件开始下载
-                .t(url -> {
+                .flatMapSingle(url -> {
                     // Every URL passes through the same cache check as a single download. The
                     // counter below counts only successful results, so the listener sees (total,
                     // successes so far) and may never reach total.
                     return getFileSource(url, jlDownload.getSaveFileName(), savePath, jlDownload.getFileSuffix(), getCacheFile)
-                            .k(AndroidSchedulers.a())
-                            .e(result -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSuccess(result -> {
                                 if(jlDownload.getDownloadFilesListener() != null && result.isSuccess()){
                                     jlDownload.getDownloadFilesListener().updateDownloadCompletedCount(size, atomicInteger.incrementAndGet());
                                 }
                             });
                 })
-                .V()
-                .j(listDownloadResult -> {
+                .toList()
+                .map(listDownloadResult -> {
                     JlDownloadFilesResult jlDownloadFilesResult = getJlDownloadFilesResult(listDownloadResult);
                     return jlDownloadFilesResult;
                 })
-                .p(io.reactivex.schedulers.Schedulers.b())
-                .k(AndroidSchedulers.a())
-                .n((result) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((result) -> {
                     List<File> files = result.files;
                     Throwable error = result.throwable;
                     // onSuccess runs only when at least one file succeeded. The aggregated error
@@ -448,7 +448,7 @@ public class DownloadManager {
         if (file.exists()) {
             if (getCacheFile) {
                 //已下载的文件直接返回file
-                return t.i(JlDownloadResult.success(file));
+                return Single.just(JlDownloadResult.success(file));
             } else {
                 deleteFile(file);
             }
@@ -458,11 +458,11 @@ public class DownloadManager {
 
     private Single<JlDownloadResult> downloadFile(String fileUrl, File file){
         Single<ResponseBody> subscription = downloadApi.downloadFileSingle(fileUrl);
-        return subscription.p(io.reactivex.schedulers.Schedulers.b())
-                .j(responseBody -> {
+        return subscription.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(responseBody -> {
                     return JlDownloadResult.success(saveFile(responseBody, file.getAbsolutePath()));
                 })
-                .l(e -> JlDownloadResult.failed(JlDownloadException.build(fileUrl, e)));
+                .onErrorReturn(e -> JlDownloadResult.failed(JlDownloadException.build(fileUrl, e)));
     }
 
     //先写入临时文件，再重命名为目标文件

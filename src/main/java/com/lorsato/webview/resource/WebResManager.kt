@@ -29,12 +29,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class WebResManager private constructor() : NetworkCallback, SessionCallback, Runnable {
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
             WebResManager()
         }
 
         @JvmStatic
-        fun getInstance(): WebResManager = instance
+        fun getInstance(): WebResManager = lazyInstance
     }
 
     // 当前配置

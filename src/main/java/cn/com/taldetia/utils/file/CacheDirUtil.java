@@ -12,8 +12,8 @@ import com.lorsato.widget.imagepreview.utils.ImageUtil;
 import java.io.File;
 
 import app.error.ExceptionReporter;
-import schedulers.Schedulers;
-import tasks.AsyncTask;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * 缓存文件管理工具类
@@ -25,8 +25,8 @@ public abstract class CacheDirUtil {
    * 后台清理分享缓存文件
    */
   public static void cleanCacheInBackground() {
-    AsyncTask.create(() -> cleanPictureCache())
-      .runOn(Schedulers.background())
+    Completable.fromAction(() -> cleanPictureCache())
+      .subscribeOn(Schedulers.io())
       .subscribe(() -> noOp()
         , error -> {
           ExceptionReporter.reportSilent((Throwable) error);

@@ -3,7 +3,7 @@ package com.lorsato.jlbase.utils.common;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -26,15 +26,15 @@ public final class Services {
     private Services() {
     }
 
-    public final IBbxService bbxService() {
+    public static final IBbxService bbxService() {
         return PostcardNavigator.getService(IBbxService.class);
     }
 
-    public final ICouponService couponService() {
+    public static final ICouponService couponService() {
         return PostcardNavigator.getService(ICouponService.class);
     }
 
-    public final ILiveService liveService() {
+    public static final ILiveService liveService() {
         return PostcardNavigator.getService(ILiveService.class);
     }
 

@@ -9,6 +9,6 @@ import cn.com.taldetia.router.provider.coupon.ICouponService
 internal object CouponServiceInitializer : () -> ICouponService {
 
     override fun invoke(): ICouponService {
-        return Services.instance.couponService
+        return Services.couponService()
     }
 }

@@ -29,7 +29,7 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
                     bean?.materialId
                 ) {
                     // the original intent param is handed on, not the fetched detail
-                    Services.instance.bbxService?.showPublishDialog(
+                    Services.bbxService()?.showPublishDialog(
                         supportFragmentManager,
                         param
                     )

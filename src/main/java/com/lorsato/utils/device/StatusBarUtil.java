@@ -3,6 +3,7 @@ package com.lorsato.utils.device;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,23 +27,32 @@ public class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    /** White status bar with dark icons. */
-    public static void setStatusBarColorWhite(Activity activity) {
-        setColor(activity, Color.WHITE, true);
+    /**
+     * Transparent status bar with white (light) icons and text, for pages whose top is dark or
+     * coloured. Returns true when applied.
+     */
+    public static boolean setStatusBarColorWhite(Activity activity) {
+        return setIconColor(activity, false);
     }
 
-    /** Black status bar with light icons. */
-    public static void setStatusBarColorBlack(Activity activity) {
-        setColor(activity, Color.BLACK, false);
+    /**
+     * Transparent status bar with black (dark) icons and text, for pages whose top is light.
+     * Returns false below Android 6, where the icons can't be darkened; the caller then colours
+     * its own status-bar view instead.
+     */
+    public static boolean setStatusBarColorBlack(Activity activity) {
+        return setIconColor(activity, true);
     }
 
-    private static void setColor(Activity activity, int color, boolean darkIcons) {
-        Window window = activity.getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(color);
-        View decor = window.getDecorView();
+    private static boolean setIconColor(Activity activity, boolean darkIcons) {
+        if (activity == null || (darkIcons && Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
+            return false;
+        }
+        setStatusBarTransparent(activity);
+        View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(flags);
+        return true;
     }
 }

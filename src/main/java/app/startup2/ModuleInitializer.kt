@@ -12,11 +12,11 @@ object ModuleInitializer {
         // Sets up the shared JlCommManager instance. The API host and environment come from
         // EnvConfig, and debug is always false here.
         JlCommManager.getInstance()
-            .apiHost(EnvConfig.apiHost)
-            .debug(false)
-            .environment(EnvConfig.env)
-            .imgPath("https://cdn.shop.example/")
-            .header(CommonHeaderFactory())
-            .dialogFactory(HykDialogFactory())
+            .setApiHost(EnvConfig.getApiHost())
+            .setDebug(false)
+            .setEnvironment(EnvConfig.getEnv())
+            .setImgPath("https://cdn.shop.example/")
+            .setHeader(CommonHeaderFactory())
+            .setDialogFactory(HykDialogFactory())
     }
 }

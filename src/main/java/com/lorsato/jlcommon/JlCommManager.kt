@@ -22,11 +22,11 @@ class JlCommManager private constructor() {
     private var dialogFactory: DialogFactory = DefaultLoadingDialogFactory()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             JlCommManager()
         }
 
-        fun getInstance(): JlCommManager = instance
+        fun getInstance(): JlCommManager = lazyInstance
 
         fun getApiHost() = getInstance().apiHost
 

@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
 
 import process.ProcessUtil;
 
+import cn.com.taldetia.entity.AppInfo;
+
 /**
  * Process-wide holder for the application context, the current activity and a session id. Reach it
  * through getInstance(); the static context is null until init(Context) runs.
@@ -27,6 +29,9 @@ public final class AIFocusApp {
 
     private static Context appContext;
     private static Boolean debugFlag = false;
+
+    /** The session's app info (login flag, user, channel, last payment), shared by the whole process. */
+    public static AppInfo appInfo = new AppInfo();
 
     public static long startTime = 0;
     public static long pollInterval = 300;

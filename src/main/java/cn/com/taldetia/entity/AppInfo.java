@@ -3,7 +3,7 @@ package cn.com.taldetia.entity;
 import cn.com.taldetia.AIFocusApp;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lorsato.jlbase.utils.data.SharedPreferencesUtil;
+import com.lorsato.utils.data.SharedPreferencesUtil;
 
 import java.io.Serializable;
 

@@ -90,7 +90,7 @@ public abstract class HYKBaseActivity extends BaseActivity {
       }
       hykvm.observed = true;
       // This observer is tied to this lifecycle, so LiveData drops it on destroy.
-      hykvm.getToastMessage().observe(this, this::showToast);
+      hykvm.getToastMessage().observe(this, value -> showToast((String) value));
       LiveData<ToggleOption> loadingState = hykvm.getLoadingState();
       final Observer<ToggleOption> loadingObserver = new Observer<ToggleOption>() {
         @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.common.R;
 
-public class StateViewModel extends androidx.databinding.a_2 {
+public class StateViewModel extends androidx.databinding.BaseObservable {
 
     private final ObservableBoolean loading = new ObservableBoolean(false);
 

@@ -134,7 +134,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // 0x800000 (full) | 0x200000 (view model) | 0x1 (id 0). A new view model or a full
             // invalidation re-reads every value.
             if ((flags & 0xa00001L) != 0L) {
-                LiveData<Integer> titleColorData = viewModelV2 != null ? viewModelV2.getBadgeTextColor() : null;
+                LiveData<Integer> titleColorData = viewModelV2 != null ? viewModelV2.getYesterdayList() : null;
                 // Registration id 0 must match case 0 in onFieldChange and dirty bit 1L. Passing
                 // null when there is no view model drops the earlier observer for this id.
                 this.updateLiveDataRegistration(0, titleColorData);
@@ -143,7 +143,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 titleColor = ViewDataBinding.safeUnbox(titleColorData != null ? titleColorData.getValue() : null);
             }
             if ((flags & 0xa00002L) != 0L) {
-                LiveData<String> firstTabData = viewModelV2 != null ? viewModelV2.getTabThreeTitle() : null;
+                LiveData<String> firstTabData = viewModelV2 != null ? viewModelV2.getOnlineCountTextField() : null;
                 this.updateLiveDataRegistration(1, firstTabData);
                 if (firstTabData != null) {
                     onlineCountText = firstTabData.getValue();
@@ -151,7 +151,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             }
             if ((flags & 0xa00004L) != 0L) {
                 LiveData<FollowOfficialAccountModel> followModelData =
-                        viewModelV2 != null ? viewModelV2.getFollowOfficialAccount() : null;
+                        viewModelV2 != null ? viewModelV2.getFollowAccountState() : null;
                 this.updateLiveDataRegistration(2, followModelData);
                 FollowOfficialAccountModel followModel;
                 if (followModelData != null) {
@@ -167,55 +167,55 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 }
             }
             if ((flags & 0xa00010L) != 0L) {
-                LiveData<Boolean> useCategoryData = viewModelV2 != null ? viewModelV2.getTitleTabVisible() : null;
+                LiveData<Boolean> useCategoryData = viewModelV2 != null ? viewModelV2.getUseCategoryV2() : null;
                 this.updateLiveDataRegistration(4, useCategoryData);
                 // safeUnbox maps a null Boolean to false here. The nullable Booleans elsewhere,
                 // such as completedFlag or todayHasShow, are passed on as null.
                 useCategoryV2 = ViewDataBinding.safeUnbox(useCategoryData != null ? useCategoryData.getValue() : null);
             }
             if ((flags & 0xa00020L) != 0L) {
-                LiveData<Boolean> completedFlagData = viewModelV2 != null ? viewModelV2.getBackIconVisible() : null;
+                LiveData<Boolean> completedFlagData = viewModelV2 != null ? viewModelV2.getCompletedFlagLive() : null;
                 this.updateLiveDataRegistration(5, completedFlagData);
                 if (completedFlagData != null) {
                     completedFlag = completedFlagData.getValue();
                 }
             }
             if ((flags & 0xa00040L) != 0L) {
-                LiveData<Integer> backgroundColorData = viewModelV2 != null ? viewModelV2.getPlaceholderColor() : null;
+                LiveData<Integer> backgroundColorData = viewModelV2 != null ? viewModelV2.getCategoryDataOne() : null;
                 this.updateLiveDataRegistration(6, backgroundColorData);
                 backgroundColorTwo = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getValue() : null);
             }
             if ((flags & 0xa00080L) != 0L) {
-                LiveData<Boolean> todayHasShowLiveData = viewModelV2 != null ? viewModelV2.getTabOneVisible() : null;
+                LiveData<Boolean> todayHasShowLiveData = viewModelV2 != null ? viewModelV2.getHasToday() : null;
                 this.updateLiveDataRegistration(7, todayHasShowLiveData);
                 if (todayHasShowLiveData != null) {
                     todayHasShow = todayHasShowLiveData.getValue();
                 }
             }
             if ((flags & 0xa00100L) != 0L) {
-                LiveData<Boolean> yesterdayHasShowLiveData = viewModelV2 != null ? viewModelV2.getBadgeVisible() : null;
+                LiveData<Boolean> yesterdayHasShowLiveData = viewModelV2 != null ? viewModelV2.getHasYesterday() : null;
                 this.updateLiveDataRegistration(8, yesterdayHasShowLiveData);
                 if (yesterdayHasShowLiveData != null) {
                     yesterdayHasShow = yesterdayHasShowLiveData.getValue();
                 }
             }
             if ((flags & 0xa00200L) != 0L) {
-                LiveData<Integer> badgeValueData = viewModelV2 != null ? viewModelV2.getTabThreeStrokeColor() : null;
+                LiveData<Integer> badgeValueData = viewModelV2 != null ? viewModelV2.getCategoryDataTwo() : null;
                 this.updateLiveDataRegistration(9, badgeValueData);
                 badgeValue = ViewDataBinding.safeUnbox(badgeValueData != null ? badgeValueData.getValue() : null);
             }
             if ((flags & 0xa00400L) != 0L) {
-                LiveData<Integer> tabOneTextColorData = viewModelV2 != null ? viewModelV2.getTabOneTextColor() : null;
+                LiveData<Integer> tabOneTextColorData = viewModelV2 != null ? viewModelV2.getTodayList() : null;
                 this.updateLiveDataRegistration(10, tabOneTextColorData);
                 tabOneTextColor = ViewDataBinding.safeUnbox(tabOneTextColorData != null ? tabOneTextColorData.getValue() : null);
             }
             if ((flags & 0xa00800L) != 0L) {
-                LiveData<Integer> secondStrokeColorData = viewModelV2 != null ? viewModelV2.getTabTwoStrokeColor() : null;
+                LiveData<Integer> secondStrokeColorData = viewModelV2 != null ? viewModelV2.getCategoryDataFour() : null;
                 this.updateLiveDataRegistration(11, secondStrokeColorData);
                 secondStrokeColor = ViewDataBinding.safeUnbox(secondStrokeColorData != null ? secondStrokeColorData.getValue() : null);
             }
             if ((flags & 0xa01000L) != 0L) {
-                LiveData<String> preCountData = viewModelV2 != null ? viewModelV2.getMainTitle() : null;
+                LiveData<String> preCountData = viewModelV2 != null ? viewModelV2.getPreCountTextField() : null;
                 this.updateLiveDataRegistration(12, preCountData);
                 if (preCountData != null) {
                     preCountText = preCountData.getValue();
@@ -225,7 +225,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // A change to any nested flag still fetches the state object and keeps its
             // registration at id 13.
             if ((flags & 0xa62008L) != 0L) {
-                StateViewModel stateViewModel = viewModelV2 != null ? viewModelV2.getPageState() : null;
+                StateViewModel stateViewModel = viewModelV2 != null ? viewModelV2.getStateHolder() : null;
                 this.updateRegistration(13, stateViewModel);
                 // Each nested mask also includes bit 13. Replacing the page state object re-reads
                 // and re-registers all three flags from the new object.
@@ -263,33 +263,33 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 }
             }
             if ((flags & 0xa04000L) != 0L) {
-                LiveData<Integer> titleTextColorData = viewModelV2 != null ? viewModelV2.getTitleTextColor() : null;
+                LiveData<Integer> titleTextColorData = viewModelV2 != null ? viewModelV2.getEarlierList() : null;
                 this.updateLiveDataRegistration(14, titleTextColorData);
                 titleTextColor = ViewDataBinding.safeUnbox(titleTextColorData != null ? titleTextColorData.getValue() : null);
             }
             if ((flags & 0xa08000L) != 0L) {
-                LiveData<String> secondTabData = viewModelV2 != null ? viewModelV2.getTabTwoTitle() : null;
+                LiveData<String> secondTabData = viewModelV2 != null ? viewModelV2.getSearchContentLive() : null;
                 this.updateLiveDataRegistration(15, secondTabData);
                 if (secondTabData != null) {
                     tabTwoText = secondTabData.getValue();
                 }
             }
             if ((flags & 0xa10000L) != 0L) {
-                LiveData<Boolean> titleVisibleData = viewModelV2 != null ? viewModelV2.getTitleVisible() : null;
+                LiveData<Boolean> titleVisibleData = viewModelV2 != null ? viewModelV2.getHasEarlier() : null;
                 this.updateLiveDataRegistration(16, titleVisibleData);
                 if (titleVisibleData != null) {
                     titleVisible = titleVisibleData.getValue();
                 }
             }
             if ((flags & 0xa80000L) != 0L) {
-                LiveData<Integer> indicatorColorData = viewModelV2 != null ? viewModelV2.getIndicatorColor() : null;
+                LiveData<Integer> indicatorColorData = viewModelV2 != null ? viewModelV2.getCategoryDataThree() : null;
                 this.updateLiveDataRegistration(19, indicatorColorData);
                 indicatorColor = ViewDataBinding.safeUnbox(indicatorColorData != null ? indicatorColorData.getValue() : null);
             }
             // 11534336 is 0xb00000: full invalidation, the view model, or the selected tab type
             // (bit 20).
             if ((flags & 11534336L) != 0L) {
-                LiveData<Integer> tabTypeData = viewModelV2 != null ? viewModelV2.getSelectedTabType() : null;
+                LiveData<Integer> tabTypeData = viewModelV2 != null ? viewModelV2.getTabTypeLive() : null;
                 this.updateLiveDataRegistration(20, tabTypeData);
                 // A null tab type unboxes to 0. That matches neither 1 nor 5, so all four tab
                 // labels get their unselected colours.
@@ -365,7 +365,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             ViewBindingAdapters.setVisibleOrGone(this.mTabLayout, isEmpty);
         }
         if ((flags & 0xa02008L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerTabs, contentVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerContent, contentVisible);
         }
         if ((flags & 0xa00400L) != 0L) {
             ViewBindingAdapters.setTextColorValue(this.tvTabTitleOne, tabOneTextColor);
@@ -773,7 +773,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         this.mTitleView.setTag(null);
         this.mSubtitleView = (TextView) bindings[6];
         this.mSubtitleView.setTag(null);
-        this.recyclerTabs.setTag(null);
+        this.recyclerContent.setTag(null);
         this.statusBar.setTag(null);
         this.tvTabTitleOne.setTag(null);
         this.tvTabTitleThree.setTag(null);

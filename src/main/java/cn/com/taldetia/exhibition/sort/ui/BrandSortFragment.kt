@@ -27,7 +27,7 @@ import com.lorsato.utils.device.StatusBarUtil
 import kotlinx.coroutines.flow.collect
 import app.ui.binding.ViewTypeItem
 import app.brand.BrandListAdapter
-import app.ui.binding.LoadMoreAdapter
+import cms.adapter.LoadMoreAdapter
 import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
@@ -92,7 +92,7 @@ class BrandSortFragment : HYKBaseFragment() {
         super.onResume()
         activity?.let { StatusBarUtil.setStatusBarColorBlack(it) }
         // Runs on every resume, not just the first.
-        viewModel.subscribeOfficialAccount()
+        viewModel.guideSubscribe()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,10 +102,10 @@ class BrandSortFragment : HYKBaseFragment() {
         // 返回按钮是否显示！
         val getBackShow = arguments?.run {
             getBoolean(KEY_BACK_SHOW).also {
-                binding.ivBack.visibility = if (it) View.VISIBLE else View.GONE
+                binding.imageView.visibility = if (it) View.VISIBLE else View.GONE
             }
         } ?: false
-        binding.clickListener = clickListener
+        binding.pageListener = clickListener
         initRecycler()
         subscribeUi(getBackShow)
 
@@ -115,7 +115,7 @@ class BrandSortFragment : HYKBaseFragment() {
 
         // Collection pauses while the view is below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.scrollToTopFlow.collect {
+            viewModel.scrollToTopEvents.collect {
                 if (it) {
                     binding.recyclerContent.scrollToPosition(0)
                 }
@@ -138,8 +138,8 @@ class BrandSortFragment : HYKBaseFragment() {
     }
 
     fun subscribeUi(isShowLoading: Boolean) {
-        viewModel.fetchHomeSortCategoryList(isShowLoading)
-        viewModel.loadWhatPeopleSearch()
+        viewModel.getHomeSortCategoryList(isShowLoading)
+        viewModel.getWhatPeopleSearch()
     }
 
     private val onSortAdapterListener = object : SortItemDelegate.SortItemListener {
@@ -159,7 +159,7 @@ class BrandSortFragment : HYKBaseFragment() {
         override fun onBrandItemClick(item: BrandItemModel) {
             val activity = activity ?: return
             if (activity is HYKBaseActivity) {
-                AutoTrackUtil2.track(item.brandClickDataModel(viewModel.tabType))
+                AutoTrackUtil2.track(item.brandClickDataModel(viewModel.currentTabType))
                 Routers.exhibitionRouter()?.gotoExhibition(item.id, CURRENT_PAGE)
             }
         }
@@ -176,7 +176,7 @@ class BrandSortFragment : HYKBaseFragment() {
 
             // The item may have left the adapter since it was bound, so only a position still
             // present is notified.
-            val index = brandNewAdapter.items.indexOf(item)
+            val index = brandNewAdapter.snapshot().items.indexOf(item)
             if (index >= 0) {
                 brandNewAdapter.notifyItemChanged(index)
             }
@@ -189,25 +189,25 @@ class BrandSortFragment : HYKBaseFragment() {
                 R.id.iv_back -> activity?.onBackPressed()
                 R.id.tv_search -> {
                     AutoTrackUtil2.track(BrandSearchDataModel())
-                    Services.searchService()?.gotoSearchResult(viewModel.keyword, PAGE_KEY)
+                    Services.searchService()?.gotoSearchResult(viewModel.searchContentText, PAGE_KEY)
                 }
                 // With no category selected yet, the category list is loaded first. Otherwise
                 // every list is refreshed.
-                R.id.btn_refresh -> if (viewModel.isCategoryIdUnset()) {
+                R.id.btn_refresh -> if (viewModel.isCategoryUnset) {
                     subscribeUi(true)
                 } else {
-                    viewModel.refreshAll(true)
+                    viewModel.reloadData(true)
                 }
                 R.id.view_hot_bg -> {
                     AutoTrackUtil2.track(BrandHotDataModel())
                     // The tab type is set before refreshAll so the refresh uses it.
                     viewModel.setTabType(1)
-                    viewModel.refreshAll(true)
+                    viewModel.reloadData(true)
                 }
                 R.id.view_pre_bg -> {
                     AutoTrackUtil2.track(BrandPreDataModel())
                     viewModel.setTabType(5)
-                    viewModel.refreshAll(true)
+                    viewModel.reloadData(true)
                 }
                 R.id.iv_back_to_top -> {
                     binding.recyclerContent.scrollToPosition(0)
@@ -251,7 +251,7 @@ class BrandSortFragment : HYKBaseFragment() {
      * list is rescanned on every call, up to three times per scroll event.
      */
     private fun getListedStatusPosition(status: Status): Int {
-        brandNewAdapter.items.forEachIndexed { index, item ->
+        brandNewAdapter.snapshot().items.forEachIndexed { index, item ->
             if (item is BrandTypeModel && item.listedStatus == status.value) {
                 return index
             }
@@ -278,18 +278,18 @@ class BrandSortFragment : HYKBaseFragment() {
     }
 
     private fun setAdapter() {
-        val loadMoreAdapter = LoadMoreAdapter({ brandNewAdapter.retry() }, showFooter = true)
-        binding.recyclerContent.adapter = brandNewAdapter.withLoadMore(loadMoreAdapter)
+        val loadMoreAdapter = LoadMoreAdapter({ brandNewAdapter.retry() }, showFinishOnAll = true)
+        binding.recyclerContent.adapter = brandNewAdapter.withLoadStateFooter(loadMoreAdapter)
 
         // The first refresh event attaches the pagingData observer and marks the data as loaded.
         // Later events only call refresh(), so the observer is never added twice.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.refreshEventsFlow.collect {
-                if (viewModel.isLoaded()) {
+                if (viewModel.isLoaded) {
                     brandNewAdapter.refresh()
                 } else {
-                    viewModel.setLoaded(true)
-                    viewModel.pagingData.observe(viewLifecycleOwner) {
+                    viewModel.isLoaded = true
+                    viewModel.pager.observe(viewLifecycleOwner) {
                         brandNewAdapter.submitData(lifecycle, it)
                     }
                 }
@@ -308,7 +308,7 @@ class BrandSortFragment : HYKBaseFragment() {
                 // The first matching check wins, so EARLY takes priority over YESTERDAY, which
                 // takes priority over TODAY. Example: headers at 0, 8 and 20 with bottomPosition
                 // 12 select YESTERDAY. A status whose header is absent (-1) is skipped.
-                if (viewModel.useCategoryV2Live.value == true) {
+                if (viewModel.useCategoryV2.value == true) {
                     val bottomPosition = tabBottomRvPosition(binding.recyclerContent)
                     if (earlyPosition != -1 && bottomPosition >= earlyPosition) {
                         viewModel.setSelectedStatus(Status.EARLY)

@@ -33,7 +33,7 @@ import cn.com.taldetia.exhibition.sort.model.BrandParkModel
 import cn.com.taldetia.exhibition.sort.model.BrandTypeModel
 import cn.com.taldetia.exhibition.sort.model.SortItemModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
-import cn.com.taldetia.utils.TrackUtil
+import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.safeLaunch
 import cn.com.taldetia.utils.extend.toImageUrl
@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import router.RouterServices
+import app.share.Services
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -290,31 +290,31 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
 
     fun guideSubscribe() {
         viewModelScope.launch {
-            val service = RouterServices.getExhibitionService() ?: return@launch
+            val service = Services.exhibitionService() ?: return@launch
             try {
                 // This is read before followAccountState is replaced below.
                 val currentState = followAccountState.value
                 val isManualTrigger = currentState?.clickFollowOfficialAccount == true
-                val result = service.querySubscribeState(SubscribeScene.BRAND_WALL)
+                val result = service.querySubscribeState(SubscribeScene.BRAND_WALL).getOrNull()
                 if (result != null) {
                     followAccountState.value = FollowOfficialAccountModel(
-                        isSubscribe = result.isSubscribe,
-                        openEnterpriseService = result.openEnterpriseService ?: false,
-                        qrCode = result.qrCode ?: "",
-                        accountName = result.accountName ?: "",
+                        hide = result.hide,
+                        subscribe = result.subscribe == true,
+                        text = result.text ?: "",
+                        route = result.route ?: "",
                     )
-                    // Tracked only when this query followed a follow click, the user is not
-                    // subscribed and enterprise service is open.
-                    if (isManualTrigger && !result.isSubscribe && result.openEnterpriseService == true) {
-                        TrackUtil.onEvent(1000921L)
+                    // Tracked only when this query followed a follow click and the user is not
+                    // subscribed.
+                    if (isManualTrigger && result.subscribe != true) {
+                        AutoTrackUtil2.trackEvent(1000921L)
                     }
                 } else {
                     // A missing result, like a failure below, counts as subscribed.
-                    followAccountState.value = FollowOfficialAccountModel(isSubscribe = true)
+                    followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
                 }
             } catch (throwable: Exception) {
                 handleError(throwable)
-                followAccountState.value = FollowOfficialAccountModel(isSubscribe = true)
+                followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
             }
         }
     }

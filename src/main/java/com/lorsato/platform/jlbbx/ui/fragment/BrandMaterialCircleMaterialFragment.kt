@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.MineItemBinding
+import app.binding4.BbxFragmentBrandMaterialCircleMaterialBinding
 import app.core.AppConfig
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.platform.jlbbx.R
@@ -21,8 +21,8 @@ import wechat.share.WechatShareHelper
  */
 class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
-    private val binding: MineItemBinding by lazy {
-        MineItemBinding.inflate(layoutInflater)
+    private val binding: BbxFragmentBrandMaterialCircleMaterialBinding by lazy {
+        BbxFragmentBrandMaterialCircleMaterialBinding.inflate(layoutInflater)
     }
 
     private val vm: BrandMaterialCircleMaterialViewModel by lazy {
@@ -32,7 +32,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
     private val listener: FragmentActionListener by lazy {
         object : FragmentActionListener {
 
-            override fun onNewClick() {
+            override fun onRefresh() {
                 vm.switchToNormalMode {
                     (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
 
@@ -43,7 +43,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             }
 
-            override fun onHotClick() {
+            override fun onLoadMore() {
                 vm.switchToEditMode {
                     (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
                     fragment?.refresh(ToMaterialListV2Dto.BrandCircleMaterialParam(vm.brandId, 1, null))

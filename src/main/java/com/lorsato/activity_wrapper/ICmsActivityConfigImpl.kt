@@ -16,7 +16,6 @@ import app.error.ExceptionReporter
 import app.share.Routers
 import app.share.Services
 import config.CmsActivityConfig
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listener.LongResultListener
 
 class ICmsActivityConfigImpl : CmsActivityConfig {
@@ -49,8 +48,7 @@ class ICmsActivityConfigImpl : CmsActivityConfig {
         // failures are reported silently instead of reaching the user.
         val service = Services.cartService() ?: return 0
         return try {
-            // getCartItems is a suspend function declared in Java, so it takes the continuation.
-            (suspendCoroutineUninterceptedOrReturn<Any?> { service.getCartItems(it) } as? Number)?.toLong() ?: 0
+            service.getCartItems()
         } catch (e: Exception) {
             ExceptionReporter.reportSilent(e)
             0

@@ -11,9 +11,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import extensions.formatPrice
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatPrice
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.jlcmsactivity.CmsActivityHelper

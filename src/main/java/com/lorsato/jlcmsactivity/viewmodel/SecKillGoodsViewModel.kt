@@ -30,9 +30,9 @@ import com.lorsato.utils.common.ColorUtil
 import api.CmsApi
 import cms.CmsActivityRemote
 import com.lorsato.jladapter.diff.DiffItem
-import extensions.formatPrice
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatPrice
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

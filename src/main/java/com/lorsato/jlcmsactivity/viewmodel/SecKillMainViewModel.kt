@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.CmsApi
-import extensions.formatPrice
-import extensions.isNotEmpty
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatPrice
+import app.extensions.isNotEmpty
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import com.lorsato.jlcmsactivity.CmsActivityHelper
 import com.lorsato.jlcmsactivity.R
 import com.lorsato.jlcmsactivity.bean.CmsActivityBean

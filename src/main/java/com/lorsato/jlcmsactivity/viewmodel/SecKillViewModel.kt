@@ -3,8 +3,8 @@ package com.lorsato.jlcmsactivity.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import extensions.formatDate
-import extensions.postOrSetValue
+import app.extensions.formatDate
+import app.extensions.postOrSetValue
 import com.lorsato.jlcmsactivity.CmsActivityHelper
 import com.lorsato.jlcmsactivity.R
 import com.lorsato.jlcmsactivity.bean.CmsFloorVOBean

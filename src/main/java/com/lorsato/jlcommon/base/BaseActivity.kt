@@ -17,18 +17,15 @@ import com.lorsato.jlcommon.util.LoadingHelper
 import com.lorsato.utils.view.ToastUtil
 import crashreport.ExceptionReporter
 import kotlinx.coroutines.launch
-import config.ActivityConfig
 
 abstract class BaseActivity : AppCompatActivity() {
-    private var activityConfig: ActivityConfig? = null
-
     private val loadingHelper = LoadingHelper()
 
     init {
         JlCommManager.getErrorHandler()
     }
 
-    abstract fun getVm(): BaseViewModel
+    abstract val vm: BaseViewModel
 
     /**
      * The dialog is dismissed before the helper is released, and both happen before super.
@@ -67,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 
@@ -92,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this@BaseActivity.getVm().eventFlow
+                this@BaseActivity.vm.eventFlow
                     .collect {
                         when (it) {
                             is ViewState.TextState -> {
@@ -100,6 +97,8 @@ abstract class BaseActivity : AppCompatActivity() {
                             }
                             is ViewState.LoadingState -> showLoading(it.loadingText)
                             ViewState.ContentState -> hideLoading()
+                            else -> {
+                            }
                         }
                     }
             }

@@ -54,7 +54,7 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
      */
     private fun onCommitTransaction(transaction: FragmentTransaction, tag: String?) = try {
         transaction.add(this, tag)
-        transaction.j()
+        transaction.commitAllowingStateLoss()
     } catch (e: Exception) {
         ExceptionReporter.reportSilently(e, this@BaseDialogFragment.javaClass.name)
         0
@@ -64,7 +64,7 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.j()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             ExceptionReporter.reportSilently(e, this@BaseDialogFragment.javaClass.name)
         }

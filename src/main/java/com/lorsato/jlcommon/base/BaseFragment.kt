@@ -16,7 +16,6 @@ import com.lorsato.utils.view.ToastUtil
 import com.lorsato.widget.skeleton.JlSkeletonScreen
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
-import config.FragmentConfig
 
 /**
  * 所有模块Fragment基类
@@ -24,12 +23,11 @@ import config.FragmentConfig
 abstract class BaseFragment : Fragment(), PageFilterable {
     abstract val vm: BaseViewModel
     private val loadingHelper = LoadingHelper()
-    private var fragmentConfig: FragmentConfig? = null
     private var hideSkeletonScreen: JlSkeletonScreen.HideSkeletonScreen? = null
 
     init {
         // Runs for every subclass instance, before the subclass's own initializers.
-        JlCommManager.getLazyInstance()
+        JlCommManager.getInstance()
     }
 
     override fun isFilterPage(): Boolean {
@@ -48,7 +46,7 @@ abstract class BaseFragment : Fragment(), PageFilterable {
 
     fun addFragment(i: Int, fragment: Fragment?) {
         // A null fragment throws NullPointerException here.
-        childFragmentManager.beginTransaction().b(i, fragment!!).i()
+        childFragmentManager.beginTransaction().add(i, fragment!!).commit()
     }
 
     override fun onResume() {
@@ -69,13 +67,13 @@ abstract class BaseFragment : Fragment(), PageFilterable {
                         is ViewState.LoadingState -> showLoading(it.loadingText)
                         ViewState.ContentState -> hideLoading()
                         is ViewState.TextState -> showToast(it.text)
-                        ViewState.ErrorState -> {
+                        ViewState.ShowSkeletonState -> {
                             // Any current skeleton is hidden before a new one is requested, so at
                             // most one handle is held.
                             hideSkeletonScreen()
                             hideSkeletonScreen = showSkeletonScreen()
                         }
-                        ViewState.EmptyState -> {
+                        ViewState.HideSkeletonState -> {
                             hideSkeletonScreen()
                         }
                         else -> {

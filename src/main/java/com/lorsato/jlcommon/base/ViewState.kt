@@ -1,7 +1,7 @@
 package com.lorsato.jlcommon.base
 
 /**
- * Screen states: Text and Loading carry a string, and the other three are singletons.
+ * Screen states: Text and Loading carry a string, and the others are singletons.
  */
 sealed class ViewState {
     class TextState(val text: String) : ViewState()
@@ -9,4 +9,6 @@ sealed class ViewState {
     object ContentState : ViewState()
     object ErrorState : ViewState()
     object EmptyState : ViewState()
+    object ShowSkeletonState : ViewState()
+    object HideSkeletonState : ViewState()
 }

@@ -67,7 +67,7 @@ object ResourcesManager {
     /**
      * Both conditions must hold: a successful status with a null entry counts as no data.
      */
-    private fun hasValidEntry(response: HHttpResponse<ResourcePositionBean?>): Boolean {
+    private fun hasValidEntry(response: HHttpResponse<ResourcePositionBean>): Boolean {
         return response.getStatus() && response.entry != null
     }
 

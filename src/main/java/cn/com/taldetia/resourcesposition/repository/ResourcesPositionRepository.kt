@@ -1,26 +1,28 @@
 package cn.com.taldetia.resourcesposition.repository
 
-import api.MineApi
+import api.ResourcesPositionApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.resourcesposition.bean.ResourcePositionBean
 import io.reactivex.Observable as m_2
 
-class ResourcesPositionRepository(private val mineApi: MineApi) {
+class ResourcesPositionRepository(private val mineApi: ResourcesPositionApi) {
 
-    fun loadByAssociatedData(associatedData: Long, dataRecycleType: Int): m_2<*> {
+    fun loadByAssociatedData(associatedData: Long, dataRecycleType: Int): m_2<HHttpResponse<Any>> {
         // The map keys are the request field names, so renaming them changes what the server
         // receives.
         return mineApi.queryByAssociatedData(mapOf("associatedDataId" to associatedData,
             "dataRecycleType" to dataRecycleType))
     }
 
-    fun loadByCodes(codes: List<Long?>): m_2<*> {
+    fun loadByCodes(codes: List<String>): m_2<HHttpResponse<ResourcePositionBean>> {
         return mineApi.queryByCodes(mapOf("codeList" to codes))
     }
 
-    suspend fun requestByCodes(codes: List<Long?>): Any? {
+    suspend fun requestByCodes(codes: List<String>): HHttpResponse<ResourcePositionBean> {
         return mineApi.requestByCodes(mapOf("codeList" to codes))
     }
 
-    fun observeByCodes(codes: List<Long>): m_2<*> {
+    fun observeByCodes(codes: List<String>): m_2<HHttpResponse<ResourcePositionBean>> {
         return mineApi.queryPositionsByCodes(mapOf("codeList" to codes))
     }
 
@@ -28,7 +30,7 @@ class ResourcesPositionRepository(private val mineApi: MineApi) {
      * Calls the same mineApi.requestByCodes as requestByCodes; the only difference is that this
      * list cannot hold nulls.
      */
-    suspend fun requestByCodeList(codes: List<Long>): Any? {
+    suspend fun requestByCodeList(codes: List<String>): HHttpResponse<ResourcePositionBean> {
         return mineApi.requestByCodes(mapOf("codeList" to codes))
     }
 

@@ -27,7 +27,7 @@ import com.lorsato.utils.device.StatusBarUtil
 import kotlinx.coroutines.flow.collect
 import app.ui.binding.ViewTypeItem
 import app.brand.BrandListAdapter
-import cms.adapter.LoadMoreAdapter
+import app.ui.binding.LoadMoreAdapter
 import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
@@ -278,7 +278,7 @@ class BrandSortFragment : HYKBaseFragment() {
     }
 
     private fun setAdapter() {
-        val loadMoreAdapter = LoadMoreAdapter({ brandNewAdapter.retry() }, showFinishOnAll = true)
+        val loadMoreAdapter = LoadMoreAdapter({ brandNewAdapter.retry() }, showFooter = true)
         binding.recyclerContent.adapter = brandNewAdapter.withLoadStateFooter(loadMoreAdapter)
 
         // The first refresh event attaches the pagingData observer and marks the data as loaded.

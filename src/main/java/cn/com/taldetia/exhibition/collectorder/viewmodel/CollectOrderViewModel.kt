@@ -51,7 +51,7 @@ import com.lorsato.search.util.AddInventoryUtil
 import extensions.formatDate
 import extensions.formatPrice
 import extensions.toFullImageUrl
-import http.getApiService
+import app.http.RetrofitHelper.getApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -95,7 +95,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     sortValue = paramsRequest.sortValue,
                     shopId = paramsRequest.shopId,
                     exhibitionIds = paramsRequest.exhibitionIds,
-                    discountPitemId = paramsRequest.discountPitemId,
+                    pitemId = paramsRequest.discountPitemId,
                     pitemIds = paramsRequest.pitemIds
                 )
                 if (response.status) {
@@ -339,7 +339,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private suspend fun requestDiscount(): HHttpResponse<CollectOrderDiscountBean> {
-        return collectOrderRepository.queryCollectDiscount(
+        return collectOrderRepository.queryCollectableItems(
             activityId = params.activityId,
             type = params.type,
             couponTemplateId = params.couponTemplateId,

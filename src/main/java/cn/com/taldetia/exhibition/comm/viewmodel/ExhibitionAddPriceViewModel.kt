@@ -22,7 +22,7 @@ import cn.com.taldetia.utils.extend.toLong
 import com.lorsato.jlbase.http.SwitchSchedulers
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
-import network.getApiService
+import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 
 class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(application) {

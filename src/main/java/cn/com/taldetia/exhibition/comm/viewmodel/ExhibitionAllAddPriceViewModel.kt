@@ -11,7 +11,7 @@ import cn.com.taldetia.exhibition.comm.model.EnumAddPriceAmount
 import cn.com.taldetia.exhibition.comm.util.PriceChangeRelay
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.toLong
-import app.http.ApiServiceProvider.getApiService
+import app.http.RetrofitHelper.getApiService
 import kotlinx.coroutines.launch
 import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository

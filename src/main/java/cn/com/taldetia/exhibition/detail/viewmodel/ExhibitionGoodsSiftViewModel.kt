@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.longOrDefault
 import io.reactivex.schedulers.Schedulers as a_2
-import network.getApiService
+import app.http.RetrofitHelper.getApiService
 import exhibition.detail.repository.ExhibitionParkRepository
 
 class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(application) {

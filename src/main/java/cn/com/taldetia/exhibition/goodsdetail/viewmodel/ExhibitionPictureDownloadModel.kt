@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import rx.ApiCall
 import rx.ApiEmitter
 import io.reactivex.functions.Consumer
-import http.getApiService
+import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.SharePageEditImageSwitchDataModel

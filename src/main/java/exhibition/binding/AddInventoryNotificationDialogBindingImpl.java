@@ -142,10 +142,10 @@ public class AddInventoryNotificationDialogBindingImpl extends AddInventoryDialo
 
             // This runs only on a full rebind. The click wiring and the rounded background are set
             // once, not per listener change.
-            ViewListenerUtil.setOnClickListener(this.firstTextView, clickCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.firstTextView, clickCallback2);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.firstTextView, getColorFromResource(firstTextView, R.color.theme_red), 22.0f);
 
-            ViewListenerUtil.setOnClickListener(this.thirdTextView, clickCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.thirdTextView, clickCallback1);
         }
     }
 }

@@ -176,7 +176,7 @@ public class BrandMaterialItemBinding extends BrandResourceBinding implements On
         }
         // Done only on a full refresh, since neither value depends on the model.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(rootLayout, clickCallback);
+            ViewListenerUtil.setWrappedOnClickListener(rootLayout, clickCallback);
             // a color of Integer.MIN_VALUE is passed together with the four corner radii
             ViewBindingAdapters.bindCornerRadii(this.numText, Integer.MIN_VALUE, this.numText.getResources().getDimension(R.dimen.pt_0), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.pt_0));
         }

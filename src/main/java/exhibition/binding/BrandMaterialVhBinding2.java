@@ -177,7 +177,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
         // The badge background and click listener don't depend on the model, so they are set only
         // on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.cardView, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.cardView, clickListener);
             CommonBindingAdapters.bindCornerBackground(this.numStrView, Integer.MIN_VALUE,
                     this.numStrView.getResources().getDimension(R.dimen.pt_0),
                     this.numStrView.getResources().getDimension(R.dimen.pt_6),

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +21,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import exhibition.binding.BindingVariables;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.entity.FollowOfficialAccountModel;
 import cn.com.taldetia.exhibition.R;
@@ -329,13 +330,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         if ((flags & 0x800000L) != 0L) {
             // These four views get the id-based callbacks, which read mPageListener at click time.
             // They need no rebinding when the listener changes.
-            ViewListenerUtil.setOnClickListener(this.button, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.button, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback1);
             ViewBindingAdapters.setTintColor(this.backIcon, ViewDataBinding.getColorFromResource(this.backIcon, R.color.exhibition_back_top));
-            ViewListenerUtil.setOnClickListener(this.mSubtitleView, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.mSubtitleView, mCallback3);
             BackgroundBindingAdapters.bindBackgroundRadius(this.mSubtitleView, -45800, this.mSubtitleView.getResources().getDimension(R.dimen.pt_12));
             FitView.showStatusBar(this.statusBar, null, Boolean.TRUE);
-            ViewListenerUtil.setOnClickListener(this.tvTabTitleMain, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleMain, mCallback2);
             ViewBindingAdapters.setStrokeShape(this.tvTabTitleMain, 1.0F, -1710619,
                     ViewDataBinding.getColorFromResource(this.tvTabTitleMain, android.R.color.transparent), 17.0F);
         }
@@ -345,12 +346,12 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         // 0xc00000 is the page listener bit or a full invalidation. These views hold the listener
         // object itself, so they must be rebound whenever setPageListener runs.
         if ((flags & 0xc00000L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.backIcon, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvTabTitleOne, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvTitle, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvBadge, pageListener);
-            ViewListenerUtil.setOnClickListener(this.layoutPlaceholder, pageListener);
-            ViewListenerUtil.setOnClickListener(this.indicatorOne, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.backIcon, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleOne, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTitle, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvBadge, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.layoutPlaceholder, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.indicatorOne, pageListener);
         }
         // Visibility of layoutFollow follows the loading flag, mTabLayout the empty flag, and
         // recyclerTabs the content flag. All three come from the page state.
@@ -519,7 +520,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     private boolean onTabCountChanged(LiveData<Integer> tabCountObj, int fieldId) {
         // Only the catch-all field id marks the value dirty. Any other id returns false, so no
         // rebind is requested.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -529,7 +530,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTitleChanged(LiveData<String> titleObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -539,7 +540,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onModelChanged(MutableLiveData mFollowModel, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -549,7 +550,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onFollowChanged(ObservableBoolean followObservableObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -559,7 +560,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSelectedChanged(MutableLiveData firstTabSelected, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -569,7 +570,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onPlaceholderChanged(LiveData<Boolean> useCategoryV2, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -579,7 +580,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onColorChanged(LiveData<Integer> preHasShow, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -589,7 +590,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onVisibleChanged(MutableLiveData secondTabSelected, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
@@ -599,7 +600,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onEnabledChanged(MutableLiveData completedFlag, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
             }
@@ -609,7 +610,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onMarginChanged(LiveData<Integer> selectedTabIndicatorData, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
             }
@@ -619,7 +620,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSpaceChanged(LiveData<Integer> followShowSpecial, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
             }
@@ -629,7 +630,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onHeightChanged(LiveData<Integer> followShow, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2048L;
             }
@@ -639,7 +640,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSubtitleChanged(LiveData<String> secondTabCount, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4096L;
             }
@@ -649,7 +650,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onStateChanged(StateViewModel viewModelValue, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8192L;
             }
@@ -659,7 +660,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onBadgeChanged(LiveData<Integer> selectedTabBackgroundData, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16384L;
             }
@@ -669,7 +670,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTipChanged(LiveData<String> secondTabSelectedData2, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32768L;
             }
@@ -679,7 +680,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onErrorVisibleChanged(MutableLiveData selectedTabObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 65536L;
             }
@@ -689,7 +690,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSelectedFlagChanged(ObservableBoolean onlineTotalDivider, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 131072L;
             }
@@ -699,7 +700,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onCheckedChanged(ObservableBoolean viewModel, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 262144L;
             }
@@ -709,7 +710,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onWidthChanged(LiveData<Integer> totalCountIconVipDuration, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 524288L;
             }
@@ -719,7 +720,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTabStyleChanged(LiveData<Integer> mPageListener, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1048576L;
             }
@@ -802,9 +803,9 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the value was not taken.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrandSortViewModel) variable);
-        } else if (BindingVariables.pageListener == variableId) {
+        } else if (BR.pageListener == variableId) {
             setPageListener((BrandSortFragment.OnClickPageListener) variable);
         } else {
             variableSet = false;
@@ -820,7 +821,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // view model. A null view model resets the values to their defaults.
             mDirtyFlags |= 2097152L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // The new values reach the views only in the next executeBindings pass, not within this
         // call.
         super.requestRebind();
@@ -833,7 +834,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // Bit 22 rebinds only the views that hold the listener directly.
             mDirtyFlags |= 4194304L;
         }
-        notifyPropertyChanged(BindingVariables.pageListener);
+        notifyPropertyChanged(BR.pageListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import cn.com.taldetia.exhibition.goodsdetail.model.BuyRecordModel;
 
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds one buy-record row: an image and five text views, all taken from a BuyRecordModel. The row
@@ -89,14 +90,14 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BuyRecordModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.goodsdetail.model.BuyRecordModel;
@@ -91,7 +92,7 @@ public class BuyRecordItemBinding2 extends BuyRecordRollBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.model == variableId) {
+    if (BR.model == variableId) {
       setModel((BuyRecordModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class BuyRecordItemBinding2 extends BuyRecordRollBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

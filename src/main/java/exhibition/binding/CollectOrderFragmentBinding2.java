@@ -480,7 +480,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         // Runs only on a full rebind: the click hook and disabling list animations are set once.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.floatFrameLayout, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.floatFrameLayout, mCallback1);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.galContentList, true);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.rcvContentList, true);
         }

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +22,6 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds one goods entry in a dialog. Image, name, prices, agent fee and copy text come from
@@ -106,12 +107,12 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // BindingVariables.model goes to setGoodsModel here. An unknown id returns false, and a
+        // BR.model goes to setGoodsModel here. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException at the cast.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setGoodsModel((CopyBroadcastNoSearchGoodsModel) variable);
         } else {
-            if (BindingVariables.listener != variableId) {
+            if (BR.listener != variableId) {
                 return false;
             }
             setDialogListener((TokenSearchGoodsDialog.GoodsActionListener) variable);
@@ -125,7 +126,7 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -183,14 +184,14 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
         // Listeners and shapes depend on no variable, so they are applied only on a full rebind,
         // not on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.itemBackground, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.itemBackground, mCallback1);
             ViewBindingAdapters.setSolidColorRadiusShape(this.itemBackground, ViewDataBinding.getColorFromResource(this.itemBackground, android.R.color.white), 10.0f);
-            ViewListenerUtil.setOnClickListener(this.ivGotoDetail, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.tvBroadcast, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivGotoDetail, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvBroadcast, mCallback2);
             // The same -45800 and 22.0f values are passed for tvBroadcast and tvClose; change them
             // together to keep both shapes alike.
             ViewBindingAdapters.setStrokeRadiusShape(this.tvBroadcast, 1.0f, -45800, -1, 22.0f);
-            ViewListenerUtil.setOnClickListener(this.tvClose, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvClose, mCallback3);
             ViewBindingAdapters.setSolidColorRadiusShape(this.tvClose, -45800, 22.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {

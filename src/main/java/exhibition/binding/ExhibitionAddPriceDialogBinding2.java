@@ -395,7 +395,7 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
         // subtitleText, and an orange pill with radius 20.
         if ((dirtyFlags & 0x80L) != 0) {
             ViewBindingAdapters.setSolidColorRadiusShape(this.desContainer, getColorFromResource(this.desContainer, R.color.color_fff5f5f5), 3.0F);
-            ViewListenerUtil.setOnClickListener(this.subtitleText, clickCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.subtitleText, clickCallback);
             ViewBindingAdapters.setSolidColorRadiusShape(this.subtitleText, 0xffff4d18, 20.0F);
         }
         if ((dirtyFlags & 0xa1L) != 0) {

@@ -158,7 +158,7 @@ public class ExhibitionAddPriceItemBinding extends AddPriceVhBinding implements 
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(nameText, clickCallback);
+            ViewListenerUtil.setWrappedOnClickListener(nameText, clickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, vmTitle);

@@ -453,11 +453,11 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             // Each view and callback pair must match the ids in _internalCallbackOnClick:
             // add10View uses id 3, add5View 2, inputPriceView 4, noAddPriceView 1 and
             // saveSettingView 5.
-            ViewListenerUtil.setOnClickListener(this.add10View, callback2);
-            ViewListenerUtil.setOnClickListener(this.add5View, callback1);
-            ViewListenerUtil.setOnClickListener(this.inputPriceView, callback3);
-            ViewListenerUtil.setOnClickListener(this.noAddPriceView, callback5);
-            ViewListenerUtil.setOnClickListener(this.saveSettingView, callback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.add10View, callback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.add5View, callback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.inputPriceView, callback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.noAddPriceView, callback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.saveSettingView, callback4);
             // The save button gets a theme-red fill with radius 23. The two white panels below get
             // radius 9.
             ViewBindingAdapters.setSolidColorRadiusShape(this.saveSettingView, ViewDataBinding.getColorFromResource(saveSettingView, R.color.theme_red), 23.0f);

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +28,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds the goods filter panel to ExhibitionGoodsSiftViewModel. Dirty bits 0x1 to 0x80 are the
@@ -155,10 +156,10 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExhibitionGoodsSiftViewModel) variable);
         } else {
-            if (BindingVariables.clickHandler != variableId) {
+            if (BR.clickHandler != variableId) {
                 return false;
             }
             setListener((ExhibitionGoodsSiftFragment.ClickHandler) variable);
@@ -174,7 +175,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             // LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             // click happens.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
     private boolean onChangeViewModelSizeFiltersLiveData(LiveData ViewModelSizeFiltersLiveData, int fieldId) {
         // Only _all counts. It sets bit 0x1, so only the sizeFilters block reruns; the other
         // handlers follow the same pattern with their own bit.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +226,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelMaxPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelMaxPriceLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +235,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelMoreTagsVisibleLiveData(androidx.lifecycle.MutableLiveData ViewModelMoreTagsVisibleLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +244,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelMinPriceLiveData(androidx.lifecycle.MutableLiveData ViewModelMinPriceLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -252,7 +253,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelPItemsCountLiveData(androidx.lifecycle.MutableLiveData ViewModelPItemsCountLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -261,7 +262,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelVisibleTagsLiveData(LiveData ViewModelVisibleTagsLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -270,7 +271,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelExpandedLiveData(androidx.lifecycle.MutableLiveData ViewModelExpandedLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -279,7 +280,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         return false;
     }
     private boolean onChangeViewModelLookGoodsInStockLiveData(androidx.lifecycle.MutableLiveData ViewModelLookGoodsInStockLiveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -466,12 +467,12 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         if ((dirtyFlags & 0x400L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.filterInput, null, null, null, minPriceWatcher);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, maxPriceWatcher);
-            ViewListenerUtil.setOnClickListener(this.ivArrow, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.tvItemsCount, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.tvReset, mCallback6);
-            ViewListenerUtil.setOnClickListener(this.backIcon, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.tvGoodsItems, mCallback10);
-            ViewListenerUtil.setOnClickListener(this.tvListTitle, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivArrow, mCallback7);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvItemsCount, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvReset, mCallback6);
+            ViewListenerUtil.setWrappedOnClickListener(this.backIcon, mCallback8);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvGoodsItems, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvListTitle, mCallback5);
         }
         // This runs after maxPriceWatcher is attached, so a changed text here also reaches that
         // watcher.

@@ -347,10 +347,10 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs on listener change or full rebind (0x180); a null listener is handed to the
             // views too.
-            ViewListenerUtil.setOnClickListener(this.previewImage, pageClickListener);
-            ViewListenerUtil.setOnClickListener(this.descriptionText, pageClickListener);
-            ViewListenerUtil.setOnClickListener(this.subtitleText, pageClickListener);
-            ViewListenerUtil.setOnClickListener(this.remarkText, pageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.previewImage, pageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.descriptionText, pageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.subtitleText, pageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.remarkText, pageClickListener);
 
             this.dataHolder.setClickListener(pageClickListener);
         }
@@ -359,7 +359,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             ViewBindingAdapters2.bindingTouchArea(this.downloadImage, 10f);
             // mCallback10 looks up mPageClickListener when clicked, so this view needs no re-set
             // when the listener changes.
-            ViewListenerUtil.setOnClickListener(this.downloadImage, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.downloadImage, mCallback10);
 
             ViewBindingAdapters.setSolidColorRadiusShape(this.pictureList, getColorFromResource(this.pictureList, android.R.color.white), 9f);
 

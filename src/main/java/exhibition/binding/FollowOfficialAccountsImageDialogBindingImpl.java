@@ -138,8 +138,8 @@ public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficial
         String url = mUrl;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.ivClose, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.ivImage, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivClose, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivImage, mCallback2);
         }
         // The mask 0x6 combines url (0x2) and full invalidation (0x4), so the image loads on first
         // bind and on every url change, even when the url is null.

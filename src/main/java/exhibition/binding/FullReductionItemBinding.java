@@ -142,7 +142,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
         if ((dirtyFlags & 4) != 0) {
             // The callback object is fixed at construction, so it is attached only on full
             // invalidation.
-            ViewListenerUtil.setOnClickListener(this.container, this.mCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.container, this.mCallback);
         }
     }
 

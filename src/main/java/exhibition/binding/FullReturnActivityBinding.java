@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,6 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds the full-return activity row: activity text with an optional left image, a title shown
@@ -92,10 +93,10 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FullReturnModel) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setListener((FullReturnModel.FullReturnListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable FullReturnModel.FullReturnListener listener) {
@@ -119,7 +120,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
             // view is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsBannerItemModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds one banner image: the item's image URL goes into the root ImageFilterView, and a click on
@@ -99,7 +100,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(GoodsBannerItemModel.OnItemClickListener clickListener) {
@@ -107,17 +108,17 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodsBannerItemModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((GoodsBannerItemModel.OnItemClickListener) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel;
@@ -94,10 +95,10 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.model == variableId) {
+    if (BR.model == variableId) {
       setItem((GoodsDetailActivityItemModel) variable);
     }
-    else if (VariableIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setItemListener((GoodsDetailActivityItemModel.OnItemClickListener) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setItemListener(@Nullable GoodsDetailActivityItemModel.OnItemClickListener itemListener) {
@@ -119,7 +120,7 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(VariableIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -533,17 +533,17 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     // textApply 6.
     if ((dirtyFlags & 0x2000L) != 0) {
 
-      ViewListenerUtil.setOnClickListener(this.containerCustomerService, mCallbackEnterExhibition);
+      ViewListenerUtil.setWrappedOnClickListener(this.containerCustomerService, mCallbackEnterExhibition);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.textCartCount, androidx.databinding.ViewDataBinding.getColorFromResource(textCartCount, cn.com.taldetia.exhibition.R.color.color_CCCCCC), 20f);
-      ViewListenerUtil.setOnClickListener(this.layoutEnterExhibition, mCallbackShoppingCart);
-      ViewListenerUtil.setOnClickListener(this.layoutShare, mCallbackCustomerService);
+      ViewListenerUtil.setWrappedOnClickListener(this.layoutEnterExhibition, mCallbackShoppingCart);
+      ViewListenerUtil.setWrappedOnClickListener(this.layoutShare, mCallbackCustomerService);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.textAddCart, androidx.databinding.ViewDataBinding.getColorFromResource(textAddCart, cn.com.taldetia.exhibition.R.color.color_CCCCCC), 20f);
       cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColor(this.textAddInventory, androidx.databinding.ViewDataBinding.getColorFromResource(textAddInventory, cn.com.taldetia.exhibition.R.color.color_111111), 20f, 0f, 20f, 0f);
       // textAddInventory gets source id 4 through the throttled adapter rather than
       // ViewListenerUtil.
       cn.com.taldetia.binding.ViewBindingAdapters.setThrottledClickListener(this.textAddInventory, this.mCallbackAddCart, false, 0L, null);
-      ViewListenerUtil.setOnClickListener(this.textPrice, mCallbackShare);
-      ViewListenerUtil.setOnClickListener(this.textApply, mCallbackAddInventory);
+      ViewListenerUtil.setWrappedOnClickListener(this.textPrice, mCallbackShare);
+      ViewListenerUtil.setWrappedOnClickListener(this.textApply, mCallbackAddInventory);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tvFirst, androidx.databinding.ViewDataBinding.getColorFromResource(tvFirst, cn.com.taldetia.exhibition.R.color.theme_red), 6f);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tvSecond, androidx.databinding.ViewDataBinding.getColorFromResource(tvSecond, cn.com.taldetia.exhibition.R.color.theme_red), 6f);
     }

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 
 import search.SearchRecommendTitleBinding;
-import exhibition.binding.BindingVariables;
 import app.viewmodel.StateViewModel;
 
 /**
@@ -54,7 +55,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
      * path.
      */
     private boolean onLiveDataChanged(LiveData liveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -68,7 +69,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
      * replaced errorMessage field is picked up and re-registered.
      */
     private boolean onPageTitleStateChanged(StateViewModel stateModel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -82,7 +83,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
      * the error text.
      */
     private boolean onTitleFieldChanged(ObservableField field, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -202,17 +203,17 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailViewModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPageClickListener((GoodsDetailFragment.OnPageClickListener) variable);
         }
         else {

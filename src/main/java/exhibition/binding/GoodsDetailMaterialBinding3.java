@@ -133,7 +133,7 @@ public class GoodsDetailMaterialBinding3 extends GoodsDetailMaterialBinding2 imp
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, mCallback5);
             // Animation is turned off once per full rebind, in the same pass that first submits
             // the list.
             RecyclerViewBindingAdapters.disableAnimation(this.materialList, true);

@@ -230,8 +230,8 @@ public class GoodsDetailPagerBinding extends GoodsDetailFragmentBinding5 impleme
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set only on full rebind; the callbacks look up the listener when clicked.
-            ViewListenerUtil.setOnClickListener(this.topDivider, mCallback111);
-            ViewListenerUtil.setOnClickListener(this.bottomDivider, mCallback112);
+            ViewListenerUtil.setWrappedOnClickListener(this.topDivider, mCallback111);
+            ViewListenerUtil.setWrappedOnClickListener(this.bottomDivider, mCallback112);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.viewPager, viewPagerVisible);

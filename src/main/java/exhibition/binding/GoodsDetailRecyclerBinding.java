@@ -101,7 +101,7 @@ public class GoodsDetailRecyclerBinding extends ExhibitionDialogNotDeliverAreaBi
 
         if ((dirtyFlags & 0x3L) != 0) {
             // This rebinds on either bit, and a null listener is passed through unchanged.
-            ViewListenerUtil.setOnClickListener(this.titleView, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.titleView, clickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The shape uses fixed values, so only a full rebind reapplies it.

@@ -162,7 +162,7 @@ public class GoodsExhibitionInfoBinding extends GoodsExhibitionInfoFragmentBindi
             ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descriptionText, infoModelMeetingName, this.descriptionText.getResources().getString(R$string.comm_text_copy));
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout3, mCallback32);
+            ViewListenerUtil.setWrappedOnClickListener(this.rootLayout3, mCallback32);
 
             // Fixed style, applied only on full rebind.
             ViewBindingAdapters.setSolidColorRadiusShape(this.valueView, getColorFromResource(this.valueView, R$color.theme_red), 14f);

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsImageItemModel;
@@ -95,10 +96,10 @@ public class GoodsImageItemBinding2 extends GoodsImageItemBinding implements OnC
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.model == variableId) {
+    if (BR.model == variableId) {
       setItem((GoodsImageItemModel) variable);
     }
-    else if (VariableIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setItemListener((GoodsImageItemModel.OnItemClickListener) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class GoodsImageItemBinding2 extends GoodsImageItemBinding implements OnC
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setItemListener(@Nullable GoodsImageItemModel.OnItemClickListener itemListener) {
@@ -120,7 +121,7 @@ public class GoodsImageItemBinding2 extends GoodsImageItemBinding implements OnC
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(VariableIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -125,7 +125,7 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
         if ((dirtyFlags & 0x4L) != 0L) {
             // Attached only on a full invalidate. This one listener object looks up mListener at
             // click time.
-            ViewListenerUtil.setOnClickListener(this.root, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.root, clickListener);
         }
     }
 

@@ -151,10 +151,10 @@ public class GoodsParamsExplainDialogBindingImpl extends GoodsParamsExplainDialo
 
             // This runs only on a full rebind, since the click wiring and shapes never depend on
             // the listener value.
-            ViewListenerUtil.setOnClickListener(this.titleView, clickCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.titleView, clickCallback1);
             cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.titleView, 0.6f, getColorFromResource(titleView, R.color.exhibition_copy_params_border), getColorFromResource(titleView, android.R.color.transparent), 13.0f);
 
-            ViewListenerUtil.setOnClickListener(this.textTitle, clickCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.textTitle, clickCallback2);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.textTitle, -45800, 20.0f);
         }
     }

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftTagVhModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
@@ -103,10 +104,10 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.listener == variableId) {
+    if (BR.listener == variableId) {
       setListener((GoodsSiftTagVhModel.OnClickListener) variable);
     }
-    else if (VariableIds.item == variableId) {
+    else if (BR.item == variableId) {
       setItem((GoodsSiftTagVhModel) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
       // Bit 0x4 appears in no mask below, because clicks read this.listener directly.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(VariableIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void setItem(@Nullable GoodsSiftTagVhModel item) {
@@ -129,7 +130,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(VariableIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -145,7 +146,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
   private boolean onCheckedFieldChange(androidx.databinding.ObservableBoolean ModelChecked, int fieldId) {
     // Only a change to the checked property sets 0x1; returning true makes the base class schedule
     // a rebind.
-    if (fieldId == VariableIds.checked) {
+    if (fieldId == BR.checked) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -154,7 +154,7 @@ public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements
             sizeTitleList = null;
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mTitleText, this.mCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.mTitleText, this.mCallback);
             // Item animations are turned off once for both lists, since this setting does not
             // depend on the model.
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.firstList, true);

@@ -215,8 +215,8 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
             goodsName = null;
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.container, this.mCallback1);
-            ViewListenerUtil.setOnClickListener(this.mLayoutFollowOfficialAccount, this.mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.container, this.mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.mLayoutFollowOfficialAccount, this.mCallback2);
             View title2View = this.mTitle2Text;
             // This background does not depend on the model, so it is set only during setup.
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(title2View, -45800, title2View.getResources().getDimension(R.dimen.pt_12));

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareLinkModel;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds a share-link card: title, content and image come from the item, and the share-link text
@@ -109,7 +110,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(MaterialDetailShareLinkModel.OnItemClickListener clickListener) {
@@ -117,17 +118,17 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((MaterialDetailShareLinkModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((MaterialDetailShareLinkModel.OnItemClickListener) variable);
         }
         else {

@@ -149,8 +149,8 @@ public class MaterialDetailShareVideoBinding2 extends MaterialDetailShareVideoBi
         // Listeners and shapes do not depend on any variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.coverView, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.coverView, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, mCallback3);
             ViewBindingAdapters.setStrokeRadiusShape(this.titleView, 
                 0.5f, 
                 -2130752232, 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import cn.com.taldetia.exhibition.material.model.MaterialItemVideoModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds one video entry: the cover image goes into ivCover, and a click reports item and
@@ -76,12 +77,12 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setItem((MaterialItemModel) variable);
-        } else if (BindingVariables.videoModel == variableId) {
+        } else if (BR.videoModel == variableId) {
             setVideoModel((MaterialItemVideoModel) variable);
         } else {
-            if (BindingVariables.listener != variableId) {
+            if (BR.listener != variableId) {
                 return false;
             }
             setListener((MaterialItemModel.MaterialItemListener) variable);
@@ -98,7 +99,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setVideoModel(MaterialItemVideoModel VideoModel) {
@@ -106,7 +107,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.videoModel);
+        notifyPropertyChanged(BR.videoModel);
         super.requestRebind();
     }
     /**
@@ -117,7 +118,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.ivCover, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivCover, mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.loadImageInto(this.ivCover, videoModelCover, true, videoModelErrorResId, videoModelErrorResId, 0);

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds the material share page: a selectable image list, a select-all icon, three clickable
@@ -169,10 +170,10 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialDetailShareViewModel) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setPageClickListener((MaterialShareFragment.OnPageClickListener) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         }
         // The layout variable is named clickListener, so that id is notified even though the
         // setter and field are named pageClickListener.
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -231,9 +232,9 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeToolbarModel(StatusBarBinding ToolbarModel, int fieldId) {
         switch (fieldId) {
-            // Only BindingVariables.all marks the binding dirty. Any other field id is ignored and
+            // Only BR._all marks the binding dirty. Any other field id is ignored and
             // reports no change.
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -244,7 +245,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeShareStatusLiveData(LiveData<java.lang.String> ShareStatusLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -255,7 +256,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeDownloadLiveData(LiveData<java.lang.Boolean> DownloadLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -266,7 +267,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeTitleLiveData(LiveData<java.lang.Boolean> TitleLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -277,7 +278,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeShowLiveData(LiveData<java.lang.Boolean> ShowLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -288,7 +289,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeViewModelState(StateViewModel ViewModelState, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -299,7 +300,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeLoadingObservable(ObservableBoolean LoadingObservable, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -310,7 +311,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeListLiveData(LiveData ListLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -321,7 +322,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeEnabledLiveData(LiveData<java.lang.Boolean> EnabledLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -1778,24 +1778,24 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             // is imageFilterAvatar, onPkBannerClick. 8 is layoutTime, onBrandMaterialPanelClick. 5
             // is layoutActions and 6 is layoutTabs, both onFollowBrandClick. 10 is layoutInfo,
             // onClickFullReduction.
-            ViewListenerUtil.setOnClickListener(imageFavorite, mClickListener1);
-            ViewListenerUtil.setOnClickListener(this.textTitle, mClickListener4);
+            ViewListenerUtil.setWrappedOnClickListener(imageFavorite, mClickListener1);
+            ViewListenerUtil.setWrappedOnClickListener(this.textTitle, mClickListener4);
             TextView textTitle = this.textTitle;
             ViewBindingAdapters.setStrokeBackground(textTitle, 1.0F, -1,
                     ViewDataBinding.getColorFromResource(textTitle, android.R.color.transparent), 14.0F);
-            ViewListenerUtil.setOnClickListener(imageFilterAvatar, mClickListener13);
-            ViewListenerUtil.setOnClickListener(layoutTime, mClickListener8);
-            ViewListenerUtil.setOnClickListener(layoutActions, mClickListener5);
-            ViewListenerUtil.setOnClickListener(layoutTabs, mClickListener6);
-            ViewListenerUtil.setOnClickListener(layoutInfo, mClickListener10);
-            ViewListenerUtil.setOnClickListener(mTitleText, this.mClickListener3);
+            ViewListenerUtil.setWrappedOnClickListener(imageFilterAvatar, mClickListener13);
+            ViewListenerUtil.setWrappedOnClickListener(layoutTime, mClickListener8);
+            ViewListenerUtil.setWrappedOnClickListener(layoutActions, mClickListener5);
+            ViewListenerUtil.setWrappedOnClickListener(layoutTabs, mClickListener6);
+            ViewListenerUtil.setWrappedOnClickListener(layoutInfo, mClickListener10);
+            ViewListenerUtil.setWrappedOnClickListener(mTitleText, this.mClickListener3);
             ViewBindingAdapters.setCornerBackground(mTitleText, -45800, 14.0F);
             View actionTitle = this.mActionTitle;
             ShapeBindingAdapters.setRoundBackground(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
             // Further source ids: 7 is mMoreIcon, onAddPriceClick. 9 is mPriceDesText,
             // onRecommendClick. 11 is mAddPriceLayout, onContactClick. 12 is mAddPriceActionText,
             // onTabClick. 2 is textNote, onMaterialClick.
-            ViewListenerUtil.setOnClickListener(mMoreIcon, mClickListener7);
+            ViewListenerUtil.setWrappedOnClickListener(mMoreIcon, mClickListener7);
             LinearLayout layout = mBrandMaterialContainer;
             ShapeBindingAdapters.setRoundBackground(layout,
                     ViewDataBinding.getColorFromResource(layout, android.R.color.white),
@@ -1809,16 +1809,16 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ShapeBindingAdapters.setCornersBackground(view, Integer.MIN_VALUE, dimension, resources1.getDimension(pt_4),
                     mNumStrText.getResources().getDimension(pt_4), mNumStrText.getResources().getDimension(pt_0));
             CommonBindingAdapters.setTextSizeSp(mPriceDesText, 10.0F);
-            ViewListenerUtil.setOnClickListener(mPriceDesText, mClickListener9);
-            ViewListenerUtil.setOnClickListener(mAddPriceLayout, mClickListener11);
-            ViewListenerUtil.setOnClickListener(mAddPriceActionText, mClickListener12);
+            ViewListenerUtil.setWrappedOnClickListener(mPriceDesText, mClickListener9);
+            ViewListenerUtil.setWrappedOnClickListener(mAddPriceLayout, mClickListener11);
+            ViewListenerUtil.setWrappedOnClickListener(mAddPriceActionText, mClickListener12);
             RecyclerViewBindingAdapters.setupRecyclerView(recyclerTags, true);
             RecyclerViewBindingAdapters.setupRecyclerView(recyclerList, true);
             RecyclerViewBindingAdapters.setupRecyclerView(recyclerPreview, true);
             ViewBindingAdapters.setGradientBackground(textCount, -45800, -33280, 180, 3.0F);
             ViewBindingAdapters.setGradientBackground(textLabel, -15872, -30459, 0, 3.0F);
             CommonBindingAdapters.setTextSizeSp(textNote, 10.0F);
-            ViewListenerUtil.setOnClickListener(textNote, mClickListener2);
+            ViewListenerUtil.setWrappedOnClickListener(textNote, mClickListener2);
         }
         if (priceDirty != 0L) {
             ViewBindingAdapters.loadImage(this.imageCover, brandLogo, 0, false, null, false, false, null, false, false, null);
@@ -1884,10 +1884,10 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         if (clickListenerDirty != 0L) {
             ViewBindingAdapters.bindClickListener(layoutPrice, clickListener, false, 0L, null);
             ViewBindingAdapters.bindClickListener(layoutStatus, clickListener, false, 0L, null);
-            ViewListenerUtil.setOnClickListener(this.layoutCountdown, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.layoutCountdown, clickListener);
             ViewBindingAdapters.bindClickListener(layoutRelative, clickListener, false, 0L, null);
-            ViewListenerUtil.setOnClickListener(layoutSecondary, clickListener);
-            ViewListenerUtil.setOnClickListener(layoutTertiary, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(layoutSecondary, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(layoutTertiary, clickListener);
         }
         if ((0x220040000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(layoutStatus, hasCoupon);

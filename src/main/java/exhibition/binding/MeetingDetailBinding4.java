@@ -174,10 +174,10 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.secondImage, this.closeListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.secondImage, this.closeListener);
             cn.com.taldetia.statusbar.FitView.bindingStatusBar(this.statusBar, null, true);
-            ViewListenerUtil.setOnClickListener(this.divider, this.backListener);
-            ViewListenerUtil.setOnClickListener(this.footerDivider, this.pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.divider, this.backListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.footerDivider, this.pageListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -307,11 +307,11 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     // changes.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      ViewListenerUtil.setOnClickListener(this.mboundView3, mCallbackClose);
+      ViewListenerUtil.setWrappedOnClickListener(this.mboundView3, mCallbackClose);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorCorners(this.mboundView3, -15658735, 2, 0, 2, 0);
-      ViewListenerUtil.setOnClickListener(this.mboundView4, mCallbackDismiss);
+      ViewListenerUtil.setWrappedOnClickListener(this.mboundView4, mCallbackDismiss);
       cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorCorners(this.mboundView4, -45800, 0, 2, 0, 2);
-      ViewListenerUtil.setOnClickListener(this.rootLayout, mCallbackShoppingCart);
+      ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, mCallbackShoppingCart);
     }
     // This uses the same mask as the block that computes viewModelCartInfoVisible, so the value
     // applied is always from this pass.

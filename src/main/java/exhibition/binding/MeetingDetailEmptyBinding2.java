@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
@@ -97,10 +98,10 @@ public class MeetingDetailEmptyBinding2 extends MeetingDetailEmptyDataBinding im
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel) variable);
         }
-        else if (VariableIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class MeetingDetailEmptyBinding2 extends MeetingDetailEmptyDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -130,7 +131,7 @@ public class MeetingDetailEmptyBinding2 extends MeetingDetailEmptyDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1011,16 +1011,16 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
         // shapes never depend on the model, so a model swap does not reattach them.
         if ((dirtyFlags & 0x20L) != 0L) {
             // listeners and static shapes
-            ViewListenerUtil.setOnClickListener(this.itemRoot, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.tvHotGoodsButton, mCallback13);
+            ViewListenerUtil.setWrappedOnClickListener(this.itemRoot, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvHotGoodsButton, mCallback13);
             // The hot-goods button keeps one fixed stroke. The pre-goods button stroke instead
             // follows saleOut in the model block.
             ViewBindingAdapters.setStrokeRadiusShape(this.tvHotGoodsButton, 0.5F, -45800, -1, 15.0F);
-            ViewListenerUtil.setOnClickListener(this.tvAddPrice, mCallback11);
-            ViewListenerUtil.setOnClickListener(this.ivColorListPrompt, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.ivConsultative, mCallback10);
-            ViewListenerUtil.setOnClickListener(this.llCommission, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.totalAgentFeeView, mCallback8);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvAddPrice, mCallback11);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivColorListPrompt, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.ivConsultative, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.llCommission, mCallback7);
+            ViewListenerUtil.setWrappedOnClickListener(this.totalAgentFeeView, mCallback8);
             ConstraintLayout fullReductionLayout = this.fullReductionLayout;
             // Colours are resolved through the view's own resources so they follow the view's
             // context.
@@ -1030,12 +1030,12 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             TextView giftLabelView = this.giftLabelView;
             ViewBindingAdapters.setStrokeRadiusShape(giftLabelView, 0.5F, 1728007448,
                     getColorFromResource(giftLabelView, android.R.color.transparent), 2.0F);
-            ViewListenerUtil.setOnClickListener(this.addInventoryView, mCallback12);
-            ViewListenerUtil.setOnClickListener(this.broadcastTextOneView, mCallback14);
+            ViewListenerUtil.setWrappedOnClickListener(this.addInventoryView, mCallback12);
+            ViewListenerUtil.setWrappedOnClickListener(this.broadcastTextOneView, mCallback14);
             ViewBindingAdapters.setSolidColorRadiusShape(this.broadcastTextOneView, -45800, 15.0F);
-            ViewListenerUtil.setOnClickListener(this.broadcastTextTwoView, mCallback16);
+            ViewListenerUtil.setWrappedOnClickListener(this.broadcastTextTwoView, mCallback16);
             ViewBindingAdapters.setSolidColorRadiusShape(this.broadcastTextTwoView, -16729011, 15.0F);
-            ViewListenerUtil.setOnClickListener(this.copyTitleIcon, mCallback17);
+            ViewListenerUtil.setWrappedOnClickListener(this.copyTitleIcon, mCallback17);
             // Both the size and remaining-quantity labels use the same colour resource and radii.
             // Changing one without the other makes the two labels differ.
             TextView skuSizeDescView = this.skuSizeDescView;
@@ -1045,15 +1045,15 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             TextView remainingQuantityView = this.remainingQuantityView;
             ViewBindingAdapters.setFourCornersRadiusSolidColor(remainingQuantityView, getColorFromResource(remainingQuantityView, color_B3111111), 0.0F, 0.0F,
                     0.0F, 8.0F);
-            ViewListenerUtil.setOnClickListener(this.tvSpuAttr, mCallback6);
-            ViewListenerUtil.setOnClickListener(this.tvAttributeValue2, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.tvGoodsName, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvSpuAttr, mCallback6);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvAttributeValue2, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvGoodsName, mCallback3);
             // The goods name takes both a click (sourceId 3, same action as the card) and a long
             // click (sourceId 4).
             this.tvGoodsName.setOnLongClickListener(mCallback4);
             ViewBindingAdapters2.bindingTouchArea(this.tvTaxation, 10.0F);
-            ViewListenerUtil.setOnClickListener(this.tvTaxation, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.tvPreGoodsButton, mCallback15);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTaxation, mCallback9);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvPreGoodsButton, mCallback15);
         }
         // The colour-list prompt's visibility is written whenever its observable, the model or
         // everything is dirty. Its clicks go through sourceId 2.

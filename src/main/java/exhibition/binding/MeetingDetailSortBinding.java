@@ -393,15 +393,15 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         // Runs only on a full rebind. It sets the click hooks and the starting radio state:
         // synthesize checked, price and sales unchecked.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.modeIcon, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.secondIcon, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.modeIcon, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.secondIcon, mCallback3);
             ViewBindingAdapters.setRadioChecked(this.sortPriceView, false);
-            ViewListenerUtil.setOnClickListener(this.sortPriceView, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.sortPriceView, mCallback2);
             ViewBindingAdapters.setRadioChecked(this.sortSalesView, false);
-            ViewListenerUtil.setOnClickListener(this.sortSalesView, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.sortText, mCallback6);
+            ViewListenerUtil.setWrappedOnClickListener(this.sortSalesView, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.sortText, mCallback6);
             ViewBindingAdapters.setRadioChecked(this.sortView, true);
-            ViewListenerUtil.setOnClickListener(this.sortView, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.sortView, mCallback1);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.secondIcon, sortPriceIcon);

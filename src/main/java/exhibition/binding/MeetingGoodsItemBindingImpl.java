@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
@@ -264,10 +265,10 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (VariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel) variable);
         }
-        else if (VariableIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel.OnGoodsClickListener) variable);
         }
         else {
@@ -284,7 +285,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(VariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -321,7 +322,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
     private boolean onChangePriceTag(exhibition.binding.PromotionInfoBinding PriceTag, int fieldId) {
         // Only the all-fields notification marks the include dirty. Notifications for a specific
         // property id are ignored.
-        if (fieldId == VariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -332,7 +333,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
     private boolean onChangeCopyTitleTips(androidx.databinding.ObservableBoolean CopyTitleTips, int fieldId) {
         // ObservableBoolean.set notifies with the all-fields id, so every change of the flag
         // reaches this branch.
-        if (fieldId == VariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -154,7 +154,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
             TextViewBindingAdapter.setText(this.titleText, titleTextText);
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.container, this.mCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.container, this.mCallback);
         }
     }
 

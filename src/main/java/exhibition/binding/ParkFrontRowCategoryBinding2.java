@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLayoutBindingAdapters;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategoryModel;
@@ -97,10 +98,10 @@ public class ParkFrontRowCategoryBinding2 extends ParkFrontRowCategoryBinding im
     boolean variableSet = true;
     // Returns false for other ids so the caller knows the variable was not taken. A value of the
     // wrong type for a known id throws ClassCastException.
-    if (VariableIds.model == variableId) {
+    if (BR.model == variableId) {
       setCategory((cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategoryModel) variable);
     }
-    else if (VariableIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setCategoryListener((ParkFrontRowCategoryModel.ParkFrontRowCategoryListener) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ParkFrontRowCategoryBinding2 extends ParkFrontRowCategoryBinding im
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setCategoryListener(@Nullable ParkFrontRowCategoryModel.ParkFrontRowCategoryListener categoryListener) {
@@ -124,7 +125,7 @@ public class ParkFrontRowCategoryBinding2 extends ParkFrontRowCategoryBinding im
       // so a new listener takes effect without rebinding any view.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(VariableIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -208,12 +208,12 @@ public class PicMaterialItemBinding extends GoodsDetailPicMaterialBinding implem
         // because none of them depends on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.contentText, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.contentText, mCallback3);
             cn.com.taldetia.binding.TouchBindingAdapters.bindingTouchArea(this.picImage, 10f);
-            ViewListenerUtil.setOnClickListener(this.picImage, mCallback0);
+            ViewListenerUtil.setWrappedOnClickListener(this.picImage, mCallback0);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, 0xffffffff, 9f);
-            ViewListenerUtil.setOnClickListener(this.tipsIcon, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.descText, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.tipsIcon, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.descText, mCallback2);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColor(this.divider, getColorFromResource(this.divider, R.color.color_f2f2f2), 9f, 9f, 0f, 0f);
         }
             if((dirtyFlags & 0x5L) != 0) {

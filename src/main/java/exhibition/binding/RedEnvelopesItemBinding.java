@@ -215,7 +215,7 @@ public class RedEnvelopesItemBinding extends RedEnvelopesBindingBase implements 
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.receiveStatusView, mCallback106);
+            ViewListenerUtil.setWrappedOnClickListener(this.receiveStatusView, mCallback106);
         }
     }
 

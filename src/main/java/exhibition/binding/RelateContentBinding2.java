@@ -156,7 +156,7 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
         if ((dirtyFlags & 0x4L) != 0L) {
             // Attached only on a full invalidate. This one listener object looks up mListener at
             // click time.
-            ViewListenerUtil.setOnClickListener(this.rootLayout, clickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, clickListener);
         }
     }
 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,6 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds one service-rule row: title and content text, a right-icon visibility switch, and a
@@ -92,10 +93,10 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ServiceInfoRuleVhModel) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((ServiceInfoRuleVhModel.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(@Nullable ServiceInfoRuleVhModel.OnClickListener clickListener) {
@@ -119,7 +120,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
             // executeBindings and no view is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import exhibition.binding.VariableIds;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
@@ -84,10 +85,10 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setItem((cn.com.taldetia.exhibition.sort.model.SortItemModel) variable);
         }
-        else if (VariableIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((cn.com.taldetia.exhibition.sort.model.SortItemModel.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -113,7 +114,7 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
      * ignored.
      */
     private boolean onSelectChanged(androidx.databinding.ObservableBoolean Select, int fieldId) {
-        if (fieldId == VariableIds.select) {
+        if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds a spacer cell: the root FrameLayout takes its width from the item, and a click on it goes
@@ -98,7 +99,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickListener(OnSpaceVhClickListener clickListener) {
@@ -106,17 +107,17 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((SpaceVhModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((OnSpaceVhClickListener) variable);
         }
         else {

@@ -164,7 +164,7 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
         // The listener object is attached only on a full invalidate. The listener variable can
         // change later without rebinding.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.itemLayout, clickListener14);
+            ViewListenerUtil.setWrappedOnClickListener(this.itemLayout, clickListener14);
         }
     }
 

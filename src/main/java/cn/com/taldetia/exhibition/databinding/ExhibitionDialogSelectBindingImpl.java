@@ -262,7 +262,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.titleText, clickListenerImpl);
+            ViewListenerUtil.setWrappedOnClickListener(this.titleText, clickListenerImpl);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             this.selectLayout.setLoading(viewModelLoadingGet);

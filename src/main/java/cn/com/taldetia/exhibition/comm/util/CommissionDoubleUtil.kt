@@ -43,7 +43,7 @@ object CommissionDoubleUtil {
         // Tapping outside the popup dismisses it.
         popupWindow.isOutsideTouchable = true
 
-        ViewListenerUtil.setOnClickListener(popupView.closeView, CommissionDialogClickListener(popupWindow))
+        ViewListenerUtil.setWrappedOnClickListener(popupView.closeView, CommissionDialogClickListener(popupWindow))
 
         val location = IntArray(2)
         view.getLocationOnScreen(location)

@@ -167,7 +167,7 @@ class SearchResultFragment : HYKBaseFragment() {
 
         // Tapping the search box goes back and hands the current text to the target fragment
         val etSearchContent = binding.etSearchContent
-        ViewListenerUtil.setOnClickListener(etSearchContent, View.OnClickListener {
+        ViewListenerUtil.setWrappedOnClickListener(etSearchContent, View.OnClickListener {
             activity?.onBackPressed()
             val searchKey = etSearchContent.text.toString()
             val intent = Intent()

@@ -39,7 +39,7 @@ class SearchResultExhibitionAdapter(private val clickListener: SearchExhibitionR
             }
             // The favorite flag is flipped locally, the listener is told, and then the row is
             // rebound, so the icon changes without waiting for a reload.
-            ViewListenerUtil.setOnClickListener(dataBinding.favoriteView, View.OnClickListener {
+            ViewListenerUtil.setWrappedOnClickListener(dataBinding.favoriteView, View.OnClickListener {
                 m.isFavorite = !m.isFavorite
                 clickListener.onFavoriteToggle(m.exhibitionParkId)
                 binding.setVariable(BR.item, m)

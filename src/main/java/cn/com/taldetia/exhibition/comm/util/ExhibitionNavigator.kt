@@ -21,25 +21,17 @@ object ExhibitionNavigator {
     fun openMeetingDetail(
         activity: HYKBaseActivity,
         exhibitionId: Long,
-        meetingId: Long,
-        biz: String?,
-        sceneIdentity: Long?,
-        isFromCouponExhibition: Boolean,
-        bannerRemark: String?,
-        bannerTitle: String?,
-        isShowDoubleCommission: Boolean?
+        goodsId: Long,
+        categoryName: String?,
+        categoryId: Long?,
+        isNeedReconnAppService: Boolean,
+        sourceType: String?,
+        track: String?,
+        all: Boolean?
     ) {
-        val fragment = MeetingDetailFragment.newInstance(
-            exhibitionId,
-            meetingId,
-            biz,
-            sceneIdentity,
-            bannerRemark,
-            bannerTitle,
-            isShowDoubleCommission
-        )
-        // The coupon flag goes only to addFragment as its third argument, not to the fragment.
-        activity.addFragment(R.id.container, fragment, isFromCouponExhibition)
+        val fragment = MeetingDetailFragment.newInstance(exhibitionId, goodsId, categoryName, categoryId, sourceType, track, all)
+        // The reconnect flag goes only to addFragment as its third argument, not to the fragment.
+        activity.addFragment(R.id.container, fragment, isNeedReconnAppService)
     }
 
     /** 显示活动描述弹窗 */
@@ -59,34 +51,22 @@ object ExhibitionNavigator {
     /** 打开商品详情页 */
     fun openGoodsDetail(
         activity: HYKBaseActivity,
-        materialId: Long,
-        isSkuSelect: Boolean,
-        isFromSell: Boolean,
-        auctionItemId: String?,
-        activityId: String?,
-        goodsId: Long?,
-        isFromSingleGoodsQuote: Boolean,
-        couponRuleNo: String?,
-        sceneIdentity: String?,
-        couponCustomerId: String?,
-        payBalanceSource: String?
+        goodsId: Long,
+        isFromExhibitionPack: Boolean,
+        isNeedReconnAppService: Boolean,
+        roomId: String?,
+        cUserId: String?,
+        activityId: Long?,
+        seckill: Boolean,
+        sourceType: String?,
+        attribute: String?,
+        attributeKey: String?,
+        track: String?
     ) {
-        // The argument order differs from this method's parameters (goodsId after
-        // isFromSingleGoodsQuote, payBalanceSource before sceneIdentity). Keep the two in step.
-        // isFromSell goes only to addFragment.
-        val fragment = GoodsDetailFragment.newInstance(
-            materialId,
-            isSkuSelect,
-            auctionItemId,
-            activityId,
-            isFromSingleGoodsQuote,
-            goodsId,
-            couponRuleNo,
-            payBalanceSource,
-            sceneIdentity,
-            couponCustomerId
-        )
-        activity.addFragment(R.id.container, fragment, isFromSell)
+        // The page shows the goods of goodsId; coming from an exhibition park hides its brand
+        // header. The reconnect flag goes only to addFragment.
+        val fragment = GoodsDetailFragment.newInstance(goodsId, isFromExhibitionPack, roomId, cUserId, seckill, sourceType)
+        activity.addFragment(R.id.container, fragment, isNeedReconnAppService)
     }
 
     /** 打开图片下载页 */

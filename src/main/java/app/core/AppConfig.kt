@@ -57,6 +57,8 @@ object AppConfig {
     var threadCount = 5                       //线程数
 
     var wxAppId = ""
+    var shareMiniProgram: () -> String? = { null } //分享小程序链接，宿主设置，未设置时为 null
+    var isSyncProductDetailEnabled: () -> Boolean = { false } //素材同步商品详情开关，宿主设置，默认关闭
 
 
     /**

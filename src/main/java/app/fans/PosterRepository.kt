@@ -124,7 +124,7 @@ class PosterRepository(private val api: MaterialApi) {
      * RequestBatchGeneratePoster is built positionally. The argument order must follow its
      * constructor: entrance, "android", businessType, materialId, pitemId, linkIds.
      */
-    suspend fun generatePosters(materialId: Long?, pitemId: Long?, linkIds: List<*>?) = api.batchGeneratePoster(RequestBatchGeneratePoster(AppConfig.entrance, "android", AppConfig.businessType, materialId, pitemId, linkIds))
+    suspend fun generatePosters(materialId: Long?, pitemId: Long?, linkIds: List<RequestBatchGeneratePoster.PosterLinkId>) = api.batchGeneratePoster(RequestBatchGeneratePoster(AppConfig.entrance, "android", AppConfig.businessType, materialId, pitemId, linkIds))
     suspend fun queryOtherUserFollowing(otherLtUserId: Long) = api.cancelFocus(hashMapOf("entrance" to AppConfig.entrance, "otherLtUserId" to otherLtUserId))
     suspend fun queryEntranceSummary() = api.queryRecommendUser(hashMapOf("entrance" to AppConfig.entrance))
     suspend fun followUser(followLtUserId: Long) = api.cancelSpecialFollow(hashMapOf("entrance" to AppConfig.entrance, "followLtUserId" to followLtUserId))

@@ -39,16 +39,16 @@ class MaterialCirclePagerAdapter(fragmentManager: FragmentManager, list: List<Di
                         pageSize = if (c.ipTagList.isEmpty()) 1 else 10,
                         currentPage = "materialMoment"
                     )
-                    val fragment = MaterialListFragment.newInstance(param = request)
+                    val fragment = MaterialListFragment.create(request)
                     fragments[position] = fragment
                     fragment
                 } else {
                     // Closed tabs get the default request and are not stored, so updateItems never
                     // reaches them.
-                    MaterialListFragment.newInstance(param = PageRequest(currentPage = "materialMoment"))
+                    MaterialListFragment.create(PageRequest(currentPage = "materialMoment"))
                 }
             }
-            else -> MaterialListFragment.newInstance(param = PageRequest(currentPage = "materialMoment"))
+            else -> MaterialListFragment.create(PageRequest(currentPage = "materialMoment"))
         }
     }
 

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
 import com.dalsalix.hyk.BR
-import recycler.BaseBindingAdapter
-import recycler.BindingItem
+import app.binding3.BaseBindingAdapter
+import app.ui.binding.ViewTypeItem
 
 class NewMaterialEditAdapter(private val listener: NewMaterialEditListener) : BaseBindingAdapter() {
 
-    override fun onBindItem(binding: ViewDataBinding, m: BindingItem) {
+    override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         binding.setVariable(BR.item, m)
     }
 
@@ -21,7 +21,7 @@ class NewMaterialEditAdapter(private val listener: NewMaterialEditListener) : Ba
     }
 
     // Item ids derive from the item's hash code
-    override fun getItemId(position: Int) = items[position].hashCode().toLong()
+    override fun getItemId(position: Int) = getDataList()[position].hashCode().toLong()
 
     /**
      * Combines the item and add-row listeners so one object serves both row kinds.

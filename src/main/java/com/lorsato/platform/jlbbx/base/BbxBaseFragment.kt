@@ -131,7 +131,7 @@ open class BbxBaseFragment : BaseFragment(), PageFilterable {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackPageResume(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
     }
 }

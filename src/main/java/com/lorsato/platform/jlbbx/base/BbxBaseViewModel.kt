@@ -19,7 +19,7 @@ import retrofit2.HttpException
 
 open class BbxBaseViewModel(application: Application) : BaseViewModel(application) {
 
-    val loadingState = MutableLiveData<Boolean>()
+    open val loadingState = MutableLiveData<Boolean>()
     /**
      * Set by the fragment's observeVm so toast and loading observers are attached only once.
      */
@@ -142,7 +142,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         loadingState.value = false
     }
 
-    internal fun showLoading() {
+    internal open fun showLoading() {
         loadingState.value = true
     }
 

@@ -79,7 +79,7 @@ data class MaterialHomeInfoEntryBean(
             val remarkName: String? = parcel.readString()
             val pageActions: MutableList<PageActionBean>? =
                 if (parcel.readInt() != 0) arrayListOf<PageActionBean>().apply {
-                    for (index in 0 until parcel.readInt()) add(PageActionBean.createFromParcel(parcel))
+                    for (index in 0 until parcel.readInt()) add(PageActionBean.CREATOR.createFromParcel(parcel))
                 } else null
             val flag1 = parcel.readInt()
             val isShowDataBoard: Boolean? = if (flag1 == 0) null else parcel.readInt() != 0

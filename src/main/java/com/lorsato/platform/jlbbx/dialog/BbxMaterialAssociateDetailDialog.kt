@@ -79,7 +79,7 @@ class BbxMaterialAssociateDetailDialog constructor(
             if (model.canTouchIn) {
                 // Type 0 is tracked as an exhibition click; any other type is tracked as an
                 // activity click.
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackClick(
                     if(model.type == 0) TrackMaterialAssociateExhibitionClickModel(materialId, model.id)
                     else TrackMaterialAssociateActivityClickModel(materialId, model.id)
                 )
@@ -95,7 +95,7 @@ class BbxMaterialAssociateDetailDialog constructor(
 
         override fun onGoodsClick(model: MaterialAssociateGoodsModel) {
             // Tracked on every click, but only models with exit set navigate and close the dialog.
-            TrackerHolder.getInstance().track(TrackMaterialAssociateGoodsClickModel(materialId, model.id))
+            TrackerHolder.getInstance().trackClick(TrackMaterialAssociateGoodsClickModel(materialId, model.id))
             if (model.exit) {
                 RouterUtils.openRoute(model.route)
                 dismiss()

@@ -27,7 +27,7 @@ import com.lorsato.platform.jlbbx.util.completeImageUrl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
-import java.util.function.Consumer
+import androidx.core.util.Consumer
 import wechat.share.WechatShareHelper
 
 /**

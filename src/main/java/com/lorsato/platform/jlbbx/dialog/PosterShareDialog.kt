@@ -54,7 +54,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
                     showLoading()
-                    TrackerHolder.getInstance().track(TrackPosterDownloadModel(currentShareType))
+                    TrackerHolder.getInstance().trackClick(TrackPosterDownloadModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         //直接保存图片至图库
@@ -74,7 +74,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
                     showLoading()
-                    TrackerHolder.getInstance().track(TrackPosterShare2FriendModel(currentShareType))
+                    TrackerHolder.getInstance().trackClick(TrackPosterShare2FriendModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         // The download callback may hand back null or a missing file; sharing is
@@ -98,7 +98,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         override fun onAutoSendMoment() {//自动发朋友圈
             currentSelectUrl?.let {
                 if (!TextUtils.isEmpty(it)) {
-                    TrackerHolder.getInstance().track(TrackPosterAutoSendMomentModel(currentShareType))
+                    TrackerHolder.getInstance().trackClick(TrackPosterAutoSendMomentModel(currentShareType))
                     DownloadManager.getInstance().downloadFile(it, {
                         hideLoading()
                         it?.let {

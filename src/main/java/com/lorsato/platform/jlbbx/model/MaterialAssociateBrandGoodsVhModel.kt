@@ -51,5 +51,5 @@ class MaterialAssociateBrandGoodsVhModel(
      * The aliased import keeps the collection isNotEmpty apart from the String isNotEmpty used
      * above.
      */
-    val goodsLabelVisible: Boolean get() = goodsLabel.isNotEmptyCollection()
+    val goodsLabelVisible: Boolean get() = isNotEmptyCollection(goodsLabel)
 }

@@ -133,15 +133,15 @@ open class MaterialBaseModel : DiffItem, Parcelable {
      */
     val commentClickDataModel: MaterialCommentClickDataModel
         get() {
-            // The second argument is 0 only when userId equals AppConfig.getLastSyncTime(),
+            // The second argument is 0 only when userId equals AppConfig.lastSyncTime,
             // otherwise 1. The other click models below use the same rule.
-            return MaterialCommentClickDataModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialCommentClickDataModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val shareClickDataModel: MaterialShareClickDataModel
         get() {
             return MaterialShareClickDataModel(
                 materialId,
-                if (AppConfig.getLastSyncTime() == userId) 0 else 1,
+                if (AppConfig.lastSyncTime == userId) 0 else 1,
                 realBean?.buriedPointData?.ownerBizId,
                 realBean?.buriedPointData?.ownerLtId,
                 realBean?.buriedPointData?.isFans.let { if(it == true) 1 else 0 }
@@ -149,21 +149,21 @@ open class MaterialBaseModel : DiffItem, Parcelable {
         }
     val topClickDataModel: MaterialTopClickDataModel
         get() {
-            return MaterialTopClickDataModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialTopClickDataModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val deleteClickDataModel: MaterialDeleteClickDataModel
         get() {
-            return MaterialDeleteClickDataModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialDeleteClickDataModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val followClickDataModel: MaterialFollowClickDataModel
         get() {
-            return MaterialFollowClickDataModel(userId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialFollowClickDataModel(userId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val copyLinkClickDataModel: MaterialCopyLinkClickDataModel
         get() {
             return MaterialCopyLinkClickDataModel(
                 materialId,
-                if (AppConfig.getLastSyncTime() == userId) 0 else 1,
+                if (AppConfig.lastSyncTime == userId) 0 else 1,
                 realBean?.buriedPointData?.ownerBizId,
                 realBean?.buriedPointData?.ownerLtId,
                 realBean?.buriedPointData?.isFans.let { if(it == true) 1 else 0 }
@@ -173,7 +173,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
         get() {
             return MaterialDownloadDataModel(
                 materialId,
-                if (AppConfig.getLastSyncTime() == userId) 0 else 1,
+                if (AppConfig.lastSyncTime == userId) 0 else 1,
                 realBean?.buriedPointData?.ownerBizId,
                 realBean?.buriedPointData?.ownerLtId,
                 realBean?.buriedPointData?.isFans.let { if(it == true) 1 else 0 }
@@ -181,21 +181,21 @@ open class MaterialBaseModel : DiffItem, Parcelable {
         }
     val editClickDataModel: MaterialEditClickDataModel
         get() {
-            return MaterialEditClickDataModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialEditClickDataModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val moreClickDataModel: MaterialMoreClickDataModel
         get() {
-            return MaterialMoreClickDataModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return MaterialMoreClickDataModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val associateDataModel: TrackMaterialAssociateClickModel
         get() {
-            return TrackMaterialAssociateClickModel(materialId, if (AppConfig.getLastSyncTime() == userId) 0 else 1)
+            return TrackMaterialAssociateClickModel(materialId, if (AppConfig.lastSyncTime == userId) 0 else 1)
         }
     val bgColor: Int
         get() {
             // Both conditions must hold for the grey background (opaque #F5F5F5). A pinned item
-            // whose userId differs from AppConfig.getLastSyncTime() stays white.
-            return if (AppConfig.getLastSyncTime() == userId && topStatus == 1)
+            // whose userId differs from AppConfig.lastSyncTime stays white.
+            return if (AppConfig.lastSyncTime == userId && topStatus == 1)
                 android.graphics.Color.parseColor("#FFF5F5F5") else
                 android.graphics.Color.WHITE
         }

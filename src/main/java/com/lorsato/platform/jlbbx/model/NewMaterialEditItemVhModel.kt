@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.model
 
 import android.net.Uri
 import android.os.Parcelable
-import binding.BindingItem
+import app.ui.binding.ViewTypeItem
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.bean.MaterialResourceBean
 import com.lorsato.platform.jlbbx.bean.request.RequestSaveMaterialEditor
@@ -30,7 +30,7 @@ data class NewMaterialEditItemVhModel(@RequestSaveMaterialEditor.ContentType var
                                       var extParam: MaterialResourceBean.ExtParamBean? = null //帮我做参数
 
 
-) : BindingItem, Parcelable {
+) : ViewTypeItem, Parcelable {
     /**
      * Any type other than 3, including null and the poster types, uses the image layout.
      */

@@ -19,8 +19,8 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
 
     private var associatedSearchResultViewModel: AssociatedSearchResultViewModel? = null
 
-    private val loadingState = MutableLiveData(true)
-    val loadingStateLive: LiveData<Boolean> = loadingState
+    private val resultLoadingState = MutableLiveData(true)
+    val loadingStateLive: LiveData<Boolean> = resultLoadingState
 
     private val refreshState = MutableLiveData(false)
     val refreshStateLive: LiveData<Boolean> = refreshState
@@ -47,17 +47,17 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
     fun showRefreshing() {
         refreshState.setValue(true)
         loadMoreState.setValue(false)
-        loadingState.setValue(false)
+        resultLoadingState.setValue(false)
     }
 
     fun showLoadingMore() {
         loadMoreState.setValue(true)
         refreshState.setValue(false)
-        loadingState.setValue(false)
+        resultLoadingState.setValue(false)
     }
 
-    fun showLoading() {
-        loadingState.setValue(true)
+    override fun showLoading() {
+        resultLoadingState.setValue(true)
         refreshState.setValue(false)
         loadMoreState.setValue(false)
     }

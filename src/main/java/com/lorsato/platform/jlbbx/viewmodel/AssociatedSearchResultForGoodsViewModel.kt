@@ -50,7 +50,7 @@ class AssociatedSearchResultForGoodsViewModel(application: Application) :
                 it.posterTemplateType,
                 it.brandName,
                 price = PriceUtil.getPrice(it.pitemPrice ?: 0L),
-                commission = PriceUtil.getPrice(it.commission ?: 0L)
+                commissionPrice = PriceUtil.getPrice(it.commission ?: 0L)
             ).apply {
                 checked = associationViewModel.isSelected(this)
             }
@@ -61,9 +61,9 @@ class AssociatedSearchResultForGoodsViewModel(application: Application) :
         return try {
             // Copy per page, so pageNum is never written into the shared request. The searchKey is
             // read at load time.
-            val response = associatedSearchViewModel.repository.searchPitems(searchRequest.copy(pageNum = params.key))
+            val response = associatedSearchViewModel.repository.searchPitems(searchRequest.copy(pageNo = params.key))
             val data = if (response.status) {
-                showLoading4()
+                showLoading()
                 convertToItems(response).also { list ->
                     if (params.key == 1 && list.isEmpty()) {
                         showLoadingMore()

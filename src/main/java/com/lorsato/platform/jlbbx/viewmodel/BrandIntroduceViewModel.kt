@@ -75,12 +75,12 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
         // items are never tracked.
         val item = modelsLiveData.value?.getOrNull(position)
         if (item is BrandIntroduceImageModel) {
-            TrackerHolder.getInstance().track(
+            TrackerHolder.getInstance().trackExposure(
                 TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId),
                 ""
             )
         } else if (item is BrandIntroduceVideoModel) {
-            TrackerHolder.getInstance().track(
+            TrackerHolder.getInstance().trackExposure(
                 TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId),
                 ""
             )

@@ -164,7 +164,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.selectAllLiveData.value = false
                 // The second tracking argument follows which flag is cleared: 0 for saving, 1 for
                 // loading, 2 for selectAll.
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackClick(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         0
@@ -174,7 +174,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.savingLiveData.value = false
                 tabState.loadingLiveData.value = true
                 tabState.selectAllLiveData.value = false
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackClick(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         1
@@ -184,7 +184,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 tabState.savingLiveData.value = false
                 tabState.loadingLiveData.value = false
                 tabState.selectAllLiveData.value = true
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackClick(
                     TrackBrandMaterialTabClickModel(
                         brandId,
                         2
@@ -197,7 +197,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = true
                     tabState.selectAllLiveData.value = false
-                    TrackerHolder.getInstance().track(
+                    TrackerHolder.getInstance().trackClick(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             1
@@ -207,7 +207,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = false
                     tabState.selectAllLiveData.value = true
-                    TrackerHolder.getInstance().track(
+                    TrackerHolder.getInstance().trackClick(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             2
@@ -219,7 +219,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     tabState.savingLiveData.value = false
                     tabState.loadingLiveData.value = false
                     tabState.selectAllLiveData.value = true
-                    TrackerHolder.getInstance().track(
+                    TrackerHolder.getInstance().trackClick(
                         TrackBrandMaterialTabClickModel(
                             brandId,
                             2
@@ -231,7 +231,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             tabState.savingLiveData.value = false
             tabState.loadingLiveData.value = false
             tabState.selectAllLiveData.value = true
-            TrackerHolder.getInstance().track(TrackBrandMaterialTabClickModel(brandId, 2))
+            TrackerHolder.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 2))
         }
     }
 

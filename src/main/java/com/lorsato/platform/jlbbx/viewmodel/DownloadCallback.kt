@@ -5,7 +5,7 @@ import com.lorsato.platform.jlbbx.tools.DownloadUtil
 class DownloadCallback(private val viewModel: MaterialListViewModel) :
     DownloadUtil.DownloadListener {
     override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
-        viewModel.savePicResultToAlbum(result, true)
+        viewModel.savePicToAlbum(result, true)
     }
 
     /**

@@ -139,7 +139,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
     fun queryAddFansProgress() {
         // Runs only when the stored ltUserId (kept via setLastSyncTime) is positive and the vip
         // flag is true.
-        if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L && AppConfig.isVip() == true) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.isVip() == true) {
             viewModelScope.launch {
                 try {
                     val addFansTaskModel = AddFansTaskModel()
@@ -383,7 +383,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             val model = RecommendPersonTaskModel()
             try {
                 // Runs only for a positive stored ltUserId with the new-user flag set.
-                if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L && AppConfig.isNewUser() == true) {
+                if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.isNewUser() == true) {
                     val response = repository.queryEntranceSummary()
                     if (checkEntryOrToast(response)) {
                         val bean = response.entry as RecommendPersonEntryBean?

@@ -1243,7 +1243,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // items are not tracked.
         val item = itemList[position]
         if (item is MaterialBaseModel) {
-            TrackerHolder.getInstance().track(MaterialExposureDataModel(item.materialId), currentPage)
+            TrackerHolder.getInstance().trackExposure(MaterialExposureDataModel(item.materialId), currentPage)
         }
     }
 
@@ -1295,7 +1295,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     .trackClick(
                         MaterialHomeSmallClickDataModel(currentUserId)
                     )
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackView(
                     MaterialHomeSmallViewDataModel(
                         currentUserId
                     ), currentPage
@@ -1310,7 +1310,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     .trackClick(
                         MaterialHomeBigClickDataModel(currentUserId)
                     )
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackView(
                     MaterialHomeBigViewDataModel(
                         currentUserId
                     ), currentPage
@@ -1484,11 +1484,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // This branch shares the URL returned by sharePosterDoodle, not
                         // imageInfo.originUrl.
                         sharePosterDoodle(1, model, item) { _, posterUrl ->
-                            TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
+                            TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
                             SystemShareUtil.shareImageFromUrl(context, posterUrl)
                         }
                     } else {
-                        TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
+                        TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
                         SystemShareUtil.shareImageFromUrl(context, imageInfo.originUrl)
                     }
                 }
@@ -1716,7 +1716,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     requestPosterDownload(index = 0, item, it) { poster, videoUrl ->
                         setPosterList(listOf(poster))
                         if (videoUrl != null) {
-                            TrackerHolder.getInstance().track(
+                            TrackerHolder.getInstance().trackClick(
                                 TrackImageDownloadClickModel(
                                     item.materialId,
                                     1,
@@ -1744,7 +1744,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     } else {
                         // 图片下载
-                        TrackerHolder.getInstance().track(
+                        TrackerHolder.getInstance().trackClick(
                             TrackImageDownloadClickModel(
                                 item.materialId,
                                 0

@@ -70,7 +70,7 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
                         // Tracking fires only once a matching sub-material is found. The poster
                         // flag is sent as 1 or 0, and isFans is 1 only when it is exactly true, so
                         // null becomes 0.
-                        TrackerHolder.getInstance()().track(
+                        TrackerHolder.getInstance().trackClick(
                             TrackImageShareClickModel(
                                 model.materialId,
                                 if (submaterialTypeIsPoster) 1 else 0,

@@ -12,11 +12,11 @@ class MaterialSearchViewModel(application: Application) : BbxBaseViewModel(appli
      * Starts as an empty string rather than null.
      */
     val keyword = MutableLiveData("")
-    private val loadingState = MutableLiveData(false)
+    private val searchLoadingState = MutableLiveData(false)
     var searchResults: List<*>? = null
     /**
-     * Hands out the private loadingState itself, the same instance on every read.
+     * Hands out the private searchLoadingState itself, the same instance on every read.
      */
     val loading: MutableLiveData<Boolean>
-        get() = loadingState
+        get() = searchLoadingState
 }

@@ -193,7 +193,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
     fun downloadModel(item: DiffItem) {
         when (item) {
             is MaterialShareImageVhModel -> {
-                TrackerHolder.getInstance().track(TrackImageDownloadClickModel(
+                TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(
                     liveShotId, item.type - 1
                 ))
                 downloadResource(url = item.url) {
@@ -211,7 +211,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
     fun shareModel(context: Context, item: DiffItem) {
         when (item) {
             is MaterialShareImageVhModel -> {
-                TrackerHolder.getInstance().track(TrackImageShareClickModel(liveShotId,
+                TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(liveShotId,
                     item.type - 1))
                 SystemShareUtil.shareImageFromUrl(context, item.url)
             }

@@ -127,6 +127,7 @@ class MaterialShareViewModel(application: Application) :
     val loadStateData: LiveData<Any?> = loadState
     private val loadingState11 = MutableLiveData<Any?>()
     val checkAll = MutableLiveData(false)
+    val uploadProgress = MutableLiveData<MaterialShareShortLinkVhModel.ShortLinkInfoModel>()
 
     companion object {
         private const val PREF_KEY_SHOWN = "share_setting_guide_SHOWED"
@@ -1292,7 +1293,7 @@ class MaterialShareViewModel(application: Application) :
             is MaterialShareImageVhModel -> {
                 // Only image downloads are tracked. Videos download the same way without a
                 // tracking event.
-                TrackerHolder.getInstance().track(TrackImageDownloadClickModel(brandId2))
+                TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(brandId2))
                 downloadPoster(model.url, true) {}
             }
 

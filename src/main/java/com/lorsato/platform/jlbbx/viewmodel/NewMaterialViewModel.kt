@@ -28,7 +28,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.AIFocusApp
 import cn.com.lorsato.imageCompress.ImageCompress
-import com.lorsato.autotrack.AutoTracker
+import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.bean.RiskControlLabel
 import com.lorsato.imagelabel.model.ImageDataModel
 import com.lorsato.jl_pictureselector.config.PictureMimeType
@@ -519,7 +519,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private fun createDefaultEditor(): RequestSaveMaterialEditor {
         return RequestSaveMaterialEditor(
-            null, null, null, 10, null, AppConfig.getEntrance(), 1, 0, null,
+            null, null, null, 10, null, AppConfig.entrance, 1, 0, null,
             listOf(materialContent), null, 0, null
         )
     }
@@ -532,7 +532,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             bean.materialIdSource,
             10,
             null,
-            AppConfig.getEntrance(),
+            AppConfig.entrance,
             if (bean.selfCreate) 1 else 4,
             bean.materialStatus ?: 0,
             bean.specifyGroups?.map {
@@ -1087,7 +1087,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             materialContent.linkType = -1
             editor = RequestSaveMaterialEditor(
                 materialInfo.materialId, null, materialInfo.materialIdSource, 10, null,
-                AppConfig.getEntrance(), 1, 0, null, listOf(materialContent), null, 0, null
+                AppConfig.entrance, 1, 0, null, listOf(materialContent), null, 0, null
             )
             trackShareModel = TrackSaveShareClickModel(
                 buryPointData?.materialId,
@@ -1139,7 +1139,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         } catch (e: Exception) {
             return
         }
-        AutoTracker.getInstance().track(TrackImageDownloadClickModel(getCurrentMaterialId()))
+        TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(getCurrentMaterialId()))
         if (uri.scheme == "file") {
             savePicToAlbum(uri.toFile())
         } else {
@@ -1213,7 +1213,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                         it.generateStatus == true
                     }?.map {
                         RequestBatchPosterDownload(
-                            AppConfig.getEntrance(),
+                            AppConfig.entrance,
                             it.posterTempletType,
                             it.paramJson,
                             it.posterUrl,
@@ -1381,7 +1381,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (info == null) {
             return
         }
-        AutoTracker.getInstance().track(TrackImageShareClickModel(getCurrentMaterialId()))
+        TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(getCurrentMaterialId()))
         val uri = try {
             if (!info.doodlePath.isNullOrBlank()) {
                 val file = Uri.parse(info.doodlePath).toFile()
@@ -1506,7 +1506,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun publishMaterial() {
         afterThePreparation {
             // An entrance carried by the material takes priority over the app's current entrance.
-            editor.entrance = if (entrance.isNullOrEmpty()) AppConfig.getEntrance() else entrance
+            editor.entrance = if (entrance.isNullOrEmpty()) AppConfig.entrance else entrance
             val response = repository.saveMaterial(editor)
             if (!checkStatusOrToast(response)) {
                 return@afterThePreparation
@@ -1709,7 +1709,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 syncProductDetail = editor.syncProductDetail
                 buryExtraData = buryPointData
                 entrance = if (this@NewMaterialViewModel.entrance.isNullOrEmpty()) {
-                    AppConfig.getEntrance()
+                    AppConfig.entrance
                 } else {
                     this@NewMaterialViewModel.entrance!!
                 }

@@ -194,7 +194,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
 
     fun initArgs(args: SelectMembersArgs) {
         this.args = args
-        this.initialMembers = args.members
+        this.initialMembers = args.list
         this.title.value = when (args.selectMode) {
             SpecialFocus -> formatString(R.string.bbx_select_members_title_special_focus)
             else -> formatString(R.string.bbx_select_members_title)

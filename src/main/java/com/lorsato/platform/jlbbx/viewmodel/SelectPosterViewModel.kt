@@ -140,7 +140,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun downloadImage(info: ImageInfo?) {
         val info = info ?: return
-        TrackerHolder.getInstance().track(
+        TrackerHolder.getInstance().trackClick(
             TrackImageDownloadClickModel(
                 materialId = null,
                 materialType = 1
@@ -182,7 +182,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun shareImage(info: ImageInfo?, context: Context) {
         val info = info ?: return
-        TrackerHolder.getInstance().track(
+        TrackerHolder.getInstance().trackClick(
             TrackImageShareClickModel(
                 materialId = null,
                 materialType = 1

@@ -1,7 +1,7 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
 import android.content.Context
-import com.lorsato.autotrack.AutoTrack
+import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
@@ -17,8 +17,8 @@ class SharePicAction(
             return
         }
         // The click is tracked before the share starts.
-        AutoTrack.getInstance()
-            .track(TrackImageShareClickModel(model.materialId, 1))
+        TrackerHolder.getInstance()
+            .trackClick(TrackImageShareClickModel(model.materialId, 1))
         SystemShareUtil.shareImageFromUrl(context, url)
     }
 }

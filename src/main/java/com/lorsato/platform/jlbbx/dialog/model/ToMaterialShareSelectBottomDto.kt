@@ -125,7 +125,7 @@ class ToMaterialShareSelectBottomDto(
 
         // entrance is non-null and always written, so the reader's non-null assertion holds for
         // parcels written here. After a round trip the stored value is kept instead of calling
-        // AppConfig.getEntrance() again.
+        // AppConfig.entrance again.
         parcel.writeString(entrance)
         parcel.writeString(materialIdSource)
     }

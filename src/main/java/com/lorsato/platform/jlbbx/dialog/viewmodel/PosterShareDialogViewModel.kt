@@ -28,14 +28,14 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
      * Created on first use, without synchronization.
      */
     private val bbxRepository by lazy(LazyThreadSafetyMode.NONE) { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
-    val loadingState = MutableLiveData(false)
+    override val loadingState = MutableLiveData(false)
     val enabledState = MutableLiveData(false)
     val posterUrls = MutableLiveData<List<String>>()
     /**
      * Fill this before requestConfigAndPoster; left empty, posterUrls becomes an empty list.
      */
     var shareTypes = ArrayList<Int>()
-    var results = ArrayList<HttpResponse>()
+    var results = ArrayList<HttpResponse<*>>()
         private set
     val switchEnabled = MutableLiveData(false)
 
@@ -87,7 +87,7 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
             try {
                 showLoading()
                 // Sends the value the switch takes after toggling.
-                val request = hashMapOf(
+                val request = hashMapOf<String, Any?>(
                     KEY_ENTRANCE to AppConfig.entrance,
                     "configType" to SWITCH_CONFIG_TYPE,
                     "configValue" to if (switchEnabled.value == true) "0" else "1"
@@ -99,7 +99,7 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
                     switchEnabled.value = afValue
                     if (switchEnabled.value == true) {
                         // Tracked only when the switch turns on.
-                        TrackerHolder.getInstance().track(OpenFollowVerifyDataModel())
+                        TrackerHolder.getInstance().trackClick(OpenFollowVerifyDataModel())
                     }
                 }
             } catch (e: Exception) {

@@ -46,7 +46,7 @@ class BBXVideoActivity : BbxBaseActivity() {
     private val listener = object : VideoActionListener {
         override fun onShareClick() {
             // Tracked before the permission check, so taps count even if sharing never runs.
-            TrackerHolder.getInstance().track(TrackVideoShareClickModel(material))
+            TrackerHolder.getInstance().trackClick(TrackVideoShareClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
                 compositeDisposable.add(SystemShareUtil.shareVideoFromUrl(this@BBXVideoActivity, url) { hideLoading() })
@@ -54,7 +54,7 @@ class BBXVideoActivity : BbxBaseActivity() {
         }
 
         override fun onDownloadClick() {
-            TrackerHolder.getInstance().track(TrackVideoDownloadClickModel(material))
+            TrackerHolder.getInstance().trackClick(TrackVideoDownloadClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
                 var savePath = FilePathHelper.instance.getAppCacheDirPath(this@BBXVideoActivity)

@@ -53,9 +53,9 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
     }
 
     private fun checkLogin(block: () -> Unit) {
-        // A missing VIP value counts as 0, so the block runs only for a positive value; otherwise
+        // A missing VIP value counts as not VIP, so the block runs only for a VIP; otherwise
         // the auth dialog appears.
-        if ((AppConfig.getVip() ?: 0L) > 0L) {
+        if (AppConfig.vip == true) {
             block()
         } else {
             showAuthDialog()
@@ -69,10 +69,10 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
     private fun gotoBbxMiniApp() {
         WechatShareHelper.getInstance().launchMiniProgram(
-            AppConfig.getDeviceId(),
-            AppConfig.getImei(),
+            AppConfig.deviceId,
+            AppConfig.imei,
             null,
-            AppConfig.getNetworkType()
+            AppConfig.networkType
         )
     }
 
@@ -87,14 +87,14 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
                     setCancelTextColor(R.color.bbx_color_666666)
                     setConfirmTextColor(R.color.bbx_color_ff4d18)
                     setCancelListener {
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick.INSTANCE)
+                        TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                         dismiss()
                     }
                     setConfirmListener {
                         // Dismissed before launching the mini program, so the dialog does not stay
                         // over the app.
                         dismiss()
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogClick.INSTANCE)
+                        TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                         gotoBbxMiniApp()
                     }
                     show()

@@ -79,7 +79,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     // Runs the action only for an authorized user, otherwise asks for mini program authorization.
     private fun checkLogin(onLoggedIn: () -> Unit) {
         // Only a non-null, positive last sync time counts as authorized.
-        if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L) {
             onLoggedIn()
         } else showAuthDialog()
     }
@@ -130,11 +130,11 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackPageResume(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         // gotoBbxMiniApp sets this flag before leaving for the mini program. On return the flag is
         // cleared before querying, so data is reloaded only once per launch.
-        if (AppConfig.getLoggedIn()) {
+        if (AppConfig.loggedIn) {
             AppConfig.setLoggedIn(false)
             vm.queryData()
         }

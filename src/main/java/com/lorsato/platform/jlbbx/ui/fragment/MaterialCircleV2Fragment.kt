@@ -166,7 +166,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
     }
 
     override fun onResume() {
-        AutoTrackUtil.onResume(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         StatusBarUtil.setStatusBarColorBlack(requireActivity())
 
@@ -347,7 +347,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
     private fun checkLogin(block: () -> Unit) {
         // A positive last sync time counts as logged in. A null value becomes 0, which shows the
         // auth dialog instead of running block.
-        val lastSyncTime: Long = AppConfig.getLastSyncTime() ?: 0
+        val lastSyncTime: Long = AppConfig.lastSyncTime ?: 0
         if (lastSyncTime > 0) {
             block()
         } else {
@@ -357,7 +357,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
     private val listener = object : MaterialFragmentCallback {
         override fun onRecommendPersonClick() {
-            TrackerHolder.getInstance().track(TrackRecommendPersonFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackRecommendPersonFloatClickModel.INSTANCE)
             checkLogin {
                 val recommendPersonModel = vm.recommendPersonLiveData.value
                 if (recommendPersonModel != null && recommendPersonModel.visible) {
@@ -372,7 +372,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
 
         override fun onAddFansClick() {
-            TrackerHolder.getInstance().track(TrackAddFansFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackAddFansFloatClickModel.INSTANCE)
             checkLogin {
                 MaterialRouter.openAutoAddFans(requireActivity())
             }
@@ -395,7 +395,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             checkLogin {
                 MaterialRouter.openMaterialUserProfile(
                     requireActivity(),
-                    AppConfig.getLastSyncTime(),
+                    AppConfig.lastSyncTime,
                     "materialMoment"
                 )
             }
@@ -404,13 +404,13 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
         override fun onAuthClick() {
             // The tracked event depends on whether the view model reports the user as registered.
-            TrackerHolder.getInstance().track(if (vm.checkRegistered()) TrackWxAuthHomeBottomClick.INSTANCE else TrackWxAuthBottomClick.INSTANCE)
+            TrackerHolder.getInstance().trackClick(if (vm.checkRegistered()) TrackWxAuthHomeBottomClick.INSTANCE else TrackWxAuthBottomClick.INSTANCE)
             gotoBbxMiniApp()
         }
 
         override fun onCameraClick() {
             checkLogin {
-                TrackerHolder.getInstance().track(TrackMaterialCircleCameraClickModel.INSTANCE)
+                TrackerHolder.getInstance().trackClick(TrackMaterialCircleCameraClickModel.INSTANCE)
                 ChooseScanFragment.open(childFragmentManager)
             }
         }
@@ -441,7 +441,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
     private val filterListener = object : MaterialCircleFilterAdapter.OnItemClickListener {
         override fun onItemClick(item: MaterialCircleFilterVhModel) {
-            TrackerHolder.getInstance().track(
+            TrackerHolder.getInstance().trackClick(
                 TrackMaterialCircleFilterClickModel(item.tabId, item.desc, item.tabExhibitionIds, item.dateType)
             )
             vm.selectFilter(item)
@@ -475,12 +475,12 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             setCancelTextColor(R.color.bbx_color_666666)
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener {
-                TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick.INSTANCE)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                 dismissDialog()
             }
             setConfirmListener {
                 dismissDialog()
-                TrackerHolder.getInstance().track(TrackWxAuthDialogClick.INSTANCE)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
             showDialog()

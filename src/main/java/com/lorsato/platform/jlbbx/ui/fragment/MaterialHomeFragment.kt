@@ -22,7 +22,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.taldetia.utils.TrackUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.lorsato.autotrack.AutoTrackUtil
 import com.lorsato.autotrack.TrackerHolder
@@ -368,7 +367,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // 添加文案
         override fun onItemChangeAiTextClick(bean: DiffItem) {
             if (bean is MaterialBaseModel) {
-                TrackUtil.track(ListChangeAiTextTrack(bean.materialId))
+                TrackerHolder.getInstance().trackClick(ListChangeAiTextTrack(bean.materialId))
                 MaterialRouter.openNewMaterial(requireActivity(), bean.realBean)
             }
         }
@@ -882,7 +881,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackFragment(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         // The first onResume follows onViewCreated, which already loads the data, so only later
         // resumes refresh the status.

@@ -643,7 +643,7 @@ class MaterialListFragment : BbxBaseFragment() {
      * tap does nothing.
      */
     private fun checkLogin(action: () -> Unit) {
-        if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L) {
             action.invoke()
         } else {
             (parentFragment as? MaterialCircleV2Fragment)?.apply {

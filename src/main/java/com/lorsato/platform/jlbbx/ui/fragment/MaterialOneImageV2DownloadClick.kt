@@ -11,7 +11,7 @@ internal class MaterialOneImageV2DownloadClick(private val fragment: MaterialLis
     // Order is track, then report the download to the view model, then let the fragment fetch the
     // resource.
     TrackerHolder.getInstance().trackClick(TrackGoodsDetailMaterialDownloadClickModel(fragment.vm.getActivityId()
-        , item.materialId, AppConfig.getMemberId()))
+        , item.materialId, AppConfig.memberId))
     fragment.vm.reportDownload(item)
     fragment.downloadResource(item)
   }

@@ -11,7 +11,7 @@ internal class MaterialOneImageV2ItemClick(private val fragment: MaterialListV2F
   public override fun invoke() {
     // An item tap is tracked with the same share-click model as the share button.
     TrackerHolder.getInstance().trackClick(TrackGoodsDetailMaterialShareClickModel(fragment.vm.getActivityId()
-        , item.materialId, AppConfig.getMemberId()))
+        , item.materialId, AppConfig.memberId))
     // requireContext throws if the fragment is detached. Only the route
     // "gotoExhibitionMaterialDetail" passes "ExhibitionDetail"; any other route passes null.
     MaterialRouter.openBrandMaterialShare(fragment.requireContext(),

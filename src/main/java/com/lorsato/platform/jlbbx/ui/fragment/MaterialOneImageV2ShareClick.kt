@@ -11,7 +11,7 @@ internal class MaterialOneImageV2ShareClick(private val fragment: MaterialListV2
   public override fun invoke() {
     // A share tap is tracked first, then the brand material share screen opens.
     TrackerHolder.getInstance().trackClick(TrackGoodsDetailMaterialShareClickModel(fragment.vm.getActivityId()
-        , item.materialId, AppConfig.getMemberId()))
+        , item.materialId, AppConfig.memberId))
     // requireContext throws if the fragment is detached. Only the route
     // "gotoExhibitionMaterialDetail" passes "EXHIBITION"; any other route passes null.
     MaterialRouter.openBrandMaterialShare(fragment.requireContext(),

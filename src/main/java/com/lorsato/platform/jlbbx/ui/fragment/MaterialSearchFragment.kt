@@ -57,7 +57,7 @@ class MaterialSearchFragment : BbxBaseFragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //键盘中搜索按钮的点击item
                     val keyword = binding.etSearch.text.toString()
-                    TrackerHolder.getInstance().track(TrackMaterialSearchBtnClickDataModel(keyword))
+                    TrackerHolder.getInstance().trackClick(TrackMaterialSearchBtnClickDataModel(keyword))
                     SoftInputUtil.hideSoftInput(requireActivity())
                     search(keyword)
                     // Returning true consumes the search action; other IME actions return false
@@ -109,7 +109,7 @@ class MaterialSearchFragment : BbxBaseFragment() {
     private val listener = object : SearchListener {
         override fun onSearchClick() {
             val keyword = binding.etSearch.text.toString()
-            TrackerHolder.getInstance().track(TrackMaterialSearchBtnClickDataModel(keyword))
+            TrackerHolder.getInstance().trackClick(TrackMaterialSearchBtnClickDataModel(keyword))
             search(keyword)
         }
 

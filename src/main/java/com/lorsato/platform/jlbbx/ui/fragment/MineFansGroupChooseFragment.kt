@@ -66,7 +66,7 @@ class MineFansGroupChooseFragment : BbxBaseFragment() {
             // Collection stops below STARTED and restarts on return, so Refresh is only handled
             // while the screen is started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm.getUpdateFlow().collect { action ->
+                vm.updateFlow.collect { action ->
                     when (action) {
                         MineFansGroupChooseViewModel.ViewAction.Refresh -> {
                             activity?.finish()
@@ -92,7 +92,7 @@ class MineFansGroupChooseFragment : BbxBaseFragment() {
         override fun openGroupList() {
             // The current selection is sent along. The chosen list comes back under "items" with
             // this request code.
-            val intentDto = ToMineFansGroupListChooseIntentDto(vm.getSelectedGroups())
+            val intentDto = ToMineFansGroupListChooseIntentDto(vm.selectedGroups)
             MaterialRouter.startMaterialActivity(requireActivity(), "mine_fans_group_list_choose", JsonUtils.toJson(intentDto) ?: "", REQUEST_CODE_TO_FANS_GROUP)
         }
 

@@ -53,7 +53,7 @@ class MineFansListFragment : BbxBaseFragment() {
         }
 
         override fun onInviteClick() {
-            TrackerHolder.getInstance().track(TrackFansListInviteClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackFansListInviteClickModel.INSTANCE)
             // Shown on the child fragment manager, so the dialog is owned by this fragment.
             PosterShareDialog.show(childFragmentManager, arrayListOf(10, 11))
         }

@@ -228,7 +228,7 @@ class NewMaterialFragment : BbxBaseFragment() {
             .isPreviewImage(true)
             .setRemainingCount(vm.getRemainingAddCount())
             .setNoVideo(vm.getNoVideoFlag())
-            .setOutputPath(AppConfig.getDoodleImagePath())
+            .setOutputPath(AppConfig.doodleImagePath)
             .isCompress(true)
             .setStyle(SelectorStyle.defaultStyle())
             .forResult(ResultCallback(onResult))

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.RefreshCallback;
 import com.lorsato.platform.jlbbx.ui.fragment.FragmentBaseCallback;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import refresh.RefreshLayoutBindings;
 
 /**

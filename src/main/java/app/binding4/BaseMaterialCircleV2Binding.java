@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.statusbar.FitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,7 +37,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.MaterialFragmentCallback;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import refresh.CommonBindingAdapters;
 
 /**

@@ -172,14 +172,18 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
     private void onClick2() {
         MineFansDetailFragment.FansDetailListener listener = this.listener;
         if (listener != null) {
-            listener.onPrimaryButtonClick(null);
+            // The button code is the text the button shows.
+            com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansItemState state = vm != null && vm.getUiState() != null ? vm.getUiState().getValue() : null;
+            listener.onPrimaryButtonClick(state != null ? state.getPrimaryText() : null);
         }
     }
 
     private void onClick3() {
         MineFansDetailFragment.FansDetailListener listener = this.listener;
         if (listener != null) {
-            listener.onSecondaryButtonClick(null);
+            // The button code is the text the button shows.
+            com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansItemState state = vm != null && vm.getUiState() != null ? vm.getUiState().getValue() : null;
+            listener.onSecondaryButtonClick(state != null ? state.getSecondaryText() : null);
         }
     }
 

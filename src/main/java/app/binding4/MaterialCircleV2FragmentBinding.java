@@ -36,10 +36,10 @@ import com.lorsato.platform.jlbbx.ui.fragment.MaterialFragmentCallback;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel;
 import cn.com.taldetia.statusbar.FitView;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import refresh.CommonBindingAdapters;
 
 /**

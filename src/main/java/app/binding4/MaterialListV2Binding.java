@@ -16,9 +16,9 @@ import com.lorsato.platform.jlbbx.generated.callback.RefreshCallback;
 import com.lorsato.platform.jlbbx.ui.fragment.FragmentBaseCallback;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalsalix.hyk.BR;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import refresh.RefreshLayoutBindings;
 
 /**

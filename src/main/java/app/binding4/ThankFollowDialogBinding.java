@@ -15,13 +15,13 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment;
 
 /**
- * Base binding for the thank-follow dialog layout. It holds the click and close listeners and
+ * Base binding for the thank-follow dialog layout. It holds the dialog args and the click listener and
  * exposes four views.
  */
 public abstract class ThankFollowDialogBinding extends ViewDataBinding {
 
-	protected ThankFollowDialogFragment.ThankFollowClickListener clickListener;
-	protected ThankFollowDialogFragment.ThankFollowCloseListener closeListener;
+	protected ThankFollowDialogFragment.Args args;
+	protected ThankFollowDialogFragment.ThankFollowClickListener closeListener;
 	public final ImageFilterView ivThank;
 	public final TextView tvThankTitle;
 	public final TextView tvThankContent;
@@ -38,9 +38,9 @@ public abstract class ThankFollowDialogBinding extends ViewDataBinding {
 		this.tvThankContent = tvThankContent;
 		this.vDivider = vDivider;
 	}
-	public abstract void setClickListener(@Nullable ThankFollowDialogFragment.ThankFollowClickListener ClickListener);
+	public abstract void setArgs(@Nullable ThankFollowDialogFragment.Args args);
 
-	public abstract void setCloseListener(@Nullable ThankFollowDialogFragment.ThankFollowCloseListener CloseListener);
+	public abstract void setCloseListener(@Nullable ThankFollowDialogFragment.ThankFollowClickListener CloseListener);
 	@NonNull
 	public static ThankFollowDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		DataBindingUtil.getDefaultComponent();

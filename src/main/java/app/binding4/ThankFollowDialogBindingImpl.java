@@ -103,7 +103,7 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         // Unknown variable ids return false, so the caller can tell this layout has no such
         // variable.
         if (BR.args == variableId) {
-            setClickListener((com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowDialogArgs) variable);
+            setArgs((com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.Args) variable);
         }
         else if (BR.listener == variableId) {
             setCloseListener((com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowClickListener) variable);
@@ -115,8 +115,8 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
     }
 
     @Override
-    public void setClickListener(@Nullable com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowDialogArgs ClickListener) {
-        this.clickListener = ClickListener;
+    public void setArgs(@Nullable com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.Args args) {
+        this.args = args;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
         // ivThank
         ImageFilterView ivThank = this.ivThank;
         // clickListener
-        com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.ThankFollowDialogArgs clickListener = this.clickListener;
+        com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment.Args clickListener = this.args;
         // ivThank.getContext()
         android.content.Context ivThankViewContext = null;
         // clickListener.headImageUrl
@@ -216,14 +216,14 @@ public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding imple
                 ivThankViewContext = ivThank.getContext();
 
                 // read the common_image_placeholder drawable
-                ivThankViewContentContextGetDrawableComLorsatoPlatformJlbbxRDrawableCommonImagePlaceholder = c.a_2.b(ivThankViewContext, R.drawable.common_image_placeholder);
+                ivThankViewContentContextGetDrawableComLorsatoPlatformJlbbxRDrawableCommonImagePlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivThankViewContext, R.drawable.common_image_placeholder);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadOssImage(this.ivThank, clickListenerHeadImageUrl, ivThankViewContentContextGetDrawableComLorsatoPlatformJlbbxRDrawableCommonImagePlaceholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvThankTitle, clickListenerStatistics);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvThankContent, clickListenerNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThankTitle, clickListenerStatistics);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThankContent, clickListenerNickName);
         }
         // The click listeners are fixed objects created in the constructor, so they are attached
         // only on a full rebind.

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.viewmodel.WhoCanSeeViewModel;
 public abstract class WhoCanSeeFragmentBinding extends ViewDataBinding {
 
 	protected WhoCanSeeViewModel viewModel;
-	protected WhoCanSeeFragment.WhoCanSeeListener listener;
+	protected WhoCanSeeFragment.ActionListener listener;
 	public final RecyclerView rvList;
 
 	protected WhoCanSeeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,7 +30,7 @@ public abstract class WhoCanSeeFragmentBinding extends ViewDataBinding {
 	}
 	public abstract void setViewModel(@Nullable WhoCanSeeViewModel ViewModel);
 
-	public abstract void setListener(@Nullable WhoCanSeeFragment.WhoCanSeeListener Listener);
+	public abstract void setListener(@Nullable WhoCanSeeFragment.ActionListener Listener);
 	@NonNull
 	public static WhoCanSeeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		DataBindingUtil.getDefaultComponent();

@@ -109,7 +109,7 @@ class PosterRepository(private val api: MaterialApi) {
      * and are still put into the map as null values.
      */
     suspend fun queryShareOptions(businessType: Int? = null, shareMomentId: Long? = null, shareType: Int? = null, shareTypeList: List<*>? = null, pitemId: Long? = null) =
-        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService()?.userId, "pitemId" to pitemId))
+        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService()?.getUserId(), "pitemId" to pitemId))
     suspend fun generateShotLinks(request: BatchGenShotLinkRequest?) = api.batchGenerateShortLinks(request)
     /**
      * businessType is "ark" only when AppConfig.platform is 323. Every other platform value sends

@@ -31,7 +31,7 @@ class LoadStateFooterAdapter(
          * The retry click is attached once per holder at creation, and every footer shares the
          * same retry lambda.
          */
-        ViewListenerUtil.setOnClickListener(binding.retryView) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.retryView) {
             retry.invoke()
         }
         return LoadStateViewHolder(binding)

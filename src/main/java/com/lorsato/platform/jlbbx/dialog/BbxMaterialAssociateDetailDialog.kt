@@ -26,7 +26,6 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.util.RouterUtils
 import com.lorsato.utils.device.DeviceUtil
 import app.route.AppLinkRouter
-import associate.MaterialAssociateAdapter
 import android.app.Dialog
 
 /**
@@ -85,9 +84,9 @@ class BbxMaterialAssociateDetailDialog constructor(
                 )
                 // A non-empty route wins; otherwise the activity is opened by model.id.
                 if (CommonUtils.isCharSequenceNotEmpty(model.route)) {
-                    RouterUtils.openRoute(model.route)
+                    RouterUtils.routeUrl(model.route)
                 } else {
-                    AppLinkRouter.openActivity(model.id)
+                    AppLinkRouter.openExhibitionPage(model.id)
                 }
                 dismiss()
             }
@@ -97,7 +96,7 @@ class BbxMaterialAssociateDetailDialog constructor(
             // Tracked on every click, but only models with exit set navigate and close the dialog.
             TrackerHolder.getInstance().trackClick(TrackMaterialAssociateGoodsClickModel(materialId, model.id))
             if (model.exit) {
-                RouterUtils.openRoute(model.route)
+                RouterUtils.routeUrl(model.route)
                 dismiss()
             }
         }
@@ -148,8 +147,8 @@ class BbxMaterialAssociateDetailDialog constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.rvGoods.adapter = adapter
         // The data comes from the constructor, so it is posted again each time the view is
         // recreated.

@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
-import com.lorsato.platform.jlbbx.util.IntentExtras
+import com.lorsato.platform.jlbbx.util.ArgumentsParser
 import app.binding4.BbxDialogProgressBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class DownloadProgressV2DialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        val data = IntentExtras.getParams<ToDownloadProgressV2Dto>(arguments, "params")
+        val data = ArgumentsParser.parse<ToDownloadProgressV2Dto>(arguments)
         if (data == null) return
         val list = data.urls
         val type = data.type
@@ -77,7 +77,7 @@ class DownloadProgressV2DialogFragment : BbxBaseDialogFragment() {
                 if (files.isEmpty()) {
                     showToast("下载失败")
                 } else {
-                    ImageSaveAlbumUtil.saveFilesToAlbum(requireContext(), files.h0()) {
+                    ImageSaveAlbumUtil.saveFilesToAlbum(requireContext(), files) {
                         showToast("下载成功")
                     }
                     // Keeps the dialog visible for 500 ms after the album save is started, before

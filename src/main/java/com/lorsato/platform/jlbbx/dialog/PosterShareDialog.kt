@@ -116,7 +116,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
 
         override fun onLoadData() {
             //重新加载网络图片
-            vm.reloadPosters(viewLifecycleOwner.lifecycleScope)
+            vm.requestConfigAndPoster(viewLifecycleOwner.lifecycleScope)
         }
 
     }
@@ -185,7 +185,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         binding.setVm(vm)
         binding.setListener(eventListener)
         initView()
-        vm.loadPosters(viewLifecycleOwner.lifecycleScope)
+        vm.requestConfigAndPoster(viewLifecycleOwner.lifecycleScope)
         // Each emission replaces results, so the URL actions always read the latest list by pager
         // index. enabledState only turns on after the images decode.
         vm.posterUrls.observe(this) {
@@ -197,7 +197,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
                 vm.loadingState.setValue(false)
                 //适配器刷新
                 vm.enabledState.setValue(true)
-                vpAdapter.submitList(it.map {
+                vpAdapter.submitList(it?.map {
                     ImageItem(it)
                 })
             }, {

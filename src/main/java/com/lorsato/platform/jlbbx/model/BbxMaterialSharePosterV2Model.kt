@@ -35,20 +35,20 @@ class BbxMaterialSharePosterV2Model(
      */
     private fun imageWidth(): Float {
         //设计稿尺寸 宽高
-        val standardWidth = CommonUtils.designWidthToPx(150f)
-        val size = getSizeFromUrl(url)
+        val standardWidth = CommonUtils.designWidthToPx(150f).toFloat()
+        val size = url.getSizeFromUrl()
         val imageWidth = size?.width?.toFloat() ?: standardWidth
         return min(imageWidth, standardWidth)
     }
 
     private fun imageHeight(): Float {
         //设计稿尺寸 宽高
-        val standardWidth = CommonUtils.designWidthToPx(150f)
-        val size = getSizeFromUrl(url)
+        val standardWidth = CommonUtils.designWidthToPx(150f).toFloat()
+        val size = url.getSizeFromUrl()
         val imageWidth = size?.width?.toFloat() ?: standardWidth
         // With no size in the URL, both sides fall back to standardWidth, giving a square.
         val imageHeight = size?.height?.toFloat() ?: standardWidth
-        val maxHeight = CommonUtils.designWidthToPx(400f)
+        val maxHeight = CommonUtils.designWidthToPx(400f).toFloat()
         // Wider images shrink to standardWidth, keeping the aspect ratio, and the height is then
         // capped. For example, with standardWidth 150 and maxHeight 400, a 300x1000 image scales
         // by 0.5 to a height of 500, which is capped to 400.

@@ -120,11 +120,11 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     }
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
-        return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, other)
+        return super.areContentsTheSame(other)
     }
 
     override fun areItemsTheSame(other: DiffItem): Boolean {
-        return DiffItem.DiffItemDefaults.defaultItemsEqual(this, other)
+        return super.areItemsTheSame(other)
     }
 
     /**

@@ -10,9 +10,9 @@ class MaterialOneImageV2Model : MaterialBaseV2Model() {
 
     var cover = ""
 
-    private val maxWidth = CommonUtils.designWidthToPx(150f)
+    private val maxWidth = CommonUtils.designWidthToPx(150f).toFloat()
 
-    private val maxHeight = CommonUtils.designWidthToPx(200f)
+    private val maxHeight = CommonUtils.designWidthToPx(200f).toFloat()
 
     val imageWidth: Float
         get() {

@@ -26,7 +26,7 @@ class MaterialShareImageVhModel(
      */
     private val imageWidth: Float
         get() {
-            val maxWidth = CommonUtils.designWidthToPx(150f)
+            val maxWidth = CommonUtils.designWidthToPx(150f).toFloat()
             val size: Size? = url.getSizeFromUrl()
             val width = size?.width?.toFloat() ?: maxWidth
             return min(width, maxWidth)
@@ -38,11 +38,11 @@ class MaterialShareImageVhModel(
      */
     private val imageHeight: Float
         get() {
-            val maxWidth = CommonUtils.designWidthToPx(150f)
+            val maxWidth = CommonUtils.designWidthToPx(150f).toFloat()
             val size: Size? = url.getSizeFromUrl()
             val width = size?.width?.toFloat() ?: maxWidth
             var height = size?.height?.toFloat() ?: maxWidth
-            val maxHeight = CommonUtils.designWidthToPx(400f)
+            val maxHeight = CommonUtils.designWidthToPx(400f).toFloat()
             return if (width > maxWidth) {
                 height *= maxWidth / width
                 min(height, maxHeight)

@@ -48,7 +48,7 @@ class IBbxServiceImpl : IBbxService {
     }
 
     override fun refreshBbx() {
-        // The next gotoEditMaterialFragment call will query business info again.
+        // The next publishMaterial call will query business info again.
         AppConfig.lastSyncTime = null
     }
 
@@ -79,7 +79,7 @@ class IBbxServiceImpl : IBbxService {
     }
 
     override fun openBbxHome(context: Context) {
-        SystemShareUtil.openSystemShare(context)
+        SystemShareUtil.recordTimestampIfMissingAsync(context)
     }
 
     override fun openBbxManage(context: Context) {
@@ -91,7 +91,7 @@ class IBbxServiceImpl : IBbxService {
         return CleanUtil.getFolderSize(FilePathHelper.getPicCacheDir(context))
     }
 
-    override fun gotoEditMaterialFragment(activity: Activity, courCoroutineScope: CoroutineScope, param: PublishMaterialBean) {
+    override fun publishMaterial(activity: Activity, courCoroutineScope: CoroutineScope, param: PublishMaterialBean) {
         courCoroutineScope.launch {
             try {
                 // A null lastSyncTime means business info has not been loaded yet; refreshBbx
@@ -104,7 +104,7 @@ class IBbxServiceImpl : IBbxService {
                     if (registerResult.status && registerResult.entry != null) {
                         AppConfig.lastSyncTime = registerResult.entry?.ltUserId
                         // memberId falls back to 0 when there is no user service or user id.
-                        AppConfig.memberId = Services.userService?.userId?.toLong() ?: 0
+                        AppConfig.memberId = Services.userService()?.userId?.toLong() ?: 0
                     }
                 }
 
@@ -121,16 +121,14 @@ class IBbxServiceImpl : IBbxService {
                 }
 
                 val draftMaterialSearchBean = MaterialSearchBean(
-                    materialSource = "hyk_app_share",
-                    noPublish = true,
-                    entry = MaterialResourceEntryBean(list = resourceList)
+                    content = MaterialResourceEntryBean(content = resourceList)
                 )
                 // The draft is written before navigating, so it is stored by the time the editor
                 // opens.
-                SharedPreferencesUtil.putString(AIFocusApp.context, "draft_material", draftMaterialSearchBean.toJson2())
+                SharedPreferencesUtil.putString(AIFocusApp.getContext(), "draft_material", draftMaterialSearchBean.toJson2())
                 MaterialRouter.openNewMaterialWithArgs(activity, NewMaterialFragment.NewMaterialArgs())
             } catch (e: Exception) {
-                ToastUtil.show(AIFocusApp.context, "参数出错")
+                ToastUtil.show(AIFocusApp.getContext(), "参数出错")
             }
         }
     }
@@ -141,8 +139,8 @@ class IBbxServiceImpl : IBbxService {
                 val registerResult = repository.queryBizInfo()
                 if (registerResult.status && registerResult.entry != null) {
                     AppConfig.lastSyncTime = registerResult.entry?.ltUserId
-                    AppConfig.memberId = Services.userService?.userId?.toLong() ?: 0
-                    SharedPreferencesUtil.putString(AIFocusApp.context, "draft_material", param)
+                    AppConfig.memberId = Services.userService()?.userId?.toLong() ?: 0
+                    SharedPreferencesUtil.putString(AIFocusApp.getContext(), "draft_material", param)
                     MaterialRouter.openNewMaterialWithArgs(activity, NewMaterialFragment.NewMaterialArgs())
                 } else {
                     return

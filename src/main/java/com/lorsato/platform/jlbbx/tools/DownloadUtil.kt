@@ -37,7 +37,7 @@ object DownloadUtil {
             .setFileSuffix(fileSuffix)
             .build()
             .downloadFile(
-                { callback.invoke(it) },
+                { callback.invoke(it as File?) },
                 { callback.invoke(null) }
             )
     }

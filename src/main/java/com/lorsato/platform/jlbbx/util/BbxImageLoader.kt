@@ -117,7 +117,7 @@ open class BbxImageLoader : IPreviewImageLoader {
             return
         }
 
-        SystemShareUtil.shareImageFromUrl(context, targetUrl)
+        SystemShareUtil.systemShare(context, targetUrl)
     }
 
     /**

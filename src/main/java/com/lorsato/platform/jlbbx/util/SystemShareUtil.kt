@@ -5,7 +5,7 @@ import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.FilePathHelper
 import com.lorsato.utils.view.ToastUtil
 import crashreport.ExceptionReporter
-import executor.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.UUID
@@ -43,13 +43,13 @@ object SystemShareUtil {
     fun recordTimestampIfMissingAsync(context: Context) {
         // The work is handed to Schedulers, so this method returns without waiting for the cache
         // check or cleanup.
-        Schedulers.getInstance().execute {
+        Schedulers.io().scheduleDirect {
             recordTimestampIfMissing(context)
         }
     }
 
     fun recordTimestampAsync(context: Context) {
-        Schedulers.getInstance().execute {
+        Schedulers.io().scheduleDirect {
             recordTimestamp(context)
         }
     }
@@ -59,7 +59,7 @@ object SystemShareUtil {
      * @return 返回 Disposable 可以用来取消下载
      */
     fun systemVideoShare(context: Context, url: String, callback: () -> Unit): Disposable {
-        return DownloadUtil.downloadFromUrl(url) { file ->
+        return DownloadUtil.downloadToTempFile(url) { file ->
             if (file != null && file.exists()) {
                 shareVideoFile(context, file)
             } else {
@@ -75,7 +75,7 @@ object SystemShareUtil {
      * 分享网络图片
      */
     fun systemShare(context: Context, url: String): Disposable {
-        return DownloadUtil.downloadFromUrl(url) { file ->
+        return DownloadUtil.downloadToTempFile(url) { file ->
             if (file != null && file.exists()) {
                 shareImageFile(context, file)
             } else {

@@ -15,7 +15,7 @@ class TypeListDto(
          */
         override fun createFromParcel(parcel: Parcel) = TypeListDto(
                 type = parcel.readInt(),
-                json = parcel.readString()
+                json = parcel.readString().orEmpty()
         )
 
         override fun newArray(size: Int): Array<TypeListDto?> = arrayOfNulls(size)

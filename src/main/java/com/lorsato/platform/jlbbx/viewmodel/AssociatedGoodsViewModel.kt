@@ -3,7 +3,8 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -54,7 +55,7 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
 
     // 空
     private val emptyData = MutableLiveData(true)
-    private val emptyState: LiveData<Boolean> = Transformations.distinctUntilChanged(emptyData)
+    private val emptyState: LiveData<Boolean> = emptyData.distinctUntilChanged()
 
     //商品列表查询请求信息
     private val queryRequest = RequestQueryMaterialSpuList(
@@ -68,12 +69,12 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
     private val searchType: LiveData<SearchType> = searchTypeData
 
     // 正在通过商品id进行搜索
-    private val spuCodeFlag: LiveData<Boolean> = Transformations.map(searchType) { type ->
+    private val spuCodeFlag: LiveData<Boolean> = searchType.map { type ->
         type == SearchType.SPU_CODE
     }
 
     // 正在通过商品名称进行搜索
-    private val nameFlag: LiveData<Boolean> = Transformations.map(searchType) { type ->
+    private val nameFlag: LiveData<Boolean> = searchType.map { type ->
         type == SearchType.NAME
     }
 
@@ -82,7 +83,7 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
     private val clearable: LiveData<Boolean> = clearableData
 
     // 搜索提示文本
-    private val hintText: LiveData<String> = Transformations.map(searchType) { type ->
+    private val hintText: LiveData<String> = searchType.map { type ->
         when (type) {
             SearchType.SPU_CODE -> R.string.bbx_associated_goods_search_goods_spu_id.getString()
             SearchType.NAME -> R.string.bbx_associated_goods_search_goods_name.getString()

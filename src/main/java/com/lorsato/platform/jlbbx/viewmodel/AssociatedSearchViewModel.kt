@@ -34,7 +34,7 @@ class AssociatedSearchViewModel(application: Application) : BbxBaseViewModel(app
     }
 
     val historyLive: LiveData<List<AssociatedSearchHistoryVhModel>> =
-        historyStore.observeHistory().map { it.map { AssociatedSearchHistoryVhModel(it) } }
+        historyStore.historyFlow().map { it.map { AssociatedSearchHistoryVhModel(it) } }
             .asLiveData()
     val hasHistory: LiveData<Boolean> = historyLive.map { it.isNotEmpty() }
     /**
@@ -98,7 +98,7 @@ class AssociatedSearchViewModel(application: Application) : BbxBaseViewModel(app
             job?.cancelAndJoin()
             // An empty key is still emitted but never recorded in history.
             if (searchKey.isNotEmpty()) {
-                historyStore.addHistory(searchKey)
+                historyStore.add(searchKey)
             }
             _searchKeyEvents.setValue(searchKey)
         }
@@ -116,7 +116,7 @@ class AssociatedSearchViewModel(application: Application) : BbxBaseViewModel(app
 
     fun cleanHistory() {
         viewModelScope.launch {
-            historyStore.clearHistory()
+            historyStore.clean()
         }
     }
 }

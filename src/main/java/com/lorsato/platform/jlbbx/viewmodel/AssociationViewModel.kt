@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -41,8 +41,8 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
     /**
      * The complete button stays disabled while the selection is empty.
      */
-    val completeEnabled = Transformations.map(selectedItems, NotEmptyMapper())
-    val completeButtonText = Transformations.map(selectedItems) {
+    val completeEnabled = selectedItems.map(NotEmptyMapper()::apply)
+    val completeButtonText = selectedItems.map {
         formatString(R.string.bbx_associated_complete_button, it.size)
     }
 
@@ -120,6 +120,8 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
                 }
                 return null
             }
+            // The three row types above are the only content rows.
+            else -> return null
         }
     }
 
@@ -155,6 +157,7 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
             is ExhibitionParkVhModel -> SelectMaterialContentItemVhModel.SelectType.EXHIBITION
             is PItemVhModel -> SelectMaterialContentItemVhModel.SelectType.GOODS
             is SelectPosterItemVhModel -> SelectMaterialContentItemVhModel.SelectType.POSTER
+            else -> throw IllegalArgumentException("not a content row: ${item.javaClass.name}")
         }
     }
 
@@ -167,7 +170,7 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
                     item.exhibitionParkId,
                     posterTempletType = item.posterTemplateType,
                     brandName = item.brandName,
-                    picture = item.brandLogo,
+                    imageUrl = item.brandLogo,
                 )
                 selectItem
             }
@@ -178,7 +181,7 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
                     item.pitemId,
                     posterTempletType = item.posterTemplateType,
                     brandName = item.brandName,
-                    picture = item.headPicture,
+                    imageUrl = item.headPicture,
                 )
                 selectItem
             }
@@ -194,6 +197,7 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
                 )
                 selectItem
             }
+            else -> throw IllegalArgumentException("not a content row: ${item.javaClass.name}")
         }
     }
 

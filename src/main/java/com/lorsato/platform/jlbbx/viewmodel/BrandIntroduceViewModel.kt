@@ -141,7 +141,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     locationMaterialId
                 )
             )
-            SystemShareUtil.shareImageFromUrl(context, model.url)
+            SystemShareUtil.systemShare(context, model.url)
         } else if (model is BrandIntroduceVideoModel) {
             TrackerHolder.getInstance().trackClick(
                 TrackBrandIntroduceResourceShareClickModel(
@@ -152,7 +152,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
             )
             // Only the video share shows loading, and it is hidden in the share callback.
             showLoading()
-            SystemShareUtil.shareVideoFromUrl(context, model.url) {
+            SystemShareUtil.systemVideoShare(context, model.url) {
                 hideLoading()
             }
         }
@@ -183,7 +183,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
             try {
                 showLoading()
                 val response = repository.queryMaterialInfo(materialId)
-                if (response.checkEntryOrToast()) {
+                if (checkEntryOrToast(response)) {
                     // A null entry exits early without posting, so the previous list stays; the
                     // finally still hides loading.
                     val entry = response.entry as MaterialShareEntryBean? ?: return@launch

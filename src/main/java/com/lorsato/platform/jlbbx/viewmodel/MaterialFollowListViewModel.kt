@@ -94,7 +94,7 @@ class MaterialFollowListViewModel(application: Application) :
                     followList.clear()
                     pageNum = 1
                 }
-                val response = repository.queryByAll(pageNum)
+                val response = repository.queryPagedItems(pageNum)
                 if (checkEntryOrToast(response)) {
                     response.entry?.let { entry ->
                         focusNum = entry.focusNum
@@ -128,7 +128,7 @@ class MaterialFollowListViewModel(application: Application) :
                 try {
                     // Both requests start before either is awaited. queryByAll uses the current
                     // pageNum, which is advanced only after a valid entry.
-                    val responseOneWait = async { repository.queryByAll(pageNum) }
+                    val responseOneWait = async { repository.queryPagedItems(pageNum) }
                     val responseTwoWait = async { repository.queryByMode(1) }
                     val pageResponse = responseOneWait.await()
                     val specialResponse = responseTwoWait.await()

@@ -1261,7 +1261,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     toastError(e)
                 } finally {
                     // Runs on every outcome, so loading always ends.
-                    finishLoading()
+                    hideLoading()
                 }
             }
         }
@@ -1485,11 +1485,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // imageInfo.originUrl.
                         sharePosterDoodle(1, model, item) { _, posterUrl ->
                             TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
-                            SystemShareUtil.shareImageFromUrl(context, posterUrl)
+                            SystemShareUtil.systemShare(context, posterUrl)
                         }
                     } else {
                         TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
-                        SystemShareUtil.shareImageFromUrl(context, imageInfo.originUrl)
+                        SystemShareUtil.systemShare(context, imageInfo.originUrl)
                     }
                 }
             }
@@ -1576,7 +1576,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun deleteComment(commentItem: MaterialCommentVhModel) {
         viewModelScope.launch {
-            startLoading()
+            showLoading()
             try {
                 val respository = getApiService()
                 val response = respository.queryComment(commentItem.commentId)
@@ -1646,7 +1646,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 toastError(e)
             } finally {
                 // Clears loading on every exit, including the early return and the error path.
-                stopLoading()
+                hideLoading()
             }
         }
     }
@@ -1697,7 +1697,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             } catch (e: Exception) {
                 toastError(e)
             } finally {
-                stopLoading()
+                hideLoading()
             }
         }
     }
@@ -2225,7 +2225,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun insertComment(model: MaterialBaseModel, comment: String) {
         viewModelScope.launch {
             try {
-                startLoading()
+                showLoading()
                 val isSaved = insertCommentRequest(comment)
                 // If saving locally fails, nothing is posted. The finally block still runs, so
                 // loading always stops.
@@ -2305,7 +2305,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // Failures from both the local save and the post end up here.
                 handleInsertError(e)
             } finally {
-                stopLoading()
+                hideLoading()
             }
         }
     }

@@ -94,7 +94,7 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
                 if (shareUrl.isBlank()) {
                     toast("当前图片不支持分享")
                 } else {
-                    SystemShareUtil.shareImageFromUrl(context, shareUrl)
+                    SystemShareUtil.systemShare(context, shareUrl)
                 }
             } catch (e: Exception) {
                 // Failures from the poster query or from sharing go to handleError instead of

@@ -1000,7 +1000,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     if (resource.type == ResourceType.POSTER && userId != UserManager.getUserId()) {
                         replaceSelfPoster(1, model, resource) { _, posterUrl ->
                             if (posterUrl != null) {
-                                TrackerHolder.getInstance().onEvent(TrackImageShareClickModel(model.materialId, 1))
+                                TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 1))
                                 SystemShareUtil.shareImageUrl(context, posterUrl)
                             }
                         }
@@ -1022,7 +1022,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                         continue
                     }
-                    TrackerHolder.getInstance().onEvent(TrackImageShareClickModel(model.materialId, 0))
+                    TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
                     SystemShareUtil.shareImageUrl(context, imageInfo.originUrl)
                 }
             }
@@ -1173,7 +1173,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         replaceSelfPoster(0, model, resource) { info, posterUrl ->
                             posterBatchDownload(mutableListOf(info))
                             if (posterUrl != null) {
-                                TrackerHolder.getInstance().onEvent(TrackImageDownloadClickModel(model.materialId, 1))
+                                TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(model.materialId, 1))
                                 DownloadUtil.download(posterUrl, object : DownloadUtil.DownloadCallback {
                                     override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                                         savePicToAlbum(result, false)
@@ -1202,7 +1202,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                         continue
                     }
-                    TrackerHolder.getInstance().onEvent(TrackImageDownloadClickModel(model.materialId, 0))
+                    TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(model.materialId, 0))
                     DownloadUtil.download(imageInfo.originUrl, object : DownloadUtil.DownloadCallback {
                         override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                             savePicToAlbum(result, false)

@@ -213,11 +213,11 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
             is MaterialShareImageVhModel -> {
                 TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(liveShotId,
                     item.type - 1))
-                SystemShareUtil.shareImageFromUrl(context, item.url)
+                SystemShareUtil.systemShare(context, item.url)
             }
             is MaterialShareVideoVhModel -> {
                 showLoading()
-                SystemShareUtil.shareVideoFromUrl(context, item.url) {
+                SystemShareUtil.systemVideoShare(context, item.url) {
                     hideLoading()
                 }
             }
@@ -339,7 +339,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
             }
         } else if (videoUrlList.size == 1) {
             showLoading()
-            SystemShareUtil.shareVideoFromUrl(context, videoUrlList[0]) {
+            SystemShareUtil.systemVideoShare(context, videoUrlList[0]) {
                 hideLoading()
             }
         }

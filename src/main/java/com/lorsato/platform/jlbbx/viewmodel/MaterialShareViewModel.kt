@@ -654,7 +654,7 @@ class MaterialShareViewModel(application: Application) :
                         else -> Unit
                     }
                 }
-                finishLoading()
+                hideLoading()
                 // The text is copied even when no media is selected and the toast follows.
                 if (needCopy.isNotEmpty()) {
                     ClipboardUtil.copyText(getApplication(), needCopy)
@@ -675,7 +675,7 @@ class MaterialShareViewModel(application: Application) :
                 // from running.
                 toastError(e)
             } finally {
-                finishLoading()
+                hideLoading()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.material.api.MaterialApi
-import button.FansButtonTexts
+import com.lorsato.platform.jlbbx.constant.FansButtonTexts
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.FansDetailBean
@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.util.completeImageUrl
 import app.core.AppConfig
 import app.fans.FansRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**

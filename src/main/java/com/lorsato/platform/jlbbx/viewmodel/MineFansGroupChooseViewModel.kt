@@ -35,11 +35,11 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
 
     fun requestFansDetail(scope: CoroutineScope) {
         scope.launch {
-            startLoading()
+            showLoading()
             val result = fansRepository.fetchFanDetail(intentDto.fansId)
             if (result is CoroutineResult.Success) {
                 val response = result.data
-                if (checkDetailResponse(response)) {
+                if (checkEntryOrToast(response)) {
                     fansDetail = response.entry!!
                     remarkText.postValue(response.entry!!.remarkName)
                     updateGroupText(response.entry!!.groupList?.map {
@@ -50,7 +50,7 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
             } else if (result is CoroutineResult.Error) {
                 toastError(result.exception)
             }
-            finishLoading()
+            hideLoading()
         }
     }
 
@@ -71,7 +71,7 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
 
     fun updateRemarkAndGroup() {
         viewModelScope.launch {
-            startLoading()
+            showLoading()
             // Both requests start together; results are then handled in order, remark first, then
             // groups.
             val remarkDeferred = async {
@@ -81,24 +81,24 @@ class MineFansGroupChooseViewModel(application: Application) : BbxBaseViewModel(
             val groupDeferred = async {
                 // The group ids are read from selectedGroups when this coroutine runs, not when
                 // the save was requested.
-                fansRepository.moveToGroups(intentDto.fansId, selectedGroups.map { it.groupId })
+                fansRepository.moveToGroups(intentDto.fansId, selectedGroups.map { it.groupId.toString() })
             }
             val remarkResult = remarkDeferred.await()
             if (remarkResult is CoroutineResult.Success) {
-                checkUpdateResponse(remarkResult.data)
+                checkStatusOrToast(remarkResult.data)
             } else if (remarkResult is CoroutineResult.Error) {
                 toastError(remarkResult.exception)
             }
             val groupResult = groupDeferred.await()
             if (groupResult is CoroutineResult.Success) {
-                checkUpdateResponse(groupResult.data)
+                checkStatusOrToast(groupResult.data)
             } else if (groupResult is CoroutineResult.Error) {
                 toastError(groupResult.exception)
             }
             // Refresh is sent even when either update failed, after its error has already been
             // handled.
             updateChannel.send(ViewAction.Refresh)
-            finishLoading()
+            hideLoading()
         }
     }
 

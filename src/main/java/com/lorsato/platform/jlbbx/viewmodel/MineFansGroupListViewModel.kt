@@ -47,8 +47,8 @@ class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(ap
         if (items.isEmpty()) {
             items.add(
                 MineFansEmptyVhModel(
-                    title = formatString(R.string.bbx_no_fans_group),
-                    src = R.drawable.bbx_mine_ic_empty_fans
+                    emptyText = formatString(R.string.bbx_no_fans_group),
+                    emptyIcon = R.drawable.bbx_mine_ic_empty_fans
                 )
             )
         }

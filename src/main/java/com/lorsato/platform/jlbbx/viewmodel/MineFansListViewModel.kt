@@ -86,7 +86,7 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
             override fun onClick(widget: View) {
                 // 打开网页
                 if (!AppConfig.accessToken.isNullOrBlank()) {
-                    RouterUtils.openWebview(AppConfig.accessToken ?: "")
+                    RouterUtils.openWebview(AppConfig.accessToken ?: "", "")
                 }
             }
 
@@ -117,10 +117,10 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
             R.string.bbx_total_material_count_place, bean.materialCount.toString()
         )
         return MineFansVhModel(
-            ltUserId = ltUserId,
-            headPortraitUrl = headPortrait,
-            nickName = fansName,
-            dynamicNum = materialCountText
+            fansId = ltUserId,
+            headImg = headPortrait,
+            name = fansName,
+            fansMaterialCount = materialCountText
         )
     }
 
@@ -135,10 +135,10 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
         val fansGroupString =
             formatString(R.string.bbx_total_fans_group_place, bean.groupNum.toString())
         return MineFansHeaderVhModel(
-            hasInvite = hasInvite,
-            inviteNum = inviteNum,
-            fansNum = fansText,
-            fansGroupNum = fansGroupString
+            showNewFansDot = hasInvite,
+            newFansCount = inviteNum,
+            statsFansCount = fansText,
+            statsFansGroupCount = fansGroupString
         )
     }
 

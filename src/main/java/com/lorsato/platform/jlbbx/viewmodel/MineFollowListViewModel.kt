@@ -72,7 +72,7 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
             override fun onClick(widget: View) {
                 // The link only navigates when an access token is present.
                 if (!AppConfig.accessToken.isNullOrBlank()) {
-                    RouterUtils.openPage(AppConfig.accessToken.orEmpty())
+                    RouterUtils.routeUrl(AppConfig.accessToken.orEmpty())
                 }
             }
 
@@ -87,13 +87,13 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
     private fun buildFollowModel(bean: FollowingBean): MineFollowVhModel {
         val imageUrl = completeImageUrl(bean.avatar)
         val name = bean.nickName ?: ""
-        return MineFollowVhModel(name, imageUrl = imageUrl, ltUserId = bean.ltUserId)
+        return MineFollowVhModel(name, headImg = imageUrl, followId = bean.ltUserId)
     }
 
     private fun buildHeaderModel(bean: MyFollowBean): MineFollowHeaderVhModel {
         val subtitle =
             formatString(R.string.bbx_stats_follow_count_s, bean.focusNum.toString())
-        return MineFollowHeaderVhModel(subtitle = subtitle)
+        return MineFollowHeaderVhModel(statsFollowCount = subtitle)
     }
 
     private fun fetchFirstPage() {

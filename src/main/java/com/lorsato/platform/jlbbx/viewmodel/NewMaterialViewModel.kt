@@ -31,8 +31,8 @@ import cn.com.lorsato.imageCompress.ImageCompress
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.bean.RiskControlLabel
 import com.lorsato.imagelabel.model.ImageDataModel
-import com.lorsato.jl_pictureselector.config.PictureMimeType
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.BuryPointData
@@ -217,7 +217,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             toast("下载失败")
         } finally {
             // Runs after either success or an exception, so loading always ends.
-            finishLoading()
+            hideLoading()
         }
     }
 

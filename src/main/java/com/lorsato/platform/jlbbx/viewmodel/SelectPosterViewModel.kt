@@ -108,7 +108,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         posterRequest.pageNo = currentKey
         val httpResp = repository.queryPosters(posterRequest)
         return try {
-            if (httpResp.isStatusOk()) {
+            if (isStatusOk(httpResp)) {
                 val posterList = httpResp.entry?.posterList
 
                 val items = mapToItems(posterList)
@@ -143,7 +143,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         TrackerHolder.getInstance().trackClick(
             TrackImageDownloadClickModel(
                 materialId = null,
-                materialType = 1
+                type = 1
             )
         )
         DownloadUtil.downloadToDefaultDir(
@@ -185,10 +185,10 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         TrackerHolder.getInstance().trackClick(
             TrackImageShareClickModel(
                 materialId = null,
-                materialType = 1
+                type = 1
             )
         )
-        SystemShareUtil.shareImageFromUrl(context, info.originUrl)
+        SystemShareUtil.systemShare(context, info.originUrl)
     }
 
 }

@@ -157,10 +157,10 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
             }
             try {
                 if (showLoading) {
-                    showLoadingDialog()
+                    showLoading()
                 }
                 val response = repository.queryEntranceConfig()
-                if (isSuccess(response)) {
+                if (isStatusOk(response)) {
                     val groups = response.entry?.groupList ?: emptyList()
                     // Lazy, so the incoming group ids are mapped only when an item actually needs
                     // them.
@@ -189,10 +189,10 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
                     callback()
                 }
             } catch (e: Exception) {
-                handleException(e)
+                toastError(e)
             } finally {
                 if (showLoading) {
-                    hideLoadingDialog()
+                    hideLoading()
                 }
             }
         }

@@ -29,19 +29,19 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.bbx_common_dialog
     }
 
     private val tvTitle: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)!!
     }
     private val tvDesc: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)!!
     }
     private val tvConfirm: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)!!
     }
     private val tvCancel: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)!!
     }
     private val dividingLine: View by lazy {
-        dialog.contentV!!.findViewById<View>(R.id.dividing_line)
+        dialog.contentV!!.findViewById<View>(R.id.dividing_line)!!
     }
     /**
      * Nullable because a layout passed as viewResId may lack view_placeholder. The other ids must

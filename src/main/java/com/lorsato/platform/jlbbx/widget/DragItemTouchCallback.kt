@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.util.swapItems
 
 /**
  * 设置列表拖动回调
  */
 class DragItemTouchCallback(
-    private val dataList: MutableList<Any?>?,
+    private val dataList: MutableList<DiffItem>?,
     private val adapter: BaseDiffAdapter,
     private val callBack: ((Int) -> Unit)
 ) : ItemTouchHelper.Callback() {
@@ -76,7 +77,7 @@ class DragItemTouchCallback(
         val fromPosition = viewHolder.adapterPosition
         val toPosition = target.adapterPosition
         // A null dataList becomes an empty list, so the bounds check below returns early.
-        val list = dataList ?: ArrayList()
+        val list = dataList ?: ArrayList<DiffItem>()
         // Returns true even when nothing moved, including for an out-of-range target.
         if (toPosition < 0 || toPosition >= list.size || fromPosition == toPosition) {
             return true
@@ -84,12 +85,12 @@ class DragItemTouchCallback(
         if (fromPosition < toPosition) {
             // 向下拖动
             for (i in fromPosition until toPosition) {
-                swapItems(list, i, i + 1)
+                list.swapItems(i, i + 1)
             }
         } else {
             // 向上拖动
             for (i in fromPosition downTo toPosition + 1) {
-                swapItems(list, i, i - 1)
+                list.swapItems(i, i - 1)
             }
         }
         adapter.notifyItemMoved(fromPosition, toPosition)

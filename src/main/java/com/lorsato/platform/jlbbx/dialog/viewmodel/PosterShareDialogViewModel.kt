@@ -35,7 +35,7 @@ class PosterShareDialogViewModel(application: Application) : BbxBaseViewModel(ap
      * Fill this before requestConfigAndPoster; left empty, posterUrls becomes an empty list.
      */
     var shareTypes = ArrayList<Int>()
-    var results = ArrayList<HttpResponse<*>>()
+    var results = ArrayList<String>()
         private set
     val switchEnabled = MutableLiveData(false)
 

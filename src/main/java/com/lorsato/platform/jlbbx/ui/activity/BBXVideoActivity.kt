@@ -49,7 +49,7 @@ class BBXVideoActivity : BbxBaseActivity() {
             TrackerHolder.getInstance().trackClick(TrackVideoShareClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.add(SystemShareUtil.shareVideoFromUrl(this@BBXVideoActivity, url) { hideLoading() })
+                compositeDisposable.add(SystemShareUtil.systemVideoShare(this@BBXVideoActivity, url) { hideLoading() })
             }
         }
 
@@ -99,7 +99,7 @@ class BBXVideoActivity : BbxBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.bbx_video_srceen)
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
 
         // Without a URL extra the rest of setup, including the player, is skipped.
         val playUrl = intent.getStringExtra(PARAM_VIDEO_URL) ?: return

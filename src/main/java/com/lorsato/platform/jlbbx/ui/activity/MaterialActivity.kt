@@ -62,7 +62,7 @@ class MaterialActivity : BbxBaseActivity() {
 
     private fun initFragment() {
         // An unknown or missing target matches no branch and leaves the container empty.
-        when (IntentExtras.getTarget(intent)) {
+        when (IntentExtras.INSTANCE.getTarget(intent)) {
             // 素材跟圈
             "materialMoment" -> {
                 replaceFragment(
@@ -96,14 +96,14 @@ class MaterialActivity : BbxBaseActivity() {
             "materialUserProfile" -> {
                 replaceFragment(
                     R.id.fragment_container,
-                    MaterialHomeFragment.newInstance(IntentExtras.getParams(intent))
+                    MaterialHomeFragment.newInstance(IntentExtras.INSTANCE.getParams(intent))
                 )
             }
             // 素材贴纸搜索页
             "material_search_page" -> {
                 replaceFragment(
                     R.id.fragment_container,
-                    MaterialSearchFragment.newInstance(IntentExtras.getParams(intent))
+                    MaterialSearchFragment.create(IntentExtras.INSTANCE.getParams(intent))
                 )
             }
             "new_material" -> {
@@ -124,7 +124,7 @@ class MaterialActivity : BbxBaseActivity() {
                 } else {
                     replaceFragment(
                         R.id.fragment_container,
-                        NewMaterialFragment.newInstanceFromUrl(IntentExtras.getParams(intent))
+                        NewMaterialFragment.newInstanceWithParams(IntentExtras.INSTANCE.getParams(intent))
                     )
                 }
             }
@@ -158,7 +158,7 @@ class MaterialActivity : BbxBaseActivity() {
                 val args = intent.getParcelableExtra<FansGroupEditFragment.EditArgs>("editArgs")
                 replaceFragment(
                     R.id.fragment_container,
-                    FansGroupEditFragment.newInstance(args)
+                    FansGroupEditFragment.createInstance(args)
                 )
             }
 
@@ -213,7 +213,7 @@ class MaterialActivity : BbxBaseActivity() {
             "gotoBrandMaterialShare" -> {
                 replaceFragment(
                     R.id.fragment_container,
-                    MaterialShareFragment.newInstanceFromUrl(intent.getStringExtra("params"))
+                    MaterialShareFragment.newInstance(intent.getStringExtra("params"))
                 )
             }
         }

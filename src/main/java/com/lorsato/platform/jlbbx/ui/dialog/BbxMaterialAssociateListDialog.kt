@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import associate.MaterialAssociateAdapter
+import com.lorsato.platform.jlbbx.dialog.MaterialAssociateAdapter
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.designWidthToPx
 import com.lorsato.common.utils.isNotNullOrBlank
@@ -212,8 +212,8 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.listener = listener
+        binding.setVm(vm)
+        binding.setListener(listener)
         binding.rvGoods.adapter = adapter
         // Runs after the adapter and vm are bound, so data produced from the intent reaches views
         // that are already attached.

@@ -66,7 +66,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
             dismissAllowingStateLoss()
             // The dialog is dismissed first, then the callback receives vm.checkedResources.
             // onConfirm dismisses without invoking the callback.
-            selectFinishCallback?.invoke(vm.checkedResources)
+            selectFinishCallback?.invoke(vm.getCheckedResources())
         }
 
         override fun onConfirm() {
@@ -149,8 +149,8 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.dialog = listener
+        binding.setViewModel(vm)
+        binding.setDialog(listener)
         binding.recyclerView.adapter = adapter
         // Reads the dto that show() stored under "params".
         vm.loadFromDto(ArgumentsParser.parse<ToMaterialShareResourceChooseDto>(arguments))

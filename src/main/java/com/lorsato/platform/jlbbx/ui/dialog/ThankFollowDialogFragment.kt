@@ -45,7 +45,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
         override fun onFollowClick() {
             // The profile opens only if args was built; the dialog is dismissed either way.
             args?.let {
-                MaterialRouter.instance.openMaterialUserProfile(
+                MaterialRouter.openMaterialUserProfile(
                     requireActivity(),
                     it.ltUserId,
                     "ThankFollowDialog"
@@ -89,7 +89,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.closeListener = listener
+        binding.setCloseListener(listener)
         val args = this.arguments
         // Nothing is bound unless a MaterialHomeInfoEntryBean is stored under KEY_ARGS. ltUserId
         // is read from a separate key and is 0 if that key is missing.
@@ -113,7 +113,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
                     )
                 // Kept in a field for the follow click and also pushed to the layout.
                 this.args = dialogArgs
-                binding.args = dialogArgs
+                binding.setArgs(dialogArgs)
             }
         }
     }

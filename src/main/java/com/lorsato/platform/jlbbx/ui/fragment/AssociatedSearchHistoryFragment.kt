@@ -11,6 +11,7 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel
+import androidx.fragment.app.viewModels
 import com.lorsato.platform.jlbbx.util.viewModels
 import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchViewModel
 
@@ -33,7 +34,7 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
      * Resolved on first access, which runs the parent walk above; that must happen while attached,
      * since parentFragment is null once detached.
      */
-    private val associatedSearchViewModel: AssociatedSearchViewModel by viewModels(fragmentOwnerLazy)
+    private val associatedSearchViewModel: AssociatedSearchViewModel by viewModels({ fragmentOwnerLazy.value })
 
     private lateinit var binding: BbxFragmentAssociatedSearchHistoryBinding
 
@@ -95,7 +96,7 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
                 commonDialog.dismissDialog()
                 associatedSearchViewModel.cleanHistory()
             }
-            commonDialog.showDialog()
+            commonDialog.show()
         }
 
     }

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultViewModel
 import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchViewModel
 import com.lorsato.platform.jlbbx.viewmodel.AssociationViewModel
 import app.binding4.FragmentAssociatedSearchResultBinding
-import footer.PagingFooterAdapter
+import paging.loadstate.LoadStateFooterAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
@@ -33,9 +33,9 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
     private val vm: AssociatedSearchResultForExhibitionViewModel by viewModels()
 
     // View models shared with the enclosing parent fragments
-    private val associatedSearchResultViewModel: AssociatedSearchResultViewModel by viewModels<AssociatedSearchResultViewModel, AssociatedSearchResultFragment>()
-    private val associatedSearchViewModel: AssociatedSearchViewModel by viewModels<AssociatedSearchViewModel, AssociatedSearchFragment>()
-    private val associationViewModel: AssociationViewModel by viewModels<AssociationViewModel, AssociationFragment>()
+    private val associatedSearchResultViewModel: AssociatedSearchResultViewModel by viewModels<AssociatedSearchResultFragment, AssociatedSearchResultViewModel>()
+    private val associatedSearchViewModel: AssociatedSearchViewModel by viewModels<AssociatedSearchFragment, AssociatedSearchViewModel>()
+    private val associationViewModel: AssociationViewModel by viewModels<AssociationFragment, AssociationViewModel>()
 
     lateinit var binding: FragmentAssociatedSearchResultBinding
     private val listener = ItemListener()
@@ -54,7 +54,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
         }
 
         override fun onExhibitionParkCheckChange(item: ExhibitionParkVhModel) {
-            val snapshot = adapter.l()
+            val snapshot = adapter.snapshot()
             val select = snapshot.indexOf(item)
             // The item may no longer be in the current snapshot; the click is then ignored.
             if (select < 0) {
@@ -77,7 +77,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
 
         override fun onCompleted() {
             showLoading()
-            adapter.i()
+            adapter.refresh()
         }
 
         override fun onRefresh() {
@@ -89,7 +89,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
         if (item.posterType != 101) {
             return
         }
-        val snapshot = adapter.l()
+        val snapshot = adapter.snapshot()
         // A row matches only when both its park id and its template type equal the item's, and
         // only the first match is updated.
         val select = snapshot.indexOfFirst { it != null && it.exhibitionParkId == item.sceneId && it.posterTemplateType == item.posterTempletType }
@@ -114,8 +114,8 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.callback = listener
+        binding.setViewModel(vm)
+        binding.setCallback(listener)
 
         // The shared view models are handed to vm before any search key is forwarded to it.
         vm.bindViewModels(
@@ -125,15 +125,15 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
         )
 
         adapter = ExhibitionParkAdapter(view.context, listener)
-        binding.recyclerView.adapter = adapter.o(PagingFooterAdapter { this@AssociatedSearchResultForExhibitionFragment.adapter.k() })
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter { this@AssociatedSearchResultForExhibitionFragment.adapter.retry() })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            adapter.g().map {
-                it.c()
+            adapter.loadStateFlow.map {
+                it.refresh
             }.distinctUntilChanged().collectLatest {
-                // Because of distinctUntilChanged, this runs once per change into o_2.c_2, and
+                // Because of distinctUntilChanged, this runs once per change into o_2.NotLoading, and
                 // scrolls only if the list has items.
-                if (it is o_2.c_2) {
+                if (it is o_2.NotLoading) {
                     if ((binding.recyclerView.layoutManager?.itemCount ?: 0) > 0) {
                         binding.recyclerView.scrollToPosition(0)
                     }
@@ -142,9 +142,9 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val data = adapter.g().map {
-                it.c()
-            }.distinctUntilChanged().filterIsInstance<o_2.b_2>().first()
+            val data = adapter.loadStateFlow.map {
+                it.refresh
+            }.distinctUntilChanged().filterIsInstance<o_2.Loading>().first()
             if (data != null) {
                 showLoading()
             }
@@ -154,7 +154,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
             vm.updateSearchKey(it)
             // The pageData observer is added only when this check is false, so later search keys
             // only update vm instead of adding more observers.
-            if (vm.pageData.i().not()) {
+            if (vm.pageData.hasObservers().not()) {
                 vm.pageData.observe(viewLifecycleOwner) {
                     adapter.submitData(lifecycle, it)
                 }

@@ -58,8 +58,8 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         vm.setViewModels(associationViewModel, associatedSearchViewModel)
 

@@ -92,7 +92,7 @@ class AssociationFragment : BbxBaseFragment() {
             requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                 // The selection is copied into an ArrayList so it can be put into the Intent as
                 // one extra.
-                putExtra(EXTRA_RESULT, ArrayList(vm.getSelectedList()))
+                putExtra(EXTRA_RESULT, ArrayList(vm.selectedList))
             })
             requireActivity().finish()
         }
@@ -148,7 +148,7 @@ class AssociationFragment : BbxBaseFragment() {
             val adapter = SelectMaterialContentBinder(listener)
             binding.recyclerView.adapter = adapter
 
-            vm.getSelectedItems().observe(viewLifecycleOwner) {
+            vm.selectedItems.observe(viewLifecycleOwner) {
                 // The scroll runs in the commit callback so that itemCount already includes the
                 // newly added items.
                 adapter.submitList(it) {
@@ -168,7 +168,7 @@ class AssociationFragment : BbxBaseFragment() {
     private inner class TabPagerAdapter(fm: FragmentManager) :
         t(fm, 1) {
 
-        override fun a(position: Int): Fragment =
+        override fun getItem(position: Int): Fragment =
             when (position) {
                 0 -> SelectPosterFragment.newInstance()
                 1 -> AssociatedSearchFragment.newInstance()
@@ -176,8 +176,8 @@ class AssociationFragment : BbxBaseFragment() {
             }
 
         /**
-         * This must match the positions handled in a() and getPageTitle(). Any larger count makes
-         * a() throw.
+         * This must match the positions handled in getItem() and getPageTitle(). Any larger count makes
+         * getItem() throw.
          */
         override fun getCount(): Int = 2
 

@@ -1,11 +1,12 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
-import listener.BackPressListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Implementers must supply onBackClick as well as whatever BackPressListener requires.
+ * Implementers must supply onBackClick as well as onRefresh, since the refresh layout takes this
+ * listener too.
  */
-public interface BackClickListener extends BackPressListener {
+public interface BackClickListener extends OnRefreshListener {
 
     void onBackClick();
 }

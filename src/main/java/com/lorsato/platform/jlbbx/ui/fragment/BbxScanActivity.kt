@@ -14,7 +14,9 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 import com.king.zxing.CaptureActivity
-import com.king.zxing.camera.FrontLightMode
+import com.king.zxing.DecodeConfig
+import com.king.zxing.analyze.MultiFormatAnalyzer
+import com.king.zxing.util.CodeUtils
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.util.UriUtils
@@ -25,8 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import me.devilsen.czxing.code.a_2
-
 class BbxScanActivity : CaptureActivity() {
 
     private var selectPhotoResultLauncher: ActivityResultLauncher<Unit>? = null
@@ -35,14 +35,13 @@ class BbxScanActivity : CaptureActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setStatusBarTransparent(this)
         StatusBarUtil.setStatusBarColorWhite(this)
-        // With AUTO mode the front light switches on at or below 45 lux and off at or above 100.
-        // The gap between them keeps it from toggling near a single level.
-        captureHelper.playBeep(false)
-            .vibrate(true)
-            .frontLightMode(FrontLightMode.AUTO)
-            .tooDarkLux(45f)
-            .brightEnoughLux(100f)
-            .supportLuminanceInvert(true)
+        // The flashlight button shows at or below 45 lux and hides at or above 100. The gap
+        // between them keeps it from toggling near a single level.
+        cameraScan.setPlayBeep(false)
+            .setVibrate(true)
+            .setDarkLightLux(45f)
+            .setBrightLightLux(100f)
+            .setAnalyzer(MultiFormatAnalyzer(DecodeConfig().setSupportLuminanceInvert(true)))
         // Must be registered here in onCreate, because the Activity Result API rejects
         // registration once the activity is started.
         selectPhotoResultLauncher = registerForActivityResult(PickPhotoContract(this)) {
@@ -79,12 +78,12 @@ class BbxScanActivity : CaptureActivity() {
             // get() blocks the calling thread, which is why this runs on Dispatchers.IO.
             val bitmap = Glide.with(this@BbxScanActivity)
                 .asBitmap()
-                .f0(2400)
-                .S0(path)
-                .X0()
+                .override(2400)
+                .load(path)
+                .submit()
                 .get()
             // Any load or decode failure, or a null result, leaves the result empty.
-            result = a_2.b().e(bitmap)?.e() ?: ""
+            result = CodeUtils.parseCode(bitmap) ?: ""
         } catch (e: Exception) {
             /*no op*/
         }

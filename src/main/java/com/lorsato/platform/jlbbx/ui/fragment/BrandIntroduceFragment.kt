@@ -76,15 +76,13 @@ class BrandIntroduceFragment : BbxBaseFragment()  {
 
             // A missing materialId is sent as liveShotId 0, while the other values are passed as
             // they are.
-            val params = toJson2(
-                mapOf(
-                    "liveShotId" to (materialId ?: 0L),
-                    "from" to "brandIntroduce",
-                    "exhibitionId" to exhibitionId,
-                    "source" to source
-                )
-            )
-            RouterUtils.openUrl("ark://bbx/module?target=gotoMaterialShare&params=${params}")
+            val params = mapOf(
+                "liveShotId" to (materialId ?: 0L),
+                "from" to "brandIntroduce",
+                "exhibitionId" to exhibitionId,
+                "source" to source
+            ).toJson2()
+            RouterUtils.routeUrl("ark://bbx/module?target=gotoMaterialShare&params=${params}")
         }
 
         override fun onTextLongClick(item: DiffItem): Boolean {
@@ -116,14 +114,14 @@ class BrandIntroduceFragment : BbxBaseFragment()  {
                     TrackerHolder.getInstance()
                         .trackClick(TrackImageDownloadClickModel(materialId, 0, source))
 
-                    vm.onDownloadClick(item)
+                    vm.downloadResource(item)
                 }
 
                 override fun shareImage(context: Context?, imageInfo: ImageInfo) {
                     TrackerHolder.getInstance()
                         .trackClick(TrackImageShareClickModel(materialId, 0, source))
 
-                    vm.share(requireContext(), item)
+                    vm.shareModel(requireContext(), item)
                 }
             })
             .setImageUrlList(list)
@@ -154,7 +152,7 @@ class BrandIntroduceFragment : BbxBaseFragment()  {
 
         // 埋点
         TrackerHolder.getInstance()
-            .trackPageView(TrackBrandIntroducePageViewExposureModel(exhibitionId, materialId, source), "")
+            .trackView(TrackBrandIntroducePageViewExposureModel(exhibitionId, materialId, source), "")
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(scrollListener)
         vm.setBrandId(exhibitionId)

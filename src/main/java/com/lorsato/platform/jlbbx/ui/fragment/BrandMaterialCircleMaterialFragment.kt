@@ -34,7 +34,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             override fun onRefresh() {
                 vm.switchToNormalMode {
-                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
+                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead {}
 
                     // Refresh keeps the brand but passes null, so switching tabs no longer jumps
                     // to the located material.
@@ -45,7 +45,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             override fun onLoadMore() {
                 vm.switchToEditMode {
-                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
+                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead {}
                     fragment?.refresh(ToMaterialListV2Dto.BrandCircleMaterialParam(vm.brandId, 1, null))
                 }
             }
@@ -148,11 +148,11 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
         fragment =
             MaterialListV2Fragment.newInstance(
                 ToMaterialListV2Dto(
-                    materialClickType = 3,
-                    locationFunction = "gotoExhibitionMaterialDetail",
+                    type = 3,
+                    currentPage = "gotoExhibitionMaterialDetail",
                     brandCircleMaterialParam = ToMaterialListV2Dto.BrandCircleMaterialParam(
                         vm.brandId, 0, vm.locationMaterialId
-                    ), pageFromType = vm.sourcePage
+                    ), channel = vm.sourcePage
                 )
             )
         childFragmentManager.beginTransaction().apply {

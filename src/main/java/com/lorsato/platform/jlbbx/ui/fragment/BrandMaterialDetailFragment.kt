@@ -174,8 +174,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                 if (vm.tabState.showExhibitionTab().value == true) {
                     fragments.add(
                             MaterialListV2Fragment.newInstance(
-                                    ToMaterialListV2Dto(2, componentType = "gotoExhibitionMaterialDetail",
-                                            componentValue = vm.channel, brandGroupMaterialParam = ToMaterialListV2Dto.BrandGroupMaterialParam(vm.brandId, "brandCredit", vm.materialId))
+                                    ToMaterialListV2Dto(2, currentPage = "gotoExhibitionMaterialDetail",
+                                            channel = vm.channel, brandGroupMaterialParam = ToMaterialListV2Dto.BrandGroupMaterialParam(vm.brandId, "brandCredit", vm.materialId))
 
                             )
                     )
@@ -257,7 +257,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
 
     companion object {
         // The "params" JSON is read back and parsed in onViewCreated.
-        fun newInstance(params: String) = BrandMaterialDetailFragment().apply {
+        fun newInstance(params: String?) = BrandMaterialDetailFragment().apply {
             arguments = Bundle().apply {
                 putString("params", params)
             }

@@ -12,9 +12,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.lorsato.autotrack.TrackerHolder
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureMimeType
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.PermissionCallback
 import com.lorsato.platform.jlbbx.R
@@ -25,8 +25,8 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.ChooseScanViewModel
 import app.barcode.ZxingDecoder
 import app.core.AppConfig
-import engine.ImageEngineProvider
-import listener.OnResultCallbackListener
+import cn.com.taldetia.utils.image.GlideImageLoader
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -143,8 +143,8 @@ class ChooseScanFragment : BbxBaseFragment() {
             .openGallery(if (isVideo) PictureMimeType.ofVideo() else PictureMimeType.ofImage())
             .maxSelectNum(if (isVideo) 1 else 9)
             .isCamera(true)
-            .imageEngine(ImageEngineProvider.get())
-            .forResult(object : OnResultCallbackListener {
+            .imageEngine(GlideImageLoader.getInstance())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {}
 
                 override fun onResult(result: List<LocalMedia>) {

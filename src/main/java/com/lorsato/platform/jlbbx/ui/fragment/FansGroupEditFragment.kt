@@ -40,7 +40,7 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
         const val OPERATING_TYPE_ANY = 2 // 添加、删除和编辑
         const val KEY_ADD_GROUP = "addGroup" // 添加分组
 
-        fun createInstance(args: EditArgs): Fragment = FansGroupEditFragment().apply {
+        fun createInstance(args: EditArgs?): Fragment = FansGroupEditFragment().apply {
             arguments = Bundle().apply { putParcelable(KEY_ARGS, args) }
         }
     }
@@ -165,7 +165,7 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
                         context.finish()
                     }
                     dialog.setConfirmListener { dialog.dismissDialog() }
-                    dialog.showDialog()
+                    dialog.show()
                 }
             }
         })
@@ -196,7 +196,7 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
                     dialog.dismissDialog()
                     vm.removeGroup()
                 }
-                dialog.showDialog()
+                dialog.show()
             }
         }
 

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * It adds nothing of its own and only ties OnRefreshListener to this package.

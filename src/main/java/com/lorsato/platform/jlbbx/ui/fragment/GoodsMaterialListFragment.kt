@@ -40,16 +40,16 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             // Exhibition clicks only run with a positive lastSyncTime; otherwise the auth dialog
             // is shown and nothing is tracked or selected.
             checkLogin {
-                TrackerHolder.getInstance().trackEventWithCode(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000382L,
                     TrackBrandMaterialGoodsExhibitionClickModel(vm.brandId, item.exhibitionId)
                 )
                 // The child list is refreshed only once the view model has applied the selection,
                 // so selectedExhibitionId is the new one. locationMaterialId is passed as null
                 // here, so only the first load positions on a located material.
-                vm.selectExhibition(item) {
+                vm.selectFilter(item) {
                     fragment?.refresh(
-                        param = ToMaterialListV2Dto.BrandGoodsMaterialParam(
+                        ToMaterialListV2Dto.BrandGoodsMaterialParam(
                             vm.brandId,
                             vm.sourceType,
                             vm.selectedExhibitionId,
@@ -70,8 +70,8 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setFragment(listener)
         // Malformed params are treated as missing
         val dto = arguments?.getString("params")?.let {
             try {
@@ -95,9 +95,9 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
         fragment = MaterialListV2Fragment.newInstance(
             ToMaterialListV2Dto(
                 type = 4,
-                jumpType = "gotoExhibitionMaterialDetail",
-                channel = vm.channel,
-                materialParam = param
+                currentPage = "gotoExhibitionMaterialDetail",
+                channel = vm.channel ?: "MaterialCenter",
+                brandGoodsMaterialParam = param
             )
         )
         // Added on every onViewCreated under a fixed tag in fl_container.
@@ -134,16 +134,16 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             dialog.setCancelTextColor(R.color.bbx_color_666666)
             dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
             dialog.setCancelListener {
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogCancelClick.INSTANCE)
-                dialog.dismissDialog()
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
+                dialog.dismiss()
             }
             dialog.setConfirmListener {
                 // The dialog is dismissed before leaving for the mini program.
-                dialog.dismissDialog()
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogClick.INSTANCE)
+                dialog.dismiss()
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
-            dialog.showDialog()
+            dialog.show()
         }
     }
 

@@ -483,7 +483,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
                 TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
-            showDialog()
+            show()
         }
     }
 

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.MaterialFollowModel
 import com.lorsato.platform.jlbbx.viewmodel.MaterialFollowListViewModel
 import com.lorsato.platform.jlbbx.widget.DragItemTouchCallback
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class MaterialFollowListFragment : BbxBaseFragment() {
     
@@ -39,7 +39,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
             when (it) {
                 ItemTouchHelper.ACTION_STATE_IDLE -> {
                     binding.refreshLayout.isEnabled = true
-                    vm.sortSpecial()
+                    vm.sort()
                 }
                 ItemTouchHelper.ACTION_STATE_DRAG -> {
                     binding.refreshLayout.isEnabled = false
@@ -84,7 +84,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
         }
         // The activity finishes either way. RESULT_CODE_SORT_SUCCESS is set only when the special
         // order changed.
-        vm.checkSpecialChanged {
+        vm.checkChanged {
             if (it) {
                 requireActivity().setResult(RESULT_CODE_SORT_SUCCESS)
                 requireActivity().finish()
@@ -139,7 +139,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
             dialog.dismissDialog()
             vm.cancelSpecialFollow(model)
         }
-        dialog.showDialog()
+        dialog.show()
     }
     
 }

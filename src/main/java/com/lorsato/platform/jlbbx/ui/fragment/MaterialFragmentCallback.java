@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * It adds six lifecycle and load hooks on top of OnRefreshListener, and all are abstract.

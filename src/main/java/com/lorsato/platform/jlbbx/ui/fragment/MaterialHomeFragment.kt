@@ -146,7 +146,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onClickCamera() {
             TrackerHolder.getInstance()
-                .trackAny(TrackMaterialHomeCameraClickModel.INSTANCE)
+                .trackClick(TrackMaterialHomeCameraClickModel.INSTANCE)
             ChooseScanFragment.open(childFragmentManager)
         }
 
@@ -179,12 +179,12 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
 
         override fun onClickAddFans() {
-            TrackerHolder.getInstance().trackAny(TrackAddFansFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackAddFansFloatClickModel.INSTANCE)
             activity?.let { MaterialRouter.openAutoAddFans(it) }
         }
 
         override fun onClickRecommendPerson() {
-            TrackerHolder.getInstance().trackAny(TrackRecommendPersonFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackRecommendPersonFloatClickModel.INSTANCE)
             vm.queryRecommendPerson(true) {
                 showRecommendPersonDialog(it)
             }
@@ -629,7 +629,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
         dialog.setConfirmTextColor(R.color.bbx_theme_color)
         dialog.setConfirmListener {
-            TrackerHolder.getInstance().trackAny(MaterialHomeCancelFollowDataModel())
+            TrackerHolder.getInstance().trackClick(MaterialHomeCancelFollowDataModel())
             // The dialog is closed from the cancelFollow callback rather than right away, so it
             // stays open until that callback runs.
             vm.cancelFollow {
@@ -914,8 +914,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // to appBarState.
         StatusBarUtil.setStatusBarColorBlack(requireActivity())
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = onViewClickListener
+        binding.setViewModel(vm)
+        binding.setListener(onViewClickListener)
         binding.rvList.adapter = adapter
         // This allows loading more even when the first page does not fill the screen.
         binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(true)

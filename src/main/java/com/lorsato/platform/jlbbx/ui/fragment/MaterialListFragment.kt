@@ -108,8 +108,8 @@ class MaterialListFragment : BbxBaseFragment() {
         // Using the view lifecycle stops binding observers when the view is destroyed, even though
         // the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.callback = viewClickListener
+        binding.setViewModel(vm)
+        binding.setCallback(viewClickListener)
         binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.adapter = adapter
         // Here null is the completion callback, not a keyword, so the stored keyword and owner are
@@ -478,7 +478,7 @@ class MaterialListFragment : BbxBaseFragment() {
                         dismissDialog()
                         vm.deleteMaterial(model)
                     }
-                }.showDialog()
+                }.show()
             }
         }
 
@@ -607,7 +607,7 @@ class MaterialListFragment : BbxBaseFragment() {
                                 dismissDialog()
                                 vm.deleteMaterial(b)
                             }
-                        }.showDialog()
+                        }.show()
                     }
                     MaterialOperationType.MATERIAL_OPERATION_EDIT -> {// 编辑
                         // Editing is limited to the author's own material, as in onItemEditClick.

@@ -598,17 +598,17 @@ class MaterialListV2Fragment : BbxBaseFragment() {
             dialog.setCancelTextColor(R.color.bbx_color_666666)
             dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
             dialog.setCancelListener {
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogCancelClick.INSTANCE)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                 dialog.dismissDialog()
             }
             dialog.setConfirmListener {
                 // The dialog is dismissed first, then the click is tracked, and only then is the
                 // mini program launched.
                 dialog.dismissDialog()
-                TrackerHolder.getInstance().trackEvent(TrackWxAuthDialogClick.INSTANCE)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
-            dialog.showDialog()
+            dialog.show()
         }
     }
 

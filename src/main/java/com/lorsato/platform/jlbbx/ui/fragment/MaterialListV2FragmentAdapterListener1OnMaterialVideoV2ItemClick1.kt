@@ -24,7 +24,7 @@ internal class MaterialListV2FragmentAdapterListener1OnMaterialVideoV2ItemClick1
         )
         // requireContext throws if the fragment is detached. materialFromPage is
         // "ExhibitionDetail" only when jumpAction matches that string exactly.
-        MaterialRouter.instance.openBrandMaterialShare(
+        MaterialRouter.openBrandMaterialShare(
             context = fragment.requireContext(),
             params = ToMaterialShareDto(
                 pItemId = item.pitemId,

@@ -23,7 +23,7 @@ internal class MaterialListV2FragmentAdapterListener1OnMaterialVideoV2ShareClick
             )
         )
         // requireContext throws if the fragment is no longer attached when the click arrives.
-        MaterialRouter.instance.openBrandMaterialShare(
+        MaterialRouter.openBrandMaterialShare(
             context = fragment.requireContext(),
             params = ToMaterialShareDto(
                 pItemId = item.pitemId,

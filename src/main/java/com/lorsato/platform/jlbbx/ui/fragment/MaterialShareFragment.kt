@@ -326,7 +326,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
          * params is a JSON string stored under "params". onViewCreated parses it into
          * ToMaterialShareDto.
          */
-        fun newInstance(params: String): Fragment {
+        fun newInstance(params: String?): Fragment {
             val fragment = MaterialShareFragment()
             val args = Bundle()
             args.putString("params", params)
@@ -493,16 +493,16 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             setDescTextColor(R.color.color_666666)
             setCancelText("我知道了")
             setCancelTextColor(R.color.color_111111)
-            setCancelListener { dialog.dismissDialog() }
+            setCancelListener { dialog.dismiss() }
             setConfirmText("去切换")
             setConfirmTextColor(R.color.color_FF4D18)
             // The dialog is dismissed before routing so it does not stay on top of the opened
             // page.
             setConfirmListener {
-                dialog.dismissDialog()
+                dialog.dismiss()
                 AppLinkRouter.openUrl(router)
             }
-            showDialog()
+            show()
         }
     }
 

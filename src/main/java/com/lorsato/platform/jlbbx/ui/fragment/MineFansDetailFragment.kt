@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.util.JsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel
-import constant.BottomButton
+import com.lorsato.platform.jlbbx.constant.BottomButton
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
@@ -98,7 +98,7 @@ class MineFansDetailFragment : BbxBaseFragment() {
                 vm.follow()
             }
             BottomButton.btnDisAgree -> {
-                vm.disagreeFollow()
+                vm.disAgree()
             }
             BottomButton.btnSendMsg -> {
                 MaterialRouter.openMaterialUserProfile(

@@ -61,7 +61,7 @@ class MineFansGroupListChooseFragment : BbxBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         binding.eventListener = eventListener
-        vm.loadGroups()
+        vm.initData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -88,7 +88,7 @@ class MineFansGroupListChooseFragment : BbxBaseFragment() {
             val selectedGroups = ArrayList<FansGroupModel>()
             // Only group rows count, and footer rows are skipped. If groups were never loaded, an
             // empty list is still returned with RESULT_OK.
-            vm.getGroups().value?.forEach {
+            vm.groups.value?.forEach {
                 if (it is MineFansGroupChooseVhModel) {
                     if (it.selected) {
                         // Only the name and id are copied into the returned model. Other fields

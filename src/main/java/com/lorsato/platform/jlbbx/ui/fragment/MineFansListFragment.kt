@@ -17,8 +17,8 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel
 import app.binding4.MineFansListFragmentBinding
 import kotlin.LazyThreadSafetyMode
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 class MineFansListFragment : BbxBaseFragment() {
 

@@ -12,8 +12,8 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel
 import app.binding4.MineFollowBinding
 import kotlin.LazyThreadSafetyMode
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 class MineFollowListFragment : BbxBaseFragment() {
 
@@ -65,7 +65,7 @@ class MineFollowListFragment : BbxBaseFragment() {
 	 */
 	private val eventListener = object : FollowListListener {
 		override fun onFollowClick(item: MineFollowVhModel) {
-			MaterialRouter.startMaterialUserProfile(requireActivity(), item.followId, "myStars")
+			MaterialRouter.openMaterialUserProfile(requireActivity(), item.followId, "myStars")
 		}
 
 		override fun onBackClick() {

@@ -13,8 +13,8 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineNewFansListViewModel
 import app.binding4.BbxMineFragmentNewFansListBinding
 import kotlin.LazyThreadSafetyMode
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 class MineNewFansListFragment : BbxBaseFragment() {
 

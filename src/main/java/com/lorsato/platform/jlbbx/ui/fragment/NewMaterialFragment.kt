@@ -24,8 +24,8 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.imagelabel.model.ImageDataModel
 import com.lorsato.jl_doodle.utils.DoodleImageHelper
 import com.lorsato.jl_emoji.EmojiPopup
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.datamodel.ChangeAiTextResetTrack
@@ -54,8 +54,8 @@ import app.binding4.MaterialBindingBase
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listener.OnResultCallbackListener
-import selector.SelectorStyle
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import cn.com.taldetia.utils.image.GlideImageLoader
 
 class NewMaterialFragment : BbxBaseFragment() {
     private lateinit var binding: MaterialBindingBase
@@ -91,7 +91,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
 
         override fun onWhoCanSeeClick() {
-            MaterialRouter.instance.openWhoCanSee(
+            MaterialRouter.openWhoCanSee(
                 requireActivity(),
                 vm.getWhoCanSeeArgsOrDefault(),
                 REQUEST_CODE_WHO_CAN_SEE
@@ -107,7 +107,7 @@ class NewMaterialFragment : BbxBaseFragment() {
             // The launcher is registered in onViewCreated. Until then it is null and the click
             // does nothing.
             associatedLauncher?.let {
-                MaterialRouter.instance.openAssociation(
+                MaterialRouter.openAssociation(
                     requireActivity(),
                     it,
                     vm.buildAssociationArgs()
@@ -224,13 +224,12 @@ class NewMaterialFragment : BbxBaseFragment() {
 
     private fun showImagePicker(onResult: (List<LocalMedia>) -> Unit) {
         PictureSelector.create(this)
-            .maxSelectNum(vm.getMaxSelectCount())
+            .openGallery(vm.getChooseMimeType())
+            .maxSelectNum(vm.getRemainingAddCount())
             .isPreviewImage(true)
-            .setRemainingCount(vm.getRemainingAddCount())
-            .setNoVideo(vm.getNoVideoFlag())
-            .setOutputPath(AppConfig.doodleImagePath)
+            .setOutputCameraPath(AppConfig.doodleImagePath)
             .isCompress(true)
-            .setStyle(SelectorStyle.defaultStyle())
+            .imageEngine(GlideImageLoader.getInstance())
             .forResult(ResultCallback(onResult))
     }
 
@@ -474,7 +473,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
     }
 
-    class ResultCallback(private val callback: (List<LocalMedia>) -> Unit) : OnResultCallbackListener {
+    class ResultCallback(private val callback: (List<LocalMedia>) -> Unit) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: MutableList<LocalMedia>) {
             callback.invoke(result)
         }

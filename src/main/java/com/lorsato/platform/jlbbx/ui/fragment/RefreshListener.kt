@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * The constructor is internal, so only this module can create it even though the class is public.

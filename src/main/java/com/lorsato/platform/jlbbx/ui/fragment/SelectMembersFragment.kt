@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import app.adapter.LoadStateFooterAdapter
+import paging.loadstate.LoadStateFooterAdapter
 
 class SelectMembersFragment : BbxBaseFragment() {
     interface SelectMembersListener :
@@ -146,7 +146,7 @@ class SelectMembersFragment : BbxBaseFragment() {
 
         override fun onCompleted() {
             showLoading()
-            selectMembersAdapter?.i()
+            selectMembersAdapter?.refresh()
         }
 
         override fun onRefresh() {
@@ -171,7 +171,7 @@ class SelectMembersFragment : BbxBaseFragment() {
                 vm.submitSelection()
                 getActivity()?.finish()
             }
-            showDialog()
+            show()
         }
     }
 
@@ -193,8 +193,8 @@ class SelectMembersFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.listener = listener
+        binding.setVm(vm)
+        binding.setListener(listener)
 
         // Without arguments the view model is never initialised and no list adapter is attached,
         // so the screen stays empty.
@@ -211,17 +211,17 @@ class SelectMembersFragment : BbxBaseFragment() {
         selectMembersAdapter = adapter
 
         with(binding.recyclerView) {
-            this.adapter = adapter.o(LoadStateFooterAdapter { adapter.k() })
+            this.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            adapter.i()
+            adapter.refresh()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChanged lets only real state changes through, so a repeated NotLoading
             // does not scroll back to the top again.
-            adapter.g().map { loadStates -> loadStates.c() }
+            adapter.loadStateFlow.map { loadStates -> loadStates.refresh }
                 .distinctUntilChanged()
                 .collectLatest {
                 when (it) {
@@ -255,7 +255,7 @@ class SelectMembersFragment : BbxBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // firstOrNull ends this collection after the first Loading state, so later loads do
             // not show the indicator from here.
-            val loadState = adapter.g().map { loadStates -> loadStates.c() }
+            val loadState = adapter.loadStateFlow.map { loadStates -> loadStates.refresh }
                 .filterIsInstance<LoadState.Loading>()
                 .distinctUntilChanged()
                 .firstOrNull()

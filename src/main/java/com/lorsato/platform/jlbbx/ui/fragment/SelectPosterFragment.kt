@@ -93,7 +93,7 @@ class SelectPosterFragment : BbxBaseFragment() {
             // distinctUntilChanged keeps a repeated state from scrolling to the top or toggling
             // the refresh layout again. collectLatest drops handling of a state once a newer one
             // arrives.
-            adapter.loadStateFlow.map { i -> i.c() }.distinctUntilChanged().collectLatest { loadState ->
+            adapter.loadStateFlow.map { i -> i.refresh }.distinctUntilChanged().collectLatest { loadState ->
                 if (loadState is LoadState.NotLoading) {
                     binding.srl.finishRefresh(true)
                     binding.srl.setNoMoreData(loadState.endOfPaginationReached)
@@ -118,7 +118,7 @@ class SelectPosterFragment : BbxBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // first() completes this coroutine after the first Loading state, so the spinner shows
             // only once here. Later loads started from onCompleted call showLoading themselves.
-            if (adapter.loadStateFlow.map { i -> i.c() }.filterIsInstance<LoadState.Loading>().distinctUntilChanged().first() != null) {
+            if (adapter.loadStateFlow.map { i -> i.refresh }.filterIsInstance<LoadState.Loading>().distinctUntilChanged().first() != null) {
                 showLoading()
             }
         }

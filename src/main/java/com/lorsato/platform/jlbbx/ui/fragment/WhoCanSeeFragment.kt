@@ -66,7 +66,7 @@ class WhoCanSeeFragment : BbxBaseFragment() {
         }
 
         override fun onItemPermissionClick(item: WhoCanSeePermissionVhModel) {
-            vm.onPermissionCheckChange(item)
+            vm.onWhoCanSeePermissionCheckChange(item)
         }
 
         override fun onNewGroupClick(item: WhoCanSeeNewGroupVhModel) {
@@ -103,7 +103,7 @@ class WhoCanSeeFragment : BbxBaseFragment() {
                 return
             }
             // refresh page
-            vm.refreshGroups()
+            vm.refreshGroup()
         }
     }
 
@@ -126,8 +126,8 @@ class WhoCanSeeFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.rvList.adapter = WhoCanSeeBinder(listener)
 
         // Without args, the view model is never initialised and submitData is never observed, but

@@ -14,7 +14,7 @@ import cn.com.taldetia.home.main.viewmodel.HomeOtherViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import home.listener.HomeEventListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the other-tab fragment layout, exposing its list and pull-to-refresh container. The

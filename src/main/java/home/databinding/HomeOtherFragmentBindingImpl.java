@@ -139,7 +139,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (com.dalsalix.hyk.BR.refreshHandler == variableId) {
-            setRefreshHandler((refresh.OnRefreshListener) variable);
+            setRefreshHandler((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         super.requestRebind();
     }
     @Override
-    public void setRefreshHandler(@Nullable refresh.OnRefreshListener RefreshHandler) {
+    public void setRefreshHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshHandler) {
         this.refreshHandler = RefreshHandler;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -279,7 +279,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
         androidx.databinding.ObservableBoolean uiControllerInflateViewsStateSuccess = null;
         boolean uiControllerInflateViewsStateSuccessGet = false;
         cn.com.taldetia.home.main.model.ExhibitionSortModel viewModelExhibitionSortLiveDataValue = null;
-        refresh.OnRefreshListener refreshHandler = this.refreshHandler;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHandler = this.refreshHandler;
         androidx.lifecycle.LiveData viewModelExhibitionSortLiveData = null;
         app.viewmodel.StateViewModel uiControllerInflateViewsState = null;
         androidx.databinding.ObservableBoolean viewModelLoadFailed = null;

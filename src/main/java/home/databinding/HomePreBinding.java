@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.viewmodel.StateViewModel;
 
 import java.util.List;

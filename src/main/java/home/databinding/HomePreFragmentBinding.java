@@ -16,7 +16,7 @@ import cn.com.taldetia.home.main.viewmodel.HomePreViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import home.listener.HomeEventListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for home_fragment_pre. It exposes two lists and the refresh layout and declares setters

@@ -14,7 +14,7 @@ import cn.com.taldetia.home.main.viewmodel.HomeRecommendViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import home.listener.HomeEventListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the recommend page binding. It exposes the list and refresh views and declares the

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the recommend page: refresh layout, list, loading view and two included pages for no data

@@ -187,8 +187,8 @@ class SecKillFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.presenter = listener
+        binding.setVm(vm)
+        binding.setPresenter(listener)
 
         setTab()
 

@@ -169,8 +169,8 @@ class SecKillGoodsFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.presenter = listener
+        binding.setViewModel(vm)
+        binding.setPresenter(listener)
         binding.recyclerView.adapter = adapter
         initVm()
         // This replaces the adapter set above with one that adds a load-state footer with retry.

@@ -223,8 +223,8 @@ class SecKillMainFragment : BaseFragment() {
             StatusBarUtil.setStatusBarTransparent(it)
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         // getLong yields 0 for a missing key rather than null, so this block is skipped only when
         // there are no arguments at all.
         arguments?.getLong("cmsActivityPageId")?.let {

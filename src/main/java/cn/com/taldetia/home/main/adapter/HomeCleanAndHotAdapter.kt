@@ -25,8 +25,8 @@ class HomeCleanAndHotAdapter(
 
     override fun onBindData(holder: BindingViewHolder, position: Int) {
         val binding: HomeCleanAndHotBinding = holder.binding as HomeCleanAndHotBinding
-        binding.model = cleanAndHotModel
-        binding.clickListener = clickListener
+        binding.setModel(cleanAndHotModel)
+        binding.setClickListener(clickListener)
         binding.executePendingBindings()
     }
 

@@ -25,8 +25,8 @@ class HomeDailyHotAdapter(
 
     override fun onBindData(holder: BindingViewHolder, position: Int) {
         val binding: HomeDailyHotBinding = holder.binding as HomeDailyHotBinding
-        binding.model = dailyHotModel
-        binding.clickListener = clickListener
+        binding.setModel(dailyHotModel)
+        binding.setClickListener(clickListener)
         binding.executePendingBindings()
     }
 

@@ -22,8 +22,8 @@ class MeetingAdapter2(private var listener: HomeEventListener) : RecyclerView.Ad
     fun bindItem(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == TYPE_FIRST_IMAGE) {
             val binding = holder.binding as ExhibitionBigPictureFirstImageBinding
-            binding.meetingModel = meetingModel
-            binding.itemModel = listener
+            binding.setMeetingModel(meetingModel)
+            binding.setItemModel(listener)
             binding.root
 
         } else {
@@ -32,13 +32,13 @@ class MeetingAdapter2(private var listener: HomeEventListener) : RecyclerView.Ad
             // Row 1 shows goods 0..2, row 2 shows goods 3..5
             when (holder.layoutPosition) {
                 // Copying into an ArrayList detaches the row's list from goodsModels.
-                1 -> binding.adapterListener = MeetingGoodsData(ArrayList(goodsModels.subList(0, min(3, goodsModels.size))), meetingModel?.exhibitionParkId
-                        ?: 0)
+                1 -> binding.setAdapterListener(MeetingGoodsData(ArrayList(goodsModels.subList(0, min(3, goodsModels.size))), meetingModel?.exhibitionParkId
+                        ?: 0))
                 // Row 2 exists only when there are more than three goods, so index 3 is in range.
                 // With 5 goods this row gets indices 3 and 4, and goods past the sixth are never
                 // shown.
-                2 -> binding.adapterListener = MeetingGoodsData(ArrayList(goodsModels.subList(3, min(6, goodsModels.size))), meetingModel?.exhibitionParkId
-                        ?: 0)
+                2 -> binding.setAdapterListener(MeetingGoodsData(ArrayList(goodsModels.subList(3, min(6, goodsModels.size))), meetingModel?.exhibitionParkId
+                        ?: 0))
                 else -> {
                 }
             }
@@ -53,7 +53,7 @@ class MeetingAdapter2(private var listener: HomeEventListener) : RecyclerView.Ad
         } else {
             val binding = ExhibitionBigPictureGoodsBinding.inflate(inflater)
             // The click listener is set once per holder because it does not depend on the row.
-            binding.clickListener = listener
+            binding.setClickListener(listener)
             // Three columns, so each goods row holds three items.
             NonScrollGridHelper.setupNonScrollGrid(binding.goodsRecycler, 3)
             binding.goodsRecycler.adapter = SimpleBindingAdapter(listener)

@@ -317,9 +317,9 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
         // Starts white; the statusBarWhite observer below replaces this once it emits.
         StatusBarUtil.setStatusBarColorWhite(requireActivity())
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.fragment = this
-        binding.listener = onHomeMainListener
+        binding.setViewModel(vm)
+        binding.setFragment(this)
+        binding.setListener(onHomeMainListener)
         vm.refreshHeaderData()
         // Posted so the sum is taken after layout, when the app bar, content row and status bar
         // view have measured heights; run directly, all three can still read 0.

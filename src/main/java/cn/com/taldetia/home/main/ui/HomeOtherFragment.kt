@@ -66,13 +66,13 @@ class HomeOtherFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Bound LiveData follows the view's lifecycle, so updates stop when the view is destroyed,
         // not the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = clickListener
-        binding.fragmentHandler = shareListener
-        binding.adapterHandler = onHomeCommonListener
+        binding.setClickListener(clickListener)
+        binding.setFragmentHandler(shareListener)
+        binding.setAdapterHandler(onHomeCommonListener)
         // the category arguments are required
         arguments?.let { args ->
             vm.setCategory(args.getLong(KEY_CATEGORY_ID, 0), args.getString(KEY_CATEGORY_NAME, ""))

@@ -91,8 +91,8 @@ class HomePreFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
-        binding.clickHandler = clickListener
+        binding.setViewModel(vm)
+        binding.setClickHandler(clickListener)
         binding.lifecycleOwner = this.viewLifecycleOwner
         vm.categoryName = getString(R.string.home_tab_pre)
         // The data callback refreshes with false, while the refresh button passes true.
@@ -101,7 +101,7 @@ class HomePreFragment : HYKBaseFragment() {
         binding.secondRecyclerView.adapter = homePreCategoryAdapter
         initRecycleView()
         setLiveDataObserve()
-        binding.presenter = onHomeCommonListener
+        binding.setPresenter(onHomeCommonListener)
 
         // The initial load runs only if this page was already marked menu-visible when its view
         // was created.
@@ -230,7 +230,7 @@ class HomePreFragment : HYKBaseFragment() {
         }
 
         vm.loadMoreLiveData.observe(viewLifecycleOwner) { loadMoreModel ->
-            loadMoreAdapter.loadMoreModel = loadMoreModel
+            loadMoreAdapter.setLoadMoreModel(loadMoreModel)
         }
         vm.sortLiveData.observe(viewLifecycleOwner) {
             homeMeetingSortAdapter.setSortModel(it)

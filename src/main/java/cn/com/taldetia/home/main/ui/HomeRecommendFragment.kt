@@ -659,8 +659,8 @@ class HomeRecommendFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
-        binding.clickListener = clickListener
+        binding.setViewModel(vm)
+        binding.setClickListener(clickListener)
         binding.lifecycleOwner = viewLifecycleOwner
         // The colour config is scoped to the activity, so it is shared by every page in that
         // activity.
@@ -684,7 +684,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
         initRecycleView()
         setLiveDataObserve()
         intData()
-        binding.listener = onHomeCommonListener
+        binding.setListener(onHomeCommonListener)
 
         viewModel?.let {
             it.capsulePageResponse().observe(viewLifecycleOwner, { response ->

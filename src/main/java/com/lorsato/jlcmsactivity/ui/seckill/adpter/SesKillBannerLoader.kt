@@ -24,8 +24,8 @@ class SesKillBannerLoader(val listener: BannerClickListener) : ImageLoaderInterf
     // Other item types leave the view showing its previous binding.
     if (item is BannerModel) {
       CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
-      binding.banner = item
-      binding.eventListener = listener
+      binding.setBanner(item)
+      binding.setEventListener(listener)
     }
 
   }

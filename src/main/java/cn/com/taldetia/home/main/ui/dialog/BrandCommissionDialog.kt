@@ -76,12 +76,12 @@ class BrandCommissionDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.handler=listener
+        binding.setHandler(listener)
         // Without the bean the list gets no adapter and no model, and no exposure is recorded.
         val bean: BrandCommissionBean? = arguments?.getParcelable(KEY_DIALOG_DATA)
         bean?.let {
             binding.list.adapter = BrandCommissionAdapter()
-            binding.model = onConvertData(it)
+            binding.setModel(onConvertData(it))
             // Recorded each time the view is created.
             AutoTrackUtil2.trackExposureOf(BrandCommissionDataModel(it.activityId))
         }

@@ -44,11 +44,11 @@ class HomeWechatCouponDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.listener=listener
+        binding.setListener(listener)
         // The model is stored with putSerializable. If the argument is absent, this cast throws,
         // because null cannot be cast to the non-null type.
         val model = arguments?.get(KEY_DIALOG_DATA) as HomeWechatCouponModel
-        binding.model=model
+        binding.setModel(model)
         // Reports the dialog to the shared view model with DIALOG_HOME_TYPE each time the view is
         // created.
         vm.showDialog(DIALOG_HOME_TYPE)

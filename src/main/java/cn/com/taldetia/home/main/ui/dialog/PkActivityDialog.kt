@@ -65,7 +65,7 @@ class PkActivityDialog : HYKBaseDialogFragment() {
         // still attached.
         val model: PkDialogInfoModel? = arguments?.getParcelable(KEY_DIALOG_DATA)
         model?.let {
-            binding.dialogInfoModel = it
+            binding.setDialogInfoModel(it)
             // Recorded each time the view is created.
             AutoTrackUtil2.trackExposureOf(HomePkDialogInfoModel(it.pkActivityId))
         }

@@ -44,10 +44,10 @@ class UpInternshipDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.dialogListener=listener
+        binding.setDialogListener(listener)
         // The model is stored with putSerializable. If the argument is absent, this cast throws.
         val model = arguments?.get(KEY_DIALOG_DATA) as PopModel
-        binding.popModel=model
+        binding.setPopModel(model)
         // Passes the model's redisType to the shared view model each time the view is created.
         vm.loadInfo(model.redisType)
     }

@@ -56,11 +56,11 @@ class WechatGroupCouponDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.handler = listener
+        binding.setHandler(listener)
         // Relies on create() having stored the model. A missing arguments bundle or entry makes
         // this non-null cast throw.
         val model = arguments?.get(KEY_DIALOG_DATA) as WechatGroupCouponModel
-        binding.model = model
+        binding.setModel(model)
         AutoTrackUtil2.trackExposureOf(NewUserDialogTrack())
     }
 

@@ -5,13 +5,13 @@ import java.io.File
 
 internal fun MaterialHomeViewModel.savePicToAlbum(file: File) {
     try {
-        ImageSaveAlbumUtil.saveFilesToAlbum(application, listOf(file)) {
+        ImageSaveAlbumUtil.saveFilesToAlbum(getApplication(), listOf(file)) {
             // 保存成功
-            showToast("下载成功")
+            toast("下载成功")
         }
     } catch (e: Exception) {
-        e.handleError()
-        showToast("下载失败")
+        toastError(e)
+        toast("下载失败")
     } finally {
         // Hides loading whether saving returned normally or threw.
         hideLoading()

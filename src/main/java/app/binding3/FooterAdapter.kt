@@ -1,6 +1,6 @@
 package app.binding3
 
-import item.FooterItem
+import app.ui.binding.ViewTypeItem as FooterItem
 
 abstract class FooterAdapter: BaseBindingAdapter() {
 

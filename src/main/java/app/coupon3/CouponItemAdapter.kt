@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.FooterAdapter
 import app.viewbinding.BindingDispatcher
 import cn.com.taldetia.coupon.model.OrderCouponModel
-import itembinding.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 
 class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() {

@@ -1,7 +1,7 @@
 package app.coupon3
 
 import androidx.databinding.ViewDataBinding
-import app.coupon2.CouponListAdapter
+import app.coupon2.CouponItemAdapter as CouponListAdapter
 import app.viewbinding.ItemDelegate
 import cn.com.taldetia.coupon.R
 import cn.com.taldetia.coupon.model.OrderCouponModel
@@ -13,18 +13,18 @@ import app.ui.binding.ViewTypeItem
  * OrderCouponModel with OrderCouponItemBinding may reach it.
  */
 class CouponItemDelegate(private val listener: CouponItemListener):
-    ItemDelegate {
+    ItemDelegate<ViewDataBinding, ViewTypeItem> {
 
     fun bindCoupon(binding: OrderCouponItemBinding, m: OrderCouponModel) {
-        binding.couponModel = m
+        binding.setCouponModel(m)
     }
 
     fun setupCouponList(binding: OrderCouponItemBinding) {
         // The nested list gets its adapter once, at creation.
-        binding.couponList.adapter = CouponListAdapter(listener)
+        binding.itemList.adapter = CouponListAdapter(listener)
         // With no item animator, changes in the nested list show without animation.
-        binding.couponList.itemAnimator = null
-        binding.couponClickListener = listener
+        binding.itemList.itemAnimator = null
+        binding.setCouponClickListener(listener)
     }
 
     override fun bind(binding: ViewDataBinding, item: ViewTypeItem) {

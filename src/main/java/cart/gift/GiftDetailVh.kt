@@ -20,8 +20,8 @@ class GiftDetailVh(private val listener: GiftDetailListener) : BaseBindingAdapte
         recyclerView.adapter = GiftDetailChildVh()
         recyclerView.isNestedScrollingEnabled = false
         val flexboxLayoutManager = com.google.android.flexbox.FlexboxLayoutManager(recyclerView.context)
-        flexboxLayoutManager.a0(com.google.android.flexbox.FlexDirection.ROW)
-        flexboxLayoutManager.c0(com.google.android.flexbox.FlexWrap.NOWRAP)
+        flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW)
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.NOWRAP)
         recyclerView.layoutManager = flexboxLayoutManager
     }
 
@@ -36,7 +36,7 @@ class GiftDetailVh(private val listener: GiftDetailListener) : BaseBindingAdapte
         binding.setVariable(BR.listener, listener)
         when (binding) {
             is GiftDetailItemTopBinding -> {
-                setupRecycler(binding.rvJoinItem)
+                setupRecycler(binding.imageRecyclerView)
             }
         }
     }

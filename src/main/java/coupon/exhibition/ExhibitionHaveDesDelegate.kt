@@ -12,13 +12,13 @@ import coupon.binding.ExhibitionCouponBaseBinding
  * Casts in onBindItem and onCreateItem require an ExhibitionCouponBaseBinding layout and an
  * ExhibitionCouponModel item. Anything else throws ClassCastException.
  */
-class ExhibitionHaveDesDelegate(private val listener: ExhibitionHaveDesListener): ItemDelegate {
+class ExhibitionHaveDesDelegate(private val listener: ExhibitionHaveDesListener): ItemDelegate<ViewDataBinding, ViewTypeItem> {
 
     interface ExhibitionHaveDesListener: CouponItemAdapter.CouponReceiveClickListener,
             ExhibitionCouponModel.OnReceiveClickListener
 
     fun bindModel(binding: ExhibitionCouponBaseBinding, couponModel: ExhibitionCouponModel) {
-        binding.couponModel = couponModel
+        binding.setCouponModel(couponModel)
     }
 
     /**
@@ -29,7 +29,7 @@ class ExhibitionHaveDesDelegate(private val listener: ExhibitionHaveDesListener)
         binding.recyclerView.adapter = CouponItemAdapter(listener)
         // No item animator means the nested list has no change animations when coupons update.
         binding.recyclerView.itemAnimator = null
-        binding.receiveClickListener = listener
+        binding.setReceiveClickListener(listener)
     }
 
     /**

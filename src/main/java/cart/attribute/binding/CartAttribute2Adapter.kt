@@ -9,7 +9,7 @@ import app.ui.binding.ViewTypeItem
 class CartAttribute2Adapter(
     list: List<Any?>? = null,
     private var listener: AddCartGoodsAttribute2Model.OnAttributeClickListener? = null
-) : BaseBindingAdapter<Any>() {
+) : BaseBindingAdapter() {
 
     init {
         // A null list leaves the adapter's data unset.

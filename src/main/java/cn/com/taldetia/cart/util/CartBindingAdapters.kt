@@ -88,7 +88,7 @@ fun bindLabelIcon(
         }
 
         labelUrl.isNotEmpty() -> {
-            view.loadLeftImage(tags, true, labelUrl, callback)
+            loadLeftImage(view, tags, true, labelUrl, callback)
         }
 
         else -> callback(null)

@@ -24,7 +24,7 @@ class CartClearViewModel(application: Application) : HYKBaseViewModel(applicatio
     private val cartRepository by cartRepositoryLazy
 
     fun clearInvalidGoods(callback: () -> Unit) {
-        launchCatch(viewModelScope) {
+        viewModelScope.launchCatch {
             val response = this@CartClearViewModel.cartRepository.fetchCart()
             if (checkStatusWithMessage(response, "")) {
                 if (response.entry?.clearSuccess == true) {

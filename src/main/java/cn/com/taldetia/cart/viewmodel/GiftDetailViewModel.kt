@@ -45,9 +45,9 @@ class GiftDetailViewModel(application: Application) : HYKBaseViewModel(applicati
                 // unchanged.
                 if (!response.status || list.isNullOrEmpty()) {
                     if (response.status) {
-                        setStateHolderMessage(response.msg(getString(R.string.comm_no_data)))
+                        setStateHolderMessage(HHttpResponse.msg(response, getString(R.string.comm_no_data)))
                     } else {
-                        setStateHolderTitle(response.msg(""))
+                        setStateHolderTitle(HHttpResponse.msg(response, ""))
                     }
                     return@launch
                 }
@@ -55,7 +55,7 @@ class GiftDetailViewModel(application: Application) : HYKBaseViewModel(applicati
                 val newList = buildItemModels(list)
                 mutableGiftItemList.value = newList
             } catch (ex: Throwable) {
-                ex.logError()
+                logError(ex)
                 // Any thrown error, including coroutine cancellation, resets the state holder. The
                 // finally block hides loading on every path, including the early return.
                 resetStateHolder()
@@ -80,19 +80,19 @@ class GiftDetailViewModel(application: Application) : HYKBaseViewModel(applicati
                 // non-empty.
                 val manyDesc = if (it.manyAttribute == true && !it.manyAttributeDesc.isNullOrEmpty()) it.manyAttributeDesc else ""
                 val detailItem = GiftDetailItemModel(
-                    picUrl = it.itemImg.toImageUrl(),
-                    itemName = it.name ?: "",
-                    attr = it.attribute1,
-                    attr2 = it.attribute2,
-                    attrDescList = attrDescList.joinToString(" "),
-                    countText = "x${it.itemNum}",
-                    count = it.itemNum.toLong(),
-                    outOfStock = it.outOfStock ?: false,
-                    skuOutOfStock = it.skuOutOfStock,
-                    pitemId = it.pitemId,
+                    imageUrl = it.itemImg.toImageUrl(),
+                    name = it.name ?: "",
+                    attribute1 = it.attribute1,
+                    attribute2 = it.attribute2,
+                    attribute = attrDescList.joinToString(" "),
+                    giftCountText = "x${it.itemNum}",
+                    giftCount = it.itemNum.toLong(),
+                    soldOut = it.outOfStock ?: false,
+                    skuSoldOut = it.skuOutOfStock,
+                    pItemId = it.pitemId,
                     itemId = it.itemId,
-                    manyAttrDesc = manyDesc,
-                    exhibitionId = item.id
+                    manyAttributeDesc = manyDesc,
+                    promotionId = item.id
                 )
                 // getOrNull keeps a list with fewer than two tags from throwing.
                 it.tagImgList?.let { tagList ->

@@ -2,17 +2,17 @@ package cn.com.taldetia.coupon.model
 
 import androidx.annotation.Keep
 
-import tab.CouponTabData
+import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
 
 @Keep
 class CouponTabEntity : CouponTabData {
 
-    override val tabTitle: String
-        get() = title
-    override val tabSelectedIcon: Int
-        get() = selectedIcon
-    override val tabUnselectedIcon: Int
-        get() = unSelectedIcon
+    override fun getTabTitle(): String =
+        title
+    override fun getTabSelectedIcon(): Int =
+        selectedIcon
+    override fun getTabUnselectedIcon(): Int =
+        unSelectedIcon
 
     var title: String = ""
     /**

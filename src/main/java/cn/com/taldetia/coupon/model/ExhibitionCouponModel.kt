@@ -28,7 +28,7 @@ data class ExhibitionCouponModel constructor(
         var noStart: Boolean = false,
         var haveUseDes: Boolean = false,
         var useDesOpen: Boolean = false,
-        var useDesList: MutableList<CanUseCouponModel>? = null,
+        var useDesList: List<CanUseCouponModel>? = null,
         var status: Int = 0,//1 可用 2 可领未领  3 已领取 4 已过期 5 已领完 6 已抢光
         var receiveFinish: Boolean = false,
         var soldOut: Boolean = false,

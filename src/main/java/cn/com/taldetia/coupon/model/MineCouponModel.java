@@ -2,13 +2,13 @@ package cn.com.taldetia.coupon.model;
 
 import cn.com.taldetia.coupon.R;
 
-import adapter.ViewTypeModel;
+import app.ui.binding.ViewTypeItem;
 
 /**
  * Display model for one row of the user's coupon list. Text fields hold preformatted strings, and
  * the view type is the row layout id.
  */
-public final class MineCouponModel implements ViewTypeModel {
+public final class MineCouponModel implements ViewTypeItem {
 
     private String couponName;
     private String couponDes;

@@ -1,6 +1,13 @@
 package cn.com.taldetia.coupon.repository
 
 import app.coupon.CouponApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.coupon.bean.CouponOneKeyBean
+import cn.com.taldetia.coupon.bean.ExhibitionCouponBean
+import cn.com.taldetia.coupon.bean.GoodsCouponBean
+import cn.com.taldetia.coupon.bean.HintCouponBean
+import cn.com.taldetia.coupon.bean.HykExhibitionParkConfigObjBean
+import cn.com.taldetia.coupon.bean.ReceivedBean
 import io.reactivex.Observable
 
 class CouponRepository(private val couponApi: CouponApi) {
@@ -15,11 +22,11 @@ class CouponRepository(private val couponApi: CouponApi) {
     /**
      * This takes no parameters, so what it returns depends only on the couponApi call.
      */
-    fun getCouponHome(): Observable<ApiResult<List<CouponV2>?>> {
+    fun getCouponHome(): Observable<HHttpResponse<List<HintCouponBean>>> {
         return couponApi.queryBatchReceiveAutoreleaseCoupon()
     }
 
-    fun getCouponsByUsePlace(usePlaceType: Int, usePlaceBody: Long): Observable<ApiResult<Boolean?>> {
+    fun getCouponsByUsePlace(usePlaceType: Int, usePlaceBody: Long): Observable<HHttpResponse<Boolean>> {
         return couponApi.receiveAutoreleaseCoupon(HashMap<String, Any?>().apply {
             put("usePlaceType", usePlaceType)
             put("usePlaceBody", usePlaceBody)
@@ -31,7 +38,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         exhibitionCouponFlag: Int? = 1,
         pitemCouponFlag: Int? = 1,
         pitemId: Long? = null
-    ): ApiResult<List<CouponT>?> {
+    ): HHttpResponse<List<ExhibitionCouponBean>> {
         // Every key is put even when its argument is null, so the map always holds these four
         // keys.
         val params = HashMap<String, Any?>()
@@ -49,7 +56,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         couponTemplateId: String,
         pageNo : Int = 1,
         pageSize : Int = 10
-    ): Observable<ApiResult<IPageT<CouponT>?>> {
+    ): Observable<HHttpResponse<List<HykExhibitionParkConfigObjBean>>> {
         val params = HashMap<String, Any?>().apply {
             put("reqType", 2)
             put("subBizType", 301)
@@ -65,7 +72,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         pitemId: Long? = null,
         pitemCouponFlag: Boolean? = null,
         exhibitionCouponFlag: Boolean? = null
-    ): Observable<ApiResult<List<ExhibitionIssueNotice>?>> {
+    ): Observable<HHttpResponse<List<ExhibitionCouponBean>>> {
         val params = HashMap<String, Any?>().apply {
             put("exhibitionParkId", exhibitionParkId)
             put("couponVersion", "1.0")
@@ -88,7 +95,7 @@ class CouponRepository(private val couponApi: CouponApi) {
      * usePlaceType is 1 unless the caller passes another value, and a null exhibitionParkId is
      * sent as null.
      */
-    suspend fun getParkUsePlaceCoupons(exhibitionParkId: Long?, usePlaceType : Int = 1): ApiResult<CouponNotice?> {
+    suspend fun getParkUsePlaceCoupons(exhibitionParkId: Long?, usePlaceType : Int = 1): HHttpResponse<CouponOneKeyBean> {
         val params = HashMap<String, Any?>().apply {
             put("exhibitionParkId", exhibitionParkId)
             put("usePlaceType", usePlaceType)
@@ -100,7 +107,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         exhibitionParkId: Long?,
         pitemId: Long? = null,
         pitemCouponFlag: Boolean? = null
-    ): Observable<ApiResult<List<ExhibitionIssueNotice>?>> {
+    ): Observable<HHttpResponse<List<ExhibitionCouponBean>>> {
         val params = HashMap<String, Any?>().apply {
             put("exhibitionParkId", exhibitionParkId)
             put("couponVersion", "1.0")
@@ -116,7 +123,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         return couponApi.queryShopExhibitionCoupon(params)
     }
 
-    fun getCouponTemplateInfo(couponTemplateId: String): Observable<ApiResult<CouponV2?>> {
+    fun getCouponTemplateInfo(couponTemplateId: String): Observable<HHttpResponse<List<GoodsCouponBean>>> {
         val params = HashMap<String, Any?>().apply {
             put("reqType", 2)
             put("subBizType", 301)
@@ -128,14 +135,14 @@ class CouponRepository(private val couponApi: CouponApi) {
     /**
      * A null list is still sent, as a null value under couponTemplateIds.
      */
-    suspend fun fetchCouponsByTemplateIds(couponTemplateIds: List<String>?): ApiResp<List<CouponV2>?> {
+    suspend fun fetchCouponsByTemplateIds(couponTemplateIds: List<Long>?): HHttpResponse<List<ReceivedBean>> {
         return couponApi.queryCouponsByTemplateIds(HashMap<String, Any?>().apply {
             put("subBizType", 301)
             put("couponTemplateIds", couponTemplateIds)
         })
     }
 
-    suspend fun getRoomCoupons(roomId: String?): ApiResp<List<RoomCouponData>?> {
+    suspend fun getRoomCoupons(roomId: String?): HHttpResponse<List<ExhibitionCouponBean>> {
         val params = HashMap<String, Any?>()
         params["roomId"] = roomId
         params["subBizType"] = 301
@@ -143,7 +150,7 @@ class CouponRepository(private val couponApi: CouponApi) {
         return couponApi.selectLiveRoomUserCoupon(params)
     }
 
-    suspend fun receiveRoomCoupon(roomId: String?, couponTemplateId: String?): ApiResp<Boolean?> {
+    suspend fun receiveRoomCoupon(roomId: String?, couponTemplateId: String?): HHttpResponse<Int> {
         val params = HashMap<String, Any?>()
         params["roomId"] = roomId
         params["couponTemplateId"] = couponTemplateId
@@ -155,7 +162,7 @@ class CouponRepository(private val couponApi: CouponApi) {
      * Unlike getCouponTemplateInfo, this sends only couponTemplateId, with no reqType or
      * subBizType.
      */
-    fun getCouponTemplate(couponTemplateId: String): Observable<ApiResp<CouponV2?>> {
+    fun getCouponTemplate(couponTemplateId: String): Observable<HHttpResponse<ReceivedBean>> {
         val params = HashMap<String, Any?>()
         params["couponTemplateId"] = couponTemplateId
         return couponApi.getCouponV2(params)

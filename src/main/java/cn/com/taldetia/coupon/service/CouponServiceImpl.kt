@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import io.reactivex.Observable as m_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.RetrofitHelper
 import app.coupon.CouponApi
 import app.error.ExceptionReporter
@@ -18,10 +19,9 @@ import cn.com.taldetia.router.provider.coupon.model.ExhibitionCouponModel
 import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel
 import cn.com.taldetia.utils.extend.launchCatch
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorsato.jlbase.http.SwitchSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,8 +60,8 @@ class CouponServiceImpl : ICouponService {
      */
     private fun batchReceiveCoupon(usePlace: Int, usePlaceObjectId: Long): Disposable {
         return repositoryOf().getCouponsByUsePlace(usePlace, usePlaceObjectId)
-            .O(a_2.b())
-            .L(Functions.b(), { ExceptionReporter.reportSilent(it) })
+            .subscribeOn(Schedulers.io())
+            .subscribe(Functions.emptyConsumer(), { ExceptionReporter.reportSilent(it) })
     }
 
     override fun getCouponList(): Disposable {
@@ -74,8 +74,8 @@ class CouponServiceImpl : ICouponService {
      * conversion yields models. A successful response with an empty entry still throws.
      */
     override fun observeCouponChanges(): m_2<Boolean> {
-        return repositoryOf().getCouponHome().O(a_2.b())
-            .B {
+        return repositoryOf().getCouponHome().subscribeOn(Schedulers.io())
+            .map {
                 val entry = it.entry
                 if (it.status && !entry.isNullOrEmpty()) {
                     val list = if (entry.size > 2) {
@@ -97,7 +97,7 @@ class CouponServiceImpl : ICouponService {
         orderCouponCallBack: OrderCouponCallBack
     ): DialogFragment {
         // The dialog is only created here; the caller must show it.
-        return CouponDialogFragment.newInstance(model, orderCouponCallBack)
+        return CouponDialogFragment.create(model, orderCouponCallBack)
     }
 
     override fun showCouponSelector(
@@ -119,9 +119,10 @@ class CouponServiceImpl : ICouponService {
     }
 
     override fun observeCouponTemplate(exhibitionId: Long): m_2<MutableList<ExhibitionCouponModel>?> {
-        return repositoryOf().getExhibitionCoupons(exhibitionId)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .B {
+        return repositoryOf().getParkCoupons(exhibitionId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 // Entries with null or empty couponDesc are dropped, so a successful response can
                 // still give an empty list.
                 if (it.status && it.entry != null) {
@@ -138,9 +139,10 @@ class CouponServiceImpl : ICouponService {
     }
 
     override fun observeCoupon(couponId: Long): m_2<MutableList<ExhibitionCouponModel>?> {
-        return repositoryOf().getCloudStoreCoupons(couponId, null, false)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .B {
+        return repositoryOf().getParkPitemCoupons(couponId, null, false)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 if (it.status && it.entry != null) {
                     it.entry?.filter {
                         !it.couponDesc.isNullOrEmpty()
@@ -179,7 +181,7 @@ class CouponServiceImpl : ICouponService {
         return withContext(Dispatchers.IO) {
             try {
                 val response = repositoryOf()
-                    .getUserPItemCoupons(
+                    .queryPitemCoupons(
                         null,
                         null,
                         null,

@@ -6,7 +6,7 @@ import cn.com.taldetia.utils.extend.prefixBaseUrlPath
 object CouponDetailUrl {
     fun buildDetailUrl(couponId: String): String {
         // When mineService() is null, shopId is sent as 0.
-        val userId = Services.mineService()?.userId ?: 0L
+        val userId = Services.mineService()?.getUserId() ?: 0L
         return "/user/coupon-detail/index.html?tId=$couponId&shopId=$userId".prefixBaseUrlPath()
     }
 }

@@ -74,7 +74,7 @@ object CouponModelUtil {
                     model.allPlaceCoupon = true
                 }
                 CouponType.MEETING_USER.value -> {
-                    model.exhibitionCoupon = true
+                    model.isExhibitionCoupon = true
                     model.useRange = formatResString(R.string.coupon_meeting_use_format, it.exhibitionParkName)
                 }
                 CouponType.USE_PLACE_TYPE_SINGLE_ITEM.value -> {

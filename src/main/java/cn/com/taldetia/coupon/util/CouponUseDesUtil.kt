@@ -22,15 +22,15 @@ object CouponUseDesUtil {
         // A false status is thrown as ApiStatusFailException carrying the server message (or ""),
         // so callers get it on the error path and can show it through getErrorMessage.
         return couponRepository.getCouponTemplateInfo(couponTemplateId)
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 // 接口状态失败时抛出异常
                 if (!it.status) {
                     throw ApiStatusFailException(HHttpResponse.message(it, ""))
                 }
                 true
             }
-            .B<List<CanUseCouponModel>> map@ { response ->
+            .map<List<CanUseCouponModel>> map@ { response ->
                 val bean = response.entry
                 // A null or empty entry gives an empty list rather than an error.
                 if (bean.isNullOrEmpty()) {
@@ -42,8 +42,8 @@ object CouponUseDesUtil {
                 return@map bean
                     .filter { it.headPicture.isNotEmpty() }
                     .map { CanUseCouponModel(
-                        layoutId = R.layout.coupon_item_goods_image,
-                        imagePath = it.headPicture.toImageUrl(),
+                        layoutResId = R.layout.coupon_item_goods_image,
+                        url = it.headPicture.toImageUrl(),
                         couponTemplateId = couponTemplateId
                     ) }
             }
@@ -56,15 +56,15 @@ object CouponUseDesUtil {
         couponTemplateId: String
     ): m_2<List<CanUseCouponModel>> {
         return couponRepository.getTemplateCouponPage(couponTemplateId)
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 // 接口状态失败时抛出异常
                 if (!it.status) {
                     throw ApiStatusFailException(HHttpResponse.message(it, ""))
                 }
                 true
             }
-            .B<List<CanUseCouponModel>> map@ { response ->
+            .map<List<CanUseCouponModel>> map@ { response ->
                 val bean = response.entry
                 if (bean.isNullOrEmpty()) {
                     return@map ArrayList()
@@ -79,10 +79,10 @@ object CouponUseDesUtil {
                     .filter { it.brandName.isNotEmpty() }
                     .map {
                         CanUseCouponModel(
-                            layoutId = R.layout.coupon_item_exhibition_image,
-                            imagePath = it.brandLogo.toImageUrl(),
-                            explanation = it.brandName ?: "",
-                            exhibitionName = it.exhibitionParkId ?: 0L,
+                            layoutResId = R.layout.coupon_item_exhibition_image,
+                            url = it.brandLogo.toImageUrl(),
+                            title = it.brandName ?: "",
+                            exhibitionId = it.exhibitionParkId ?: 0L,
                             couponTemplateId = couponTemplateId
                         )
                     }
@@ -93,7 +93,7 @@ object CouponUseDesUtil {
                     val arrayList = ArrayList<CanUseCouponModel>()
                     arrayList.addAll(canUseModelList)
                     arrayList.add(
-                        CanUseCouponModel(layoutId = R.layout.coupon_item_exhibition_image_load_more, couponTemplateId = couponTemplateId)
+                        CanUseCouponModel(layoutResId = R.layout.coupon_item_exhibition_image_load_more, couponTemplateId = couponTemplateId)
                     )
                     return@map arrayList
                 }

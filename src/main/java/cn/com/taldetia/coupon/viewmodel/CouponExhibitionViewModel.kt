@@ -73,10 +73,11 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
         filterUsable: Boolean? = this.filterUsable
     ): Disposable {
         return couponRepository.getParkCoupons(exhibitionId, shopId, filterReceivable, filterUsable)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .k { showLoading() }
-            .e { hideLoading() }
-            .o { response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .filter { response ->
                 val isOk = checkResponse(response, getString(R.string.coupon_get_fail))
                 // Only responses that pass checkResponse reach the mapping below. A failed one
                 // resets the state holder and emits nothing.
@@ -85,17 +86,17 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
                 } else {
                     resetStateHolder()
                 }
-                return@o isOk
+                return@filter isOk
             }
-            .B {
+            .map {
                 // A null entry becomes an empty list, so observers still get a value and the
                 // received flag is still recomputed.
-                return@B when (val entry = it.entry) {
+                return@map when (val entry = it.entry) {
                     null -> ArrayList<ExhibitionCouponModel>()
-                    else -> CouponModelUtil.toExhibitionCouponModels(entry = entry)
+                    else -> CouponModelUtil.toExhibitionCouponModels(entryList = entry)
                 }
             }
-            .L(
+            .subscribe(
                 {
                     // Computes the flag before posting the list, so it matches the list observers
                     // receive.
@@ -119,25 +120,26 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
         filterReceivable: Boolean?
     ) {
         val disposable = couponRepository.getParkPitemCoupons(exhibitionId, shopId, filterReceivable)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .k { showLoading() }
-            .e { hideLoading() }
-            .o { response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .filter { response ->
                 val isOk = checkResponse(response, getString(R.string.coupon_get_fail))
                 if (isOk) {
                     showStateHolder()
                 } else {
                     resetStateHolder()
                 }
-                return@o isOk
+                return@filter isOk
             }
-            .B {
-                return@B when (val entry = it.entry) {
+            .map {
+                return@map when (val entry = it.entry) {
                     null -> ArrayList<ExhibitionCouponModel>()
                     else -> CouponModelUtil.toExhibitionCouponModels(true, entry)
                 }
             }
-            .L(
+            .subscribe(
                 {
                     // The shop path marks everything as received whatever the list contains.
                     receivedState.postOrSetValue(true)
@@ -173,7 +175,7 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
 
         // Coupons limited to given exhibitions load exhibition info; others load usable-goods
         // info.
-        val obs: m_2<MutableList<CanUseCouponModel>> =
+        val obs: m_2<List<CanUseCouponModel>> =
             if (model.useSpecifiedExhibition) {
                 CouponUseDesUtil.getExhibitionBriefInformation(
                     couponRepository,
@@ -191,11 +193,11 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
 
     private fun fetchCanUseInformation(
         exhibitionCoupon: ExhibitionCouponModel,
-        obs: m_2<MutableList<CanUseCouponModel>>
+        obs: m_2<List<CanUseCouponModel>>
     ) {
-        val disposable = obs.k { showLoading() }
-            .e { hideLoading() }
-            .L(
+        val disposable = obs.doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe(
                 { canUseCouponList ->
                     if (canUseCouponList.isNotEmpty()) {
                         exhibitionCoupon.useDesList = canUseCouponList
@@ -209,7 +211,7 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
                     this@CouponExhibitionViewModel.showToast(CouponUseDesUtil.getErrorMessage(it))
                 }
             )
-        this@CouponExhibitionViewModel.compositeDisposable.b(disposable)
+        this@CouponExhibitionViewModel.compositeDisposable.add(disposable)
         this@CouponExhibitionViewModel.addDisposable(disposable)
     }
 
@@ -217,8 +219,9 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
         clearDisposables()
 
         couponRepository.getCouponTemplate(couponTemplateId)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .o { response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter { response ->
                 if (response.status) {
                     this@CouponExhibitionViewModel.showToastRes(R.string.coupon_receive_success)
                 } else {
@@ -230,11 +233,11 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
                     )
                 }
                 // Toasts are shown here, so the success block runs only when status is true.
-                return@o response.status
+                return@filter response.status
             }
-            .k { this@CouponExhibitionViewModel.showLoadingRes(R.string.coupon_receive_loading) }
-            .e { this@CouponExhibitionViewModel.hideLoading() }
-            .L(
+            .doOnSubscribe { this@CouponExhibitionViewModel.showLoadingRes(R.string.coupon_receive_loading) }
+            .doFinally { this@CouponExhibitionViewModel.hideLoading() }
+            .subscribe(
                 { response ->
                     needRefresh = true
                     // With no list loaded, only needRefresh changes.
@@ -310,6 +313,6 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
     }
 
     fun clearDisposables() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coupon.CouponApi
 import app.http.RetrofitHelper
-import rx.Observable
+import io.reactivex.Observable
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.coupon.R
 import cn.com.taldetia.coupon.model.CanUseCouponModel
@@ -41,7 +41,7 @@ class LiveCouponViewModel(
     val liveCoupons: LiveData<List<ExhibitionCouponModel>> = couponListData
 
     init {
-        stateHolder.setEmptyText(getString(R.string.coupon_live_room_no))
+        stateHolder.setEmptyMessage(getString(R.string.coupon_live_room_no))
         stateHolder.setEmptyIcon(R.drawable.coupon_ic_no_data)
     }
 
@@ -65,9 +65,9 @@ class LiveCouponViewModel(
             // An empty or missing list leaves the previous coupons in couponListData. A failed
             // status resets the state holder, and a successful empty result clears it.
             if (!couponModels.isNullOrEmpty()) {
-                val exhibitionCouponModels = CouponModelUtil.toExhibitionCouponModels(list = couponModels)
+                val exhibitionCouponModels = CouponModelUtil.toExhibitionCouponModels(entryList = couponModels)
                 showStateHolder()
-                couponListData.p(exhibitionCouponModels)
+                couponListData.value = exhibitionCouponModels
             } else if (!liveCoupons.status) {
                 resetStateHolder()
             } else {
@@ -93,7 +93,7 @@ class LiveCouponViewModel(
                 val status = response.entry ?: CouponStatus.UNRECEIVED.value
                 // 更新状态
                 floatCoupons()?.let {
-                    couponListData.p(CouponModelUtil.updateReceivedStatus(status, couponModel.couponTemplateId, it))
+                    couponListData.value = CouponModelUtil.updateReceivedStatus(status, couponModel.couponTemplateId, it)
                 }
             } else {
                 showToast(response.message ?: getString(R.string.coupon_live_failed_to_receive))
@@ -132,16 +132,16 @@ class LiveCouponViewModel(
      */
     private fun loadCanUseInformation(
         model: ExhibitionCouponModel,
-        source: Observable<MutableList<CanUseCouponModel>>
+        source: Observable<List<CanUseCouponModel>>
     ) {
         val disposable = source
-            .k {
+            .doOnSubscribe {
                 showLoading()
             }
-            .e {
+            .doFinally {
                 hideLoading()
             }
-            .L({
+            .subscribe({
                 // An empty result stores nothing, so the next open fetches again.
                 if (it.isNotEmpty()) {
                     model.useDesList = it
@@ -169,7 +169,7 @@ class LiveCouponViewModel(
             it.useDesList = model.useDesList
         }?.also {
             // Re-posts the same list instance so observers redraw the changed items.
-            postOrSetValue(couponListData, floatCoupons())
+            couponListData.postOrSetValue(floatCoupons() ?: emptyList())
         }
     }
 

@@ -90,7 +90,7 @@ class OrderCouponViewModel(application: Application) : HYKBaseViewModel(applicat
             for (serverCoupon in serverCoupons) {
                 val orderCouponModel = OrderCouponModel()
                 orderCouponModel.notSelectAnyCoupon = notSelectAnyCoupon
-                orderCouponModel.priceText = formatPrice(serverCoupon.preferentialAmount)
+                orderCouponModel.priceText = serverCoupon.preferentialAmount.formatPrice()
                 orderCouponModel.couponId = serverCoupon.id
                 orderCouponModel.couponTemplateId = serverCoupon.couponTemplateId ?: ""
                 orderCouponModel.couponPrice = serverCoupon.preferentialAmount
@@ -199,7 +199,7 @@ class OrderCouponViewModel(application: Application) : HYKBaseViewModel(applicat
         } else {
             val builder = SpannableStringBuilder()
             val couponNumDes = formatString(R.string.coupon_order_use_tips_count, selectedCouponNum)
-            val couponPriceDes = formatString(R.string.coupon_order_use_tips_amount, formatPrice(couponPrice, 2))
+            val couponPriceDes = formatString(R.string.coupon_order_use_tips_amount, couponPrice.formatPrice(2))
             builder.append(couponNumDes, ForegroundColorSpan(getColor(R.color.color_333333)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.append(couponPriceDes, ForegroundColorSpan(getColor(R.color.theme_red)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tipsContent = builder

@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.ui.addpurchase
 
 import androidx.databinding.ViewDataBinding
-import ie.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 import app.binding3.BaseBindingAdapter
 

@@ -70,7 +70,7 @@ class GiftDetailDialogFragment : HYKBaseDialogFragment() {
             // Remembers that at least one attribute changed. This is reported once, in onDetach.
             changeAttribute = true
             // Reloads with the same map so the list shows the new attributes.
-            vm.loadGiftItems(availableExhibitionItemList)
+            vm.giftItemList(availableExhibitionItemList)
         }
     }
 
@@ -91,14 +91,14 @@ class GiftDetailDialogFragment : HYKBaseDialogFragment() {
         val giftDetailVh = GiftDetailVh(object : GiftDetailVh.GiftDetailListener {
             override fun onClickPItem(bean: GiftDetailItemModel) {
 
-                AutoTrackUtil2.trackAny(GiftPItemIdTrack(pItemId = bean.pItemId))
+                AutoTrackUtil2.trackAny(GiftPItemIdTrack(pitemId = bean.pItemId))
 
                 // A null pItemId falls back to 0.
-                Routers.getExhibitionRouter()?.gotoExhibition(bean.pItemId ?: 0L)
+                Routers.exhibitionRouter()?.gotoGoodsDetail(bean.pItemId ?: 0L, null, null)
             }
 
             override fun onSelectAttribute(bean: GiftDetailItemModel) {
-                AutoTrackUtil2.trackAny(ChangeGiftAttributeTrack(pItemId = bean.pItemId))
+                AutoTrackUtil2.trackAny(ChangeGiftAttributeTrack(pitemId = bean.pItemId))
 
                 // Passing this fragment routes the result back to its onActivityResult with
                 // RES_CODE.
@@ -126,14 +126,14 @@ class GiftDetailDialogFragment : HYKBaseDialogFragment() {
 
         // The binding must be configured before setAdapter, which uses binding.recyclerView.
         binding.also {
-            it.viewModel = vm
+            it.setViewModel(vm)
             it.lifecycleOwner = viewLifecycleOwner
-            it.pageClickListener = onPageClickListener
+            it.setPageClickListener(onPageClickListener)
         }
 
         setAdapter()
 
-        vm.loadGiftItems(availableExhibitionItemList)
+        vm.giftItemList(availableExhibitionItemList)
     }
 
     override fun setDialogBackground(window: Window?) {
@@ -154,7 +154,7 @@ class GiftDetailDialogFragment : HYKBaseDialogFragment() {
             // Only the refresh button is handled. Clicks on other views are ignored.
             when (view?.id) {
                 R.id.btn_refresh -> {
-                    vm.refresh()
+                    vm.giftItemList()
                 }
             }
         }

@@ -75,14 +75,14 @@ class CouponExhOneKeyDialogFragment : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vm.needRefresh = false
-        binding.listener = onClickListener
+        binding.setListener(onClickListener)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.recyclerView.adapter = OneKeyCouponDelegate()
         // With no list, the view model is not seeded and the height keeps its layout value.
         list?.let {
             vm.exhibitionId = exhibitionId
-            vm.oneKeyCouponList = it
+            vm.setExhibitionList(it.toMutableList())
             AutoTrackUtil2.trackExposureOf(CouponOneKeyReceiveDataModel(exhibitionId))
             val oldWidth = binding.rootLayout.layoutParams
             // If the root's params are not RelativeLayout params, the height is left unchanged.

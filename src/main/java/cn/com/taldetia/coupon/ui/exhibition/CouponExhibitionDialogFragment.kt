@@ -54,9 +54,9 @@ class CouponExhibitionDialogFragment : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vm.needRefresh = false
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Without arguments nothing is fetched. Missing keys read as 0, false or null.
         arguments?.let {
             vm.exhibitionId = it.getLong("exhibitionId")
@@ -70,7 +70,7 @@ class CouponExhibitionDialogFragment : HYKBaseDialogFragment() {
         }
         binding.exhibitionList.adapter = meetingCouponAdapter
         // A spacer item is added before any coupon data arrives.
-        meetingCouponAdapter.addItem(CouponSpaceModel())
+        meetingCouponAdapter.addData(listOf(CouponSpaceModel()))
         // Observed on the view lifecycle, so updates stop once the view is destroyed.
         vm.exhibitionList.observe(viewLifecycleOwner, {
             meetingCouponAdapter.setData(it)

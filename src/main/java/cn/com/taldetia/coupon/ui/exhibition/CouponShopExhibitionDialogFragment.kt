@@ -32,7 +32,7 @@ class CouponShopExhibitionDialogFragment : HYKBaseDialogFragment() {
             }
 
             override fun onClickExhibitionItem(model: CanUseCouponModel) {
-                Routers.exhibitionRouter()?.goToExhibition(model.exhibitionId)
+                Routers.exhibitionRouter()?.gotoExhibition(model.exhibitionId, 0L, null, null, null)
             }
 
             override fun onClickExhibitionLoadMore(model: CanUseCouponModel) {
@@ -59,9 +59,9 @@ class CouponShopExhibitionDialogFragment : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This property is initialised at construction, so it is already set when onViewCreated
         // runs despite being declared below.
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.subtitleText.setTextSize(15F)
         binding.subtitleText.text = getString(R.string.coupon_cloud_store_title)
 

@@ -36,7 +36,7 @@ class MeetingCouponListener(
 
     override fun onClickExhibitionItem(model: CanUseCouponModel) {
         // If the router is unavailable, the tap does nothing.
-        Routers.exhibitionRouter()?.gotoExhibition(model.exhibitionId)
+        Routers.exhibitionRouter()?.gotoExhibition(model.exhibitionId, 0L, null, null, null)
     }
 
     override fun onClickExhibitionLoadMore(model: CanUseCouponModel) {

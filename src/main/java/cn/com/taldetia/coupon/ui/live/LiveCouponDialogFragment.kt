@@ -29,7 +29,7 @@ class LiveCouponDialogFragment : HYKBaseDialogFragment() {
             }
 
             override fun onClickExhibitionItem(model: CanUseCouponModel) {
-                Routers.exhibitionRouter()?.goToExhibition(model.exhibitionId)
+                Routers.exhibitionRouter()?.gotoExhibition(model.exhibitionId, 0L, null, null, null)
             }
 
             override fun onClickExhibitionLoadMore(model: CanUseCouponModel) {
@@ -62,8 +62,8 @@ class LiveCouponDialogFragment : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
         binding.liveList.adapter = meetingCouponAdapter
         meetingCouponAdapter.setFooter(CouponSpaceModel())
         arguments?.let {

@@ -39,7 +39,7 @@ class MineCouponHintDialogFragment : HYKBaseDialogFragment() {
 
         override fun onUseCoupon() {
             // Opens the coupon list page, then closes the dialog so it does not stay on top of it.
-            WebViewNavigator.openUrl(prefixBaseUrlPath("/user/coupon-list/index.html"))
+            WebViewNavigator.openUrl("/user/coupon-list/index.html".prefixBaseUrlPath())
             dismiss()
         }
 
@@ -54,7 +54,7 @@ class MineCouponHintDialogFragment : HYKBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.dialogListener = onViewClickListener
+        binding.setDialogListener(onViewClickListener)
         binding.couponRecycler.adapter = mineCouponAdapter
         // Reads the shared coupon cache. A null cache leaves the list empty. The cache is cleared
         // in onDetach, so it must be filled before the dialog is shown.

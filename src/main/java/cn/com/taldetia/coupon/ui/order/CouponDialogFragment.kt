@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.coupon.R
-import callback.OrderCouponCallBack
+import coupon.OrderCouponCallBack
 import cn.com.taldetia.coupon.model.CouponTabEntity
-import tab.CouponTabData
-import tab.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
+import com.flyco.tablayout.listener.OnTabSelectListener
 import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel
 import cn.com.taldetia.utils.extend.sizeOrZero
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -45,7 +45,7 @@ class CouponDialogFragment : HYKBaseDialogFragment() {
                 // Gives the callback a new ArrayList holding the current selection. A null
                 // selection is passed as null.
                 val ids = selectCouponIds?.let { arrayListOf<Long>().apply { addAll(it) } }
-                orderCouponCallBack?.b(ids, false)
+                orderCouponCallBack?.onCouponsSelected(ids, false)
                 dismiss()
             }
         }
@@ -78,8 +78,8 @@ class CouponDialogFragment : HYKBaseDialogFragment() {
             // positions.
             mTitleList.add(CouponTabEntity(getCanCouponTitle(it.canUseCouponList.sizeOrZero())))
             mTitleList.add(CouponTabEntity(getNotCanCouponTitle(it.unavailableCouponList.sizeOrZero())))
-            mFragmentList.add(CouponFragment.create3(USE, it))
-            mFragmentList.add(CouponFragment.create3(UN_USE, it))
+            mFragmentList.add(CouponFragment.create(USE, it))
+            mFragmentList.add(CouponFragment.create(UN_USE, it))
             val mPagerAdapter = CouponPagerAdapter(childFragmentManager, mFragmentList)
             binding.viewPager.adapter = mPagerAdapter
             binding.tabLayout.setTabData(mTitleList)
@@ -96,17 +96,17 @@ class CouponDialogFragment : HYKBaseDialogFragment() {
 
 
     /**
-     * On close, reports null ids through b and dismisses. Otherwise it stores the new selection
-     * and reports it through a, keeping the dialog open.
+     * On close, reports null ids through onCouponsSelected and dismisses. Otherwise it stores the new selection
+     * and reports it through onCouponsLoaded, keeping the dialog open.
      */
     fun setActivityResult(selectCouponIds: List<Long>? = null, isClose: Boolean) {
         if (isClose) {
-            orderCouponCallBack?.b(null, isClose)
+            orderCouponCallBack?.onCouponsSelected(null, isClose)
             dismiss()
         } else {
             this.selectCouponIds = selectCouponIds
             val ids = selectCouponIds?.let { arrayListOf<Long>().apply { addAll(it) } }
-            orderCouponCallBack?.a(ids, isClose)
+            orderCouponCallBack?.onCouponsLoaded(ids, isClose)
         }
     }
 
@@ -121,17 +121,17 @@ class CouponDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         initCouponFragment()
     }
 
     override fun setDialogBackground(window: Window) {
         context?.let {
             // Only the top corners are rounded, by dp_12. The bottom corners stay square.
-            val topLeftRadius = getDimension(R.dimen.dp_12).toInt()
+            val topLeftRadius = getDimension(R.dimen.dp_12)
             val topRightRadius = topLeftRadius
-            val bottomLeftRadius = 0
-            val bottomRightRadius = 0
+            val bottomLeftRadius = 0f
+            val bottomRightRadius = 0f
             val solid = GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(Color.WHITE,topLeftRadius,topRightRadius,bottomLeftRadius,bottomRightRadius)
             window.setBackgroundDrawable(solid)
         }

@@ -63,7 +63,7 @@ class CouponFragment : HYKBaseFragment() {
 
         override fun onClickExhibitionItem(model: CanUseCouponModel) {
             val exhibitionRouter = Routers.exhibitionRouter()
-            exhibitionRouter?.gotoExhibition(model.exhibitionId)
+            exhibitionRouter?.gotoExhibition(model.exhibitionId, 0L, null, null, null)
         }
 
         override fun onClickExhibitionLoadMore(model: CanUseCouponModel) {
@@ -91,7 +91,7 @@ class CouponFragment : HYKBaseFragment() {
             // the unavailable list.
             when(type) {
                 1 -> {
-                    vm.updateTips(it.selectCouponCount, it.selectCouponAmount, it.selectBestCoupon)
+                    vm.updateTips(it.selectCouponIds.sizeOrZero(), it.selectCouponAmount, it.selectBestCoupon)
                     list = it.canUseCouponList
                 }
                 else -> {
@@ -100,7 +100,7 @@ class CouponFragment : HYKBaseFragment() {
             }
             // Both tab counts come from the same model, so each fragment reports totals for both
             // lists. A null list counts as zero.
-            setTitleCount(sizeOrZero(it.canUseCouponList),sizeOrZero(it.unavailableCouponList),it.selectCouponIds)
+            setTitleCount(it.canUseCouponList.sizeOrZero(),it.unavailableCouponList.sizeOrZero(),it.selectCouponIds)
             vm.setCouponData(type,it.selectCouponIds, list)
         }
     }
@@ -116,12 +116,12 @@ class CouponFragment : HYKBaseFragment() {
 
     fun hide() {
         binding.frameContainer.visibility = View.GONE
-        binding.loading.hideLoading()
+        binding.loadingView.hideLoading()
     }
 
     fun show() {
         binding.frameContainer.visibility = View.VISIBLE
-        binding.loading.showLoading()
+        binding.loadingView.showLoading()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -130,14 +130,14 @@ class CouponFragment : HYKBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = vm
-        binding.clickListener = onPageClickListener
+        binding.setViewModel(vm)
+        binding.setClickListener(onPageClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
         // A null model leaves the list and counts untouched until the flow emits.
         setCouponInfo(model)
         binding.couponList.adapter = orderCouponAdapter
         orderCouponAdapter.setFooter(CouponSpaceModel())
-        vm.getCouponListLiveData().observe(viewLifecycleOwner, Observer {
+        vm.couponListLiveData.observe(viewLifecycleOwner, Observer {
             orderCouponAdapter.setData(it)
         })
         lifecycleScope.launch {

@@ -40,7 +40,7 @@ class GoodsDetailImageVTD :
             }
             when (v.id) {
                 R.id.tv_open -> {
-                    binding!!.descriptionText.isShownExpand = model!!.multLineDeliveryArea
+                    binding!!.descriptionText.setShownExpand(model!!.multLineDeliveryArea)
                     binding!!.descriptionText.maxLines = 100
                     binding!!.discountText.visibility = View.GONE
                     // Storing the flag on the model lets bind() restore the expanded state when
@@ -53,7 +53,7 @@ class GoodsDetailImageVTD :
                 // The remark is copied only when it is non-empty; otherwise the click does
                 // nothing.
                 R.id.btn_remark -> if (!TextUtils.isEmpty(model!!.remark)) {
-                    val context = binding!!.btnRemark.context
+                    val context = binding!!.root.context
                     ClipboardUtil.copyText(context, model!!.remark)
                     ToastUtil.show(context, R.string.comm_shopping_copy_remark)
                 }
@@ -164,13 +164,13 @@ class GoodsDetailImageVTD :
     }
 
     override fun bind(binding: ShoppingCartItemBinding, model: ShoppingCartItemModel) {
-        binding.item = model
+        binding.setItem(model)
         // A new listener per bind keeps a reused view from reporting the previous item's ids.
         val listener = AdapterListener()
         listener.setModel(model)
         listener.setBinding(binding)
         // Restores the expand state: 100 lines when expanded, otherwise a single line.
-        binding.descriptionText.isShownExpand = model.multLineDeliveryArea
+        binding.descriptionText.setShownExpand(model.multLineDeliveryArea)
         if (model.multLineDeliveryArea) {
             binding.descriptionText.maxLines = 100
             binding.discountText.visibility = View.GONE
@@ -178,9 +178,9 @@ class GoodsDetailImageVTD :
             binding.descriptionText.maxLines = 1
         }
         binding.discountText.setOnClickListener(listener)
-        binding.btnRemark.setOnClickListener(listener)
+        binding.root.findViewById<View?>(R.id.btn_remark)?.setOnClickListener(listener)
         binding.descriptionText.setTextViewListener(listener)
-        binding.addCountView.isRecycled = false
+        binding.addCountView.setRecycled(false)
         binding.addCountView.setOnCountClickListener(listener)
         binding.addButton.setOnClickListener { view -> handleDeleteClick(binding, model, view) }
         binding.confirmButton.setOnClickListener { view -> handleSimilarClick(binding, model, view) }
@@ -193,7 +193,7 @@ class GoodsDetailImageVTD :
         binding.executePendingBindings()
     }
 
-    override fun recycle(binding: ShoppingCartItemBinding) {
-        binding.addCountView.isRecycled = false
+    override fun unbind(binding: ShoppingCartItemBinding) {
+        binding.addCountView.setRecycled(false)
     }
 }

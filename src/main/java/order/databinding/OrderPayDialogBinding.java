@@ -308,7 +308,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
                 LiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.enabledLiveData
-                    viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                    viewModelEnabledLiveData = viewModel.getAliAvailable();
                 }
                 // Registering on every read moves the observer to the LiveData the view model
                 // returns now. A null view model registers null here.
@@ -324,7 +324,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
                 LiveData<OrderPayTypeModel> viewModelSelectedTypeLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.selectedTypeLiveData
-                    viewModelSelectedTypeLiveData = viewModel.getSelectedTypeLiveData();
+                    viewModelSelectedTypeLiveData = viewModel.getAliPayTypeList();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedTypeLiveData);
                 OrderPayTypeModel viewModelSelectedTypeLiveDataValue = null;
@@ -342,7 +342,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
                 ObservableField<java.lang.String> viewModelTitleField = null;
                 if (viewModel != null) {
                     // read viewModel.titleField
-                    viewModelTitleField = viewModel.getTitleField();
+                    viewModelTitleField = viewModel.getAmountText();
                 }
                 updateRegistration(2, viewModelTitleField);
                 viewModelTitleFieldGet = null;
@@ -356,7 +356,7 @@ public class OrderPayDialogBinding extends OrderPayDialogBindingBase implements 
                 ObservableField<java.lang.CharSequence> viewModelAmountSpanned = null;
                 if (viewModel != null) {
                     // read viewModel.amountSpanned
-                    viewModelAmountSpanned = viewModel.getAmountSpanned();
+                    viewModelAmountSpanned = viewModel.getAmountPrice();
                 }
                 updateRegistration(3, viewModelAmountSpanned);
                 viewModelAmountSpannedGet = null;

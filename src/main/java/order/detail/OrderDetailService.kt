@@ -59,7 +59,7 @@ class OrderDetailService(private val api: OrderService) {
     /**
      * Uses the same statusList rule as listOrdersByStatus, and filter is added only when non-null.
      */
-    suspend fun listOrders(bizOrderIdList: List<OrderStatus>? = null, subBizType: Int = 301, filter: Map<String, String>? = null) =
+    suspend fun listOrders(bizOrderIdList: List<OrderStatus>? = null, subBizType: Int = 301, filter: Map<String, Any>? = null) =
         api.queryOrderStatusCount(hashMapOf<String, Any>("subBizType" to subBizType).apply {
             bizOrderIdList?.let {
                 if (it.isNotEmpty()) put("statusList", it.map { status -> status.status })
@@ -81,7 +81,7 @@ class OrderDetailService(private val api: OrderService) {
      * Null arguments are still put into the map, so those keys are sent with null values instead
      * of being left out.
      */
-    suspend fun createPayment(bizOrderIdList: List<String>, cuserId: String, totalPrice :Long?, isAccountBalance: Boolean?, accountPayPrice: Long? ) = api.calculateOrderPrice(hashMapOf(
+    suspend fun createPayment(bizOrderIdList: List<String>, cuserId: String?, totalPrice :Long?, isAccountBalance: Boolean?, accountPayPrice: Long? ) = api.calculateOrderPrice(hashMapOf(
             "bizOrderIdList" to bizOrderIdList,
             //用户的id
             "cuserId" to cuserId,

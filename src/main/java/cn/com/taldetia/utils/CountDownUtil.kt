@@ -30,14 +30,14 @@ object CountDownUtil {
         CommonUtils.setVisibleOrInvisible(tvCountdown, countDwonItv > 0)
         // This lambda parameter shadows the end-time argument. It holds the value the view asks to
         // format.
-        tvCountdown.setTimeFormat { countDownTime ->
+        tvCountdown.timeFormat = JlTextCountDown.TimeFormat { countDownTime ->
             formatCountDown(
                 timeShowFormat,
                 tvCountdown,
                 countDownTime
             )
         }
-        tvCountdown.setOnTextCountDownListener(listener)
+        tvCountdown.onTextCountDownListener = listener
         tvCountdown.endTime = countDownTime
     }
 

@@ -1,11 +1,11 @@
 package cn.com.taldetia.order.service
 
-import app.order.api.OrderManagerApi
+import app.order.api.OrderService as OrderManagerApi
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import order.detail.OrderDetailService
-import bh.ApiCall
+import io.reactivex.Single
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.order.comm.bean.OrderStatusCountBean
@@ -13,6 +13,7 @@ import cn.com.taldetia.order.comm.ui.OrderPayDialogFragment
 import cn.com.taldetia.order.comm.ui.OrderUnpaidDialogFragment
 import cn.com.taldetia.order.confirm.ui.confirm.OrderAddCartConfirmFragment
 import cn.com.taldetia.router.provider.order.IOrderService
+import cn.com.taldetia.router.provider.order.model.OrderStatus
 import cn.com.taldetia.router.provider.order.model.UnpaidOrderScene
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.extend.toJson2
@@ -36,17 +37,17 @@ class OrderServiceImpl : IOrderService {
     }
 
     override fun getOrderFragmentHolder(fragmentManager: FragmentManager): OrderFragmentHolder? {
-        return OrderAddCartConfirmFragment.newInstance(fragmentManager)
+        return OrderAddCartConfirmFragment.getOrCreate(fragmentManager)
     }
 
     /**
      * Any failure returns an empty map, the same as a reply with no counts. If a status appears
      * twice, the later count wins.
      */
-    override suspend fun suspendQueryOrderStatusCounts(orderIdList: List<String>?, getUrlParam: Map<String, Any>?): Map<Int, Int> {
+    override suspend fun getOrderList(orderIdList: List<OrderStatus>?, getUrlParam: Map<String, Any>?): Map<Int, Int> {
         return try {
             val entry = orderManagerRepository()
-                .listOrders(orderIdList, params = getUrlParam)
+                .listOrders(orderIdList, filter = getUrlParam)
                 .entry
             entry?.countList?.associate { it.status to it.count } ?: emptyMap()
         } catch (e: Throwable) {
@@ -54,7 +55,7 @@ class OrderServiceImpl : IOrderService {
         }
     }
 
-    override suspend fun unpaidOrderPayPopup(): DialogFragment? {
+    override suspend fun getUnpaidOrderCount(): DialogFragment? {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // A true flag selects the app-open scene; anything else queries the in-app scene.
@@ -77,7 +78,7 @@ class OrderServiceImpl : IOrderService {
         }
     }
 
-    override fun queryOrderStatusCounts(statusList: List<String?>): ApiCall<Map<Int, Int>> {
+    override fun getOrderPayDialog(statusList: List<OrderStatus>?): Single<Map<Int, Int>> {
         return orderManagerRepository()
             .listOrdersByStatus(statusList)
             .subscribeOn(Schedulers.io())

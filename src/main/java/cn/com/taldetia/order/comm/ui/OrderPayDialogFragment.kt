@@ -58,12 +58,12 @@ class OrderPayDialogFragment : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.listener = onEventListener
+        binding.setViewModel(vm)
+        binding.setPageClickListener(onEventListener)
         arguments?.let { args ->
             vm.payTypes = args.getStringArrayList(KEY_ORDER_ID) ?: emptyList()
             vm.isUseAccountBalance = args.getBoolean(KEY_IS_PAY_BACK)
-            vm.isPaymentPending = args.getBoolean(KEY_BACK)
+            vm.paymentPending = args.getBoolean(KEY_BACK)
             // paymentStatus is only stored when not null, so a missing status reads back as
             // Bundle.getInt's default of 0.
             vm.selectedPayType = args.getInt(KEY_STATUS)
@@ -74,8 +74,8 @@ class OrderPayDialogFragment : HYKBaseDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Every price emitted starts a new payment in the child fragment manager, with the
             // opposite of isUseAccountBalance passed through.
-            vm.priceEventsFlow.collect { tPrice ->
-                PayFragment.pay(childFragmentManager, vm.payTypes, tPrice, vm.getPayTypeCode(),
+            vm.priceData.collect { tPrice ->
+                PayFragment.pay(childFragmentManager, vm.payTypes, tPrice, vm.payTypeCode,
                     false, !vm.isUseAccountBalance, object : PayFragment.Callback {
                         override fun onResult(isSuccess: Boolean) {
                             payResultListener?.onResult(isSuccess)
@@ -86,7 +86,7 @@ class OrderPayDialogFragment : HYKBaseDialogFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            vm.dialogEventsFlow.collect {
+            vm.dialogData.collect {
                 // Unlike a payment result, this event reports failure without dismissing the
                 // dialog.
                 payResultListener?.onResult(false)

@@ -58,7 +58,7 @@ class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBas
             dismiss()
         }
         AutoTrackUtil2.trackExposureOf(OrderUnpaidDialogTrack(bean.status,bean.bizOrderId))            // 弹窗曝光
-        binding.tipsText = bean.pitemImg.toImageUrl()
+        binding.setTipsText(bean.pitemImg.toImageUrl())
         setOrderStatus(bean.status)
         // Neither an outside touch nor the back key closes the dialog. Only the two buttons call
         // dismiss.
@@ -71,13 +71,13 @@ class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBas
         when(status){
             OrderPrePayPopupBean.StatusEnum.UNPAID.type -> {
                 binding.tvAgree.text = getString(R.string.order_unpaid_tips_content)
-                binding.tvTips.text = getString(R.string.order_unpaid_tips_btn)
-                binding.tvCountDown.visibility = View.VISIBLE
+                binding.tvContent.text = getString(R.string.order_unpaid_tips_btn)
+                binding.countDown.visibility = View.VISIBLE
                 (binding.tvAgree.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = CommonUtils.designWidthToPx(0.0f)
                 setCountDown(bean.countdown)
                 // The click listener is replaced when the status switches to TIMEOUT, so the
                 // tracked event changes from go-to-pay to timeout.
-                ViewListenerUtil.setWrappedOnClickListener(binding.tvTips) {
+                ViewListenerUtil.setWrappedOnClickListener(binding.tvContent) {
                     AutoTrackUtil2.trackAny(OrderUnpaidGoToPayTrack(bean.bizOrderId))       // 去支付
                     AppLinkRouter.openUrl(bean.route)
                     dismiss()
@@ -85,10 +85,10 @@ class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBas
             }
             OrderPrePayPopupBean.StatusEnum.TIMEOUT.type -> {
                 binding.tvAgree.text = getString(R.string.order_unpaid_timeout)
-                binding.tvTips.text = getString(R.string.order_unpaid_timeout_btn)
-                binding.tvCountDown.visibility = View.GONE
+                binding.tvContent.text = getString(R.string.order_unpaid_timeout_btn)
+                binding.countDown.visibility = View.GONE
                 (binding.tvAgree.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = CommonUtils.designWidthToPx(12.0f)
-                ViewListenerUtil.setWrappedOnClickListener(binding.tvTips) {
+                ViewListenerUtil.setWrappedOnClickListener(binding.tvContent) {
                     AutoTrackUtil2.trackAny(OrderUnpaidTimeOutTrack(bean.bizOrderId))
                     AppLinkRouter.openUrl(bean.route)
                     dismiss()
@@ -108,8 +108,8 @@ class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBas
         }else{
             countdown
         }
-        CountDownUtil.startCountDown(binding.tvCountDown, time, object :
-            CountDownUtil.CountDownTimeFormat() {
+        CountDownUtil.startCountDown(binding.countDown, time, object :
+            CountDownUtil.CountDownTimeFormat {
             override fun format(tvCountdown: JlTextCountDown, day: Long, hour: Long, minute: Long, second: Long): String {
                 // Example: day 1, hour 3, minute 5, second 9 gives "1天03:05:09". With zero days
                 // and hours the result is "05:09".
@@ -117,11 +117,11 @@ class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBas
                 else if(hour>0){ timeAlignment(hour) + ":" + timeAlignment(minute)+":"+ timeAlignment(second)}
                 else{ timeAlignment(minute)+":"+ timeAlignment(second)}
             }
-        }) {
+        }, object : JlTextCountDown.OnTextCountDownListener {
             // When the countdown finishes, the dialog switches itself to the timeout state instead
             // of dismissing.
-            setOrderStatus(OrderPrePayPopupBean.StatusEnum.TIMEOUT.type)
-        }
+            override fun onFinish() = setOrderStatus(OrderPrePayPopupBean.StatusEnum.TIMEOUT.type)
+        })
     }
 
     private fun timeAlignment(time: Long): String {

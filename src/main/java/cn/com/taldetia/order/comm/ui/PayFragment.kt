@@ -11,8 +11,8 @@ import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.viewmodel.PayViewModel
 import cn.com.taldetia.router.provider.order.model.PayOrderResult
-import report.reportSilentWithTag
 import app.share.Routers
+import app.error.ExceptionReporter
 
 /**
  * Headless fragment, found or added under TAG, that runs payment through PayViewModel and reports
@@ -62,7 +62,7 @@ class PayFragment : HYKBaseFragment() {
                 callback?.onResult(false)
             }
         } catch (t: Throwable) {
-            t.reportSilentWithTag(TAG)
+            ExceptionReporter.reportSilentWithTag(t, TAG)
             callback?.onResult(false)
         }
     }
@@ -108,7 +108,7 @@ class PayFragment : HYKBaseFragment() {
         // Observers are bound to this fragment's lifecycle, so they stop delivering once it is
         // destroyed.
         vm.payStatus.observe(this) { onAliPay(it) }
-        vm.payResult.observe(this) { onBackPressed(it) }
+        vm.payResult.observe(this) { onBackPressed(it ?: 1003) }
     }
 
     override fun onDestroy() {
@@ -177,7 +177,7 @@ class PayFragment : HYKBaseFragment() {
                 findOrCreate(fragmentManager).onBack(forceBack, callback)
             } catch (t: Throwable) {
                 callback?.onResult(false)
-                t.reportSilentWithTag(TAG)
+                ExceptionReporter.reportSilentWithTag(t, TAG)
             }
         }
 
@@ -196,7 +196,7 @@ class PayFragment : HYKBaseFragment() {
                 )
             } catch (t: Throwable) {
                 callback?.onResult(false)
-                t.reportSilentWithTag(TAG)
+                ExceptionReporter.reportSilentWithTag(t, TAG)
             }
         }
     }

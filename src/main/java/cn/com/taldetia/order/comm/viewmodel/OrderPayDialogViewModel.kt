@@ -23,7 +23,7 @@ import cn.com.taldetia.utils.extend.postOrSetValue
 import cn.com.taldetia.widget.SizeSpan
 import app.events.PayTypePreference
 import app.http.RetrofitHelper
-import api.OrderManagerApi
+import app.order.api.OrderService as OrderManagerApi
 import app.share.Services
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +54,7 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
     var selectedPayType: Int? = null
 
     /** 支付方式列表 */
-    var payTypes = listOf<PayTypeItemBean>()
+    var payTypes = listOf<String>()
 
     val confirmEnabled = ObservableBoolean(true)
 
@@ -73,7 +73,7 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
     val aliPayTypeList: LiveData<OrderPayTypeModel> = _aliPayTypeData
 
     val amountText = ObservableField<String>()
-    val amountPrice = ObservableField<SpannedString>()
+    val amountPrice = ObservableField<CharSequence>()
 
     /**
      * No replay and no buffer, so a price emitted while nobody collects is dropped.
@@ -92,8 +92,8 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
     val payTypeCode get() = if (confirmEnabled.get()) 1 else 2
 
     init {
-        postOrSetValue(_aliPayTypeData, OrderPayTypeModel(getString(R.string.order_ali_pay)))
-        postOrSetValue(_wechatPayTypeData, OrderPayTypeModel(getString(R.string.order_we_chat_pay)))
+        _aliPayTypeData.postOrSetValue(OrderPayTypeModel(getString(R.string.order_ali_pay)))
+        _wechatPayTypeData.postOrSetValue(OrderPayTypeModel(getString(R.string.order_we_chat_pay)))
     }
 
     fun payOrder() {
@@ -118,9 +118,9 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
         addDisposable(orderDetailService
                 .getOrderPayInfo(payTypes, WECHAT_APP_ID)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { showLoadingDialog(showLoading, R.string.loading) }
+                .doOnSubscribe { showLoadingResIf(showLoading, R.string.loading) }
                 .doFinally { hideLoadingIf(showLoading) }
-                .filter { isSuccessResponse(it) }
+                .filter { isSuccess(it) }
                 .map { it.entry ?: OrderCashierInfo() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ info ->
@@ -147,8 +147,8 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
                     // With no pay types returned, both methods stay available and the stored
                     // preference picks the confirm state.
                     if (payTypes.isNullOrEmpty()) {
-                        postOrSetValue(_wechatAvailable, true)
-                        postOrSetValue(_aliAvailable, true)
+                        _wechatAvailable.postOrSetValue(true)
+                        _aliAvailable.postOrSetValue(true)
                         // A stored value other than 1 or 2 leaves the confirm state unchanged.
                         when (resolvePayType(1)) {
                             1 -> enableConfirm()
@@ -163,18 +163,18 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
                                 // Empty names and tips fall back to the built-in strings.
                                 PayType.ALI_PAY_APP.payType -> {
                                     hasAliPay = true
-                                    postOrSetValue(_aliPayTypeData, OrderPayTypeModel(payType.payTypeName?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_ali_pay),
+                                    _aliPayTypeData.postOrSetValue(OrderPayTypeModel(payType.payTypeName?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_ali_pay),
                                             payType.payTypeTips?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_ali_pay_sale)))
                                 }
                                 PayType.APP.payType -> {
                                     hasWechatPay = true
-                                    postOrSetValue(_wechatPayTypeData, OrderPayTypeModel(payType.payTypeName?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_we_chat_pay),
+                                    _wechatPayTypeData.postOrSetValue(OrderPayTypeModel(payType.payTypeName?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_we_chat_pay),
                                             payType.payTypeTips?.takeIf { it.isNotEmpty() } ?: getString(R.string.order_we_chat_pay_sale)))
                                 }
                             }
                         }
-                        postOrSetValue(_aliAvailable, hasAliPay)
-                        postOrSetValue(_wechatAvailable, hasWechatPay)
+                        _aliAvailable.postOrSetValue(hasAliPay)
+                        _wechatAvailable.postOrSetValue(hasWechatPay)
 
                         if (hasAliPay && hasWechatPay) {
                             when (resolvePayType(1)) {
@@ -190,19 +190,19 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
                 }, {
                     // On error, both methods are made available again and the unpaid hint replaces
                     // the amount text.
-                    postOrSetValue(_wechatAvailable, true)
-                    postOrSetValue(_aliAvailable, true)
+                    _wechatAvailable.postOrSetValue(true)
+                    _aliAvailable.postOrSetValue(true)
 
                     payStatusShown.set(true)
                     amountText.set(getString(R.string.order_unpaid_tips_btn))
-                    handleErrorWithMessage(it, getString(R.string.order_pay_params_error))
+                    handleError(it, getString(R.string.order_pay_params_error))
                 }))
     }
 
     private fun recalculateOrderPrice(totalPrice: Long, isAccountBalance: Boolean?, accountPayPrice: Long) {
         viewModelScope.launch {
             try {
-                showLoadingId(R.string.loading_pay)
+                showLoadingRes(R.string.loading_pay)
                 val payRequest = orderDetailService.createPayment(
                         payTypes,
                         Services.userService()?.getUserId(),
@@ -221,7 +221,7 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
                     showMessage(HHttpResponse.msg(payRequest, getString(R.string.order_pay_params_error)))
                 }
             } catch (e: Throwable) {
-                handleRequestError(e)
+                logError(e)
                 _dialogData.emit(Unit)
                 showMessage(getString(R.string.order_pay_params_error))
             } finally {
@@ -257,7 +257,7 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
      * 更新支付金额
      */
     private fun updatePriceText(price: Long) {
-        amountText.set(getStringFormat(R.string.order_pay_money_format, price.formatPrice()))
+        amountText.set(formatResString(R.string.order_pay_money_format, price.formatPrice()))
     }
 
     private fun resolvePayType(defValue: Int): Int {

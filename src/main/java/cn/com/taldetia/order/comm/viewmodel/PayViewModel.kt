@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.OrderManagerApi
+import app.order.api.OrderService as OrderManagerApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.bean.LianLianPrepayBean
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import payment.PayListener
+import callback.PayListener
 import app.share.Services
 import order.detail.OrderDetailService
 import app.route.AppLinkRouter
@@ -44,7 +44,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
     private var mutablePayStatus = MutableLiveData<String>()
     val payStatus: LiveData<String>
         get() = mutablePayStatus
-    var orders: List<Any> = emptyList()
+    var orders: List<String> = emptyList()
 
     var canPay: Boolean = true
     var cancelable: Boolean = true
@@ -107,7 +107,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private fun startAlipay(bean: cn.com.taldetia.order.comm.bean.OrderWxPayBean) {
         if (bean.useThirdPay) {
-            bean.alipayAppParam?.let { mutablePayStatus.n(it) }
+            bean.alipayAppParam?.let { mutablePayStatus.postValue(it) }
                 ?: showToastRes(R.string.order_pay_params_error)
         } else {
             checkOrderStatus()
@@ -158,7 +158,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
 
     fun paySuccessUpload() {
         viewModelScope.launchCatch {
-            repository.uploadPaySuccess(orders = orders)
+            repository.uploadPaySuccess(bizOrderIdList = orders)
         }
     }
 
@@ -177,7 +177,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
                 logError(e)
             } finally {
                 hideLoading()
-                mutablePayResult.p(result?.payCode ?: 1003)
+                mutablePayResult.postValue(result?.payCode ?: 1003)
             }
         }
     }
@@ -214,7 +214,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
                 logError(e)
             } finally {
                 hideLoading()
-                mutablePayResult.p((last?.payCode) ?: 1003)
+                mutablePayResult.postValue((last?.payCode) ?: 1003)
             }
         }
     }
@@ -260,7 +260,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
         payLaunched = false
     }
 
-    private fun getLianRouter(miniUserName: String) {
+    private fun getLianRouter(miniUserName: String?) {
         viewModelScope.launch {
             try {
                 showLoadingRes(R.string.loading_pay)

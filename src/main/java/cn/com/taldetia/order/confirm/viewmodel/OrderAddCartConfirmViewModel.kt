@@ -5,7 +5,7 @@ import android.util.LongSparseArray
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as y_2
 import api.OrderApi
-import cart.CartOrderDataSource
+import v4.CartOrderDataSource
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.order.R

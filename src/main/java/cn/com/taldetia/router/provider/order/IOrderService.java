@@ -12,12 +12,14 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
+import cn.com.taldetia.router.provider.order.model.OrderStatus;
+
 import v4.OrderFragmentHolder;
 import v4.PayResultListener;
 
 public interface IOrderService extends IProvider {
 
-    DialogFragment showOrderDialog(Map map, PayResultListener callback);
+    DialogFragment showOrderDialog(Map<String, Object> map, PayResultListener callback);
 
     OrderFragmentHolder getOrderFragmentHolder(FragmentManager fragmentManager);
 
@@ -25,9 +27,9 @@ public interface IOrderService extends IProvider {
      * Members returning Object with a trailing Continuation are suspend functions seen from Java.
      * The Object is either the result or the suspension marker.
      */
-    Object getOrderList(List list, Map map, Continuation continuation);
+    Object getOrderList(List<OrderStatus> list, Map<String, Object> map, Continuation<? super Map<Integer, Integer>> continuation);
 
-    Single getOrderPayDialog(List list);
+    Single<Map<Integer, Integer>> getOrderPayDialog(List<OrderStatus> list);
 
-    Object getUnpaidOrderCount(Continuation continuation);
+    Object getUnpaidOrderCount(Continuation<? super DialogFragment> continuation);
 }

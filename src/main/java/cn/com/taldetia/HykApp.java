@@ -122,7 +122,7 @@ public class HykApp extends Application {
                             webViewHelper.setApiHost(EnvConfig.getApiHost());
                             webViewHelper.setEnv(EnvConfig.getEnv());
                         },
-                        throwable -> ExceptionReporter.reportUncaught(throwable));
+                        throwable -> ExceptionReporter.reportUncaught((Throwable) throwable));
             }
         });
         DebugKitManager.getInstance().setCurrentConfig(new DebugConfig());

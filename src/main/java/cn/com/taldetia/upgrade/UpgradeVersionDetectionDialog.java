@@ -82,7 +82,7 @@ public class UpgradeVersionDetectionDialog extends AbstractNewVersionDialog {
         ViewListenerUtil.setWrappedOnClickListener(upgradeDialogBinding.downloadView, (v) -> openBrowser(androidDownloadUrl));//浏览器下载
         ViewListenerUtil.setWrappedOnClickListener(upgradeDialogBinding.solutionView, (v) -> {//解决方案
             AppLinkRouter.openUrl("https://h5.shopapp.example/activity/hjd-h5/appupdate/index.html");
-            TrackerHolder.getInstance().track(new AppUpgradeSolutionClickModel(1));//数据埋点
+            TrackerHolder.getInstance().trackClick(new AppUpgradeSolutionClickModel(1));//数据埋点
         });
 
         //强更

@@ -100,7 +100,7 @@ public abstract class AppInitializer {
             PlayerLicenseHelper.initLicence(application);
             PushManager.getInstance().initUmeng(application, true);
             PushManager.getInstance().initPush(application, true);
-            PushInitializer.instance.initPush(application);
+            PushInitializer.INSTANCE.initPush(application);
 
             initAutoTrack(application);
             initWebView(application);

@@ -45,7 +45,7 @@ public class CloseActivityHelper {
         if (observer instanceof Activity) {
             Activity activity = (Activity) observer;
             InnerBroadcastReceiver receiver = new InnerBroadcastReceiver(activity);
-            observer.getLifecycle().a(new DefaultLifecycleObserver() {
+            observer.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onCreate(LifecycleOwner owner) {
                     LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, new IntentFilter("cn.com.taldetia.action.close.all"));

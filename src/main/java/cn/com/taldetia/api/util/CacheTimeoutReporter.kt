@@ -4,29 +4,30 @@ import android.util.Log
 import cn.com.taldetia.utils.GsonUtil2
 import com.lorsato.jl_http.JLHttpConfig
 import com.lorsato.jl_http.intercepters.cache.util.BodyUtils
+import com.lorsato.jl_http.intercepters.cache.util.BodyUtils.toJsonObject
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.trace.TraceManager
 import com.lorsato.trace.beans.TimeoutBean
-import httpevents.HttpListener
 import java.io.IOException
 import java.net.SocketException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.TimeoutCancellationException
+import listener.ApiListener
 import okhttp3.Request
 import okhttp3.Response
 
 object CacheTimeoutReporter {
     @JvmStatic
     fun init() {
-        JLHttpConfig.lazyInstance.also {
-            it.isEnabled = false
+        JLHttpConfig.getInstance().also {
+            it.enabled = false
             it.gson = GsonUtil2.getGson()
-            it.listener = object : HttpListener {
+            it.listener = object : ApiListener {
                 // A response and a throwable are checked independently, so one request can produce
                 // two reports.
-                override fun onRequestFinished(request: Request, response: Response?, throwable: Throwable?) {
+                override fun onApiResponse(request: Request, response: Response?, throwable: Throwable?) {
                     response?.also { response ->
-                        val responseString = BodyUtils.readBody(response)
+                        val responseString = BodyUtils.responseBody(response)
                         if (!responseString.isNullOrEmpty()) {
                             // Response reports use scene 2. -10001 means the body did not parse as
                             // HttpResponse, and -10002 means the body was empty.
@@ -34,21 +35,21 @@ object CacheTimeoutReporter {
                                 report2(
                                         request.url.toString(),
                                         method = request.method,
-                                        params = BodyUtils.requestParams(request)?.toString(),
+                                        params = request.toJsonObject()?.toString(),
                                         responseCode = httpResponse.responseCode,
                                         status = httpResponse.status,
                                         message = httpResponse.message,
                                         scene = 2
                                 )
-                            } ?: report2(request.url.toString(), method = request.method, params = BodyUtils.requestParams(request)?.toString(),
+                            } ?: report2(request.url.toString(), method = request.method, params = request.toJsonObject()?.toString(),
                                     message = "responseString fromJson is  null", responseCode = -10001, scene = 2)
                         } else {
-                            report2(request.url.toString(), method = request.method, params = BodyUtils.requestParams(request)?.toString(),
+                            report2(request.url.toString(), method = request.method, params = request.toJsonObject()?.toString(),
                                     message = "responseString is null", responseCode = -10002, scene = 2)
                         }
                     }
                     throwable?.run {
-                        reportException(this, request.url.toString(), request.method, BodyUtils.requestParams(request)?.toString())
+                        reportException(this, request.url.toString(), request.method, request.toJsonObject()?.toString())
                     }
                 }
             }

@@ -160,7 +160,7 @@ class AppUserInfoManager private constructor() {
 
         fun putCacheValue(accessToken: String?) {
             // A null token is stored as an empty string.
-            TokenStore.token = accessToken ?: ""
+            TokenStore.setToken(accessToken ?: "")
         }
     }
 }

@@ -10,13 +10,12 @@ import cn.com.taldetia.router.provider.share.model.ShareParamsBean
 import com.lorsato.jlcmsactivity.model.CmsShareModel
 import com.lorsato.jlcmsactivity.servcie.CmsFromScene
 import com.lorsato.jlcmsactivity.servcie.model.ShareType
-import com.lorsato.widget.address.ext.showToast
+import com.lorsato.utils.view.ToastUtil
 import app.cart.tracking.CartTracker
 import app.error.ExceptionReporter
 import app.share.Routers
 import app.share.Services
 import config.CmsActivityConfig
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import listener.LongResultListener
 
 class ICmsActivityConfigImpl : CmsActivityConfig {
@@ -49,8 +48,7 @@ class ICmsActivityConfigImpl : CmsActivityConfig {
         // failures are reported silently instead of reaching the user.
         val service = Services.cartService() ?: return 0
         return try {
-            // getCartItems is a suspend function declared in Java, so it takes the continuation.
-            (suspendCoroutineUninterceptedOrReturn<Any?> { service.getCartItems(it) } as? Number)?.toLong() ?: 0
+            service.getCartItems()
         } catch (e: Exception) {
             ExceptionReporter.reportSilent(e)
             0
@@ -121,7 +119,7 @@ class ICmsActivityConfigImpl : CmsActivityConfig {
         exhibitionId: Long,
         goodsId: Long
     ) {
-        AIFocusApp.getContext().showToast("再建设中")
+        ToastUtil.show(AIFocusApp.getContext(), "再建设中")
     }
 
     override fun report(message: String?) {

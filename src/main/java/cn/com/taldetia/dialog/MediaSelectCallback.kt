@@ -1,14 +1,14 @@
 package cn.com.taldetia.dialog
 
-import com.lorsato.jl_pictureselector.entity.LocalMedia
-import listener.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
 
 class MediaSelectCallback(
     private val imageEnabled: Boolean,
     private val fragment: UpLoadImageFragment,
     private val videoEnabled: Boolean
-) : OnResultCallbackListener {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: List<LocalMedia>) {
         // imageEnabled wins if both flags are set. With neither flag, raw paths go straight to the
         // callback, without compression.

@@ -18,8 +18,8 @@ import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.image.CameraCaptureUtil
 import cn.com.taldetia.utils.image.GlideImageLoader
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureMimeType
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import app.compress.VideoCompress
 import app.http.RetrofitHelper
 import java.io.File
@@ -67,7 +67,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
      */
     fun chooseImage(bean: ChooseImageAndVideoBean) {
         val activity = activity ?: return
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             try {
                 if (checkoutPermissions(activity)) {
                     // A null compressDisable still means compress. This flag is fragment state, so
@@ -98,7 +98,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
             return
         }
         val activity = activity ?: return
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             try {
                 if (checkoutPermissions(activity)) {
                     compress = bean.compressDisable != true
@@ -196,7 +196,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
         val callback = callback ?: return
         val fileList = getFileList(list, file)
         if (compress) {
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 showLoading(R.string.image_loading)
                 val localImage = FileCompressUtil.compressImageList(fileList)
                 hideLoading()
@@ -409,7 +409,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
             if (fragment !is UpLoadImageFragment)
                 fragment = UpLoadImageFragment()
             if (!fragment.isAdded) {
-                fragmentManager.beginTransaction().add(fragment, TAG).l()
+                fragmentManager.beginTransaction().add(fragment, TAG).commitNow()
             }
             return fragment
         }

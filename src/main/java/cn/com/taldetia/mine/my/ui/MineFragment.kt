@@ -299,7 +299,7 @@ class MineFragment : HYKBaseFragment() {
      */
     private val refreshListener = c_2 { _ ->
         viewModel.loadAll()
-        recommendAdapter?.i()
+        recommendAdapter?.refresh()
     }
 
     private val listener: OnMineActionListener = object : OnMineActionListener {
@@ -342,13 +342,13 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onDrawReward(typeItemModel: TaskItemModel, recallInfoModel: RecallInfoModel) {
-            this@MineFragment.lifecycleScope.c {
+            this@MineFragment.lifecycleScope.launchWhenStarted {
                 DrawRewardTask(this@MineFragment, typeItemModel, recallInfoModel).run()
             }
         }
 
         override fun onDrawReward(reCallerModel: ReCallerModel, recallInfoModel: RecallInfoModel) {
-            this@MineFragment.lifecycleScope.c {
+            this@MineFragment.lifecycleScope.launchWhenStarted {
                 DrawRewardCallerTask(this@MineFragment, reCallerModel, recallInfoModel).run()
             }
         }
@@ -517,15 +517,15 @@ class MineFragment : HYKBaseFragment() {
         setScrollViewScrollListener()
         viewModel.loadAll()
         // Collected in the view's lifecycle scope, so collection ends when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pendingOrderStateFlowRef.collect(OrderViewFlipperCollector(this@MineFragment))
         }
 
         initGoodsRecommend()
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.joinGroupVisibleState.collect(MainViewStateCollector(this@MineFragment))
         }
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // With no parent fragment there is no shared view model, and nothing is collected.
             mainViewModel?.clickJoinGroupFlow?.collect(JoinGroupCollector(this@MineFragment))
         }
@@ -670,7 +670,7 @@ class MineFragment : HYKBaseFragment() {
         // registered only on the block's first run.
         var firstQuery = true
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // With no host activity the block exits without binding anything, and firstQuery stays
             // true.
             val fragmentActivity = activity ?: return@c
@@ -688,7 +688,7 @@ class MineFragment : HYKBaseFragment() {
                 viewModel.recommendRequest.resultLive.observe(viewLifecycleOwner, GoodsRecommendObserver(this@MineFragment))
 
             } else {
-                recommendAdapter?.i()
+                recommendAdapter?.refresh()
             }
         }
     }

@@ -24,9 +24,9 @@ import cn.com.taldetia.utils.extend.unboxBoolean
 import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.image.GlideImageLoader
 import com.lorsato.common.utils.CommonUtils
-import com.lorsato.jl_pictureselector.PictureSelector
+import com.luck.picture.lib.PictureSelector
 import com.lorsato.jl_pictureselector.config.PictureConfig
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
 import selector.OnResultCallback

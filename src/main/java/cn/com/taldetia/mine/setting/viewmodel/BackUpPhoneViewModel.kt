@@ -5,7 +5,6 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.settings.AccountSettingRepository
@@ -117,7 +116,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                     // verify-success event instead, and no countdown starts.
                     if(result.responseCode != VerifyErrorCode.AUTH_CODE_CHECK_PERMIT.code) {
                         sendCodeEnabledSource.value = true
-                        showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_verify_code_fail))
+                        showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_verify_code_fail))
                     }else{
                         sendCodeEnabledSource.value = true
                         verifySuccessChannel.emit(Unit)
@@ -160,12 +159,12 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     private fun computeSubmitEnabled(liveData: MediatorLiveData<Boolean>) {
         val verifyCode = verifyCodeSource.value
         val phoneNum = phoneNumSource.value
-        liveData.value = isNotEmpty(verifyCode) && isNotEmpty(phoneNum)
+        liveData.value = verifyCode.isNotEmpty() && phoneNum.isNotEmpty()
     }
 
     fun setPhoneNum(phoneNum:String){
         this.phoneNum = phoneNum
-        phoneNumSource.value = hideTelNumber(phoneNum)
+        phoneNumSource.value = phoneNum.hideTelNumber()
     }
 
     fun backupPhoneSave() {
@@ -199,7 +198,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                     }
                     saveSuccessChannel.emit(Unit)
                 } else {
-                    showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_save_fail))
+                    showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_save_fail))
                 }
             } catch (t: Throwable) {
                 logError(t)
@@ -237,7 +236,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (result.status) {
                     saveSuccessChannel.emit(Unit)
                 } else {
-                    showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_check_user_fail))
+                    showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_check_user_fail))
                 }
             } catch (t: Throwable) {
                 logError(t)
@@ -250,7 +249,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
 
     private class VerifyCodeValidMapper : Function<String?, Boolean> {
         override fun apply(input: String?): Boolean {
-            return isNotEmpty(input)
+            return input.isNotEmpty()
         }
     }
 

@@ -42,14 +42,14 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
     val guideFocus: LiveData<FocusData> = mutableGuideFocus
 
     private fun postAppPushItem() {
-        val name = string(R.string.mine_push_setting_app_push)
+        val name = getString2(R.string.mine_push_setting_app_push)
         val checked = ObservableBoolean(isNotificationEnabled())
         val drawable = GradientDrawable().apply {
-            setColor(color(R.color.white))
-            val radius = CommonUtils.dpToPx(9f)
+            setColor(getColor(R.color.white))
+            val radius = CommonUtils.dpToPx(9f).toFloat()
             cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         }
-        mutablePushItems.p(PushSettingItemVhModel(0, name, checked, false, drawable, true))
+        mutablePushItems.setValue(PushSettingItemVhModel(0, name, checked, false, drawable, true))
     }
 
     private fun isNotificationEnabled(): Boolean {
@@ -89,7 +89,7 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
                 val response = service.querySubscribeState(SubscribeScene.MESSAGE_PUSH_SETTINGS)
                 // The guide is shown whenever subscribe is not true, including a null response,
                 // which gives empty text and route.
-                mutableGuideFocus.p(FocusData(response?.subscribe != true, response?.text ?: "", response?.route ?: ""))
+                mutableGuideFocus.setValue(FocusData(response?.subscribe != true, response?.text ?: "", response?.route ?: ""))
 
                 // The server-driven list loads only for a subscribed account. Otherwise
                 // settingItems never gets a value, and hasSettingItems emits nothing rather than
@@ -115,7 +115,7 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (isSuccess(response)) {
                     val lists = response.entry?.list ?: emptyList()
                     val items = mutableListOf<Any>()
-                    val radius = CommonUtils.dpToPx(9f)
+                    val radius = CommonUtils.dpToPx(9f).toFloat()
                     // Each inner list is one visual group, and the outer index is not used.
                     for ((_, list) in lists.withIndex()) {
                         for ((index, item) in list.withIndex()) {
@@ -126,7 +126,7 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
                             val isLast = index == lastIndex
                             // Round only the outer corners of each group
                             val drawable = GradientDrawable().apply {
-                                setColor(color(R.color.white))
+                                setColor(getColor(R.color.white))
                                 // cornerRadii takes x/y pairs for top-left, top-right,
                                 // bottom-right and bottom-left, so the first row rounds only its
                                 // top and the last row only its bottom.
@@ -152,7 +152,7 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
                         // hasSettingItems is true even when every group is empty.
                         items.add(PushSettingSpacerVhModel())
                     }
-                    mutableSettingItems.p(items)
+                    mutableSettingItems.setValue(items)
                 }
             } catch (e: Exception) {
                 logError(e)

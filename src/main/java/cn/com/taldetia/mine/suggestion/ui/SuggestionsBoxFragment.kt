@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding3.BaseBindingAdapter
-import app.error.reportSilentWithTag
+import app.error.ExceptionReporter
 import app.share.Routers
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -29,6 +29,7 @@ import com.lorsato.common.utils.CommonUtils
 import com.dalsalix.hyk.BR
 import mine.databinding.FragmentSuggestionsBoxBinding
 import app.ui.binding.ViewTypeItem
+import kotlinx.coroutines.launch
 
 class SuggestionsBoxFragment : HYKBaseFragment() {
 
@@ -85,12 +86,12 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
         val activity: FragmentActivity? = activity
         if (null != activity) {
             val chooseImageAndVideoBean =
-                ChooseImageAndVideoBean(viewModel.remainingImageCount, onlyImage = true)
+                ChooseImageAndVideoBean(viewModel.remainingImageCount)
             UpLoadImageFragment.launchChooser(
                 activity,
                 chooseImageAndVideoBean,
                 object : UpLoadImageFragment.ChooseResultCallback {
-                    override fun onResult(list: MutableList<String>) {
+                    override fun onResult(list: List<String>) {
                         // Uses the activity captured when the chooser was opened, not a fresh
                         // lookup.
                         upLoadImage(activity, list)
@@ -104,7 +105,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
      * 显示意见反馈的已输入字数
      */
     private fun setEdtSuggestions() {
-        val edtSuggestions = binding.edtSuggestions
+        val edtSuggestions = binding.contentInput
         // The submit button's text shows the typed length against 300, starting at "0/300".
         binding.submitButton.text = "0/$SUGGESTIONS_CONTENT_LENGTH"
         edtSuggestions.addTextChangedListener(object : TextWatcher {
@@ -181,9 +182,9 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Widens the title bar's right icon to 36dp.
-        val layoutParams = binding.viewTitleBar.ivRight.layoutParams
+        val layoutParams = binding.titleStatusBar.rightIconView.layoutParams
         layoutParams.width = CommonUtils.dpToPx(36f)
-        binding.viewTitleBar.ivRight.layoutParams = layoutParams
+        binding.titleStatusBar.rightIconView.layoutParams = layoutParams
         // The view lifecycle owner lets LiveData-backed bindings update, and stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -194,7 +195,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
 
         setEdtSuggestions()
         // 收到页面事件时关闭页面
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The event's value is ignored; any emission closes the page.
             viewModel.events.collect {
                 activity?.onBackPressed()
@@ -229,7 +230,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
      * @param imagePaths 图片本地路径
      */
     private fun upLoadImage(activity: FragmentActivity, imagePaths: List<String>) {
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // The loading indicator shows before the upload, and the finally block hides it on
                 // success and on failure alike.
@@ -248,7 +249,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
                 }
             } catch (e: Throwable) {
                 showToast(R.string.mine_suggestions_upload_image_fail)
-                e.reportSilentWithTag()
+                ExceptionReporter.reportSilentWithTag(e)
             } finally {
                 hideLoading()
             }

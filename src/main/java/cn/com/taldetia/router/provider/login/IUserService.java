@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 
+import cn.com.taldetia.router.provider.login.model.BindWxInfoResponse;
 import cn.com.taldetia.router.provider.login.model.SaasOrderModel;
+import cn.com.taldetia.router.provider.login.model.VerifyCodeModel;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -99,11 +101,11 @@ public interface IUserService extends IProvider {
     /** 设置登录 */
     Object loginWithCode(
             String lphone, String lcode, int lcodeType,
-            Continuation $completion
+            Continuation<? super VerifyCodeModel> $completion
     );
 
     /** 退出登录 */
-    Object logout2(Continuation $completion);
+    Object logout2(Continuation<? super BindWxInfoResponse> $completion);
 
     /** 加载用户信息 */
     Disposable loadUserInfo(Consumer success);

@@ -19,10 +19,10 @@ import com.lorsato.jladapter.diff.DiffItem
 
 import app.ui.binding.LoadMoreAdapter
 
-import databinding.SuggestionRecordBinding
+import mine.databinding.SuggestionRecordBinding2 as SuggestionRecordBinding
 
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 投诉建议记录页面
@@ -64,22 +64,22 @@ class SuggestionRecordFragment : HYKBaseFragment() {
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.iv_back -> requireActivity().onBackPressed()
-                R.id.btn_refresh -> adapter.i()
+                R.id.btn_refresh -> adapter.refresh()
                 else -> {
                 }
             }
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            adapter.i()
+            adapter.refresh()
         }
     }
 
     private fun setAdapter() {
-        val loadMoreAdapter = LoadMoreAdapter({ adapter.k() }, includeEdge = true)
-        binding.recyclerView.adapter = adapter.o(loadMoreAdapter)
+        val loadMoreAdapter = LoadMoreAdapter({ adapter.retry() }, includeEdge = true)
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(loadMoreAdapter)
         // Observing with the view lifecycle drops this observer when the view is destroyed.
-        viewModel.pagingData.observe(viewLifecycleOwner, Observer {
+        viewModel.getPagingData().observe(viewLifecycleOwner, Observer {
             adapter.submitData(this.lifecycle, it)
         })
     }
@@ -117,7 +117,7 @@ class SuggestionRecordFragment : HYKBaseFragment() {
     }
 
     private val adapterData: List<DiffItem>
-        get() = adapter.l().a()
+        get() = adapter.snapshot().items
 
     companion object {
         fun newInstance(): SuggestionRecordFragment {

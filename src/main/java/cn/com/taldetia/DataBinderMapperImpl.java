@@ -48,43 +48,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.broadcast.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.cart.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.coupon.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.exhibition.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.home.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.live.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.login.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.mine.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.order.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.search_wrapper.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.share.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.shop.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.splash.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.team.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.webview.DataBinderMapperImpl());
-    result.add(new com.dalsalix.base.DataBinderMapperImpl());
-    result.add(new com.dalsalix.hyk.DataBinderMapperImpl());
-    result.add(new com.lorsato.activity_wrapper.DataBinderMapperImpl());
-    result.add(new com.lorsato.flutter.DataBinderMapperImpl());
-    result.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-    result.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-    result.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladdressmanage.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcmsactivity.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-    result.add(new com.lorsato.platform.jlbbx.DataBinderMapperImpl());
-    result.add(new com.lorsato.search.DataBinderMapperImpl());
-    result.add(new com.lorsato.video_player.DataBinderMapperImpl());
-    result.add(new com.lorsato.webview.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
-    result.add(new com.solbevel.jladdress_wrapper.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.broadcast.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.cart.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.common.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.coupon.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.exhibition.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.home.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.live.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.login.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.mine.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.order.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.search_wrapper.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.share.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.shop.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.splash.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.team.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.dalsalix.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.dalsalix.hyk.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.activity_wrapper.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.flutter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.imagelabel.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_emoji.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladdressmanage.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcmsactivity.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.platform.jlbbx.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.search.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.video_player.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.address.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.solbevel.jladdress_wrapper.DataBinderMapperImpl");
     return result;
   }
 
@@ -171,5 +171,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_dialog_redpack_rain_0", R.layout.main_dialog_redpack_rain);
       sKeys.put("layout/upgrade_dialog_backgroud_detection_0", R.layout.upgrade_dialog_backgroud_detection);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
   }
 }

@@ -100,9 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 4 matches the four mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dalsalix.base.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "com.dalsalix.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
     return result;
   }
 

@@ -67,4 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
+  }
 }

@@ -90,4 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/paging_load_state_item_0", R$layout.paging_load_state_item);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
+    }
 }

@@ -43,9 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-        result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-        result.add(new com.lorsato.widget.address.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.address.DataBinderMapperImpl");
         return result;
     }
 
@@ -152,5 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/address_view_net_error_0", R$layout.address_view_net_error);
             sKeys.put("layout/address_view_net_error_content_0", R$layout.address_view_net_error_content);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
     }
 }

@@ -56,9 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this mapper does not handle.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
     return result;
   }
 
@@ -208,5 +208,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/cms_sec_kill_main_fragment_0", R.layout.cms_sec_kill_main_fragment);
       tagToLayoutId.put("layout/cms_sec_kill_tab_item_0", R.layout.cms_sec_kill_tab_item);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
   }
 }

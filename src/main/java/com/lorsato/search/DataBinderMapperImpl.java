@@ -642,8 +642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // The shared base-adapters mapper is listed first; the two com.lorsato mappers follow.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
     return result;
   }
 
@@ -714,5 +714,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_result_item_brand_material_0", com.lorsato.search.R.layout.search_result_item_brand_material);
       sKeys.put("layout/search_sift_item_tag_0", com.lorsato.search.R.layout.search_sift_item_tag);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
   }
 }

@@ -158,12 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.webview.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.common.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
     return result;
   }
 

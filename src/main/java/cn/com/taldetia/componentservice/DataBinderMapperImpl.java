@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 3 matches the three mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-        result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.base.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
         return result;
     }
 
@@ -71,5 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private abstract static class InnerLayoutIdLookup {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
     }
 }

@@ -65,19 +65,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 14 matches the number of mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-        result.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-        result.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-        result.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-        result.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-        result.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
-        result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-        result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-        result.add(new com.lorsato.video_player.DataBinderMapperImpl());
-        result.add(new com.lorsato.webview.DataBinderMapperImpl());
-        result.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-        result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-        result.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.base.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.common.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.imagelabel.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_emoji.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.video_player.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.webview.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.address.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
         return result;
     }
 
@@ -246,5 +246,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             InnerLayoutIdLookup.sKeys.put("layout/coupon_order_confirm_item_0", R.layout.coupon_order_confirm_item);
             InnerLayoutIdLookup.sKeys.put("layout/coupon_order_confirm_item_have_des_0", R.layout.coupon_order_confirm_item_have_des);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
     }
 }

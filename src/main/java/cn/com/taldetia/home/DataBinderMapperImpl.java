@@ -651,4 +651,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       hashMap.put("layout/home_wechat_group_coupon_dialog_0", Integer.valueOf(R.layout.home_wechat_group_coupon_dialog));
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
+  }
 }

@@ -647,4 +647,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
+    }
 }

@@ -73,4 +73,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return tmpVal;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // One BR table numbers the variables of all modules.
+        return androidx.databinding.ModuleMappers.brName(localId);
+    }
 }

@@ -111,22 +111,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.search_wrapper.DataBinderMapperImpl());
-    result.add(new cn.com.taldetia.share.DataBinderMapperImpl());
-    result.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-    result.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-    result.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
-    result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-    result.add(new com.lorsato.search.DataBinderMapperImpl());
-    result.add(new com.lorsato.video_player.DataBinderMapperImpl());
-    result.add(new com.lorsato.webview.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-    result.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.common.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.search_wrapper.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "cn.com.taldetia.share.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.imagelabel.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jl_emoji.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.jlcommon.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.search.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.video_player.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.address.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(result, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
     return result;
   }
 
@@ -319,5 +319,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/air_shop_item_shop_tools_0", R.layout.air_shop_item_shop_tools);
       sKeys.put("layout/air_shop_item_user_info_0", R.layout.air_shop_item_user_info);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // One BR table numbers the variables of all modules.
+    return androidx.databinding.ModuleMappers.brName(localId);
   }
 }

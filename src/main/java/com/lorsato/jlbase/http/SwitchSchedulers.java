@@ -9,19 +9,19 @@ import io.reactivex.SingleTransformer;
  */
 public class SwitchSchedulers {
 
-    public static <T> SingleTransformer getSchedulerSingle() {
+    public static <T> SingleTransformer<T, T> getSchedulerSingle() {
 
         return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
-    public static <T> FlowableTransformer getSchedulerFlow() {
+    public static <T> FlowableTransformer<T, T> getSchedulerFlow() {
 
         return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
-    public static <T> ObservableTransformer getSchedulerObservable() {
+    public static <T> ObservableTransformer<T, T> getSchedulerObservable() {
 
         return observable -> observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

@@ -9,6 +9,6 @@ class SplashRepository(private val splashApi: ServerSwitchApi) {
      * Sends the switch key plus the current time in milliseconds on every fetch.
      */
     suspend fun fetchSplash() =
-        splashApi.fetchServerSwitch(EnvConfig.apiServerSwitch, System.currentTimeMillis())
+        splashApi.fetchServerSwitch(EnvConfig.getApiServerSwitch(), System.currentTimeMillis())
 
 }

@@ -37,7 +37,7 @@ public abstract class PrivacyProtocolDialogBinding extends ViewDataBinding {
 
     public static PrivacyProtocolDialogBinding inflate(LayoutInflater inflater) {
         // Runs before inflating when no component is passed.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

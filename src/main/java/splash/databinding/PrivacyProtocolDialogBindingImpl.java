@@ -12,7 +12,7 @@ import cn.com.taldetia.splash.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import splash.SplashBR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 full invalidate. No observables are registered.
@@ -71,7 +71,7 @@ public class PrivacyProtocolDialogBindingImpl extends PrivacyProtocolDialogBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (SplashBR.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class PrivacyProtocolDialogBindingImpl extends PrivacyProtocolDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SplashBR.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 }

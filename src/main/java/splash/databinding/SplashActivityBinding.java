@@ -51,11 +51,19 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(SplashActivity.SplashClickListener clickHandler);
 
+    public SplashActivity.SplashClickListener getClickHandler() {
+        return clickHandler;
+    }
+
+    public SplashViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(SplashViewModel viewModel);
 
     public static SplashActivityBinding inflate(LayoutInflater inflater) {
         // Runs before inflating when no component is passed.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -23,7 +23,7 @@ import cn.com.taldetia.splash.viewmodel.SplashViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import splash.SplashBR;
+import com.dalsalix.hyk.BR;
 
 /**
  * Dirty bits: 0x1 getRedirectFlag (slot 0), 0x2 getAdImage (slot 1), 0x4 getCountdownText (slot
@@ -101,10 +101,10 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (SplashBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SplashViewModel) variable);
         }
-        else if (SplashBR.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickHandler((SplashActivity.SplashClickListener) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         return false;
     }
     private boolean onChangeAdVisible(MutableLiveData AdVisible, int fieldId) {
-        if (fieldId == SplashBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         return false;
     }
     private boolean onChangeImage(ObservableField Image, int fieldId) {
-        if (fieldId == SplashBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         return false;
     }
     private boolean onChangeTitle(ObservableField Title, int fieldId) {
-        if (fieldId == SplashBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         return false;
     }
     private boolean onChangeEntranceVisible(MutableLiveData EntranceVisible, int fieldId) {
-        if (fieldId == SplashBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +174,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         return false;
     }
     private boolean onChangeGuideLayout(SplashActivityBinding2 GuideLayout, int fieldId) {
-        if (fieldId == SplashBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No branch in executeBindings tests 0x10. The bit only keeps the binding
                     // pending until the next pass clears it.
@@ -382,11 +382,11 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.adImage, viewModelAdImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.adImage, viewModelAdImageGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleText, viewModelCountdownTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCountdownTextGet);
         }
         // Runs the guide binding in this same pass, so the viewModel and presenter set above are
         // applied.
@@ -399,7 +399,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(SplashBR.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -411,7 +411,7 @@ public class SplashAdBinding extends SplashActivityBinding implements OnClickLis
             // and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(SplashBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -63,7 +63,7 @@ class SplashActivity : HYKBaseActivity() {
 
     private fun goToMainActivity(urlFromIntent: String) {
         if (vm.lastTag == "shortcut") {
-            TrackerHolder.getInstance().trackEvent(TrackShortCutSourceClick(urlFromIntent))
+            TrackerHolder.getInstance().trackClick(TrackShortCutSourceClick(urlFromIntent))
         }
         AIFocusApp.startUpgradePoll()
         AppLinkRouter.openMainPageWithConfig(urlFromIntent) { postcard: Postcard ->
@@ -98,7 +98,7 @@ class SplashActivity : HYKBaseActivity() {
             if (Intent.ACTION_VIEW == intent.action) {
                 val url = intent.dataString
                 if (url != null && url.isNotEmpty() && url.contains("exampleshop")) {
-                    vm.setLastRouterUrl(url)
+                    vm.lastRouterUrl = url
                     AutoTrackUtil2.trackAny(SplashLinkOpenApp(url))
                 }
                 return
@@ -107,16 +107,16 @@ class SplashActivity : HYKBaseActivity() {
                 val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
                 if (uri == null) {
                     vm.adUri = null
-                    vm.setLastRouterUrl("")
+                    vm.lastRouterUrl = ""
                     return
                 }
                 vm.adUri = uri
-                vm.setLastRouterUrl(AppLinkRouter.getImageSearchPath())
+                vm.lastRouterUrl = AppLinkRouter.imageSearchPath
                 return
             }
             val routerUrl = intent.getStringExtra("url")
             if (!routerUrl.isNullOrEmpty()) {
-                vm.setLastRouterUrl(routerUrl)
+                vm.lastRouterUrl = routerUrl
                 return
             }
             val paramMap = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap() ?: return
@@ -131,7 +131,7 @@ class SplashActivity : HYKBaseActivity() {
                 ExceptionReporter.reportSilent(e)
                 null
             }
-            url?.let { vm.setLastRouterUrl(it) }
+            url?.let { vm.lastRouterUrl = it }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -193,7 +193,7 @@ class SplashActivity : HYKBaseActivity() {
         if (PrivacyProtocolUtil.isPrivacyProtocolAccepted(this)) {
             intData()
         } else {
-            PrivacyProtocolDialog.newInstance(this) { dialog: Dialog ->
+            PrivacyProtocolDialog.createDialog(this) { dialog: Dialog ->
                 dialog.dismiss()
                 PrivacyProtocolUtil.setPrivacyProtocolAccepted(this@SplashActivity)
                 intData()
@@ -223,18 +223,18 @@ class SplashActivity : HYKBaseActivity() {
                 val url = redirectUrl ?: ""
                 if (url.isNotEmpty()) {
                     vm.reportAdvertisementDisplay(advertisementId)
-                    vm.postRouterEvent(url, 2, true, source = "joinAdvert")
+                    vm.postRouterEvent(url, 2, true, tag = "joinAdvert")
                 }
             }
         }
 
         override fun start() {
             SharedPreferencesUtil.putString(this@SplashActivity, KEY_GUIDE, PackageUtil.getVersionName(this@SplashActivity))
-            vm.postRouterEvent(vm.lastRouterUrl, 2, true, force = false, source = "start")
+            vm.postRouterEvent(vm.lastRouterUrl, 2, true, adDisabled = false, tag = "start")
         }
 
         override fun onJumpAdvert() {
-            vm.postRouterEvent(type = 2, enabled = true, source = "jumpAdvert")
+            vm.postRouterEvent(adStatus = 2, countdownFinished = true, tag = "jumpAdvert")
         }
     }
 
@@ -244,7 +244,7 @@ class SplashActivity : HYKBaseActivity() {
                 UpgradeManager.getInstance().showForceUpgradeVersionDialog(versionInfo, null, false, true)
             } else {
                 UpgradeManager.getInstance().doUpgradeWithWifiEnvironment(versionInfo)
-                vm.postRouterEvent(stepType = 2, source = "checkNewVersion act")
+                vm.postRouterEvent(upgradeState = 2, tag = "checkNewVersion act")
             }
         }
     }

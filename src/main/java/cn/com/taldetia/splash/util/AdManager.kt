@@ -147,7 +147,7 @@ object AdManager {
     }
 
     fun getValidMainAdFile(imageUrl: String): File? {
-        val service = Services.getMainService()
+        val service = Services.mainService()
         val model = getMainAdModel() ?: return null
         // Server time is preferred so that a wrong device clock cannot show or hide an ad. The
         // device clock is used only when the service is unavailable.
@@ -161,7 +161,7 @@ object AdManager {
     }
 
     fun toAdvertisement(model: AdResourcesItemModel?): AdvertisementModel? {
-        val service = Services.getMainService()
+        val service = Services.mainService()
         // An explicitly passed model takes precedence over the one stored in preferences.
         val splashModel = model ?: getSplashAdModel() ?: return null
         val nowTime = service?.getServerTime() ?: System.currentTimeMillis()

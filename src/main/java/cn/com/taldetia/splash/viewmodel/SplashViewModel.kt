@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import reactive.EventStream
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.splash.R
@@ -21,12 +20,13 @@ import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.postOrSetValue
 import app.http.RetrofitHelper
 import app.splash.SplashRepository
-import api.SplashApi
+import splash.network.ServerSwitchApi
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.apng.decode.APNGParser
 import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.entity.VersionInfo
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -79,7 +79,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
 
     var adUri: Uri? = null
 
-    private val repository by lazy { SplashRepository(RetrofitHelper.getApiService(SplashApi::class.java)) }
+    private val repository by lazy { SplashRepository(RetrofitHelper.getApiService(ServerSwitchApi::class.java)) }
 
     var lastRouterUrl: String = ""
     var lastTag: String = ""
@@ -107,7 +107,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
      */
     private fun startAdCountdown(adCountdownTime: Long) {
         val adCountdownObservable =
-            EventStream.interval(0, 1, TimeUnit.SECONDS).take(adCountdownTime)
+            Observable.interval(0, 1, TimeUnit.SECONDS).take(adCountdownTime)
                 .compose(SwitchSchedulers.getSchedulerObservable())
         verifyDisposable = adCountdownObservable.subscribe(
 
@@ -159,7 +159,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
         startAdvertQueryCountdown()
 
         //查询开屏广告
-        advertDisposable = AdManager.instance.querySplashAd {
+        advertDisposable = AdManager.querySplashAd {
             // The timeout job is cancelled and adDisplayed set before anything else, so the 3 s
             // timeout cannot hide an ad whose query has already answered.
             cancelAdvertQueryJob()
@@ -169,10 +169,10 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
             if (adDisabled.get()) {
                 return@querySplashAd
             }
-            val model = AdManager.instance.getSplashAdModel()
+            val model = AdManager.getSplashAdModel()
 
             if (model != null) {
-                val advertisement = AdManager.instance.toAdvertisement(model)
+                val advertisement = AdManager.toAdvertisement(model)
                 advertisement?.let { ad ->
                     showAdvertisement(ad)
                 } ?: let { hideAdvertisement() }
@@ -201,19 +201,19 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
         advertisement = u
 
         adImage.set(
-            if (APNGParser.b(file.absolutePath)) {
+            if (APNGParser.isAPNG(file.absolutePath)) {
                 APNGDrawable.fromFile(file.absolutePath)
             } else {
                 Drawable.createFromPath(file.absolutePath)
             }
         )
 
-        ResourcesManager.reportExposureBuryPoint(u.advertisementId)
+        ResourcesManager.exposureBuryPoint(u.advertisementId)
 
-        AdManager.instance.setSplashAdDisplayed(u.imageUrl, true)
+        AdManager.setSplashAdDisplayed(u.imageUrl, true)
 
-        postOrSetValue(showAdFlag, true)
-        postOrSetValue(redirectFlag, isNotEmpty(u.redirectUrl))
+        showAdFlag.postOrSetValue(true)
+        redirectFlag.postOrSetValue(u.redirectUrl.isNotEmpty())
 
         //广告展示
         adStatus = AD_SHOWN
@@ -225,7 +225,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
 
         advertisingClickDataModel.advertisingId = u.advertisementId
         advertisingClickDataModel.advertisingName = u.advertisementName
-        postOrSetValue(adShowEvent, SplashAdvertisingShowDataModel(u.advertisementId, u.advertisementName))
+        adShowEvent.postOrSetValue(SplashAdvertisingShowDataModel(u.advertisementId, u.advertisementName))
 
     }
 
@@ -267,8 +267,8 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
      * 隐藏开屏广告
      */
     private fun hideAdvertisement() {
-        postOrSetValue(showAdFlag, false)
-        postOrSetValue(redirectFlag, false)
+        showAdFlag.postOrSetValue(false)
+        redirectFlag.postOrSetValue(false)
         //广告未展示
         adStatus = AD_NOT_SHOWN
 
@@ -357,7 +357,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
                 when {
 
                     adStatus == AD_NOT_SHOWN -> { //不展示, 未等到更新结果
-                        routerUrlLiveData.n(routerUrl)
+                        routerUrlLiveData.postValue(routerUrl)
 
                         // Without an ad there is nothing to count down, so the ad timer is stopped
                         // once the route is posted.
@@ -366,7 +366,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
 
                     //展示或不展示, 倒计时结束
                     countdownFinished -> {
-                        routerUrlLiveData.n(routerUrl)
+                        routerUrlLiveData.postValue(routerUrl)
                     }
                 }
             }
@@ -376,13 +376,13 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
                 when {
 
                     adStatus == AD_NOT_SHOWN -> { //不展示,  未等到更新结果
-                        routerUrlLiveData.n(routerUrl)
+                        routerUrlLiveData.postValue(routerUrl)
 
                         disposeVerifyTimer()
                     }
                     //展示或不展示, 倒计时结束
                     countdownFinished -> {
-                        routerUrlLiveData.n(routerUrl)
+                        routerUrlLiveData.postValue(routerUrl)
                     }
 
                 }
@@ -427,7 +427,7 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
     }
 
     fun reportAdvertisementDisplay(id: Long) {
-        addDisposable(ResourcesManager.reportClickBuryPoint(id))
+        addDisposable(ResourcesManager.buryPoint(id))
     }
 
     fun getServerSwitchUrl() {
@@ -437,19 +437,18 @@ class SplashViewModel(application: Application) : HYKBaseViewModel(application) 
                 if (data.switchStepTwo) {
                     // The t timestamp is appended to the URL on every fetch. A null URL, a switch
                     // that is off, or a failed request all post null.
-                    clickEvent.p(
+                    clickEvent.setValue(
                         data.url?.let {
-                            appendQueryParams(
-                                it,
+                            it.appendQueryParams(
                                 mapOf("t" to System.currentTimeMillis())
                             )
                         }
                     )
                 } else {
-                    clickEvent.p(null)
+                    clickEvent.setValue(null)
                 }
             } catch (e: Throwable) {
-                clickEvent.p(null)
+                clickEvent.setValue(null)
             }
         }
     }

@@ -43,7 +43,7 @@ class PrivacyProtocolDialog constructor(context: Context) : BaseDialog(context) 
         val serviceProtocol = this.getString(R.string.login_service_protocol) //服务协议
         val privacyProtocol = this.getString(R.string.login_privacy_protocol) // 隐私政策
         val formattedString = getFormattedString(R.string.main_privacy_protocol_text, serviceProtocol, privacyProtocol)
-        val spanned = fromHtml(formattedString)
+        val spanned = formattedString.fromHtml()
         val ruleText = SpannableString(spanned)
         setServiceProtocolClickable(ruleText)
         setPrivacyProtocolClickable(ruleText)

@@ -1,7 +1,6 @@
 package cn.com.taldetia.splash.service
 
 import android.content.Context
-import cn.com.taldetia.resourcesposition.model.AdResourcesItemModel
 import cn.com.taldetia.router.provider.splash.ISplashService
 import cn.com.taldetia.splash.util.AdManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,10 +37,15 @@ class SplashServiceImpl : ISplashService {
     }
 
     /**
-     * The returned Disposable lets the caller cancel the pending query.
+     * The returned Disposable lets the caller cancel the pending query. The callback gets the ad
+     * once its image is downloaded, and is not called when there is none.
      */
-    override fun requestAdInfo(callBack: (AdResourcesItemModel?) -> Unit): Disposable {
-        return AdManager.queryMainAd(callBack)
+    override fun requestAdInfo(callback: (ISplashService.AdInfoModel) -> Unit): Disposable {
+        return AdManager.queryMainAd { downloaded ->
+            if (downloaded) {
+                getAdInfo()?.let(callback)
+            }
+        }
     }
 
     override fun init(context: Context) {

@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.com.taldetia.address.ui.AddressActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -19,5 +20,6 @@ public class ARouter$$Group$$address implements IRouteGroup {
     // the earlier entry.
     atlas.put("/address/service/router", RouteMeta.build(RouteType.PROVIDER, AddressRouterImpl.class, "/address/service/router", "address", null, -1, Integer.MIN_VALUE));
     atlas.put("/address/service", RouteMeta.build(RouteType.PROVIDER, AddressServiceImpl.class, "/address/service", "address", null, -1, Integer.MIN_VALUE));
+    atlas.put("/address/module", RouteMeta.build(RouteType.ACTIVITY, AddressActivity.class, "/address/module", "address", null, -1, Integer.MIN_VALUE));
   }
 }

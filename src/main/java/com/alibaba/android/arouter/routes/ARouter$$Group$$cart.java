@@ -28,5 +28,6 @@ public class ARouter$$Group$$cart implements IRouteGroup {
     atlas.put("/cart/service", RouteMeta.build(RouteType.PROVIDER, CartServiceImpl.class, "/cart/service", "cart", null, -1, Integer.MIN_VALUE));
     atlas.put("/cart/service/router", RouteMeta.build(RouteType.PROVIDER, CartRouterImpl.class, "/cart/service/router", "cart", null, -1, Integer.MIN_VALUE));
     atlas.put("/cart/shoppingCart", RouteMeta.build(RouteType.FRAGMENT, ShoppingCartFragment.class, "/cart/shoppingcart", "cart", null, -1, Integer.MIN_VALUE));
+    atlas.put("/cart/service/router", RouteMeta.build(RouteType.PROVIDER, CartRouterImpl.class, "/cart/service/router", "cart", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -16,5 +16,6 @@ public class ARouter$$Providers$$cart implements IProviderGroup {
     // this implementation.
     providers.put("cn.com.taldetia.router.provider.cart.ICartService", RouteMeta.build(RouteType.PROVIDER, CartServiceImpl.class, "/cart/service", "cart", null, -1, -2147483648));
     providers.put("cn.com.taldetia.router.provider.cart.ICartRouter", RouteMeta.build(RouteType.PROVIDER, CartRouterImpl.class, "/cart/service/router", "cart", null, -1, -2147483648));
+    providers.put("cn.com.taldetia.router.provider.cart.ICartRouter", RouteMeta.build(RouteType.PROVIDER, CartRouterImpl.class, "/cart/service/router", "cart", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -4,6 +4,7 @@ import cn.com.taldetia.exhibition.material.service.FindRouterImpl;
 import cn.com.taldetia.exhibition.service.ExhibitionRouterImpl;
 import cn.com.taldetia.exhibition.service.ExhibitionServiceImpl;
 
+import cn.com.taldetia.find.service.FindServiceImpl;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
@@ -20,5 +21,6 @@ public class ARouter$$Providers$$exhibition implements IProviderGroup {
     // This module also registers the "find" group, matching the second entry in the exhibition
     // root table.
     providers.put("cn.com.taldetia.router.provider.find.IFindRouter", RouteMeta.build(RouteType.PROVIDER, FindRouterImpl.class, "/find/service/router", "find", null, -1, -2147483648));
+    providers.put("cn.com.taldetia.router.provider.find.IFindService", RouteMeta.build(RouteType.PROVIDER, FindServiceImpl.class, "/find/service", "find", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,0 +1,48 @@
+package standin.shop;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the stand-in server knows and remembers; handlers read and change it under the dispatcher's
+ * lock. Tests and the start command set it up before the app starts (a newer version, an ad, ...).
+ */
+public final class ShopState {
+
+    /** Calls per API path, and the paths no handler knows, as they come. */
+    public final Map<String, Integer> calls = new LinkedHashMap<>();
+    public final List<String> unknownPaths = new ArrayList<>();
+
+    // region app configuration
+
+    /** The newest app version the server offers; null: the version the app runs is the newest. */
+    public String latestVersion;
+    public boolean forceUpgrade;
+    public String upgradeNotes = "";
+    public String downloadUrl = "";
+
+    /** The server switch (splash): a URL to open instead of the app, and whether it is on. */
+    public String switchUrl;
+    public boolean switchOn;
+
+    // endregion
+
+    // region resource positions (ads, banners, floating buttons)
+
+    /** Items per position code ("index_startUpPicAndroid", "tab_floatPopup", ...); none by default. */
+    public final Map<String, List<Map<String, Object>>> positions = new LinkedHashMap<>();
+
+    /** Exposure (dataRecycleType 1) and click (2) counts reported per item id. */
+    public final Map<String, Integer> positionReports = new LinkedHashMap<>();
+
+    // endregion
+
+    // region reports
+
+    /** Tracking and monitoring uploads received (their bodies). */
+    public final List<String> trackUploads = new ArrayList<>();
+
+    // endregion
+}

@@ -1,0 +1,74 @@
+package standin.shop;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The APIs the start calls (Application, splash, main screen): the server switch, the upgrade
+ * check, resource positions and the tracking/monitoring uploads.
+ */
+final class StartApis {
+
+    private StartApis() {
+    }
+
+    static void register(ShopDispatcher d) {
+        // SplashRepository.fetchSplash: a plain JSON file, not the shop's response shape
+        d.on("/app/server-switch.json", call -> {
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("url", call.state.switchUrl);
+            doc.put("switchStepTwo", call.state.switchOn);
+            return call.plain(doc);
+        });
+        // UpgradeManager.startCheckManual: the newest version when it is not the one asking
+        d.on("/dacq/toolUpgrade/queryUpgradeAndCheckTips", call -> {
+            ShopState s = call.state;
+            String asking = call.param("version");
+            if (s.latestVersion == null || s.latestVersion.equals(asking)) {
+                return call.ok(null);
+            }
+            Map<String, Object> attributes = new LinkedHashMap<>();
+            attributes.put("androidDownloadUrl", s.downloadUrl);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("version", s.latestVersion);
+            info.put("forceUpgrade", s.forceUpgrade);
+            info.put("remark", s.upgradeNotes);
+            info.put("toolUpgradeAttributes", attributes);
+            return call.ok(info);
+        });
+        // ResourcesPositionApi: the items of each asked code, under the code's own field
+        ShopDispatcher.Handler positions = call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            JsonElement codes = call.body().get("codeList");
+            if (codes instanceof JsonArray) {
+                for (JsonElement code : (JsonArray) codes) {
+                    List<Map<String, Object>> items = call.state.positions.get(code.getAsString());
+                    if (items != null) {
+                        entry.put(code.getAsString(), items);
+                    }
+                }
+            }
+            return call.ok(entry);
+        };
+        d.on("/jl-cms/positionDeploy/queryByCodes", positions);
+        d.on("/jl-cms/positionDeploy/querySpecialPositionDeployInfoList", positions);
+        d.on("/jl-cms/positionDeploy/reportAssociatedData", call -> {
+            String key = call.param("associatedDataId") + "/" + call.param("dataRecycleType");
+            call.state.positionReports.merge(key, 1, Integer::sum);
+            return call.ok(null);
+        });
+        // tracking and monitoring uploads are kept as they come
+        ShopDispatcher.Handler upload = call -> {
+            call.state.trackUploads.add(call.request.getBody().readUtf8());
+            return call.ok(null);
+        };
+        d.on("/track/upload", upload);
+        d.on("/statistics/appMoniter/pushAppMonitInfo", upload);
+        d.on("/statistics/appMoniter/pushAppMonitInfoOnline", upload);
+        d.on("/statistics/appMoniter/addLogFile", upload);
+    }
+}

@@ -26,7 +26,6 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.util.RouterUtils
 import com.lorsato.utils.device.DeviceUtil
 import app.route.AppLinkRouter
-import associate.MaterialAssociateAdapter
 import android.app.Dialog
 
 /**
@@ -79,15 +78,15 @@ class BbxMaterialAssociateDetailDialog constructor(
             if (model.canTouchIn) {
                 // Type 0 is tracked as an exhibition click; any other type is tracked as an
                 // activity click.
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackClick(
                     if(model.type == 0) TrackMaterialAssociateExhibitionClickModel(materialId, model.id)
                     else TrackMaterialAssociateActivityClickModel(materialId, model.id)
                 )
                 // A non-empty route wins; otherwise the activity is opened by model.id.
                 if (CommonUtils.isCharSequenceNotEmpty(model.route)) {
-                    RouterUtils.openRoute(model.route)
+                    RouterUtils.routeUrl(model.route)
                 } else {
-                    AppLinkRouter.openActivity(model.id)
+                    AppLinkRouter.openExhibitionPage(model.id)
                 }
                 dismiss()
             }
@@ -95,9 +94,9 @@ class BbxMaterialAssociateDetailDialog constructor(
 
         override fun onGoodsClick(model: MaterialAssociateGoodsModel) {
             // Tracked on every click, but only models with exit set navigate and close the dialog.
-            TrackerHolder.getInstance().track(TrackMaterialAssociateGoodsClickModel(materialId, model.id))
+            TrackerHolder.getInstance().trackClick(TrackMaterialAssociateGoodsClickModel(materialId, model.id))
             if (model.exit) {
-                RouterUtils.openRoute(model.route)
+                RouterUtils.routeUrl(model.route)
                 dismiss()
             }
         }
@@ -148,8 +147,8 @@ class BbxMaterialAssociateDetailDialog constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.rvGoods.adapter = adapter
         // The data comes from the constructor, so it is posted again each time the view is
         // recreated.

@@ -37,7 +37,7 @@ object DownloadUtil {
             .setFileSuffix(fileSuffix)
             .build()
             .downloadFile(
-                { callback.invoke(it) },
+                { callback.invoke(it as File?) },
                 { callback.invoke(null) }
             )
     }
@@ -50,7 +50,7 @@ object DownloadUtil {
     ): Disposable {
         return downloadFile4(
             url,
-            FilePathHelper.getPicCacheDirPath(AppContext.context),
+            FilePathHelper.getPicCacheDirPath(AppContext.getContext()),
             ".temp",
             getCacheFile,
             callback

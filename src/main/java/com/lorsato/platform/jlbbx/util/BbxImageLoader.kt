@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import wechat.share.WechatShareHelper
 import java.io.File
 
-class BbxImageLoader : IPreviewImageLoader {
+open class BbxImageLoader : IPreviewImageLoader {
 
     private val disposables = CompositeDisposable()
 
@@ -117,7 +117,7 @@ class BbxImageLoader : IPreviewImageLoader {
             return
         }
 
-        SystemShareUtil.shareImageFromUrl(context, targetUrl)
+        SystemShareUtil.systemShare(context, targetUrl)
     }
 
     /**

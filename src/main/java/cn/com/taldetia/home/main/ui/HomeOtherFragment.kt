@@ -66,13 +66,13 @@ class HomeOtherFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Bound LiveData follows the view's lifecycle, so updates stop when the view is destroyed,
         // not the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = clickListener
-        binding.fragmentHandler = shareListener
-        binding.adapterHandler = onHomeCommonListener
+        binding.setClickListener(clickListener)
+        binding.setFragmentHandler(shareListener)
+        binding.setAdapterHandler(onHomeCommonListener)
         // the category arguments are required
         arguments?.let { args ->
             vm.setCategory(args.getLong(KEY_CATEGORY_ID, 0), args.getString(KEY_CATEGORY_NAME, ""))
@@ -152,7 +152,7 @@ class HomeOtherFragment : HYKBaseFragment() {
                 tempMode = 1
             }
             vm.sortModel.showMode = tempMode
-            vm.exhibitionSortLiveData.p(vm.sortModel)
+            vm.exhibitionSortLiveData.setValue(vm.sortModel)
             vm.switchShowMode(isReverse)
             // Every row is rebound after the switch, not only the changed ones.
             meetingAdapter.notifyDataSetChanged()
@@ -217,7 +217,7 @@ class HomeOtherFragment : HYKBaseFragment() {
         val layoutManager = context?.let { VirtualLayoutManager(it) } ?: return
         delegateAdapter = DelegateAdapter(layoutManager)
         // Meetings come first and the load-more footer second, so the footer stays below the list.
-        delegateAdapter?.k(exhibitionAdapters)
+        delegateAdapter?.setAdapters(exhibitionAdapters)
         binding.run {
             recycler.let {
                 it.layoutManager = layoutManager

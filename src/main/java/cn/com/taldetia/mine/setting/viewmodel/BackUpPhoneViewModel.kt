@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.settings.AccountSettingRepository
 import account.settings.api.AccountSettingApi
@@ -61,7 +61,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     //提交按钮Enabled
     val submitEnabled = MediatorLiveData<Boolean>()
     //验证码非空
-    val verifyCodeValid: LiveData<Boolean> = Transformations.map(verifyCodeSource, VerifyCodeValidMapper())
+    val verifyCodeValid: LiveData<Boolean> = verifyCodeSource.map(VerifyCodeValidMapper()::apply)
     //手机号码无效
     private val phoneInvalidSource = MutableLiveData<Boolean>()
     val phoneInvalid: LiveData<Boolean>
@@ -116,7 +116,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                     // verify-success event instead, and no countdown starts.
                     if(result.responseCode != VerifyErrorCode.AUTH_CODE_CHECK_PERMIT.code) {
                         sendCodeEnabledSource.value = true
-                        showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_verify_code_fail))
+                        showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_verify_code_fail))
                     }else{
                         sendCodeEnabledSource.value = true
                         verifySuccessChannel.emit(Unit)
@@ -159,12 +159,12 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     private fun computeSubmitEnabled(liveData: MediatorLiveData<Boolean>) {
         val verifyCode = verifyCodeSource.value
         val phoneNum = phoneNumSource.value
-        liveData.value = isNotEmpty(verifyCode) && isNotEmpty(phoneNum)
+        liveData.value = verifyCode.isNotEmpty() && phoneNum.isNotEmpty()
     }
 
     fun setPhoneNum(phoneNum:String){
         this.phoneNum = phoneNum
-        phoneNumSource.value = hideTelNumber(phoneNum)
+        phoneNumSource.value = phoneNum.hideTelNumber()
     }
 
     fun backupPhoneSave() {
@@ -198,7 +198,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                     }
                     saveSuccessChannel.emit(Unit)
                 } else {
-                    showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_save_fail))
+                    showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_save_fail))
                 }
             } catch (t: Throwable) {
                 logError(t)
@@ -236,7 +236,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (result.status) {
                     saveSuccessChannel.emit(Unit)
                 } else {
-                    showToast(result.message.takeIf { isNotEmpty(it) } ?: getString2(R.string.setting_standby_contact_check_user_fail))
+                    showToast(result.message.takeIf { it.isNotEmpty() } ?: getString2(R.string.setting_standby_contact_check_user_fail))
                 }
             } catch (t: Throwable) {
                 logError(t)
@@ -249,7 +249,7 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
 
     private class VerifyCodeValidMapper : Function<String?, Boolean> {
         override fun apply(input: String?): Boolean {
-            return isNotEmpty(input)
+            return input.isNotEmpty()
         }
     }
 

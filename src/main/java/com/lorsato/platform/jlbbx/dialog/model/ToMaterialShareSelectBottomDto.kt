@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.dialog.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import app.core.AppConfig
 import com.lorsato.platform.jlbbx.bean.BuryPointData
@@ -22,7 +23,7 @@ class ToMaterialShareSelectBottomDto(
     var selfCreate: Boolean = false,
     var syncProductDetail: Int = 0,
     var buryExtraData: BuryPointData? = null,
-    var entrance: String = AppConfig.getEntrance(),
+    var entrance: String = AppConfig.entrance,
     var materialIdSource:String? = null
 ) : Parcelable {
 
@@ -55,7 +56,7 @@ class ToMaterialShareSelectBottomDto(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt(),
-        if (parcel.readInt() != 0) BuryPointData.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<BuryPointData>().createFromParcel(parcel) else null,
         parcel.readString()!!,
         parcel.readString(),
     ) {
@@ -124,7 +125,7 @@ class ToMaterialShareSelectBottomDto(
 
         // entrance is non-null and always written, so the reader's non-null assertion holds for
         // parcels written here. After a round trip the stored value is kept instead of calling
-        // AppConfig.getEntrance() again.
+        // AppConfig.entrance again.
         parcel.writeString(entrance)
         parcel.writeString(materialIdSource)
     }

@@ -34,7 +34,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             override fun onRefresh() {
                 vm.switchToNormalMode {
-                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
+                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead {}
 
                     // Refresh keeps the brand but passes null, so switching tabs no longer jumps
                     // to the located material.
@@ -45,7 +45,7 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
             override fun onLoadMore() {
                 vm.switchToEditMode {
-                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead(null)
+                    (parentFragment as? BrandMaterialDetailFragment)?.collapsedHead {}
                     fragment?.refresh(ToMaterialListV2Dto.BrandCircleMaterialParam(vm.brandId, 1, null))
                 }
             }
@@ -53,9 +53,9 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
     }
 
     private fun checkLogin(block: () -> Unit) {
-        // A missing VIP value counts as 0, so the block runs only for a positive value; otherwise
+        // A missing VIP value counts as not VIP, so the block runs only for a VIP; otherwise
         // the auth dialog appears.
-        if ((AppConfig.getVip() ?: 0L) > 0L) {
+        if (AppConfig.vip == true) {
             block()
         } else {
             showAuthDialog()
@@ -69,10 +69,10 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
     private fun gotoBbxMiniApp() {
         WechatShareHelper.getInstance().launchMiniProgram(
-            AppConfig.getDeviceId(),
-            AppConfig.getImei(),
+            AppConfig.deviceId,
+            AppConfig.imei,
             null,
-            AppConfig.getNetworkType()
+            AppConfig.networkType
         )
     }
 
@@ -87,14 +87,14 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
                     setCancelTextColor(R.color.bbx_color_666666)
                     setConfirmTextColor(R.color.bbx_color_ff4d18)
                     setCancelListener {
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogCancelClick)
+                        TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                         dismiss()
                     }
                     setConfirmListener {
                         // Dismissed before launching the mini program, so the dialog does not stay
                         // over the app.
                         dismiss()
-                        TrackerHolder.getInstance().track(TrackWxAuthDialogClick)
+                        TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                         gotoBbxMiniApp()
                     }
                     show()
@@ -148,11 +148,11 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
         fragment =
             MaterialListV2Fragment.newInstance(
                 ToMaterialListV2Dto(
-                    materialClickType = 3,
-                    locationFunction = "gotoExhibitionMaterialDetail",
+                    type = 3,
+                    currentPage = "gotoExhibitionMaterialDetail",
                     brandCircleMaterialParam = ToMaterialListV2Dto.BrandCircleMaterialParam(
                         vm.brandId, 0, vm.locationMaterialId
-                    ), pageFromType = vm.sourcePage
+                    ), channel = vm.sourcePage
                 )
             )
         childFragmentManager.beginTransaction().apply {

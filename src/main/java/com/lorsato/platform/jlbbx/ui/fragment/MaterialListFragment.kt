@@ -108,8 +108,8 @@ class MaterialListFragment : BbxBaseFragment() {
         // Using the view lifecycle stops binding observers when the view is destroyed, even though
         // the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.callback = viewClickListener
+        binding.setViewModel(vm)
+        binding.setCallback(viewClickListener)
         binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.adapter = adapter
         // Here null is the completion callback, not a keyword, so the stored keyword and owner are
@@ -478,7 +478,7 @@ class MaterialListFragment : BbxBaseFragment() {
                         dismissDialog()
                         vm.deleteMaterial(model)
                     }
-                }.showDialog()
+                }.show()
             }
         }
 
@@ -516,7 +516,7 @@ class MaterialListFragment : BbxBaseFragment() {
         dividerTwo?.visibility = if (model.isSelf) View.VISIBLE else View.GONE
 
         tvCopy?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 ClipboardUtil.copyText(requireContext(), model.commentText)
                 showToast("复制成功")
@@ -524,7 +524,7 @@ class MaterialListFragment : BbxBaseFragment() {
         }
 
         tvEdit?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 BbxEditTextDialogFragment.show(
                     childFragmentManager,
@@ -536,7 +536,7 @@ class MaterialListFragment : BbxBaseFragment() {
         }
 
         tvDelete?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 vm.deleteComment(model)
             }
@@ -607,7 +607,7 @@ class MaterialListFragment : BbxBaseFragment() {
                                 dismissDialog()
                                 vm.deleteMaterial(b)
                             }
-                        }.showDialog()
+                        }.show()
                     }
                     MaterialOperationType.MATERIAL_OPERATION_EDIT -> {// 编辑
                         // Editing is limited to the author's own material, as in onItemEditClick.
@@ -643,7 +643,7 @@ class MaterialListFragment : BbxBaseFragment() {
      * tap does nothing.
      */
     private fun checkLogin(action: () -> Unit) {
-        if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L) {
             action.invoke()
         } else {
             (parentFragment as? MaterialCircleV2Fragment)?.apply {

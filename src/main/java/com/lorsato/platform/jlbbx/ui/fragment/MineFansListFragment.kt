@@ -17,8 +17,8 @@ import com.lorsato.platform.jlbbx.util.MaterialRouter
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel
 import app.binding4.MineFansListFragmentBinding
 import kotlin.LazyThreadSafetyMode
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 class MineFansListFragment : BbxBaseFragment() {
 
@@ -53,7 +53,7 @@ class MineFansListFragment : BbxBaseFragment() {
         }
 
         override fun onInviteClick() {
-            TrackerHolder.getInstance().track(TrackFansListInviteClickModel)
+            TrackerHolder.getInstance().trackClick(TrackFansListInviteClickModel.INSTANCE)
             // Shown on the child fragment manager, so the dialog is owned by this fragment.
             PosterShareDialog.show(childFragmentManager, arrayListOf(10, 11))
         }

@@ -32,8 +32,8 @@ import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
 import cn.com.taldetia.exhibition.comm.model.GoodsAddPriceParamsModel
-import cn.com.taldetia.exhibition.comm.util.convertToCommissionModel
-import cn.com.taldetia.exhibition.comm.util.refreshCommissionModel
+import cn.com.taldetia.exhibition.comm.util.CommissionHelper
+import cn.com.taldetia.exhibition.comm.util.CommissionHelper.updateCommissionModel
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
 import cn.com.taldetia.exhibition.detail.bean.GoodsDetailInfoBean
 import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
@@ -396,7 +396,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                             discountMarkup = bean.discountMarkup
                             val minItemAgentFee = bean.minItemAgentFee
                             val hykDoubleCommissionInfoBean = bean.hykDoubleCommissionInfo
-                            commissionModel = convertToCommissionModel(
+                            commissionModel = CommissionHelper.createCommissionInfo(
                                 minItemAgentFee, addPrice,
                                 bean.discountMarkup, hykDoubleCommissionInfoBean
                             )
@@ -615,8 +615,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
             displayModel.sellingPrice = formatSellingPrice(displayModel.addPrice, displayModel.minItemAgentPrice)
             displayModel.basicFee = displayModel.minItemAgentFee
             displayModel.sprintAmount = displayModel.sprintAmount
-            refreshCommissionModel(
-                displayModel.commissionModel, displayModel.minItemAgentFee, displayModel.addPrice,
+            displayModel.commissionModel.updateCommissionModel(displayModel.minItemAgentFee, displayModel.addPrice,
                 displayModel.discountMarkup
             )
             //重新计算限时价格
@@ -660,7 +659,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                     payIntervalPrice = minLimitTimeSalePriceString
                     sellingPrice = formatSellingPrice(addPrice, minLimitTimeAgentPrice)
                     //佣金
-                    refreshCommissionModel(commissionModel, minLimitTimeAgentFee, addPrice, discountMarkup)
+                    commissionModel.updateCommissionModel(minLimitTimeAgentFee, addPrice, discountMarkup)
                 }
 
                 //倒计时刷新
@@ -917,8 +916,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                 displayModel.payIntervalPriceMarkShown =
                     isPriceVisible(displayModel.minPrice, displayModel.maxPrice)
                 displayModel.sellingPrice = formatSellingPrice(addPrice, displayModel.minItemAgentPrice)
-                refreshCommissionModel(
-                    displayModel.commissionModel, displayModel.minItemAgentFee, addPrice,
+                displayModel.commissionModel.updateCommissionModel(displayModel.minItemAgentFee, addPrice,
                     displayModel.discountMarkup
                 )
                 //更新价格

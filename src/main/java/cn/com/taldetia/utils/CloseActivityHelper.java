@@ -25,7 +25,7 @@ public class CloseActivityHelper {
 
     public void sendCloseAllBroadcast(Context context) {
         Intent intent = new Intent("cn.com.taldetia.action.close.all");
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void finishTrackedActivity() {
@@ -45,7 +45,7 @@ public class CloseActivityHelper {
         if (observer instanceof Activity) {
             Activity activity = (Activity) observer;
             InnerBroadcastReceiver receiver = new InnerBroadcastReceiver(activity);
-            observer.getLifecycle().a(new DefaultLifecycleObserver() {
+            observer.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onCreate(LifecycleOwner owner) {
                     LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, new IntentFilter("cn.com.taldetia.action.close.all"));

@@ -9,7 +9,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -149,7 +149,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
             getAppContext(), RecommendScene.COLLECT_ORDER.value, viewModelScope)
 
     val recommendError: LiveData<Boolean?> =
-        Transformations.map(recommendManager.errorData) { recommendErrorModel ->
+        recommendManager.errorData.map { recommendErrorModel ->
             return@map recommendErrorModel.normal
         }
 
@@ -220,7 +220,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
 
     private val _sortPriceIconResId = MutableLiveData(R.drawable.exhibition_collect_order_sort_price_icon_normal)
-    val sortPriceIcon :LiveData<Drawable> = Transformations.map(_sortPriceIconResId) {
+    val sortPriceIcon :LiveData<Drawable> = _sortPriceIconResId.map {
        return@map getDrawable(it)
     }
 

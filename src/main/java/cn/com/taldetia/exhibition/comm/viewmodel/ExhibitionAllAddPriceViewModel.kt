@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.comm.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
@@ -34,7 +34,7 @@ class ExhibitionAllAddPriceViewModel(application: Application) :
     val addPriceTips: LiveData<String> = _addPriceTips
     /** 加价说明是否可见 */
     val addPriceTipsVisible: LiveData<Boolean> =
-        Transformations.map(_addPriceTips) { !_addPriceTips.value.isNullOrEmpty() }
+        _addPriceTips.map { !_addPriceTips.value.isNullOrEmpty() }
 
     /** 不加价选中 */
     val addNotChecked = MutableLiveData(true)

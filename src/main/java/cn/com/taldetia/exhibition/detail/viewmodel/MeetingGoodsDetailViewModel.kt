@@ -27,7 +27,6 @@ import android.os.Message
 import android.os.SystemClock
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Transformations
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
@@ -153,12 +152,12 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     private val cartNumber: LiveData<Long> = cartNumberData
 
-    val cartBadge: LiveData<Boolean> = Transformations.map(cartNumber) { it > 0 }
+    val cartBadge: LiveData<Boolean> = cartNumber.map { it > 0 }
 
     /**
      * Counts above 99 show a fixed resource string instead of the number.
      */
-    val cartNumberText: LiveData<String> = Transformations.map(cartNumber) { cartNumber: Long ->
+    val cartNumberText: LiveData<String> = cartNumber.map { cartNumber: Long ->
         if (cartNumber > 99) getString(R.string.count_number_over_99) else cartNumber.toString()
     }
 
@@ -217,7 +216,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     val deliveryMessage: LiveData<String?> = deliveryMessageData
 
-    val deliveryMessageVisible: LiveData<Boolean> = Transformations.map(deliveryMessage) { input: String? ->
+    val deliveryMessageVisible: LiveData<Boolean> = deliveryMessage.map { input: String? ->
         !input.isNullOrEmpty()
     }
 

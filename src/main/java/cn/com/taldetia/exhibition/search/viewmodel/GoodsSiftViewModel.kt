@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.http.RetrofitHelper
@@ -35,23 +35,23 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
     private val inSell : MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val brandList : MutableLiveData<List<SiftItemModel>> = MutableLiveData()
-    private val hasBrands = Transformations.map(brandList) { !it.isNullOrEmpty() }
+    private val hasBrands = brandList.map { !it.isNullOrEmpty() }
     private val brandExpanded : MutableLiveData<Boolean> = MutableLiveData(false)
     private val brands : MutableLiveData<List<SiftItemModel>> = MutableLiveData()
-    private val brandCanExpand = Transformations.map(brands) {
+    private val brandCanExpand = brands.map {
         (it?.size ?: 0) > 9
     }
 
     private val categoryList : MutableLiveData<List<SiftItemModel>> = MutableLiveData()
-    private val hasCategories = Transformations.map(categoryList) { !it.isNullOrEmpty() }
+    private val hasCategories = categoryList.map { !it.isNullOrEmpty() }
     private val categoryExpanded : MutableLiveData<Boolean> = MutableLiveData(false)
     private val categories : MutableLiveData<List<SiftItemModel>> = MutableLiveData()
-    private val categoryCanExpand = Transformations.map(categories) {
+    private val categoryCanExpand = categories.map {
         (it?.size ?: 0) > 9
     }
 
     private val tagList : MutableLiveData<List<SiftItemModel>> = MutableLiveData()
-    private val hasTags = Transformations.map(tagList) { !it.isNullOrEmpty() }
+    private val hasTags = tagList.map { !it.isNullOrEmpty() }
 
     private val resultCountText : MutableLiveData<String> = MutableLiveData()
 

@@ -42,7 +42,7 @@ import androidx.core.view.get
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import callback.BroadcastDialogCallback
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.base.HYKBaseActivity
@@ -675,7 +675,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			vm.getExpandSkuSizes().collectLatest { skuSizeExpandAdapter.submitList(it) }
 		}
 		// true-展示导航条
-		Transformations.distinctUntilChanged(vm.getShowNavigationBar()).observe(viewLifecycleOwner) { show -> resetCslOffset(show) }
+		vm.getShowNavigationBar(.distinctUntilChanged()).observe(viewLifecycleOwner) { show -> resetCslOffset(show) }
 
 		viewLifecycleOwner.lifecycleScope.c {
 			vm.getFloatFollowBrandEvent().collect { setFloatFollowBrandView(it) }

@@ -68,7 +68,7 @@ object ResourcesManager {
      * Both conditions must hold: a successful status with a null entry counts as no data.
      */
     private fun hasValidEntry(response: HHttpResponse<ResourcePositionBean>): Boolean {
-        return response.getStatus() && response.entry != null
+        return response.status && response.entry != null
     }
 
     /**
@@ -81,7 +81,7 @@ object ResourcesManager {
                 arrayListOf(ResourcesPositionHomeEnum.index_listBanner.value)
             )
             .map { response ->
-                if (!response.getStatus() || response.entry == null) {
+                if (!response.status || response.entry == null) {
                     throw ApiStatusFailException(HHttpResponse.message(response, ""))
                 }
                 val resourcePositionBean = response.entry!!
@@ -132,7 +132,7 @@ object ResourcesManager {
                 )
             )
             .map { response ->
-                if (!response.getStatus() || response.entry == null) {
+                if (!response.status || response.entry == null) {
                     throw ApiStatusFailException(HHttpResponse.message(response, ""))
                 }
                 val resourcePositionBean = response.entry!!
@@ -164,7 +164,7 @@ object ResourcesManager {
         // Hands back the raw entry for any set of codes. Callers pick out the fields matching the
         // codes they asked for, and a failed status is an error.
         return resourcesRepository().loadByCodes(codes).map {
-            return@map  if (!it.getStatus() || it.entry == null) {
+            return@map  if (!it.status || it.entry == null) {
                 throw ApiStatusFailException(HHttpResponse.message(it, ""))
             } else {
                 val resourcePositionBean = it.entry!!
@@ -180,7 +180,7 @@ object ResourcesManager {
         // Same status check as getOtherAdvertising, but the data comes from observeByCodes instead
         // of loadByCodes.
         return resourcesRepository().observeByCodes(codes).map {
-            if (!it.getStatus() || it.entry == null) {
+            if (!it.status || it.entry == null) {
                 throw ApiStatusFailException(HHttpResponse.message(it, ""))
             } else {
                 val resourcePositionBean = it.entry!!
@@ -240,8 +240,8 @@ object ResourcesManager {
             if(!tabList.isNullOrEmpty()) {
                 val bean = tabList[0]
                 if (bean != null) {
-                    showModel.needShow = true
-                    showModel.image = toImageUrl(bean.image)
+                    showModel.isNeedShow = true
+                    showModel.image = bean.image.toImageUrl()
                     // Missing sizes become 0 and a missing link becomes "". linkType and id are
                     // copied as they are, nulls included.
                     showModel.width = bean.width ?: 0
@@ -270,8 +270,8 @@ object ResourcesManager {
             if(!myFloatPopupList.isNullOrEmpty()) {
                 val bean = myFloatPopupList[0]
                 if (bean != null) {
-                    showModel.needShow = true
-                    showModel.image = toImageUrl(bean.image)
+                    showModel.isNeedShow = true
+                    showModel.image = bean.image.toImageUrl()
                     showModel.width = bean.width ?: 0
                     showModel.height = bean.height ?: 0
                     showModel.linkType = bean.linkType
@@ -295,8 +295,8 @@ object ResourcesManager {
             if(!pitemFloatPopupList.isNullOrEmpty()) {
                 val bean = pitemFloatPopupList[0]
                 if (bean != null) {
-                    showModel.needShow = true
-                    showModel.image = toImageUrl(bean.image)
+                    showModel.isNeedShow = true
+                    showModel.image = bean.image.toImageUrl()
                     showModel.width = bean.width ?: 0
                     showModel.height = bean.height ?: 0
                     showModel.linkType = bean.linkType
@@ -320,8 +320,8 @@ object ResourcesManager {
             if(!exhibitionFloatPopup.isNullOrEmpty()) {
                 val bean = exhibitionFloatPopup[0]
                 if (bean != null) {
-                    showModel.needShow = true
-                    showModel.image = toImageUrl(bean.image)
+                    showModel.isNeedShow = true
+                    showModel.image = bean.image.toImageUrl()
                     showModel.width = bean.width ?: 0
                     showModel.height = bean.height ?: 0
                     showModel.linkType = bean.linkType
@@ -343,7 +343,7 @@ object ResourcesManager {
         // the caller which case happened.
         return try {
             val response = resourcesRepository().requestByCodeList(arrayListOf(ResourcesPositionMaterialEnum.material_topBanner.value))
-            if (response.getStatus() && response.entry != null) {
+            if (response.status && response.entry != null) {
                 val entry = response.entry!!
                 entry.material_topBanner?.map { topBannerItem ->
                     toResourcesItem(topBannerItem)
@@ -364,11 +364,11 @@ object ResourcesManager {
     private fun toResourcesItem(resourcePositionItemBean: ResourcePositionItemBean): ResourcesItemModel {
         val resourcesItemModel = ResourcesItemModel()
         resourcesItemModel.id = resourcePositionItemBean.id ?: 0
-        resourcesItemModel.imageUrl = toImageUrl(resourcePositionItemBean.image)
+        resourcesItemModel.imageUrl = resourcePositionItemBean.image.toImageUrl()
         resourcesItemModel.name = resourcePositionItemBean.name ?: ""
-        resourcesItemModel.setLinkType(resourcePositionItemBean.linkType)
-        resourcesItemModel.setLinkUrl(resourcePositionItemBean.linkUrl ?: "")
-        resourcesItemModel.setSceneType(resourcePositionItemBean.sceneType)
+        resourcesItemModel.linkType = resourcePositionItemBean.linkType
+        resourcesItemModel.linkUrl = resourcePositionItemBean.linkUrl ?: ""
+        resourcesItemModel.sceneType = resourcePositionItemBean.sceneType
         return resourcesItemModel
     }
 
@@ -384,7 +384,7 @@ object ResourcesManager {
                 resourcePositionItemBean.bottomButtonPic,
                 resourcePositionItemBean.startTime,
                 resourcePositionItemBean.endTime,
-                toImageUrl(resourcePositionItemBean.image),
+                resourcePositionItemBean.image.toImageUrl(),
                 resourcePositionItemBean.name ?: "",
                 resourcePositionItemBean.linkType,
                 resourcePositionItemBean.linkUrl ?: ""
@@ -401,7 +401,7 @@ object ResourcesManager {
             resourcePositionItemBean.height
         ).apply {
             this.id = resourcePositionItemBean.id ?: 0
-            this.imageUrl = toImageUrl(resourcePositionItemBean.image)
+            this.imageUrl = resourcePositionItemBean.image.toImageUrl()
             this.name = resourcePositionItemBean.name ?: ""
             this.linkType = resourcePositionItemBean.linkType
             this.linkUrl = resourcePositionItemBean.linkUrl ?: ""

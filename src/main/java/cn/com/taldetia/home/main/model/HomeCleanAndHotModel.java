@@ -84,9 +84,9 @@ public final class HomeCleanAndHotModel implements ViewTypeItem {
     }
 
     public HomeCleanAndHotDataModel getDataModel() {
-        // Returns a fresh model on every call. Only 15 is set and the other arguments are null. No
-        // instance state is used.
-        return new HomeCleanAndHotDataModel(null, null, null, null, 15, null);
+        // Returns a fresh model on every call, every field at its default. No instance state is
+        // used.
+        return new HomeCleanAndHotDataModel();
     }
 
     public interface HomeCleanAndHotClickListener {

@@ -11,14 +11,14 @@ class SearchResultGoodsPageViewDataModel(
     val searchKeySource: Int? = null,
     @Transient val eventId: Long? = null
 ) : BlockNameProvider, TrackingEventProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result.name
+    override fun getName(): String =
+        SearchResultBlock.search_result.name
 
     /**
      * eventId's field is marked transient, so serializers that skip such fields leave it out,
      * while this still returns it.
      */
-    override val trackingEventId: Long?
-        get() = eventId
+    override fun getTrackingEventId(): Long? =
+        eventId
 
 }

@@ -13,10 +13,10 @@ data class ShareSearchResultDataModel(
     @Transient val eventId: Long? = null
 ) : BlockNameProvider, TrackingEventProvider {
 
-    override val name: String
-        get() = SearchResultBlock.search_result_share.name
+    override fun getName(): String =
+        SearchResultBlock.search_result_share.name
 
-    override val trackingEventId: Long?
-        get() = eventId
+    override fun getTrackingEventId(): Long? =
+        eventId
 
 }

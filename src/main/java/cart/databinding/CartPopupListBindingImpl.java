@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
+import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -86,7 +86,7 @@ public class CartPopupListBindingImpl extends CartPopupListBinding {
     }
     java.util.List data = mData;
     if ((dirtyFlags & 0x3L) != 0) {
-      RecyclerViewBindingAdaptersKt.bindingData(this.sizeList, data);
+      RecyclerViewBindingAdapters.bindingData(this.sizeList, data);
     }
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
+import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
@@ -230,7 +230,7 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
             ViewListenerUtil.setOnClickListener(this.closeIcon, closeClickListener);
             ViewListenerUtil.setOnClickListener(this.container, null);
             ViewBindingAdapters.setFourCornersRadiusSolidColor(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
-            RecyclerViewBindingAdaptersKt.bindingDisableAnimation(this.amountList, true);
+            RecyclerViewBindingAdapters.bindingDisableAnimation(this.amountList, true);
         }
         // totalDiscountAmountShow drives both the preferential text and its label, so they appear
         // and hide together.
@@ -240,7 +240,7 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
             ViewBindingAdapters.setVisibleOrGone(this.totalPreferentialText, totalTotalDiscountAmountShow);
             TextViewBindingAdapter.setText(this.totalPreferentialText, totalTotalPreferentialText);
             TextViewBindingAdapter.setText(this.totalPayText, totalTotalPayAmount);
-            RecyclerViewBindingAdaptersKt.bindingData(this.amountList, totalAmountItemList);
+            RecyclerViewBindingAdapters.bindingData(this.amountList, totalAmountItemList);
             TextViewBindingAdapter.setText(this.totalTaxesText, totalTotalTaxesText);
             ViewBindingAdapters.setVisibleOrGone(this.discountAmountLabel, totalTotalDiscountAmountShow);
         }

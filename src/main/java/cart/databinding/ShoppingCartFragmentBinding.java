@@ -22,7 +22,7 @@ import app.viewmodel.StateViewModel;
 
 import com.dalsalix.hyk.BR;
 
-import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
+import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.cart.datamodel.ShoppingManagerDataModel;
 import cn.com.taldetia.cart.datamodel.ShoppingSelectAllDataModel;
@@ -1259,7 +1259,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
             ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, cn.com.taldetia.cart.R.color.white), topGiftRadius);
         }
         if ((dirtyFlags & 0x48000100L) != 0) {
-            RecyclerViewBindingAdaptersKt.bindingData(this.cartList, topGiftGiftImageList);
+            RecyclerViewBindingAdapters.bindingData(this.cartList, topGiftGiftImageList);
             ViewBindingAdapters.setVisibleOrGone(this.checkoutText, topGiftPreferentialTipsShow);
             TextViewBindingAdapter.setText(this.checkoutText, topGiftPreferentialTips);
             TextViewBindingAdapter.setText(this.selectAllText, topGiftPreferentialDesc);

@@ -335,7 +335,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             ViewBindingAdapters.setTintColor(this.backIcon, ViewDataBinding.getColorFromResource(this.backIcon, R.color.exhibition_back_top));
             ViewListenerUtil.setWrappedOnClickListener(this.mSubtitleView, mCallback3);
             BackgroundBindingAdapters.bindBackgroundRadius(this.mSubtitleView, -45800, this.mSubtitleView.getResources().getDimension(R.dimen.pt_12));
-            FitView.showStatusBar(this.statusBar, null, Boolean.TRUE);
+            FitView.showStatusBar(this.statusBar, Boolean.TRUE);
             ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleMain, mCallback2);
             ViewBindingAdapters.setStrokeShape(this.tvTabTitleMain, 1.0F, -1710619,
                     ViewDataBinding.getColorFromResource(this.tvTabTitleMain, android.R.color.transparent), 17.0F);

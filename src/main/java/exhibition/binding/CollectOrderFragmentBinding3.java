@@ -111,7 +111,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
         // These arguments never change, so they are applied only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.buttonBackView, mCallback);
-            FitView.bindingStatusBar(this.fitViewTitle, null, Boolean.TRUE);
+            FitView.showStatusBar(this.fitViewTitle, Boolean.TRUE);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {

@@ -24,7 +24,7 @@ import com.dalsalix.hyk.BR;
  * Binds the add-price view model's LiveData and the page click listener to this screen. All five
  * tappable views route through _internalCallbackOnClick.
  */
-public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindingBase implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindingBase implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -471,16 +471,16 @@ public class ExhibitionAllAddPriceBindingImpl extends ExhibitionAllAddPriceBindi
             this.priceEditText.setHint(viewModelPriceTipsGetValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            ViewBindingAdapters.setVisible(this.add10CheckIcon, viewModelAdd10CheckedGetValue);
+            ViewBindingAdapters.setVisibleIfTrue(this.add10CheckIcon, viewModelAdd10CheckedGetValue);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            ViewBindingAdapters.setVisible(this.add5CheckIcon, viewModelAdd5CheckedGetValue);
+            ViewBindingAdapters.setVisibleIfTrue(this.add5CheckIcon, viewModelAdd5CheckedGetValue);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            ViewBindingAdapters.setVisible(this.customCheckIcon, viewModelCustomCheckedGetValue);
+            ViewBindingAdapters.setVisibleIfTrue(this.customCheckIcon, viewModelCustomCheckedGetValue);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            ViewBindingAdapters.setVisible(this.notAddCheckIcon, viewModelAddNotCheckedGetValue);
+            ViewBindingAdapters.setVisibleIfTrue(this.notAddCheckIcon, viewModelAddNotCheckedGetValue);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.group, viewModelAddPriceTipsVisibleGetValue);

@@ -236,7 +236,7 @@ public class ExhibitionGoodsMaterialListBinding extends ExhibitionGoodsMaterialL
         }
         // The status bar view is set up only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            FitView.bindingStatusBar(this.viewStatusBar, null, true);
+            FitView.showStatusBar(this.viewStatusBar, true);
         }
         // This runs after the included pages received the state holder above, so they bind it in
         // this same pass.

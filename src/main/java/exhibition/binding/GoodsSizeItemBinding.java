@@ -124,7 +124,7 @@ public class GoodsSizeItemBinding extends GoodsSizeBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.sizeText, sizeModelBgRes);
+            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.sizeText, sizeModelBgRes);
             cn.com.taldetia.binding.ViewBindingAdapters.setMinWidthPx(this.sizeText, sizeModelWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.setBoldTypeface(this.sizeText, sizeModelBold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, sizeModelSize);

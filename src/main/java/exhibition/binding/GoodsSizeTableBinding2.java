@@ -34,14 +34,14 @@ import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
-import commbinding.ErrorPageBinding;
-import commbinding.NoDataPageBinding;
+import app.databinding.ErrorPageBinding;
+import app.databinding.AbstractCountBinding;
 
 import java.util.List;
 
 import com.dalsalix.hyk.BR;
 
-import vmstate.CollectOrderHeadViewModelState;
+import app.viewmodel.StateViewModel;
 
 /**
  * Binds the size table page: the size suggestion and try-on images, the two size lists, a
@@ -88,7 +88,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
     @NonNull
     private final View viewIndicatorBottom;
     @NonNull
-    private final NoDataPageBinding commNoDataPage;
+    private final AbstractCountBinding commNoDataPage;
     @NonNull
     private final ErrorPageBinding commErrorPage;
     @Nullable
@@ -130,7 +130,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
         this.ivTryOnExperience.setTag(null);
         this.flSuggestion = (FrameLayout) bindings[14];
         this.flSuggestion.setTag(null);
-        this.commNoDataPage = (NoDataPageBinding) bindings[15];
+        this.commNoDataPage = (AbstractCountBinding) bindings[15];
         // Makes this binding the container of the included page, so the page's rebind requests go
         // through this binding.
         setContainedBinding(this.commNoDataPage);
@@ -233,16 +233,16 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
             case 0 :
                 return onChangeSizeTableData((LiveData<GoodsSizeTableModel>) object, fieldId);
             case 1 :
-                return onChangeSuggestionItem((CollectOrderHeadViewModelState) object, fieldId);
+                return onChangeSuggestionItem((StateViewModel) object, fieldId);
             case 2 :
                 return onChangeSuggestionEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
     private boolean onChangeSizeTableData(LiveData<GoodsSizeTableModel> SizeTableData, int fieldId) {
-        // Only BR.data counts as a change. Any other field id returns false and requests no
+        // Only BR._all counts as a change. Any other field id returns false and requests no
         // rebind; the same holds for the two handlers below.
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,8 +250,8 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeSuggestionItem(CollectOrderHeadViewModelState SuggestionItem, int fieldId) {
-        if (fieldId == BR.data) {
+    private boolean onChangeSuggestionItem(StateViewModel SuggestionItem, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,7 +260,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
         return false;
     }
     private boolean onChangeSuggestionEnabled(ObservableBoolean SuggestionEnabled, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -304,7 +304,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
         // viewModel.sizeTableLiveData.value.tryOnExperienceImg
         String viewModelSizeTableLiveDataValueTryOnExperienceImg = null;
         // viewModel.stateHolder
-        CollectOrderHeadViewModelState viewModelStateHolder = null;
+        StateViewModel viewModelStateHolder = null;
         // viewModel.sizeTableLiveData.value.sizeSuggestionImg
         String viewModelSizeTableLiveDataValueSizeSuggestionImg = null;
         // viewModel.sizeTableLiveData.value.tryOnExperienceImgShow
@@ -397,7 +397,7 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding implements OnC
             ViewBindingAdapters.setSolidColorRadiusShape(this.viewIndicatorBottom, getColorFromResource(this.viewIndicatorBottom, R.color.theme_red), 1.5f);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.sizeTableList, true);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.sizeHeaderList, true);
-            FitView.bindingStatusBar(this.statusBar, null, Boolean.TRUE);
+            FitView.showStatusBar(this.statusBar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.ivSizeSuggestion, viewModelSizeTableLiveDataValueSizeSuggestionImgShow);

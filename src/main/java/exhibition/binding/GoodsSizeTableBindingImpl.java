@@ -91,7 +91,7 @@ public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements
     }
 
     public void setGoodsSizeTableModel(GoodsSizeTableModel GoodsSizeTableModel) {
-        this.model = GoodsSizeTableModel;
+        this.mModel = GoodsSizeTableModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements
     }
 
     public void setOnItemClickListener(GoodsSizeTableModel.OnItemClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -115,8 +115,8 @@ public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        GoodsSizeTableModel goodsSizeTableModel = this.model;
-        GoodsSizeTableModel.OnItemClickListener clickListener = this.clickListener;
+        GoodsSizeTableModel goodsSizeTableModel = this.mModel;
+        GoodsSizeTableModel.OnItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
         // Without a listener the tap does nothing. A null model is still passed on when a listener
         // exists.
@@ -135,7 +135,7 @@ public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding3 implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GoodsSizeTableModel goodsSizeTableModel = this.model;
+        GoodsSizeTableModel goodsSizeTableModel = this.mModel;
         long modelDirtyFlags = dirtyFlags & 5;
         List<GoodsSizeValueModel> sizeValueList;
         String spuSizeDetailDesc;

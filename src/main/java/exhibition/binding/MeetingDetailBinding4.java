@@ -175,7 +175,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
         if ((dirtyFlags & 0x10L) != 0) {
 
             ViewListenerUtil.setWrappedOnClickListener(this.secondImage, this.closeListener);
-            cn.com.taldetia.statusbar.FitView.bindingStatusBar(this.statusBar, null, true);
+            cn.com.taldetia.statusbar.FitView.showStatusBar(this.statusBar, true);
             ViewListenerUtil.setWrappedOnClickListener(this.divider, this.backListener);
             ViewListenerUtil.setWrappedOnClickListener(this.footerDivider, this.pageListener);
         }

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewBindingAdapters")
+
 package cn.com.taldetia.binding
 
 import androidx.databinding.BindingAdapter

@@ -27,13 +27,12 @@ import android.os.Message
 import android.os.SystemClock
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Transformations
 import cn.com.taldetia.bean.AdvanceBuyInfo
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
 import cn.com.taldetia.exhibition.comm.model.GoodsAddPriceParamsModel
-import cn.com.taldetia.exhibition.comm.util.convertToCommissionModel
-import cn.com.taldetia.exhibition.comm.util.refreshCommissionModel
+import cn.com.taldetia.exhibition.comm.util.CommissionHelper
+import cn.com.taldetia.exhibition.comm.util.CommissionHelper.updateCommissionModel
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
 import cn.com.taldetia.exhibition.detail.bean.GoodsDetailInfoBean
 import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
@@ -153,12 +152,12 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     private val cartNumber: LiveData<Long> = cartNumberData
 
-    val cartBadge: LiveData<Boolean> = Transformations.map(cartNumber) { it > 0 }
+    val cartBadge: LiveData<Boolean> = cartNumber.map { it > 0 }
 
     /**
      * Counts above 99 show a fixed resource string instead of the number.
      */
-    val cartNumberText: LiveData<String> = Transformations.map(cartNumber) { cartNumber: Long ->
+    val cartNumberText: LiveData<String> = cartNumber.map { cartNumber: Long ->
         if (cartNumber > 99) getString(R.string.count_number_over_99) else cartNumber.toString()
     }
 
@@ -217,7 +216,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     val deliveryMessage: LiveData<String?> = deliveryMessageData
 
-    val deliveryMessageVisible: LiveData<Boolean> = Transformations.map(deliveryMessage) { input: String? ->
+    val deliveryMessageVisible: LiveData<Boolean> = deliveryMessage.map { input: String? ->
         !input.isNullOrEmpty()
     }
 
@@ -396,7 +395,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                             discountMarkup = bean.discountMarkup
                             val minItemAgentFee = bean.minItemAgentFee
                             val hykDoubleCommissionInfoBean = bean.hykDoubleCommissionInfo
-                            commissionModel = convertToCommissionModel(
+                            commissionModel = CommissionHelper.createCommissionInfo(
                                 minItemAgentFee, addPrice,
                                 bean.discountMarkup, hykDoubleCommissionInfoBean
                             )
@@ -615,8 +614,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
             displayModel.sellingPrice = formatSellingPrice(displayModel.addPrice, displayModel.minItemAgentPrice)
             displayModel.basicFee = displayModel.minItemAgentFee
             displayModel.sprintAmount = displayModel.sprintAmount
-            refreshCommissionModel(
-                displayModel.commissionModel, displayModel.minItemAgentFee, displayModel.addPrice,
+            displayModel.commissionModel.updateCommissionModel(displayModel.minItemAgentFee, displayModel.addPrice,
                 displayModel.discountMarkup
             )
             //重新计算限时价格
@@ -660,7 +658,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                     payIntervalPrice = minLimitTimeSalePriceString
                     sellingPrice = formatSellingPrice(addPrice, minLimitTimeAgentPrice)
                     //佣金
-                    refreshCommissionModel(commissionModel, minLimitTimeAgentFee, addPrice, discountMarkup)
+                    commissionModel.updateCommissionModel(minLimitTimeAgentFee, addPrice, discountMarkup)
                 }
 
                 //倒计时刷新
@@ -917,8 +915,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                 displayModel.payIntervalPriceMarkShown =
                     isPriceVisible(displayModel.minPrice, displayModel.maxPrice)
                 displayModel.sellingPrice = formatSellingPrice(addPrice, displayModel.minItemAgentPrice)
-                refreshCommissionModel(
-                    displayModel.commissionModel, displayModel.minItemAgentFee, addPrice,
+                displayModel.commissionModel.updateCommissionModel(displayModel.minItemAgentFee, addPrice,
                     displayModel.discountMarkup
                 )
                 //更新价格

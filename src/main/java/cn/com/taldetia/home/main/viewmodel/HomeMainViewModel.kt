@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -27,7 +26,6 @@ import cn.com.taldetia.router.provider.share.model.ShareApiType
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.toImageUrl
-import com.lorsato.search.util.SearchApiUtil
 import com.lorsato.utils.common.ColorUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
 import download.DownloadRepository
@@ -36,7 +34,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /**
  * 首页
@@ -85,6 +82,11 @@ class HomeMainViewModel(application: Application) : HYKBaseViewModel(application
     private val categoryStateData = MutableLiveData<CategoryState>()
     private val shareImageData = MutableLiveData<List<ShareImageModel>>()
     private val statusBarWhiteData = MutableLiveData(true)
+    /**
+     * The search box's rotating keys are the search module's shading words
+     * (SearchApiUtil.getSearchShadingWords); while that module is left out of the build the list
+     * stays empty and the box shows its hint.
+     */
     private val searchKeyFlow = MutableStateFlow<List<String>>(emptyList())
 
     val categoryState: LiveData<CategoryState> = categoryStateData
@@ -272,7 +274,7 @@ class HomeMainViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     /**
-     * 悬浮按钮与搜索框轮播词
+     * 悬浮按钮
      */
     fun refreshHeaderData() {
         addDisposable(ResourcesManager.getHomeFloatButton()
@@ -292,9 +294,6 @@ class HomeMainViewModel(application: Application) : HYKBaseViewModel(application
                 }
                 floatButtonField.set(model)
             }, { t -> logError(t) }))
-        viewModelScope.launch {
-            searchKeyFlow.value = SearchApiUtil.getSearchShadingWords().orEmpty()
-        }
     }
 
     fun searchKeyAt(index: Int): String = searchKeyFlow.value.getOrNull(index) ?: ""

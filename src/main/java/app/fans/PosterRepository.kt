@@ -109,7 +109,7 @@ class PosterRepository(private val api: MaterialApi) {
      * and are still put into the map as null values.
      */
     suspend fun queryShareOptions(businessType: Int? = null, shareMomentId: Long? = null, shareType: Int? = null, shareTypeList: List<*>? = null, pitemId: Long? = null) =
-        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService()?.userId, "pitemId" to pitemId))
+        api.broadcastMiniProgramByType(hashMapOf("businessType" to businessType, "shareType" to shareType, "shareTypeList" to shareTypeList, "shareMomentId" to shareMomentId, "shopId" to Services.mineService()?.getUserId(), "pitemId" to pitemId))
     suspend fun generateShotLinks(request: BatchGenShotLinkRequest?) = api.batchGenerateShortLinks(request)
     /**
      * businessType is "ark" only when AppConfig.platform is 323. Every other platform value sends
@@ -124,7 +124,7 @@ class PosterRepository(private val api: MaterialApi) {
      * RequestBatchGeneratePoster is built positionally. The argument order must follow its
      * constructor: entrance, "android", businessType, materialId, pitemId, linkIds.
      */
-    suspend fun generatePosters(materialId: Long?, pitemId: Long?, linkIds: List<*>?) = api.batchGeneratePoster(RequestBatchGeneratePoster(AppConfig.entrance, "android", AppConfig.businessType, materialId, pitemId, linkIds))
+    suspend fun generatePosters(materialId: Long?, pitemId: Long?, linkIds: List<RequestBatchGeneratePoster.PosterLinkId>) = api.batchGeneratePoster(RequestBatchGeneratePoster(AppConfig.entrance, "android", AppConfig.businessType, materialId, pitemId, linkIds))
     suspend fun queryOtherUserFollowing(otherLtUserId: Long) = api.cancelFocus(hashMapOf("entrance" to AppConfig.entrance, "otherLtUserId" to otherLtUserId))
     suspend fun queryEntranceSummary() = api.queryRecommendUser(hashMapOf("entrance" to AppConfig.entrance))
     suspend fun followUser(followLtUserId: Long) = api.cancelSpecialFollow(hashMapOf("entrance" to AppConfig.entrance, "followLtUserId" to followLtUserId))

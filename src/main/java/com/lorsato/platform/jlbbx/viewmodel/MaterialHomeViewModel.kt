@@ -1243,7 +1243,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // items are not tracked.
         val item = itemList[position]
         if (item is MaterialBaseModel) {
-            TrackerHolder.getInstance().track(MaterialExposureDataModel(item.materialId), currentPage)
+            TrackerHolder.getInstance().trackExposure(MaterialExposureDataModel(item.materialId), currentPage)
         }
     }
 
@@ -1261,7 +1261,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     toastError(e)
                 } finally {
                     // Runs on every outcome, so loading always ends.
-                    finishLoading()
+                    hideLoading()
                 }
             }
         }
@@ -1295,7 +1295,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     .trackClick(
                         MaterialHomeSmallClickDataModel(currentUserId)
                     )
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackView(
                     MaterialHomeSmallViewDataModel(
                         currentUserId
                     ), currentPage
@@ -1310,7 +1310,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     .trackClick(
                         MaterialHomeBigClickDataModel(currentUserId)
                     )
-                TrackerHolder.getInstance().track(
+                TrackerHolder.getInstance().trackView(
                     MaterialHomeBigViewDataModel(
                         currentUserId
                     ), currentPage
@@ -1484,12 +1484,12 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // This branch shares the URL returned by sharePosterDoodle, not
                         // imageInfo.originUrl.
                         sharePosterDoodle(1, model, item) { _, posterUrl ->
-                            TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
-                            SystemShareUtil.shareImageFromUrl(context, posterUrl)
+                            TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
+                            SystemShareUtil.systemShare(context, posterUrl)
                         }
                     } else {
-                        TrackerHolder.getInstance().track(TrackImageShareClickModel(model.materialId, 0))
-                        SystemShareUtil.shareImageFromUrl(context, imageInfo.originUrl)
+                        TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
+                        SystemShareUtil.systemShare(context, imageInfo.originUrl)
                     }
                 }
             }
@@ -1576,7 +1576,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun deleteComment(commentItem: MaterialCommentVhModel) {
         viewModelScope.launch {
-            startLoading()
+            showLoading()
             try {
                 val respository = getApiService()
                 val response = respository.queryComment(commentItem.commentId)
@@ -1646,7 +1646,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 toastError(e)
             } finally {
                 // Clears loading on every exit, including the early return and the error path.
-                stopLoading()
+                hideLoading()
             }
         }
     }
@@ -1697,7 +1697,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             } catch (e: Exception) {
                 toastError(e)
             } finally {
-                stopLoading()
+                hideLoading()
             }
         }
     }
@@ -1716,7 +1716,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     requestPosterDownload(index = 0, item, it) { poster, videoUrl ->
                         setPosterList(listOf(poster))
                         if (videoUrl != null) {
-                            TrackerHolder.getInstance().track(
+                            TrackerHolder.getInstance().trackClick(
                                 TrackImageDownloadClickModel(
                                     item.materialId,
                                     1,
@@ -1744,7 +1744,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     } else {
                         // 图片下载
-                        TrackerHolder.getInstance().track(
+                        TrackerHolder.getInstance().trackClick(
                             TrackImageDownloadClickModel(
                                 item.materialId,
                                 0
@@ -2225,7 +2225,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun insertComment(model: MaterialBaseModel, comment: String) {
         viewModelScope.launch {
             try {
-                startLoading()
+                showLoading()
                 val isSaved = insertCommentRequest(comment)
                 // If saving locally fails, nothing is posted. The finally block still runs, so
                 // loading always stops.
@@ -2305,7 +2305,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // Failures from both the local save and the post end up here.
                 handleInsertError(e)
             } finally {
-                stopLoading()
+                hideLoading()
             }
         }
     }

@@ -108,7 +108,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         posterRequest.pageNo = currentKey
         val httpResp = repository.queryPosters(posterRequest)
         return try {
-            if (httpResp.isStatusOk()) {
+            if (isStatusOk(httpResp)) {
                 val posterList = httpResp.entry?.posterList
 
                 val items = mapToItems(posterList)
@@ -140,10 +140,10 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun downloadImage(info: ImageInfo?) {
         val info = info ?: return
-        TrackerHolder.getInstance().track(
+        TrackerHolder.getInstance().trackClick(
             TrackImageDownloadClickModel(
                 materialId = null,
-                materialType = 1
+                type = 1
             )
         )
         DownloadUtil.downloadToDefaultDir(
@@ -182,13 +182,13 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun shareImage(info: ImageInfo?, context: Context) {
         val info = info ?: return
-        TrackerHolder.getInstance().track(
+        TrackerHolder.getInstance().trackClick(
             TrackImageShareClickModel(
                 materialId = null,
-                materialType = 1
+                type = 1
             )
         )
-        SystemShareUtil.shareImageFromUrl(context, info.originUrl)
+        SystemShareUtil.systemShare(context, info.originUrl)
     }
 
 }

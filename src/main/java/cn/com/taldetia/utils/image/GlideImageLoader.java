@@ -14,12 +14,15 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import cn.com.taldetia.common.R;
 
 import com.bumptech.glide.Glide;
-import com.lorsato.jl_pictureselector.widget.longimage.ImageViewState;
-import com.lorsato.jl_pictureselector.widget.longimage.SubsamplingScaleImageView;
-
-import engine.ImageEngine;
-import listener.ImageLoadListener;
-import media.ImageSizeUtil;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
  * Glide图片加载
@@ -46,7 +49,30 @@ public class GlideImageLoader implements ImageEngine {
         return instance;
     }
 
+    /**
+     * The album folder cover: PictureSelector asks for it by this name.
+     */
     @Override
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        loadRoundedThumbnail(context, url, imageView);
+    }
+
+    /**
+     * The album grid cell: PictureSelector asks for it by this name.
+     */
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        loadThumbnail(context, url, imageView);
+    }
+
+    /**
+     * The preview page: PictureSelector asks for it by this name.
+     */
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        loadPreviewImage(context, url, imageView, longImageView, callback);
+    }
+
     public void loadRoundedThumbnail(Context context, String url, ImageView imageView) {
         // Skips the load when the context is, or wraps, a finishing or destroyed Activity, because
         // Glide refuses to start loads for a destroyed Activity.
@@ -59,11 +85,11 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .override(180, 180).d().q0(0.5f)
-                .h0(R.drawable.picture_image_placeholder)
-                .into(new com.bumptech.glide.request.target.b_2(imageView) {
+                .override(180, 180).centerCrop().sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void s(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is in pixels, not dp, so the rounding looks smaller on denser
@@ -85,7 +111,6 @@ public class GlideImageLoader implements ImageEngine {
                 .into(imageView);
     }
 
-    @Override
     public void loadThumbnail(Context context, String url, ImageView imageView) {
         if (!ActivityUtil.isContextValid(context)) {
             return;
@@ -93,51 +118,50 @@ public class GlideImageLoader implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .d()
-                .h0(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 
-    @Override
-    public void loadPreviewImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, ImageLoadListener loadListener) {
+    public void loadPreviewImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback loadListener) {
         if (!ActivityUtil.isContextValid(context)) {
             return;
         }
         // Loaded as a Bitmap so its width and height can pick which of the two views shows it.
         Glide.with(context).asBitmap()
                 .load(url)
-                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void e(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void c(Drawable drawable) {
-                        super.c(drawable);
+                    public void onLoadStarted(Drawable drawable) {
+                        super.onLoadStarted(drawable);
                         // The listener is optional, so every callback checks it for null.
                         if (loadListener != null) {
-                            loadListener.onLoadStart();
+                            loadListener.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void i(Drawable drawable) {
-                        super.i(drawable);
+                    public void onLoadFailed(Drawable drawable) {
+                        super.onLoadFailed(drawable);
                         if (loadListener != null) {
-                            loadListener.onLoadEnd();
+                            loadListener.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void b(@NonNull Bitmap resource, f8.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         // The listener hears that loading ended before the views are switched.
                         if (loadListener != null) {
-                            loadListener.onLoadEnd();
+                            loadListener.onHideLoading();
                         }
-                        boolean isLongImg = ImageSizeUtil.isLongImage(resource.getWidth(), resource.getHeight());
+                        boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                         // Exactly one of the two views is left visible. Which one depends on
-                        // ImageSizeUtil.isLongImage.
+                        // MediaUtils.isLongImg.
                         longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                         imageView.setVisibility(!isLongImg ? View.VISIBLE : View.GONE);
                         if (isLongImg) {
@@ -149,7 +173,7 @@ public class GlideImageLoader implements ImageEngine {
                             longImageView.setDoubleTapZoomDpi(2);
                             // A long image always starts from this fixed state, so no earlier
                             // scroll or zoom carries over.
-                            longImageView.setImage(com.lorsato.jl_pictureselector.widget.longimage.e_2.b(resource),
+                            longImageView.setImage(ImageSource.bitmap(resource),
                                     new ImageViewState(0, new PointF(0, 0), 0));
                         } else {
                             imageView.setImageBitmap(resource);

@@ -1,6 +1,8 @@
 package app.upload
 
+import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jlcommon.JlCommManager
+import com.lorsato.webview.upload.ImgUploadV2Bean
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -80,7 +82,7 @@ class FileUploader(private val api: UploadApi) {
     }
 
     /** 上传通用文件 */
-    suspend fun uploadFile(files: List<File>?, params: Map<String, String>?): Any? {
+    suspend fun uploadFile(files: List<File>?, params: Map<String, String>?): HttpResponse<List<String>> {
         val url = buildUrl("/base-service/fileUpload")
         // Both endpoints use the part name "fileUpload". This one goes through api.uploadImages,
         // and uploadImage goes through api.uploadImage.
@@ -88,7 +90,7 @@ class FileUploader(private val api: UploadApi) {
     }
 
     /** 上传图片文件 */
-    suspend fun uploadImage(files: List<File>?, params: Map<String, String>?): Any? {
+    suspend fun uploadImage(files: List<File>?, params: Map<String, String>?): HttpResponse<ImgUploadV2Bean> {
         val url = buildUrl("/base-service/imgUploadV2")
         return api.uploadImage(url, buildMultipartBody(files, params, "fileUpload"))
     }

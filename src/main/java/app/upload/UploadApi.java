@@ -7,7 +7,7 @@ import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-import httpapi.Path2;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,8 +16,8 @@ import okhttp3.RequestBody;
 public interface UploadApi {
 
     @POST
-    Object uploadImage(@Path2 String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<ImgUploadV2Bean>> continuation);
+    Object uploadImage(@Url String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<ImgUploadV2Bean>> continuation);
 
     @POST
-    Object uploadImages(@Path2 String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<List<String>>> continuation);
+    Object uploadImages(@Url String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<List<String>>> continuation);
 }

@@ -1,5 +1,7 @@
 package app.upload
 
+import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.webview.upload.ImgUploadV2Bean
 import retrofit2.Retrofit
 import java.io.File
 
@@ -13,7 +15,7 @@ object UploadRepository {
     private fun buildScope(type: Int): String = "app-$type"
 
     /** 批量上传文件 - type 用于生成 scope */
-    suspend fun uploadFiles(retrofit: Retrofit, type: Int, files: List<File>?, params: Map<String, String>?): Any? {
+    suspend fun uploadFiles(retrofit: Retrofit, type: Int, files: List<File>?, params: Map<String, String>?): HttpResponse<List<String>> {
         val scope = buildScope(type)
         // A caller-supplied "scope" always wins. Otherwise "app-<type>" is added, so type 3 gives
         // "app-3". The scope goes into a copy, so the caller's map is never changed.
@@ -26,7 +28,7 @@ object UploadRepository {
     }
 
     /** 上传图片 */
-    suspend fun uploadImages(retrofit: Retrofit, files: List<File>?, type: Int, extraParams: Map<String, String>? = null): Any? {
+    suspend fun uploadImages(retrofit: Retrofit, files: List<File>?, type: Int, extraParams: Map<String, String>? = null): HttpResponse<ImgUploadV2Bean> {
         val scope = buildScope(type)
         val mergedParams = if (extraParams != null) {
             if (!extraParams.containsKey("scope")) extraParams.toMutableMap().apply { put("scope", scope) } else extraParams

@@ -21,7 +21,7 @@ import cn.com.taldetia.mine.setting.viewmodel.AccountSettingViewModel;
  * non-null, so all eleven views must exist in the layout.
  */
 public abstract class AccountSettingFragmentBinding extends ViewDataBinding {
-    protected AccountSettingFragment.AccountSettingListener listener;
+    protected AccountSettingFragment.AccountSettingFragmentListener listener;
 
     protected AccountSettingViewModel viewModel;
 
@@ -78,7 +78,7 @@ public abstract class AccountSettingFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AccountSettingViewModel viewModel);
 
-    public abstract void setListener(AccountSettingFragment.AccountSettingListener listener);
+    public abstract void setListener(AccountSettingFragment.AccountSettingFragmentListener listener);
 
     @NonNull
     public static AccountSettingFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -366,7 +366,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
                         data.add(it.url.orEmpty())
                     }
                 }
-                if (isNotEmpty(hint)) {
+                if (hint.isNotEmpty()) {
                     hint = when {
                         // Example: with 3 paths and 1 rejected, data holds 2 URLs and the "部分"
                         // wording is used. With 1 path, or all rejected, the plain wording is
@@ -379,9 +379,9 @@ class UpLoadImageFragment : HYKBaseFragment() {
                         }
                     }
                 }
-                HHttpResponse(data = data, hint = hint)
+                HHttpResponse(entry = data, message = hint)
             } else {
-                HHttpResponse(hint = result.message)
+                HHttpResponse(message = result.message)
             }
         } catch (e: Exception) {
             ExceptionReporter.reportSilentWithTag(e)

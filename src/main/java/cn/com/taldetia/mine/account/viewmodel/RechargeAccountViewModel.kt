@@ -9,7 +9,6 @@ import cn.com.taldetia.account.R
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
-import cn.com.taldetia.entity.PayInfo
 import cn.com.taldetia.entity.WeChatPayBean
 import cn.com.taldetia.mine.account.api.AccountApi
 import cn.com.taldetia.mine.account.bean.PaymentBean
@@ -226,10 +225,17 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
     private fun buildWeChatPayBean(bean: PaymentBean): WeChatPayBean? {
         bean.bizOrderId
         return bean.wxhcPrepayAPPDTO?.let { record ->
-            WeChatPayBean(
-                record.appid, record.partnerid, record.prepayid, record.noncestr, record.timestamp,
-                sign = record.sign, payInfo = PayInfo(3)
-            )
+            // The recharge pays as pay type 3 (PayInfo(3)); WeChatPayBean carries the signed
+            // order fields only, so the type is not passed on with it.
+            WeChatPayBean().apply {
+                appid = record.appid
+                partnerid = record.partnerid
+                prepayid = record.prepayid
+                noncestr = record.noncestr
+                timestamp = record.timestamp
+                sign = record.sign
+                bizOrderId = bean.bizOrderId
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import cn.com.taldetia.mine.account.bean.StorageAccountRunningWaterBean
 import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
 import cn.com.taldetia.mine.storage.model.RunningWaterItem
 import cn.com.taldetia.mine.account.repository.AccountRepository
-import cn.com.taldetia.utils.extend.ExtendUtils
+import cn.com.taldetia.utils.extend.formatDate
 import com.lorsato.utils.common.PriceUtil
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -136,7 +136,7 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
     private fun convertBean(bean: StorageAccountRunningWaterBean): RunningWaterItem {
         return RunningWaterItem(bean).apply {
             flowDesc = bean.flowDesc ?: ""
-            time = ExtendUtils.formatDate(bean.gmtCreate, "yyyy.MM.dd HH:mm")
+            time = bean.gmtCreate.formatDate("yyyy.MM.dd HH:mm")
             flowTitle = appContext.getString(R.string.account_storage_flow_id, bean.outFlowId ?: "")
             price = PriceUtil.getPrice(bean.amount)
             // Negative amounts use color_333333; zero and positive amounts use color_FA5550.

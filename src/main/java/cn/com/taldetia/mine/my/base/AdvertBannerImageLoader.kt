@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 
-import cn.com.taldetia.binding.bindingOnLongClickShareImage
+import cn.com.taldetia.binding.ViewLongClickBindingAdapters
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.my.model.MineAdvertModel
 
@@ -28,12 +28,12 @@ class AdvertBannerImageLoader : ImageLoaderInterface<View> {
         val imageIcon: ImageView = if (imageView is ImageView) {
             imageView
         } else {
-            imageView.findViewById(R.id.iv_image)
+            imageView.findViewById(R.id.iv_image) ?: return
         }
         // Data of any other type is ignored. Long-press sharing is bound to the whole item.
         if (data is MineAdvertModel) {
             ImageLoader.load(imageIcon, data.pictureUrl)
-            imageView.bindingOnLongClickShareImage(data.pictureUrl)
+            with(ViewLongClickBindingAdapters) { imageView.bindingOnLongClickShareImage(data.pictureUrl) }
         }
     }
 }

@@ -18,7 +18,7 @@ import app.error.ExceptionReporter;
 
 import app.http.RetrofitHelper;
 
-import api.ScanApi;
+import scan.api.ScanApi;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.mine.R;
@@ -101,8 +101,8 @@ public class ScanQRCodeActivity extends Activity {
         // Kept so onDestroy can dispose the request if the screen closes first.
         disposable = scanRepository
                 .scanBarcode(barcode, 3, 2)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .o(response -> {
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(response -> {
                     if (response.getStatus()) {
                         // A successful status with no goods shows the not-found panel with the
                         // scanned code and rejects the result.
@@ -122,8 +122,8 @@ public class ScanQRCodeActivity extends Activity {
                         return false;
                     }
                 })
-                .B(HHttpResponse<List<ScanGoodsBean>>::getEntry)
-                .L(scanGoodsBeanList -> {
+                .map(HHttpResponse<List<ScanGoodsBean>>::getEntry)
+                .subscribe(scanGoodsBeanList -> {
                     setScanInfo(scanGoodsBeanList);
                 }, new Consumer<Throwable>() {
                     // Any error shows the default text, clears the pager and is reported silently.

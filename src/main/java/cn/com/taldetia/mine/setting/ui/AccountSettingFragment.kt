@@ -56,7 +56,7 @@ class AccountSettingFragment : HYKBaseFragment() {
                 dialog.setContent(R.string.mine_setting_dialog_replace_bind_wx_content)
                 dialog.setConfirmText(getString(R.string.mine_setting_dialog_replace_bind_wx_confirm))
                 dialog.setCancelText(R.string.comm_cancel)
-                dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 9f))
+                dialog.setBackgroundRadiusPx(DimensionUtil.dp2px(dialog.context, 9f).toFloat())
                 dialog.setOnConfirmClickListener { logoutAndDismiss(it) }
                 dialog.show()
             }
@@ -64,7 +64,7 @@ class AccountSettingFragment : HYKBaseFragment() {
 
         // success is ignored, so the bind info is refetched whatever the auth outcome.
         private fun refreshBindStatus(success: Boolean?) {
-            viewModel.fetchBindWxInfo()
+            viewModel.getBindWxInfo()
         }
 
         private fun logoutAndDismiss(alertDialog: CommDialog) {
@@ -85,7 +85,7 @@ class AccountSettingFragment : HYKBaseFragment() {
 
         override fun onBankCardClick() {
             Routers.webViewRouter()?.gotoWebView(
-                prefixBaseUrlPath("/pg_business/index.html#/pg_business/bank-card-management")
+                "/pg_business/index.html#/pg_business/bank-card-management".prefixBaseUrlPath()
             )
         }
 
@@ -113,11 +113,11 @@ class AccountSettingFragment : HYKBaseFragment() {
         }
 
         override fun openTermsPage() {
-            NavigationHelper.instance.openBroadcast()
+            NavigationHelper.openBroadcast()
         }
 
         override fun openPrivacyPage() {
-            NavigationHelper.instance.openAddress()
+            NavigationHelper.openAddress()
         }
 
         override fun onPrivacyClick() {
@@ -137,7 +137,7 @@ class AccountSettingFragment : HYKBaseFragment() {
         }
 
         override fun openHelpCenter() {
-            val url: String = prefixBaseUrl("cmsHyk/index.html?aId=878&subBizType=301")
+            val url: String = "cmsHyk/index.html?aId=878&subBizType=301".prefixBaseUrl()
             NavigationHelper.openWebView(url)
         }
 
@@ -191,13 +191,13 @@ class AccountSettingFragment : HYKBaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadAutoStatus()
-        viewModel.refreshCacheSize()
+        viewModel.getAutoStatus()
+        viewModel.refreshDiskCache()
         viewModel.loadUserInfo()
-        viewModel.fetchBindWxInfo(false)
-        viewModel.loadShopkeeperRecord()
-        viewModel.loadShopCertInfo()
-        viewModel.loadBackupPhone()
+        viewModel.getBindWxInfo(false)
+        viewModel.getShopkeeperHasRecord()
+        viewModel.getShopCertInfo()
+        viewModel.getBackupPhone()
         viewModel.loadExhibitionSwitch()
     }
 
@@ -211,7 +211,7 @@ class AccountSettingFragment : HYKBaseFragment() {
         // bind info.
         getUnBindWeChatStatusDisposable = userService?.observeUserState()?.subscribe { success ->
             if (success) {
-                viewModel.fetchBindWxInfo()
+                viewModel.getBindWxInfo()
             }
         }
         // Tracks one exposure per emission, including the latest value LiveData re-delivers to a

@@ -25,11 +25,11 @@ import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.image.GlideImageLoader
 import com.lorsato.common.utils.CommonUtils
 import com.luck.picture.lib.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
-import selector.OnResultCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import mine.databinding.SetUserInfoBinding
 import java.io.File
 
@@ -83,6 +83,9 @@ class SetUserInfoFragment : HYKBaseFragment() {
             fragment.startAlbum()
         }
 
+        // A back press or outside tap has already closed the sheet; nothing is left to do.
+        override fun onDismissed() {}
+
         override fun onCancel() {
             if (dialog.isShowing) {
                 dialog.dismiss()
@@ -94,7 +97,7 @@ class SetUserInfoFragment : HYKBaseFragment() {
         override fun onAvatarClick() {
             // The mode is stored before the dialog opens because the crop result reads it to
             // choose between avatar and QR upload.
-            viewModel.setMode(CLICK_POSITION_AVATAR)
+            viewModel.mode = CLICK_POSITION_AVATAR
             showUploadAvatarDialog(true)
         }
 
@@ -105,7 +108,7 @@ class SetUserInfoFragment : HYKBaseFragment() {
         }
 
         override fun onWxQrClick() {
-            viewModel.setMode(CLICK_POSITION_WX_QR)
+            viewModel.mode = CLICK_POSITION_WX_QR
             showUploadAvatarDialog(false)
         }
 
@@ -197,6 +200,9 @@ class SetUserInfoFragment : HYKBaseFragment() {
                     showDialog(isAvatar)
                 }
             }
+
+            // A refused permission opens nothing.
+            override fun onClose() {}
         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -206,12 +212,12 @@ class SetUserInfoFragment : HYKBaseFragment() {
      */
     internal fun startAlbum() {
         PictureSelector.create(this)
-            .setSelectionConfig(PictureConfig.ofImage())
+            .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1)
-            .showCamera(true)
-            .outputCameraPath("Taldetia")
-            .imageLoader(GlideImageLoader.getInstance())
-            .forResult(object : OnResultCallback<LocalMedia> {
+            .isCamera(true)
+            .setOutputCameraPath("Taldetia")
+            .imageEngine(GlideImageLoader.getInstance())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     // The result can arrive after the fragment has detached, and requireActivity
                     // would then throw.

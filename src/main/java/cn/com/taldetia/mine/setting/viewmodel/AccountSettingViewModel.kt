@@ -142,13 +142,13 @@ class AccountSettingViewModel(application: Application) : HYKBaseViewModel(appli
 
     fun loadExhibitionSwitch() {
         exhService?.let {
-            exhibitionSwitch.set(it.isExhibitionEnabled)
+            exhibitionSwitch.set(it.isExhibitionEnabled())
         }
     }
 
     fun logout() {
         userService?.let {
-            addDisposable(it.loadUserProfile(::logoutAccount, ::onLogoutError))
+            addDisposable(it.loadUserProfile({ result -> logoutAccount(result as? Boolean) }, { error -> onLogoutError(error as Throwable) }))
         }
     }
 
@@ -178,7 +178,7 @@ class AccountSettingViewModel(application: Application) : HYKBaseViewModel(appli
                             (Services.bbxService()?.getLastBbxTime(context) ?: 0L)
                 }
                 .map { totalSize ->
-                    CleanUtil.getFormatSize(totalSize)
+                    CleanUtil.getFormatSize(totalSize.toDouble())
                 }
                 .subscribe(
                     {

@@ -19,7 +19,7 @@ import mine.databinding.SuggestionsRecordItemBinding
  */
 class SuggestionRecordAdapter(private val listener: OnImageClickListener2) : BasePagingAdapter<DiffItem>() {
 
-    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem) {
+    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
         binding.setVariable(BindingVariables.item, item)
     }
 

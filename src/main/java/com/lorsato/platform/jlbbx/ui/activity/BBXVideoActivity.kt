@@ -46,15 +46,15 @@ class BBXVideoActivity : BbxBaseActivity() {
     private val listener = object : VideoActionListener {
         override fun onShareClick() {
             // Tracked before the permission check, so taps count even if sharing never runs.
-            TrackerHolder.getInstance().track(TrackVideoShareClickModel(material))
+            TrackerHolder.getInstance().trackClick(TrackVideoShareClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.add(SystemShareUtil.shareVideoFromUrl(this@BBXVideoActivity, url) { hideLoading() })
+                compositeDisposable.add(SystemShareUtil.systemVideoShare(this@BBXVideoActivity, url) { hideLoading() })
             }
         }
 
         override fun onDownloadClick() {
-            TrackerHolder.getInstance().track(TrackVideoDownloadClickModel(material))
+            TrackerHolder.getInstance().trackClick(TrackVideoDownloadClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
                 var savePath = FilePathHelper.instance.getAppCacheDirPath(this@BBXVideoActivity)
@@ -99,7 +99,7 @@ class BBXVideoActivity : BbxBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.bbx_video_srceen)
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
 
         // Without a URL extra the rest of setup, including the player, is skipped.
         val playUrl = intent.getStringExtra(PARAM_VIDEO_URL) ?: return

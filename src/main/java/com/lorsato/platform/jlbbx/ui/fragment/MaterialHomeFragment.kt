@@ -22,7 +22,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.taldetia.utils.TrackUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.lorsato.autotrack.AutoTrackUtil
 import com.lorsato.autotrack.TrackerHolder
@@ -147,7 +146,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onClickCamera() {
             TrackerHolder.getInstance()
-                .trackAny(TrackMaterialHomeCameraClickModel.INSTANCE)
+                .trackClick(TrackMaterialHomeCameraClickModel.INSTANCE)
             ChooseScanFragment.open(childFragmentManager)
         }
 
@@ -180,12 +179,12 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
 
         override fun onClickAddFans() {
-            TrackerHolder.getInstance().trackAny(TrackAddFansFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackAddFansFloatClickModel.INSTANCE)
             activity?.let { MaterialRouter.openAutoAddFans(it) }
         }
 
         override fun onClickRecommendPerson() {
-            TrackerHolder.getInstance().trackAny(TrackRecommendPersonFloatClickModel.INSTANCE)
+            TrackerHolder.getInstance().trackClick(TrackRecommendPersonFloatClickModel.INSTANCE)
             vm.queryRecommendPerson(true) {
                 showRecommendPersonDialog(it)
             }
@@ -368,7 +367,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // 添加文案
         override fun onItemChangeAiTextClick(bean: DiffItem) {
             if (bean is MaterialBaseModel) {
-                TrackUtil.track(ListChangeAiTextTrack(bean.materialId))
+                TrackerHolder.getInstance().trackClick(ListChangeAiTextTrack(bean.materialId))
                 MaterialRouter.openNewMaterial(requireActivity(), bean.realBean)
             }
         }
@@ -630,7 +629,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
         dialog.setConfirmTextColor(R.color.bbx_theme_color)
         dialog.setConfirmListener {
-            TrackerHolder.getInstance().trackAny(MaterialHomeCancelFollowDataModel())
+            TrackerHolder.getInstance().trackClick(MaterialHomeCancelFollowDataModel())
             // The dialog is closed from the cancelFollow callback rather than right away, so it
             // stays open until that callback runs.
             vm.cancelFollow {
@@ -882,7 +881,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackFragment(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         // The first onResume follows onViewCreated, which already loads the data, so only later
         // resumes refresh the status.
@@ -915,8 +914,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // to appBarState.
         StatusBarUtil.setStatusBarColorBlack(requireActivity())
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = onViewClickListener
+        binding.setViewModel(vm)
+        binding.setListener(onViewClickListener)
         binding.rvList.adapter = adapter
         // This allows loading more even when the first page does not fill the screen.
         binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(true)

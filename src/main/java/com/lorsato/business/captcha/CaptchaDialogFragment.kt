@@ -76,7 +76,7 @@ class CaptchaDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.captcha_dialog, container, false)
-        dxCaptcha = view.findViewById<DXCaptchaView>(R.id.cv_captcha)
+        dxCaptcha = view.findViewById<DXCaptchaView>(R.id.cv_captcha)!!
         return view
     }
 

@@ -104,7 +104,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         this.actionLayout.setTag(null);
         this.etSearch.setTag(null);
         this.leftIcon.setTag(null);
-        this.searchIcon.setTag(null);
+        this.ivClear.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -505,7 +505,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         if ((dirtyFlags & 0x1800L) != 0) {
             ViewListenerUtil.setOnClickListener(this.actionLayout, clickHandler);
             ViewListenerUtil.setOnClickListener(this.leftIcon, clickHandler);
-            ViewListenerUtil.setOnClickListener(this.searchIcon, clickHandler);
+            ViewListenerUtil.setOnClickListener(this.ivClear, clickHandler);
             this.mboundView12.setClickHandler(clickHandler);
             ViewListenerUtil.setOnClickListener(this.actionText, clickHandler);
         }

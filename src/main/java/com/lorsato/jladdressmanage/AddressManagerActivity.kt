@@ -39,12 +39,12 @@ class AddressManagerActivity : BaseAddressActivity() {
         // another would stack a duplicate.
         savedInstanceState ?: run {
             if(target==ADD_ADDRESS){
-                supportFragmentManager.q()
-                    .g(TAG_ADDRESS_MANAGER)
-                    .c(R.id.fragment_container, AddressAddFragment.newFragment(
+                supportFragmentManager.beginTransaction()
+                    .addToBackStack(TAG_ADDRESS_MANAGER)
+                    .add(R.id.fragment_container, AddressAddFragment.newFragment(
                          AddressManageModel(),  RouterArgs.getInt(intent, ADD_TYPE, 0),
                          RouterArgs.getString(intent, FROM_PAGE) ?: ""), TAG_ADDRESS_MANAGER)
-                    .j()
+                    .commitAllowingStateLoss()
             }else if (target==CHOOSE_ADDRESS){
                 // Holds the deliveryAddressId from params; stays null when params is missing,
                 // fails to parse or lacks the key.
@@ -60,16 +60,16 @@ class AddressManagerActivity : BaseAddressActivity() {
                 }
                  // The choose mode forwards only the type and the delivery address id, not the
                  // other params.
-                 supportFragmentManager.q()
-                    .c(R.id.fragment_container,  AddressManagerFragment.newInstance(
+                 supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container,  AddressManagerFragment.newInstance(
                         toJsonSafe(
                         mapOf("type" to CHOOSE_ADDRESS,DELIVERY_ADDRESS_ID to createTime ))
                     ), TAG_ADDRESS_MANAGER)
-                    .j()
+                    .commitAllowingStateLoss()
             }else{
-                supportFragmentManager.q()
-                    .c(R.id.fragment_container, AddressManagerFragment.newInstance(intent.getStringExtra("params")), TAG_ADDRESS_MANAGER)
-                    .j()
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, AddressManagerFragment.newInstance(intent.getStringExtra("params")), TAG_ADDRESS_MANAGER)
+                    .commitAllowingStateLoss()
             }
         }
         StatusBarUtil.setStatusBarColorBlack(this)
@@ -80,12 +80,12 @@ class AddressManagerActivity : BaseAddressActivity() {
      * the same tag for AddressAddFragment.
      */
     fun refreshAddressList() {
-        (supportFragmentManager.l0(TAG_ADDRESS_MANAGER) as AddressManagerFragment).refreshData()
+        (supportFragmentManager.findFragmentByTag(TAG_ADDRESS_MANAGER) as AddressManagerFragment).refreshData()
     }
 
     fun showAddressAdd(addressManageModel: AddressManageModel, addType: Int, fromPage: String) {
-        supportFragmentManager.q()
-            .g(null)
-            .b(R.id.fragment_container, AddressAddFragment.newFragment(addressManageModel, addType, fromPage)).i()
+        supportFragmentManager.beginTransaction()
+            .addToBackStack(null)
+            .add(R.id.fragment_container, AddressAddFragment.newFragment(addressManageModel, addType, fromPage)).commit()
     }
 }

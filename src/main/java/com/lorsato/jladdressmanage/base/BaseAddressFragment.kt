@@ -32,8 +32,8 @@ open class BaseAddressFragment : BaseFragment() {
     }
 
     // Wraps the default factory so every created BaseViewModel is bound to this fragment's lifecycle
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         val fragment = this
         return object : ViewModelProvider.Factory {
 

@@ -32,12 +32,12 @@ open class BaseAddressViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    protected fun isResponseValid(response: HttpResponse): Boolean {
+    protected fun isResponseValid(response: HttpResponse<*>): Boolean {
         // A success status with a null entry still counts as invalid.
         return response.status && response.entry != null
     }
 
-    protected fun checkResponse(response: HttpResponse): Boolean {
+    protected fun checkResponse(response: HttpResponse<*>): Boolean {
         val ret = isResponseValid(response)
         if (!ret) {
             postError(response.message)

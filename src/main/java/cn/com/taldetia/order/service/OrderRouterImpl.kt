@@ -28,9 +28,9 @@ class OrderRouterImpl : IOrderRouter {
         // A null status opens the unfiltered list. Otherwise the number is put into the fragment
         // query, e.g. status 2 gives "...#/pg_order/orderList?status=2".
         var url = if (status == null) {
-            prefixBaseUrl("/pg_apps/index.html?wvHideNavBar=1#/pg_order/orderList")
+            "/pg_apps/index.html?wvHideNavBar=1#/pg_order/orderList".prefixBaseUrl()
         } else {
-            String.format(prefixBaseUrl("/pg_apps/index.html?wvHideNavBar=1#/pg_order/orderList?status=%d"), status)
+            String.format("/pg_apps/index.html?wvHideNavBar=1#/pg_order/orderList?status=%d".prefixBaseUrl(), status)
         }
         // Nothing opens when no web view router is returned.
         Routers.webViewRouter()?.gotoWebView(url)

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +21,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import exhibition.binding.BindingVariables;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.entity.FollowOfficialAccountModel;
 import cn.com.taldetia.exhibition.R;
@@ -134,7 +135,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // 0x800000 (full) | 0x200000 (view model) | 0x1 (id 0). A new view model or a full
             // invalidation re-reads every value.
             if ((flags & 0xa00001L) != 0L) {
-                LiveData<Integer> titleColorData = viewModelV2 != null ? viewModelV2.getBadgeTextColor() : null;
+                LiveData<Integer> titleColorData = viewModelV2 != null ? viewModelV2.getYesterdayList() : null;
                 // Registration id 0 must match case 0 in onFieldChange and dirty bit 1L. Passing
                 // null when there is no view model drops the earlier observer for this id.
                 this.updateLiveDataRegistration(0, titleColorData);
@@ -143,7 +144,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 titleColor = ViewDataBinding.safeUnbox(titleColorData != null ? titleColorData.getValue() : null);
             }
             if ((flags & 0xa00002L) != 0L) {
-                LiveData<String> firstTabData = viewModelV2 != null ? viewModelV2.getTabThreeTitle() : null;
+                LiveData<String> firstTabData = viewModelV2 != null ? viewModelV2.getOnlineCountTextField() : null;
                 this.updateLiveDataRegistration(1, firstTabData);
                 if (firstTabData != null) {
                     onlineCountText = firstTabData.getValue();
@@ -151,7 +152,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             }
             if ((flags & 0xa00004L) != 0L) {
                 LiveData<FollowOfficialAccountModel> followModelData =
-                        viewModelV2 != null ? viewModelV2.getFollowOfficialAccount() : null;
+                        viewModelV2 != null ? viewModelV2.getFollowAccountState() : null;
                 this.updateLiveDataRegistration(2, followModelData);
                 FollowOfficialAccountModel followModel;
                 if (followModelData != null) {
@@ -167,55 +168,55 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 }
             }
             if ((flags & 0xa00010L) != 0L) {
-                LiveData<Boolean> useCategoryData = viewModelV2 != null ? viewModelV2.getTitleTabVisible() : null;
+                LiveData<Boolean> useCategoryData = viewModelV2 != null ? viewModelV2.getUseCategoryV2() : null;
                 this.updateLiveDataRegistration(4, useCategoryData);
                 // safeUnbox maps a null Boolean to false here. The nullable Booleans elsewhere,
                 // such as completedFlag or todayHasShow, are passed on as null.
                 useCategoryV2 = ViewDataBinding.safeUnbox(useCategoryData != null ? useCategoryData.getValue() : null);
             }
             if ((flags & 0xa00020L) != 0L) {
-                LiveData<Boolean> completedFlagData = viewModelV2 != null ? viewModelV2.getBackIconVisible() : null;
+                LiveData<Boolean> completedFlagData = viewModelV2 != null ? viewModelV2.getCompletedFlagLive() : null;
                 this.updateLiveDataRegistration(5, completedFlagData);
                 if (completedFlagData != null) {
                     completedFlag = completedFlagData.getValue();
                 }
             }
             if ((flags & 0xa00040L) != 0L) {
-                LiveData<Integer> backgroundColorData = viewModelV2 != null ? viewModelV2.getPlaceholderColor() : null;
+                LiveData<Integer> backgroundColorData = viewModelV2 != null ? viewModelV2.getCategoryDataOne() : null;
                 this.updateLiveDataRegistration(6, backgroundColorData);
                 backgroundColorTwo = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getValue() : null);
             }
             if ((flags & 0xa00080L) != 0L) {
-                LiveData<Boolean> todayHasShowLiveData = viewModelV2 != null ? viewModelV2.getTabOneVisible() : null;
+                LiveData<Boolean> todayHasShowLiveData = viewModelV2 != null ? viewModelV2.getHasToday() : null;
                 this.updateLiveDataRegistration(7, todayHasShowLiveData);
                 if (todayHasShowLiveData != null) {
                     todayHasShow = todayHasShowLiveData.getValue();
                 }
             }
             if ((flags & 0xa00100L) != 0L) {
-                LiveData<Boolean> yesterdayHasShowLiveData = viewModelV2 != null ? viewModelV2.getBadgeVisible() : null;
+                LiveData<Boolean> yesterdayHasShowLiveData = viewModelV2 != null ? viewModelV2.getHasYesterday() : null;
                 this.updateLiveDataRegistration(8, yesterdayHasShowLiveData);
                 if (yesterdayHasShowLiveData != null) {
                     yesterdayHasShow = yesterdayHasShowLiveData.getValue();
                 }
             }
             if ((flags & 0xa00200L) != 0L) {
-                LiveData<Integer> badgeValueData = viewModelV2 != null ? viewModelV2.getTabThreeStrokeColor() : null;
+                LiveData<Integer> badgeValueData = viewModelV2 != null ? viewModelV2.getCategoryDataTwo() : null;
                 this.updateLiveDataRegistration(9, badgeValueData);
                 badgeValue = ViewDataBinding.safeUnbox(badgeValueData != null ? badgeValueData.getValue() : null);
             }
             if ((flags & 0xa00400L) != 0L) {
-                LiveData<Integer> tabOneTextColorData = viewModelV2 != null ? viewModelV2.getTabOneTextColor() : null;
+                LiveData<Integer> tabOneTextColorData = viewModelV2 != null ? viewModelV2.getTodayList() : null;
                 this.updateLiveDataRegistration(10, tabOneTextColorData);
                 tabOneTextColor = ViewDataBinding.safeUnbox(tabOneTextColorData != null ? tabOneTextColorData.getValue() : null);
             }
             if ((flags & 0xa00800L) != 0L) {
-                LiveData<Integer> secondStrokeColorData = viewModelV2 != null ? viewModelV2.getTabTwoStrokeColor() : null;
+                LiveData<Integer> secondStrokeColorData = viewModelV2 != null ? viewModelV2.getCategoryDataFour() : null;
                 this.updateLiveDataRegistration(11, secondStrokeColorData);
                 secondStrokeColor = ViewDataBinding.safeUnbox(secondStrokeColorData != null ? secondStrokeColorData.getValue() : null);
             }
             if ((flags & 0xa01000L) != 0L) {
-                LiveData<String> preCountData = viewModelV2 != null ? viewModelV2.getMainTitle() : null;
+                LiveData<String> preCountData = viewModelV2 != null ? viewModelV2.getPreCountTextField() : null;
                 this.updateLiveDataRegistration(12, preCountData);
                 if (preCountData != null) {
                     preCountText = preCountData.getValue();
@@ -225,7 +226,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // A change to any nested flag still fetches the state object and keeps its
             // registration at id 13.
             if ((flags & 0xa62008L) != 0L) {
-                StateViewModel stateViewModel = viewModelV2 != null ? viewModelV2.getPageState() : null;
+                StateViewModel stateViewModel = viewModelV2 != null ? viewModelV2.getStateHolder() : null;
                 this.updateRegistration(13, stateViewModel);
                 // Each nested mask also includes bit 13. Replacing the page state object re-reads
                 // and re-registers all three flags from the new object.
@@ -263,33 +264,33 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
                 }
             }
             if ((flags & 0xa04000L) != 0L) {
-                LiveData<Integer> titleTextColorData = viewModelV2 != null ? viewModelV2.getTitleTextColor() : null;
+                LiveData<Integer> titleTextColorData = viewModelV2 != null ? viewModelV2.getEarlierList() : null;
                 this.updateLiveDataRegistration(14, titleTextColorData);
                 titleTextColor = ViewDataBinding.safeUnbox(titleTextColorData != null ? titleTextColorData.getValue() : null);
             }
             if ((flags & 0xa08000L) != 0L) {
-                LiveData<String> secondTabData = viewModelV2 != null ? viewModelV2.getTabTwoTitle() : null;
+                LiveData<String> secondTabData = viewModelV2 != null ? viewModelV2.getSearchContentLive() : null;
                 this.updateLiveDataRegistration(15, secondTabData);
                 if (secondTabData != null) {
                     tabTwoText = secondTabData.getValue();
                 }
             }
             if ((flags & 0xa10000L) != 0L) {
-                LiveData<Boolean> titleVisibleData = viewModelV2 != null ? viewModelV2.getTitleVisible() : null;
+                LiveData<Boolean> titleVisibleData = viewModelV2 != null ? viewModelV2.getHasEarlier() : null;
                 this.updateLiveDataRegistration(16, titleVisibleData);
                 if (titleVisibleData != null) {
                     titleVisible = titleVisibleData.getValue();
                 }
             }
             if ((flags & 0xa80000L) != 0L) {
-                LiveData<Integer> indicatorColorData = viewModelV2 != null ? viewModelV2.getIndicatorColor() : null;
+                LiveData<Integer> indicatorColorData = viewModelV2 != null ? viewModelV2.getCategoryDataThree() : null;
                 this.updateLiveDataRegistration(19, indicatorColorData);
                 indicatorColor = ViewDataBinding.safeUnbox(indicatorColorData != null ? indicatorColorData.getValue() : null);
             }
             // 11534336 is 0xb00000: full invalidation, the view model, or the selected tab type
             // (bit 20).
             if ((flags & 11534336L) != 0L) {
-                LiveData<Integer> tabTypeData = viewModelV2 != null ? viewModelV2.getSelectedTabType() : null;
+                LiveData<Integer> tabTypeData = viewModelV2 != null ? viewModelV2.getTabTypeLive() : null;
                 this.updateLiveDataRegistration(20, tabTypeData);
                 // A null tab type unboxes to 0. That matches neither 1 nor 5, so all four tab
                 // labels get their unselected colours.
@@ -329,13 +330,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         if ((flags & 0x800000L) != 0L) {
             // These four views get the id-based callbacks, which read mPageListener at click time.
             // They need no rebinding when the listener changes.
-            ViewListenerUtil.setOnClickListener(this.button, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.button, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback1);
             ViewBindingAdapters.setTintColor(this.backIcon, ViewDataBinding.getColorFromResource(this.backIcon, R.color.exhibition_back_top));
-            ViewListenerUtil.setOnClickListener(this.mSubtitleView, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.mSubtitleView, mCallback3);
             BackgroundBindingAdapters.bindBackgroundRadius(this.mSubtitleView, -45800, this.mSubtitleView.getResources().getDimension(R.dimen.pt_12));
             FitView.showStatusBar(this.statusBar, null, Boolean.TRUE);
-            ViewListenerUtil.setOnClickListener(this.tvTabTitleMain, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleMain, mCallback2);
             ViewBindingAdapters.setStrokeShape(this.tvTabTitleMain, 1.0F, -1710619,
                     ViewDataBinding.getColorFromResource(this.tvTabTitleMain, android.R.color.transparent), 17.0F);
         }
@@ -345,12 +346,12 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         // 0xc00000 is the page listener bit or a full invalidation. These views hold the listener
         // object itself, so they must be rebound whenever setPageListener runs.
         if ((flags & 0xc00000L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.backIcon, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvTabTitleOne, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvTitle, pageListener);
-            ViewListenerUtil.setOnClickListener(this.tvBadge, pageListener);
-            ViewListenerUtil.setOnClickListener(this.layoutPlaceholder, pageListener);
-            ViewListenerUtil.setOnClickListener(this.indicatorOne, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.backIcon, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleOne, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvTitle, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.tvBadge, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.layoutPlaceholder, pageListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.indicatorOne, pageListener);
         }
         // Visibility of layoutFollow follows the loading flag, mTabLayout the empty flag, and
         // recyclerTabs the content flag. All three come from the page state.
@@ -359,13 +360,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         }
         if ((flags & 0xa00004L) != 0L) {
             CommonBindingAdapters.setVisibleIf(this.layoutNotice, followShow);
-            TextViewBindingAdapter.c(this.mTitleView, text);
+            TextViewBindingAdapter.setText(this.mTitleView, text);
         }
         if ((flags & 0xa22000L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.mTabLayout, isEmpty);
         }
         if ((flags & 0xa02008L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerTabs, contentVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerContent, contentVisible);
         }
         if ((flags & 0xa00400L) != 0L) {
             ViewBindingAdapters.setTextColorValue(this.tvTabTitleOne, tabOneTextColor);
@@ -374,7 +375,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             ViewBindingAdapters.setVisibleOrGone(this.tvTabTitleOne, todayHasShow);
         }
         if ((flags & 0xa00002L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleThree, onlineCountText);
+            TextViewBindingAdapter.setText(this.tvTabTitleThree, onlineCountText);
         }
         // Same mask as the block that derives the four colours. The colours are written only in a
         // pass that computed them; otherwise the locals would still hold 0.
@@ -390,13 +391,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleThree, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_0_5), badgeValue, 16777215, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa08000L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleTwo, tabTwoText);
+            TextViewBindingAdapter.setText(this.tvTabTitleTwo, tabTwoText);
         }
         if ((flags & 0xa00800L) != 0L) {
             BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleTwo, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_0_5), secondStrokeColor, 16777215, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.c(this.tvTabTitleMain, preCountText);
+            TextViewBindingAdapter.setText(this.tvTabTitleMain, preCountText);
         }
         if ((flags & 0xa04000L) != 0L) {
             ViewBindingAdapters.setTextColorValue(this.tvTitle, titleTextColor);
@@ -519,7 +520,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     private boolean onTabCountChanged(LiveData<Integer> tabCountObj, int fieldId) {
         // Only the catch-all field id marks the value dirty. Any other id returns false, so no
         // rebind is requested.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -529,7 +530,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTitleChanged(LiveData<String> titleObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -539,7 +540,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onModelChanged(MutableLiveData mFollowModel, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -549,7 +550,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onFollowChanged(ObservableBoolean followObservableObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -559,7 +560,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSelectedChanged(MutableLiveData firstTabSelected, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -569,7 +570,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onPlaceholderChanged(LiveData<Boolean> useCategoryV2, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -579,7 +580,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onColorChanged(LiveData<Integer> preHasShow, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -589,7 +590,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onVisibleChanged(MutableLiveData secondTabSelected, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
@@ -599,7 +600,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onEnabledChanged(MutableLiveData completedFlag, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
             }
@@ -609,7 +610,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onMarginChanged(LiveData<Integer> selectedTabIndicatorData, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
             }
@@ -619,7 +620,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSpaceChanged(LiveData<Integer> followShowSpecial, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
             }
@@ -629,7 +630,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onHeightChanged(LiveData<Integer> followShow, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2048L;
             }
@@ -639,7 +640,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSubtitleChanged(LiveData<String> secondTabCount, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4096L;
             }
@@ -649,7 +650,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onStateChanged(StateViewModel viewModelValue, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8192L;
             }
@@ -659,7 +660,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onBadgeChanged(LiveData<Integer> selectedTabBackgroundData, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16384L;
             }
@@ -669,7 +670,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTipChanged(LiveData<String> secondTabSelectedData2, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32768L;
             }
@@ -679,7 +680,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onErrorVisibleChanged(MutableLiveData selectedTabObj, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 65536L;
             }
@@ -689,7 +690,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onSelectedFlagChanged(ObservableBoolean onlineTotalDivider, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 131072L;
             }
@@ -699,7 +700,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onCheckedChanged(ObservableBoolean viewModel, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 262144L;
             }
@@ -709,7 +710,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onWidthChanged(LiveData<Integer> totalCountIconVipDuration, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 524288L;
             }
@@ -719,7 +720,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
     }
 
     private boolean onTabStyleChanged(LiveData<Integer> mPageListener, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1048576L;
             }
@@ -773,7 +774,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         this.mTitleView.setTag(null);
         this.mSubtitleView = (TextView) bindings[6];
         this.mSubtitleView.setTag(null);
-        this.recyclerTabs.setTag(null);
+        this.recyclerContent.setTag(null);
         this.statusBar.setTag(null);
         this.tvTabTitleOne.setTag(null);
         this.tvTabTitleThree.setTag(null);
@@ -802,9 +803,9 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the value was not taken.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrandSortViewModel) variable);
-        } else if (BindingVariables.pageListener == variableId) {
+        } else if (BR.pageListener == variableId) {
             setPageListener((BrandSortFragment.OnClickPageListener) variable);
         } else {
             variableSet = false;
@@ -820,7 +821,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // view model. A null view model resets the values to their defaults.
             mDirtyFlags |= 2097152L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // The new values reach the views only in the next executeBindings pass, not within this
         // call.
         super.requestRebind();
@@ -833,7 +834,7 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // Bit 22 rebinds only the views that hold the listener directly.
             mDirtyFlags |= 4194304L;
         }
-        notifyPropertyChanged(BindingVariables.pageListener);
+        notifyPropertyChanged(BR.pageListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package exhibition.binding;
 
+import com.dalsalix.hyk.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,8 +37,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import java.util.List;
 
-import exhibition.binding.DrawableUtils;
-import exhibition.binding.BindingVariables;
 
 /**
  * Binds the material share page: a selectable image list, a select-all icon, three clickable
@@ -170,10 +170,10 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialDetailShareViewModel) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setPageClickListener((MaterialShareFragment.OnPageClickListener) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         }
         // The layout variable is named clickListener, so that id is notified even though the
         // setter and field are named pageClickListener.
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -232,9 +232,9 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeToolbarModel(StatusBarBinding ToolbarModel, int fieldId) {
         switch (fieldId) {
-            // Only BindingVariables.all marks the binding dirty. Any other field id is ignored and
+            // Only BR._all marks the binding dirty. Any other field id is ignored and
             // reports no change.
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -245,7 +245,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeShareStatusLiveData(LiveData<java.lang.String> ShareStatusLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -256,7 +256,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeDownloadLiveData(LiveData<java.lang.Boolean> DownloadLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -267,7 +267,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeTitleLiveData(LiveData<java.lang.Boolean> TitleLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -278,7 +278,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeShowLiveData(LiveData<java.lang.Boolean> ShowLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -289,7 +289,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeViewModelState(StateViewModel ViewModelState, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -300,7 +300,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeLoadingObservable(ObservableBoolean LoadingObservable, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -311,7 +311,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeListLiveData(LiveData ListLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -322,7 +322,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     private boolean onChangeEnabledLiveData(LiveData<java.lang.Boolean> EnabledLiveData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -501,8 +501,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
             // The status bar's dark mode, icons and title are constants, so they are set only on
             // the initial pass.
             this.shareStatusView.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.shareStatusView.setLeftIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
-            this.shareStatusView.setRightIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.exhibition_material_ic_share));
+            this.shareStatusView.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
+            this.shareStatusView.setRightIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.exhibition_material_ic_share));
             this.shareStatusView.setTitle(this.getRoot().getResources().getString(R.string.exhibition_material_detail_share_title));
         }
         // 0xc00 = initial pass | pageClickListener. All three includes get the same listener.
@@ -536,7 +536,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleText, countOfSelectedText);
+            TextViewBindingAdapter.setText(this.subtitleText, countOfSelectedText);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

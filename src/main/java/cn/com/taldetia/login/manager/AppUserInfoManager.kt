@@ -27,7 +27,7 @@ class AppUserInfoManager private constructor() {
         if (content.isNullOrBlank()) {
             AppUserInfoModel()
         } else {
-            GsonUtil2.fromJson(content, AppUserInfoModel::class.java) ?: AppUserInfoModel()
+            GsonUtil2.fromJson(content, AppUserInfoModel::class.java) as AppUserInfoModel? ?: AppUserInfoModel()
         }
     }
 

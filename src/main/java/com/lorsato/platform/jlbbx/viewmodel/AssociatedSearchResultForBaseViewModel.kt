@@ -19,8 +19,8 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
 
     private var associatedSearchResultViewModel: AssociatedSearchResultViewModel? = null
 
-    private val loadingState = MutableLiveData(true)
-    val loadingStateLive: LiveData<Boolean> = loadingState
+    private val resultLoadingState = MutableLiveData(true)
+    val loadingStateLive: LiveData<Boolean> = resultLoadingState
 
     private val refreshState = MutableLiveData(false)
     val refreshStateLive: LiveData<Boolean> = refreshState
@@ -45,20 +45,20 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
      * Each show* call leaves exactly one of the three flags true.
      */
     fun showRefreshing() {
-        refreshState.p(true)
-        loadMoreState.p(false)
-        loadingState.p(false)
+        refreshState.setValue(true)
+        loadMoreState.setValue(false)
+        resultLoadingState.setValue(false)
     }
 
     fun showLoadingMore() {
-        loadMoreState.p(true)
-        refreshState.p(false)
-        loadingState.p(false)
+        loadMoreState.setValue(true)
+        refreshState.setValue(false)
+        resultLoadingState.setValue(false)
     }
 
-    fun showLoading() {
-        loadingState.p(true)
-        refreshState.p(false)
-        loadMoreState.p(false)
+    override fun showLoading() {
+        resultLoadingState.setValue(true)
+        refreshState.setValue(false)
+        loadMoreState.setValue(false)
     }
 }

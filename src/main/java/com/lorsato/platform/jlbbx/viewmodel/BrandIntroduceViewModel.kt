@@ -64,7 +64,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                 }
             })
         } catch (e: Exception) {
-            handleError(e)
+            toastError(e)
         } finally {
             hideLoading()
         }
@@ -75,12 +75,12 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
         // items are never tracked.
         val item = modelsLiveData.value?.getOrNull(position)
         if (item is BrandIntroduceImageModel) {
-            TrackerHolder.getInstance().track(
+            TrackerHolder.getInstance().trackExposure(
                 TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId),
                 ""
             )
         } else if (item is BrandIntroduceVideoModel) {
-            TrackerHolder.getInstance().track(
+            TrackerHolder.getInstance().trackExposure(
                 TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId),
                 ""
             )
@@ -141,7 +141,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     locationMaterialId
                 )
             )
-            SystemShareUtil.shareImageFromUrl(context, model.url)
+            SystemShareUtil.systemShare(context, model.url)
         } else if (model is BrandIntroduceVideoModel) {
             TrackerHolder.getInstance().trackClick(
                 TrackBrandIntroduceResourceShareClickModel(
@@ -152,7 +152,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
             )
             // Only the video share shows loading, and it is hidden in the share callback.
             showLoading()
-            SystemShareUtil.shareVideoFromUrl(context, model.url) {
+            SystemShareUtil.systemVideoShare(context, model.url) {
                 hideLoading()
             }
         }
@@ -167,7 +167,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     toast("下载成功")
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
                 toast("下载失败")
             } finally {
                 hideLoading()
@@ -183,7 +183,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
             try {
                 showLoading()
                 val response = repository.queryMaterialInfo(materialId)
-                if (response.checkEntryOrToast()) {
+                if (checkEntryOrToast(response)) {
                     // A null entry exits early without posting, so the previous list stays; the
                     // finally still hides loading.
                     val entry = response.entry as MaterialShareEntryBean? ?: return@launch
@@ -218,7 +218,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     modelsLiveData.postValue(list)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }

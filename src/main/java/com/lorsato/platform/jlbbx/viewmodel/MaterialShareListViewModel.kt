@@ -193,7 +193,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
     fun downloadModel(item: DiffItem) {
         when (item) {
             is MaterialShareImageVhModel -> {
-                TrackerHolder.getInstance().track(TrackImageDownloadClickModel(
+                TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(
                     liveShotId, item.type - 1
                 ))
                 downloadResource(url = item.url) {
@@ -211,13 +211,13 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
     fun shareModel(context: Context, item: DiffItem) {
         when (item) {
             is MaterialShareImageVhModel -> {
-                TrackerHolder.getInstance().track(TrackImageShareClickModel(liveShotId,
+                TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(liveShotId,
                     item.type - 1))
-                SystemShareUtil.shareImageFromUrl(context, item.url)
+                SystemShareUtil.systemShare(context, item.url)
             }
             is MaterialShareVideoVhModel -> {
                 showLoading()
-                SystemShareUtil.shareVideoFromUrl(context, item.url) {
+                SystemShareUtil.systemVideoShare(context, item.url) {
                     hideLoading()
                 }
             }
@@ -339,7 +339,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
             }
         } else if (videoUrlList.size == 1) {
             showLoading()
-            SystemShareUtil.shareVideoFromUrl(context, videoUrlList[0]) {
+            SystemShareUtil.systemVideoShare(context, videoUrlList[0]) {
                 hideLoading()
             }
         }

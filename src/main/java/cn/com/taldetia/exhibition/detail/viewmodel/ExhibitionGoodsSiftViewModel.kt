@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ExhibitionDetailApi
+import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import io.reactivex.Observable as m_2
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.longOrDefault
 import io.reactivex.schedulers.Schedulers as a_2
-import network.getApiService
+import app.http.RetrofitHelper.getApiService
 import exhibition.detail.repository.ExhibitionParkRepository
 
 class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(application) {

@@ -12,7 +12,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import brandsort.BrandSortRepository
+import app.exhibition.ExhibitionRepository as BrandSortRepository
 import cn.com.taldetia.api.util.BrandCacheCondition
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -33,18 +33,18 @@ import cn.com.taldetia.exhibition.sort.model.BrandParkModel
 import cn.com.taldetia.exhibition.sort.model.BrandTypeModel
 import cn.com.taldetia.exhibition.sort.model.SortItemModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
-import cn.com.taldetia.utils.TrackUtil
+import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.safeLaunch
 import cn.com.taldetia.utils.extend.toImageUrl
 import com.lorsato.common.utils.DateUtil
 import com.lorsato.utils.common.ColorUtil
-import exhibitionsearch.ExhibitionRepository
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import router.RouterServices
+import app.share.Services
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -76,8 +76,8 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         EARLY(2, "更早")
     }
 
-    private val repository: BrandSortRepository by lazy { BrandSortRepository() }
-    private val exhibitionRepository: ExhibitionRepository by lazy { ExhibitionRepository() }
+    private val repository: BrandSortRepository by lazy(BrandSortRepositoryProvider)
+    private val exhibitionRepository: ExhibitionRepository by lazy(BrandSortExhibitionRepositoryProvider)
 
     private val searchContent = MutableLiveData<String>()
     val searchContentLive: LiveData<String>
@@ -290,31 +290,31 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
 
     fun guideSubscribe() {
         viewModelScope.launch {
-            val service = RouterServices.getExhibitionService() ?: return@launch
+            val service = Services.exhibitionService() ?: return@launch
             try {
                 // This is read before followAccountState is replaced below.
                 val currentState = followAccountState.value
                 val isManualTrigger = currentState?.clickFollowOfficialAccount == true
-                val result = service.querySubscribeState(SubscribeScene.BRAND_WALL)
+                val result = service.querySubscribeState(SubscribeScene.BRAND_WALL).getOrNull()
                 if (result != null) {
                     followAccountState.value = FollowOfficialAccountModel(
-                        isSubscribe = result.isSubscribe,
-                        openEnterpriseService = result.openEnterpriseService ?: false,
-                        qrCode = result.qrCode ?: "",
-                        accountName = result.accountName ?: "",
+                        hide = result.hide,
+                        subscribe = result.subscribe == true,
+                        text = result.text ?: "",
+                        route = result.route ?: "",
                     )
-                    // Tracked only when this query followed a follow click, the user is not
-                    // subscribed and enterprise service is open.
-                    if (isManualTrigger && !result.isSubscribe && result.openEnterpriseService == true) {
-                        TrackUtil.onEvent(1000921L)
+                    // Tracked only when this query followed a follow click and the user is not
+                    // subscribed.
+                    if (isManualTrigger && result.subscribe != true) {
+                        AutoTrackUtil2.trackEvent(1000921L)
                     }
                 } else {
                     // A missing result, like a failure below, counts as subscribed.
-                    followAccountState.value = FollowOfficialAccountModel(isSubscribe = true)
+                    followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
                 }
             } catch (throwable: Exception) {
                 handleError(throwable)
-                followAccountState.value = FollowOfficialAccountModel(isSubscribe = true)
+                followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
             }
         }
     }
@@ -323,7 +323,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 this@BrandSortViewModel.showLoading(showLoading)
-                val response = repository.fetchHomeSortCategoryList()
+                val response = repository.fetchExhibitionPark()
                 val entry = response.entry
                 if (!response.status || entry == null) {
                     showErrorPage()
@@ -384,7 +384,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
             viewModelScope.launch {
                 try {
                     this@BrandSortViewModel.showLoading(showLoading)
-                    val response = repository.queryCategoryListedStatusCount(resolveCategoryId())
+                    val response = repository.fetchCategory(resolveCategoryId())
                     val entry = response.entry
                     if (response.status && entry != null) {
                         // A missing flag counts as not empty, so the section is offered.
@@ -502,7 +502,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private suspend fun getCategoryDetailsList(page: Int): HHttpResponse<CategoryDetailEntryBean> {
         return try {
             val type = currentTabType
-            val handlerResponse = repository.fetchGoodsPage(categoryId, type, pageNo = page)
+            val handlerResponse = repository.queryPage(categoryId, type, pageNo = page)
             HHttpResponse(
                 status = handlerResponse.status,
                 message = handlerResponse.message,
@@ -530,7 +530,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private suspend fun queryCategoryListV2(page: Int): HHttpResponse<CategoryDetailEntryBean> {
         return try {
             val id = resolveCategoryId()
-            repository.queryPage(id, currentStatus, page, PAGE_SIZE)
+            repository.fetchGoodsPage(id, currentStatus, page, PAGE_SIZE)
         } catch (throwable: Throwable) {
             HHttpResponse.errorModel()
         }

@@ -79,7 +79,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     // Runs the action only for an authorized user, otherwise asks for mini program authorization.
     private fun checkLogin(onLoggedIn: () -> Unit) {
         // Only a non-null, positive last sync time counts as authorized.
-        if (AppConfig.getLastSyncTime() != null && AppConfig.getLastSyncTime()!! > 0L) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L) {
             onLoggedIn()
         } else showAuthDialog()
     }
@@ -101,12 +101,12 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             setCancelTextColor(R.color.bbx_color_666666)
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener { _ ->
-                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
                 dismiss2()
             }
             setConfirmListener { _ ->
                 dismiss2()
-                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick)
+                TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
         }.show11()
@@ -130,11 +130,11 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackPageResume(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         // gotoBbxMiniApp sets this flag before leaving for the mini program. On return the flag is
         // cleared before querying, so data is reloaded only once per launch.
-        if (AppConfig.getLoggedIn()) {
+        if (AppConfig.loggedIn) {
             AppConfig.setLoggedIn(false)
             vm.queryData()
         }
@@ -174,8 +174,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                 if (vm.tabState.showExhibitionTab().value == true) {
                     fragments.add(
                             MaterialListV2Fragment.newInstance(
-                                    ToMaterialListV2Dto(2, componentType = "gotoExhibitionMaterialDetail",
-                                            componentValue = vm.channel, brandGroupMaterialParam = ToMaterialListV2Dto.BrandGroupMaterialParam(vm.brandId, "brandCredit", vm.materialId))
+                                    ToMaterialListV2Dto(2, currentPage = "gotoExhibitionMaterialDetail",
+                                            channel = vm.channel, brandGroupMaterialParam = ToMaterialListV2Dto.BrandGroupMaterialParam(vm.brandId, "brandCredit", vm.materialId))
 
                             )
                     )
@@ -257,7 +257,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
 
     companion object {
         // The "params" JSON is read back and parsed in onViewCreated.
-        fun newInstance(params: String) = BrandMaterialDetailFragment().apply {
+        fun newInstance(params: String?) = BrandMaterialDetailFragment().apply {
             arguments = Bundle().apply {
                 putString("params", params)
             }

@@ -22,7 +22,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.taldetia.utils.TrackUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.lorsato.autotrack.AutoTrackUtil
 import com.lorsato.autotrack.TrackerHolder
@@ -93,8 +92,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
     private var currentPosition: Int = 0
     private var appBarState: CollapsingState? = null
-    private val binding by lazy { MaterialHomeFragmentBinding.inflate(layoutInflater) }
-    private val vm by lazy { getViewModel(MaterialHomeViewModel::class.java) }
+    internal val binding by lazy { MaterialHomeFragmentBinding.inflate(layoutInflater) }
+    internal val vm by lazy { getViewModel(MaterialHomeViewModel::class.java) }
     private val adapter by lazy { MaterialNineImageGridAdapter(listener) }
     private var floatYearHeight = 0
     private var scrollY = 0
@@ -147,7 +146,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onClickCamera() {
             TrackerHolder.getInstance()
-                .trackAny(TrackMaterialHomeCameraClickModel)
+                .trackClick(TrackMaterialHomeCameraClickModel.INSTANCE)
             ChooseScanFragment.open(childFragmentManager)
         }
 
@@ -180,12 +179,12 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
 
         override fun onClickAddFans() {
-            TrackerHolder.getInstance().trackAny(TrackAddFansFloatClickModel)
+            TrackerHolder.getInstance().trackClick(TrackAddFansFloatClickModel.INSTANCE)
             activity?.let { MaterialRouter.openAutoAddFans(it) }
         }
 
         override fun onClickRecommendPerson() {
-            TrackerHolder.getInstance().trackAny(TrackRecommendPersonFloatClickModel)
+            TrackerHolder.getInstance().trackClick(TrackRecommendPersonFloatClickModel.INSTANCE)
             vm.queryRecommendPerson(true) {
                 showRecommendPersonDialog(it)
             }
@@ -368,7 +367,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // 添加文案
         override fun onItemChangeAiTextClick(bean: DiffItem) {
             if (bean is MaterialBaseModel) {
-                TrackUtil.track(ListChangeAiTextTrack(bean.materialId))
+                TrackerHolder.getInstance().trackClick(ListChangeAiTextTrack(bean.materialId))
                 MaterialRouter.openNewMaterial(requireActivity(), bean.realBean)
             }
         }
@@ -630,7 +629,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
         dialog.setConfirmTextColor(R.color.bbx_theme_color)
         dialog.setConfirmListener {
-            TrackerHolder.getInstance().trackAny(MaterialHomeCancelFollowDataModel())
+            TrackerHolder.getInstance().trackClick(MaterialHomeCancelFollowDataModel())
             // The dialog is closed from the cancelFollow callback rather than right away, so it
             // stays open until that callback runs.
             vm.cancelFollow {
@@ -687,14 +686,14 @@ class MaterialHomeFragment : BbxBaseFragment() {
         lineViewTwo?.visibility = if(comment.isSelf) View.VISIBLE else View.GONE
 
         tvCopy?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 ClipboardUtil.copyText(requireContext(), comment.commentText)
                 showToast("复制成功")
             }
         }
         tvEdit?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 BbxEditTextDialogFragment.show(
                     childFragmentManager,
@@ -705,7 +704,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             }
         }
         tvDelete?.let {
-            ViewListenerUtil.setOnClickListener(it) {
+            ViewListenerUtil.setWrappedOnClickListener(it) {
                 popupWindow.dismiss()
                 vm.deleteComment(comment)
             }
@@ -882,7 +881,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
     }
 
     override fun onResume() {
-        AutoTrackUtil.trackFragment(this)
+        AutoTrackUtil.onFragmentResume(this)
         super.onResume()
         // The first onResume follows onViewCreated, which already loads the data, so only later
         // resumes refresh the status.
@@ -915,8 +914,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // to appBarState.
         StatusBarUtil.setStatusBarColorBlack(requireActivity())
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = onViewClickListener
+        binding.setViewModel(vm)
+        binding.setListener(onViewClickListener)
         binding.rvList.adapter = adapter
         // This allows loading more even when the first page does not fill the screen.
         binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(true)

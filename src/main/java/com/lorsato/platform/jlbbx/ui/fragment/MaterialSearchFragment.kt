@@ -57,7 +57,7 @@ class MaterialSearchFragment : BbxBaseFragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //键盘中搜索按钮的点击item
                     val keyword = binding.etSearch.text.toString()
-                    TrackerHolder.getInstance().track(TrackMaterialSearchBtnClickDataModel(keyword))
+                    TrackerHolder.getInstance().trackClick(TrackMaterialSearchBtnClickDataModel(keyword))
                     SoftInputUtil.hideSoftInput(requireActivity())
                     search(keyword)
                     // Returning true consumes the search action; other IME actions return false
@@ -109,7 +109,7 @@ class MaterialSearchFragment : BbxBaseFragment() {
     private val listener = object : SearchListener {
         override fun onSearchClick() {
             val keyword = binding.etSearch.text.toString()
-            TrackerHolder.getInstance().track(TrackMaterialSearchBtnClickDataModel(keyword))
+            TrackerHolder.getInstance().trackClick(TrackMaterialSearchBtnClickDataModel(keyword))
             search(keyword)
         }
 
@@ -148,8 +148,8 @@ class MaterialSearchFragment : BbxBaseFragment() {
                 }, 500)
             }
             if (params.showTitleBar) {//是否展示标题栏
-                vm.loadingState7.p(true)
-                vm.keyword.p(params.titleContent ?: "")
+                vm.loadingState7.setValue(true)
+                vm.keyword.setValue(params.titleContent ?: "")
             }
             // The afterTextChanged watcher reads this list on every text change.
             vm.searchResults = params.searchKeyTypes//用户可选择搜索素材的类型

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
+import cn.com.taldetia.binding.RecyclerViewBindingAdaptersKt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
@@ -24,9 +24,10 @@ import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.RecyclerAnimationBindingAdapters;
 
 import java.util.List;
+
+import com.dalsalix.hyk.BR;
 
 import com.dalsalix.hyk.BR;
 
@@ -201,7 +202,7 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
         if ((dirtyFlags & 0xbL) != 0L) {
 
             if (viewModel != null) {
-                discountsSnapshotTotal = viewModel.getDiscountsSnapshotLive();
+                discountsSnapshotTotal = viewModel.getDiscountsSnapshot();
             }
             // Registration is redone on every pass, so the LiveData of a new view model replaces
             // the old observer. A null value drops the observer.
@@ -228,20 +229,20 @@ public class DiscountsAmountBindingImpl extends DiscountsAmountBinding implement
             ViewListenerUtil.setOnClickListener(this.backLayout, backClickListener);
             ViewListenerUtil.setOnClickListener(this.closeIcon, closeClickListener);
             ViewListenerUtil.setOnClickListener(this.container, null);
-            ViewBindingAdapters.bindCornerBackground(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
-            RecyclerAnimationBindingAdapters.disableAnimation(this.amountList, true);
+            ViewBindingAdapters.setFourCornersRadiusSolidColor(this.container, ViewDataBinding.getColorFromResource(container, android.R.color.white), 9.0f, 9.0f, 0.0f, 0.0f);
+            RecyclerViewBindingAdaptersKt.bindingDisableAnimation(this.amountList, true);
         }
         // totalDiscountAmountShow drives both the preferential text and its label, so they appear
         // and hide together.
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextViewBindingAdapter.c(this.goodsTotalText, totalGoodsTotalAmount);
-            ViewBindingAdapters.bindVisible(this.taxesFeesGroup, totalTaxesFeesShow);
-            ViewBindingAdapters.bindVisible(this.totalPreferentialText, totalTotalDiscountAmountShow);
-            TextViewBindingAdapter.c(this.totalPreferentialText, totalTotalPreferentialText);
-            TextViewBindingAdapter.c(this.totalPayText, totalTotalPayAmount);
-            RecyclerViewBindingAdapters.bindItems(this.amountList, totalAmountItemList);
-            TextViewBindingAdapter.c(this.totalTaxesText, totalTotalTaxesText);
-            ViewBindingAdapters.bindVisible(this.discountAmountLabel, totalTotalDiscountAmountShow);
+            TextViewBindingAdapter.setText(this.goodsTotalText, totalGoodsTotalAmount);
+            ViewBindingAdapters.setVisibleOrGone(this.taxesFeesGroup, totalTaxesFeesShow);
+            ViewBindingAdapters.setVisibleOrGone(this.totalPreferentialText, totalTotalDiscountAmountShow);
+            TextViewBindingAdapter.setText(this.totalPreferentialText, totalTotalPreferentialText);
+            TextViewBindingAdapter.setText(this.totalPayText, totalTotalPayAmount);
+            RecyclerViewBindingAdaptersKt.bindingData(this.amountList, totalAmountItemList);
+            TextViewBindingAdapter.setText(this.totalTaxesText, totalTotalTaxesText);
+            ViewBindingAdapters.setVisibleOrGone(this.discountAmountLabel, totalTotalDiscountAmountShow);
         }
     }
 

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.dialog.viewmodel.BbxMaterialAssociateViewModel
 public abstract class AssociateGoodsDialogBinding extends ViewDataBinding {
 
 	protected BbxMaterialAssociateViewModel viewModel;
-	protected BbxMaterialAssociateDetailDialog.AssociateDetailListener listener;
+	protected BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener listener;
 	public final RecyclerView rvGoods;
 
 	protected AssociateGoodsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,7 +30,7 @@ public abstract class AssociateGoodsDialogBinding extends ViewDataBinding {
 	}
 	public abstract void setViewModel(@Nullable BbxMaterialAssociateViewModel ViewModel);
 
-	public abstract void setListener(@Nullable BbxMaterialAssociateDetailDialog.AssociateDetailListener Listener);
+	public abstract void setListener(@Nullable BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener Listener);
 	@NonNull
 	public static AssociateGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
 		DataBindingUtil.getDefaultComponent();

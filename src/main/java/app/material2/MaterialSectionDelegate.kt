@@ -10,9 +10,9 @@ import com.lorsato.platform.jlbbx.model.MaterialBaseV2Model
 import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
 import com.lorsato.platform.jlbbx.model.MaterialNineImageV2Model
 
-class MaterialSectionDelegate(private val listener: MaterialItemClickListener) : BasePagingAdapter() {
+class MaterialSectionDelegate(private val listener: MaterialItemClickListener) : BasePagingAdapter<DiffItem>() {
 
-    override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem) {
+    override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem?) {
         binding.setVariable(BR.item, c)
         binding.setVariable(BR.listener, listener)
         // Nested scrolling is turned off so the grid's scroll isn't passed on to the outer list.

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment
 import com.lorsato.platform.jlbbx.ui.fragment.ToMaterialShareDto
 import com.lorsato.platform.jlbbx.ui.fragment.ToNewMaterialFragmentDto
 import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment
-import paging.MaterialUserProfileDto
+import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeParams
 
 /**
  * Every route opens MaterialActivity. "target" names the page and "params" holds a JSON string or
@@ -115,7 +115,7 @@ object MaterialRouter {
         startMaterialActivity(
             activity,
             target = "materialUserProfile",
-            params = JsonUtils.toJson(MaterialUserProfileDto(userId, name)).orEmpty()
+            params = JsonUtils.toJson(MaterialHomeParams(userId, name)).orEmpty()
         )
     }
 
@@ -158,7 +158,7 @@ object MaterialRouter {
             params = JsonUtils.toJson(
                 ToNewMaterialFragmentDto(
                     0,
-                    originBean = bean
+                    searchBean = bean
                 )
             ).orEmpty(),
             requestType = 1110
@@ -177,7 +177,7 @@ object MaterialRouter {
             params = JsonUtils.toJson(
                 ToNewMaterialFragmentDto(
                     0,
-                    originBean = bean
+                    searchBean = bean
                 )
             ).orEmpty()
         )

@@ -37,10 +37,10 @@ class GroupMaterialPreviewBottomView(
 
     init {
         inflate(context, R.layout.bbx_group_material_preview_bottom_view, this)
-        mShareIv = findViewById(R.id.iv_share)
-        mDownloadIv = findViewById(R.id.iv_download)
-        mCollectIv = findViewById(R.id.tv_collect)
-        mDoodleIv = findViewById(R.id.iv_doodle)
+        mShareIv = findViewById<ImageView>(R.id.iv_share)!!
+        mDownloadIv = findViewById<ImageView>(R.id.iv_download)!!
+        mCollectIv = findViewById<TextView>(R.id.tv_collect)!!
+        mDoodleIv = findViewById<ImageView>(R.id.iv_doodle)!!
         // Callback codes: 0 share, 1 download, 2 collect, 3 doodle.
         ViewListenerUtil.setWrappedOnClickListener(mShareIv) { callback.invoke(0) }
         ViewListenerUtil.setWrappedOnClickListener(mDownloadIv) { callback.invoke(1) }

@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 import com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel
 import com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel
-import com.lorsato.platform.jlbbx.model.BbxMaterialShareResourceChooseBaseVhModel
+import com.lorsato.platform.jlbbx.model.BbxShareResourceModel
 import com.lorsato.platform.jlbbx.model.BbxMaterialShareVideoChooseVhModel
 import com.lorsato.platform.jlbbx.util.ArgumentsParser
 import com.lorsato.platform.jlbbx.viewmodel.MaterialShareResourceChooseDialogViewModel
@@ -28,7 +28,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         fun show(
             fragmentManager: FragmentManager,
             dto: ToMaterialShareResourceChooseDto,
-            callback: (List<BbxMaterialShareResourceChooseBaseVhModel>) -> Unit
+            callback: (List<BbxShareResourceModel>) -> Unit
         ) {
             // The fixed tag lets callers find this dialog with findFragmentByTag.
             MaterialShareResourceChooseDialog()
@@ -42,7 +42,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         }
     }
 
-    private var selectFinishCallback: ((List<BbxMaterialShareResourceChooseBaseVhModel>) -> Unit)? =
+    private var selectFinishCallback: ((List<BbxShareResourceModel>) -> Unit)? =
         null
 
     private val binding: MaterialShareResourceChooseDialogBinding by lazy {
@@ -159,7 +159,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
     /**
      * Replaces any earlier callback, so only one is held at a time.
      */
-    fun setSelectFinishCallback(callback: (List<BbxMaterialShareResourceChooseBaseVhModel>) -> Unit) {
+    fun setSelectFinishCallback(callback: (List<BbxShareResourceModel>) -> Unit) {
         selectFinishCallback = callback
     }
 }

@@ -140,7 +140,7 @@ class ProgressDialogFragment: BbxBaseDialogFragment() {
                     // This keeps the final count on screen for half a second before the dialog
                     // closes.
                     delay(500)
-                    listener?.onResult(true,res)
+                    listener?.onResult(true, res.map { it.file.absolutePath })
                 }
             }catch (e:Exception){
                 listener?.onResult(false, null)

@@ -102,7 +102,7 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
 
             when (position) {
                 0 -> {
-                    vm.setSearchType(SearchType.GOODS)
+                    vm.searchType = SearchType.GOODS
 
                     // check() fires onCheckedChanged only when the checked button changes, and
                     // that handler's setCurrentItem to the page already shown is a no-op, so the
@@ -111,7 +111,7 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
                 }
 
                 1 -> {
-                    vm.setSearchType(SearchType.EXHIBITION)
+                    vm.searchType = SearchType.EXHIBITION
 
                     binding.rgTab.check(R.id.rb_exhibition)
                 }
@@ -129,12 +129,12 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
             // with the same value for one switch.
             when (checkedId) {
                 R.id.rb_goods -> {
-                    vm.setSearchType(SearchType.GOODS)
+                    vm.searchType = SearchType.GOODS
 
                     binding.vpContent.setCurrentItem(0, true)
                 }
                 R.id.rb_exhibition -> {
-                    vm.setSearchType(SearchType.EXHIBITION)
+                    vm.searchType = SearchType.EXHIBITION
 
                     binding.vpContent.setCurrentItem(1, true)
                 }

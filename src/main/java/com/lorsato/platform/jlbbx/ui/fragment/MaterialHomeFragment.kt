@@ -81,7 +81,7 @@ import app.route.AppLinkRouter
 import app.material3.MaterialShareMapper
 import app.binding4.MaterialHomeFragmentBinding
 import app.debug.config.EnvConfig
-import params.MaterialHomeParams
+
 import wechat.share.WechatShareHelper
 import range.RangeUtils
 import java.util.ArrayList

@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel
 import app.binding4.MineFansListFragmentBinding
 import kotlin.LazyThreadSafetyMode
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineFansListFragment : BbxBaseFragment() {
 
@@ -89,8 +89,8 @@ class MineFansListFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
         }
         initView()
     }
@@ -107,7 +107,7 @@ class MineFansListFragment : BbxBaseFragment() {
         vm.loadInitial()
     }
 
-    interface FansListListener : MineFansHeaderAdapter.MineFansHeaderListener, OnLoadMoreListener {
+    interface FansListListener : MineFansHeaderAdapter.MineFansHeaderListener, OnRefreshLoadMoreListener {
         fun onBackClick()
         fun onInviteClick()
     }

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel
 import app.binding4.MineFollowBinding
 import kotlin.LazyThreadSafetyMode
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineFollowListFragment : BbxBaseFragment() {
 
@@ -82,7 +82,7 @@ class MineFollowListFragment : BbxBaseFragment() {
 
 	}
 
-	interface FollowListListener : MineFollowAdapter.MineFollowListener, OnLoadMoreListener {
+	interface FollowListListener : MineFollowAdapter.MineFollowListener, OnRefreshLoadMoreListener {
 		fun onBackClick()
 	}
 }

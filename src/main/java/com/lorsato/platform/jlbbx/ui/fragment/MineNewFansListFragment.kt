@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MineNewFansListViewModel
 import app.binding4.BbxMineFragmentNewFansListBinding
 import kotlin.LazyThreadSafetyMode
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineNewFansListFragment : BbxBaseFragment() {
 
@@ -93,7 +93,7 @@ class MineNewFansListFragment : BbxBaseFragment() {
 	}
 
 	interface NewFansListListener : MineNewFansAdapter.MineNewFansListener,
-		OnLoadMoreListener {
+		OnRefreshLoadMoreListener {
 		fun onBackClick()
 	}
 }

@@ -193,7 +193,7 @@ class SelectMembersFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         binding.setListener(listener)
 
         // Without arguments the view model is never initialised and no list adapter is attached,
@@ -247,6 +247,8 @@ class SelectMembersFragment : BbxBaseFragment() {
                         vm.loading.setValue(true)
                         hideLoading()
                     }
+                    // Loading is handled by the first-Loading collector below.
+                    is LoadState.Loading -> Unit
                 }
             }
         }

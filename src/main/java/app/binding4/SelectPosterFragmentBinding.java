@@ -197,9 +197,9 @@ public class SelectPosterFragmentBinding extends BaseSelectPosterFragmentBinding
                 LiveData viewModelEmpty = null;
                 if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoadFailed();
                         // read viewModel.empty
-                        viewModelEmpty = viewModel.getEmpty();
+                        viewModelEmpty = viewModel.getEmptyData();
                 }
 
                 updateLiveDataRegistration(0, viewModelLoading);

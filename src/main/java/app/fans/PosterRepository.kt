@@ -193,6 +193,7 @@ class PosterRepository(private val api: MaterialApi) {
      */
     suspend fun queryMaterialByMap(map: HashMap<String, Any?>?) = api.setUserConfig(map)
     suspend fun saveGroup(group: RequestAddOrUpdateGroup?) = api.addOrUpdateGroup(group)
+    suspend fun deleteGroup(groupId: Long) = api.removeGroup(hashMapOf("groupId" to groupId.toString(), "entrance" to AppConfig.entrance))
     suspend fun queryMaterialSpuList(list: RequestQueryMaterialSpuList?) = api.querySpuList(list)
     suspend fun queryMyFans(fans: RequestQueryMyFans?) = api.queryMyFans(fans)
     suspend fun queryMyFollowers(follower: RequestQueryMyFollower?) = api.queryMyFollowers(follower)

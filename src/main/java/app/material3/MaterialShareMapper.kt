@@ -2,10 +2,11 @@ package app.material3
 
 import com.lorsato.platform.jlbbx.bean.MaterialSearchBean
 import com.lorsato.platform.jlbbx.bean.request.RequestSaveMaterialEditor
+import com.lorsato.platform.jlbbx.dialog.model.MaterialShareSelectModel
 import com.lorsato.platform.jlbbx.dialog.model.ToMaterialShareSelectBottomDto
 
 object MaterialShareMapper {
-    fun toShareDto(list: ArrayList<Any>, realBean: MaterialSearchBean): ToMaterialShareSelectBottomDto {
+    fun toShareDto(list: ArrayList<MaterialShareSelectModel>, realBean: MaterialSearchBean): ToMaterialShareSelectBottomDto {
         val data = ToMaterialShareSelectBottomDto(list).apply {
             // Always false here: the DTO describes material that already exists.
             isNew = false
@@ -21,7 +22,7 @@ object MaterialShareMapper {
             // If specifyGroups is null, the result stays null and no empty list is made.
             specifyGroups = realBean.specifyGroups?.map {
                 RequestSaveMaterialEditor.SpecifyGroup(it.groupId, it.groupName)
-            } as ArrayList<RequestSaveMaterialEditor.SpecifyGroup>?
+            }?.toMutableList()
             publishTime = realBean.publishTime
             syncProductDetail = realBean.syncProductDetail
         }

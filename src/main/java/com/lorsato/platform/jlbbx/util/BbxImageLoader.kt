@@ -45,7 +45,7 @@ open class BbxImageLoader : IPreviewImageLoader {
             callback.loadOriginalImage(uri.toFile(), groupIndex)
         } else {
             addDisposable(
-                DownloadUtil.downloadFile(uri.toString()) { file ->
+                DownloadUtil.downloadToTempFile(uri.toString()) { file ->
                     if (file?.exists() == true) {
                         callback.loadOriginalImage(file, groupIndex)
                     } else {
@@ -101,7 +101,7 @@ open class BbxImageLoader : IPreviewImageLoader {
             return
         }
 
-        context?.let { downloadAndSave(it, toDownloadUrl(targetUrl)) }
+        context?.let { downloadAndSave(it, completeImageUrl(targetUrl)) }
     }
 
     override fun shareImage(context: Context?, imageInfo: ImageInfo) {
@@ -156,7 +156,7 @@ open class BbxImageLoader : IPreviewImageLoader {
         ImageSaveAlbumUtil.saveFileToAlbum(activity, file)
         ToastUtil.show(activity, activity.getString(R.string.bbx_image_saved))
         // This event is posted only after a downloaded file is saved, not on the local-file path.
-        DownloadResourceEvent.postEvent(activity, DownloadResourceEvent())
+        DownloadResourceEvent.send(activity, DownloadResourceEvent())
     }
 
     private fun showSaveError(activity: Context, throwable: Throwable) {
@@ -186,7 +186,7 @@ open class BbxImageLoader : IPreviewImageLoader {
 
         DoodleImageHelper.startDoodle(
             activity,
-            FilePathHelper.getSubDirName(),
+            FilePathHelper.subDirName,
             file.absolutePath,
             sourceUrl
         ) { model ->

@@ -63,7 +63,7 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) :
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExhibitionParkVhModel> {
             return try {
                 val searchData = associatedSearchViewModel.repository
-                        .searchExhibitionParks(searchRequest.copy(pageNum = params.key))
+                        .searchExhibitionParks(searchRequest.copy(pageNo = params.key))
                 if (searchData.status) {
                     showLoading()
                     val list = searchData.toViewModels()
@@ -90,22 +90,22 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) :
             }
         }
 
-        private fun HttpResponse.toViewModels(): List<ExhibitionParkVhModel> {
+        private fun HttpResponse<*>.toViewModels(): List<ExhibitionParkVhModel> {
             // A null entry or list yields an empty page, not an error.
             val parks = entry as SearchExhibitionParksBean?
             return parks?.list
                     ?.map {
                         ExhibitionParkVhModel(
-                                id = it.exhibitionParkId,
-                                title = it.exhibitionParkName.orEmpty(),
-                                logoUrl = completeImageUrl(it.brandLogo),
-                                exhibitor = it.brandName.orEmpty(),
-                                labels = it.exhibitionLabelList?.map { label ->
+                                exhibitionParkId = it.exhibitionParkId,
+                                exhibitionParkName = it.exhibitionParkName.orEmpty(),
+                                brandLogo = completeImageUrl(it.brandLogo),
+                                brandName = it.brandName.orEmpty(),
+                                exhibitionLabelList = it.exhibitionLabelList?.map { label ->
                                     ExhibitionLabelVhModel(
-                                            name = label.labelName.orEmpty()
+                                            labelName = label.labelName.orEmpty()
                                     )
                                 }.orEmpty(),
-                                remainTime = it.run {
+                                gmtEnd = it.run {
                                     // Server time is preferred over the device clock; a missing
                                     // gmtEnd counts as 0, giving empty text.
                                     val remain = (gmtEnd ?: 0L) - (currentTimeMillis ?: System.currentTimeMillis())
@@ -124,7 +124,7 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) :
                                 posterTemplateType = it.posterTemplateType
                         ).apply {
                             // Re-checks selection so reloaded pages keep items already chosen.
-                            isChecked = associationViewModel.isSelected(this)
+                            checked = associationViewModel.isSelected(this)
                         }
                     }.orEmpty()
         }

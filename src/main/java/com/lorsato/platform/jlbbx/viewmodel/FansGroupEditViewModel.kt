@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.material.api.MaterialApi
 import com.lorsato.common.utils.livedata.SingleLiveEvent
-import com.lorsato.common.utils.removeWhere
+import com.lorsato.common.utils.removeAllMatching
 import com.lorsato.common.utils.toFullImageUrl
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -111,7 +111,7 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
                 showLoading()
                 // A failed status is toasted by the check itself and leaves the current selection
                 // unchanged.
-                repository.queryGroupInfo(id).takeIf { it.checkStatusOrToast() }?.let {
+                repository.queryGroupInfo(id).takeIf { checkStatusOrToast(it) }?.let {
                     val members = toMemberViewModels(
                         it.entry?.memberList
                     )
@@ -153,8 +153,8 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
                 groupRequest.groupName = groupNameData.value ?: ""
                 groupRequest.memberList = selectedMembers.map {
                     RequestAddOrUpdateGroup.Member(it.ltUserId)
-                }
-                repository.saveGroup(groupRequest).takeIf { it.checkStatusOrToast() }?.let {
+                }.toMutableList()
+                repository.saveGroup(groupRequest).takeIf { checkStatusOrToast(it) }?.let {
                     // After a successful save the screen counts as editing an existing group.
                     editModeData.value = true
                     toastResId(R.string.bbx_fans_group_edit_save_success)
@@ -199,8 +199,8 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
             titleData.value = formatString(R.string.bbx_fans_group_edit_title_edit_group)
             groupNameData.value = fragmentArgs.groupName
             queryGroupMember()
-            deleteTrackModel = TrackFansGroupDeleteClickModel(groupId = fragmentArgs.groupId)
-            saveTrackModel = TrackFansGroupSaveClickModel(groupId = fragmentArgs.groupId)
+            deleteTrackModel = TrackFansGroupDeleteClickModel(fragmentArgs.groupId)
+            saveTrackModel = TrackFansGroupSaveClickModel(fragmentArgs.groupId)
         }
     }
 
@@ -218,7 +218,7 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
                 // was actually removed.
                 val selected =
                     selectMembersEvent.list.map { item -> item.ltUserId }.toSet()
-                if (selectedMembers.removeWhere { model -> selected.contains(model.ltUserId) }) {
+                if (selectedMembers.removeAllMatching { model -> selected.contains(model.ltUserId) }) {
                     refreshMemberList()
                 }
             }
@@ -233,7 +233,7 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
         viewModelScope.launch {
             try {
                 showLoading()
-                repository.deleteGroup(groupId).takeIf { it.checkStatusOrToast() }?.let {
+                repository.deleteGroup(groupId).takeIf { checkStatusOrToast(it) }?.let {
                     toastResId(R.string.bbx_fans_group_edit_delete_success)
                     deleteResultEvent.value = Unit
                 }

@@ -56,16 +56,16 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) : Bbx
             list.forEachIndexed { _, bbxShareResourceModel ->
                 params.add(
                     RequestConvertPoster(
-                        rpPosterType = bbxShareResourceModel.posterType.toInt(),
-                        rpSceneId = bbxShareResourceModel.sceneId?.toLong() ?: 0,
-                        rpTemplateId = bbxShareResourceModel.posterTemplateType ?: 0,
+                        bbxShareResourceModel.posterType.toInt(),
+                        bbxShareResourceModel.sceneId?.toLong() ?: 0,
+                        bbxShareResourceModel.posterTemplateType ?: 0,
                     )
                 )
             }
             val saveResponse = repository.saveMaterialPoster(
-                posterList = params
+                posterLinkIds = params
             )
-            if (saveResponse.checkEntryOrToast()) {
+            if (checkEntryOrToast(saveResponse)) {
                 val entry = saveResponse.entry
                 val failReason = entry?.failReason
                 // failReason is shown even when some posters succeeded. Only posters with
@@ -77,7 +77,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) : Bbx
                     ?: mutableListOf()
             }
         } catch (e: Exception) {
-            e.reportSilentError()
+            reportSilentError(e)
         }
         // Any failed check or exception ends here with an empty list.
         return mutableListOf()
@@ -184,7 +184,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) : Bbx
         notifyItemsChanged()
     }
 
-    private fun convertListData(list: MutableList<BbxShareResourceModel>) {
+    private fun convertListData(list: List<BbxShareResourceModel>) {
         // Entries are appended to the existing items, not replacing them.
         viewModelScope.launch {
             try {
@@ -253,7 +253,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) : Bbx
                 }
                 notifyItemsChanged()
             } catch (e: Exception) {
-                e.reportSilentError()
+                reportSilentError(e)
             } finally {
                 // Loading is hidden in finally, so it is dismissed even when the conversion
                 // throws.

@@ -47,7 +47,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         RequestQueryPoster(pageSize = PAGE_SIZE, entrance = AppConfig.entrance)
     private var loadedCount = 0
 
-    val loadingFlag = MutableLiveData(false)
+    val loadFailed = MutableLiveData(false)
     private val emptyFlag = MutableLiveData(true)
     val emptyData: LiveData<Boolean> = emptyFlag.distinctUntilChanged()
 

@@ -103,14 +103,14 @@ class MaterialShareDialogViewModel(application: Application) :
         // 扩展字段
         materialContent.extId = argumentDto.extId
 
-        // All content goes into a single MaterialContent. templetId is 1 for new or self-created
-        // material and 4 otherwise.
+        // All content goes into a single MaterialContent. saveType is 1 (publish) for new or
+        // self-created material and 4 (edit) otherwise.
         val editorParam = RequestSaveMaterialEditor(
             materialId = argumentDto.materialId,
             materialIdSource = argumentDto.materialIdSource,
-            targetApp = 10,
+            moduleType = 10,
             entrance = argumentDto.entrance,
-            templetId = if (argumentDto.isNew || argumentDto.selfCreate) {
+            saveType = if (argumentDto.isNew || argumentDto.selfCreate) {
                 1
             } else {
                 4
@@ -238,9 +238,9 @@ class MaterialShareDialogViewModel(application: Application) :
                 val posterRequestItems = models.filter { it.isPoster && it.selected.value == true }
                     .map {
                         RequestConvertPoster(
-                            uriType = it.uriType,
-                            posterLinkId = it.posterLinkId ?: 0,
-                            posterTempletType = it.posterTempletType ?: 0
+                            it.uriType,
+                            it.posterLinkId ?: 0,
+                            it.posterTempletType ?: 0
                         )
                     }
                 // With no poster in the selection, the URLs are passed back unchanged and no save
@@ -270,8 +270,8 @@ class MaterialShareDialogViewModel(application: Application) :
                 val reportPosterRequestItems = generateSuccessPosterList.map {
                     RequestBatchPosterDownload(
                         entrance = AppConfig.entrance,
-                        posterTempletType = it.posterTempletType,
-                        paramsJson = it.paramJson,
+                        type = it.posterTempletType,
+                        paramJson = it.paramJson,
                         posterUrl = it.posterUrl,
                         shareInterfaceUrl = it.shareInterfaceUrl
                     )
@@ -307,7 +307,7 @@ class MaterialShareDialogViewModel(application: Application) :
         viewModelScope.launch {
             try {
                 showLoading()
-                val param = hashMapOf<String, Any>(
+                val param = hashMapOf<String, Any?>(
                     "entrance" to AppConfig.entrance,
                     "configType" to 1,
                     "configValue" to if (switchLive.value == true) "0" else "1"

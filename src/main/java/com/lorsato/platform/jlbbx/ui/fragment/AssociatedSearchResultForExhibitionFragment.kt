@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
     lateinit var adapter: ExhibitionParkAdapter
-    private val vm: AssociatedSearchResultForExhibitionViewModel by viewModels()
+    private val vm: AssociatedSearchResultForExhibitionViewModel by viewModels<AssociatedSearchResultForExhibitionViewModel>()
 
     // View models shared with the enclosing parent fragments
     private val associatedSearchResultViewModel: AssociatedSearchResultViewModel by viewModels<AssociatedSearchResultFragment, AssociatedSearchResultViewModel>()
@@ -150,7 +150,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
             }
         }
 
-        associatedSearchViewModel.searchKeyEventsView.observe(viewLifecycleOwner) {
+        associatedSearchViewModel.searchKeyEvents.observe(viewLifecycleOwner) {
             vm.updateSearchKey(it)
             // The pageData observer is added only when this check is false, so later search keys
             // only update vm instead of adding more observers.

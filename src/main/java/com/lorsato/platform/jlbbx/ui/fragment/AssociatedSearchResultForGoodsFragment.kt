@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.lorsato.jladapter.diff.DiffItem
+import androidx.paging.PagingData
 import androidx.paging.LoadState
 import com.lorsato.common.widget.ExtendedWidgetCallback
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -33,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
     lateinit var adapter: PItemAdapter
-    private val vm: AssociatedSearchResultForGoodsViewModel by viewModels()
+    private val vm: AssociatedSearchResultForGoodsViewModel by viewModels<AssociatedSearchResultForGoodsViewModel>()
 
     // View models shared with the enclosing parent fragments
     private val associatedSearchResultViewModel: AssociatedSearchResultViewModel by viewModels<AssociatedSearchResultFragment, AssociatedSearchResultViewModel>()
@@ -142,12 +144,13 @@ class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
             showLoading()
         }
 
-        associatedSearchViewModel.searchKeyEventsView.observe(viewLifecycleOwner) {
+        associatedSearchViewModel.searchKeyEvents.observe(viewLifecycleOwner) {
             vm.updateSearchKey(it)
             // The pageData observer is added once; later search keys only update vm.
             if (vm.pageData.hasObservers().not()) {
                 vm.pageData.observe(viewLifecycleOwner) {
-                    adapter.submitData(lifecycle, it)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.submitData(lifecycle, it as PagingData<DiffItem>)
                 }
             }
         }

@@ -9,6 +9,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.lorsato.autotrack.TrackerHolder
@@ -69,11 +71,11 @@ class ChooseScanFragment : BbxBaseFragment() {
         }
         // Only a RESULT_OK result carrying an "extra_result" media list opens the editor; anything
         // else is ignored without a message.
-        selectPosterLauncher = registerForActivityResult(b.c_2()) {
+        selectPosterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val data = it.data ?: return@registerForActivityResult
                 val list = data.getParcelableArrayListExtra<LocalMedia>("extra_result") ?: return@registerForActivityResult
-                MaterialRouter.openNewMaterialWithArgs(requireActivity(), NewMaterialFragment.NewMaterialArgs(posterList = list))
+                MaterialRouter.openNewMaterialWithArgs(requireActivity(), NewMaterialFragment.NewMaterialArgs(localMedias = list))
             }
         }
 
@@ -180,7 +182,7 @@ class ChooseScanFragment : BbxBaseFragment() {
                 MaterialRouter.openNewMaterial(requireActivity(), null)
             }
 
-            override fun onFromScanClick() {
+            override fun onPosterChosen() {
                 // Camera and storage permissions are checked before the scanner is launched.
                 JlPermission.create(requireContext())
                     .addPermissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
@@ -198,12 +200,12 @@ class ChooseScanFragment : BbxBaseFragment() {
 
     override fun isFilterPage() = true
 
-    private class ScanActivityContract : b.a_2<Unit, String?>() {
-        override fun a(context: Context, input: Unit): Intent {
+    private class ScanActivityContract : ActivityResultContract<Unit, String?>() {
+        override fun createIntent(context: Context, input: Unit): Intent {
             return Intent(context, BbxScanActivity::class.java)
         }
 
-        override fun c(resultCode: Int, intent: Intent?): String? {
+        override fun parseResult(resultCode: Int, intent: Intent?): String? {
             // Any result other than RESULT_OK with an intent yields null, which handleQRCode
             // reports as an empty scan.
             return if (resultCode == Activity.RESULT_OK && intent != null) {

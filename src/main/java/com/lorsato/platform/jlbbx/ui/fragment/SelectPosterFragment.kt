@@ -9,6 +9,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.lorsato.jladapter.diff.DiffItem
+import androidx.paging.PagingData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorsato.common.widget.ExtendedWidgetCallback
@@ -29,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.binding4.BaseSelectPosterFragmentBinding
 import app.ui.adapter.SelectPosterAdapter
-import paging.loadstate.FooterLoadStateAdapter
+import paging.loadstate.LoadStateFooterAdapter
 
 class SelectPosterFragment : BbxBaseFragment() {
 
@@ -86,7 +88,7 @@ class SelectPosterFragment : BbxBaseFragment() {
             }
         }
         binding.rv.layoutManager = gridLayoutManager
-        binding.rv.adapter = adapter.withLoadStateFooter(FooterLoadStateAdapter { adapter.retry() })
+        binding.rv.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
         binding.srl.setOnRefreshListener { adapter.refresh() }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,7 +126,9 @@ class SelectPosterFragment : BbxBaseFragment() {
         }
 
         vm.pageData.observe(viewLifecycleOwner) { pagingData ->
-            adapter.submitData(lifecycle, pagingData)
+            // The adapter holds rows as DiffItem; PagingData only carries the rows, so the cast is safe.
+            @Suppress("UNCHECKED_CAST")
+            adapter.submitData(lifecycle, pagingData as PagingData<DiffItem>)
         }
 
         // Tied to the view lifecycle, so the callback is removed with the view. Back closes the

@@ -136,6 +136,7 @@ fun completeImageUrl(url: String?): String {
 /**
  * The same completion as [completeImageUrl], written on the URL itself.
  */
+@JvmName("completeImageUrlOf")
 fun String?.completeImageUrl(): String = completeImageUrl(this)
 
 /**

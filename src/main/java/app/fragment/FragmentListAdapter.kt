@@ -14,7 +14,7 @@ class FragmentListAdapter(fm: FragmentManager, private val fragments: ArrayList<
      * Position must lie in 0 until getCount(); any other value throws IndexOutOfBoundsException
      * from the list.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

@@ -7,13 +7,13 @@ import cn.com.taldetia.broadcast.model.RealPictureModel
 object PictureDiffCallback : DiffUtil.ItemCallback<RealPictureModel>() {
 
     // Compares only the selection state of the two pictures.
-    override fun a(oldItem: RealPictureModel, newItem: RealPictureModel)
+    override fun areItemsTheSame(oldItem: RealPictureModel, newItem: RealPictureModel)
             = oldItem.select == newItem.select
 
     /**
      * True only when the two models are equal under ==, not just in selection state.
      */
-    override fun b(oldItem: RealPictureModel, newItem: RealPictureModel)
+    override fun areContentsTheSame(oldItem: RealPictureModel, newItem: RealPictureModel)
             = oldItem == newItem
 
 }

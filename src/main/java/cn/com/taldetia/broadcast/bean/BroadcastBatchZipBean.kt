@@ -9,8 +9,8 @@ class BroadcastBatchZipBean(
         /**
          * 拼单图
          */
-        var firstResponse: HHttpResponse<List<String>?>? = null,
+        var firstResponse: HHttpResponse<List<String>>? = null,
         /**
          * 拼四图
          */
-        var fourResponse: HHttpResponse<List<String>?>? = null)
+        var fourResponse: HHttpResponse<List<String>>? = null)

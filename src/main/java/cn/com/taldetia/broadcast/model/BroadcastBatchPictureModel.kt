@@ -69,7 +69,7 @@ class BroadcastBatchPictureModel(var firstList: ArrayList<String>? = null,
                 var size = source.readInt()
                 firstList = ArrayList(size)
                 while (size != 0) {
-                    firstList.add(source.readString())
+                    firstList.add(source.readString()!!)
                     size--
                 }
             }
@@ -78,7 +78,7 @@ class BroadcastBatchPictureModel(var firstList: ArrayList<String>? = null,
                 var size = source.readInt()
                 fourList = ArrayList(size)
                 while (size != 0) {
-                    fourList.add(source.readString())
+                    fourList.add(source.readString()!!)
                     size--
                 }
             }

@@ -1,15 +1,14 @@
 package cn.com.taldetia.broadcast.model
 
-import binding.BindingViewTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.broadcast.R
 
 class LoadMoreModel(
     var loadText: String = "",
     var loading: Boolean = false
-) : BindingViewTypeItem {
+) : ViewTypeItem {
     /**
      * The load-more layout id itself serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.broadcast_item_load_more
+    override fun getViewType(): Int = R.layout.broadcast_item_load_more
 }

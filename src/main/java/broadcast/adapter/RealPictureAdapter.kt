@@ -21,7 +21,7 @@ class RealPictureAdapter(private val listener: PictureClickListener, diffCallbac
 
     override fun onBindViewHolder(holder: PictureViewHolder, position: Int) {
         // getItem can return null for a placeholder, so the binding may get a null model.
-        holder.binding.model = getItem(position)
+        holder.binding.setModel(getItem(position))
     }
 
     class PictureViewHolder(val binding: RealPictureImageItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -31,7 +31,7 @@ class RealPictureAdapter(private val listener: PictureClickListener, diffCallbac
         /**
          * Set once at creation, because holders are reused across positions.
          */
-        binding.clickListener = listener
+        binding.setClickListener(listener)
         return PictureViewHolder(binding)
     }
 }

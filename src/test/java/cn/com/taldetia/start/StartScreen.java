@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -79,6 +81,10 @@ public final class StartScreen {
                 return;
             }
         }
+        View guide = top.findViewById(top.getResources().getIdentifier("view_pager", "id", top.getPackageName()));
+        if (guide instanceof ViewPager && guide.isShown()) { // swipes to the last guide page, where the enter button is
+            ((ViewPager) guide).setCurrentItem(((ViewPager) guide).getAdapter().getCount() - 1);
+        }
         View enter = findShownText(top.getWindow().getDecorView(), top.getString(
                 top.getResources().getIdentifier("splash_guide_enter", "string", top.getPackageName())));
         if (enter != null) {
@@ -86,7 +92,7 @@ public final class StartScreen {
         }
     }
 
-    private static View findShownText(View view, String text) {
+    static View findShownText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -1,0 +1,109 @@
+package cn.com.taldetia.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.DefaultLogger;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.com.taldetia.splash.ui.SplashActivity;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
+import standin.shop.ShopServer;
+
+/** The start: HykApp from the manifest, then the launcher activity on a first start, up to the next screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void firstStartAgreesToPrivacyWalksTheGuideAndRoutesOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("cn.com.taldetia.HykApp", app.getClass().getName());
+        List<String> lostRoutes = new ArrayList<>();
+        ARouter.setLogger(new DefaultLogger() {
+            @Override
+            public void warning(String tag, String message) {
+                lostRoutes.add(message);
+            }
+        });
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        // first start: nothing runs before the privacy agreement is accepted
+        assertFalse(PrivacyProtocolUtil.isPrivacyProtocolAccepted(app));
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(id(app, "id", "tv_agree")).performClick();
+        assertTrue(PrivacyProtocolUtil.isPrivacyProtocolAccepted(app));
+        assertFalse(privacy.isShowing());
+        idle(4000);
+        assertTrue(server.state.calls.containsKey("/dacq/toolUpgrade/queryUpgradeAndCheckTips"));
+
+        // the guide pages; the enter button shows on the last one
+        ViewPager guide = splash.findViewById(id(app, "id", "view_pager"));
+        assertTrue(guide.isShown());
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+        String enterText = app.getString(id(app, "string", "splash_guide_enter"));
+        View enter = StartScreen.findShownText(splash.getWindow().getDecorView(), enterText);
+        enter.performClick();
+        idle(1000);
+
+        // no user is logged in, so the splash routes to the login screen and closes
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) {
+            assertEquals("cn.com.taldetia.login.ui.LoginActivity", next.getComponent().getClassName());
+        } else { // the login route group is not in this build yet: the router reports the path as lost
+            assertTrue(lostRoutes.toString(), lostRoutes.stream().anyMatch(m -> m.contains("/login/module")));
+        }
+    }
+
+    private static int id(Application app, String type, String name) {
+        return app.getResources().getIdentifier(name, type, app.getPackageName());
+    }
+
+    private static void idle(long ms) {
+        for (long waited = 0; waited < ms; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20); // lets the stand-in server's answers arrive
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -9,6 +9,6 @@ internal object UserServiceInitializer : () -> IUserService {
      * Each call asks Services again; this object caches nothing itself.
      */
     override fun invoke(): IUserService {
-        return Services.getUserService()
+        return Services.userService()
     }
 }

@@ -26,7 +26,7 @@ class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ON
      * from the categories present when it is first built.
      */
     private val recommendFragment by lazy {
-        HomeRecommendFragment.create(
+        HomeRecommendFragment.newInstance(
             AppConstants.HOME_RECOMMEND_CATEGORY_ID,
             getPageTitle(0) as String? ?: ""
         )
@@ -49,7 +49,7 @@ class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ON
             if (detailModel != null && detailModel.wxhcConfigUrl.isNotEmpty() && detailModel.linkInteractiveType != 2) {
                 createWebFragment(detailModel.wxhcConfigUrl)
             } else {
-                HomeEmptyFragment.create()
+                HomeEmptyFragment.newInstance()
             }
         } else if (model.wxhcConfigType == 2) {
             // Type 2 always gets a web page; a missing detail model gives an empty URL.
@@ -57,12 +57,12 @@ class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ON
             createWebFragment(url)
         } else if (model.wxhcConfigType == 3) {
             // 预告模版
-            HomePreFragment.create()
+            HomePreFragment.newInstance()
         } else {
             if (typeId != null) {
-                HomeOtherFragment.create(typeId, getPageTitle(position) as String? ?: "")
+                HomeOtherFragment.newInstance(typeId, getPageTitle(position) as String? ?: "")
             } else {
-                HomeEmptyFragment.create()
+                HomeEmptyFragment.newInstance()
             }
         }
     }

@@ -91,7 +91,7 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
 
         override fun onClickMsg() {
             vm.markMessageRead()
-            AppLinkRouter.openUrl(prefixBaseUrlPath("/pg_business/index.html#/pg_business/message-box?channel=1&appId=10"))
+            AppLinkRouter.openUrl("/pg_business/index.html#/pg_business/message-box?channel=1&appId=10".prefixBaseUrlPath())
         }
 
         override fun onClickSearchImage() {
@@ -373,7 +373,7 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
 
         Services.homeService()?.observeHomeState()?.observe(viewLifecycleOwner, { position ->
             if (position != null && binding.viewPager.currentItem != position) {
-                setCategoryPosition(position)
+                setCategoryPosition(position as Int)
             }
         })
 
@@ -394,9 +394,9 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
             vm.searchKeys.collect { setSearchKey(it) }
         }
 
-        // A true value from statusFlow reloads the categories, page data and header.
+        // A true value from refreshState reloads the categories, page data and header.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            AppStatusUtil.instance.statusFlow().collect {
+            AppStatusUtil.refreshState.collect {
                 if (it) {
                     vm.refreshCategories(false, refresh = true)
                     refreshApi()

@@ -36,7 +36,7 @@ class BrandCommissionDialog : HYKBaseDialogFragment() {
      * ignores container.
      */
     private val binding: BrandCommissionDialogBinding by lazy {
-        BrandCommissionDialogBinding.inflate(layoutInflater)
+        BrandCommissionDialogBinding.inflateDialog(layoutInflater)
     }
 
     /**
@@ -107,8 +107,8 @@ class BrandCommissionDialog : HYKBaseDialogFragment() {
             // A null brand list becomes an empty list, and null brand names become empty strings.
             list = (bean.brandInfoList?.map { item ->
                 BrandItemModel(
-                    logo = item.brandLogo.toImageUrl(),
-                    name = item.brandName ?: ""
+                    imgUrl = item.brandLogo.toImageUrl(),
+                    title = item.brandName ?: ""
                 )
             } ?: arrayListOf()) as ArrayList<BrandItemModel>
         }

@@ -51,7 +51,7 @@ class HomeWechatCouponDialog : HYKBaseDialogFragment() {
         binding.setModel(model)
         // Reports the dialog to the shared view model with DIALOG_HOME_TYPE each time the view is
         // created.
-        vm.showDialog(DIALOG_HOME_TYPE)
+        vm.dialogShow(DIALOG_HOME_TYPE)
     }
 
     override fun setDialogStyle() {

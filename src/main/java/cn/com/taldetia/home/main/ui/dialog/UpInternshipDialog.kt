@@ -49,7 +49,7 @@ class UpInternshipDialog : HYKBaseDialogFragment() {
         val model = arguments?.get(KEY_DIALOG_DATA) as PopModel
         binding.setPopModel(model)
         // Passes the model's redisType to the shared view model each time the view is created.
-        vm.loadInfo(model.redisType)
+        vm.infoService(model.redisType)
     }
 
     override fun setDialogStyle() {

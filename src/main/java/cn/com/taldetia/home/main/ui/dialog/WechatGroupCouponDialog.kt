@@ -40,7 +40,7 @@ class WechatGroupCouponDialog : HYKBaseDialogFragment() {
         override fun onConfirm(model: WechatGroupCouponModel) {
             dismiss()
             AutoTrackUtil2.trackAny(NewUserDialogTrack())
-            AppLinkRouter.openLinkByType(model.linkType, model.linkUrl)
+            AppLinkRouter.openLinkByType(model.getLinkType(), model.linkUrl)
         }
 
         override fun close() {

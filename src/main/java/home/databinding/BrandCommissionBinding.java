@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.home.R$id;
+import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.BrandCommissionModel;
 import cn.com.taldetia.home.main.ui.dialog.BrandCommissionDialog;
@@ -36,7 +36,7 @@ public class BrandCommissionBinding extends BrandCommissionDialogBinding impleme
         sViewsWithIds = new SparseIntArray();
         // iv_title has no binding expression, so it is found by id and lands at bindings[8]. Its
         // tag is not cleared below.
-        sViewsWithIds.put(R$id.iv_title, 8);
+        sViewsWithIds.put(R.id.iv_title, 8);
     }
 
     private final ConstraintLayout root;

@@ -91,7 +91,7 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
 
     @Override
     public void setPopModel(@Nullable cn.com.taldetia.home.main.model.PopModel PopModel) {
-        this.mPopModel = PopModel;
+        this.popModel = PopModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
     }
     @Override
     public void setDialogListener(@Nullable cn.com.taldetia.home.main.ui.dialog.UpInternshipDialog.UpInternshipListener DialogListener) {
-        this.mDialogListener = DialogListener;
+        this.dialogListener = DialogListener;
         synchronized(this) {
             // No binding mask reads 0x2. The listener is fetched at click time, so a new one takes
             // effect without rebinding views.
@@ -124,7 +124,7 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.home.main.model.PopModel popModel = mPopModel;
+        cn.com.taldetia.home.main.model.PopModel popModel = this.popModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPopModelPic = null;
         cn.com.taldetia.home.main.datamodel.HomePopCloseDataModel popModelCloseDataModel = null;
 
@@ -154,11 +154,11 @@ public class HomeInternshipPopBinding extends UpInternshipDialogBinding implemen
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // popModel
-        cn.com.taldetia.home.main.model.PopModel popModel = mPopModel;
+        cn.com.taldetia.home.main.model.PopModel popModel = this.popModel;
         // dialogListener!= null
         boolean dialogListenerJavaLangObjectNull = false;
         // dialogListener
-        cn.com.taldetia.home.main.ui.dialog.UpInternshipDialog.UpInternshipListener dialogListener = mDialogListener;
+        cn.com.taldetia.home.main.ui.dialog.UpInternshipDialog.UpInternshipListener dialogListener = this.dialogListener;
 
         // The ids match the listeners created in the constructor, and any other id does nothing.
         // popModel is passed even when it is null; only a null dialogListener skips the call.

@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR;
  * Binds the coupon dialog's pop-up image and close image. The dirty bits are 0x1 for the model,
  * 0x2 for the listener and 0x4 for a full rebind.
  */
-public class HomeWechatCouponDialogBindingImpl extends HomeWechatCouponDialogBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.Listener {
+public class HomeWechatCouponDialogBindingImpl extends HomeWechatCouponDialogBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.home.R$layout;
+import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.main.model.PopModel;
 import cn.com.taldetia.home.main.ui.dialog.UpInternshipDialog;
 
@@ -30,7 +30,7 @@ public abstract class UpInternshipDialogBinding extends ViewDataBinding {
    public static UpInternshipDialogBinding inflate(LayoutInflater inflater, Object component) {
       // With a null parent and attach set to false, the caller must add the root view itself. The
       // cast holds only while this layout maps to a subclass of this type.
-      return (UpInternshipDialogBinding)ViewDataBinding.inflateInternal(inflater, R$layout.home_up_internship_dialog, null, false, component);
+      return (UpInternshipDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_up_internship_dialog, null, false, component);
    }
 
    /**

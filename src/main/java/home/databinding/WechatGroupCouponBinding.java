@@ -158,7 +158,7 @@ public class WechatGroupCouponBinding extends WechatGroupCouponDialogBinding imp
 
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindingAdapters.setImageResourceSimple(this.imageViewTop, bgdrawable);
+            ViewBindingAdapters.setImageResourceOnly(this.imageViewTop, bgdrawable);
             ViewBindingAdapters.setAutoTrackData(this.ivClose, wechatGroupCouponCloseDataModel);
             TextViewBindingAdapter.setText(this.tvButton, modelButtonName);
             TextViewBindingAdapter.setText(this.textViewTitle, modelPreferentialAmountText);

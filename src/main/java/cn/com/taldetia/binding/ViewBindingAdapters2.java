@@ -1,0 +1,21 @@
+package cn.com.taldetia.binding;
+
+import android.view.View;
+
+import cn.com.taldetia.utils.GrayscaleUtil;
+
+/**
+ * Binding adapters the binding classes call by this name.
+ */
+public final class ViewBindingAdapters2 {
+
+    private ViewBindingAdapters2() {
+    }
+
+    /**
+     * Follows a grayscale flag: the view draws without colour while it is on.
+     */
+    public static void bindingVisibility(View view, boolean grayscale) {
+        GrayscaleUtil.setViewGrayscale(view, grayscale);
+    }
+}

@@ -20,7 +20,7 @@ import com.dalsalix.hyk.BR;
  * order. 0x400 is the view model, 0x1000 the listener and 0x2000 a full rebind. 0x800 is never set
  * in this class.
  */
-public class HomeMainBindingImpl extends HomeFragmentBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.Listener {
+public class HomeMainBindingImpl extends HomeFragmentBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.CallbackListener {
 
     /**
      * There are no included layouts, so null is what mapBindings receives here.

@@ -30,7 +30,7 @@ class HomeRouterImpl : IHomeRouter {
         if (newPeopleGuideDialog.isShowing || activity.isFinishing) {
             return
         }
-        newPeopleGuideDialog.newPeopleGuideDialogModel = newPeopleGuideDialogBean
+        newPeopleGuideDialog.setNewPeopleGuideDialogModel(newPeopleGuideDialogBean)
         newPeopleGuideDialog.show()
     }
 }

@@ -45,4 +45,11 @@ public final class ShopState {
     public final List<String> trackUploads = new ArrayList<>();
 
     // endregion
+
+    // region home
+
+    /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */
+    public Map<String, Object> newPeopleGuide;
+
+    // endregion
 }

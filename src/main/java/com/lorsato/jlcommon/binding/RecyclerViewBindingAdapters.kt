@@ -1,16 +1,19 @@
+@file:JvmName("RecyclerViewBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
 import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
 
 @BindingAdapter("data")
 fun RecyclerView.setAdapterData(list: List<*>?) {
     val adapter = adapter
     // With no adapter or a null list nothing happens. Only a BaseBindingAdapter receives the data.
     if (adapter != null && list != null) {
-        (adapter as? BaseBindingAdapter<*>)?.setData(list)
+        (adapter as? BaseBindingAdapter)?.setData(list)
     }
 }
 
@@ -19,7 +22,7 @@ fun RecyclerView.setAdapterData(list: List<*>?) {
  */
 @BindingAdapter("diffList")
 fun RecyclerView.submitDiffList(list: List<Any>?) {
-    (adapter as? BaseDiffAdapter<*, *>)?.submitList(list)
+    (adapter as? BaseDiffAdapter)?.submitList(list as List<DiffItem>?)
 }
 
 @BindingAdapter("disableItemAnimator")

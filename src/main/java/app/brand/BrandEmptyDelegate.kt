@@ -2,7 +2,7 @@ package app.brand
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import itembinding.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 
 class BrandEmptyDelegate : BaseBindingAdapter() {

@@ -13,7 +13,7 @@ class BrandListAdapter(private val listener: BrandListener) : BasePagingAdapter<
     /**
      * The item is set on every bind. The listener is set only at creation, since it never changes.
      */
-    override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem) {
+    override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem?) {
         binding.setVariable(BR.item, c)
     }
 

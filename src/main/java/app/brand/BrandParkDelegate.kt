@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.sort.model.BrandParkModel
 import exhibition.binding.BrandParkBinding
-import itembinding.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 
 class BrandParkDelegate(private val listener: ResultCallback) : BaseBindingAdapter() {

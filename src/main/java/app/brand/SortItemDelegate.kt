@@ -3,7 +3,7 @@ package app.brand
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.sort.model.SortItemModel
-import itembinding.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 
 class SortItemDelegate(private val listener: SortItemListener) : BaseBindingAdapter() {

@@ -45,7 +45,7 @@ class BrandItemModel : DiffItem {
      * end time.
      */
     val badgeShow: Boolean
-        get() = badgeUrl.isCharSequenceNotEmpty()
+        get() = isCharSequenceNotEmpty(badgeUrl)
 
     val endTimeDescShow: Boolean
         get() = endTimeDesc.isNotEmpty()

@@ -31,7 +31,7 @@ class BrandItemV2Model(
                 return "共${parkList?.size}个会场"
             } else {
                 val item = parkList?.getOrNull(0)
-                return item?.parkEndTimeStr ?: ""
+                return item?.getParkEndTimeStr() ?: ""
             }
         }
 
@@ -53,11 +53,11 @@ class BrandItemV2Model(
     }
 
     fun getTitleLabelOneShow(): Boolean {
-        return titleLabels?.getOrNull(0).isCharSequenceNotEmpty()
+        return isCharSequenceNotEmpty(titleLabels?.getOrNull(0))
     }
 
     fun getTitleLabelTwoShow(): Boolean {
-        return titleLabels?.getOrNull(1).isCharSequenceNotEmpty()
+        return isCharSequenceNotEmpty(titleLabels?.getOrNull(1))
     }
 
     /**

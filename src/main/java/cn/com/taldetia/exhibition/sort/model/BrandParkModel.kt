@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.sort.model
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.exhibition.R
 import com.lorsato.common.utils.isCharSequenceNotEmpty
-import extensions.toFullImageUrl
+import app.extensions.toFullImageUrl
 
 /**
  * 品牌会场
@@ -32,11 +32,11 @@ class BrandParkModel(
     }
 
     fun getTitleLabelOneShow(): Boolean {
-        return titleLabels?.getOrNull(0).isCharSequenceNotEmpty()
+        return isCharSequenceNotEmpty(titleLabels?.getOrNull(0))
     }
 
     fun getTitleLabelTwoShow(): Boolean {
-        return titleLabels?.getOrNull(1).isCharSequenceNotEmpty()
+        return isCharSequenceNotEmpty(titleLabels?.getOrNull(1))
     }
 
     fun getTitle() = title

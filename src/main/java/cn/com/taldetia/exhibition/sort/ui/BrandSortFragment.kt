@@ -72,7 +72,7 @@ class BrandSortFragment : HYKBaseFragment() {
         getViewModel(BrandSortViewModel::class.java)
     }
 
-    private val brandNewAdapter by lazy {
+    private val brandNewAdapter: BrandListAdapter by lazy {
         BrandListAdapter(onBrandAdapterListener)
     }
 
@@ -124,7 +124,7 @@ class BrandSortFragment : HYKBaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A true status change reloads the categories without the loading indicator.
-            AppStatusUtil.statusChangeFlow().collect {
+            AppStatusUtil.refreshState.collect {
                 if (it) {
                     subscribeUi(false)
                 }
@@ -149,25 +149,25 @@ class BrandSortFragment : HYKBaseFragment() {
     }
 
     private val onBrandAdapterListener = object : BrandListAdapter.BrandListener {
-        override fun onItemClick(item: ViewTypeItem) {
+        override fun onResult(item: ViewTypeItem) {
             if (item is BrandParkModel) {
                 // 去会场
-                Routers.exhibitionRouter()?.gotoExhibition(item.parkId, CURRENT_PAGE)
+                Routers.exhibitionRouter()?.gotoExhibition(item.getParkId(), 0L, CURRENT_PAGE, null, null)
             }
         }
 
         override fun onBrandItemClick(item: BrandItemModel) {
             val activity = activity ?: return
             if (activity is HYKBaseActivity) {
-                AutoTrackUtil2.track(item.brandClickDataModel(viewModel.currentTabType))
-                Routers.exhibitionRouter()?.gotoExhibition(item.id, CURRENT_PAGE)
+                AutoTrackUtil2.trackAny(item.brandClickDataModel(viewModel.currentTabType))
+                Routers.exhibitionRouter()?.gotoExhibition(item.id, 0L, CURRENT_PAGE, null, null)
             }
         }
 
         override fun onBrandItemV2Click(item: BrandItemV2Model) {
             // A null or empty parkList falls back to park id 0.
-            val parkId = item.parkList?.getOrNull(0)?.parkId ?: 0L
-            Routers.exhibitionRouter()?.gotoExhibition(parkId, CURRENT_PAGE)
+            val parkId = item.parkList?.getOrNull(0)?.getParkId() ?: 0L
+            Routers.exhibitionRouter()?.gotoExhibition(parkId, 0L, CURRENT_PAGE, null, null)
         }
 
         override fun onExpandClick(item: BrandItemV2Model) {
@@ -188,7 +188,7 @@ class BrandSortFragment : HYKBaseFragment() {
             when (v.id) {
                 R.id.iv_back -> activity?.onBackPressed()
                 R.id.tv_search -> {
-                    AutoTrackUtil2.track(BrandSearchDataModel())
+                    AutoTrackUtil2.trackAny(BrandSearchDataModel())
                     Services.searchService()?.gotoSearchResult(viewModel.searchContentText, PAGE_KEY)
                 }
                 // With no category selected yet, the category list is loaded first. Otherwise
@@ -199,13 +199,13 @@ class BrandSortFragment : HYKBaseFragment() {
                     viewModel.reloadData(true)
                 }
                 R.id.view_hot_bg -> {
-                    AutoTrackUtil2.track(BrandHotDataModel())
+                    AutoTrackUtil2.trackAny(BrandHotDataModel())
                     // The tab type is set before refreshAll so the refresh uses it.
                     viewModel.setTabType(1)
                     viewModel.reloadData(true)
                 }
                 R.id.view_pre_bg -> {
-                    AutoTrackUtil2.track(BrandPreDataModel())
+                    AutoTrackUtil2.trackAny(BrandPreDataModel())
                     viewModel.setTabType(5)
                     viewModel.reloadData(true)
                 }
@@ -290,7 +290,7 @@ class BrandSortFragment : HYKBaseFragment() {
                 } else {
                     viewModel.isLoaded = true
                     viewModel.pager.observe(viewLifecycleOwner) {
-                        brandNewAdapter.submitData(lifecycle, it)
+                        brandNewAdapter.submitData(lifecycle, it as androidx.paging.PagingData<com.lorsato.jladapter.diff.DiffItem>)
                     }
                 }
             }

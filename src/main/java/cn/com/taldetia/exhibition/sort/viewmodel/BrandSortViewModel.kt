@@ -35,9 +35,9 @@ import cn.com.taldetia.exhibition.sort.model.SortItemModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.isNotEmpty
-import cn.com.taldetia.utils.extend.safeLaunch
+import cn.com.taldetia.utils.extend.launchIgnoreError as safeLaunch
 import cn.com.taldetia.utils.extend.toImageUrl
-import com.lorsato.common.utils.DateUtil
+import com.lorsato.common.utils.CommonUtils as DateUtil
 import com.lorsato.utils.common.ColorUtil
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import kotlinx.coroutines.delay
@@ -165,7 +165,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                     if (page == 1) {
                         // Only the first load may show the loading indicator, and only when the
                         // last reload or refresh asked for it.
-                        showLoading(needRefresh)
+                        showLoadingIf(needRefresh)
                     }
                 },
                 queryApi = { page ->
@@ -193,15 +193,15 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     fun getWhatPeopleSearch() {
         addDisposable(
             exhibitionRepository.queryWhatPeopleSearch()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-                .filter { checkResponse(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { checkResponse(it, null) }
                 .map { response ->
                     response.entry?.let { pickComponentUrl(it) } ?: ""
                 }
                 .subscribe({ content ->
                     searchContent.postValue(content)
                 }, { error ->
-                    handleError(error)
+                    handleError(error, null)
                 })
         )
     }
@@ -313,7 +313,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                     followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
                 }
             } catch (throwable: Exception) {
-                handleError(throwable)
+                handleError(throwable, null)
                 followAccountState.value = FollowOfficialAccountModel(hide = false, subscribe = true)
             }
         }
@@ -322,11 +322,11 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     fun getHomeSortCategoryList(showLoading: Boolean) {
         viewModelScope.launch {
             try {
-                this@BrandSortViewModel.showLoading(showLoading)
+                this@BrandSortViewModel.showLoadingIf(showLoading)
                 val response = repository.fetchExhibitionPark()
                 val entry = response.entry
                 if (!response.status || entry == null) {
-                    showErrorPage()
+                    resetStateHolder()
                     return@launch
                 }
                 val items = convertSortCategories(entry)
@@ -338,13 +338,13 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                     categoryTitle = firstItem.title
                     selectedPosition = 0
                     firstItem.select.set(true)
-                    BrandCacheCondition.getInstance().addCategoryId(firstItem.id)
+                    BrandCacheCondition.instance.addCategoryId(firstItem.id)
                     reloadData(showLoading)
                 }
                 categoryList.value = items
             } catch (throwable: Throwable) {
-                handleError(throwable)
-                showErrorPage()
+                handleError(throwable, null)
+                resetStateHolder()
             }
         }
     }
@@ -383,7 +383,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         if (useCategoryV2.value == true) {
             viewModelScope.launch {
                 try {
-                    this@BrandSortViewModel.showLoading(showLoading)
+                    this@BrandSortViewModel.showLoadingIf(showLoading)
                     val response = repository.fetchCategory(resolveCategoryId())
                     val entry = response.entry
                     if (response.status && entry != null) {
@@ -478,7 +478,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private fun queryCategoryCount() {
         addDisposable(
             repository.getCategoryFlow(categoryId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .filter { it != null }
                 .doOnError {
                     // doOnError runs before the error callback, so the counts fall back to 0 on
@@ -488,7 +488,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                 .subscribe({ response ->
                     updateCategoryCounts(response.entry)
                 }, { error ->
-                    handleError(error)
+                    handleError(error, null)
                 })
         )
     }
@@ -521,7 +521,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
      */
     private fun resolveCategoryId() = when (categoryId) {
         Category.ALL.value -> Category.ALL.hotValue.also {
-            BrandCacheCondition.getInstance().addCategoryId(it)
+            BrandCacheCondition.instance.addCategoryId(it)
         }
         Category.TODAY_NEW.value -> Category.TODAY_NEW.hotValue
         else -> categoryId
@@ -724,9 +724,9 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                 this.categoryId = categoryId
                 id = data.exhibitionParkId ?: 0
                 countDesc = if (data.brandLabel.isNotEmpty()) {
-                    getFormattedString(R.string.exhibition_brand_sort_brand_count_newest, data.pitemCount, data.brandLabel ?: "")
+                    formatString(R.string.exhibition_brand_sort_brand_count_newest, data.pitemCount, data.brandLabel ?: "")
                 } else {
-                    getFormattedString(R.string.exhibition_brand_sort_brand_count, data.pitemCount)
+                    formatString(R.string.exhibition_brand_sort_brand_count, data.pitemCount)
                 }
                 endTimeDesc = formatEndTime(data.endTime)
             }
@@ -779,29 +779,29 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                 }
             }
             val brandItem = BrandItemV2Model(
-                logoUrl = data.brandLogo.toImageUrl(),
-                brandName = data.brandName ?: "",
-                brandLabel = data.parkLabel,
-                countDesc = countText,
+                cover = data.brandLogo.toImageUrl(),
+                title = data.brandName ?: "",
+                titleLabels = data.parkLabel,
+                pitemCountStr = countText,
                 parkList = data.parkList?.map {
                     BrandParkModel(
-                        id = it.exhibitionParkId ?: 0,
-                        exhibitionLabel = it.exhibitionParkLabel,
-                        exhibitionName = it.exhibitionName ?: "",
-                        labelList = it.labelObjList?.map { labelBean ->
+                        parkId = it.exhibitionParkId ?: 0,
+                        titleLabels = it.exhibitionParkLabel,
+                        title = it.exhibitionName ?: "",
+                        labels = it.labelObjList?.map { labelBean ->
                             if (labelBean.labelImg.isNotEmpty()) {
-                                BrandParkLabelImageModel(labelImageUrl = labelBean.labelImg.toImageUrl())
+                                BrandParkLabelImageModel(url = labelBean.labelImg.toImageUrl())
                             } else {
                                 // As an ARGB int, the -1 background default is 0xFFFFFFFF.
                                 BrandParkLabelTextModel(
-                                    text = labelBean.labelName ?: "",
+                                    textContent = labelBean.labelName ?: "",
                                     textColor = parseColor(labelBean.textColor, themeColor),
-                                    borderColor = parseColor(labelBean.borderColor, themeColor),
-                                    bgColor = parseColor(labelBean.bgColor, -1)
+                                    strokeColor = parseColor(labelBean.borderColor, themeColor),
+                                    solidColor = parseColor(labelBean.bgColor, -1)
                                 )
                             }
                         },
-                        endTimeDesc = formatEndTime(it.exhibitionEndTime)
+                        parkEndTimeStr = formatEndTime(it.exhibitionEndTime)
                     )
                 }
             )

@@ -383,4 +383,6 @@ public class BR {
   public static final int videoModel = 184;
 
   public static final int visible = 185;
+
+  public static final int pageListener = 186;
 }

@@ -31,7 +31,6 @@ import cn.com.taldetia.statusbar.FitView;
 import app.viewmodel.StateViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 /**
@@ -332,12 +331,12 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
             // They need no rebinding when the listener changes.
             ViewListenerUtil.setWrappedOnClickListener(this.button, mCallback4);
             ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback1);
-            ViewBindingAdapters.setTintColor(this.backIcon, ViewDataBinding.getColorFromResource(this.backIcon, R.color.exhibition_back_top));
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.backIcon, android.content.res.ColorStateList.valueOf(ViewDataBinding.getColorFromResource(this.backIcon, R.color.exhibition_back_top)));
             ViewListenerUtil.setWrappedOnClickListener(this.mSubtitleView, mCallback3);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.mSubtitleView, -45800, this.mSubtitleView.getResources().getDimension(R.dimen.pt_12));
+            CommonBindingAdapters.bindBackgroundRadius(this.mSubtitleView, -45800, this.mSubtitleView.getResources().getDimension(R.dimen.pt_12));
             FitView.showStatusBar(this.statusBar, Boolean.TRUE);
             ViewListenerUtil.setWrappedOnClickListener(this.tvTabTitleMain, mCallback2);
-            ViewBindingAdapters.setStrokeShape(this.tvTabTitleMain, 1.0F, -1710619,
+            ViewBindingAdapters.setStrokeRadiusShape(this.tvTabTitleMain, 1.0F, -1710619,
                     ViewDataBinding.getColorFromResource(this.tvTabTitleMain, android.R.color.transparent), 17.0F);
         }
         if ((flags & 0xa00020L) != 0L) {
@@ -388,13 +387,13 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         if ((flags & 0xa00200L) != 0L) {
             // tvTabTitleThree and tvTabTitleTwo share one shadow style. Only the stroke colour
             // differs, and it comes from the view model.
-            BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleThree, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_0_5), badgeValue, 16777215, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_6));
+            CommonBindingAdapters.bindShadowStyle(this.tvTabTitleThree, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_0_5), badgeValue, 16777215, this.tvTabTitleThree.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa08000L) != 0L) {
             TextViewBindingAdapter.setText(this.tvTabTitleTwo, tabTwoText);
         }
         if ((flags & 0xa00800L) != 0L) {
-            BackgroundBindingAdapters.bindShadowStyle(this.tvTabTitleTwo, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_0_5), secondStrokeColor, 16777215, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_6));
+            CommonBindingAdapters.bindShadowStyle(this.tvTabTitleTwo, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_0_5), secondStrokeColor, 16777215, this.tvTabTitleTwo.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa01000L) != 0L) {
             TextViewBindingAdapter.setText(this.tvTabTitleMain, preCountText);
@@ -417,10 +416,10 @@ public class BrandSortFragmentBinding extends BrandSortBaseBinding implements On
         if ((flags & 0xa00040L) != 0L) {
             // layoutPlaceholder and indicatorOne share a radius, with colours from separate
             // observables.
-            BackgroundBindingAdapters.bindBackgroundRadius(this.layoutPlaceholder, backgroundColorTwo, this.layoutPlaceholder.getResources().getDimension(R.dimen.dp_6));
+            CommonBindingAdapters.bindBackgroundRadius(this.layoutPlaceholder, backgroundColorTwo, this.layoutPlaceholder.getResources().getDimension(R.dimen.dp_6));
         }
         if ((flags & 0xa80000L) != 0L) {
-            BackgroundBindingAdapters.bindBackgroundRadius(this.indicatorOne, indicatorColor, this.indicatorOne.getResources().getDimension(R.dimen.dp_6));
+            CommonBindingAdapters.bindBackgroundRadius(this.indicatorOne, indicatorColor, this.indicatorOne.getResources().getDimension(R.dimen.dp_6));
         }
     }
 

@@ -45,4 +45,18 @@ public final class ShopState {
     public final List<String> trackUploads = new ArrayList<>();
 
     // endregion
+
+    // region exhibition (brand sort): the categories and the brand parks in them
+
+    /** The brand categories of the category tab, in order: "wxhcConfigId" (Long), "configValue". */
+    public final List<Map<String, Object>> brandCategories = new ArrayList<>();
+
+    /**
+     * The brand parks: "categoryId" (Long), "listedStatus" (0 today, 1 yesterday, 2 earlier),
+     * "pre" (Boolean, pre-sale), "brandName", "brandLogo", "exhibitionParkId" (Long),
+     * "exhibitionName", "exhibitionEndTime" (Long).
+     */
+    public final List<Map<String, Object>> brandParks = new ArrayList<>();
+
+    // endregion
 }

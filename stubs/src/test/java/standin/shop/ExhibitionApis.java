@@ -1,0 +1,108 @@
+package standin.shop;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The APIs of the exhibition pages (sort.SortCategoryApi for the brand sort tab), answered from
+ * {@link ShopState#brandCategories} and {@link ShopState#brandParks}.
+ */
+final class ExhibitionApis {
+
+    private ExhibitionApis() {
+    }
+
+    static void register(ShopDispatcher d) {
+        // fetchCategoryList: the categories, each with the number of its parks
+        d.on("/haojiadian/hykExhibitionPark/queryHykCategoryList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : call.state.brandCategories) {
+                Map<String, Object> item = new LinkedHashMap<>(c);
+                item.put("count", parks(call.state, (Long) c.get("wxhcConfigId"), null).size());
+                list.add(item);
+            }
+            return call.ok(list);
+        });
+        // fetchCategoryCount: parks on sale and in pre-sale of the category
+        d.on("/haojiadian/hykExhibitionPark/queryCategoryCount", call -> {
+            long online = 0;
+            long pre = 0;
+            for (Map<String, Object> p : parks(call.state, categoryId(call), null)) {
+                if (Boolean.TRUE.equals(p.get("pre"))) {
+                    pre++;
+                } else {
+                    online++;
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("onlineCount", online);
+            entry.put("preCount", pre);
+            return call.ok(entry);
+        });
+        // fetchBrandParkTabShow: which listed-status sections of the category have no parks
+        d.on("/rubik/categoryFilter/brandParkTabIsShow", call -> {
+            Long id = categoryId(call);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("todayEmpty", parks(call.state, id, 0L).isEmpty());
+            entry.put("yesterdayEmpty", parks(call.state, id, 1L).isEmpty());
+            entry.put("earlierEmpty", parks(call.state, id, 2L).isEmpty());
+            return call.ok(entry);
+        });
+        // fetchBrandParkList: one page of a section's parks, one brand a park
+        d.on("/rubik/categoryFilter/brandParkList", call -> {
+            List<Map<String, Object>> all = parks(call.state, categoryId(call),
+                    Long.valueOf(call.param("listedStatus")));
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            List<Map<String, Object>> brands = new ArrayList<>();
+            for (Map<String, Object> p : all.subList(from, to)) {
+                Map<String, Object> park = new LinkedHashMap<>();
+                park.put("exhibitionParkId", p.get("exhibitionParkId"));
+                park.put("exhibitionName", p.get("exhibitionName"));
+                park.put("exhibitionEndTime", p.get("exhibitionEndTime"));
+                Map<String, Object> brand = new LinkedHashMap<>();
+                brand.put("brandName", p.get("brandName"));
+                brand.put("brandLogo", p.get("brandLogo"));
+                brand.put("totalPitemCount", "1");
+                brand.put("parkList", List.of(park));
+                brands.add(brand);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("brandParkSList", brands);
+            return page(call, entry, to < all.size());
+        });
+    }
+
+    private static Long categoryId(ShopDispatcher.ApiCall call) {
+        String id = call.param("categoryId");
+        return id == null ? null : Long.valueOf(id);
+    }
+
+    /** The parks of a category (all when id is -1), of one listed status when status is given. */
+    private static List<Map<String, Object>> parks(ShopState state, Long categoryId, Long status) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : state.brandParks) {
+            boolean inCategory = categoryId != null && (categoryId == -1L || categoryId.equals(p.get("categoryId")));
+            if (inCategory && (status == null || status.equals(((Number) p.get("listedStatus")).longValue()))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    private static MockResponse page(ShopDispatcher.ApiCall call, Object entry, boolean hasNext) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("entry", entry);
+        r.put("hasNext", hasNext ? 1 : 0);
+        return ShopDispatcher.json(200, r);
+    }
+}

@@ -24,6 +24,7 @@ public final class ShopServer implements Closeable {
     public ShopServer() {
         StartApis.register(dispatcher);
         HomeApis.register(dispatcher);
+        ExhibitionApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

@@ -10,8 +10,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core.AppConfig
-import extensions.isNotEmpty
+import app.extensions.isNotEmpty
 import app.fans.PosterRepository
+import app.material.api.MaterialApi
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.MaterialAddFansProgressBean
@@ -55,7 +56,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
     private var actionRouter = ""
 
     private val registeredLiveData = MutableLiveData(false)
-    private val repository: PosterRepository by lazy { PosterRepository() }
+    private val repository: PosterRepository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     val isRegistered: Boolean
         get() = registeredLiveData.value ?: false
@@ -129,9 +130,9 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
     fun selectFilter(model: MaterialCircleFilterVhModel) {
         // Only one filter stays selected, the one whose tabId matches. With no selected tab, an
         // empty list is used.
-        val ipTagList = tabListEntry.currentSelectedTab?.ipTagList ?: ArrayList()
+        val ipTagList = tabListEntry.getCurrentSelectedTab()?.ipTagList ?: ArrayList()
         for (tagListBean in ipTagList) {
-            tagListBean.isSelected = tagListBean.tabId == model.tabId
+            tagListBean.selected = tagListBean.tabId == model.tabId
         }
         filterLiveData.setValue(ipTagList)
     }
@@ -139,7 +140,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
     fun queryAddFansProgress() {
         // Runs only when the stored ltUserId (kept via setLastSyncTime) is positive and the vip
         // flag is true.
-        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.isVip() == true) {
+        if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.vip == true) {
             viewModelScope.launch {
                 try {
                     val addFansTaskModel = AddFansTaskModel()
@@ -153,13 +154,13 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                             // error and addFansLiveData is left unchanged for this call.
                             val next = (maxStr.toInt() - currentStr.toInt()).toString()
 
-                            addFansTaskModel.isVisible = true
+                            addFansTaskModel.visible = true
                             // When the task is complete, current and all keep their defaults and
                             // no dialog is considered.
                             if (bean.isComplete == 1) {
-                                addFansTaskModel.isComplete = true
+                                addFansTaskModel.complete = true
                             } else {
-                                addFansTaskModel.isComplete = false
+                                addFansTaskModel.complete = false
                                 addFansTaskModel.current = currentStr.toInt()
                                 addFansTaskModel.all = maxStr.toInt()
                                 // The dialog state is emitted at most once per install. The
@@ -249,8 +250,8 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
         try {
             // Both requests start together; awaiting them one after another does not serialize the
             // network calls.
-            val specialAwaiter = async { repository.querySpecialFollowList() }
-            val officialAwaiter = async { repository.queryOfficialFollowList() }
+            val specialAwaiter = async { repository.queryByMode(1) }
+            val officialAwaiter = async { repository.queryByMode(2) }
             val specialResponse = specialAwaiter.await()
             val specialEntry = if (checkEntryOrToast(specialResponse)) (specialResponse.entry as MaterialFollowListEntryBean?) else null
             val specialList = specialEntry?.specialFollowList
@@ -269,14 +270,14 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             //（优先级：外部传递的博主ID >官方粉丝>自建粉丝）
             if (userId > 0) {
                 specialTabList.firstOrNull { it.userId == userId }?.let {
-                    it.isCheck = true
+                    it.check = true
                     val ipTagList = it.ipTagList
                     if (it.userType == 10) {
                         ipTagList.addAll(querySuperBrandTabList(it.userId))
                     }
                 }
                 officialTabList.firstOrNull { it.userId == userId }?.let {
-                    it.isCheck = true
+                    it.check = true
                     val ipTagList = it.ipTagList
                     if (it.userType == 10) {
                         ipTagList.addAll(querySuperBrandTabList(it.userId))
@@ -284,7 +285,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                 }
             } else {
                 (officialTabList.firstOrNull() ?: specialTabList.firstOrNull())?.let {
-                    it.isCheck = true
+                    it.check = true
                     val ipTagList = it.ipTagList
                     if (it.userType == 10) {
                         ipTagList.addAll(querySuperBrandTabList(it.userId))
@@ -294,7 +295,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             // The entry is replaced only after the selected tab's IP tags are loaded, so the
             // filter list below already includes them.
             tabListEntry = MaterialTabListEntryModel(specialTabList, officialTabList)
-            filterLiveData.setValue(tabListEntry.currentSelectedTab?.ipTagList ?: ArrayList())
+            filterLiveData.setValue(tabListEntry.getCurrentSelectedTab()?.ipTagList ?: ArrayList())
             _followListState.emit(Unit)
         } catch (e: Exception) {
             reportSilentError(e)
@@ -333,7 +334,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             val response = repository.queryVersionInfo()
             if (checkEntryOrToast(response)) {
                 (response.entry as MaterialUserInfoBean?)?.let {
-                    AppConfig.setAccessToken(it.newUserRouter)
+                    AppConfig.accessToken = it.newUserRouter
                     // Only the first page action is used. Both fields are cleared when there is
                     // none, so values from a previous query are not kept.
                     if (it.pageActions != null && it.pageActions.isNotEmpty()) {
@@ -349,12 +350,12 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                     if (it.ltUserId == null && checkRegister) {
                         registerBbx()
                     } else {
-                        AppConfig.setDebugMode(it.ipNumberFlag == true)
-                        AppConfig.setVip(it.autoAddFansFlag)
-                        AppConfig.setNewUser(it.isShowFocusWindow)
-                        AppConfig.setMemberId(it.cUserId)
+                        AppConfig.debugMode = it.ipNumberFlag == true
+                        AppConfig.vip = it.autoAddFansFlag
+                        AppConfig.newUser = it.isShowFocusWindow
+                        AppConfig.memberId = it.cUserId
                         avatarLiveData.postValue(completeImageUrl(it.headPic))
-                        AppConfig.setLastSyncTime(it.ltUserId)
+                        AppConfig.lastSyncTime = it.ltUserId
                         val oldAuth = authorized
                         // authStatusLiveData holds the inverse of authorized.
                         authorized = it.ltUserId!! > 0
@@ -364,7 +365,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
                         if (authorized != oldAuth) {
                             val intent = Intent(LOGIN_STATE_ACTION)
                             intent.putExtra("hasAuth", authorized)
-                            LocalBroadcastManager.getInstance(getApplication()).d(intent)
+                            LocalBroadcastManager.getInstance(getApplication()).sendBroadcast(intent)
                         }
                     }
                     // This returns true whenever an entry was received, including when
@@ -383,7 +384,7 @@ class MaterialCircleV2ViewModel(application: Application) : BbxBaseViewModel(app
             val model = RecommendPersonTaskModel()
             try {
                 // Runs only for a positive stored ltUserId with the new-user flag set.
-                if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.isNewUser() == true) {
+                if (AppConfig.lastSyncTime != null && AppConfig.lastSyncTime!! > 0L && AppConfig.newUser == true) {
                     val response = repository.queryEntranceSummary()
                     if (checkEntryOrToast(response)) {
                         val bean = response.entry as RecommendPersonEntryBean?

@@ -2,12 +2,12 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import app.material.api.MaterialApi
 import app.core.AppConfig
-import repository.V3PosterRepository
+import app.fans.PosterRepository
 
-private object MaterialCircleV2ViewModelRepository : () -> V3PosterRepository {
-    override fun invoke(): V3PosterRepository {
+private object MaterialCircleV2ViewModelRepository : () -> PosterRepository {
+    override fun invoke(): PosterRepository {
         // Each call builds a new repository around a new JlBbxApi proxy.
-        return V3PosterRepository(
+        return PosterRepository(
             AppConfig.retrofit.create(MaterialApi::class.java)
         )
     }

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.utils.AppStatusUtil
 import com.google.android.material.appbar.AppBarLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.lorsato.autotrack.AutoTrackUtil
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.CommonUtils
@@ -100,9 +101,9 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         // minus the status bar height. If this is zero or less, every non-zero offset counts as
         // COLLAPSED.
         val requestScrollDistanceFromHeaderStart = dimension - statusBarHeight
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.f_2 { layout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             if (!isAdded) { // 已经释放即不需要继续往下处理了
-                return@f_2
+                return@OnOffsetChangedListener
             }
             val realCollapsingState = when {
                 (verticalOffset == 0) -> {
@@ -119,7 +120,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             // INTERMEDIATE is applied on every offset because its alpha depends on the exact
             // offset.
             if (appBarState == realCollapsingState && (appBarState == CollapsingState.EXPANDED || appBarState == CollapsingState.COLLAPSED)) {
-                return@f_2
+                return@OnOffsetChangedListener
             }
             appBarState = realCollapsingState
             when (appBarState) {
@@ -185,7 +186,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideSkeletonScreen = JlSkeletonScreen.showMaterialHomePage(this)
+        hideSkeletonScreen = JlSkeletonScreen.showHomePage(this)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(vm)
         binding.setPresenter(listener)
@@ -318,11 +319,11 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
 
         binding.coordinatorLayout.post {
-            ViewCompat.H0(binding.coordinatorLayout, null)
+            ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, null)
         }
 
-        viewLifecycleOwner.lifecycleScope.d {
-            AppStatusUtil.appStatusFlow().collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            AppStatusUtil.refreshState.collect {
                 if (it) {
                     // Every true emission from the app status flow triggers a non-silent query.
                     vm.queryData(false)
@@ -383,9 +384,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
                 MaterialRouter.openMaterialSearch(
                     requireActivity(),
                     ToMaterialSearchIntentDto(
-                        sceneMode = "materialMoment",
-                        showAlbum = listOf(4, 5),
-                        pageSource = 1L,
+                        fromPage = "materialMoment",
                     )
                 )
             }
@@ -404,7 +403,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
 
         override fun onAuthClick() {
             // The tracked event depends on whether the view model reports the user as registered.
-            TrackerHolder.getInstance().trackClick(if (vm.checkRegistered()) TrackWxAuthHomeBottomClick.INSTANCE else TrackWxAuthBottomClick.INSTANCE)
+            TrackerHolder.getInstance().trackClick(if (vm.isRegistered) TrackWxAuthHomeBottomClick.INSTANCE else TrackWxAuthBottomClick.INSTANCE)
             gotoBbxMiniApp()
         }
 
@@ -415,7 +414,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             }
         }
 
-        override fun onRefresh(refreshLayout: mc.l_2) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.queryData(false)
         }
     }
@@ -439,15 +438,15 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
     }
 
-    private val filterListener = object : MaterialCircleFilterAdapter.OnItemClickListener {
-        override fun onItemClick(item: MaterialCircleFilterVhModel) {
+    private val filterListener = object : MaterialCircleFilterAdapter.FilterListener {
+        override fun onFilterSelected(item: MaterialCircleFilterVhModel) {
             TrackerHolder.getInstance().trackClick(
                 TrackMaterialCircleFilterClickModel(item.tabId, item.desc, item.tabExhibitionIds, item.dateType)
             )
             vm.selectFilter(item)
             val adapter = binding.viewPager.adapter
             if (adapter is MaterialCirclePagerAdapter) {
-                val fragment = adapter.getCurrentFragment()
+                val fragment = adapter.currentFragment
                 if (fragment is MaterialListFragment) {
                     // Only the currently shown list page is refreshed, using the tab id of the
                     // selected filter.
@@ -493,9 +492,9 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
     fun gotoBbxMiniApp() {
         // This is set before launching so the next onResume runs a silent requery.
         resumeFromWX = true
-        val originId = vm.appOriginalId2
-        val path = vm.actionRouter2
-        WechatShareHelper.getInstance().launchMiniProgram(originId, path, null, EnvConfig.shareMiniProgramEnv)
+        val originId = vm.getAppOriginalId()
+        val path = vm.getActionRouter()
+        WechatShareHelper.getInstance().launchMiniProgram(originId, path, null, EnvConfig.getShareMiniProgramEnv())
     }
 
     companion object {

@@ -3,18 +3,42 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * It adds six lifecycle and load hooks on top of OnRefreshListener, and all are abstract.
+ * The material circle page's clicks on top of OnRefreshListener. The layout's binding calls the
+ * task/icon/publish/action names, which lead to the page's own handlers; the six lifecycle and
+ * load hooks do nothing unless overridden.
  */
 public interface MaterialFragmentCallback extends OnRefreshListener {
-    void onInit();
+    void onRecommendPersonClick();
 
-    void onShow();
+    void onAddFansClick();
 
-    void onHide();
+    void onSearchClick();
 
-    void onLoad();
+    void onAvatarClick();
 
-    void onRefresh();
+    void onAuthClick();
 
-    void onError();
+    void onCameraClick();
+
+    default void onRecommendPersonTaskClick() { onRecommendPersonClick(); }
+
+    default void onAddFansTaskClick() { onAddFansClick(); }
+
+    default void onIconClick() { onSearchClick(); }
+
+    default void onPublishClick() { onCameraClick(); }
+
+    default void onActionClick() { onAuthClick(); }
+
+    default void onInit() {}
+
+    default void onShow() {}
+
+    default void onHide() {}
+
+    default void onLoad() {}
+
+    default void onRefresh() {}
+
+    default void onError() {}
 }

@@ -1,5 +1,10 @@
 package range;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongProgression;
+
 /**
  * 范围操作工具类
  */

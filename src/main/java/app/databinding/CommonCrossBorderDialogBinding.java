@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.common.R;
 
 /**
  * Binding with no variables. The caller fills the four exposed views directly; nothing in the
@@ -42,7 +42,6 @@ public abstract class CommonCrossBorderDialogBinding extends ViewDataBinding {
   @NonNull
   public static CommonCrossBorderDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form delegates with a null component.
-    androidx.databinding.g_2.g();
     return inflate(inflater, null);
   }
 
@@ -51,6 +50,6 @@ public abstract class CommonCrossBorderDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent is null and attach is false, so the returned root is not in any hierarchy until the
     // caller adds it.
-    return ViewDataBinding.<CommonCrossBorderDialogBinding>inflateInternal(inflater, R$layout.common_cross_border_dialog, null, false, component);
+    return ViewDataBinding.<CommonCrossBorderDialogBinding>inflateInternal(inflater, R.layout.common_cross_border_dialog, null, false, component);
   }
 }

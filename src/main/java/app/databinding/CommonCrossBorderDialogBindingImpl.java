@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.common.R$id;
+import cn.com.taldetia.common.R;
 
 /**
  * Holds no variable state. Its only job is resolving the four views and keeping the root
@@ -24,10 +24,10 @@ public class CommonCrossBorderDialogBindingImpl extends CommonCrossBorderDialogB
   static {
     // None of these views carries a binding tag, so all are found by id. Slot numbers 1 to 4 must
     // match the casts in the constructor.
-    sViewsWithIds.put(R$id.ll_content, 1);
-    sViewsWithIds.put(R$id.tv_title, 2);
-    sViewsWithIds.put(R$id.tv_content, 3);
-    sViewsWithIds.put(R$id.iv_close, 4);
+    sViewsWithIds.put(R.id.ll_content, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.iv_close, 4);
   }
   // views
   @NonNull

@@ -9,7 +9,7 @@ import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.bean.CrossBorderBean
 import cn.com.taldetia.common.R
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
-import cn.com.taldetia.utils.extend.formatAmount
+import cn.com.taldetia.utils.extend.formatMoney
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.utils.device.DimensionUtil
 import app.databinding.CommonCrossBorderDialogBinding
@@ -39,12 +39,12 @@ object CrossBorderUtils {
                 desc.append("\n")
                 desc.append(getString(
                     R.string.common_taxation_compute,
-                    bean.taxesRule
+                    bean.taxesRule ?: ""
                 ))
                 // taxesAmountToC is set only when the user bears the taxes, and otherwise stays
                 // empty.
-                model.taxesAmount = getString(R.string.common_goods_taxes_amount, bean.taxesAmount.formatAmount())
-                model.taxesAmountToC = getString(R.string.common_goods_taxes_amount, bean.taxesAmountToC.formatAmount())
+                model.taxesAmount = getString(R.string.common_goods_taxes_amount, bean.taxesAmount.formatMoney())
+                model.taxesAmountToC = getString(R.string.common_goods_taxes_amount, bean.taxesAmountToC.formatMoney())
             } else {
                 model.taxesAmount = getString(R.string.common_goods_taxes_amount_send)
                 desc.append("商品售价已包含税费，无需另附税费")
@@ -85,7 +85,7 @@ object CrossBorderUtils {
                     R.string.common_taxation_compute,
                     taxesRule
                 ))
-                model.taxesAmount = getString(R.string.common_goods_taxes_amount, taxesAmount.formatAmount())
+                model.taxesAmount = getString(R.string.common_goods_taxes_amount, taxesAmount.formatMoney())
             } else {
                 model.taxesAmount = getString(R.string.common_goods_taxes_amount_send)
                 // When the seller bears the taxes, taxesAmountString is shown as the whole

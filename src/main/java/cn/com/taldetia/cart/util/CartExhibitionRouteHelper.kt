@@ -19,14 +19,15 @@ object CartExhibitionRouteHelper {
         openPage: Boolean?,
         type: ExhibitionRouter.CollectOrderType
     ): String {
-        return ExhibitionRouter.buildCollectOrderUrl(
+        return ExhibitionRouter.INSTANCE.buildCollectOrderUrl(
             model.exhibitionParkId,
-            itemId = itemId,
-            skuId = skuId,
-            type = type.value,
-            couponTemplateId = couponTempldateId,
-            openPage = openPage,
-            channel = channel
+            couponTempldateId,
+            null,
+            type.value,
+            itemId,
+            null,
+            null,
+            channel
         )
     }
 
@@ -47,7 +48,7 @@ object CartExhibitionRouteHelper {
                 ExhibitionPreferentialBean.RoutingTypeEnum.DEFAULT.values -> getExhibitionRouteUrl(
                     channel
                 )
-                ExhibitionPreferentialBean.RoutingTypeEnum.P_ITEM_ID.values -> ExhibitionRouter.buildGoodsDetailUrl(
+                ExhibitionPreferentialBean.RoutingTypeEnum.P_ITEM_ID.values -> ExhibitionRouter.INSTANCE.buildGoodsDetailUrl(
                     couponMakeUpOrder.pItemId,
                     channel
                 )
@@ -131,7 +132,7 @@ object CartExhibitionRouteHelper {
         ) {
             routingUrl ?: ""
         } else {
-            ExhibitionRouter.buildExhibitionUrl(parkId, channel)
+            ExhibitionRouter.INSTANCE.buildExhibitionUrl(parkId, channel)
         }
     }
 

@@ -335,12 +335,12 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
             // For businessCode 1006 the link is built locally from the promotion and the current
             // delivery address. Every other code uses the server's routingInfo, or empty when it
             // is missing.
-            val jumpUrl = if (it.businessCode == 1006L) ExhibitionRouter.buildCollectOrderUrl(
-                    collectOrderType = ExhibitionRouter.CollectOrderType.ACTIVITY.value,
-                    promotionId = it.promotionId,
-                    deliverAddressId = addressInfo.deliveryAddressId,
-                    supportAddress = addressInfo.supportAddress,
-                    sourceType = SourceTypeEnum.MINUS_CART.value) else it.routingInfo
+            val jumpUrl = if (it.businessCode == 1006L) ExhibitionRouter.INSTANCE.buildCollectOrderUrl(
+                    null, null, it.promotionId,
+                    ExhibitionRouter.CollectOrderType.ACTIVITY.value, null,
+                    addressInfo.deliveryAddressId,
+                    addressInfo.supportAddress,
+                    SourceTypeEnum.MINUS_CART.value) else it.routingInfo
                     ?: ""
             // The icon width is 15dp times the icon's aspect ratio. A ratio of 2 gives 30dp in
             // pixels, and a missing icon gives width 0.
@@ -431,7 +431,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         viewModelScope.launchCatch({
             val areaAddressResult = service.getRegionAddress(provinceCode, cityCode, areaCode, streetCode)
             // A failed lookup also clears the hint, so no stale completion text stays shown.
-            addressCompletionLive.value = areaAddressResult.entry?.addressCompletionContent ?: ""
+            addressCompletionLive.value = areaAddressResult as? String ?: ""
         }, {
             addressCompletionLive.value = ""
             logError(it)

@@ -13,7 +13,7 @@ import cn.com.taldetia.cart.model.GiftDetailImageModel
 import cn.com.taldetia.cart.model.GiftDetailItemModel
 import cn.com.taldetia.cart.model.GiftDetailItemTopModel
 import cn.com.taldetia.cart.repository.CartRepository
-import cn.com.taldetia.commmodel.api.HHttpResponse.Companion.msg
+import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.router.provider.cart.bean.ItemIdBean
 import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.utils.extend.toLong

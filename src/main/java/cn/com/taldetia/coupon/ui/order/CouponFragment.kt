@@ -148,7 +148,7 @@ class CouponFragment : HYKBaseFragment() {
                 // Each new model ends the loading state begun in selectCouponCallback before the
                 // list is rebuilt from it.
                 hide()
-                setCouponInfo(it)
+                setCouponInfo(it as? OrderConfirmCouponModel)
             }
         }
     }

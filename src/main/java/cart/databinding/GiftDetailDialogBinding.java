@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.cart.R$layout;
+import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment;
 import cn.com.taldetia.cart.viewmodel.GiftDetailViewModel;
 
@@ -60,6 +60,6 @@ public abstract class GiftDetailDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates cart_gift_detail_dialog without attaching it to a parent. The caller places the
     // returned root.
-    return (GiftDetailDialogBinding)ViewDataBinding.<GiftDetailDialogBinding>inflateInternal(inflater, R$layout.cart_gift_detail_dialog, null, false, component);
+    return (GiftDetailDialogBinding)ViewDataBinding.<GiftDetailDialogBinding>inflateInternal(inflater, R.layout.cart_gift_detail_dialog, null, false, component);
   }
 }

@@ -45,4 +45,14 @@ public final class ShopState {
     public final List<String> trackUploads = new ArrayList<>();
 
     // endregion
+
+    // region cart and coupons
+
+    /** The cart's lines (pitemId, itemUnionId, itemNum, ...), in the order they were added. */
+    public final List<Map<String, Object>> cartLines = new ArrayList<>();
+
+    /** The coupons (ExhibitionCouponBean fields: couponTemplateId, couponDesc, ...) per goods id. */
+    public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
+
+    // endregion
 }

@@ -25,6 +25,7 @@ public final class ShopServer implements Closeable {
         StartApis.register(dispatcher);
         HomeApis.register(dispatcher);
         ExhibitionApis.register(dispatcher);
+        CartApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

@@ -64,6 +64,13 @@ public final class ShopState {
      * "exhibitionName", "exhibitionEndTime" (Long).
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
+    // region cart and coupons
+
+    /** The cart's lines (pitemId, itemUnionId, itemNum, ...), in the order they were added. */
+    public final List<Map<String, Object>> cartLines = new ArrayList<>();
+
+    /** The coupons (ExhibitionCouponBean fields: couponTemplateId, couponDesc, ...) per goods id. */
+    public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 
     // endregion
 }

@@ -15,6 +15,11 @@ abstract public class ViewListenerUtil {
         view.setOnClickListener(l);
     }
 
+    /** The same as {@link #setWrappedOnClickListener}: the click is tracked before l runs. */
+    public static void setOnClickListener(View view, View.OnClickListener l) {
+        setWrappedOnClickListener(view, l);
+    }
+
     private static class WrapperOnClickListener implements View.OnClickListener {
 
         private final View.OnClickListener onClickListener;

@@ -191,7 +191,7 @@ class NetAnalyseActivity : AppCompatActivity() {
         try {
             // Returns "" when the package lookup throws.
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            appVersion = packageInfo.versionName
+            appVersion = packageInfo.versionName ?: ""
         } catch (e: Exception) {
         }
         return appVersion
@@ -204,7 +204,7 @@ class NetAnalyseActivity : AppCompatActivity() {
         var appName = ""
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             // getResourceName yields the resource's full name for the label, not the label text.
             // The result is "" on failure.
             appName = resources.getResourceName(labelRes)

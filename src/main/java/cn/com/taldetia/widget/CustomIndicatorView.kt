@@ -48,7 +48,7 @@ class CustomIndicatorView : View {
     private var pageCount: Int = 0
     private var currentPage = 0
     private var currentPositionOffset = 0f
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (pageCount == 0) return
         val width = measuredWidth

@@ -1,0 +1,4 @@
+package com.lorsato.jltraceroute
+
+/** A host to ping once. */
+class PingTarget(val host: String)

@@ -283,4 +283,11 @@ public class StringUtil {
         }
         return tel.substring(0, 3) + "****" + tel.substring(7);
     }
+
+    /**
+     * The text without leading and trailing whitespace; null stays null.
+     */
+    public static String trim(String text) {
+        return text == null ? null : text.trim();
+    }
 }

@@ -61,12 +61,12 @@ class NetAnalyseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.traceroute_activity_net_analyse)
 
-        mBackIv = findViewById(R.id.iv_back)
-        mTitleTv = findViewById(R.id.tv_title)
-        mAnalyseContentTv = findViewById(R.id.tv_analyse_content)
-        mCopyTv = findViewById(R.id.tv_copy)
-        mScrollView = findViewById(R.id.scroll_view)
-        mLoadTv = findViewById(R.id.tv_load)
+        mBackIv = findViewById<ImageView>(R.id.iv_back)!!
+        mTitleTv = findViewById<TextView>(R.id.tv_title)!!
+        mAnalyseContentTv = findViewById<TextView>(R.id.tv_analyse_content)!!
+        mCopyTv = findViewById<TextView>(R.id.tv_copy)!!
+        mScrollView = findViewById<ScrollView>(R.id.scroll_view)!!
+        mLoadTv = findViewById<TextView>(R.id.tv_load)!!
 
         ViewListenerUtil.setOnClickListener(mBackIv, View.OnClickListener {
             onBackPressed()

@@ -61,12 +61,12 @@ class NetAnalyseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.traceroute_activity_net_analyse)
 
-        mBackIv = findViewById(R.id.iv_back)
-        mTitleTv = findViewById(R.id.tv_title)
-        mAnalyseContentTv = findViewById(R.id.tv_analyse_content)
-        mCopyTv = findViewById(R.id.tv_copy)
-        mScrollView = findViewById(R.id.scroll_view)
-        mLoadTv = findViewById(R.id.tv_load)
+        mBackIv = findViewById<ImageView>(R.id.iv_back)!!
+        mTitleTv = findViewById<TextView>(R.id.tv_title)!!
+        mAnalyseContentTv = findViewById<TextView>(R.id.tv_analyse_content)!!
+        mCopyTv = findViewById<TextView>(R.id.tv_copy)!!
+        mScrollView = findViewById<ScrollView>(R.id.scroll_view)!!
+        mLoadTv = findViewById<TextView>(R.id.tv_load)!!
 
         ViewListenerUtil.setOnClickListener(mBackIv, View.OnClickListener {
             onBackPressed()
@@ -191,7 +191,7 @@ class NetAnalyseActivity : AppCompatActivity() {
         try {
             // Returns "" when the package lookup throws.
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            appVersion = packageInfo.versionName
+            appVersion = packageInfo.versionName ?: ""
         } catch (e: Exception) {
         }
         return appVersion
@@ -204,7 +204,7 @@ class NetAnalyseActivity : AppCompatActivity() {
         var appName = ""
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             // getResourceName yields the resource's full name for the label, not the label text.
             // The result is "" on failure.
             appName = resources.getResourceName(labelRes)

@@ -64,6 +64,9 @@ public final class ShopState {
      * "exhibitionName", "exhibitionEndTime" (Long).
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
+
+    // endregion
+
     // region cart and coupons
 
     /** The cart's lines (pitemId, itemUnionId, itemNum, ...), in the order they were added. */

@@ -98,16 +98,14 @@ class ExhibitionRouterImpl : IExhibitionRouter {
         // "isFromExhibitionPack", attributeBrand under "attribute", attributeModel under
         // "attributeKey", and no exhibitionParkId key is sent.
         routeTo(
-            params = toJson2(
-                mutableMapOf(
+            params = mutableMapOf(
                     "isFromExhibitionPack" to isFromBrandPark,
                     "goodsId" to goodsId,
                     "sourceType" to sourceType,
                     "attribute" to attributeBrand,
                     "attributeKey" to attributeModel,
                     "track" to track,
-                ),
-            ),
+                ).toJson2(),
             routeName = "gotoGoodsDetail",
         )
     }
@@ -165,7 +163,7 @@ class ExhibitionRouterImpl : IExhibitionRouter {
         categoryId?.let { params["categoryId"] = it }
         categoryName?.let { params["categoryName"] = it }
         all?.let { params["all"] = it }
-        routeTo(params = toJson2(params), routeName = routeName)
+        routeTo(params = params.toJson2(), routeName = routeName)
     }
 
     /**

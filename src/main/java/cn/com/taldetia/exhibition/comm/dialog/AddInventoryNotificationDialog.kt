@@ -57,7 +57,7 @@ class AddInventoryNotificationDialog : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The binding was already inflated lazily by getContentView; this sets the listener on
         // that same instance.
-        binding.listener = onDialogListener
+        binding.setListener(onDialogListener)
     }
 
     interface DialogListener {

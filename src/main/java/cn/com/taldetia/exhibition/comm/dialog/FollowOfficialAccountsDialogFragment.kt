@@ -38,7 +38,7 @@ class FollowOfficialAccountsDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = onClickListener
+        binding.setListener(onClickListener)
         binding.cancelView.text = title
         binding.confirmView.text = content
         // Exposure is tracked every time the view is created.

@@ -27,7 +27,7 @@ data class SwitchExhActivityVhModel(
     fun getPaddingStart(): Float {
         // Only the first item, index 0, gets a 12dp start padding, converted to pixels; every
         // other item gets 0.
-        return if (index == 0) CommonUtils.dpToPx(12f) else 0f
+        return if (index == 0) CommonUtils.dpToPx(12f).toFloat() else 0f
     }
 
     interface OnItemClickListener {

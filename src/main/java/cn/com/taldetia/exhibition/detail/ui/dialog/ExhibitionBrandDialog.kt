@@ -57,8 +57,8 @@ class ExhibitionBrandDialog : HYKBaseDialogFragment() {
             }
         }
 
-        binding.clickListener = View.OnClickListener {
+        binding.setClickListener(View.OnClickListener {
             dismiss()
-        }
+        })
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,9 +28,11 @@ import standin.shop.ShopServer;
 
 /**
  * The brand sort job (the main screen's category tab, BrandSortFragment): its view model loads the
- * categories, the counts and the listed-status sections from the stand-in server.
+ * categories, the counts and the listed-status sections from the stand-in server. Its own sandbox
+ * (graphics mode), so the API clients the app keeps in static fields don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrandSortJobTest {
 
     private static ShopServer server;

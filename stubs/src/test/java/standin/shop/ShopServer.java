@@ -23,6 +23,7 @@ public final class ShopServer implements Closeable {
 
     public ShopServer() {
         StartApis.register(dispatcher);
+        MineApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

@@ -45,4 +45,10 @@ public final class ShopState {
     public final List<String> trackUploads = new ArrayList<>();
 
     // endregion
+
+    // mine, login and account (MineApis)
+    /** The SMS code last sent to each mobile number. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Signed-in sessions: token to mobile number. */
+    public final Map<String, String> sessions = new LinkedHashMap<>();
 }

@@ -86,7 +86,7 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
             // keeps its initial FocusData(false).
             val service = Services.exhibitionService() ?: return@launch
             try {
-                val response = service.querySubscribeState(SubscribeScene.MESSAGE_PUSH_SETTINGS)
+                val response = service.querySubscribeState(SubscribeScene.MESSAGE_PUSH_SETTINGS).getOrNull()
                 // The guide is shown whenever subscribe is not true, including a null response,
                 // which gives empty text and route.
                 mutableGuideFocus.setValue(FocusData(response?.subscribe != true, response?.text ?: "", response?.route ?: ""))

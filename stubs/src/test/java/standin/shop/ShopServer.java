@@ -26,6 +26,7 @@ public final class ShopServer implements Closeable {
         HomeApis.register(dispatcher);
         ExhibitionApis.register(dispatcher);
         CartApis.register(dispatcher);
+        MineApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

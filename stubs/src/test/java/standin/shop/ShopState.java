@@ -76,4 +76,9 @@ public final class ShopState {
     public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 
     // endregion
+    // mine, login and account (MineApis)
+    /** The SMS code last sent to each mobile number. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Signed-in sessions: token to mobile number. */
+    public final Map<String, String> sessions = new LinkedHashMap<>();
 }

@@ -76,6 +76,7 @@ public final class ShopState {
     public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 
     // endregion
+
     // mine, login and account (MineApis)
     /** The SMS code last sent to each mobile number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();

@@ -54,7 +54,7 @@ object GuideUtil {
         jlHighLightLayout.setRegion(RoundRectRegion(targetRect, radius, radius))
         // The click arrives with the overlay itself as the view, so tapping outside the tip
         // removes the whole overlay and then calls callback.
-        ViewListenerUtil.wrappedOnClickListener(jlHighLightLayout) { this.onTalmeRiaTipClicked(decorView, callback, it) }
+        ViewListenerUtil.setWrappedOnClickListener(jlHighLightLayout) { this.onTalmeRiaTipClicked(decorView, callback, it) }
 
         // 引导布局
         val tipWidth = CommonUtils.designWidthToPx(240f)
@@ -71,7 +71,7 @@ object GuideUtil {
         tipLp.topMargin = (targetRect.top - margin - tipHeight).toInt()
         tipLp.leftMargin = (targetRect.left - tipWidth + CommonUtils.dpToPx(50f)).toInt()
         tipView.layoutParams = tipLp
-        ViewListenerUtil.wrappedOnClickListener(tipView) {
+        ViewListenerUtil.setWrappedOnClickListener(tipView) {
             this.onTalmeRiaGuideClicked(decorView, jlHighLightLayout, callback, it)
         }
         jlHighLightLayout.addView(tipView)
@@ -122,7 +122,7 @@ object GuideUtil {
         }
         val radius = CommonUtils.designWidthToPx(10f).toFloat()
         jlHighLightLayout.setRegion(RoundRectRegion(targetRect, radius, radius))
-        ViewListenerUtil.wrappedOnClickListener(jlHighLightLayout) { this.onBrandTipClicked(decorView, callback, it) }
+        ViewListenerUtil.setWrappedOnClickListener(jlHighLightLayout) { this.onBrandTipClicked(decorView, callback, it) }
 
         // 引导布局
         val tipWidth = CommonUtils.designWidthToPx(228f)
@@ -137,7 +137,7 @@ object GuideUtil {
         // Here the tip starts 18dp left of the highlight rather than ending beside it.
         tipLp.leftMargin = (targetRect.left - CommonUtils.dpToPx(18f)).toInt()
         tipView.layoutParams = tipLp
-        ViewListenerUtil.wrappedOnClickListener(tipView) {
+        ViewListenerUtil.setWrappedOnClickListener(tipView) {
             this.onBrandGuideClicked(decorView, jlHighLightLayout, callback, it)
         }
         jlHighLightLayout.addView(tipView)

@@ -76,11 +76,11 @@ class MainServiceImpl : IMainService {
     /**
      * True only for the four classes in loginFlowActivities.
      */
-    override fun isTabVisible(className: Class<out Activity>): Boolean {
+    override fun isTabVisible(className: Class<*>): Boolean {
         return loginFlowActivities.contains(className)
     }
 
-    override fun getDialog(pageScene: Int, next: Consumer<DialogModel>, error: Consumer<Throwable>): Disposable {
+    override fun loadMainData(pageScene: Int, next: Consumer<DialogModel>, error: Consumer<Throwable>): Disposable {
         // Only the home and mine scenes send the full list of their type values; any other scene
         // sends null.
         var pageSceneList: ArrayList<Int>? = if (pageScene == PopScene.SCENE_HOME.value) {
@@ -95,13 +95,13 @@ class MainServiceImpl : IMainService {
         pageSceneList = if (pageSceneList != null) ArrayList(pageSceneList) else null
         return createMainRepository().getDialogConfig(pageScene, pageSceneList)
             .compose(SwitchSchedulers.getSchedulerObservable())
-            .map { response: HHttpResponse<DialogBean?> -> toDialogModel(response.entry) }
+            .map { response: HHttpResponse<DialogBean> -> toDialogModel(response.entry) }
             .subscribe(next) {  throwable: Throwable? -> ExceptionReporter.errorLogReport(throwable) }
     }
 
-    override fun popNoMore(pageScene: Int, tabId: Int, next: Action?, error: Consumer<Throwable>?): Disposable {
+    override fun loadTabData(pageScene: Int, tabId: Int, next: Action?, error: Consumer<Throwable>?): Disposable {
         return createMainRepository().requestTabStatus(pageScene, tabId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .filter { it.status }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -115,9 +115,9 @@ class MainServiceImpl : IMainService {
         HykImeApp.updateUserInfo(userInfo)
     }
 
-    override fun getSystemTime() {
+    override fun clearCache() {
         createMainRepository().requestClearCache()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .filter { it.status }
             .map { StringUtil.str2long(it.entry) }
             .subscribe({
@@ -134,7 +134,7 @@ class MainServiceImpl : IMainService {
     /**
      * True only for the four classes in permissionFlowActivities.
      */
-    override fun isActivityRunning(className: Class<out Activity>): Boolean {
+    override fun isActivityRunning(className: Class<*>): Boolean {
         return permissionFlowActivities.contains(className)
     }
 
@@ -159,7 +159,7 @@ class MainServiceImpl : IMainService {
     }
 
     override fun updateTabButton(model: HomeTabButtonModel) {
-        homeTabButtonData.n(model)
+        homeTabButtonData.value = model
     }
 
     override fun getTabList(): List<Class<*>> {
@@ -167,7 +167,7 @@ class MainServiceImpl : IMainService {
     }
 
     override fun getAppConfig(): AppConfigModel {
-        return AppConfigUtil.getConfig()
+        return AppConfigUtil.getAppConfig()
     }
 
     override fun setTabBarVisible(visible: Boolean) {
@@ -188,13 +188,13 @@ class MainServiceImpl : IMainService {
         val context = AIFocusApp.getContext()
         val userInfo = buildUserInfo()
         HykImeApp.configOnApplicationCreate(context, false, RetrofitHelper.getInstance().retrofit,
-            FileUriUtil.getFileProviderPath(context), HykSloganInfo(R.drawable.main_img_banner_ime), userInfo, object : IHykMain {
+            FileUriUtil.getAuthority(context), HykSloganInfo(R.drawable.main_img_banner_ime), userInfo, object : IHykMain {
                 override fun goGuide() {
                     Routers.webViewRouter()?.gotoWebView("https://h5.mall.example/activity/app/ime-guide/index.html")
                 }
 
                 override fun goLogin() {
-                    AppLinkRouter.gotoLogin()
+                    AppLinkRouter.openDefaultLogin()
                 }
 
                 override fun shopId(): Long {
@@ -203,12 +203,12 @@ class MainServiceImpl : IMainService {
                 }
             })
         HykImeApp.setTrack(object : IJKTrack {
-            override fun onException(e: Exception, extra: String) {
-                TraceManager.reportExceptionCommon(Log.getStackTraceString(e), extra)
+            override fun onException(e: Exception, msg: String) {
+                TraceManager.reportExceptionCommon(Log.getStackTraceString(e), msg)
             }
 
-            override fun trackEvent(module: String, map: Map<*, *>?) {
-                AutoTrackUtil2.trackImeClick(module, map)
+            override fun trackEvent(module: String, map: Map<String, Any?>?) {
+                AutoTrackUtil2.trackImeClick(module, map?.filterValues { it != null } as Map<String, Any>?)
             }
         })
     }

@@ -193,8 +193,8 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
         }
         // 获取机会弹窗
         try {
-            viewModel.queryDialog {
-                if (isFinishing || isDestroyed) return@queryDialog
+            viewModel.requestDialog {
+                if (isFinishing || isDestroyed) return@requestDialog
                 val popData = it?.popData
                 // 如果是首页掉出内容
                 if (it != null && it.popScene == PopScene.SCENE_HOME.value && popData != null) {
@@ -236,7 +236,7 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
                     return@loadHomeBanners
                 }
                 if (it != null) {
-                    it.show(supportFragmentManager, null)
+                    (it as DialogFragment).show(supportFragmentManager, null)
                 } else {
                     block()
                 }
@@ -390,8 +390,8 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
             setContentView(binding.root)
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
-            binding.clickListener = onclickListener
-            viewModel.loadTabIcons()
+            binding.clickHandler = onclickListener
+            viewModel.getTabIcon()
 
             //初始化首页所有fragments
             val fragmentList = mutableListOf<Fragment>()
@@ -420,8 +420,8 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
                     binding.tvCartCount.text = "0"
                 }
             })
-            binding.tbHomeButton.setOnButtonClickListener(TabButtonSwitchListener())
-            val tbHomeButton: JlTaobaoButton = binding.tbHomeButton
+            binding.mHomeIndicator.setOnButtonClickListener(TabButtonSwitchListener())
+            val tbHomeButton: JlTaobaoButton = binding.mHomeIndicator
             Services.mainService()?.observeMainState()?.observe(this) { model: HomeTabButtonModel? ->
                 if (model!!.action === HomeTabButtonModel.Action.JUMP) {
                     if (model.index == 0 || model.index == 1) {
@@ -435,9 +435,9 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
                     }
                 }
             }
-            Services.homeService()?.observeHomeState()?.observe(this, Observer {
+            Services.homeService()?.observeHomeState()?.observe(this, Observer<Any> {
                 if (it != null) {
-                    viewModel.updateHomeTabVisibility(it)
+                    viewModel.updateHomeTabVisibility(it as Int)
                 }
             })
             getPkPopInfo {
@@ -479,17 +479,17 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
             viewModel.updateShortCut()
             setGuidePage()
             lifecycleScope.launch {
-                AppStatusUtil.appStatusFlow().collect {
-                    AppStatusUtil.updateStatusTime(System.currentTimeMillis())
+                AppStatusUtil.backgroundState.collect {
+                    AppStatusUtil.saveBackgroundTime(System.currentTimeMillis())
                 }
             }
             viewModel.tabData.observe(this) {
                 it.homeIconBgColor?.let {
-                    binding.tbHomeButton.background = GradientDrawableUtil.getSolidOvalColorShape(it.toInt())
+                    binding.mHomeIndicator.background = GradientDrawableUtil.getSolidOvalColorShape(it.toInt())
                 }
             }
             viewModel.followOfficialAccount.observe(this) {
-                if (it.show) {
+                if (it?.show == true) {
                     AutoTrackUtil2.trackExposure(1000919L)
                 } else {
                     checkNotificationShow()
@@ -533,7 +533,7 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
                 val path = centerCropImage(uri)
                 MainScope().launchCatch {
                     path?.let {
-                        TrackerHolder.getInstance().track(TrackAlbumSearch(it))
+                        TrackerHolder.getInstance().trackClick(TrackAlbumSearch(it))
                         AppLinkRouter.openUrl(AppLinkRouter.buildImageSearchUrl(it))
                     }
                 }
@@ -557,10 +557,10 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
             val talmeRiaTabHidden = MainModelSpUtil.isTalmeRiaTabHidden(this)
             val talmeRiaTabTipsHidden = MainModelSpUtil.isTalmeRiaTabTipsHidden(this)
             if (brandTabHidden) {
-                binding.bottomLlShop.post {
-                    GuideUtil.showBrandGuide(this, binding.bottomLlShop) {
+                binding.mCategoryTab.post {
+                    GuideUtil.showBrandGuide(this, binding.mCategoryTab) {
                         MainModelSpUtil.setBrandTabShown(this)
-                        GuideUtil.showTalmeRiaGuide(this, binding.llMine) {
+                        GuideUtil.showTalmeRiaGuide(this, binding.mMineTab) {
                             MainModelSpUtil.setTalmeRiaTabShown(this)
                             binding.tvTalmeRiaTips.visibility = View.VISIBLE
                         }
@@ -568,9 +568,9 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
                 }
             } else {
                 if (talmeRiaTabHidden) {
-                    binding.bottomLlShop.post {
+                    binding.mCategoryTab.post {
                         MainModelSpUtil.setTalmeRiaTabShown(this)
-                        GuideUtil.showTalmeRiaGuide(this, binding.llMine) {
+                        GuideUtil.showTalmeRiaGuide(this, binding.mMineTab) {
                             binding.tvTalmeRiaTips.visibility = View.VISIBLE
                         }
                     }

@@ -142,8 +142,8 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
         tab.apply {
             selectedColor = selectColor
             unSelectedColor = Color.BLACK
-            unSelectDrawable = getDrawable(unselectDrawable)
-            selectedDrawable = getDrawable(selDrawable)
+            unSelectDrawable = AIFocusApp.getContext().getDrawable(unselectDrawable)
+            selectedDrawable = AIFocusApp.getContext().getDrawable(selDrawable)
         }
     }
 
@@ -180,7 +180,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
         // The date is saved only inside the loadUserInfo callback. If there is no user service or
         // the call never succeeds, nothing is stored and the next call tries again.
         addDisposable(userService?.loadUserInfo {
-            saveCurrentDate(currentTime, it)
+            saveCurrentDate(currentTime, it as? Boolean)
         })
     }
 
@@ -234,9 +234,9 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun cleanPicCache() {
-        val completable = bh.a_2.c { cleanPicCacheAndRoute() }.g(io.reactivex.schedulers.Schedulers.b())
+        val completable = io.reactivex.Completable.fromAction { cleanPicCacheAndRoute() }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
         addDisposable(
-            completable.e({
+            completable.subscribe({
                 // 空实现
             }, {
                 logError(it)
@@ -277,7 +277,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
         viewModelScope.launch {
             val exhibitionService = Services.exhibitionService() ?: return@launch
             try {
-                val response = exhibitionService.querySubscribeState(SubscribeScene.HOME)
+                val response = exhibitionService.querySubscribeState(SubscribeScene.HOME).getOrNull()
                 if (response != null) {
                     val hide = response.hide
                     val subscribe = response.subscribe ?: false
@@ -286,7 +286,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
                                     hide,
                                     subscribe,
                                     response.text ?: "",
-                                    desc = response.desc ?: ""
+                                    route = response.route ?: ""
                             )
 
                     )
@@ -363,7 +363,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
         when (position) {
             0 -> {
                 // A missing home service or state counts as 0.
-                val homeState = Services.homeService()?.observeHomeState()?.value ?: 0
+                val homeState = Services.homeService()?.observeHomeState()?.value as? Int ?: 0
                 updateHomeTabVisibility(homeState)
             }
 
@@ -381,7 +381,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
     fun getTabIcon() {
         viewModelScope.launch {
             try {
-                val param = hashMapOf("subBizType" to 301)
+                val param = hashMapOf<String, Any>("subBizType" to 301)
                 val response = apiService.getBottomTabIcons(param)
                 val tabList = response.entry?.tabDTOList
 
@@ -442,7 +442,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
 
         // All five loads start before the first await, so they run concurrently. A failure in any
         // one cancels the rest and is rethrown from withContext.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             val home = async { getTabDrawable(tabModel.home) }
             val brand = async { getTabDrawable(tabModel.brand) }
             val material = async { getTabDrawable(tabModel.material) }
@@ -489,21 +489,11 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
 
     private suspend fun downloadImage(url: String): String {
         // Suspends until the download callback fires. Cancelling the coroutine disposes the
-        // download. A null error becomes a generic "DOWNLOAD_ERROR" throwable.
+        // download. A null file becomes a generic "DOWNLOAD_ERROR" throwable.
         return suspendCancellableCoroutine { cont ->
             val safeCont = wrapContinuation(cont)
-            val disposable = DownloadUtil.downloadFile3(url, AIFocusApp.getContext().cacheDir.absolutePath, ".temp", callback = object : DownloadUtil.DownloadHttpCallback {
-                override fun onError(error: Throwable?) {
-                    safeCont.resumeWithException(error ?: Throwable("DOWNLOAD_ERROR"))
-                }
-
-                override fun onSuccess(file: File) {
-                    safeCont.resume(file.absolutePath)
-                }
-
-                override fun onProgress(progress: Float) {
-                    //do nothing
-                }
+            val disposable = DownloadUtil.downloadFile3(url, AIFocusApp.getContext().cacheDir.absolutePath, ".temp", callback = { file ->
+                if (file != null) safeCont.resume(file.absolutePath) else safeCont.resumeWithException(Throwable("DOWNLOAD_ERROR"))
             })
             safeCont.invokeOnCancellation {
                 disposable.dispose()
@@ -521,7 +511,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun refreshUserInfo() {
-        userService?.refreshUserInfo()
+        userService?.refreshUserInfo { }
     }
 
     fun refreshCouponData() {
@@ -546,14 +536,14 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
                     return@launch
                 }
                 val response = apiService.checkWxScoreUser(301)
-                // The gateway request is sent only when checkResponse passes and entry is exactly
+                // The gateway request is sent only when isSuccess passes and entry is exactly
                 // true.
-                if (checkResponse(response) && response.entry == true) {
+                if (isSuccess(response) && response.entry == true) {
                     val url = EnvConfig.getApiHostGateway() + "/rubik/user/createUserThirdPartyRiskIndex?subBizType=301"
                     weChatGatewayHelper.request(
-                        url = url,
-                        method = "GET",
-                        header = hashMapOf(
+                        path = url,
+                        tag = "GET",
+                        headers = hashMapOf<Any?, Any?>(
                             "x-cloudbase-phone" to mobilePhoneNumber,
                             "encryptType" to "Android",
                             "aifocus-cookie" to token,
@@ -574,7 +564,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
                     return@launch
                 }
                 val response = apiService.getQuickButtonList(301)
-                if (!checkResponse(response)) {
+                if (!isSuccess(response)) {
                     return@launch
                 }
                 val shortButtonList = response.entry?.list ?: return@launch
@@ -609,7 +599,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
                     shortcutInfoList.add(info)
                 }
                 // This replaces every dynamic shortcut with this list.
-                AIFocusApp.getContext().getSystemService(ShortcutManager::class.java).dynamicShortcuts = shortcutInfoList
+                AIFocusApp.getContext().getSystemService(ShortcutManager::class.java)?.dynamicShortcuts = shortcutInfoList
             } catch (e: Exception) {
                 logError(e)
             }
@@ -619,14 +609,14 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
     private fun openNotifyTip() {
         viewModelScope.launch {
             try {
-                val param = hashMapOf(
+                val param = hashMapOf<String, Any>(
                     "scene" to 1,
                     "subBizType" to 301
                 )
                 val response = apiService.getCommonSwitch(param)
-                val switchBean = if (checkResponse(response)) response.entry else null
+                val switchBean = if (isSuccess(response)) response.entry else null
 
-                // If the switch is off, the request fails or checkResponse rejects the response,
+                // If the switch is off, the request fails or isSuccess rejects the response,
                 // notifyTip is left as it was and no time is saved, so the next check tries again.
                 if (switchBean != null && switchBean.switchOn) {
                     // 弹出提示后保存时间
@@ -647,7 +637,7 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
                 val iconUrl = response.entry
                 // The app icon changes only when status is true and a value is present.
                 if (response.status && iconUrl != null && iconUrl.value != null) {
-                    SwitchIconManager.currentIcon = iconUrl.value
+                    SwitchIconManager.setCurrentIcon(iconUrl.value)
                 }
             } catch (e: Throwable) {
                 logError(e)

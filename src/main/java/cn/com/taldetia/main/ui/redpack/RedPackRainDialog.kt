@@ -24,7 +24,7 @@ class RedPackRainDialog(context: Context): BaseDialog(context) {
         override fun onOpen() {
             // If no web view router is registered, nothing opens, but the dialog is still
             // dismissed.
-            Routers.getWebViewRouter()?.gotoWebView(prefixBaseUrlPath("/red-packet-rain/index.html"))
+            Routers.webViewRouter()?.gotoWebView("/red-packet-rain/index.html".prefixBaseUrlPath())
             dismiss()
         }
 
@@ -37,7 +37,7 @@ class RedPackRainDialog(context: Context): BaseDialog(context) {
 
     override fun initView() {
         binding?.let {binding->
-            binding.handler = listener
+            binding.setHandler(listener)
             // The model is read only here, so setModel must run before initView; a later setModel
             // call never reaches the binding.
             binding.model = redPackRainModel

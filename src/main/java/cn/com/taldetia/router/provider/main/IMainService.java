@@ -3,6 +3,7 @@ package cn.com.taldetia.router.provider.main;
 import androidx.lifecycle.LiveData;
 
 import cn.com.taldetia.router.provider.main.model.AppConfigModel;
+import cn.com.taldetia.router.provider.main.model.DialogModel;
 import cn.com.taldetia.router.provider.main.model.HomeTabButtonModel;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -21,10 +22,10 @@ import java.util.List;
  */
 public interface IMainService extends IProvider {
     /** 首页数据 */
-    Disposable loadMainData(int tab, Consumer success, Consumer failure);
+    Disposable loadMainData(int tab, Consumer<DialogModel> success, Consumer<Throwable> failure);
 
     /** 首页数据 */
-    Disposable loadTabData(int pageNum, int id, Action success, Consumer failure);
+    Disposable loadTabData(int pageNum, int id, Action success, Consumer<Throwable> failure);
 
     /**
      * app 配置项
@@ -35,7 +36,7 @@ public interface IMainService extends IProvider {
     List getTabList();
 
     /** Tab变化 */
-    LiveData observeMainState();
+    LiveData<HomeTabButtonModel> observeMainState();
 
     /** 是否展示Tab栏 */
     boolean isTabVisible(Class tabClass);

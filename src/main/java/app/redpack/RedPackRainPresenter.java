@@ -94,7 +94,7 @@ public class RedPackRainPresenter {
         // Only models marked valid by toRedPackRainModel are ever shown.
         if (!model.getValid()) return;
 
-        if (timerDisposable != null) disposables.a(timerDisposable);
+        if (timerDisposable != null) disposables.remove(timerDisposable);
 
         if (model.getShowDialogNow()) {
             showRedPackRain(model);
@@ -103,13 +103,13 @@ public class RedPackRainPresenter {
             // The delay is nowTimeDistanceStartTime in seconds; for example, 90 shows the dialog
             // about 90 s later. The callback reads pendingModel when it fires, so a later schedule
             // changes which model an earlier timer shows.
-            timerDisposable = Observable.S(model.getNowTimeDistanceStartTime(), TimeUnit.SECONDS)
-                    .b(SwitchSchedulers.getSchedulerObservable())
-                    .L(
+            timerDisposable = Observable.timer(model.getNowTimeDistanceStartTime(), TimeUnit.SECONDS)
+                    .compose(SwitchSchedulers.getSchedulerObservable())
+                    .subscribe(
                             time -> showRedPackRain(pendingModel),
                             throwable -> logError(throwable)
                     );
-            disposables.b(timerDisposable);
+            disposables.add(timerDisposable);
         }
     }
 
@@ -124,17 +124,17 @@ public class RedPackRainPresenter {
         } else {
             // loadBackground returns null instead of throwing on failure. Any error that still
             // reaches here goes to handleLoadError, which shows the dialog without a background.
-            addDisposable(Single.h(() -> loadBackground(activity, model))
-                    .p(io.reactivex.schedulers.Schedulers.b())
-                    .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .n(drawable -> showRedPackDialog(model, drawable), throwable -> handleLoadError(model, throwable)));
+            addDisposable(Single.fromCallable(() -> loadBackground(activity, model))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(drawable -> showRedPackDialog(model, drawable), throwable -> handleLoadError(model, throwable)));
         }
     }
 
     // Blocks until the background image is loaded; null if loading fails.
     private static Drawable loadBackground(Activity activity, RedPackRainModel model) {
         try {
-            return (Drawable) Glide.with(activity).load(model.getBgUrl()).X0().get();
+            return (Drawable) Glide.with(activity).load(model.getBgUrl()).submit().get();
         } catch (Throwable throwable) {
             return null;
         }
@@ -161,11 +161,11 @@ public class RedPackRainPresenter {
     }
 
     public void requestRedPackRain() {
-        disposables.b(redPackApi.getRedPackRain()
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .o(RedPackRainPresenter::isSuccess)
-                .B(response -> toRedPackRainModel(response))
-                .L(this::scheduleRedPackRain, this::logError));
+        disposables.add(redPackApi.getRedPackRain()
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(RedPackRainPresenter::isSuccess)
+                .map(response -> toRedPackRainModel(response))
+                .subscribe(this::scheduleRedPackRain, this::logError));
     }
 
     /**
@@ -216,7 +216,7 @@ public class RedPackRainPresenter {
         Disposable disposable = homeService.checkNewPeopleGuide(
                 model -> showNewPeopleGuide(activity, model),
                 isNewPeople -> onNewPeopleChecked(activity, isNewPeople));
-        if (disposable != null) disposables.b(disposable);
+        if (disposable != null) disposables.add(disposable);
     }
 
     private static void showNewPeopleGuide(HYKBaseActivity activity, NewPeopleGuideDialogModel model) {
@@ -239,7 +239,7 @@ public class RedPackRainPresenter {
         if (!canShowPopup) {
             showSplash(activity);
         } else {
-            IMineService mineService = (IMineService) w5.a_2.d().h(IMineService.class);
+            IMineService mineService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IMineService.class);
             // The flag is cleared before subscribing, so a second call made meanwhile does not
             // subscribe again.
             canShowPopup = false;
@@ -288,9 +288,9 @@ public class RedPackRainPresenter {
 
     private void loadFloatAd(HYKBaseActivity activity) {
         if (splashService == null) return;
-        addDisposable(bh.a_2.c(() -> showSplashFloatAd(activity))
-                .g(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .e(Functions.c, this::logError));
+        addDisposable(io.reactivex.Completable.fromAction(() -> showSplashFloatAd(activity))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Functions.EMPTY_ACTION, this::logError));
     }
 
     private void showSplashFloatAd(HYKBaseActivity activity) {
@@ -380,7 +380,7 @@ public class RedPackRainPresenter {
     }
 
     public void release() {
-        disposables.d();
+        disposables.clear();
         dismissSafely(dialog);
     }
 
@@ -388,6 +388,6 @@ public class RedPackRainPresenter {
      * Public so callers can put their own subscriptions in the same container as this presenter's.
      */
     public void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -499,7 +499,6 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
 
 
         override fun onDestroy() {
-            AppStatusUtil.release()
             mainDialogControl.release()
             binding.viewPager.removeOnPageChangeListener(onPageChangeListener)
             viewModel.unregisterSilentDownloadListener()
@@ -594,7 +593,7 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
         }
 
         private fun showWechatGroupCoupon(model: WechatGroupCouponModel) {
-            val dialog = WechatGroupCouponDialog.newInstance(model)
+            val dialog = WechatGroupCouponDialog.create(model)
             dialog.show(supportFragmentManager, null)
             currentDialog = dialog
 

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.AddressApi
-import com.lorsato.jladdressmanage.AddressConfig
+import address.api.AddressApi
+import com.lorsato.jladdressmanage.RetrofitConfig as AddressConfig
 import com.lorsato.jladdressmanage.R
 import com.lorsato.jladdressmanage.base.BaseAddressViewModel
 import com.lorsato.jladdressmanage.bean.AddressBean
@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import address.data.AddressRepository2
-import util.TelFormatter
+import cn.com.taldetia.utils.extend.hideTelNumber
 
 class AddressManagerViewModel(application: Application) : BaseAddressViewModel(application) {
     companion object
@@ -87,7 +87,7 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
                 val addressManageModel = AddressManageModel()
                 addressManageModel.receiverName = it.receiverName.orEmpty()
                 addressManageModel.receiverTel = it.receiverTel
-                addressManageModel.receiverTelStr = it.receiverTel?.let { te -> TelFormatter.format(te) }.orEmpty()
+                addressManageModel.receiverTelStr = it.receiverTel?.hideTelNumber().orEmpty()
                 // The park address is added as a postfix with no separator, so "A", "B", null, "C"
                 // with park "D" gives "A B CD". Empty parts are skipped in both strings, and area
                 // for the same input is "A-B-C".
@@ -146,7 +146,7 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
         // The keyword is sent trimmed, and only when search is on and the text isn't blank;
         // otherwise the request carries null.
         val keywordParam = if (useKeyword && keywordValue.isNotBlank()) keywordValue.trim() else null
-        disposable = addressRepository.getAddressPage(page, 10, keywordParam)
+        disposable = addressRepository.selectDeliveryAddress(page, 10, keywordParam)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -229,7 +229,7 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
 
 
     fun deleteAddress(deliveryAddressId: Long) {
-        addressRepository.fetchDeliveryAddress(deliveryAddressId)
+        addressRepository.deleteDeliveryAddress(deliveryAddressId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it.status }
@@ -267,7 +267,7 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
             counties = addressManageModel.counties
             street = addressManageModel.street
             deliveryAddress = addressManageModel.detailAddress
-            default = if (addressManageModel.isDefault) 1 else 0
+            isDefault = if (addressManageModel.isDefault) 1 else 0
             partAddress = addressManageModel.partAddress
             parkAddress = addressManageModel.partAddress
         }

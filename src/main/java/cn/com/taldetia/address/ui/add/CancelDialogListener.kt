@@ -9,7 +9,7 @@ import com.lorsato.utils.view.ClipboardUtil
 /**
  * Cancelling also empties the clipboard, the same as confirming.
  */
-internal class CancelDialogListener(private val activity: FragmentActivity) : CommDialog.OnCancelClickListener {
+internal class CancelDialogListener(private val activity: FragmentActivity) : CommDialog.CancelClickListener {
 
     override fun onCancelClick(dialog: CommDialog) {
         ClipboardUtil.copyText(activity, "")

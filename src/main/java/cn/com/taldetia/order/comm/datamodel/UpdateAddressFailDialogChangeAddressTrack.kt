@@ -8,6 +8,6 @@ import com.lorsato.autotrack.BlockNameProvider
 class UpdateAddressFailDialogChangeAddressTrack(
     val bizOrderIdList: List<String>? = null
 ) : BlockNameProvider {
-    override val name: String
-        get() = "OrderPayResultSuccess"
+    override fun getName(): String =
+        "OrderPayResultSuccess"
 }

@@ -7,5 +7,5 @@ import app.share.Services
  * Supplies the shared address service on each call.
  */
 private object AddressServiceFactory : () -> IAddressService {
-    override fun invoke(): IAddressService = Services.getAddressService()
+    override fun invoke(): IAddressService = Services.addressService()
 }

@@ -1,8 +1,8 @@
 package cn.com.taldetia.order.confirm.viewmodel
 
 import app.http.RetrofitHelper
-import i4.IdentityApi
-import j4.IdentityRepository
+import app.identity.api.IdentityApi
+import app.identity.IdentityRepository
 
 private object IdentityRepositoryFactory : () -> IdentityRepository {
     /**

@@ -4,5 +4,5 @@ import app.share.Services
 
 private suspend fun querySettlementOrderInfo() {
     // Does nothing when couponService is null, and nothing is returned to the caller.
-    Services.couponService?.fetchAvailableCoupons()
+    Services.couponService()?.fetchAvailableCoupons()
 }

@@ -7,6 +7,6 @@ class AiTextChangeTrack(
     /**
      * Same block name as AiTextCopyTrack; only the class type distinguishes them.
      */
-    override val name: String
-        get() = "video_number_ai_text"
+    override fun getName(): String =
+        "video_number_ai_text"
 }

@@ -8,6 +8,6 @@ class AiTextCopyTrack(
     /**
      * Same block name as AiTextChangeTrack; only the class type distinguishes them.
      */
-    override val name: String
-        get() = "video_number_ai_text"
+    override fun getName(): String =
+        "video_number_ai_text"
 }

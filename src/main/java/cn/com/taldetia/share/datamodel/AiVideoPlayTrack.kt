@@ -8,6 +8,6 @@ class AiVideoPlayTrack(
     /**
      * Unlike the AI text tracks, this reports under "video_number" instead.
      */
-    override val name: String
-        get() = "video_number"
+    override fun getName(): String =
+        "video_number"
 }

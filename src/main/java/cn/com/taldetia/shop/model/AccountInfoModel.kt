@@ -16,8 +16,8 @@ class AccountInfoModel(var drawMoney: String = "0.00", // 可提现余额
                        var waitAmount: String = "0.00"// 待结算
 ) : ViewTypeItem {
 
-    override val viewType: Int
-        get() = R.layout.air_shop_item_account
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_account
 
     /**
      * The debt row shows only when a debt string was set. An empty value hides it.

@@ -15,8 +15,8 @@ class InviteNewPeopleModel(
     /**
      * The layout resource id doubles as the view type, so each model maps to exactly one layout.
      */
-    override val viewType: Int
-        get() = R.layout.air_shop_item_invite_new_people
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_invite_new_people
 
     /**
      * Lazy, so one tracking object per model is created on first access and then reused.

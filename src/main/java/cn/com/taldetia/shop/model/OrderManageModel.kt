@@ -34,8 +34,8 @@ class OrderManageModel(
      * The layout id serves as the view type, which tells this item apart from the other shop
      * models.
      */
-    override val viewType: Int
-        get() = R.layout.air_shop_item_order_manage
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_order_manage
     /**
      * Each lazy tracker is built once per model on first access. There is one for the whole model
      * and one for each of the four order entries.

@@ -8,8 +8,8 @@ import cn.com.taldetia.shop.track.SaasTrack
  * SaaS
  */
 class SaasModel(var url: String = "", var router: String = "") : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.air_shop_item_saas
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_saas
 
     /**
      * The item shows only when url is non-empty, so the default empty url hides it.

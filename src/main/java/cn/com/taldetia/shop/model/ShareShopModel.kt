@@ -12,8 +12,8 @@ class ShareShopModel(
     val shareShop: String = "https://cdn.assets.example/static/lib/resource/2022/01/24/1642996421302_9901.png",
     val shareCoupon: String = "https://cdn.assets.example/static/lib/resource/2022/01/24/1642996453167_3893.png"
 ) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.air_shop_item_share_shop
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_share_shop
 
     /**
      * There are two trackers, one per callback below, each created lazily once per model.

@@ -12,8 +12,8 @@ class ShopToolsModel(
         val shopSetting: String = "https://cdn.assets.example/static/shop-assets/shop-h5/my-shop/dianpu.png",
         val selectPitem: String = "https://cdn.assets.example/static/shop-assets/shop-h5/my-shop/xuanhuo.png"
 ) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.air_shop_item_shop_tools
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_shop_tools
 
     /**
      * This is one lazy tracker for the whole model, unlike OrderManageModel's per-entry trackers.

@@ -18,8 +18,8 @@ class TalmeRiaAdvertItemModel(
     /**
      * The layout resource id doubles as the adapter view type.
      */
-    override val viewType: Int
-        get() = R.layout.air_shop_advert_item
+    override fun getViewType(): Int =
+        R.layout.air_shop_advert_item
 
     /**
      * Built lazily from id on first access. Since id is val, the tracker stays consistent.

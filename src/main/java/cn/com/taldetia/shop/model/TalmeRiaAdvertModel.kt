@@ -6,8 +6,8 @@ import com.lorsato.common.utils.CommonUtils
 import app.ui.binding.ViewTypeItem
 
 class TalmeRiaAdvertModel(var list: List<TalmeRiaAdvertItemModel> = emptyList()) : ViewTypeItem {
-    override val viewType: Int
-        get() = R.layout.air_shop_item_ad
+    override fun getViewType(): Int =
+        R.layout.air_shop_item_ad
 
     /**
      * Recomputed on every read because list is var. An empty list hides the whole advert block.

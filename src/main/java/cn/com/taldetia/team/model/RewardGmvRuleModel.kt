@@ -15,6 +15,6 @@ class RewardGmvRuleModel: ViewTypeItem {
     /**
      * Adapter picks the layout from this id, shared with RewardGroupTeamModel.
      */
-    override val viewType: Int
-        get() = R.layout.team_item_gmv_rule
+    override fun getViewType(): Int =
+        R.layout.team_item_gmv_rule
 }

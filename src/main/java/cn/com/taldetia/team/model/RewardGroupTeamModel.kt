@@ -17,6 +17,6 @@ class RewardGroupTeamModel : ViewTypeItem {
     /**
      * Returns the same layout id as RewardGmvRuleModel.
      */
-    override val viewType: Int
-        get() = R.layout.team_item_gmv_rule
+    override fun getViewType(): Int =
+        R.layout.team_item_gmv_rule
 }

@@ -8,6 +8,6 @@ import cn.com.taldetia.team.R
  */
 class RewardInviteModel(var position: String, var textColor: Int) : ViewTypeItem {
 
-    override val viewType: Int
-        get() = R.layout.team_invite_item
+    override fun getViewType(): Int =
+        R.layout.team_invite_item
 }

@@ -44,6 +44,6 @@ class RewardTeamInfoModel : ViewTypeItem {
     /** 头像框 */
     val resDrawableId: Int = R.drawable.reward_join
 
-    override val viewType: Int
-        get() = R.layout.team_item_team_info
+    override fun getViewType(): Int =
+        R.layout.team_item_team_info
 }

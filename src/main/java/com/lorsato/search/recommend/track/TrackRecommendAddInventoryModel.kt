@@ -14,6 +14,6 @@ class TrackRecommendAddInventoryModel(
     /**
      * This is the same block name as the other recommend list events.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String =
+        RecommendPageBlockName.recommendList.name
 }

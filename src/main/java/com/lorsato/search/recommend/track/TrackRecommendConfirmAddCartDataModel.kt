@@ -15,6 +15,6 @@ class TrackRecommendConfirmAddCartDataModel(
     /**
      * The confirm event reports under the same recommendList block as the add-cart click.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String =
+        RecommendPageBlockName.recommendList.name
 }

@@ -17,6 +17,6 @@ class TrackRecommendPItemClickModel(
     /**
      * All recommend tracking events report under the recommendList block name.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String =
+        RecommendPageBlockName.recommendList.name
 }

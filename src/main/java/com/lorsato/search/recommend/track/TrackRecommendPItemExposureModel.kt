@@ -14,6 +14,6 @@ class TrackRecommendPItemExposureModel(
     /**
      * Exposure reports under the same recommendList block as clicks.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String =
+        RecommendPageBlockName.recommendList.name
 }

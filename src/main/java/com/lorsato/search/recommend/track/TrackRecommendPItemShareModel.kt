@@ -14,6 +14,6 @@ class TrackRecommendPItemShareModel(
     /**
      * Share reports under the recommendList block name.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String =
+        RecommendPageBlockName.recommendList.name
 }

@@ -50,9 +50,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
                 int size = staggeredLayoutManager.getItemCount() - 1;
                 // get last visible item position
                 if (staggeredPositions == null)
-                    staggeredPositions = new int[staggeredLayoutManager.R()];
-                // The array is allocated once with R() entries and refilled on each idle state.
-                staggeredLayoutManager.H(staggeredPositions);
+                    staggeredPositions = new int[staggeredLayoutManager.getSpanCount()];
+                // The array is allocated once with getSpanCount() entries and refilled on each idle state.
+                staggeredLayoutManager.findLastVisibleItemPositions(staggeredPositions);
                 // The furthest position across all entries decides whether the end is reached.
                 int lastVisibleItemPos = findMaxValue(staggeredPositions);
                 // loadmore if isScrollingDown is true

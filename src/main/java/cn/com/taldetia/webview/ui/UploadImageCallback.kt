@@ -1,7 +1,7 @@
 package cn.com.taldetia.webview.ui
 
 import cn.com.taldetia.dialog.UploadImageDialog
-import cn.com.taldetia.dialog.unbindListener
+import cn.com.taldetia.dialog.ImageDialogListenersKt.unbindListener
 
 /**
  * Dismiss and cancel run the same optional handler. Delete only unbinds the listener.
@@ -12,7 +12,7 @@ internal class UploadImageCallback(
     private val onDismiss: (() -> Unit)?
 ) : UploadImageDialog.UploadImageListener {
     override fun onDeleteClick() {
-        unbindListener()
+        unbindListener(this)
     }
 
     override fun onCameraClick() {

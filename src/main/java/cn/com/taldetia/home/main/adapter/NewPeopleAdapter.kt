@@ -18,7 +18,7 @@ class NewPeopleAdapter(private val listener: HomeEventListener) : BaseDelegateAd
     override fun onBindData(holder: BindingViewHolder, position: Int) {
         (holder.binding as? NewPeopleBinding)?.apply {
             newPeopleModel = this@NewPeopleAdapter.newPeopleModel
-            itemClickListener = listener
+            setItemClickListener(listener)
             executePendingBindings()
         }
     }
@@ -37,7 +37,7 @@ class NewPeopleAdapter(private val listener: HomeEventListener) : BaseDelegateAd
         set(value) {
             // A null or hidden model leaves the previous field value in place; only the layout
             // state drops to 0.
-            if (value == null || !value.show) {
+            if (value == null || !value.getShow()) {
                 setItemCount(0)
             } else {
                 field = value

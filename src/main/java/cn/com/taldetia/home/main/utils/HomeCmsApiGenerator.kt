@@ -37,7 +37,7 @@ class HomeCmsApiGenerator : KeyGenerator {
         val key = try {
             getKey(request.url.toUri().path)
         } catch (t: Throwable) {
-            KeyHelper.getInstanceHolder().buildCacheKey(request)
+            KeyHelper.instance.buildCacheKey(request)
         }
         return key
     }

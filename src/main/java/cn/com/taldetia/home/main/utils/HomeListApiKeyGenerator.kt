@@ -40,7 +40,7 @@ class HomeListApiKeyGenerator : KeyGenerator {
     override fun generateKey(request: Request): String {
         // The key comes from the JSON body, not the URL. A body that cannot be parsed falls back
         // to the default key.
-        val body = BodyUtils.toJsonObject(request)
+        val body = BodyUtils.run { request.toJsonObject() }
 
         val key = if (body != null) {
             try {
@@ -51,10 +51,10 @@ class HomeListApiKeyGenerator : KeyGenerator {
                 val categoryId = body.optLong("categoryId")
                 getKey(exhibitionParkType, pageNo, categoryId)
             } catch (t: Throwable) {
-                KeyHelper.getInstanceHolder().buildCacheKey(request)
+                KeyHelper.instance.buildCacheKey(request)
             }
         } else {
-            KeyHelper.getInstanceHolder().buildCacheKey(request)
+            KeyHelper.instance.buildCacheKey(request)
         }
 
         return key

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import home.api.HomeApi;
-import background.BackgroundSchedulers;
+import reactive.RxSchedulers;
 import cn.com.taldetia.api.util.CacheTimeoutReporter;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.bean.AdvanceBuyInfo;
@@ -57,13 +57,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.extensions.GsonExtensionsKt;
+import app.extensions.GsonExtensionsKtKt;
 
 import app.http.RetrofitHelper;
 
 import app.share.Services;
 
-import tls.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BaseHomeViewModel extends HYKBaseViewModel {
     public MutableLiveData meetingListLiveData = new MutableLiveData();
@@ -182,7 +182,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
     }
 
     public void reportResourceExposure(Long resourcePositionId) {
-        addDisposable(ResourcesManager.reportClickBuryPoint(resourcePositionId));
+        addDisposable(ResourcesManager.buryPoint(resourcePositionId));
     }
 
     private void applyCountDown(MeetingModel model, long targetTime, @StringRes int dayFormatId, @StringRes int timeFormatId) {
@@ -617,7 +617,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
             CacheTimeoutReporter.reportTimeout(throwable, url);
             String data = RetrofitHelper.getInstance().getCachedValue(key);
             if (data != null) {
-                HHttpResponse<List<ExhibitionParkListBean>> response = GsonExtensionsKt.fromJsonSafe(data, new TypeToken<HHttpResponse<List<ExhibitionParkListBean>>>() {
+                HHttpResponse<List<ExhibitionParkListBean>> response = (HHttpResponse<List<ExhibitionParkListBean>>) GsonExtensionsKtKt.fromJsonSafe(data, new TypeToken<HHttpResponse<List<ExhibitionParkListBean>>>() {
                 }.getType());
                 handleListResult(parseResponse(response, pageIndex), pageIndex);
                 // After a cache hit the footer reads as finished.
@@ -633,7 +633,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
     public void remindMeeting(long id) {
         addDisposable(repository.getSubscribeStatus(id)
                 .filter(result -> result.getStatus())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(RxSchedulers.io())
                 .subscribe(this::handleNoticeResult,
                         throwable -> logError((Throwable) throwable)));
     }
@@ -688,8 +688,8 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         loading.set(false);
         addDisposable(requestDisposable =
                 repository.getExhibitionParkList(sourceType, categoryId, pageIndex, pageSize, queryType)
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(RxSchedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .timeout(3000, TimeUnit.MILLISECONDS)
                         .filter(response -> processResponse(pageIndex, response))
                         .map(response -> parseResponseForRx(pageIndex, response))

@@ -20,7 +20,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
 
 import home.databinding.MeetingBannerBaseBinding;
 import home.databinding.MeetingBaseBinding;
-import databinding.MeetingBinding;
+import home.databinding.MeetingBinding;
 import home.listener.HomeEventListener;
 
 import common.BaseDelegateAdapter;

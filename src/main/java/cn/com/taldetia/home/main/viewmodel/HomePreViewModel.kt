@@ -29,15 +29,15 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
         sortLiveData.setValue(sortModel)
     }
 
-    override fun getHasPageTab(): Boolean {
+    fun getHasPageTab(): Boolean {
         return false
     }
 
     fun loadWithFlag(flag: Boolean) {
-        requestPageDefault(flag, 5, 1, requestParams)
+        requestPageDefault(flag, 5, 1, queryType)
     }
 
-    override fun refresh(flag: Boolean) {
+    fun refresh(flag: Boolean) {
         listPreCategory(flag)
     }
 
@@ -85,13 +85,13 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
                 preCategoryLiveData.postValue(models)
             }, { e ->
                 handleLoadError(e, 1)
-                handleError(e)
+                handleError(e, null)
             }).let { addDisposable(it) }
     }
 
     private fun createAllCategoryModel(): PreConfigDetailModel {
-        val model = PreConfigDetailModel(categoryId = AppConstants.HOME_RECOMMEND_CATEGORY_ID,
-            categoryName = context.getString(R.string.home_all_pre))
+        val model = PreConfigDetailModel(wxhcConfigId = AppConstants.HOME_RECOMMEND_CATEGORY_ID,
+            configValue = context.getString(R.string.home_all_pre))
         // Starts checked so the "all" entry is the initial selection.
         model.checked.set(true)
         return model
@@ -102,7 +102,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
      *
      * @param sort 排序类型
      */
-    override fun changeSort(sort: Int) {
+    fun changeSort(sort: Int) {
         // Reselecting the current sort does nothing: no new request and no LiveData update.
         if (sortModel.sort == sort) {
             return

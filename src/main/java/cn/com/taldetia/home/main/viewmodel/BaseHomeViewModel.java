@@ -152,7 +152,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
         this.categoryName = categoryName;
     }
 
-    private void hideLoadMore() {
+    protected void hideLoadMore() {
         LoadMoreModel model = new LoadMoreModel();
         model.setLoading(false);
         loadMoreLiveData.postValue(model);

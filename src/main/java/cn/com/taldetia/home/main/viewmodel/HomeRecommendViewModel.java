@@ -164,7 +164,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
         showStateHolder();
         requestPkInfo();
         requestResourcesBanners();
-        requestPageDefault(refresh, sourceType, 1, pageSize);
+        requestPageDefault(refresh, sourceType, 1, queryType);
     }
 
     /**
@@ -461,8 +461,8 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
             return;
         }
         picUrl = ImageUrls.toCdnUrl(picUrl);
-        addDisposable(repository.downloadFile(picUrl, key, dirPath, f -> onTopBgFileLoaded(screenWidth, f),
-                t -> DownloadUtil.reportDownloadError(t)));
+        addDisposable(repository.downloadFile(picUrl, key, dirPath, f -> onTopBgFileLoaded(screenWidth, (File) f),
+                t -> DownloadUtil.reportDownloadError((Throwable) t)));
     }
 
     private void requestHomeDetail() {
@@ -552,11 +552,11 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
      */
     private void onBannersCleared(Disposable disposable) {
         banners.clear();
-        updateLoadMoreState();
+        hideLoadMore();
     }
 
     private void requestResourcesBanners() {
-        addDisposable(ResourcesManager.Companion.getHomePageResourcePosition()
+        addDisposable(ResourcesManager.INSTANCE.getHomePageResourcePosition()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(resModel -> convertBanners(resModel))
                 .doOnSubscribe(disposable -> onBannersCleared(disposable))
@@ -705,7 +705,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
 
 
     private void onBannerSubscribed(Disposable disposable) {
-        updateLoadMoreState();
+        hideLoadMore();
     }
 
     public boolean isSortSwitched() {

@@ -14,7 +14,8 @@ import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.toImageUrl
 import kotlinx.coroutines.launch
-import services.ServicesDelegate
+import app.share.Services
+import cn.com.taldetia.router.provider.share.model.ShareImageListModel
 
 /**
  * 首页其他页面 ViewModel
@@ -47,17 +48,17 @@ class HomeOtherViewModel constructor(
         exhibitionSortLiveData.setValue(sortModel)
     }
 
-    override fun setSort(sort: Int) {
+    fun setSort(sort: Int) {
         // Reselecting the current sort does nothing, so no duplicate request is sent.
         if (sortModel.sort == sort) return
         sortModel.sort = sort
-        requestPageBySource(isUserVisibleHint = true, isSortClick = true, sort = sortModel.sort)
+        requestPageBySource(true, true, sortModel.sort)
         exhibitionSortLiveData.setValue(sortModel)
     }
 
-    override fun reload(isRefresh: Boolean) {
+    fun reload(isRefresh: Boolean) {
         // A reload always restarts from page 1.
-        requestPageDefault(isRefresh, sourceType = sourceType, pageNo = 1, pageSize = pageSize)
+        requestPageDefault(isRefresh, sourceType, 1, queryType)
     }
 
     override fun isHotTabSelected(): Boolean {
@@ -67,10 +68,10 @@ class HomeOtherViewModel constructor(
     fun share() {
         viewModelScope.launch {
             // Without a share service the call ends silently, before any loading is shown.
-            val shareService = ServicesDelegate.shareService() ?: return@launch
+            val shareService = Services.shareService() ?: return@launch
             try {
                 showLoading()
-                val shareResultModel = shareService.share(ShareApiType.SHARE_TYPE_CATEGORY, hashMapOf("categoryId" to getCategoryId()))
+                val shareResultModel = shareService.share(ShareApiType.SHARE_TYPE_CATEGORY, hashMapOf("categoryId" to getCategoryId())) as ShareImageListModel?
                 val imageList = shareResultModel?.list
                 // Success needs a non-null result, a true status and a non-empty list. Otherwise
                 // the server msg is shown, or the fallback text when msg is null or empty.

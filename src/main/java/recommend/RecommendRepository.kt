@@ -1,6 +1,8 @@
 package recommend
 
 import app.recommend.RecommendApi
+import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.search.bean.SearchResultBean
 
 class RecommendRepository(private val recommendApi: RecommendApi) {
 
@@ -12,7 +14,7 @@ class RecommendRepository(private val recommendApi: RecommendApi) {
         pageNo: Int,
         pageSize: Int,
         extra: Map<String, @JvmSuppressWildcards Any?>?
-    ): ApiResponse<ResponseData<NewArrivalsRecommendProdResModel>> {
+    ): HttpResponse<SearchResultBean> {
         val map = hashMapOf<String, Any?>()
         map["pageNo"] = pageNo
         map["pageSize"] = pageSize
@@ -33,7 +35,7 @@ class RecommendRepository(private val recommendApi: RecommendApi) {
         pageNo: Int,
         pageSize: Int,
         extra: Map<String, @JvmSuppressWildcards Any?>?
-    ): ApiResponse<ResponseData<NewArrivalsRecommendProdResModel>> {
+    ): HttpResponse<SearchResultBean> {
         val map = hashMapOf<String, Any?>()
         map["pageNo"] = pageNo
         map["pageSize"] = pageSize

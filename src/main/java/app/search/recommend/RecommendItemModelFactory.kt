@@ -30,11 +30,11 @@ object RecommendItemModelFactory {
         // A missing inventory counts as zero, so the item is shown as out of stock.
         val isEmpty = (bean.inventory ?: 0L) <= 0L
         val modifyTimeStr = bean.onlineTime?.let {
-            formatDate(it, context.getString(R.string.search_goods_online_time))
+            it.formatDate(context.getString(R.string.search_goods_online_time))
         } ?: ""
         // Fields not built here are passed as null; the app-type-specific prices below are set
         // after construction.
-        return RecommendPItemInfoVhModel(0, categoryId, columns, image, title, price, null, null, null, money, recommendTitle, pItemId, exhibitionId, null, isEmpty, isPre, modifyTimeStr, null, null, null, position).apply {
+        return RecommendPItemInfoVhModel(0, categoryId, columns, image, title, price, "", "", "", money, recommendTitle, pItemId, exhibitionId, null, isEmpty, isPre, modifyTimeStr, AddInventoryUtil.AddInventoryState(), null, null, position).apply {
             if (AppType.isHYKApp(SearchHelper.sourceId)) {
                 val bPrice = bean.cprice?.formatPrice() ?: ""
                 val addPrice = bean.addPrice ?: 0L

@@ -42,7 +42,7 @@ class RecommendManager(
     var pageType: Int = pageType
 
     private val repository: RecommendRepository by lazy {
-        val api = SearchHelper.getRetrofit().create(RecommendApi::class.java)
+        val api = SearchHelper.retrofit.create(RecommendApi::class.java)
         RecommendRepository(api)
     }
 
@@ -74,7 +74,7 @@ class RecommendManager(
             this.data = apiCommData
         }
         RecommendDataSource(this.data!!, context, this.pageType, this.source) { errorModel ->
-            errorLiveData.n(errorModel)
+            errorLiveData.postValue(errorModel)
         }.also { dataSource = it }
     }
     private var dataSource: RecommendDataSource? = null
@@ -123,7 +123,7 @@ class RecommendManager(
     }
 
     fun postNormalState() {
-        errorLiveData.n(RecommendErrorModel().showNormal())
+        errorLiveData.postValue(RecommendErrorModel().showNormal())
     }
 
     private class RecommendDataSource(

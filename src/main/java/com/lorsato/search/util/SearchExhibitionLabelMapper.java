@@ -7,7 +7,7 @@ import com.lorsato.search.model.SearchExhibitionLabelModel;
 import com.lorsato.utils.common.ColorUtil;
 import com.lorsato.utils.image.ImageUrlUtil;
 
-import app.extensions.CommonExtensionsKt;
+import app.extensions.CommonExtensionsKtKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class SearchExhibitionLabelMapper {
         final SearchExhibitionLabelModel model = new SearchExhibitionLabelModel();
         // A null or empty labelImg leaves the icon URL and size unset.
         if (bean.getLabelImg() != null && bean.getLabelImg().length() != 0) {
-            model.setIconUrl(CommonExtensionsKt.toFullImageUrl(bean.getLabelImg()));
+            model.setIconUrl(CommonExtensionsKtKt.toFullImageUrl(bean.getLabelImg()));
             // The size is read from the full URL, so this must come after setIconUrl.
             Size size = ImageUrlUtil.getImageWidthHeight(model.getIconUrl(), 0, 0);
             model.setIconWidth(size.getWidth());
@@ -59,7 +59,7 @@ public final class SearchExhibitionLabelMapper {
      * @param beans 要转换的SearchLabelInfoBean列表
      * @return 转换后的SearchExhibitionLabelModel列表
      */
-    public final List<SearchExhibitionLabelModel> toLabelModels(List<SearchLabelInfoBean> beans) {
+    public static List<SearchExhibitionLabelModel> toLabelModels(List<SearchLabelInfoBean> beans) {
         // A null list yields an empty list, never null. Order is kept, and elements must be
         // non-null.
         return beans !=null ? CollectionsKt.map(beans, new Function1<SearchLabelInfoBean, SearchExhibitionLabelModel>() {

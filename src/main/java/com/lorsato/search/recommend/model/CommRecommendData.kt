@@ -11,7 +11,7 @@ class CommRecommendData(
     val searchKey: String? = null,
     val imageUrl: String? = null,
     var sceneId: Int,
-    var extensionParams: Map<String?, Any?>? = null
+    var extensionParams: Map<String, Any?>? = null
 ) : IRecommendData {
     override suspend fun getData(pageNo: Int): HttpResponse<SearchResultBean>? {
         // Page size is fixed at 20, and brandId is read from SearchHelper on each call rather than

@@ -9,12 +9,12 @@ class PItemRecommendData(
     val repository: RecommendRepository,
     val pitemId: Long? = null,
     var sceneId: Int,
-    var extensionParams: Map<String?, Any?>? = null
+    var extensionParams: Map<String, Any?>? = null
 ) :
     IRecommendData {
     override suspend fun getData(pageNo: Int): HttpResponse<SearchResultBean>? {
         // Page size is fixed at 20 here as well, and a null pitemId is passed through unchanged.
-        return repository.recommendByItem(SearchHelper.brandId, sceneId, pitemId, pageNo, 20, extensionParams)
+        return repository.searchByPitemId(SearchHelper.brandId, sceneId, pitemId, pageNo, 20, extensionParams)
     }
 
 }

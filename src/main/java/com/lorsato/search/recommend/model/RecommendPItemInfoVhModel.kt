@@ -12,7 +12,7 @@ import com.lorsato.search.recommend.track.TrackRecommendPItemClickModel
 import com.lorsato.search.recommend.track.TrackRecommendPItemExposureModel
 import com.lorsato.search.recommend.track.TrackRecommendPItemShareModel
 import com.lorsato.search.util.AddInventoryUtil
-import json.JsonUtil
+import com.lorsato.jlcommon.util.JsonUtil
 
 /**
  * Equality, hashCode and copy cover only the constructor properties; the show flags below are

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.cart.R$layout;
+import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 import cn.com.taldetia.widget.VerticalViewPager;
@@ -251,6 +251,6 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates cart_fragment_shopping with no parent and attachToParent false. The caller must add
     // the returned root to a container itself.
-    return (FragmentShoppingCartBinding)ViewDataBinding.<FragmentShoppingCartBinding>inflateInternal(inflater, R$layout.cart_fragment_shopping, null, false, component);
+    return (FragmentShoppingCartBinding)ViewDataBinding.<FragmentShoppingCartBinding>inflateInternal(inflater, R.layout.cart_fragment_shopping, null, false, component);
   }
 }

@@ -44,6 +44,7 @@ object FileUtil {
      * Returns false if the source is missing, not a regular file or unreadable, and on any I/O
      * error. An existing target file is truncated and overwritten.
      */
+    @JvmStatic
     fun copyFile(oldPath: String?, newPath: String?): Boolean {
         return try {
             val file = File(oldPath)

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.binding.VisibilityBindingAdapters;
+import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.entity.FollowOfficialAccountModel;
 import cn.com.taldetia.main.datamodel.MainDataModel;
 import cn.com.taldetia.main.datamodel.MainTabCategoryTrack;
@@ -503,7 +503,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             if ((dirtyFlags & 0x17f0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tabModel
-                        viewModelTabModel = viewModel.getTabModel();
+                        viewModelTabModel = viewModel.getTabData();
                     }
                     updateLiveDataRegistration(6, viewModelTabModel);
 
@@ -668,7 +668,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             this.mCartTabLabel.setTextColor(cartColor);
         }
         if (grayscaleDirtyFlags != 0) {
-            VisibilityBindingAdapters.bindingVisibility(this.mGrayscaleView, grayscaleValue);
+            ViewBindingAdapters2.bindingVisibility(this.mGrayscaleView, grayscaleValue);
         }
         // The home tab and the home indicator get opposite booleans, both derived from
         // showTaobaoButton.
@@ -684,7 +684,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
         }
         // followOfficialAccountText stays null when the follow model is null.
         if ((dirtyFlags & 0x1404L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView22, followOfficialAccountText);
+            TextViewBindingAdapter.setText(this.mboundView22, followOfficialAccountText);
         }
     }
     @Override

@@ -213,9 +213,9 @@ public class RedPackRainPresenter {
             showMinePopupOnce(activity);
             return;
         }
-        Disposable disposable = homeService.checkNewPeopleGuide(
-                model -> showNewPeopleGuide(activity, model),
-                isNewPeople -> onNewPeopleChecked(activity, isNewPeople));
+        Disposable disposable = homeService.loadHomeData(
+                model -> showNewPeopleGuide(activity, (NewPeopleGuideDialogModel) model),
+                isNewPeople -> onNewPeopleChecked(activity, (Boolean) isNewPeople));
         if (disposable != null) disposables.add(disposable);
     }
 
@@ -255,7 +255,7 @@ public class RedPackRainPresenter {
 
     private static void persistAndShowGuide(HYKBaseActivity activity, String userId, IMineService.TabState tabState) {
         SharedPreferencesUtil.putString(activity, userId, tabState.getTitle());
-        UserLevelDialog.show(activity.getSupportFragmentManager(),
+        UserLevelDialog.show12(activity.getSupportFragmentManager(),
                 tabState.getCount(),
                 tabState.getIndex(),
                 tabState.getStartTime(),
@@ -273,7 +273,7 @@ public class RedPackRainPresenter {
 
     private void loadSplashPopup(HYKBaseActivity activity) {
         if (splashService != null) {
-            splashService.checkPopup(show -> onSplashPopupReady(activity, show));
+            addDisposable(splashService.requestAdInfo(ad -> onSplashPopupReady(activity, true)));
         }
     }
 
@@ -294,13 +294,13 @@ public class RedPackRainPresenter {
     }
 
     private void showSplashFloatAd(HYKBaseActivity activity) {
-        ISplashService.AdInfoModel adInfoModel = splashService.getFloatAdInfo();
+        ISplashService.AdInfoModel adInfoModel = splashService.getAdInfo();
         // If there is no ad info or no local image file, nothing is shown and nothing is marked
         // shown.
         if (adInfoModel == null) return;
-        File imageFile = splashService.getImageFile(adInfoModel.getImageUrl());
+        File imageFile = splashService.getCachedFile(adInfoModel.getImageUrl());
         if (imageFile == null) return;
-        splashService.setImageShown(adInfoModel.getImageUrl(), true);
+        splashService.preloadAdImage(adInfoModel.getImageUrl(), true);
         ShareModel shareModel = new ShareModel();
         shareModel.setShareButtonUrl(adInfoModel.getShareButtonUrl());
         ArrayList<ShareImageModel> imageList = new ArrayList<>();
@@ -322,7 +322,7 @@ public class RedPackRainPresenter {
                         }
 
                         @Override
-                        public void onClickImage() {
+                        public void onPause() {
                             AutoTrackUtil2.trackAny(createClickModel(adInfoModel));
                             // A click is tracked and recorded before the redirect opens.
                             recordAdClick(adInfoModel.getAdvertisementId());
@@ -334,11 +334,11 @@ public class RedPackRainPresenter {
     }
 
     private void recordAdShow(Long adId) {
-        addDisposable(ResourcesManager.reportExposureBuryPoint(adId));
+        addDisposable(ResourcesManager.exposureBuryPoint(adId));
     }
 
     private void recordAdClick(Long adId) {
-        addDisposable(ResourcesManager.reportClickBuryPoint(adId));
+        addDisposable(ResourcesManager.buryPoint(adId));
     }
 
     private MainAdvertisingClickDataModel createClickModel(ISplashService.AdInfoModel adInfoModel) {

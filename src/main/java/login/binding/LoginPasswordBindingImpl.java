@@ -20,7 +20,7 @@ import cn.com.taldetia.login.viewmodel.LoginPasswordViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -354,7 +354,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
 
                 // A true value picks login_user_login_ic_pwd_visible. False or null picks
                 // login_user_login_ic_pwd_invisible.
-                eventLiveDataVCODE = ContextDrawables.getDrawable(passwordVisibleIcon.getContext(), eventLiveDataSafeUnbox ? R.drawable.login_user_login_ic_pwd_visible : R.drawable.login_user_login_ic_pwd_invisible);
+                eventLiveDataVCODE = AppCompatResources.getDrawable(passwordVisibleIcon.getContext(), eventLiveDataSafeUnbox ? R.drawable.login_user_login_ic_pwd_visible : R.drawable.login_user_login_ic_pwd_invisible);
             }
         }
 

@@ -512,6 +512,10 @@ public abstract class ViewBindingAdapters {
         editTextView.setHint(new SpannedString(ss));
     }
 
+    public static void bindText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
     public static void requestFocusWhen(EditText text, boolean hasFocus) {
         if(hasFocus){
             text.requestFocus();

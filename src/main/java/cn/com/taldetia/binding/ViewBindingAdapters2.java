@@ -18,4 +18,15 @@ public final class ViewBindingAdapters2 {
     public static void bindingVisibility(View view, boolean grayscale) {
         GrayscaleUtil.setViewGrayscale(view, grayscale);
     }
+
+    /**
+     * Widens the view's touch area by expandDp on every side (ViewBindingAdapters2.kt's touchArea).
+     */
+    public static void bindingTouchArea(View view, float expandDp) {
+        ViewBindingAdapters2Kt.bindingTouchArea(view, expandDp);
+    }
+
+    public static void expandTouchArea(View view, float expandDp) {
+        bindingTouchArea(view, expandDp);
+    }
 }

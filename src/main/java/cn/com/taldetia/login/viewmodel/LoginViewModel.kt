@@ -57,6 +57,9 @@ class LoginViewModel(application: Application) : HYKBaseViewModel(application) {
 
     val loginTypeFlow: SharedFlow<Int> = mutableLoginTypeFlow
 
+    /** The protocol box is ticked: the same state select() toggles through [loading]. */
+    val loginEnabled: LiveData<Boolean> get() = loading
+
     val isLoading: Boolean
         // A null value counts as not loading.
         get() = loading.value == true

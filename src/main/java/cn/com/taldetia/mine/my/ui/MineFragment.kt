@@ -19,7 +19,7 @@ import app.mine.adapter.ElementListAdapter
 import app.route.AppLinkRouter
 import com.lorsato.widget.highlight.JlHighLightLayout
 import kotlinx.coroutines.flow.FlowCollector
-import tab.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -103,7 +103,7 @@ import app.binding3.BaseBindingAdapter
 import app.mine.adapter.MineSellsPagerAdapter
 import app.mine.adapter.MineToolsAdapter
 import app.ui.binding.ViewTypeItem
-import nc.c_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 我的页面Fragment
@@ -297,7 +297,7 @@ class MineFragment : HYKBaseFragment() {
      * A pull-to-refresh reloads all view model data and refreshes the recommend adapter if one is
      * bound.
      */
-    private val refreshListener = c_2 { _ ->
+    private val refreshListener = OnRefreshListener { _ ->
         viewModel.loadAll()
         recommendAdapter?.refresh()
     }
@@ -720,7 +720,7 @@ class MineFragment : HYKBaseFragment() {
             setDisableContentWhenRefresh_2(true)
             setDisableContentWhenLoading_2(true)
             setEnableOverScrollBounce_2(true)
-            setOnRefreshListener_2(refreshListener)
+            setOnRefreshListener(refreshListener)
         }
     }
 

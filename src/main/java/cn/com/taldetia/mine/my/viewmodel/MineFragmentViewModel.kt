@@ -76,12 +76,12 @@ import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
-import cn.com.taldetia.utils.extend.apiPicUrl
-import cn.com.taldetia.utils.extend.emptyIfNull
+import cn.com.taldetia.utils.extend.toImageUrl as apiPicUrl
+import cn.com.taldetia.utils.extend.nullToEmpty as emptyIfNull
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.launchCatch
 import cn.com.taldetia.utils.extend.launchCatchWithFail
-import cn.com.taldetia.utils.extend.parseColorOr
+import cn.com.taldetia.utils.extend.parseColorOrDefault as parseColorOr
 import cn.com.taldetia.utils.extend.sizeOrZero
 import com.google.gson.JsonElement
 import com.lorsato.jlbase.http.SwitchSchedulers

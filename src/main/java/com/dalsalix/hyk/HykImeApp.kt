@@ -79,7 +79,7 @@ object HykImeApp :IAppHost {
         this.isDebug = isDebug
 
         initTimber(isDebug)
-        HykImeTrack.setCanLog(isDebug)
+        HykImeTrack.canLog = isDebug
         initMMKV(context)
         // Runs last so appContext() and mmkv() return initialised values if JK calls back during
         // setup.
@@ -212,7 +212,7 @@ object HykImeApp :IAppHost {
     //region jk track
 
     fun setTrack(track:IJKTrack?){
-        HykImeTrack.setActual(track)
+        HykImeTrack.actual = track
         // JK always gets HykImeTrack; the given track, possibly null, sits inside it.
         JK.setTrack(HykImeTrack)
     }

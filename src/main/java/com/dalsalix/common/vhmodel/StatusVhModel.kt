@@ -22,8 +22,7 @@ class StatusVhModel(
     override fun areItemsTheSame(diffItem: DiffItem): Boolean =
         super.areItemsTheSame(diffItem)
 
-    override val viewType: Int
-        get() = R.layout.common_layout_status
+    override fun getViewType(): Int = R.layout.common_layout_status
 
     /**
      * These drawables are vars read when a factory runs, so reassigning one only affects models
@@ -37,7 +36,7 @@ class StatusVhModel(
         /**
          * Action is hidden and a no-op unless the caller passes both.
          */
-        fun createEmpty(showAction:Boolean = false,action: Runnable = {}): StatusVhModel {
+        fun createEmpty(showAction:Boolean = false,action: Runnable = Runnable {}): StatusVhModel {
             return StatusVhModel(
                 drawableEmpty,
                 "暂无数据",

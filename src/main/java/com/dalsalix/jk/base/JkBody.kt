@@ -66,21 +66,20 @@ abstract class JkBody(
     }
 
     fun <T : JkBaseViewModel> getViewModel(modelClass: Class<T>): T {
-        return ViewModelProvider(this, getDefaultViewModelProviderFactory())[modelClass]
+        return ViewModelProvider(this, defaultViewModelProviderFactory)[modelClass]
     }
 
     private val mViewModelStore: ViewModelStore by lazy {
         ViewModelStore()
     }
 
-    override fun getLifecycle(): Lifecycle = host.lifecycle
+    override val lifecycle: Lifecycle get() = host.lifecycle
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super<HasDefaultViewModelProviderFactory>.getDefaultViewModelCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super<HasDefaultViewModelProviderFactory>.defaultViewModelCreationExtras
 
     private val mDefaultFactory: ViewModelProvider.AndroidViewModelFactory by lazy {
         ViewModelProvider.AndroidViewModelFactory(host.hostApplication)
@@ -102,7 +101,7 @@ abstract class JkBody(
 
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = mDefaultFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = mDefaultFactory
 
     fun setupContainer(container: ViewGroup?) {
         this.container = container

@@ -55,6 +55,6 @@ class CandidateExBody : JkBody("CandidateExpand") {
         flexCandidates.invalidate()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super.getDefaultViewModelCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 }

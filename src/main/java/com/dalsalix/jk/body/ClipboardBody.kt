@@ -67,8 +67,8 @@ class ClipboardBody :
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super.getDefaultViewModelCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 
     class ClipTextAdapter(private val clipTexts: List<String>) :
         RecyclerView.Adapter<ClipTextVH>() {

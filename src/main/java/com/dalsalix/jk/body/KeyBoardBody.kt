@@ -26,6 +26,6 @@ class KeyBoardBody : JkBody("keyBoard") {
         return binding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super.getDefaultViewModelCreationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 }

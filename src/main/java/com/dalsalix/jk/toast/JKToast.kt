@@ -11,7 +11,7 @@ object JKToast {
     private var sWeakToast: WeakReference<ToastBody>? = null
     
     fun cancel() {
-        ThreadUtils.e {
+        ThreadUtils.runOnUiThread {
             try {
                 sWeakToast?.get()?.cancel()
                 sWeakToast = null
@@ -22,7 +22,7 @@ object JKToast {
     }
     
     fun show(message: String, isLongTime: Boolean = false) {
-        ThreadUtils.e {
+        ThreadUtils.runOnUiThread {
             // Dismiss any current toast first, so at most one toast is shown at a time.
             cancel()
             try {

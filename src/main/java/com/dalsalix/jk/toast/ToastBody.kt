@@ -20,7 +20,7 @@ class ToastBody(
     }
     
     init {
-        setContainer(JK.hostRootView)
+        setupContainer(JK.hostRootView)
     }
     
     fun cancel() {
@@ -36,7 +36,7 @@ class ToastBody(
         LayoutToastBinding.inflate(host.layoutInflater)
     }
     
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return binding.root
     }
     

@@ -11,8 +11,8 @@ import com.dalsalix.hyk.forward.model.ForwardMaterialVhModel
 import com.dalsalix.hyk.forward.model.ForwardPosterImageVhModel
 import com.dalsalix.hyk.forward.viewmodel.ForwardPagerViewModel
 import com.lorsato.jladapter.diff.DiffItem
-import extensions.isNotEmpty
-import extensions.toFullImageUrl
+import app.extensions.isNotEmpty
+import app.extensions.toFullImageUrl
 
 /**
  * 转发相关的bean转换类

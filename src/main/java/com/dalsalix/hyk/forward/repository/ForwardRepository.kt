@@ -39,7 +39,7 @@ class ForwardRepository(val api: ForwardApi) {
     ): HttpResponse<OneKeyShareWithShopBean> {
         // trackShareType is always put, as a null value when absent, while fromPage is added only
         // when non-null.
-        return api.getBroadcastLink(hashMapOf("shopId" to shopId, "pitemId" to pitemId, "shareType" to shareType, "trackShareType" to trackShareType).apply {
+        return api.getBroadcastLink(hashMapOf<String, Any?>("shopId" to shopId, "pitemId" to pitemId, "shareType" to shareType, "trackShareType" to trackShareType).apply {
             if (fromPage != null) put("fromPage", fromPage)
         })
     }
@@ -86,7 +86,7 @@ class ForwardRepository(val api: ForwardApi) {
     suspend fun getAiMaterial(pitemId: Long?): HttpResponse<MaterialResourceEntryBean> {
         // subBizType and version are fixed values, so only pitemId varies per call. It is sent
         // even when null.
-        val param = hashMapOf("subBizType" to 301, "pitemId" to pitemId, "version" to 285)
+        val param = hashMapOf<String, Any?>("subBizType" to 301, "pitemId" to pitemId, "version" to 285)
         return api.getAiMaterial(param)
     }
 

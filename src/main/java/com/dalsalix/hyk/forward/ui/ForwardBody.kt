@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.dalsalix.common.BaseViewPagerAdapter
 import com.dalsalix.common.imagepreview.ImagePreviewBody
 import com.dalsalix.hyk.HykImeApp
@@ -73,7 +73,7 @@ class ForwardBody :
 
     private fun initView() {
         // If getDimension yields null, the body keeps its layout height.
-        getDimension(if (p_2.b()) R.dimen.dp_251 else R.dimen.dp_456)?.toInt()
+        getDimension(if (ScreenUtils.isLandscape()) R.dimen.dp_251 else R.dimen.dp_456)?.toInt()
             ?.let { height ->
                 ViewUtils.updateLayoutHeightOf(binding.flBody, height)
             }
@@ -83,7 +83,7 @@ class ForwardBody :
         binding.vm = vm
         binding.listener = eventListener
         val titleRv: RecyclerView = binding.rvTab
-        tabAdapter.setListener(eventListener)
+        tabAdapter.listener = eventListener
         titleRv.adapter = tabAdapter
         // Keeps up to 3 pages on each side alive, so switching tabs does not recreate their views.
         binding.vp.offscreenPageLimit = 3
@@ -105,7 +105,7 @@ class ForwardBody :
     private fun updateClearAllVisible() {
         // The clear-all option needs both stored items and a logged-in user. This is why it is
         // re-evaluated on login changes and on item changes.
-        CommonBindingAdapters.setVisible(binding.tvClearAll, ForwardingItems.hasData() && HykImeApp.isLogin)
+        CommonBindingAdapters.setVisible(binding.tvClearAll, ForwardingItems.hasData() && HykImeApp.isLogin())
     }
 
     private fun subscribeUI() {
@@ -126,7 +126,7 @@ class ForwardBody :
                 ForwardViewPagerAdapter(this, eventListener)
             // Each emission builds a fresh adapter, which replaces the previous one and its pages.
             binding.vp.adapter = contentPagerAdapter
-            contentPagerAdapter.setData(pagerItems)
+            contentPagerAdapter.data = pagerItems
             //根据当前页号展示某一页数据
             val currentIndex = ForwardingItems.currentIndex.takeIf { it in pagerItems.indices } ?: 0
             binding.vp.currentItem = currentIndex

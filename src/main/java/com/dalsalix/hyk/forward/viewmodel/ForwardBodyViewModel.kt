@@ -25,13 +25,13 @@ class ForwardBodyViewModel(application: Application) : JkBaseViewModel(applicati
      */
     fun checkIsLogin(): Boolean {
         if (!HykImeApp.isLogin()) {
-            statusModel.n(StatusVhModel.createNoLogin {
+            statusModel.setValue(StatusVhModel.createNoLogin {
                 HykImeApp.goLogin()
             })
-            statusShow.n(true)
+            statusShow.setValue(true)
             return false
         }
-        statusShow.n(false)
+        statusShow.setValue(false)
         return true
     }
 
@@ -45,7 +45,7 @@ class ForwardBodyViewModel(application: Application) : JkBaseViewModel(applicati
      */
     fun onPagerSelected(index: Int) {
         // With no tab list yet there is nothing to select, and nothing is published.
-        val tabModels = tabModelsLd.f() ?: return
+        val tabModels = tabModelsLd.value ?: return
         val updateItems = arrayListOf<ForwardTabItemVhModel>()
         // Only the new tab and any previously selected tabs are collected, so observers redraw
         // just those. An out-of-range index clears every selection.
@@ -61,7 +61,7 @@ class ForwardBodyViewModel(application: Application) : JkBaseViewModel(applicati
                 }
             }
         }
-        tabChangeItemsLd.n(updateItems)
+        tabChangeItemsLd.setValue(updateItems)
     }
 
     fun updateUI() {
@@ -75,25 +75,25 @@ class ForwardBodyViewModel(application: Application) : JkBaseViewModel(applicati
             val copyList = ForwardingItems.copyList()
             if (copyList.isEmpty()) {
                 //无待转发商品展示空状态
-                statusModel.n(StatusVhModel.createEmpty().apply {
+                statusModel.setValue(StatusVhModel.createEmpty().apply {
                     text = "没有待转发的商品或内容"
                     showAction = true
                     actionText = "去添加"
-                    action = {
-                        gotoHotSaleEvent.n(true)
+                    action = Runnable {
+                        gotoHotSaleEvent.setValue(true)
                     }
                 });
-                statusShow.n(true)
+                statusShow.setValue(true)
                 // Tabs and pages are cleared too, so stale pages do not remain behind the empty
                 // status.
-                tabModelsLd.n(emptyList())
-                pagerModelsLd.n(emptyList())
+                tabModelsLd.setValue(emptyList())
+                pagerModelsLd.setValue(emptyList())
             } else {
                 //有数据
-                statusShow.n(false)
+                statusShow.setValue(false)
                 val sortList = arrayListOf<ForwardingGoodsBean>()
                 sortList.addAll(copyList)
-                tabModelsLd.n(sortList.mapIndexed { index, item ->
+                tabModelsLd.setValue(sortList.mapIndexed { index, item ->
                     ForwardTabItemVhModel.convertByGoods(
                             index, item
                     )
@@ -102,7 +102,7 @@ class ForwardBodyViewModel(application: Application) : JkBaseViewModel(applicati
                     // of throwing.
                     this.getOrNull(ForwardingItems.currentIndex)?.selected = true
                 })
-                pagerModelsLd.n(sortList.map {
+                pagerModelsLd.setValue(sortList.map {
                     // Each goods item gets its own pager view model, in the same order as the
                     // tabs, so tab i matches page i.
                     val pagerVm = ForwardPagerViewModel(this)

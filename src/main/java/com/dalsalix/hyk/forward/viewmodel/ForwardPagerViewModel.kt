@@ -24,14 +24,14 @@ import com.dalsalix.jk.toast.JKToast
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.jlcommon.api.ApiStatusFailException
 import crashreport.ExceptionReporter
-import extensions.isNotEmpty
+import app.extensions.isNotEmpty
 import kotlinx.coroutines.launch
 
 class ForwardPagerViewModel(
     private val parent: ForwardBodyViewModel,
 ) {
     private val repository: ForwardRepository by lazy {
-        ForwardRepository(HykImeApp.getRetrofit().create(ForwardApi::class.java))
+        ForwardRepository(HykImeApp.retrofit.create(ForwardApi::class.java))
     }
 
     class Assemble {
@@ -139,14 +139,14 @@ class ForwardPagerViewModel(
                 ForwardConvertUtil.initTextModel(assemble)
                 // The intro and text show before any request, so the page is never blank while
                 // posters load.
-                listLiveData.n(assemble.toList())
+                listLiveData.setValue(assemble.toList())
 
                 val broadcast = getGoodsBroadcastByTypeV2()
                 ForwardConvertUtil.updatePosterModel(assemble, broadcast)
                 ForwardConvertUtil.updateTextModelTalmeRiaShortLink(assemble, broadcast)
                 // Only the text and poster models changed, so just those two items are pushed
                 // instead of the whole list.
-                itemsLiveData.n(listOf(assemble.textModel, assemble.posterModel))
+                itemsLiveData.setValue(listOf(assemble.textModel, assemble.posterModel))
 
                 // Each optional request turns a false status, a null entry or a thrown error into
                 // null, so one failure does not stop the later requests.
@@ -159,7 +159,7 @@ class ForwardPagerViewModel(
                     null
                 }
                 ForwardConvertUtil.appendTextModelText(assemble, aiMaterial)
-                itemsLiveData.n(listOf(assemble.textModel))
+                itemsLiveData.setValue(listOf(assemble.textModel))
 
                 val itemInfo: GoodsDetailInfoBean? = try {
                     val response = repository.getItemInfo(assemble.pitemId)
@@ -183,18 +183,18 @@ class ForwardPagerViewModel(
                 assemble.materialModels = ForwardConvertUtil.convertMaterialModel(excellentMaterial)
 
                 // Pushes the full list again, now with the picture and material models.
-                listLiveData.n(assemble.toList())
+                listLiveData.setValue(assemble.toList())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ExceptionReporter.reportSilently(e)
                 ArrayList<DiffItem>().apply {
                     add(StatusVhModel.createError { refresh() })
-                    listLiveData.n(this)
+                    listLiveData.setValue(this)
                 }
             } finally {
                 // In finally, so a refresh always ends the pull indicator, even after a failure.
                 if (isRefresh) {
-                    refreshFinish.n(true)
+                    refreshFinish.setValue(true)
                 }
             }
         }
@@ -274,7 +274,7 @@ class ForwardPagerViewModel(
                 val broadcast = getGoodsBroadcastByTypeV2()
                 ForwardConvertUtil.updatePosterModel(assemble, broadcast)
                 ForwardConvertUtil.updateTextModelTalmeRiaShortLink(assemble, broadcast)
-                itemsLiveData.n(listOf(assemble.textModel, assemble.posterModel))
+                itemsLiveData.setValue(listOf(assemble.textModel, assemble.posterModel))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ExceptionReporter.reportSilently(e)
@@ -323,7 +323,7 @@ class ForwardPagerViewModel(
         if (shareBizType == 1) {
             val response = repository.getMiniShortUrl(
                 shopId = HykImeApp.hykMain?.shopId() ?: -1L,
-                pitemId = assemble.pitemId,
+                sceneValue = assemble.pitemId,
             )
             // A toast shows on failure, but the entry is still read, so a null entry just gives
             // null.
@@ -346,8 +346,8 @@ class ForwardPagerViewModel(
         val response = repository.getBroadcastLink(
             HykImeApp.hykMain?.shopId() ?: -1L,
             assemble.pitemId,
-            type = 93,
-            fromScene = assemble.fromScene,
+            shareType = 93,
+            fromPage = assemble.fromScene,
         )
         if (!response.status) {
             JKToast.show("云店链接生成失败")
@@ -359,7 +359,7 @@ class ForwardPagerViewModel(
     private suspend fun getMiniProgramShortLink(): String? {
         val response = repository.getMiniShortUrl(
             shopId = HykImeApp.hykMain?.shopId() ?: -1L,
-            pitemId = assemble.pitemId,
+            sceneValue = assemble.pitemId,
         )
         if (!response.status) {
             JKToast.show("小程序链接生成失败")
@@ -386,7 +386,7 @@ class ForwardPagerViewModel(
                 if (model.isMiniProgram && model.miniProgramLink.isEmpty()) {
                     val response = repository.getMiniShortUrl(
                         shopId = HykImeApp.hykMain?.shopId() ?: -1L,
-                        pitemId = assemble.pitemId,
+                        sceneValue = assemble.pitemId,
                     )
                     if (!response.status) {
                         JKToast.show("小程序链接生成失败")
@@ -398,8 +398,8 @@ class ForwardPagerViewModel(
                     val response = repository.getBroadcastLink(
                         HykImeApp.hykMain?.shopId() ?: -1L,
                         assemble.pitemId,
-                        type = 93,
-                        fromScene = assemble.fromScene,
+                        shareType = 93,
+                        fromPage = assemble.fromScene,
                     )
                     if (!response.status) {
                         JKToast.show("云店链接生成失败")
@@ -408,12 +408,12 @@ class ForwardPagerViewModel(
                         model.talmeRiaLink = entry?.url ?: ""
                     }
                 }
-                itemsLiveData.n(listOf(assemble.textModel))
+                itemsLiveData.setValue(listOf(assemble.textModel))
 
                 // This runs whatever the mode, and overwrites miniProgramLink with the full
                 // returned link. Unlike getShortLink, that link is not split.
                 assemble.textModel.miniProgramLink = getMiniProgramShortLink() ?: ""
-                itemsLiveData.n(listOf(assemble.textModel))
+                itemsLiveData.setValue(listOf(assemble.textModel))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ExceptionReporter.reportSilently(e)

@@ -8,7 +8,7 @@ import com.lorsato.jladapter.diff.DiffItem
 
 class HotSaleAdapter(
         private val listener: HotSaleGoodsItemVhModel.OnItemListener
-) : BaseDiffAdapter<ViewDataBinding>() {
+) : BaseDiffAdapter() {
 
     /**
      * The listener is the same for every item, so it is set once per created holder. The item is

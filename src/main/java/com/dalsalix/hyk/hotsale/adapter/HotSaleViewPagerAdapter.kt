@@ -15,7 +15,7 @@ class HotSaleViewPagerAdapter(
         val listener: HotSaleGoodsItemVhModel.OnItemListener
 ) : BaseViewPagerAdapter() {
     init {
-        setData(models)
+        data = models
     }
 
     /**

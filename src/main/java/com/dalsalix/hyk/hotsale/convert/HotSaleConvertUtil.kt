@@ -14,7 +14,7 @@ import com.dalsalix.hyk.hotsale.bean.isShare
 import com.dalsalix.hyk.hotsale.model.HotSaleCategoryModel
 import com.dalsalix.hyk.hotsale.model.HotSaleGoodsItemVhModel
 import com.lorsato.jladapter.diff.DiffItem
-import extensions.toFullImageUrl
+import app.extensions.toFullImageUrl
 
 /**
  * Turns hot-sale beans into the category tab models and the goods row models.
@@ -78,11 +78,11 @@ object HotSaleConvertUtil {
         goodsName = bean.name.orEmpty(),
         hotPointDesc = if (showShare) {
           // For example, hours = 24 gives "近24小时…人转发". A null count gives empty text.
-          bean.shareCount?.formatNum(isAlias = true, isAliasText = true)?.let {
+          bean.shareCount?.formatNum(useWan = true)?.let {
             "近${hours}小时${it}人转发"
           }.orEmpty()
         } else {
-          bean.hotPoint?.formatNum(isAlias = true, isAliasText = true)?.let {
+          bean.hotPoint?.formatNum(useWan = true)?.let {
             "热度$it"
           }.orEmpty()
         },

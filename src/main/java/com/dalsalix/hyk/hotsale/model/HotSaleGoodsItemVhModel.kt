@@ -23,8 +23,7 @@ class HotSaleGoodsItemVhModel(
   override fun areContentsTheSame(other: DiffItem): Boolean =
     other is HotSaleGoodsItemVhModel && pitemId == other.pitemId
 
-  override val viewType: Int
-    get() = R.layout.hykime_hot_sale_item_goods
+  override fun getViewType(): Int = R.layout.hykime_hot_sale_item_goods
 
   /**
    * False when the price formatted to empty text.
@@ -32,15 +31,15 @@ class HotSaleGoodsItemVhModel(
   fun getHasBPrice() = bPrice.isNotEmpty()
 
   /**
-   * desc and lowestPrice take the already formatted text, including the "最多赚" prefix.
+   * totalAgentFee and bPrice take the already formatted text, including the "最多赚" prefix.
    */
   fun toForwardingGoodsBean(): ForwardingGoodsBean {
     return ForwardingGoodsBean(
-      goodsId = pitemId,
+      pitemId = pitemId,
       goodsName = goodsName.toString(),
       headPicture = headPicture,
-      desc = totalAgentFee.toString(),
-      lowestPrice = bPrice.toString(),
+      totalAgentFee = totalAgentFee.toString(),
+      bPrice = bPrice.toString(),
     )
   }
 

@@ -12,6 +12,5 @@ class HotSalePagerVhModel(
     val category: HotSaleCategoryModel,
     val pagerVm: HotSalePagerViewModel,
 ) : ViewTypeItem {
-  override val viewType: Int
-    get() = R.layout.hykime_hot_sale_view_pager_item
+  override fun getViewType(): Int = R.layout.hykime_hot_sale_view_pager_item
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.dalsalix.hyk.HykImeApp
 import com.dalsalix.hyk.R
 import com.dalsalix.hyk.databinding.HykimeHotSaleFragmentBinding
@@ -53,7 +53,7 @@ class HotSaleBody : JkBody(HotRank, TabItemBean(HotRank, "热卖榜", R.drawable
     private fun initView() {
         // A null dimension leaves flBody's layout height as it is.
         val h = getDimension(
-            if (p_2.b()) R.dimen.dp_251 else R.dimen.dp_456
+            if (ScreenUtils.isLandscape()) R.dimen.dp_251 else R.dimen.dp_456
         )?.toInt()
         h?.let {
             binding.flBody.updateLayoutHeightOf(it)
@@ -83,7 +83,7 @@ class HotSaleBody : JkBody(HotRank, TabItemBean(HotRank, "热卖榜", R.drawable
                 if (it.isEmpty().not()) {
                     val pages = it.map {
                         HotSalePagerVhModel(
-                            pagerModel = it,
+                            category = it,
                             pagerVm = HotSalePagerViewModel(
                                 vm, it
                             )
@@ -92,7 +92,7 @@ class HotSaleBody : JkBody(HotRank, TabItemBean(HotRank, "热卖榜", R.drawable
                     binding.vp.adapter =
                         HotSaleViewPagerAdapter(
                             lifecycleOwner = this,
-                            list = pages,
+                            models = pages,
                             listener = eventListener
                         )
                     binding.tab.setViewPager(
@@ -129,8 +129,8 @@ class HotSaleBody : JkBody(HotRank, TabItemBean(HotRank, "热卖榜", R.drawable
             // The toast is shown before the goods are added, whatever the add does.
             JKToast.show("加入转发列表成功")
             HykImeTrack.trackHotSaleGoodsEvent(
-                name = "HotSaleGoodsAddForwardListClick",
-                id = item.pitemId
+                module = "HotSaleGoodsAddForwardListClick",
+                pitemId = item.pitemId
             )
             ForwardingItems.addGoodsAndNotify(item.toForwardingGoodsBean())
         }
@@ -140,18 +140,18 @@ class HotSaleBody : JkBody(HotRank, TabItemBean(HotRank, "热卖榜", R.drawable
             // already in ForwardingItems.
             ForwardingItems.addGoodsAndNotify(item.toForwardingGoodsBean())
             HykImeTrack.trackHotSaleGoodsEvent(
-                name = "HotSaleGoodsGoForwardClick",
-                id = item.pitemId
+                module = "HotSaleGoodsGoForwardClick",
+                pitemId = item.pitemId
             )
-            host.switchToBody(from = HotRank, to = "forward")
+            host.switchToBody("forward", HotRank)
         }
 
         override fun onTitleGoForwardListClick() {
-            host.switchToBody(from = HotRank, to = "forward")
+            host.switchToBody("forward", HotRank)
         }
 
         override fun onGoodsItemClick(item: HotSaleGoodsItemVhModel) {
-            HykImeTrack.trackHotSaleGoodsEvent(name = "HotSaleGoodsClick", id = item.pitemId)
+            HykImeTrack.trackHotSaleGoodsEvent(module = "HotSaleGoodsClick", pitemId = item.pitemId)
         }
 
         override fun onBackClick() {

@@ -24,7 +24,7 @@ class HotSalePagerViewModel(
         private const val PAGE_SIZE = 10
     }
 
-    private val repository = HotSaleRepository(HykImeApp.getRetrofit().create(HotSaleApi::class.java))
+    private val repository = HotSaleRepository(HykImeApp.retrofit.create(HotSaleApi::class.java))
 
     val loadMoreFinish = MutableLiveData<Boolean>()
     val noMoreData = MutableLiveData<Boolean>()
@@ -72,7 +72,7 @@ class HotSalePagerViewModel(
                     //如果第一页时，异常，需要错误占位页
                     if (requestPage == 1) {
                         val arrayListOf =
-                            arrayListOf<DiffItem>(StatusVhModel.createError(reload = { refresh() }))
+                            arrayListOf<DiffItem>(StatusVhModel.createError(action = { refresh() }))
                         modelList.value = arrayListOf
                     }
                 }

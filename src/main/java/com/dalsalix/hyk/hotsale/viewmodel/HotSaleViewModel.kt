@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class HotSaleViewModel(application: Application) : JkBaseViewModel(application) {
 
-    private val repository by lazy { HotSaleRepository(HykImeApp.getRetrofit().create(HotSaleApi::class.java)) }
+    private val repository by lazy { HotSaleRepository(HykImeApp.retrofit.create(HotSaleApi::class.java)) }
 
     val categories = MutableLiveData<MutableList<HotSaleCategoryModel>>()
     val statusModel = MutableLiveData<DiffItem>()
@@ -56,7 +56,7 @@ class HotSaleViewModel(application: Application) : JkBaseViewModel(application) 
                     response.message
                 )
                 val convertCategoryModels = HotSaleConvertUtil.convertCategoryModels(entry)
-                categories.value = convertCategoryModels
+                categories.value = convertCategoryModels.toMutableList()
                 // Only an empty result gets the empty status with retry; otherwise the status view
                 // is hidden.
                 if (convertCategoryModels.isEmpty())

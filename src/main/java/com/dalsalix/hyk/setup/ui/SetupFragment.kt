@@ -51,7 +51,7 @@ class SetupFragment : BaseFragment() {
             // Step 2 depends on step 1. Until the input method is enabled, only a toast is shown.
             // Once it is already selected, the click does nothing.
             if (!vm.assemble.step1Enable) {
-                ToastUtils.s("请先第一步：启用星云输入法")
+                ToastUtils.showShort("请先第一步：启用星云输入法")
                 return
             }
 

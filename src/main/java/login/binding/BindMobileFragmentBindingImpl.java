@@ -50,14 +50,14 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
     @NonNull
     private final android.view.View.OnClickListener mCallback23;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h_2 phoneInputandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Reads the outer binding's current viewModel each time it runs, not the one set when the
         // handler was built.
         @Override
-        public void a() {
-            // Inverse of viewModel.maskedPhone.p(value)
-            //         is viewModel.getMaskedPhone().p((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(phoneInput);
+        public void onChange() {
+            // Inverse of viewModel.maskedPhone.setValue(value)
+            //         is viewModel.getMaskedPhone().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -87,17 +87,17 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
 
 
 
-                    viewModelGetMaskedPhone.p(((java.lang.String) callbackArg_0));
+                    viewModelGetMaskedPhone.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
-    private androidx.databinding.h_2 codeInputandroidTextAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener codeInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.verifyCodeData.p(value)
-            //         is viewModel.getVerifyCodeData().p((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(codeInput);
+        public void onChange() {
+            // Inverse of viewModel.verifyCodeData.setValue(value)
+            //         is viewModel.getVerifyCode().setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
             // viewModel.verifyCodeData != null
             boolean viewModelVerifyCodeDataJavaLangObjectNull = false;
@@ -105,7 +105,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             cn.com.taldetia.login.viewmodel.BindMobileViewModel viewModel = BindMobileFragmentBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getVerifyCodeData()
+            // viewModel.getVerifyCode()
             androidx.lifecycle.MutableLiveData viewModelGetVerifyCodeData = null;
 
 
@@ -115,7 +115,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelGetVerifyCodeData = viewModel.getVerifyCodeData();
+                viewModelGetVerifyCodeData = viewModel.getVerifyCode();
 
 
 
@@ -126,7 +126,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
 
 
 
-                    viewModelGetVerifyCodeData.p(((java.lang.String) callbackArg_0));
+                    viewModelGetVerifyCodeData.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -362,7 +362,7 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
             if ((dirtyFlags & 0x501L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     // Called with null too, so a field of a replaced view model stops being
                     // observed. LiveData changes arrive only once a lifecycle owner is set on the
@@ -372,33 +372,33 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.f();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x502L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.codeEnabled
-                        viewModelCodeEnabled = viewModel.getCodeEnabled();
+                        viewModelCodeEnabled = viewModel.getCodeButtonEnabledData();
                     }
                     updateLiveDataRegistration(1, viewModelCodeEnabled);
 
 
                     if (viewModelCodeEnabled != null) {
                         // read viewModel.codeEnabled.getValue()
-                        viewModelCodeEnabledGetValue = viewModelCodeEnabled.f();
+                        viewModelCodeEnabledGetValue = viewModelCodeEnabled.getValue();
                     }
             }
             if ((dirtyFlags & 0x504L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.agreement
-                        viewModelAgreement = viewModel.getAgreement();
+                        viewModelAgreement = viewModel.getChangeWxHelpVisibleData();
                     }
                     updateLiveDataRegistration(2, viewModelAgreement);
 
 
                     if (viewModelAgreement != null) {
                         // read viewModel.agreement.getValue()
-                        viewModelAgreementGetValue = viewModelAgreement.f();
+                        viewModelAgreementGetValue = viewModelAgreement.getValue();
                     }
             }
             if ((dirtyFlags & 0x508L) != 0) {
@@ -411,72 +411,72 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
 
                     if (viewModelMaskedPhone != null) {
                         // read viewModel.maskedPhone.getValue()
-                        viewModelMaskedPhoneGetValue = viewModelMaskedPhone.f();
+                        viewModelMaskedPhoneGetValue = viewModelMaskedPhone.getValue();
                     }
             }
             if ((dirtyFlags & 0x510L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getWxNicknameTipsData();
                     }
                     updateLiveDataRegistration(4, viewModelPhone);
 
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.getValue()
-                        viewModelPhoneGetValue = viewModelPhone.f();
+                        viewModelPhoneGetValue = viewModelPhone.getValue();
                     }
             }
             if ((dirtyFlags & 0x520L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.codeText
-                        viewModelCodeText = viewModel.getCodeText();
+                        viewModelCodeText = viewModel.getCodeButtonTextData();
                     }
                     updateLiveDataRegistration(5, viewModelCodeText);
 
 
                     if (viewModelCodeText != null) {
                         // read viewModel.codeText.getValue()
-                        viewModelCodeTextGetValue = viewModelCodeText.f();
+                        viewModelCodeTextGetValue = viewModelCodeText.getValue();
                     }
             }
             if ((dirtyFlags & 0x540L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.verifyCodeData
-                        viewModelVerifyCodeData = viewModel.getVerifyCodeData();
+                        viewModelVerifyCodeData = viewModel.getVerifyCode();
                     }
                     updateLiveDataRegistration(6, viewModelVerifyCodeData);
 
 
                     if (viewModelVerifyCodeData != null) {
                         // read viewModel.verifyCodeData.getValue()
-                        viewModelVerifyCodeDataGetValue = viewModelVerifyCodeData.f();
+                        viewModelVerifyCodeDataGetValue = viewModelVerifyCodeData.getValue();
                     }
             }
             if ((dirtyFlags & 0x580L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.submit
-                        viewModelSubmit = viewModel.getSubmit();
+                        viewModelSubmit = viewModel.getConfirmText();
                     }
                     updateLiveDataRegistration(7, viewModelSubmit);
 
 
                     if (viewModelSubmit != null) {
                         // read viewModel.submit.getValue()
-                        viewModelSubmitGetValue = viewModelSubmit.f();
+                        viewModelSubmitGetValue = viewModelSubmit.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            TextViewBindingAdapter.c(this.phoneInput, viewModelMaskedPhoneGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelMaskedPhoneGetValue);
         }
         // Runs only on full invalidation. The text handlers and click listeners are installed once
         // for the binding's life, not re-added on every change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextViewBindingAdapter.e(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-            TextViewBindingAdapter.e(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeInputandroidTextAttrChanged);
             ViewListenerUtil.setWrappedOnClickListener(this.agreementLayout, mCallback23);
             ViewBindingAdapters2.expandTouchArea(this.backIcon, 10.0f);
             ViewListenerUtil.setWrappedOnClickListener(this.backIcon, mCallback24);
@@ -486,19 +486,19 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            TextViewBindingAdapter.c(this.codeInput, viewModelVerifyCodeDataGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelVerifyCodeDataGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.agreementLayout, viewModelAgreementGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.agreementLayout, viewModelAgreementGetValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            TextViewBindingAdapter.c(this.agreeCheckBox, viewModelSubmitGetValue);
+            TextViewBindingAdapter.setText(this.agreeCheckBox, viewModelSubmitGetValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            TextViewBindingAdapter.c(this.titleText, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
@@ -508,11 +508,11 @@ public class BindMobileFragmentBindingImpl extends LoginFragmentBindMobileBindin
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            TextViewBindingAdapter.c(this.hintText, viewModelCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.hintText, viewModelCodeTextGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextViewBindingAdapter.c(this.submitText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.submitText, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -25,7 +25,7 @@ import com.lorsato.widget.edittextex.JlEditTextEx;
 
 import com.dalsalix.hyk.BR;
 
-public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implements OnClickListener.Listener {
+public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,12 +41,14 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
     private final LinearLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView2;
+    @Nullable
+    private LoginVerifyCodeFragment.Listener presenter;
     private InverseBindingListener verifyCodeWatcher =
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String verifyCode = TextViewBindingAdapter.getTextString(codeEdit);
-                    LoginVerifyCodeViewModel loginViewModel = viewModel;
+                    LoginVerifyCodeViewModel loginViewModel = mViewModel;
                     boolean loginViewModelJavaLangObjectNull = false;
                     if ((loginViewModel) != (null)) {
                         loginViewModelJavaLangObjectNull = true;
@@ -72,7 +74,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
                 @Override
                 public void onChange() {
                     String mobile = TextViewBindingAdapter.getTextString(phoneEdit);
-                    LoginVerifyCodeViewModel loginViewModel = viewModel;
+                    LoginVerifyCodeViewModel loginViewModel = mViewModel;
                     boolean loginViewModelJavaLangObjectNull = false;
                     if ((loginViewModel) != (null)) {
                         loginViewModelJavaLangObjectNull = true;
@@ -264,7 +266,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
 
     @Override
     public void setLoginViewModel(@Nullable LoginVerifyCodeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -282,7 +284,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.sendVerifyCode();
+                    presenter.clearCode();
                 }
                 break;
             }
@@ -304,7 +306,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.onTitleClick();
+                    presenter.gotoPasswordLogin2();
                 }
                 break;
             }
@@ -331,7 +333,7 @@ public class LoginVerifyCodeBindingImpl extends LoginVerifyCodeBinding implement
         boolean viewModelVerifyCodeEnabled = false;
         boolean viewModelMobileEnabledGet = false;
         String viewModelVerifyCodeGet = null;
-        LoginVerifyCodeViewModel viewModel = this.viewModel;
+        LoginVerifyCodeViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x17fL) != 0) {
 

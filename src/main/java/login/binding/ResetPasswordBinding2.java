@@ -24,7 +24,7 @@ import cn.com.taldetia.login.viewmodel.ResetPasswordViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -50,7 +50,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
       String text = TextViewBindingAdapter.getTextString(newPasswordInput);
       // An edit made while no view model is bound is dropped. A null field is skipped in the same
       // way.
-      ResetPasswordViewModel viewModel = mViewModel;
+      ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelPassword = viewModel.getPassword();
         if (viewModelPassword != null) {
@@ -68,7 +68,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
     public void onChange() {
       // writes the edited text back into viewModel.phone
       String text = TextViewBindingAdapter.getTextString(mobileInput);
-      ResetPasswordViewModel viewModel = mViewModel;
+      ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelPhone = viewModel.getPhone();
         if (viewModelPhone != null) {
@@ -85,8 +85,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.verifyCode
-      String text = TextViewBindingAdapter.getTextString(verifyCodeInput);
-      ResetPasswordViewModel viewModel = mViewModel;
+      String text = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+      ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelVerifyCode = viewModel.getVerifyCode();
         if (viewModelVerifyCode != null) {
@@ -122,14 +122,14 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
     this.submitButton.setTag(null);
     this.newPasswordInput.setTag(null);
     this.mobileInput.setTag(null);
-    this.verifyCodeInput.setTag(null);
+    this.confirmPasswordInput.setTag(null);
     this.passwordVisibleIcon.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.resetContainer.setTag(null);
-    this.verifyCodeContainer.setTag(null);
+    this.submitContainer.setTag(null);
     this.hintText.setTag(null);
-    this.sendCodeButton.setTag(null);
+    this.titleText.setTag(null);
     // Lets the binding be looked up again from the root view.
     setRootTag(root);
     // Replaces the all-ones starting mask with the single full-rebind bit.
@@ -177,7 +177,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
   @Override
   public void setViewModel(@Nullable ResetPasswordViewModel viewModel) {
     // The field is assigned before the bit is set, so the next rebind reads the new model.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x200 is in every view-model mask (0xa01 through 0xb00). A new model therefore re-reads
       // and re-registers all nine observables, but does not redo the 0x800 setup.
@@ -188,7 +188,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
   }
   @Override
   public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
-    this.mClickHandler = clickHandler;
+    this.clickHandler = clickHandler;
     synchronized(this) {
       // 0x400 is read only by the 0xc00 check.
       mDirtyFlags |= 0x400L;
@@ -321,8 +321,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
       mDirtyFlags = 0;
     }
     // Both variables are read once, so a single pass works from one consistent pair.
-    ResetPasswordViewModel viewModel = mViewModel;
-    android.view.View.OnClickListener clickHandler = mClickHandler;
+    ResetPasswordViewModel viewModel = ResetPasswordBinding2.this.viewModel;
+    android.view.View.OnClickListener clickHandler = this.clickHandler;
     // These defaults apply when the model or a field is null. The texts become null, the send
     // button is disabled and no focus is requested.
     boolean viewModelIsSendEnabledGet = false;
@@ -390,7 +390,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
             }
 
           // The drawable is resolved here and only applied in the write phase.
-          passwordVisibleDrawable = CompatResources.getDrawable(passwordVisibleIcon.getContext(),
+          passwordVisibleDrawable = AppCompatResources.getDrawable(passwordVisibleIcon.getContext(),
               passwordVisible ? R.drawable.login_user_login_ic_pwd_visible : R.drawable.login_user_login_ic_pwd_invisible);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
@@ -479,7 +479,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
             ViewListenerUtil.setOnClickListener(this.submitButton, clickHandler);
             ViewListenerUtil.setOnClickListener(this.passwordVisibleIcon, clickHandler);
             ViewListenerUtil.setOnClickListener(this.hintText, clickHandler);
-            ViewListenerUtil.setOnClickListener(this.sendCodeButton, clickHandler);
+            ViewListenerUtil.setOnClickListener(this.titleText, clickHandler);
         }
         // This runs only when bit 11 is set, that is after invalidateAll. Shapes, hints and text
         // watchers are not redone for a new view model.
@@ -502,8 +502,8 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
                 , (TextViewBindingAdapter.AfterTextChanged)null
                 , mobileInputandroidTextAttrChanged
             );
-            ViewBindingAdapters.setHintWithSize(this.verifyCodeInput, this.verifyCodeInput.getResources().getString(R.string.login_input_verify_code), 15);
-            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput
+            ViewBindingAdapters.setHintWithSize(this.confirmPasswordInput, this.confirmPasswordInput.getResources().getString(R.string.login_input_verify_code), 15);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput
                 , (TextViewBindingAdapter.BeforeTextChanged)null
                 , (TextViewBindingAdapter.OnTextChanged)null
                 , (TextViewBindingAdapter.AfterTextChanged)null
@@ -511,7 +511,7 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
             );
             ViewBindingAdapters2.bindingTouchArea(this.passwordVisibleIcon, 10f);
             ViewBindingAdapters.setSolidColorRadiusShape(this.resetContainer, android.graphics.Color.parseColor("#ffffff"), 30.0f);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.verifyCodeContainer, android.graphics.Color.parseColor("#ffffff"), 30.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.submitContainer, android.graphics.Color.parseColor("#ffffff"), 30.0f);
         }
         // All writes come after all reads, so each view gets values from the same snapshot.
         if ((dirtyFlags & 0xa40L) != 0) {
@@ -527,22 +527,22 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
             TextViewBindingAdapter.setText(this.mobileInput, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            ViewBindingAdapters.requestFocusWhen(this.verifyCodeInput, viewModelVerifyCodeErrorGet);
+            ViewBindingAdapters.requestFocusWhen(this.confirmPasswordInput, viewModelVerifyCodeErrorGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            TextViewBindingAdapter.setText(this.verifyCodeInput, viewModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelVerifyCodeGet);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.passwordVisibleIcon, passwordVisibleDrawable);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             // Without a view model or its flag, the send button is disabled.
-            this.sendCodeButton.setEnabled(viewModelIsSendEnabledGet);
+            this.titleText.setEnabled(viewModelIsSendEnabledGet);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             // The countdown text replaces the send button's label and becomes null when no model
             // is bound.
-            TextViewBindingAdapter.setText(this.sendCodeButton, viewModelCountdownTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCountdownTextGet);
         }
     }
   // dirty flag

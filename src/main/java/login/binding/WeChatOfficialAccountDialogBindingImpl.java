@@ -195,7 +195,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.getSelected();
+                        viewModelSelected = viewModel.getRetryVisible();
                     }
                     // Called even with null, so a replaced view model's field stops being
                     // observed. Registration id 0 must match case 0 in onFieldChange.
@@ -211,7 +211,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getMessage();
                     }
                     // title is LiveData, so its changes reach this binding only once a lifecycle
                     // owner has been set. Registration id 1 must match case 1 in onFieldChange.
@@ -220,7 +220,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.f();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
         }
@@ -237,7 +237,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindingAdapter.d(this.container, mCallback6, viewModelSelectedGet);
+            ViewBindingAdapter.setOnClick(this.container, mCallback6, viewModelSelectedGet);
         }
     }
     // callback impls
@@ -271,7 +271,7 @@ public class WeChatOfficialAccountDialogBindingImpl extends LoginDialogWeChatOff
 
 
 
-                    listener.onClose();
+                    listener.onCancel();
                 }
                 break;
             }

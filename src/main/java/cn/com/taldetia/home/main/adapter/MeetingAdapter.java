@@ -20,7 +20,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
 
 import home.databinding.MeetingBannerBaseBinding;
 import home.databinding.MeetingBaseBinding;
-import home.databinding.MeetingBinding;
+import home.databinding.MeetingBinding2;
 import home.listener.HomeEventListener;
 
 import common.BaseDelegateAdapter;
@@ -50,8 +50,8 @@ public class MeetingAdapter extends BaseDelegateAdapter {
         // View type comes from getMeetingType(). Type 1 has nested lists, type 2 has a goods
         // pager, and any other value falls to the banner layout.
         if (viewType == 1) {
-            final MeetingBinding binding = (MeetingBinding) holder.getBinding();
-            binding.setModel(item);
+            final MeetingBinding2 binding = (MeetingBinding2) holder.getBinding();
+            binding.setMeeting(item);
             binding.setPresenter(remindCallback);
 
             // Recycled holders would otherwise keep the previous item's horizontal scroll
@@ -70,15 +70,15 @@ public class MeetingAdapter extends BaseDelegateAdapter {
 
             // Null only if the holder's binding was not a MeetingBaseBinding at creation. Setting
             // the adapter again after changing the model makes the pager rebuild its pages.
-            MeetingAdapter2 goodsAdapter = (MeetingAdapter2) binding.goodsPager.getAdapter();
+            MeetingAdapter2 goodsAdapter = (MeetingAdapter2) binding.vpGoods.getAdapter();
             if (goodsAdapter != null) {
                 goodsAdapter.setMeetingModel(item);
-                binding.goodsPager.setAdapter(goodsAdapter);
-                binding.goodsPager.setCurrentItem(0, false);
+                binding.vpGoods.setAdapter(goodsAdapter);
+                binding.vpGoods.setCurrentItem(0, false);
                 int itemCount = goodsAdapter.getItemCount();
                 // With 0 or 1 page, the indicator is hidden and swiping is disabled.
-                binding.indicator.setVisibility(itemCount > 1 ? View.VISIBLE : View.GONE);
-                binding.goodsPager.setUserInputEnabled(itemCount > 1);
+                binding.fpiPic.setVisibility(itemCount > 1 ? View.VISIBLE : View.GONE);
+                binding.vpGoods.setUserInputEnabled(itemCount > 1);
             }
             binding.executePendingBindings();
         } else {
@@ -100,8 +100,8 @@ public class MeetingAdapter extends BaseDelegateAdapter {
 
             holder.initBinding();
             ViewDataBinding binding = holder.getBinding();
-            if (binding instanceof MeetingBinding) {
-                MeetingBinding meetingBinding = (MeetingBinding) binding;
+            if (binding instanceof MeetingBinding2) {
+                MeetingBinding2 meetingBinding = (MeetingBinding2) binding;
                 meetingBinding.recyclerViewFirst.setAdapter(new SimpleBindingAdapter(remindCallback));
                 setupFlexboxRecycler(meetingBinding.recyclerViewSecond);
             }
@@ -115,9 +115,9 @@ public class MeetingAdapter extends BaseDelegateAdapter {
             if (binding instanceof MeetingBaseBinding) {
                 MeetingAdapter2 meetingAdapter2 = new MeetingAdapter2(remindCallback);
                 MeetingBaseBinding base = (MeetingBaseBinding) binding;
-                base.goodsPager.setAdapter(meetingAdapter2);
-                base.indicator.setViewPager(base.goodsPager);
-                meetingAdapter2.registerAdapterDataObserver(base.indicator.getAdapterDataObserver());
+                base.vpGoods.setAdapter(meetingAdapter2);
+                base.fpiPic.setViewPager(base.vpGoods);
+                meetingAdapter2.registerAdapterDataObserver(base.fpiPic.getAdapterDataObserver());
                 setupFlexboxRecycler(((MeetingBaseBinding) binding).goodsList);
             }
             return holder;

@@ -21,6 +21,8 @@ import cn.com.taldetia.home.main.datamodel.ExposureDataModel
 import cn.com.taldetia.home.main.datamodel.HomeMeetingModeDataModel
 import cn.com.taldetia.home.main.model.HomeCMSImageVhModel
 import cn.com.taldetia.home.main.model.HomeIconModel
+import cn.com.taldetia.home.main.model.HomeMeetingModel
+import cn.com.taldetia.home.main.model.LoadMoreModel
 import cn.com.taldetia.home.main.model.MeetingModel
 import cn.com.taldetia.home.main.model.NewPeopleModel
 import cn.com.taldetia.home.main.model.NewPeoplePitemModel
@@ -131,7 +133,7 @@ class HomePreFragment : HYKBaseFragment() {
             vm.sortModel.showMode
         )
         //分会场id
-        val meetingModel = meetingAdapter.getItem(position)
+        val meetingModel = meetingAdapter.getItem(position) as? MeetingModel
         if (meetingModel != null) {
             exposureDataModel.exhibitionParkId = meetingModel.exhibitionParkId
         }
@@ -139,8 +141,8 @@ class HomePreFragment : HYKBaseFragment() {
         AutoTrackUtil2.trackExposureOf(exposureDataModel)
     }
 
-    private fun getExhibitionAdapters(): List<DelegateAdapter.Adapter> {
-        val adapters = ArrayList<DelegateAdapter.Adapter>()
+    private fun getExhibitionAdapters(): List<DelegateAdapter.Adapter<*>> {
+        val adapters = ArrayList<DelegateAdapter.Adapter<*>>()
         // Adapter order sets the global positions: the sort header comes first, meetings next and
         // the footer last. The scroll offset in initRecycleView relies on the header being the
         // only adapter before the meetings.
@@ -155,7 +157,7 @@ class HomePreFragment : HYKBaseFragment() {
      */
     private fun gotoExhibition(exhibitionId: Long, exhibitionParkId: Long = 0L) {
         val router = Routers.exhibitionRouter()
-        router?.gotoExhibition(exhibitionId, exhibitionParkId, vm.categoryId, vm.categoryName)
+        router?.gotoExhibition(exhibitionId, exhibitionParkId, FromScene.home_pre_exhibition.name, null, null)
     }
 
     private fun initBuryData(firstCompletelyVisiblePosition: Int, lastCompletelyVisiblePosition: Int) {
@@ -176,23 +178,18 @@ class HomePreFragment : HYKBaseFragment() {
         val virtualLayoutManager = VirtualLayoutManager(context)
         delegateAdapter = DelegateAdapter(virtualLayoutManager)
         delegateAdapter?.setAdapters(getExhibitionAdapters())
-        binding.recycler.let { recyclerView ->
+        binding.recyclerView.let { recyclerView ->
             recyclerView.layoutManager = virtualLayoutManager
             recyclerView.adapter = delegateAdapter
             recyclerView.itemAnimator = null
             recyclerView.addOnScrollListener(
                 object : LoadMoreScrollListener(4) {
-                    // Both the load-more and end-of-list callbacks go through retryIfNeeded.
                     override fun onLoadMore() {
                         vm.retryIfNeeded()
                     }
 
-                    override fun onScrolledToEnd() {
-                        vm.retryIfNeeded()
-                    }
-
-                    override fun onScrollStateChange(recyclerView: RecyclerView, newState: Int) {
-                        super.onScrollStateChange(recyclerView, newState)
+                    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                        super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             val lastCompletelyVisiblePosition =
                                 virtualLayoutManager.findLastVisibleItemPosition()
@@ -221,7 +218,8 @@ class HomePreFragment : HYKBaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setLiveDataObserve() {
-        vm.meetingListLiveData.observe(viewLifecycleOwner) { dataLiveData ->
+        vm.meetingListLiveData.observe(viewLifecycleOwner) { data ->
+            val dataLiveData = data as HomeMeetingModel
             if (dataLiveData.loadingMore) {
                 meetingAdapter.addData(dataLiveData.data)
             } else {
@@ -230,7 +228,7 @@ class HomePreFragment : HYKBaseFragment() {
         }
 
         vm.loadMoreLiveData.observe(viewLifecycleOwner) { loadMoreModel ->
-            loadMoreAdapter.setLoadMoreModel(loadMoreModel)
+            loadMoreAdapter.setLoadMoreModel(loadMoreModel as LoadMoreModel)
         }
         vm.sortLiveData.observe(viewLifecycleOwner) {
             homeMeetingSortAdapter.setSortModel(it)
@@ -254,12 +252,12 @@ class HomePreFragment : HYKBaseFragment() {
         vm.sortLiveData.observe(viewLifecycleOwner) {
             val meetingModels = meetingAdapter.items
             if (meetingModels != null) {
-                for (meetingModel in meetingModels) {
+                for (meetingModel in meetingModels.filterIsInstance<MeetingModel>()) {
                     // Show mode 1 maps to meeting type 1, and every other mode maps to type 2.
                     // Goods use big pictures only for type 2.
                     meetingModel.meetingType = if (it.showMode == 1) 1 else 2
                     for (goodsModel in meetingModel.goodsModels) {
-                        goodsModel.isBigPictureModel = (meetingModel.meetingType == 2)
+                        goodsModel.bigPictureModel = (meetingModel.meetingType == 2)
                     }
                 }
             }
@@ -276,7 +274,7 @@ class HomePreFragment : HYKBaseFragment() {
                     && state.fromUser
                     && userVisibleHint
                 ) {
-                    binding.recycler.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
     }
@@ -290,7 +288,7 @@ class HomePreFragment : HYKBaseFragment() {
 
         fun selectDefaultChecked() {
             if (selectedModel == null) {
-                val configs = homePreCategoryAdapter.items.filterIsInstance(PreConfigDetailModel::class.java)
+                val configs = homePreCategoryAdapter.getDataList().filterIsInstance(PreConfigDetailModel::class.java)
                 // This is null when no config is checked.
                 selectedModel = configs.firstOrNull { it.checked.get() }
             }
@@ -380,7 +378,7 @@ class HomePreFragment : HYKBaseFragment() {
         }
 
         override fun onMoreClick() {
-            binding.recycler.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.lorsato.webview.resource.utils
 
+import android.content.Context
+import android.os.Environment
 import archive.ZipExtractor
 import java.io.File
 import java.io.FileInputStream
@@ -9,6 +11,16 @@ import java.io.OutputStream
 import java.util.LinkedHashMap
 
 object FileUtil {
+    //外部存储根目录下的 dir（如 Pictures/xxx）；外部存储不可用时落到应用私有目录
+    @JvmStatic
+    fun getFile(context: Context, dir: String): File {
+        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
+            File(Environment.getExternalStorageDirectory(), dir)
+        } else {
+            File(context.filesDir, dir)
+        }
+    }
+
     //获取文件文件Md5值
     private fun getFileMD5(file: File): String? {
         return if (file.isFile && file.exists()) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for input_root, whose root is itself inputRoot. The main child is wrapped in its own
@@ -53,7 +53,7 @@ public final class InputRootBinding {
     // id keeps the last ID looked up, so on break the exception names the view that was missing.
     missingId: {
       id = R.id.main;
-      View main = ChildViewFinder.findChild(rootView, id);
+      View main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }

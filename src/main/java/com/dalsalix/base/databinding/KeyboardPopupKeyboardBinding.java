@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dalsalix.base.R;
 import com.belvebex.trime.ime.keyboard.KeyboardView;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popup keyboard layout. Its only required child is a KeyboardView under a
@@ -47,7 +47,7 @@ public final class KeyboardPopupKeyboardBinding {
       // This is android.R, not the app's R, so the layout must declare the view as
       // @android:id/keyboardView.
       id = android.R.id.keyboardView;
-      KeyboardView keyboardView = (KeyboardView) ChildViewFinder.findChild(rootView, id);
+      KeyboardView keyboardView = (KeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }

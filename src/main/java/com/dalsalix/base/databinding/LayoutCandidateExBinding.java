@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_candidate_ex with a FrameLayout root. All three children are required, and
@@ -58,19 +58,19 @@ public final class LayoutCandidateExBinding {
     int id;
     missingId: {
       id = R.id.candidate_up;
-      ImageView candidateUp = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView candidateUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (candidateUp == null) {
         break missingId;
       }
 
       id = R.id.flex_candidates;
-      FlexboxLayout flexCandidates = (FlexboxLayout) ChildViewFinder.findChild(rootView, id);
+      FlexboxLayout flexCandidates = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexCandidates == null) {
         break missingId;
       }
 
       id = R.id.llCandidateExpand;
-      LinearLayout llCandidateExpand = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llCandidateExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCandidateExpand == null) {
         break missingId;
       }

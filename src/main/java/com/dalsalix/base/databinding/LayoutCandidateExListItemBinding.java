@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Per-item binding for the expanded candidate list. The root is cast to FrameLayout, so any other
@@ -45,7 +45,7 @@ public final class LayoutCandidateExListItemBinding {
     int id;
     missingId: {
       id = R.id.tvCandidate;
-      TextView tvCandidate = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvCandidate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCandidate == null) {
         break missingId;
       }

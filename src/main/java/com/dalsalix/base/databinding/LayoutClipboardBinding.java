@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the clipboard panel. All six children are required, and a missing one aborts the
@@ -70,37 +70,37 @@ public final class LayoutClipboardBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ChildViewFinder.findChild(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.flEmpty;
-      FrameLayout flEmpty = (FrameLayout) ChildViewFinder.findChild(rootView, id);
+      FrameLayout flEmpty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rvClip;
-      RecyclerView rvClip = (RecyclerView) ChildViewFinder.findChild(rootView, id);
+      RecyclerView rvClip = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvClip == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

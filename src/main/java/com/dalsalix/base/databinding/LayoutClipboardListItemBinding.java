@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one clipboard list row. The only required child is tv_clip_text, under a
@@ -47,7 +47,7 @@ public final class LayoutClipboardListItemBinding {
     int id;
     missingId: {
       id = R.id.tv_clip_text;
-      TextView tvClipText = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvClipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClipText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toast layout: a FrameLayout root with a required tvMessage child.
@@ -46,7 +46,7 @@ public final class LayoutToastBinding {
     int id;
     missingId: {
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

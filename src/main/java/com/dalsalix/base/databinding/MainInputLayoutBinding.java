@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * candidateView and tabView are nested bindings, and mainInput is the root itself rather than a
@@ -57,7 +57,7 @@ public final class MainInputLayoutBinding {
     // or tab_view that is missing.
     missingId: {
       id = R.id.candidate_view;
-      View candidateView = ChildViewFinder.findChild(rootView, id);
+      View candidateView = ViewBindings.findChildViewById(rootView, id);
       if (candidateView == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class MainInputLayoutBinding {
       CandidateBarBinding binding_candidateView = CandidateBarBinding.bind(candidateView);
 
       id = R.id.llInitial;
-      LinearLayout llInitial = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout llInitial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInitial == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class MainInputLayoutBinding {
       FrameLayout mainInput = (FrameLayout) rootView;
 
       id = R.id.tab_view;
-      View tabView = ChildViewFinder.findChild(rootView, id);
+      View tabView = ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.dalsalix.base.R;
 
-import viewhelper.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tab_bar. tabBarView is the root LinearLayout itself, while ivAvatar, ivHide and
@@ -64,13 +64,13 @@ public final class TabBarBinding {
       id = R.id.ivAvatar;
       // The layout must declare this view as an ImageFilterView, or the cast throws
       // ClassCastException.
-      ImageFilterView ivAvatar = (ImageFilterView) ChildViewFinder.findChild(rootView, id);
+      ImageFilterView ivAvatar = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivHide;
-      ImageView ivHide = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHide == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class TabBarBinding {
       LinearLayout tabBarView = (LinearLayout) rootView;
 
       id = R.id.tab_layout;
-      CommonTabLayout tabLayout = (CommonTabLayout) ChildViewFinder.findChild(rootView, id);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

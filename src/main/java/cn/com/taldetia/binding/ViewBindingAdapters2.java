@@ -29,4 +29,13 @@ public final class ViewBindingAdapters2 {
     public static void expandTouchArea(View view, float expandDp) {
         bindingTouchArea(view, expandDp);
     }
+
+    /**
+     * Sets the view's margins (ViewBindingAdapters2.kt's margin): one margin sets all four sides,
+     * a null side keeps its value.
+     */
+    public static void bindingMargin(View view, Integer margin, Integer marginLeft, Integer marginTop,
+                                     Integer marginRight, Integer marginBottom) {
+        ViewBindingAdapters2Kt.bindingMargin(view, margin, marginLeft, marginTop, marginRight, marginBottom);
+    }
 }

@@ -78,6 +78,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshHeader getRefreshHeader() {
+        return refreshHeader;
+    }
+
     @Override
     public RefreshLayout setRefreshFooter(RefreshFooter footer) {
         this.refreshFooter = footer;

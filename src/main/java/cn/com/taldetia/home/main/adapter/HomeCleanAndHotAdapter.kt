@@ -6,7 +6,7 @@ import common.BaseDelegateAdapter
 import common.BindingViewHolder
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.model.HomeCleanAndHotModel
-import home.databinding.HomeCleanAndHotBinding
+import home.databinding.HomeCleanAndHotBindingBase
 
 /**
  * Single-row adapter with view type 21, shown only while a visible model is set.
@@ -24,7 +24,7 @@ class HomeCleanAndHotAdapter(
     }
 
     override fun onBindData(holder: BindingViewHolder, position: Int) {
-        val binding: HomeCleanAndHotBinding = holder.binding as HomeCleanAndHotBinding
+        val binding: HomeCleanAndHotBindingBase = holder.binding as HomeCleanAndHotBindingBase
         binding.setModel(cleanAndHotModel)
         binding.setClickListener(clickListener)
         binding.executePendingBindings()

@@ -36,7 +36,7 @@ class HomeDailyHotAdapter(
         val binding = holder.binding as HomeDailyHotBinding
         // Each holder gets its own goods adapter, which shares this click listener.
         val disItemAdapter = DailyHotGoodsAdapter(clickListener)
-        binding.rvGoods.adapter = disItemAdapter
+        binding.goodsRecycler.adapter = disItemAdapter
         binding.lifecycleOwner = lifecycleOwner
         return holder
     }

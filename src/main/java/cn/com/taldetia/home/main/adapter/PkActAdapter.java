@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.com.taldetia.home.R;
 import cn.com.taldetia.home.main.model.PkInfoModel;
 
-import databinding.PkActBinding;
+import home.databinding.PkInfoBaseBinding;
 import home.listener.HomeEventListener;
 
 import common.BaseDelegateAdapter;
@@ -33,10 +33,10 @@ public class PkActAdapter extends BaseDelegateAdapter {
     @Override
     public void onBindData(BindingViewHolder holder, int position) {
         // Guards against a holder whose binding is of another type.
-        if (holder.getBinding() instanceof PkActBinding) {
-            final PkActBinding binding = (PkActBinding) holder.getBinding();
+        if (holder.getBinding() instanceof PkInfoBaseBinding) {
+            final PkInfoBaseBinding binding = (PkInfoBaseBinding) holder.getBinding();
             binding.setPkInfo(pkInfo);
-            binding.setPresenter(listener);
+            binding.setListener(listener);
             binding.executePendingBindings();
         }
     }

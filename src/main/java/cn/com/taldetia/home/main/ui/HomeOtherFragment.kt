@@ -14,6 +14,8 @@ import cn.com.taldetia.home.main.datamodel.ExposureDataModel
 import cn.com.taldetia.home.main.datamodel.HomeMeetingModeDataModel
 import cn.com.taldetia.home.main.model.HomeCMSImageVhModel
 import cn.com.taldetia.home.main.model.HomeIconModel
+import cn.com.taldetia.home.main.model.HomeMeetingModel
+import cn.com.taldetia.home.main.model.LoadMoreModel
 import cn.com.taldetia.home.main.model.MeetingModel
 import cn.com.taldetia.home.main.model.NewPeopleModel
 import cn.com.taldetia.home.main.model.NewPeoplePitemModel
@@ -33,13 +35,13 @@ import home.listener.OnHomeBackTopShownListener
 import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
-import scroll.RecycleViewScrollListener
+import com.lorsato.search.util.LoadMoreScrollListener
 
 class HomeOtherFragment : HYKBaseFragment() {
 
     private lateinit var binding: HomeOtherFragmentBinding
     private val vm by lazy { getViewModel(HomeOtherViewModel::class.java) }
-    private val meetingAdapter by lazy { MeetingAdapter(onHomeCommonListener) }
+    private val meetingAdapter: MeetingAdapter by lazy { MeetingAdapter(onHomeCommonListener) }
     private val loadMoreAdapter by lazy { LoadMoreAdapter() }
     private var delegateAdapter: DelegateAdapter? = null
     private var onHomeBackTopShownListener: OnHomeBackTopShownListener? = null
@@ -117,7 +119,7 @@ class HomeOtherFragment : HYKBaseFragment() {
             gotoExhibition(categoryId)
         }
 
-        override fun onBroadcastClick(exhibitionParkId: Long, exhibitionParkTitle: String) {
+        override fun onIconClick(exhibitionParkId: Long, exhibitionParkTitle: String) {
             // The click is ignored when the fragment has no activity.
             val ctx = activity ?: return
             Routers.broadcastRouter()?.enterBroadcast(ctx, exhibitionParkId,
@@ -163,7 +165,7 @@ class HomeOtherFragment : HYKBaseFragment() {
         override fun onPkItemClick(model: PkInfoModel) {
         }
 
-        override fun onExhibitionGroupClick(position: Int, exhibitionParkId: Long, groupInfoId: Long) {
+        override fun onPkItemClick(position: Int, exhibitionParkId: Long, groupInfoId: Long) {
             gotoExhibition(exhibitionParkId, groupInfoId)
         }
 
@@ -183,6 +185,7 @@ class HomeOtherFragment : HYKBaseFragment() {
     private fun setLiveDataObserve() {
         // A load-more result appends a page. Any other result replaces the whole list.
         vm.meetingListLiveData.observe(viewLifecycleOwner) {
+            it as HomeMeetingModel
             if (it.loadingMore) {
                 meetingAdapter.addData(it.data)
             } else {
@@ -190,13 +193,13 @@ class HomeOtherFragment : HYKBaseFragment() {
             }
         }
         vm.loadMoreLiveData.observe(viewLifecycleOwner) {
-            loadMoreAdapter.setLoadMoreModel(it)
+            loadMoreAdapter.setLoadMoreModel(it as LoadMoreModel)
         }
-        // The emitted value is the share bitmap. It is shared with this page's category id.
+        // The emitted value is the share images. They are shared with this page's category id.
         vm.homeLiveData.observe(viewLifecycleOwner) {
-            Services.shareService()?.showShareImageDialog(ShareModel(shareBitmap = it,
-                path = "/haojiadian/share/share", shareParamsBean = ShareParamsBean(
-                    apiType = ShareApiType.SHARE_TYPE_CATEGORY.value, categoryId = vm.categoryId
+            Services.shareService()?.showShareImageDialog(ShareModel(imageUrlList = it,
+                shareApi = "/haojiadian/share/share", shareParamsBean = ShareParamsBean(
+                    businessType = ShareApiType.SHARE_TYPE_CATEGORY.value, categoryId = vm.categoryId
                 )),
                 FromScene.home_category_share.name, null)?.show(parentFragmentManager, null)
         }
@@ -206,7 +209,7 @@ class HomeOtherFragment : HYKBaseFragment() {
                     && eventModel.fromUser && userVisibleHint) {
                     // Scrolls to the top only for a user-triggered tab event while this page is
                     // visible. Nothing is observed when the main service is absent.
-                    binding.run { recycler.scrollToPosition(0) }
+                    binding.run { recyclerView.scrollToPosition(0) }
                 }
             }
         }
@@ -219,23 +222,23 @@ class HomeOtherFragment : HYKBaseFragment() {
         // Meetings come first and the load-more footer second, so the footer stays below the list.
         delegateAdapter?.setAdapters(exhibitionAdapters)
         binding.run {
-            recycler.let {
+            recyclerView.let {
                 it.layoutManager = layoutManager
                 it.adapter = delegateAdapter
                 // With no item animator, appended pages and mode switches redraw in place.
                 it.itemAnimator = null
-                it.addOnScrollListener(object : RecycleViewScrollListener(4) {
+                it.addOnScrollListener(object : LoadMoreScrollListener(4) {
                     // Both the load-more and the bottom triggers go through retryIfNeeded.
                     override fun onLoadMore() {
                         vm.retryIfNeeded()
                     }
 
-                    override fun onReachBottom() {
+                    override fun onDelayedLoadMore() {
                         vm.retryIfNeeded()
                     }
 
-                    override fun onScrollStateChange(recyclerView: RecyclerView, newState: Int) {
-                        super.onScrollStateChange(recyclerView, newState)
+                    override fun onScrollStateUpdated(recyclerView: RecyclerView, newState: Int) {
+                        super.onScrollStateUpdated(recyclerView, newState)
                         // Exposure is reported only once scrolling stops, so rows flung past are
                         // not counted.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -245,8 +248,8 @@ class HomeOtherFragment : HYKBaseFragment() {
                         }
                     }
 
-                    override fun onScrollChange(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrollChange(recyclerView, dx, dy)
+                    override fun onScrollUpdated(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrollUpdated(recyclerView, dx, dy)
                     }
                 })
             }
@@ -267,16 +270,15 @@ class HomeOtherFragment : HYKBaseFragment() {
      */
     private fun gotoExhibition(categoryExhibitionParkId: Long, groupInfoId: Long = 0) {
         Routers.exhibitionRouter()?.gotoExhibition(
-            exhibitionParkId = categoryExhibitionParkId,
-            groupInfoId = groupInfoId,
-            categoryId = vm.categoryId,
-            categoryName = vm.categoryName)
+            categoryExhibitionParkId,
+            groupInfoId,
+            FromScene.home_category_exhibition.name, null, null)
     }
 
     fun scrollToTop() {
         // Nothing happens when the fragment is not added.
         if (isAdded) {
-            binding.recycler.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -297,7 +299,7 @@ class HomeOtherFragment : HYKBaseFragment() {
         val dataModel = ExposureDataModel(
             categoryName = vm.categoryName,
             categoryId = vm.categoryId,
-            showModel = vm.sortModel.showMode)
+            mode = vm.sortModel.showMode)
         // Positions past the meeting list, such as the footer, are clamped to the last meeting.
         // With 10 meetings, position 10 reports item 9.
         val modelIndex = index.coerceAtMost(itemCount - 1)

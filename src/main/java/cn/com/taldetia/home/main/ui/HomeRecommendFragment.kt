@@ -36,7 +36,12 @@ import cn.com.taldetia.home.main.model.HomeCMSImageVhModel
 import cn.com.taldetia.home.main.model.HomeCleanAndHotModel
 import cn.com.taldetia.home.main.model.HomeDailyHotModel
 import cn.com.taldetia.home.main.model.HomeIconModel
+import cn.com.taldetia.home.main.model.HomeIconListModel
 import cn.com.taldetia.home.main.model.HomeLocationModel
+import cn.com.taldetia.home.main.model.HomeMainTopBgModel
+import cn.com.taldetia.home.main.model.HomeMeetingModel
+import cn.com.taldetia.home.main.model.LoadMoreModel
+import cn.com.taldetia.home.main.model.ExhibitionSortModel
 import cn.com.taldetia.home.main.model.MeetingModel
 import cn.com.taldetia.home.main.model.NewPeopleModel
 import cn.com.taldetia.home.main.model.NewPeoplePitemModel
@@ -56,7 +61,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.alibaba.android.vlayout.layout.StickyLayoutHelper
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.utils.device.StatusBarUtil
-import scroll.BaseScrollListener
+import com.lorsato.search.util.LoadMoreScrollListener
 
 /**
  * Category tab page of the home screen: one RecyclerView stacks the floor adapters on top, then
@@ -231,7 +236,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
             }
 
             override fun onItemClick(newPeopleModel: NewPeoplePitemModel) {
-                Routers.exhibitionRouter()?.gotoMeetingByUrl(newPeopleModel.pitemId, newPeopleModel.track.javaClass.name)
+                Routers.exhibitionRouter()?.gotoMeetingByUrl(newPeopleModel.pitemId, newPeopleModel.track.javaClass.name, null)
             }
 
             override fun onPkItemClick(itemId: Int, typeId: Long, customId: Long) {
@@ -265,13 +270,13 @@ class HomeRecommendFragment : HYKBaseFragment() {
         } else if (viewType == homeIconAdapter.itemViewType) {
             homeExposure(homeIconAdapter.iconListModel?.dataModel)
         } else if (viewType == cleanAndHotAdapter.itemViewType) {
-            homeExposure(cleanAndHotAdapter.model?.dataModel)
+            homeExposure(cleanAndHotAdapter.getModel()?.dataModel)
         } else if (viewType == dailyHotAdapter.itemViewType) {
-            homeExposure(dailyHotAdapter.model?.dataModel)
+            homeExposure(dailyHotAdapter.getModel()?.getDataModel())
         } else if (viewType == homeNewPeopleAdapter.itemViewType) {
             homeExposure(homeNewPeopleAdapter.newPeopleModel?.track)
         } else if (viewType == homePkAdapter.itemViewType) {
-            homeExposure(homePkAdapter.pkInfo.homePkInfoModel)
+            homeExposure(homePkAdapter.pkInfo.getHomePkInfoModel())
         }
     }
 
@@ -313,7 +318,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
     }
 
     private fun gotoExhibition(typeId: Long, customId: Long = 0L) {
-        Routers.exhibitionRouter()?.gotoExhibition(typeId, customId, vm.categoryId, vm.categoryName)
+        Routers.exhibitionRouter()?.gotoExhibition(typeId, customId, FromScene.home_exhibition.name, null, null)
     }
 
     private class CleanAndHotClickListener : HomeCleanAndHotModel.HomeCleanAndHotClickListener {
@@ -329,7 +334,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
         }
 
         override fun onGoodsClick(itemId: Long) {
-            Routers.exhibitionRouter()?.gotoMeetingByUrl(itemId)
+            Routers.exhibitionRouter()?.gotoMeetingByUrl(itemId, null, null)
         }
     }
 
@@ -347,7 +352,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
 
         this.delegateAdapter = delegateAdapter
 
-        val recyclerView = binding.recycler
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = layoutManager
         // No item animations run on the frequent setData and notify calls.
         recyclerView.itemAnimator = null
@@ -378,7 +383,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
      */
     private class ScrollListener(
             private val fragment: HomeRecommendFragment,
-            private val manager: VirtualLayoutManager) : BaseScrollListener(4) {
+            private val manager: VirtualLayoutManager) : LoadMoreScrollListener(4) {
 
         /**
          * Runs after layout. If the list still could not bring the sort tab to the top, for
@@ -421,9 +426,9 @@ class HomeRecommendFragment : HYKBaseFragment() {
                 if (fragment.vm.isSortSwitched()) {
                     fragment.vm.setSortSwitched(false)
                     val targetPosition = sortPosition
-                    fragment.binding.recycler.scrollToPosition(targetPosition)
+                    fragment.binding.recyclerView.scrollToPosition(targetPosition)
                     manager.scrollToPositionWithOffset(targetPosition, 0)
-                    fragment.binding.recycler.post { onSortPositionLaidOut(manager, targetPosition, fragment) }
+                    fragment.binding.recyclerView.post { onSortPositionLaidOut(manager, targetPosition, fragment) }
                 } else {
                     fragment.vm.updateHotTabShown(false)
                     fragment.setScrollTabLayoutShow()
@@ -431,11 +436,11 @@ class HomeRecommendFragment : HYKBaseFragment() {
             }
         }
 
-        override fun onLoadFailed() {
+        override fun onLoadMore() {
             fragment.vm.retryIfNeeded()
         }
 
-        override fun onLoadRetry() {
+        override fun onDelayedLoadMore() {
             fragment.vm.retryIfNeeded()
         }
     }
@@ -470,7 +475,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
                     lastSortTabShown = sticky
                     updateTabBackground(sticky, itemView)
                     val mainService = Services.mainService()
-                    mainService?.updateTabButton(HomeTabButtonModel.newJump(sticky))
+                    mainService?.updateTabButton(HomeTabButtonModel.newJump(if (sticky) 1 else 0))
                 }
             }
         }
@@ -489,10 +494,11 @@ class HomeRecommendFragment : HYKBaseFragment() {
     private fun setLiveDataObserve() {
         vm.floorListData.observe(viewLifecycleOwner, {
             //cms View
-            cmsAdapter.setData(it)
+            cmsAdapter.setData(it as List<*>?)
         })
 
-        vm.meetingListLiveData.observe(viewLifecycleOwner, { model ->
+        vm.meetingListLiveData.observe(viewLifecycleOwner, { data ->
+            val model = data as HomeMeetingModel
             if (model.loadingMore) {
                 meetingAdapter.updateList(model.data)
             } else {
@@ -502,48 +508,50 @@ class HomeRecommendFragment : HYKBaseFragment() {
 
         //空界面
         vm.emptyStateLiveData.observe(viewLifecycleOwner, {
-            homeNoDataAdapter.setNoDataVisible(it)
+            homeNoDataAdapter.setNoDataVisible(it as Boolean)
         })
 
         vm.iconListData.observe(viewLifecycleOwner, {
-            homeIconAdapter.iconListModel = it
+            homeIconAdapter.iconListModel = it as HomeIconListModel
         })
 
         vm.pkInfoData.observe(viewLifecycleOwner, {
-            AutoTrackUtil2.trackExposureOf(it.homePkInfoModel)
+            it as PkInfoModel
+            AutoTrackUtil2.trackExposureOf(it.getHomePkInfoModel())
             homePkAdapter.pkInfo = it
         })
 
         vm.dailyHotData.observe(viewLifecycleOwner, {
-            dailyHotAdapter.model = it
+            dailyHotAdapter.setModel(it as HomeDailyHotModel?)
         })
 
         vm.newPeopleData.observe(viewLifecycleOwner, {
-            "setLiveDataObserve: ${it.show}"
+            it as NewPeopleModel?
+            "setLiveDataObserve: ${it?.getShow()}"
             homeNewPeopleAdapter.newPeopleModel = it
         })
 
         vm.moduleVisibleData.observe(viewLifecycleOwner, {
-            spaceAdapter.setSpaceVisible(it)
+            spaceAdapter.setSpaceVisible(it as Boolean)
         })
 
         vm.cleanAndHotData.observe(viewLifecycleOwner, {
-            cleanAndHotAdapter.model = it
+            cleanAndHotAdapter.setModel(it as HomeCleanAndHotModel?)
         })
 
         vm.loadMoreLiveData.observe(viewLifecycleOwner, {
-            loadMoreAdapter.setLoadMoreModel(it)
+            loadMoreAdapter.setLoadMoreModel(it as LoadMoreModel)
         })
 
         vm.topBgData.observe(viewLifecycleOwner, {
             it?.let {
-                onHomeMainFragmentListener?.onTopBgLoaded(it)
+                onHomeMainFragmentListener?.onTopBgLoaded(it as HomeMainTopBgModel)
             }
         })
 
         vm.statusBarDarkData.observe(viewLifecycleOwner, {
             val activity = activity ?: return@observe
-            if (it) {
+            if (it as Boolean) {
                 StatusBarUtil.setStatusBarColorWhite(activity)
             } else {
                 StatusBarUtil.setStatusBarColorBlack(activity)
@@ -551,6 +559,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
         })
 
         vm.hotTabData.observe(viewLifecycleOwner, {
+            it as ExhibitionSortModel
             if (it.updateAdapterData) {
                 homeMeetingSortAdapter.setSortModel(it)
             }
@@ -569,15 +578,15 @@ class HomeRecommendFragment : HYKBaseFragment() {
                 }
                 // Index 0 scrolls back to the top, but only when the list has items.
                 if (state.index == 0) {
-                    val adapter = binding.recycler.adapter as DelegateAdapter
+                    val adapter = binding.recyclerView.adapter as DelegateAdapter
                     // 有item才滚动，没数据就算了
                     if (adapter.itemCount > 0) {
-                        binding.recycler.scrollToPosition(0)
+                        binding.recyclerView.scrollToPosition(0)
                     }
                     return@observe
                 }
 
-                val adapter = binding.recycler.adapter as DelegateAdapter
+                val adapter = binding.recyclerView.adapter as DelegateAdapter
                 val count = adapter.itemCount
                 val adapterCount = adapter.adaptersCount
                 // 排序栏之前所有item的数量即排序栏的位置
@@ -592,8 +601,8 @@ class HomeRecommendFragment : HYKBaseFragment() {
                 // The position must fall inside the list. If no sort adapter is found, the loop
                 // adds up every adapter, and this check then stops the scroll.
                 if (position in 0 until count) {
-                    binding.recycler.stopScroll()
-                    val layoutManager = binding.recycler.layoutManager
+                    binding.recyclerView.stopScroll()
+                    val layoutManager = binding.recyclerView.layoutManager
                     val manager = layoutManager as? VirtualLayoutManager
                     manager?.scrollToPositionWithOffset(position, 0)
                 }
@@ -664,7 +673,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // The colour config is scoped to the activity, so it is shared by every page in that
         // activity.
-        vm.setColorConfigViewModel(ActivityColorConfigViewModel.of(requireActivity()))
+        vm.setColorConfigViewModel(ActivityColorConfigViewModel.create(requireActivity()))
         // When there are no arguments, setCategory is never called.
         arguments?.let {
             val categoryId = it.getLong(KEY_CATEGORY_ID, 0L)
@@ -677,7 +686,7 @@ class HomeRecommendFragment : HYKBaseFragment() {
             TrackerHolder.getInstance().trackClick(TrackHomeRefreshEvent())
         }
         if (parentFragment is HomeMainFragment) {
-            vm.setFixedHeight((parentFragment as HomeMainFragment).getTitleBarHeight())
+            vm.setFixedHeight((parentFragment as HomeMainFragment).titleBarHeight)
         }
         // The recycler adapter must be installed before the observers run, because the main-state
         // observer casts it to DelegateAdapter.

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.home.R$id;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.datamodel.HomeDailyHotGoodsDataModel;
 import cn.com.taldetia.home.main.model.HomeDailyHotGoodsModel;
@@ -40,9 +40,9 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
    static {
       // These three views have no binding tags and are found by ID. Slots 7-9 sit after the tagged
       // views 0-6, which is why the array is sized 10.
-      viewsWithIds.put(R$id.iv_btn_bg, 7);
-      viewsWithIds.put(R$id.tv_goods_one_price_unit, 8);
-      viewsWithIds.put(R$id.tv_goods_one_earn_str, 9);
+      viewsWithIds.put(R.id.iv_btn_bg, 7);
+      viewsWithIds.put(R.id.tv_goods_one_price_unit, 8);
+      viewsWithIds.put(R.id.tv_goods_one_earn_str, 9);
    }
 
    public DailyHotGoodsItemBinding2(DataBindingComponent bindingComponent, View root) {

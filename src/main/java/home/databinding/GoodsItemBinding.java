@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.home.R$color;
-import cn.com.taldetia.home.R$id;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.datamodel.HomeGoodsDataModel;
 import cn.com.taldetia.home.main.model.GoodsModel;
@@ -42,7 +41,7 @@ public class GoodsItemBinding extends GoodsItemBaseBinding implements OnClickLis
    static {
       // tv_unit has no binding tag and is found by ID into slot 6. That is the last slot of the
       // 7-entry array.
-      viewsWithIds.put(R$id.tv_unit, 6);
+      viewsWithIds.put(R.id.tv_unit, 6);
    }
 
    public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -209,7 +208,7 @@ public class GoodsItemBinding extends GoodsItemBaseBinding implements OnClickLis
       if ((dirtyFlags & 4L) != 0L) {
          ViewListenerUtil.setWrappedOnClickListener(this.goodsImage, (View.OnClickListener)this.itemClickCallback);
          // The color is resolved from resources through remainingText at bind time.
-         ViewBindingAdapters.setSolidColorRadiusShape(this.remainingText, ViewDataBinding.getColorFromResource(this.remainingText, R$color.color_B3111111), 2.0F);
+         ViewBindingAdapters.setSolidColorRadiusShape(this.remainingText, ViewDataBinding.getColorFromResource(this.remainingText, R.color.color_B3111111), 2.0F);
          ViewListenerUtil.setWrappedOnClickListener(this.container, (View.OnClickListener)this.coverClickCallback);
       }
 

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.home.R$color;
 import cn.com.taldetia.home.main.model.HomeLabelModel;
 
 /**
@@ -85,8 +85,8 @@ public class HomeLabelBinding2 extends HomeLabelCardBinding {
         // The stroke shape uses only resource colours and constants, so it is drawn only on a full
         // invalidate. For example, setLabelModel alone leaves dirtyFlags at 1, and 1 & 2 is 0.
         if ((dirtyFlags & 2L) != 0) {
-            ViewBindingAdapters.setStrokeRadiusShape(this.container, 1.0f, getColorFromResource(this.container, R$color.full_reduction_color_FFC4B2)
-                        , getColorFromResource(this.container, R$color.full_reduction_color_FFF5F0), 2.0f);
+            ViewBindingAdapters.setStrokeRadiusShape(this.container, 1.0f, getColorFromResource(this.container, R.color.full_reduction_color_FFC4B2)
+                        , getColorFromResource(this.container, R.color.full_reduction_color_FFF5F0), 2.0f);
         }
     }
 

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,6 @@ import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.home.R$dimen;
-import cn.com.taldetia.home.R$drawable;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.datamodel.HomeInsertBannerDataModel;
 import cn.com.taldetia.home.main.model.MeetingModel;
@@ -78,7 +77,7 @@ public class MeetingBannerBinding extends MeetingBannerBaseBinding implements On
         if ((dirtyFlags & 5L) != 0) {
             // Set whenever this block runs, so loadImage gets the default banner even when a null
             // meeting leaves the logo null.
-            defaultBannerRes = R$drawable.home_default_exhibition_banner;
+            defaultBannerRes = R.drawable.home_default_exhibition_banner;
             // A null meeting gives a null logo and ratio and no tracking data, and counts as not
             // big picture, so the light background is used and the dimension is 0.
             if (meeting != null) {
@@ -99,7 +98,7 @@ public class MeetingBannerBinding extends MeetingBannerBaseBinding implements On
             // Outside big picture mode the dimension stays 0, so leaving that mode passes 0 again
             // instead of keeping the old value.
             if (meetingBigPictureModel) {
-                bigPictureDimension = rootLayout.getResources().getDimension(R$dimen.dp_9);
+                bigPictureDimension = rootLayout.getResources().getDimension(R.dimen.dp_9);
             }
         }
         if ((dirtyFlags & 5L) != 0) {

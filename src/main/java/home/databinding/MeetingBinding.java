@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.home.R$drawable;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.MeetingModel;
 import home.listener.HomeEventListener;
@@ -66,7 +66,7 @@ public class MeetingBinding extends MeetingBindingBase implements OnClickListene
             }
             // Set even when the model is null, so the placeholder drawable is passed together with
             // a null URL.
-            logoTemp10 = R$drawable.home_default_exhibition_banner;
+            logoTemp10 = R.drawable.home_default_exhibition_banner;
 
         }
 

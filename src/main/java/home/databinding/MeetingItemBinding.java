@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +15,6 @@ import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.home.R$drawable;
-import cn.com.taldetia.home.R$id;
-import cn.com.taldetia.home.R$string;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.datamodel.HomeMeetingDataModel;
 import cn.com.taldetia.home.main.datamodel.HomeMeetingDetailDataModel;
@@ -46,11 +44,11 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
     static {
         // Id-only views take indices 10 to 14, after the ten tagged views, which is why
         // mapBindings is asked for 15 slots.
-        sViewsWithIds.put(R$id.cv_goods, 10);
-        sViewsWithIds.put(R$id.vp_goods, 11);
-        sViewsWithIds.put(R$id.fpi_pic, 12);
-        sViewsWithIds.put(R$id.barrier_button_bottom, 13);
-        sViewsWithIds.put(R$id.barrier_time_button, 14);
+        sViewsWithIds.put(R.id.cv_goods, 10);
+        sViewsWithIds.put(R.id.vp_goods, 11);
+        sViewsWithIds.put(R.id.fpi_pic, 12);
+        sViewsWithIds.put(R.id.barrier_button_bottom, 13);
+        sViewsWithIds.put(R.id.barrier_time_button, 14);
     }
 
     // bit 0: meeting changed, bit 1: presenter changed, bit 2: full rebind
@@ -177,22 +175,22 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
             // Strings are resolved through the resources of the view that shows them; the alert
             // text goes on titleView.
             if (remindStatus) {
-                alertText = titleView.getResources().getString(R$string.home_alert_selected);
+                alertText = titleView.getResources().getString(R.string.home_alert_selected);
             } else {
-                alertText = titleView.getResources().getString(R$string.home_alert_unselected);
+                alertText = titleView.getResources().getString(R.string.home_alert_unselected);
             }
             if (advanceBuy) {
-                shareText = brandView.getResources().getString(R$string.home_share_all_exhibition_park_advance_earn);
+                shareText = brandView.getResources().getString(R.string.home_share_all_exhibition_park_advance_earn);
             } else {
-                shareText = brandView.getResources().getString(R$string.home_share_all_exhibition_park);
+                shareText = brandView.getResources().getString(R.string.home_share_all_exhibition_park);
             }
             // The time view's adapter takes the negated flag, so it hides the view when the prefix
             // is not shown.
             countDownPrefixHidden = !countDownPrefixShown;
             if (advanceBuyNotStartSell) {
-                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R$drawable.exhibition_item_exhibition_advance_earn_not_start_sell);
+                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_advance_earn_not_start_sell);
             } else {
-                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R$drawable.exhibition_item_exhibition_forward);
+                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_forward);
             }
             // Without a HomeMeetingDataModel all three tracking models stay null, and null is then
             // passed to setAutoTrackData.

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.home.R$id;
 
 /**
  * Flag bits are 1 for loading, 2 for the animation and 4 for a full invalidate.
@@ -28,7 +28,7 @@ public class PromptBinding extends PromptBindingBase {
         sViewsWithIds = new SparseIntArray();
         // tv_prompt has no binding expression, so it is found by id at index 2 and its tag is not
         // cleared.
-        sViewsWithIds.put(R$id.tv_prompt, 2);
+        sViewsWithIds.put(R.id.tv_prompt, 2);
     }
 
     private long mDirtyFlags;

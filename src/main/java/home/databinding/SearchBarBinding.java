@@ -1,5 +1,6 @@
 package home.databinding;
 
+import cn.com.taldetia.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.home.R$id;
 
 /**
  * A layout with no variables: the binding only maps views and has nothing to bind.
@@ -22,7 +22,7 @@ public class SearchBarBinding extends SearchKeyItemBinding {
    static {
       // The search text view has no binding tag, so it is found by ID and put into slot 1. That is
       // the view passed to the superclass.
-      viewsWithIds.put(R$id.tv_search_content, 1);
+      viewsWithIds.put(R.id.tv_search_content, 1);
    }
 
    public SearchBarBinding(DataBindingComponent bindingComponent, View root) {

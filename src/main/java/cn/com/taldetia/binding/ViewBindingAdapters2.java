@@ -38,4 +38,13 @@ public final class ViewBindingAdapters2 {
                                      Integer marginRight, Integer marginBottom) {
         ViewBindingAdapters2Kt.bindingMargin(view, margin, marginLeft, marginTop, marginRight, marginBottom);
     }
+
+    /**
+     * Sets the view's padding (ViewBindingAdapters2.kt's padding): one padding sets all four sides,
+     * a null side keeps its value.
+     */
+    public static void bindingPadding(View view, Integer padding, Integer paddingLeft, Integer paddingTop,
+                                      Integer paddingRight, Integer paddingBottom) {
+        ViewBindingAdapters2Kt.bindingPadding(view, padding, paddingLeft, paddingTop, paddingRight, paddingBottom);
+    }
 }

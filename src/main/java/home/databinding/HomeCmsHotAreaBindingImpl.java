@@ -174,7 +174,7 @@ public class HomeCmsHotAreaBindingImpl extends HomeCmsHotAreaBinding {
             // The regions are replaced on every model change, with null when the model is null.
             cn.com.taldetia.binding.RegionImageViewBindingAdapters.bindingRegions(this.hotAreaImage, modelClickRegions);
             // Only the URL and corner radius are given. Every other load option is passed as null.
-            image.CommonBindingAdapters.loadImage(this.hotAreaImage, modelImageUrl, null, null, modelRadius, null, null, null, null, null);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.loadImage(this.hotAreaImage, modelImageUrl, null, null, modelRadius, null, null, null, null, null);
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundColorId(this.container, modelBgColor);
             // The side margin pads both left and right. The bottom is passed as null.
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingPadding(this.container, null, modelSideMargin, modelTopMargin, modelSideMargin, null);

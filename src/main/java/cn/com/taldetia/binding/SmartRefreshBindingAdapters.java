@@ -6,8 +6,8 @@ import cn.com.taldetia.widget.head.CommonHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import nc.BackPressListener;
-import nc.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public abstract class SmartRefreshBindingAdapters {
 
@@ -17,7 +17,7 @@ public abstract class SmartRefreshBindingAdapters {
      */
     public static void setupRefreshLayout(SmartRefreshLayout smartRefreshLayout,
                                           OnRefreshListener refreshListener,
-                              BackPressListener loadMoreListener) {
+                              OnLoadMoreListener loadMoreListener) {
 
         smartRefreshLayout.setRefreshHeader(new CommonHeader(smartRefreshLayout.getContext()));
         // Refresh triggers at 0.8 of the header height, and the rebound lasts 600 ms.

@@ -1,7 +1,13 @@
 package standin.shop;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * The APIs the home screen's services call: the new-user guide pop-up (HomeApi).
+ * The APIs the home screen's services and pages call (HomeApi): the new-user guide pop-up, and the
+ * meeting list of a home category page, answered from {@link ShopState#brandParks}.
  */
 final class HomeApis {
 
@@ -11,5 +17,33 @@ final class HomeApis {
     static void register(ShopDispatcher d) {
         // HomeServiceImpl.loadHomeData: the guide pop-up, or no entry when there is none
         d.on("/haojiadian/new/people/getNewPeopleGuidePopups", call -> call.ok(call.state.newPeopleGuide));
+        // DownloadRepository.getExhibitionParkList: one page of the category's parks (all parks
+        // when no categoryId is sent), each with its config; pre-sale parks have type 2
+        d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkList", call -> {
+            String categoryId = call.param("categoryId");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> p : call.state.brandParks) {
+                if (categoryId == null || Long.parseLong(categoryId) == (Long) p.get("categoryId")) {
+                    all.add(p);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Map<String, Object> p : all.subList(from, Math.min(all.size(), from + pageSize))) {
+                Map<String, Object> config = new LinkedHashMap<>();
+                config.put("exhibitionParkId", p.get("exhibitionParkId"));
+                config.put("exhibitionParkName", p.get("exhibitionName"));
+                config.put("brandName", p.get("brandName"));
+                config.put("brandLogo", p.get("brandLogo"));
+                config.put("exhibitionParkType", Boolean.TRUE.equals(p.get("pre")) ? 2 : 1);
+                config.put("gmtEnd", p.get("exhibitionEndTime"));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("hykExhibitionParkConfigObj", config);
+                page.add(item);
+            }
+            return call.ok(page);
+        });
     }
 }

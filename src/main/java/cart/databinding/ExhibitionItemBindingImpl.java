@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdaptersKt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
@@ -277,10 +277,10 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
             modelPreMeetingNot = !modelPreMeeting;
             // The drawable is looked up again on every pass, using the select icon's own context.
             if (modelSelect) {
-                dynamicselectIconSelectIc = ContextDrawables.getDrawable(selectIcon.getContext(), R.drawable.ic_shopping_select);
+                dynamicselectIconSelectIc = AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.ic_shopping_select);
             }
             else {
-                dynamicselectIconSelectIc = ContextDrawables.getDrawable(selectIcon.getContext(), R.drawable.comm_ic_round_unselect);
+                dynamicselectIconSelectIc = AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.comm_ic_round_unselect);
             }
             modelNotCheckNot = !modelNotCheck;
         }

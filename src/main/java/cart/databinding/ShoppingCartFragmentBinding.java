@@ -37,7 +37,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import java.util.List;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding implements cn.com.taldetia.cart.generated.callback.OnClickListener.ClickCallback {
 
@@ -812,7 +812,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                     }
 
                     // A missing selectAll observable reads as false and shows the unselected icon.
-                    selectAllDrawable = (viewModelSelectAllGet) ? ContextDrawables.getDrawable(mboundView28.getContext(), cn.com.taldetia.cart.R.drawable.ic_shopping_select) : ContextDrawables.getDrawable(mboundView28.getContext(), cn.com.taldetia.cart.R.drawable.comm_ic_round_unselect);
+                    selectAllDrawable = (viewModelSelectAllGet) ? AppCompatResources.getDrawable(mboundView28.getContext(), cn.com.taldetia.cart.R.drawable.ic_shopping_select) : AppCompatResources.getDrawable(mboundView28.getContext(), cn.com.taldetia.cart.R.drawable.comm_ic_round_unselect);
             }
             if ((dirtyFlags & 0x48000080L) != 0) {
                     if (viewModel != null) {
@@ -886,7 +886,7 @@ public class ShoppingCartFragmentBinding extends FragmentShoppingCartBinding imp
                 if ((dirtyFlags & 0x48000400L) != 0) {
                         // The open state shows the close arrow and the closed state shows the open
                         // arrow.
-                        discountsAmountArrowDrawable = (discountsAmountShow) ? ContextDrawables.getDrawable(backIcon.getContext(), cn.com.taldetia.cart.R.drawable.cart_ic_look_discounts_amount_close) : ContextDrawables.getDrawable(backIcon.getContext(), cn.com.taldetia.cart.R.drawable.cart_ic_look_discounts_amount_open);
+                        discountsAmountArrowDrawable = (discountsAmountShow) ? AppCompatResources.getDrawable(backIcon.getContext(), cn.com.taldetia.cart.R.drawable.cart_ic_look_discounts_amount_close) : AppCompatResources.getDrawable(backIcon.getContext(), cn.com.taldetia.cart.R.drawable.cart_ic_look_discounts_amount_open);
                 }
             }
             if ((dirtyFlags & 0x48000800L) != 0) {

@@ -617,7 +617,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
 
 
                 // read select ? @drawable/ic_shopping_select : @drawable/comm_ic_round_unselect
-                selectDrawable = select ? c.a_2.b(mSelectView.getContext(), R.drawable.ic_shopping_select) : c.a_2.b(mSelectView.getContext(), R.drawable.comm_ic_round_unselect);
+                selectDrawable = select ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mSelectView.getContext(), R.drawable.ic_shopping_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mSelectView.getContext(), R.drawable.comm_ic_round_unselect);
                 // read !(showInvalidReason)
                 hideInvalidReason = !(showInvalidReason);
                 // read !(canBuyReasonInfoShow)

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.generated.callback.OnClickListener;
@@ -262,7 +262,7 @@ public class ExhibitionCouponDetailBinding extends ExhibitionCouponBaseBinding i
 
 
             // read exhibitionCouponModel.grabCoupons ? @drawable/coupon_ic_use_des_gray_line : @drawable/coupon_ic_use_des_line
-            iconAndroidDrawableIconContextCouponDrawableCouponIcUseDesLineGrayDrawable = ContextDrawables.getDrawable(this.arrowIcon.getContext(), grabCoupons1 ? R.drawable.coupon_ic_use_des_gray_line : R.drawable.coupon_ic_use_des_line);
+            iconAndroidDrawableIconContextCouponDrawableCouponIcUseDesLineGrayDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), grabCoupons1 ? R.drawable.coupon_ic_use_des_gray_line : R.drawable.coupon_ic_use_des_line);
             // Without a style model, the background resource and both colors stay 0.
             if (exhibitionCouponModelStyleModel != null) {
                 // read exhibitionCouponModel.styleModel.couponBgResId
@@ -278,10 +278,10 @@ public class ExhibitionCouponDetailBinding extends ExhibitionCouponBaseBinding i
             // model, both use the non-grab drawable.
             if (grabCoupons) {
                 // read @drawable/coupon_bg_grab_use_des
-                couponBgGrabUseDesDrawable = ContextDrawables.getDrawable(this.useDesLayout.getContext(), R.drawable.coupon_bg_grab_use_des);
+                couponBgGrabUseDesDrawable = AppCompatResources.getDrawable(this.useDesLayout.getContext(), R.drawable.coupon_bg_grab_use_des);
             } else {
                 // read @drawable/coupon_bg_exhibition_use_des
-                couponBgGrabUseDesDrawable = ContextDrawables.getDrawable(this.useDesLayout.getContext(), R.drawable.coupon_bg_exhibition_use_des);
+                couponBgGrabUseDesDrawable = AppCompatResources.getDrawable(this.useDesLayout.getContext(), R.drawable.coupon_bg_exhibition_use_des);
             }
 
 

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalix.hyk.BR;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
@@ -258,8 +258,8 @@ public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnC
                 // All-price coupons get the white select selector, the rest the default one. With
                 // a null model the default one is used.
                 selectDrawable = couponModelAllPriceCoupon
-                    ? ContextDrawables.getDrawable(this.ivSelect.getContext(), R.drawable.coupon_selector_order_select_white)
-                    : ContextDrawables.getDrawable(this.ivSelect.getContext(), R.drawable.coupon_selector_order_select);
+                    ? AppCompatResources.getDrawable(this.ivSelect.getContext(), R.drawable.coupon_selector_order_select_white)
+                    : AppCompatResources.getDrawable(this.ivSelect.getContext(), R.drawable.coupon_selector_order_select);
 
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (couponModelCannotUse) {
@@ -278,9 +278,9 @@ public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnC
                     couponModelStyleModelInfoColor = couponModelStyleModel.getInfoColor();
                 }
 
-                useDesBgDrawable = ContextDrawables.getDrawable(this.useDesLayout.getContext(),
+                useDesBgDrawable = AppCompatResources.getDrawable(this.useDesLayout.getContext(),
                     couponModelCannotUse ? R.drawable.coupon_bg_grab_use_des : R.drawable.coupon_bg_exhibition_use_des);
-                useDesLineDrawable = ContextDrawables.getDrawable(this.ivUseDesLine.getContext(),
+                useDesLineDrawable = AppCompatResources.getDrawable(this.ivUseDesLine.getContext(),
                     couponModelCannotUse ? R.drawable.coupon_ic_use_des_gray_line : R.drawable.coupon_ic_use_des_line);
         }
         if ((dirtyFlags & 0x5L) != 0) {

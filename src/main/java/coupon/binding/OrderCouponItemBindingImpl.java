@@ -13,7 +13,7 @@ import cn.com.taldetia.coupon.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import com.dalsalix.hyk.BR;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one order coupon row. The base class holds the views; this class fills them from an
@@ -243,8 +243,8 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
                         couponModelStyleModelPriceColor = couponModelStyleModel.getPriceColor();
                 }
 
-                // read ContextDrawables.getDrawable(checkImage.getContext(), couponModel.allPriceCoupon ? R.drawable.coupon_selector_order_select_white : R.drawable.coupon_selector_order_select)
-                checkImageAndroidDrawableCouponSelectorOrderSelectWhiteCheckImageAndroidDrawableCouponSelectorOrderSelect = ContextDrawables.getDrawable(checkImage.getContext(), couponModelAllPriceCoupon? R.drawable.coupon_selector_order_select_white : R.drawable.coupon_selector_order_select);
+                // read AppCompatResources.getDrawable(checkImage.getContext(), couponModel.allPriceCoupon ? R.drawable.coupon_selector_order_select_white : R.drawable.coupon_selector_order_select)
+                checkImageAndroidDrawableCouponSelectorOrderSelectWhiteCheckImageAndroidDrawableCouponSelectorOrderSelect = AppCompatResources.getDrawable(checkImage.getContext(), couponModelAllPriceCoupon? R.drawable.coupon_selector_order_select_white : R.drawable.coupon_selector_order_select);
         }
         // A null allPriceCoupon reads as false here, so checkImage gets the non-white selector.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount) and the
+ * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
+ * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices) and the
  * coupons of a goods (CouponApi.queryCouponList).
  */
 final class CartApis {
@@ -24,6 +25,59 @@ final class CartApis {
             }
             Map<String, Object> entry = new java.util.LinkedHashMap<>();
             entry.put("itemCount", count);
+            return call.ok(entry);
+        });
+        // CartRepository.submitAddressInfo: the cart grouped by park (exhibitionParkCartVOList, one
+        // "item" node a line); lines no longer available go to totalInvalidCartItemList
+        d.on("/cart/hykCart/getHykCartDetail", call -> {
+            if (!"301".equals(call.param("subBizType"))) {
+                return call.fail(400, "unknown subBizType: " + call.param("subBizType"));
+            }
+            Map<Object, Map<String, Object>> parks = new java.util.LinkedHashMap<>();
+            List<Map<String, Object>> invalid = new java.util.ArrayList<>();
+            for (Map<String, Object> line : call.state.cartLines) {
+                Map<String, Object> node = new java.util.LinkedHashMap<>(line);
+                node.remove("exhibitionParkName");
+                node.put("nodeType", "item");
+                if (Boolean.FALSE.equals(line.get("available"))) {
+                    invalid.add(node);
+                    continue;
+                }
+                Map<String, Object> park = parks.computeIfAbsent(line.get("exhibitionParkId"), id -> {
+                    Map<String, Object> config = new java.util.LinkedHashMap<>();
+                    config.put("exhibitionParkId", id);
+                    config.put("exhibitionParkName", line.get("exhibitionParkName"));
+                    Map<String, Object> p = new java.util.LinkedHashMap<>();
+                    p.put("exhibitionConfig", config);
+                    p.put("showNodeList", new java.util.ArrayList<>());
+                    return p;
+                });
+                ((List<Object>) park.get("showNodeList")).add(node);
+            }
+            Map<String, Object> entry = new java.util.LinkedHashMap<>();
+            entry.put("exhibitionParkCartVOList", new java.util.ArrayList<>(parks.values()));
+            entry.put("totalInvalidCartItemList", invalid);
+            return call.ok(entry);
+        });
+        // CartRepository.fetchExhibitionItems: the price of the selected items (itemId, itemNum per
+        // park) at the cart lines' prices; an item not in the cart is a failed call
+        d.on("/buy/cart/calculateCartGoodsPrices", call -> {
+            long total = 0;
+            for (com.google.gson.JsonElement park : call.body().getAsJsonArray("exhibitionItemList")) {
+                for (com.google.gson.JsonElement item : park.getAsJsonObject().getAsJsonArray("itemList")) {
+                    long itemId = item.getAsJsonObject().get("itemId").getAsLong();
+                    Map<String, Object> line = call.state.cartLines.stream()
+                            .filter(l -> ((Number) l.get("itemId")).longValue() == itemId).findFirst().orElse(null);
+                    if (line == null) {
+                        return call.fail(404, "no such item in the cart: " + itemId);
+                    }
+                    total += item.getAsJsonObject().get("itemNum").getAsLong() * ((Number) line.get("itemPrice")).longValue();
+                }
+            }
+            Map<String, Object> entry = new java.util.LinkedHashMap<>();
+            entry.put("totalPrice", total);
+            entry.put("totalItemPrice", total);
+            entry.put("totalPreferential", 0L);
             return call.ok(entry);
         });
         // CouponRepository.queryPitemCoupons: the coupons the server holds for the asked goods;

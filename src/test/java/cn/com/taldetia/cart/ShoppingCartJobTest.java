@@ -1,0 +1,102 @@
+package cn.com.taldetia.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import cn.com.taldetia.cart.model.ShoppingCartExhibitionModel;
+import cn.com.taldetia.cart.model.ShoppingCartItemModel;
+import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
+import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
+import standin.shop.ShopServer;
+
+/**
+ * The cart tab (ShoppingCartFragment): its view model lists the stand-in server's cart by park and
+ * prices the selected goods. A goods that can no longer be bought stays listed but is neither
+ * counted nor priced. (The fragment itself can't inflate yet: the cart binding mapper waits for
+ * the add-order/add-purchase screens.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShoppingCartJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void listsTheCartByParkAndPricesTheSelection() throws Exception {
+        line(1L, 501L, "春季女装", 2, 1990, true);
+        line(2L, 501L, "春季女装", 1, 500, true);
+        line(3L, 502L, "童装专场", 1, 800, false);
+        ShoppingCartViewModel vm = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(ShoppingCartViewModel.class);
+
+        vm.refreshCart(false);
+        String expectedTotal = ExtendFunctionsKt.formatMoney(2 * 1990 + 500, 0);
+        waitFor(() -> vm.getCartItems().getValue() != null && expectedTotal.equals(vm.getTotalAmountText().get()));
+        List<ShoppingCartItemModel> goods = vm.getCartItems().getValue().stream()
+                .filter(m -> m instanceof ShoppingCartItemModel).map(m -> (ShoppingCartItemModel) m).collect(Collectors.toList());
+        List<String> parks = vm.getCartItems().getValue().stream()
+                .filter(m -> m instanceof ShoppingCartExhibitionModel).map(m -> ((ShoppingCartExhibitionModel) m).getExhibitionName())
+                .collect(Collectors.toList());
+        assertEquals(List.of("春季女装", "童装专场"), parks);
+        assertEquals(3, goods.size());
+        assertEquals("goods 1", goods.get(0).getGoodsName());
+        // the sold-out goods is listed but can't be selected, so only 2 x 19.90 + 5.00 is priced
+        assertFalse(goods.get(2).getGoodsCanSelect());
+        assertTrue(goods.get(0).getGoodsCanSelect());
+    }
+
+    private static void line(long itemId, long parkId, String parkName, long num, long price, boolean canBuy) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("itemId", itemId);
+        l.put("pitemId", 100 + itemId);
+        l.put("itemUnionId", 1000 + itemId);
+        l.put("spuName", "goods " + itemId);
+        l.put("itemNum", num);
+        l.put("itemPrice", price);
+        l.put("inventory", 10);
+        l.put("exhibitionParkId", parkId);
+        l.put("exhibitionParkName", parkName);
+        l.put("available", true);
+        l.put("canBuy", canBuy);
+        l.put("selected", true);
+        server.state.cartLines.add(l);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -25,11 +25,11 @@ object FileCompressUtil {
      */
     class CompressResultListener(private val callback: (List<File>) -> Unit, private val files: List<File>) : VideoCompress.CompressListener {
 
-        override fun onSuccess(result: MutableList<VideoCompress.CompressItem>) {
+        override fun onSuccess(result: List<VideoCompress.CompressItem>) {
             callback((result.map { it.outputFile }))
         }
 
-        override fun onFail(result: MutableList<VideoCompress.CompressItem>) {
+        override fun onFail(result: List<VideoCompress.CompressItem>) {
             callback(files)
         }
     }
@@ -37,12 +37,12 @@ object FileCompressUtil {
     /**
      * 压缩文件，压缩失败时回调原文件
      */
-    fun compressFiles(files: List<File>, callback: (List<File>) -> Unit): VideoCompress.Task {
+    fun compressFiles(files: List<File>, callback: (List<File>) -> Unit): VideoCompress.CompressTask {
         // A tracking event is sent on every call, before compression starts.
         AutoTrackUtil2.trackAny(VideoCompressDataModel())
-        val task = VideoCompress.getInstance().setFiles(files)
-                .setOutputDir(CacheDirUtil.getPictureCachePath(AIFocusApp.context))
-                .start(CompressResultListener(callback, files))
+        val task = VideoCompress.newBuilder().setFileList(files.toMutableList())
+                .setOutputDirectory(CacheDirUtil.getPictureCachePath(AIFocusApp.getContext()))
+                .compress(CompressResultListener(callback, files))
 
         return task
     }
@@ -53,7 +53,7 @@ object FileCompressUtil {
      */
     private fun isApng(filePath: String): Boolean? {
         return try {
-            APNGParser.b(filePath)
+            APNGParser.isAPNG(filePath)
         } catch (e: Exception) {
             null
         }
@@ -61,7 +61,7 @@ object FileCompressUtil {
 
     private fun isWebP(filePath: String): Boolean? {
         return try {
-            WebPParser.b(filePath)
+            WebPParser.isAWebP(filePath)
         } catch (e: Exception) {
             null
         }
@@ -69,7 +69,7 @@ object FileCompressUtil {
 
     private fun isGif(filePath: String): Boolean? {
         return try {
-            GifParser.c(filePath)
+            GifParser.isGif(filePath)
         } catch (e: Exception) {
             null
         }
@@ -82,8 +82,8 @@ object FileCompressUtil {
         // Any Throwable is reported and the original files are returned uncompressed.
         return@withContext try {
             ImageCompress
-                    .with(AIFocusApp.context)
-                    .setTargetDir(CacheDirUtil.getPictureCachePath(AIFocusApp.context))
+                    .with(AIFocusApp.getContext())
+                    .setTargetDir(CacheDirUtil.getPictureCachePath(AIFocusApp.getContext()))
                     .setMaxSize(maxSize)
                     .filter { file ->
                         if (file.isEmpty()) return@filter false

@@ -2,6 +2,7 @@ package cn.com.taldetia.utils.image
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.provider.MediaStore
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.utils.FileUriUtil
@@ -32,6 +33,20 @@ object CameraCaptureUtil {
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         maxDuration?.let { intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, it) }
         capture(activity, intent, requestCode, file)
+    }
+
+    /** The duration in milliseconds of the video at [path], 0 when it can't be read. */
+    @JvmStatic
+    fun getVideoDuration(path: String?): Long {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        } catch (e: Exception) {
+            0L
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun capture(activity: Activity, intent: Intent, requestCode: Int, file: File?) {

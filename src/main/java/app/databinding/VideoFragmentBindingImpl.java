@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.common.R$color;
-import cn.com.taldetia.common.R$id;
+import cn.com.taldetia.common.R;
 import cn.com.taldetia.common.generated.callback.OnClickListener;
 import cn.com.taldetia.video.ui.VideoFragment;
 
@@ -35,7 +34,7 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding implements On
   static {
     // video_view has no binding tag in the layout, so it is found by id and stored in slot 4. The
     // other views are found by tag.
-    sViewsWithIds.put(R$id.video_view, 4);
+    sViewsWithIds.put(R.id.video_view, 4);
   }
   // views
   @NonNull
@@ -147,8 +146,8 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding implements On
     if ((dirtyFlags & 0x2L) != 0) {
         // Both layouts get identical stroke and fill values, and only on a full rebind. Later
         // rebinds leave their backgrounds as they are.
-        ViewBindingAdapters.setStrokeRadiusShape(this.leftLayout, (float) 1, getColorFromResource(leftLayout, R$color.color_E5E5E5), getColorFromResource(leftLayout, R$color.color_99FFFFFF), (float) 99);
-        ViewBindingAdapters.setStrokeRadiusShape(this.rightLayout, (float) 1, getColorFromResource(rightLayout, R$color.color_E5E5E5), getColorFromResource(rightLayout, R$color.color_99FFFFFF), (float) 99);
+        ViewBindingAdapters.setStrokeRadiusShape(this.leftLayout, (float) 1, getColorFromResource(leftLayout, R.color.color_E5E5E5), getColorFromResource(leftLayout, R.color.color_99FFFFFF), (float) 99);
+        ViewBindingAdapters.setStrokeRadiusShape(this.rightLayout, (float) 1, getColorFromResource(rightLayout, R.color.color_E5E5E5), getColorFromResource(rightLayout, R.color.color_99FFFFFF), (float) 99);
         ViewListenerUtil.setOnClickListener(this.leftLayout, mCallback24);
         ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback23);
         ViewListenerUtil.setOnClickListener(this.rightLayout, mCallback25);

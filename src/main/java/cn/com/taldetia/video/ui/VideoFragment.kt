@@ -23,7 +23,7 @@ import com.lorsato.video_player.JlVideoView
 import com.lorsato.utils.view.ToastUtil
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
-import cn.jzvd.r_2
+import cn.jzvd.JZUtils
 import io.reactivex.disposables.CompositeDisposable
 import wechat.share.WechatShareHelper
 
@@ -44,7 +44,7 @@ class VideoFragment : HYKBaseFragment() {
         // requireContext(), does not run after the view is gone.
         compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        r_2.a(requireContext(), url)
+        JZUtils.clearSavedProgress(requireContext(), url)
     }
 
     override fun onPause() {
@@ -54,8 +54,8 @@ class VideoFragment : HYKBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        r_2.g(requireContext())
-        r_2.h(requireContext())
+        JZUtils.hideStatusBar(requireContext())
+        JZUtils.hideSystemUI(requireContext())
         Jzvd.goOnPlayOnResume()
     }
 
@@ -63,7 +63,7 @@ class VideoFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Ties the binding's observations to the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
+        binding.setListener(listener)
         // Without arguments or a URL, only the click listener is set up and no video is loaded.
         val bundle = arguments ?: return
         url = bundle.getString(Companion.KEY_VIDEO_URL) ?: return
@@ -73,13 +73,13 @@ class VideoFragment : HYKBaseFragment() {
         // Download and share are only offered for network videos
         val isLocalUrl = !CommonUtils.isNetworkUrl(url)
         if (isLocalUrl) {
-            binding.llDownload.visibility = View.GONE
-            binding.llShare.visibility = View.GONE
+            binding.leftLayout.visibility = View.GONE
+            binding.rightLayout.visibility = View.GONE
         }
         if (!previewUrl.isNullOrEmpty()) {
             Glide.with(this)
                 .load(previewUrl)
-                .d()
+                .centerCrop()
                 .into(binding.videoView.posterImageView)
         }
 
@@ -90,13 +90,13 @@ class VideoFragment : HYKBaseFragment() {
         if (!isLocalUrl) {
             binding.videoView.setControlsVisibilityChangeListener(object : JlVideoView.ControlsVisibilityChangeListener {
                 override fun onControlsHidden() {
-                    binding.llDownload.visibility = View.GONE
-                    binding.llShare.visibility = View.GONE
+                    binding.leftLayout.visibility = View.GONE
+                    binding.rightLayout.visibility = View.GONE
                 }
 
                 override fun onControlsShown() {
-                    binding.llDownload.visibility = View.VISIBLE
-                    binding.llShare.visibility = View.VISIBLE
+                    binding.leftLayout.visibility = View.VISIBLE
+                    binding.rightLayout.visibility = View.VISIBLE
                 }
             })
         }

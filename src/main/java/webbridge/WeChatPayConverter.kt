@@ -13,7 +13,7 @@ object WeChatPayConverter {
     @JvmStatic
     fun toWeChatPayBean(any: Any): WeChatPayBean {
         // Parses the argument's toString() as JSON into H5WeChatPayBean.
-        val H5WeChatPayBean: H5WeChatPayBean = GsonUtil.fromJson(any.toString(), H5WeChatPayBean::class.java)
+        val H5WeChatPayBean: H5WeChatPayBean = GsonUtil.fromJson(any.toString(), H5WeChatPayBean::class.java)!!
         // Copies the six payment fields as parsed, with no checks or changes.
         return WeChatPayBean().apply {
             appid = H5WeChatPayBean.appid

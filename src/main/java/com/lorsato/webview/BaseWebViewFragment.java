@@ -135,7 +135,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
      *
      * @param url 图片地址
      */
-    protected abstract void loadImage(@Nullable String url, @NonNull ImageView imageView);
+    protected abstract void loadImage(String url, ImageView imageView);
 
     protected void onAddJsObject() {
         Class[] interfaces = new Class[1]; // 要求代理对象集合此接口的所有方法
@@ -1358,15 +1358,15 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     }
 
     @Override
-    public void chooseImage(@Nullable Object param, @NonNull CompletionHandler<String> handler) {
+    public void chooseImage(Object param, CompletionHandler<String> handler) {
     }
 
     @Override
-    public void chooseVideo(@Nullable Object param, @NonNull CompletionHandler<String> handler) {
+    public void chooseVideo(Object param, CompletionHandler<String> handler) {
     }
 
     @Override
-    public void uploadFile(@Nullable Object param, @NonNull CompletionHandler<String> handler) {
+    public void uploadFile(Object param, CompletionHandler<String> handler) {
     }
 
     @Override
@@ -1399,7 +1399,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     }
 
     @Override
-    public void previewImage(@Nullable String[] list, int current) {
+    public void previewImage(String[] list, int current) {
     }
 
     @Override
@@ -1437,7 +1437,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     }
 
     @Override
-    public void login(@Nullable CompletionHandler<String> handler) {
+    public void login(CompletionHandler<String> handler) {
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.widget.TextView;
 
-import cn.com.taldetia.common.R$id;
-import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.common.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -38,17 +37,17 @@ public class UploadImageAndVideoDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return R$layout.dialog_upload_image_video;
+        return R.layout.dialog_upload_image_video;
     }
 
     @Override
     protected void initView() {
-        TextView cameraImage = findViewById(R$id.tv_camera_image);
-        TextView album = findViewById(R$id.tv_album);
-        TextView cameraVideo = findViewById(R$id.tv_camera_video);
-        TextView selectVideo = findViewById(R$id.tv_select_video);
-        TextView cancel = findViewById(R$id.tv_cancel);
-        TextView tvTitle = findViewById(R$id.tv_title);
+        TextView cameraImage = findViewById(R.id.tv_camera_image);
+        TextView album = findViewById(R.id.tv_album);
+        TextView cameraVideo = findViewById(R.id.tv_camera_video);
+        TextView selectVideo = findViewById(R.id.tv_select_video);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // The layout may lack tv_title. A null title keeps the layout's text.
         if (tvTitle != null && title != null) {
             tvTitle.setText(title);

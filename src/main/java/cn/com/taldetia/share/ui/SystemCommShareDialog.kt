@@ -75,8 +75,8 @@ open class SystemCommShareDialog : BaseDialog {
      * last two are 0.
      */
     override fun setDialogBackground(window: Window, value: Int, dimAmount: Float) {
-        val radius = context.resources.getDimension(R.dimen.dp_9).toInt()
-        val drawable = GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(getColor(R.color.share_dialog_bg), radius, radius, 0, 0)
+        val radius = context.resources.getDimension(R.dimen.dp_9)
+        val drawable = GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(getColor(R.color.share_dialog_bg), radius, radius, 0f, 0f)
         window.setBackgroundDrawable(drawable)
     }
 

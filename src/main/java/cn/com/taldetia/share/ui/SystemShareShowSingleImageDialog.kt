@@ -26,8 +26,8 @@ class SystemShareShowSingleImageDialog(context: Context) : SystemCommShareDialog
             dismiss()
         }
         viewBottom?.let { view ->
-            val radius = view.context.resources.getDimension(R.dimen.dp_9).toInt()
-            view.background = GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(getColor(R.color.share_dialog_bg), radius, radius, 0, 0)
+            val radius = view.context.resources.getDimension(R.dimen.dp_9)
+            view.background = GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(getColor(R.color.share_dialog_bg), radius, radius, 0f, 0f)
             // consume clicks so they don't reach the dismissing container
             view.setOnClickListener {
 

@@ -96,7 +96,7 @@ public class WeChatShareDialog extends BaseDialog {
     @Override
     public void onDetachedFromWindow() {
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         }
         super.onDetachedFromWindow();
     }
@@ -207,7 +207,7 @@ public class WeChatShareDialog extends BaseDialog {
     private void addDisposable(Disposable disposable) {
         // Null disposables are skipped.
         if (disposable != null) {
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 

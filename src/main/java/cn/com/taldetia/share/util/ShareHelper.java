@@ -67,9 +67,9 @@ public abstract class ShareHelper {
             activity,
             new PermissionHelper.ResultCallback() {
                 @Override
-                public void onFinish() {
+                public void onFinish2() {
                     Disposable disposable = downloadAndShareImage(activity, url, imageUrl, title, content, shareType);
-                    subscription.b(disposable);
+                    subscription.add(disposable);
                 }
 
                 @Override

@@ -15,30 +15,30 @@ object ShareTypeListUtil {
         if (WeChatUtil.isInstalled(context)) {
             shareTypes.add(ShareTypeModel(      //分享到好友
                 layoutId = R.layout.share_item_comm_system,
-                iconImage = R.drawable.share_ic_friends,
-                text = context.getString(R.string.share_friends),
+                iconid = R.drawable.share_ic_friends,
+                title = context.getString(R.string.share_friends),
                 type = 1,
-                style = -1))
+                iconColor = -1))
             shareTypes.add(ShareTypeModel(      //分享到朋友圈
                 layoutId = R.layout.share_item_comm_system,
-                iconImage = R.drawable.share_ic_friends_circle,
-                text = context.getString(R.string.share_friends_circle),
+                iconid = R.drawable.share_ic_friends_circle,
+                title = context.getString(R.string.share_friends_circle),
                 type = 2,
-                style = -1))
+                iconColor = -1))
         }
 
         shareTypes.add(ShareTypeModel(             //下载/保存图片
                 layoutId = R.layout.share_item_comm_system,
-                iconImage = R.drawable.share_ic_download,
-                text = context.getString(R.string.share_save_image),
+                iconid = R.drawable.share_ic_download,
+                title = context.getString(R.string.share_save_image),
                 type = 4,
-                style = -1))
+                iconColor = -1))
         shareTypes.add(ShareTypeModel(             //更多分享
                 layoutId = R.layout.share_item_comm_system,
-                iconImage = R.drawable.share_ic_more,
-                text = context.getString(R.string.share_more),
+                iconid = R.drawable.share_ic_more,
+                title = context.getString(R.string.share_more),
                 type = 5,
-                style = -1))
+                iconColor = -1))
 
         return shareTypes
     }
@@ -66,27 +66,27 @@ object ShareTypeListUtil {
         val shareTypes = arrayListOf<ShareTypeModel>()
         if (WeChatUtil.isInstalled(context)) {
             shareTypes.add(ShareTypeModel(              //分享到好友
-                iconImage = R.drawable.share_tab_ic_friends,
-                text = context.getString(R.string.share_friends),
+                iconid = R.drawable.share_tab_ic_friends,
+                title = context.getString(R.string.share_friends),
                 type = 1,
-                style = style))
+                iconColor = style))
             // This flag decides whether the type 2 entry exists at all.
             if (needFriendsCircleText) {
                 shareTypes.add(ShareTypeModel(          //分享到朋友圈
-                    iconImage = R.drawable.share_tab_ic_friends_circle,
-                    text = context.getString(R.string.share_friends_circle),
+                    iconid = R.drawable.share_tab_ic_friends_circle,
+                    title = context.getString(R.string.share_friends_circle),
                     type = 2,
-                    style = style))
+                    iconColor = style))
             }
 
             // Type 9 is the entry GoodsGuideUtil looks for. It needs WeChat installed even when
             // showSinglePitem is true.
             if (showSinglePitem) {
                 shareTypes.add(ShareTypeModel(          //单品分享
-                    iconImage = R.drawable.share_tab_ic_share_single_pitem,
-                    text = context.getString(R.string.share_single_pitem),
+                    iconid = R.drawable.share_tab_ic_share_single_pitem,
+                    title = context.getString(R.string.share_single_pitem),
                     type = 9,
-                    style = style))
+                    iconColor = style))
             }
         }
 
@@ -95,46 +95,46 @@ object ShareTypeListUtil {
             val textLink = (if (shareLinkText.isEmpty()) null else shareLinkText)
                     ?: context.getString(R.string.share_link)
             shareTypes.add(ShareTypeModel(              //复制链接分享
-                iconImage = linkImage,
-                text = textLink,
+                iconid = linkImage,
+                title = textLink,
                 type = 3,
-                style = style))
+                iconColor = style))
         }
         shareTypes.add(ShareTypeModel(             //下载/保存图片
-            iconImage = R.drawable.share_tab_ic_download,
-            text = context.getString(R.string.share_save_poster),
+            iconid = R.drawable.share_tab_ic_download,
+            title = context.getString(R.string.share_save_poster),
             type = 4,
-            style = style))
+            iconColor = style))
         // 分享视频号链接
         if (showVideoNumLink) {
             shareTypes.add(ShareTypeModel(
-                iconImage = R.drawable.share_tab_ic_share_video_num,
-                text = context.getString(R.string.share_single_video_num_link),
+                iconid = R.drawable.share_tab_ic_share_video_num,
+                title = context.getString(R.string.share_single_video_num_link),
                 type = 10,
-                style = style))
+                iconColor = style))
         }
         // 机器人转播计划
         if (showRobotBroadcast && !hideRobotBroadcast) {
             // hideRobotBroadcast overrides showRobotBroadcast.
             shareTypes.add(ShareTypeModel(
-                iconImage = R.drawable.comm_ic_broadcast_plan_small_icon,
-                text = context.getString(R.string.share_robot_broadcast_plan),
+                iconid = R.drawable.comm_ic_broadcast_plan_small_icon,
+                title = context.getString(R.string.share_robot_broadcast_plan),
                 type = 7,
-                style = style))
+                iconColor = style))
         }
         // 分享发布素材
         if (showPublishMaterial) {
             shareTypes.add(ShareTypeModel(             //发布素材
-                iconImage = R.drawable.comm_ic_send_material_small_icon,
-                text = context.getString(R.string.share_publish_material),
+                iconid = R.drawable.comm_ic_send_material_small_icon,
+                title = context.getString(R.string.share_publish_material),
                 type = 8,
-                style = style))
+                iconColor = style))
         }
         shareTypes.add(ShareTypeModel(             //更多分享
-            iconImage = R.drawable.share_tab_ic_more,
-            text = context.getString(R.string.share_more),
+            iconid = R.drawable.share_tab_ic_more,
+            title = context.getString(R.string.share_more),
             type = 5,
-            style = style))
+            iconColor = style))
 
         return shareTypes
     }

@@ -56,11 +56,11 @@ class DownloadFilePermission implements PermissionHelper.ResultCallback {
             return;
         }
         owner.addDisposable(owner.onDownloadFile(bean.getUrls())
-                .schedule(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     onDownloadStarted(disposable);
                 })
-                .schedule(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     onDownloadFinished();

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.WebView
 internal class FileChooserPermissionCallback(
     private val callback: ValueCallback<Array<Uri>>?,
     private val fragment: WebViewFragment,
-    private val view: WebView,
+    private val view: WebView?,
     private val params: WebChromeClient.FileChooserParams?
 ) : PermissionHelper.ResultCallback {
     override fun onFinish2() {

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import async.ApiCall;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 
 import io.reactivex.functions.Action;
@@ -85,19 +85,18 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import payment.PayListener;
+import callback.PayListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import webbridge.NotificationSettingUtil;
 import webbridge.ShareConverter;
 import webbridge.UnknownSourcesUtil;
 import webbridge.WeChatPayConverter;
 
 import wechat.share.WechatShareHelper;
 
-import text.TextUtil;
+import android.text.TextUtils;
 
 /**
  * 用于js调起native功能
@@ -337,10 +336,10 @@ public class MyJsInterfaceImpl implements IJsInterface {
         for (String url : urls) {
             list.add(ImageUrls.toCdnUrl(url));
         }
-        DownloadUtil.downloadFilesToTemp(list, (List<File> files) -> {
+        DownloadUtil.downloadFilesToTemp(list, files -> {
             hideLoading();
             if (!ListUtil.isEmpty(files)) {
-                ShareHelper.shareFileList(getActivity(), systemShareBean.getContent(), files, null);
+                ShareHelper.shareFileList(getActivity(), systemShareBean.getContent(), new ArrayList<>(files), null);
                 if (handler != null) {
                     handler.complete(true);
                 }
@@ -377,15 +376,15 @@ public class MyJsInterfaceImpl implements IJsInterface {
                 }));
     }
 
-    final ApiCall<List<File>> onDownloadFile(List<String> urls) {
-        return ApiCall.create(emitter -> {
+    final Single<List<File>> onDownloadFile(List<String> urls) {
+        return Single.create(emitter -> {
             if (!isActivityLive()) {
                 emitter.onError(new Throwable());
                 return;
             }
-            Disposable disposable = DownloadUtil.downloadFilesToTemp(urls, (List<File> fileList) -> {
+            Disposable disposable = DownloadUtil.downloadFilesToTemp(urls, fileList -> {
                 if (!ListUtil.isEmpty(fileList)) {
-                    emitter.onSuccess(fileList);
+                    emitter.onSuccess(new ArrayList<>(fileList));
                 } else {
                     emitter.onError(new RuntimeException("download files is null"));
                 }
@@ -424,7 +423,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
     @Override
     public void onDestroy() {
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
             compositeDisposable = null;
         }
         view = null;
@@ -624,7 +623,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
                 }
 
                 @Override
-                public void onCancel(DialogFragment dialog) {
+                public void onDialogDismissed(DialogFragment dialog) {
                 }
             });
         });
@@ -655,9 +654,9 @@ public class MyJsInterfaceImpl implements IJsInterface {
             exhibitionId = null;
         }
         Long finalExhibitionId = exhibitionId;
-        String finalFromScene = TextUtil.isEmpty(fromScene) ? fromPage : fromScene;
+        String finalFromScene = TextUtils.isEmpty(fromScene) ? fromPage : fromScene;
         activity.runOnUiThread(() -> {
-            service.broadcastSingleGoods2(activity.getSupportFragmentManager(), pitemId, finalExhibitionId, null, finalFromScene, null, null, null, null);
+            service.broadcastSingleGoods(activity.getSupportFragmentManager(), pitemId, finalExhibitionId, null, finalFromScene, null, null, null, null);
         });
     }
 
@@ -801,7 +800,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
                             .setPositiveButton(R.string.webview_request_push_ability_positive, (dialog, which) -> {
                                 Activity activity1 = reference.get();
                                 if (activity1 != null && !activity1.isDestroyed()) {
-                                    NotificationSettingUtil.openSettings(activity1);
+                                    NotificationsUtil.openAppSettings(activity1);
                                 }
                             })
                             .setNegativeButton(R.string.webview_request_push_ability_negative, (dialog, which) -> {
@@ -823,7 +822,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
                 JSONObject tempObj = array.optJSONObject(i);
                 if (tempObj != null) {
                     String uri = tempObj.optString("imagePath");
-                    if (!TextUtil.isEmpty(uri)) {
+                    if (!TextUtils.isEmpty(uri)) {
                         urls.add(ImageUrls.toCdnUrl(uri));
                     }
                 }
@@ -921,7 +920,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
             if (mineService == null) {
                 return;
             }
-            mineService.unbindWeChat(activity, result -> {
+            mineService.openAliPayAuth(activity, result -> {
                 if (handler != null) {
                     handler.complete(String.valueOf(result));
                 }
@@ -931,7 +930,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
 
     final void addDisposable(Disposable d) {
         if (d != null) {
-            this.compositeDisposable.b(d);
+            this.compositeDisposable.add(d);
         }
     }
 
@@ -952,7 +951,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
 
         Disposable d = Completable.fromAction(action)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Functions.c, throwable -> errorLogReport(throwable));
+                .subscribe(Functions.EMPTY_ACTION, throwable -> errorLogReport(throwable));
         addDisposable(d);
     }
 

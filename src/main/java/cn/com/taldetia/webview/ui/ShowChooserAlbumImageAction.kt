@@ -5,6 +5,6 @@ package cn.com.taldetia.webview.ui
  */
 internal class ShowChooserAlbumImageAction(private val fragment: WebViewFragment) : () -> Unit {
     override fun invoke() {
-        fragment.chooseImageAndVideoFromAlbum(showVideo = true, maxVideoCount = 1)
+        fragment.chooseImageAndVideoFromAlbum(selectVideo = true, maxVideoNum = 1)
     }
 }

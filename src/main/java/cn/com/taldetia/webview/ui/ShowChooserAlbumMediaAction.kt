@@ -5,6 +5,6 @@ package cn.com.taldetia.webview.ui
  */
 internal class ShowChooserAlbumMediaAction(private val fragment: WebViewFragment) : () -> Unit {
     override fun invoke() {
-        fragment.chooseImageAndVideoFromAlbum(showImage = true, maxImageCount = 9)
+        fragment.chooseImageAndVideoFromAlbum(selectImage = true, maxImageNum = 9)
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import app.upload.UploadRepository
 import java.io.File
 
-suspend fun uploadFile(params: Any?, resultMap: HashMap<String, Any?>, callback: CompletionHandler<String?>?) {
+suspend fun uploadFile(params: Any?, resultMap: HashMap<String, Any?>, callback: CompletionHandler<String>?) {
     try {
         if (params is JSONObject) {
             val filePaths = params.getString("filePaths")?.let {

@@ -2,12 +2,12 @@ package cn.com.taldetia.webview.ui
 
 import android.content.Intent
 import android.os.Bundle
-import errors.reportSilentWithTag
+import app.error.ExceptionReporter
 import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.webview.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
-import com.lorsato.jlcommon.util.router.RouterHelper
+import cn.com.taldetia.router.RouterHelper2
 
 @Route(path = "/webview/module", name = "webView")
 class WebViewActivity : HYKBaseActivity() {
@@ -28,13 +28,13 @@ class WebViewActivity : HYKBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.webview_activity)
 
-        val map = RouterHelper.getParams(intent)
+        val map = RouterHelper2.getParams(intent)?.let { Gson().fromJson(it, Map::class.java) }
         // If parsing fails, the error is reported and url becomes an empty string. A missing url
         // also becomes empty.
         val url = try {
             map?.get("url")?.parseParam()
         } catch (e: Exception) {
-            e.reportSilentWithTag()
+            ExceptionReporter.reportSilentWithTag(e)
             ""
         } ?: ""
 
@@ -43,7 +43,7 @@ class WebViewActivity : HYKBaseActivity() {
             // A missing or failing title leaves it empty.
             title = map?.get("title")?.parseParam()?:""
         } catch (e: Exception) {
-            e.reportSilentWithTag()
+            ExceptionReporter.reportSilentWithTag(e)
         }
 
         addFragment(R.id.container, WebViewFragment.newInstance(url, true, title = title))

@@ -55,7 +55,7 @@ import app.debug.config.EnvConfig
 import app.error.ExceptionReporter
 import app.http.TokenStore
 import app.route.AppLinkRouter
-import selector.OnResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import wechat.share.WechatShareHelper
 
 import com.tencent.smtt.export.external.interfaces.SslError
@@ -64,9 +64,9 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.lorsato.autotrack.AutoTrackUtil
-import com.lorsato.jl_pictureselector.MediaSelector
-import com.lorsato.jl_pictureselector.config.MediaMimeType
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector as MediaSelector
+import com.luck.picture.lib.config.PictureMimeType as MediaMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.jlimagepicker.JLImagePicker
 import com.lorsato.jlimagepicker.bean.MediaFile
 import com.lorsato.utils.image.ImageLoader
@@ -93,11 +93,11 @@ import java.io.File
 @Keep
 open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
-    private var imageCameraPromise: CompletionHandler<String>? = null//选择图片结果的回调
-    private var videoCameraPromise: CompletionHandler<String>? = null//选择视频结果的回调
+    internal var imageCameraPromise: CompletionHandler<String>? = null//选择图片结果的回调
+    internal var videoCameraPromise: CompletionHandler<String>? = null//选择视频结果的回调
     private var title: String? = null//导航栏标题
-    private var compressImage = true//压缩图片
-    private var compress = true//压缩视频
+    internal var compressImage = true//压缩图片
+    internal var compress = true//压缩视频
 
     private val jsInterface by lazy { MyJsInterfaceImpl(this) }
 
@@ -254,17 +254,17 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
      */
     override fun chooseImage(params: Any, callback: CompletionHandler<String>?) {
         val activity = activity ?: return
-        lifecycleScope.c {
+        lifecycleScope.launch {
             try {
                 checkoutPermissions(
                     activity,
-                    ChooseImageGrantedAction(
+                    ChooseImageAction(
                         params,
                         callback,
                         this@WebViewFragment,
                         activity
                     ),
-                    ChooseImageDeniedAction(callback)
+                    ChooseImageCancelAction(callback)
                 )
             } catch (e: Exception) {
                 // The JS side is always answered: a failure while asking for permissions completes
@@ -277,8 +277,8 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
     override fun chooseVideo(params: Any, resultCallback: CompletionHandler<String>?) {
         val activity = activity ?: return
-        lifecycleScope.c {
-            chooseVideoTask(params, resultCallback, this@WebViewFragment, activity)
+        lifecycleScope.launch {
+            runChooseVideo(params, resultCallback, this@WebViewFragment, activity)
         }
     }
 
@@ -359,7 +359,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
 
     override fun showLoading(text: String) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             if (isAdded) {
                 // An already visible dialog keeps its current message. Only the cancel listener is
                 // reset on every call.
@@ -382,7 +382,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
      * 隐藏Loading
      */
     override fun hideLoading() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             loadingDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
@@ -506,9 +506,9 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 setSelectImageAndVideo(
                     activity,
                     msgText,
-                    ImageSourceCameraCallback(this@WebViewFragment, activity),
-                    ImageSourceAlbumCallback(this@WebViewFragment),
-                    ImageSourceCancelCallback(this@WebViewFragment)
+                    ShowChooserCameraImageAction(this@WebViewFragment, activity),
+                    ShowChooserAlbumMediaAction(this@WebViewFragment),
+                    ShowChooserCancelAction(this@WebViewFragment)
                 )
             },
             {
@@ -518,9 +518,9 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 setSelectImageAndVideo(
                     activity,
                     msgText,
-                    VideoSourceCameraCallback(this@WebViewFragment, activity),
-                    VideoSourceAlbumCallback(this@WebViewFragment),
-                    VideoSourceCancelCallback(this@WebViewFragment)
+                    ShowChooserCameraVideoAction(this@WebViewFragment, activity),
+                    ShowChooserAlbumImageAction(this@WebViewFragment),
+                    ShowChooserVideoCancelAction(this@WebViewFragment)
                 )
             },
             {
@@ -540,7 +540,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
     private suspend fun checkStoragePermission() = suspendCancellableCoroutine<Boolean> { cont ->
         PermissionHelper.requestPermissions(activity, object : PermissionHelper.ResultCallback{
-            override fun onGranted() {
+            override fun onFinish2() {
                 // The result is delivered only while the fragment is still added.
                 if (this@WebViewFragment.isAdded) {
                     cont.resume(true)
@@ -559,7 +559,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
     }
 
     private suspend fun downloadSingleFile(singleUrl: String) = suspendCoroutine<File?> { cont ->
-        DownloadUtil.downloadFileToTemp(singleUrl, SingleFileDownloadCallback(cont, this))
+        DownloadUtil.downloadFileToTemp(singleUrl, DownloadFileCallback(cont, this))
     }
 
     private fun downloadSingleFile(fileUrl: String, callback: (file: File) -> Unit) {
@@ -613,9 +613,9 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
     override fun uploadFile(params: Any, resultCallback: CompletionHandler<String>?) {
         // Each upload gets its own fresh map.
-        val clazz = HashMap<String, Any>()
-        lifecycleScope.c {
-            uploadFileTask(params, clazz, resultCallback)
+        val clazz = HashMap<String, Any?>()
+        lifecycleScope.launch {
+            cn.com.taldetia.webview.ui.uploadFile(params, clazz, resultCallback)
         }
     }
 
@@ -645,7 +645,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
             // Sharing proceeds only when storage permission is granted, the thumbnail downloads,
             // and it decodes to a bitmap.
             if (checkStoragePermission()) {
-                val downloadFilesSuspend = DownloadUtil.downloadFilesSuspend(arrayListOf(thumbOriginUrl))
+                val downloadFilesSuspend = DownloadUtil.suspendDownloadFilesAddTempSuffix(arrayListOf(thumbOriginUrl))
                 if (downloadFilesSuspend != null) {
                     downloadFilesSuspend.getOrNull(0)?.let { file ->
                         try {
@@ -684,7 +684,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                     appId.isNullOrEmpty() -> WeChatUtil.getAppId()
                     else -> appId
                 }
-                val downloadFilesSuspend = DownloadUtil.downloadFilesSuspend(arrayListOf(imageUrl))
+                val downloadFilesSuspend = DownloadUtil.suspendDownloadFilesAddTempSuffix(arrayListOf(imageUrl))
                 if (downloadFilesSuspend != null) {
                     downloadFilesSuspend.getOrNull(0)?.let {file ->
                         runCatching {
@@ -719,7 +719,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             if (checkStoragePermission()) {
-                val downloadFilesSuspend = DownloadUtil.downloadFilesSuspend(arrayListOf(thumbOriginUrl))
+                val downloadFilesSuspend = DownloadUtil.suspendDownloadFilesAddTempSuffix(arrayListOf(thumbOriginUrl))
                 if (downloadFilesSuspend != null) {
                     downloadFilesSuspend.getOrNull(0)?.let { file ->
                         try {
@@ -872,14 +872,14 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
         }
     }
 
-    private fun pathCallBack(callBackArray: Array<Uri>?) {
+    internal fun pathCallBack(callBackArray: Array<Uri>?) {
         // The chooser callback is delivered at most once: it is cleared right after use, so a
         // later result or cancel becomes a no-op.
         this.filePathCallback?.onReceiveValue(callBackArray)
         this.filePathCallback = null
     }
 
-    private fun onParseSourceType(
+    internal fun onParseSourceType(
         activity: Activity,
         title: String?,
         list: List<String>? = null,
@@ -936,7 +936,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 mediaList?.let { addAll(it.map { file -> File(file.path) }) }
                 file?.let { add(it) }
             }
-            lifecycleScope.c {
+            lifecycleScope.launch {
                 showLoading(R.string.image_loading)
                 val compressFileList = FileCompressUtil.compressImageList(imageList)
                 hideLoading()
@@ -1024,7 +1024,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
         this.uploadImageDialog = uploadImageDialog
     }
 
-    private fun chooseImageAndVideoFromAlbum(
+    internal fun chooseImageAndVideoFromAlbum(
         selectImage: Boolean = false,
         selectVideo: Boolean = false,
         maxImageNum: Int = 1,
@@ -1043,7 +1043,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
             .maxVideoSelectNum(maxVideoNum)
             .isWithVideoImage(true)
             .imageEngine(GlideImageLoader.getInstance())
-            .forResult(object : OnResultCallbackListener {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     // URIs are built through FileUriUtil from the picker's real paths. When no
                     // chooser is waiting, the selection is discarded.
@@ -1061,7 +1061,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
             })
     }
 
-    private fun chooseImageFromAlbum(activity: Activity, maxCount: Int) {
+    internal fun chooseImageFromAlbum(activity: Activity, maxCount: Int) {
         val selectedImages = ArrayList<MediaFile>()
         JLImagePicker.getInstance()
                 .setConfirmBtnText("确定")
@@ -1073,7 +1073,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 .start(activity, REQUEST_SELECT_IMAGE_CAPTURE)
     }
 
-    private fun chooseVideoFromAlbum(activity: Activity) {
+    internal fun chooseVideoFromAlbum(activity: Activity) {
         val selectedVideos = ArrayList<MediaFile>()
         JLImagePicker.getInstance()
                 .setConfirmBtnText("确定")
@@ -1085,19 +1085,19 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 .start(activity, REQUEST_SELECT_VIDEO_CAPTURE)
     }
 
-    private fun chooseImageFromCamera(activity: FragmentActivity, requestCode: Int) {
-        val captureFile = CameraCaptureUtil.createCaptureFile(".jpg")
+    internal fun chooseImageFromCamera(activity: FragmentActivity, requestCode: Int) {
+        val captureFile = CameraCaptureUtil.createImageFile(".jpg")
         // The capture file is stored before the camera starts, so onActivityResult and the
         // empty-file cleanup in onResume and onDestroy can find it.
         imageFile = captureFile
-        CameraCaptureUtil.takePhoto(activity, requestCode, captureFile)
+        CameraCaptureUtil.openCamera(activity, requestCode, captureFile)
     }
 
-    private fun chooseVideoFromCamera(activity: FragmentActivity, maxDuration: Int? = null, requestCode: Int) {
-        val captureFile = CameraCaptureUtil.createCaptureFile(".mp4")
+    internal fun chooseVideoFromCamera(activity: FragmentActivity, maxDuration: Int? = null, requestCode: Int) {
+        val captureFile = CameraCaptureUtil.createImageFile(".mp4")
         // The same applies to video: the field must hold the file before the recorder is launched.
         videoFile = captureFile
-        CameraCaptureUtil.takeVideo(activity, requestCode, captureFile, maxDuration)
+        CameraCaptureUtil.openVideoCamera(activity, requestCode, captureFile, maxDuration)
     }
 
     /**
@@ -1183,14 +1183,14 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
         clearEmptyFile()
     }
 
-    private fun checkoutPermissions(
+    internal fun checkoutPermissions(
         activity: FragmentActivity,
         allowCallback: () -> Unit,
         denyCallback: () -> Unit
     ) {
         PermissionHelper.requestPermissions(activity,
             object : PermissionHelper.ResultCallback {
-                override fun onGranted() {
+                override fun onFinish2() {
                     // Both outcomes are dropped once the fragment is detached, so the callbacks
                     // never touch a dead fragment.
                     if (this@WebViewFragment.isAdded) {

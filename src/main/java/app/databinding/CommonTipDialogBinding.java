@@ -32,7 +32,7 @@ public abstract class CommonTipDialogBinding extends ViewDataBinding {
   @NonNull
   public static CommonTipDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form delegates with a null component.
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -21,8 +21,8 @@ public abstract class SuggestionsPopBinding extends ViewDataBinding {
 
     @NonNull
     public static SuggestionsPopBinding inflate(@NonNull LayoutInflater inflater) {
-        // Only this overload calls g_2.g() before inflating.
-        androidx.databinding.g_2.g();
+        // Only this overload calls DataBindingUtil.getDefaultComponent() before inflating.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -46,7 +46,7 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static VideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

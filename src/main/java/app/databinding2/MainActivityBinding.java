@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalix.hyk.BR;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.entity.FollowOfficialAccountModel;
 import cn.com.taldetia.main.datamodel.MainDataModel;
@@ -27,10 +27,9 @@ import cn.com.taldetia.main.viewmodel.MainActivityViewModel;
 import cn.com.taldetia.utils.GrayscaleUtil;
 
 import com.dalsalix.hyk.R;
+import com.lorsato.autotrack.AutoTrackUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 
 /**
  * Binds the main screen's tab bar, notice tip, follow-account bar and grayscale view to
@@ -602,11 +601,11 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             grayscaleValue = ViewDataBinding.safeUnbox(grayscale != null ? (Boolean) grayscale.getValue() : null);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            ViewBindingAdapters.bindTrack(this.mCategoryTab, mainTabCategory);
-            ViewBindingAdapters.bindTrack(this.mHomeTab, mainTabHome);
-            ViewBindingAdapters.bindTrack(this.mMaterialTab, mainTabMaterialCenterStore);
-            ViewBindingAdapters.bindTrack(this.mMineTab, mainTabMineStore);
-            ViewBindingAdapters.bindTrack(this.mCartTab, mainTabShoppingCartStore);
+            AutoTrackUtil.setTrackData(this.mCategoryTab, mainTabCategory);
+            AutoTrackUtil.setTrackData(this.mHomeTab, mainTabHome);
+            AutoTrackUtil.setTrackData(this.mMaterialTab, mainTabMaterialCenterStore);
+            AutoTrackUtil.setTrackData(this.mMineTab, mainTabMineStore);
+            AutoTrackUtil.setTrackData(this.mCartTab, mainTabShoppingCartStore);
         }
         // Listeners and rounded backgrounds are set only on a full rebind. They depend on no
         // observed value, so later partial passes leave them in place.
@@ -617,54 +616,53 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             ViewListenerUtil.setOnClickListener(this.mMineTab, mTabClickListener5);
             ViewListenerUtil.setOnClickListener(this.mCartTab, mTabClickListener4);
             ViewListenerUtil.setOnClickListener(this.mboundView19, mTabClickListener6);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.mboundView19, -45800, this.mboundView19.getResources().getDimension(R.dimen.pt_12));
+            CommonBindingAdapters.bindBackgroundRadius(this.mboundView19, -45800, this.mboundView19.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setOnClickListener(this.mboundView20, mTabClickListener7);
             ViewListenerUtil.setOnClickListener(this.mboundView23, mTabClickListener8);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.mboundView23, -45800, this.mboundView23.getResources().getDimension(R.dimen.pt_12));
+            CommonBindingAdapters.bindBackgroundRadius(this.mboundView23, -45800, this.mboundView23.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setOnClickListener(this.mboundView24, mTabClickListener9);
         }
         // The selection-state adapters need only the boolean, so they skip the tabModel bit
         // (0x40). Color and drawable below also run when the tab model changes.
         if ((dirtyFlags & 0x1600L) != 0) {
-            ViewBindingAdapters.bindSelectByText(this.mMaterialLabel, materialSelected);
-            ViewBindingAdapters.bindSelectByImage(this.mMaterialIcon, materialSelected);
+            CommonBindingAdapters.bindSelected(this.mMaterialLabel, materialSelected);
+            CommonBindingAdapters.bindSelected(this.mMaterialIcon, materialSelected);
         }
         if ((dirtyFlags & 0x1640L) != 0) {
             this.mMaterialLabel.setTextColor(materialColor);
-            BindingAdaptersKt.setImageDrawable(this.mMaterialIcon, materialDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mMaterialIcon, materialDrawable);
         }
         if ((dirtyFlags & 0x1450L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.mHomeTabIcon, homeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mHomeTabIcon, homeDrawable);
             this.mHomeTabLabel.setTextColor(homeColor);
         }
-        // Home uses bindSelected while the other tabs use bindSelectByImage and bindSelectByText.
         // A change here affects only the home tab.
         if ((dirtyFlags & 0x1410L) != 0) {
-            BindingAdaptersKt.bindSelected(this.mHomeTabIcon, homeSelected);
-            BindingAdaptersKt.bindSelected(this.mHomeTabLabel, homeSelected);
+            CommonBindingAdapters.bindSelected(this.mHomeTabIcon, homeSelected);
+            CommonBindingAdapters.bindSelected(this.mHomeTabLabel, homeSelected);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            ViewBindingAdapters.bindSelectByImage(this.mMineTabIcon, mineSelected);
-            ViewBindingAdapters.bindSelectByText(this.mMineTabLabel, mineSelected);
+            CommonBindingAdapters.bindSelected(this.mMineTabIcon, mineSelected);
+            CommonBindingAdapters.bindSelected(this.mMineTabLabel, mineSelected);
         }
         if ((dirtyFlags & 0x1460L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.mMineTabIcon, mineDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mMineTabIcon, mineDrawable);
             this.mMineTabLabel.setTextColor(mineColor);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            ViewBindingAdapters.bindSelectByImage(this.mBrandTabIcon, brandSelected);
-            ViewBindingAdapters.bindSelectByText(this.mBrandTabLabel, brandSelected);
+            CommonBindingAdapters.bindSelected(this.mBrandTabIcon, brandSelected);
+            CommonBindingAdapters.bindSelected(this.mBrandTabLabel, brandSelected);
         }
         if ((dirtyFlags & 0x1540L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.mBrandTabIcon, brandDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mBrandTabIcon, brandDrawable);
             this.mBrandTabLabel.setTextColor(brandColor);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            ViewBindingAdapters.bindSelectByImage(this.mCartTabIcon, cartSelected);
-            ViewBindingAdapters.bindSelectByText(this.mCartTabLabel, cartSelected);
+            CommonBindingAdapters.bindSelected(this.mCartTabIcon, cartSelected);
+            CommonBindingAdapters.bindSelected(this.mCartTabLabel, cartSelected);
         }
         if ((dirtyFlags & 0x14c0L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.mCartTabIcon, cartDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mCartTabIcon, cartDrawable);
             this.mCartTabLabel.setTextColor(cartColor);
         }
         if (grayscaleDirtyFlags != 0) {
@@ -673,8 +671,8 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
         // The home tab and the home indicator get opposite booleans, both derived from
         // showTaobaoButton.
         if ((dirtyFlags & 0x1402L) != 0) {
-            BindingAdaptersKt.bindShow(this.mHomeTab, hideHomeTab);
-            BindingAdaptersKt.bindShow(this.mHomeIndicator, showTaobaoButton);
+            CommonBindingAdapters.bindShow(this.mHomeTab, hideHomeTab);
+            CommonBindingAdapters.bindShow(this.mHomeIndicator, showTaobaoButton);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             CommonBindingAdapters.setVisible(this.mNotifyTip, notifyTipValue);

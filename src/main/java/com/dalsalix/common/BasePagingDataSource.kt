@@ -8,7 +8,7 @@ import com.lorsato.jlcommon.api.ApiStatusFailException
 /**
  * Describe: 分页数据加载 参数：key:页码 ；  HttpResponse:接口返回的数据
  */
-class BasePagingDataSource<Entry : Any>(val queryApiCallback: suspend (page: Int) -> HttpResponse, val callback: (page: Int, responseBean: Any?) -> List<Entry>?) :
+class BasePagingDataSource<Entry : Any>(val queryApiCallback: suspend (page: Int) -> HttpResponse<*>, val callback: (page: Int, responseBean: Any?) -> List<Entry>?) :
     PagingSource<Int, Entry>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Entry> {
         try {

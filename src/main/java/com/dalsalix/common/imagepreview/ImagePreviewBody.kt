@@ -76,9 +76,9 @@ class ImagePreviewBody(
         // over wide or small ones.
         if (ImageUtil.isLongImage(context, widthHeight[0], widthHeight[1])) {
             // 做特殊处理，默认以宽度为基准，高度方向自由滑动
-            image.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_START
+            image.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
             image.maxScale = ImageUtil.getLongImageMaxScale(context, widthHeight[0])
-            image.doubleTapZoomScale = ImageUtil.getLongImageMaxScale(context, widthHeight[0])
+            image.setDoubleTapZoomScale(ImageUtil.getLongImageMaxScale(context, widthHeight[0]))
         } else {
             val isWideImage =
                 ImageUtil.isWideImage(context, widthHeight[0], widthHeight[1]) // 宽图，默认以高度为基准
@@ -86,19 +86,19 @@ class ImagePreviewBody(
                 ImageUtil.isSmallImage(context, widthHeight[0], widthHeight[1]) // 小图，默认以宽度为基准，当宽度超过屏幕时不放大
             // An image that is both wide and small is treated as wide.
             if (isWideImage) {
-                image.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
+                image.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE)
                 image.maxScale = 10f
-                image.doubleTapZoomScale =
-                    ImageUtil.getWideImageDoubleScale(context, widthHeight[1])
+                image.setDoubleTapZoomScale(
+                    ImageUtil.getWideImageDoubleScale(context, widthHeight[1]))
             } else if (isSmallImage) {
-                image.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+                image.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                 image.minScale = ImageUtil.getSmallImageMinScale(context, imagePath)
                 image.maxScale = ImageUtil.getSmallImageMaxScale(context, imagePath)
-                image.doubleTapZoomScale = ImageUtil.getSmallImageMaxScale(context, widthHeight[0])
+                image.setDoubleTapZoomScale(ImageUtil.getSmallImageMaxScale(context, widthHeight[0]))
             } else {
-                image.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
+                image.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE)
                 image.maxScale = 10f
-                image.doubleTapZoomScale = 5f
+                image.setDoubleTapZoomScale(5f)
             }
         }
     }
@@ -138,7 +138,7 @@ class ImagePreviewBody(
             if (imageFile != null && imageFile.exists()) {
                 onLoadImageFile(imageFile)
             } else {
-                ToastUtils.t("图片加载失败")
+                ToastUtils.showShort("图片加载失败")
             }
         }
     }

@@ -91,7 +91,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HykimeForwardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeForwardFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
    * will not match.
    */
   public static HykimeForwardFragmentBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -87,7 +87,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
   @NonNull
   public static HykimeForwardItemGoodsIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
 
   @NonNull
   public static HykimeForwardItemGoodsIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
    * bind will not match.
    */
   public static HykimeForwardItemGoodsIntroBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -64,7 +64,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
   @NonNull
   public static HykimeForwardItemGoodsPicturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
 
   @NonNull
   public static HykimeForwardItemGoodsPicturesBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
    * two-argument bind will not match.
    */
   public static HykimeForwardItemGoodsPicturesBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

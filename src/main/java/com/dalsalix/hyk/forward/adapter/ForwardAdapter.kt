@@ -72,22 +72,22 @@ class ForwardAdapter(private val listener: OnItemEventListener) : BaseDiffAdapte
             model.textIndex = index
             model.text = model.textList[index]
             binding.tvText.text = model.text
-            CommonBindingAdapters.gone(binding.llTextPre, model.showTextPre)
-            CommonBindingAdapters.gone(binding.llTextSplit, model.showTextPre)
-            CommonBindingAdapters.gone(binding.llTextNext, model.showTextNext)
+            CommonBindingAdapters.bindVisible(binding.llTextPre, model.getShowTextPre())
+            CommonBindingAdapters.bindVisible(binding.llTextSplit, model.getShowTextPre())
+            CommonBindingAdapters.bindVisible(binding.llTextNext, model.getShowTextNext())
         }
         // Click handlers are replaced on each bind, so they always act on the current model.
-        ViewListenerUtil.onWrappedClick(binding.llTextPre) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.llTextPre) {
             switchText(false)
         }
-        ViewListenerUtil.onWrappedClick(binding.llTextNext) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.llTextNext) {
             switchText(true)
         }
-        ViewListenerUtil.onWrappedClick(binding.llShowLink) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.llShowLink) {
             // Flips the flag and pushes the new state to the views at once.
             model.linkSelected = !model.linkSelected
-            CommonBindingAdapters.isSelected(binding.ivLinkCheckBox, model.linkSelected)
-            CommonBindingAdapters.isVisible(binding.tvLink, model.showLink)
+            CommonBindingAdapters.bindChecked(binding.ivLinkCheckBox, model.linkSelected)
+            CommonBindingAdapters.bindShown(binding.tvLink, model.showLink)
         }
     }
 

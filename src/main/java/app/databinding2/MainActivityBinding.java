@@ -445,7 +445,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             // showTaobaoButton as well as on the follow model.
             if ((dirtyFlags & 0x1406L) != 0) {
                     if (viewModel != null) {
-                        viewModelShowTaobaoButton = viewModel.getShowTaobaoButton();
+                        viewModelShowTaobaoButton = viewModel.getHomeTabVisible();
                         viewModelFollowOfficialAccount = viewModel.getFollowOfficialAccount();
                     }
                     updateRegistration(1, viewModelShowTaobaoButton);
@@ -476,7 +476,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             // getDrawable there take homeSelected as an argument.
             if ((dirtyFlags & 0x1450L) != 0) {
                     if (viewModel != null) {
-                        viewModelHomeSelected = viewModel.getHomeSelected();
+                        viewModelHomeSelected = viewModel.getHomeTabSelected();
                     }
                     updateRegistration(4, viewModelHomeSelected);
 
@@ -487,7 +487,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             }
             if ((dirtyFlags & 0x1460L) != 0) {
                     if (viewModel != null) {
-                        viewModelMineSelected = viewModel.getMineSelected();
+                        viewModelMineSelected = viewModel.getMineTabSelected();
                     }
                     updateRegistration(5, viewModelMineSelected);
 
@@ -548,7 +548,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             // material.
             if ((dirtyFlags & 0x14c0L) != 0) {
                     if (viewModel != null) {
-                        viewModelCartSelected = viewModel.getCartSelected();
+                        viewModelCartSelected = viewModel.getCartTabSelected();
                     }
                     updateRegistration(7, viewModelCartSelected);
 
@@ -563,7 +563,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             }
             if ((dirtyFlags & 0x1540L) != 0) {
                     if (viewModel != null) {
-                        viewModelBrandSelected = viewModel.getBrandSelected();
+                        viewModelBrandSelected = viewModel.getBrandTabSelected();
                     }
                     updateRegistration(8, viewModelBrandSelected);
 
@@ -578,7 +578,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
             }
             if ((dirtyFlags & 0x1640L) != 0) {
                     if (viewModel != null) {
-                        viewModelMaterialSelected = viewModel.getMaterialSelected();
+                        viewModelMaterialSelected = viewModel.getMaterialTabSelected();
                     }
                     updateRegistration(9, viewModelMaterialSelected);
 
@@ -728,7 +728,7 @@ public class MainActivityBinding extends MainBindingBase implements cn.com.talde
 
 
 
-                    clickHandler.onCloseFollowOfficialAccount();
+                    clickHandler.onHomeReload();
                 }
                 break;
             }

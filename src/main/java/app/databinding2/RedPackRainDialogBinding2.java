@@ -155,9 +155,9 @@ public class RedPackRainDialogBinding2 extends RedPackRainDialogBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mFilterImage, modelBrandPicture, R.drawable.bg_red_pack, false, null, false, false, null, false, false, null);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.mboundView4, modelBrandNameShown);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.mboundView4, modelBrandNameShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelBrandName);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.mCountText, modelBrandNameShown);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.mCountText, modelBrandNameShown);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.common.R;
+import cn.com.taldetia.common.R$layout;
 import cn.com.taldetia.video.ui.VideoFragment;
 
 import com.lorsato.video_player.JlVideoView;
@@ -46,7 +46,8 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static VideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @NonNull
@@ -54,6 +55,6 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<VideoFragmentBinding>inflateInternal(inflater, R.layout.comm_video_fragment, null, false, component);
+    return ViewDataBinding.<VideoFragmentBinding>inflateInternal(inflater, R$layout.comm_video_fragment, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -94,7 +95,7 @@ public class ImagePreviewConfig {
    * Keeps the dialog reference so updateCurrentImageInfo can reach the showing dialog.
    */
   private void showImagePreviewDialog(Activity context) {
-    previewDialog = ImagePreviewDialog.showDialog(context.getFragmentManager(), this);
+    previewDialog = ImagePreviewDialog.showDialog(((FragmentActivity) context).getSupportFragmentManager(), this);
     // Clears the reference on dismiss, so updateCurrentImageInfo becomes a no-op once the dialog
     // is closed.
     previewDialog.setOnDismissListener(dialog -> previewDialog = null);

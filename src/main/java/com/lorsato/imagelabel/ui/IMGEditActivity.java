@@ -45,7 +45,7 @@ public class IMGEditActivity extends IMGEditBaseActivity {
         if (newBitmap != null) {
             //save to file
             File dirFile = EditImageHelper.getInstance().getImageCacheDir(this);//file save dir
-            String path = EditImageHelper.buildFileName(filePath);//file name
+            String path = EditImageHelper.buildOutputFileName(filePath);//file name
             File file = null;
             // Save errors are printed and swallowed; file stays null.
             try {

@@ -82,7 +82,7 @@ internal class StartDoodleFragment : Fragment() {
             if (!startDoodleFragment.isAdded) {
                 fragmentManager.beginTransaction()
                     .add(startDoodleFragment, TAG)
-                    .l()
+                    .commitNow()
             }
             startDoodleFragment.startEditImageActivity(filePath, imageUrl)
             // This overwrites any previous callback, including one still waiting for a result.

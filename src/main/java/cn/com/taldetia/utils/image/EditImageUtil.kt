@@ -15,6 +15,7 @@ import com.lorsato.utils.common.ContextUtil
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.widget.imagepreview.bean.MaxImageLabelModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.error.ExceptionReporter
 import java.io.File
 
@@ -24,7 +25,7 @@ object EditImageUtil {
      * Both a null label list and a context with no FragmentActivity end in callback(null, null),
      * and no image is rendered.
      */
-    fun getEditImageFromContext(context: Context, file: File, imageTextModels: List<MaxImageLabelModel>?, callback: ((imagePath: String?, imageLabelList: List<MaxImageLabelModel>?) -> Unit)) {
+    fun getEditImageFromContext(context: Context, file: File, imageTextModels: List<MaxImageLabelModel>?, callback: ((imagePath: File?, imageLabelList: List<MaxImageLabelModel>?) -> Unit)) {
         if (imageTextModels == null) {
             callback.invoke(null, null)
         } else {
@@ -42,16 +43,16 @@ object EditImageUtil {
      * time. Reports the saved path and the labels read back from that view. Decode failures and
      * exceptions during saving both report (null, null).
      */
-    fun getEditImage(activity: FragmentActivity, file: File, imageTextModels: List<MaxImageLabelModel>, callback: ((imagePath: String?, imageLabelList: List<MaxImageLabelModel>?) -> Unit)) {
-        val bitmap = EditImageHelper.decodeSampledBitmap(file)
+    fun getEditImage(activity: FragmentActivity, file: File, imageTextModels: List<MaxImageLabelModel>, callback: ((imagePath: File?, imageLabelList: List<MaxImageLabelModel>?) -> Unit)) {
+        val bitmap = EditImageHelper.loadBitmap(file)
         // A recycled bitmap can't be drawn, so it is handled the same way as a failed decode.
         if (bitmap == null || bitmap.isRecycled) {
             callback.invoke(null, null)
             return
         }
-        activity.lifecycleScope.c {
+        activity.lifecycleScope.launch {
             val dataDir = getCacheImageDir()
-            EditImageHelper.getSharedInstance().setDataDir(dataDir)
+            EditImageHelper.instance.setDataDir(dataDir)
             val contentView = activity.findViewById<View>(android.R.id.content) as ViewGroup
             val imgView = IMGView(activity)
             // Index 0 places the view under the existing content. INVISIBLE, unlike GONE, still

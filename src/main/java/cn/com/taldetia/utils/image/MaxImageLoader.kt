@@ -169,12 +169,12 @@ class MaxImageLoader : IPreviewImageLoader {
 
         if (isEditImage) {
             val file = File(imageInfo?.filePath ?: "")
-            Services.getShareService()?.shareFile(context, file)
+            Services.shareService()?.shareFile(context, file)
         } else {
             addDisposable(
                 DownloadUtil.downloadFileToTemp(originUrl) { file ->
                     if (file != null && file.exists()) {
-                        Services.getShareService()?.shareFile(context, file)
+                        Services.shareService()?.shareFile(context, file)
                     } else {
                         ToastUtil.show(context, R.string.image_download_fail)
                     }
@@ -257,7 +257,7 @@ class MaxImageLoader : IPreviewImageLoader {
                     if (activity is FragmentActivity) {
                         EditImageHelper.openEditor(
                             activity,
-                            EditImageUtil.getCacheImagePath(),
+                            EditImageUtil.getCacheImageDir(),
                             file.absolutePath,
                             EditImageUtil.toImageTextModels(imageInfo.labelModel)
                         ) { imageTextModel ->
@@ -283,7 +283,7 @@ class MaxImageLoader : IPreviewImageLoader {
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun downloadAndNotify(url: String, block: (File?) -> Unit) {
@@ -337,7 +337,7 @@ class MaxImageLoader : IPreviewImageLoader {
      */
     fun addDisposable(disposable: Disposable?) {
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 }

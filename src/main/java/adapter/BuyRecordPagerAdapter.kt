@@ -29,7 +29,7 @@ class BuyRecordPagerAdapter : PagerAdapter() {
         // Maps the endless position back into the list: with 3 records, position 7 shows record 1.
         val index = position % records.size
         val model = records[RangeUtils.minInt(index, records.size - 1)]
-        binding.model = model
+        binding.setModel(model)
         binding.executePendingBindings()
         container.addView(binding.root)
         return binding.root

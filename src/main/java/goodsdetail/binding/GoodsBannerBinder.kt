@@ -44,7 +44,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
         }
         // Runs after bindImages, so the adapter already holds the new list when the saved page is
         // restored.
-        binding.viewPager.currentItem = m.vpCurrentItem
+        binding.viewPager.setCurrentItem(m.vpCurrentItem)
         isMainHeadPicturesShow = m.mainHeadPicturesShow
         // Starts at the first page, e.g. 4 images gives "1/4"; onPageSelected rewrites it as pages
         // change.
@@ -61,7 +61,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
     override fun initItem(binding: GoodsBannerBinding) {
         pager = binding.viewPager
         // Adapters and listeners are attached once here; bindItem only swaps data into them.
-        binding.viewPager.adapter = GoodsBannerAdapter(listener)
+        binding.viewPager.setAdapter(GoodsBannerAdapter(listener))
         binding.viewPager.addOnPageChangeListener(BannerPageChangeListener(binding, this))
         binding.setOnItemClickListener(listener)
         binding.includeSelect.rvList.apply {
@@ -80,7 +80,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
         // adapter makes the ViewPager rebuild its pages from the new list.
         val adapter = binding.viewPager.adapter as? GoodsBannerAdapter ?: return
         adapter.setData(imageModelList)
-        binding.viewPager.adapter = adapter
+        binding.viewPager.setAdapter(adapter)
     }
 
     fun resumeAutoScroll() {

@@ -1,6 +1,6 @@
 package cn.com.taldetia.entity
 
-import binding.MultiTypeItem
+import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.common.R
 
 /**
@@ -11,7 +11,7 @@ class CommonLoadMoreModel(
     var loading: Boolean = false,
     var loadFinishShow: Boolean = false
 ) :
-    MultiTypeItem {
+    ViewTypeItem {
     /**
      * The layout resource id doubles as the view type, so this item maps to exactly one layout.
      */

@@ -187,14 +187,13 @@ class ExhibitionRouterImpl : IExhibitionRouter {
 
         override fun onItemSelected(
             dialog: DialogFragment,
-            item: MeetingPlaceModel?,
+            item: MeetingPlaceModel,
         ) {
-            // A null item still reports a result, with park ID 0 and an empty name; with a null
-            // callback the selection is dropped.
+            // With a null callback the selection is dropped.
             callback?.onDialogResult(
                 dialog,
-                item?.exhibitionParkId ?: 0L,
-                item?.exhibitionParkName.orEmpty(),
+                item.exhibitionParkId,
+                item.exhibitionParkName,
             )
         }
 

@@ -13,9 +13,9 @@ import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsSizeTableFragment
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.sort.ui.BrandSortFragment
 import cn.com.taldetia.utils.extend.jsonToMap
-import cn.com.taldetia.utils.extend.toIntOrDefault
+import cn.com.taldetia.utils.extend.intOrDefault
 import cn.com.taldetia.utils.extend.toLong
-import cn.com.taldetia.utils.extend.toLongOrDefault
+import cn.com.taldetia.utils.extend.longOrDefault
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lorsato.utils.device.AdaptScreenUtil
@@ -56,17 +56,17 @@ class ExhibitionActivity : HYKBaseActivity() {
     }
 
     private fun gotoCollectOrderFragment(params: Map<String, Any>?) {
-        val exhibitionId = params?.let { it.getParam<Number>("exhibitionId").toLongOrDefault() }
-        val pitemId = params?.let { it.getParam<Number>("pitemId").toLongOrDefault() }
+        val exhibitionId = params?.let { it.getParam<Number>("exhibitionId").longOrDefault() }
+        val pitemId = params?.let { it.getParam<Number>("pitemId").longOrDefault() }
         // Unlike the id fields, type falls back to 0 even when params is null.
-        val type = params?.let { it.getParam<Number>("type").toIntOrDefault() } ?: 0
-        val activityId = params?.let { it.getParam<Number>("activityId").toLongOrDefault() }
-        val couponTemplateId = params?.let { it.getParam<Number>("couponTemplateId").toLongOrDefault() }
-        val deliveryAddressId = params?.let { it.getParam<Number>("deliveryAddressId").toLongOrDefault() }
+        val type = params?.let { it.getParam<Number>("type").intOrDefault() } ?: 0
+        val activityId = params?.let { it.getParam<Number>("activityId").longOrDefault() }
+        val couponTemplateId = params?.let { it.getParam<Number>("couponTemplateId").longOrDefault() }
+        val deliveryAddressId = params?.let { it.getParam<Number>("deliveryAddressId").longOrDefault() }
         val supportAddress = params?.getParam<Boolean>("supportAddress")
         val sourceType = params?.getParam<String>("sourceType")
         addFragment(R.id.container, CollectOrderFragment.newInstance(activityId = activityId, couponTemplateId = couponTemplateId,
-                pItemId = pitemId, exhibitionId = exhibitionId, type = type, deliveryAddressId = deliveryAddressId, supportAddress = supportAddress, sourceType = sourceType), false)
+                pitemId = pitemId, exhibitionId = exhibitionId, type = type, deliveryAddressId = deliveryAddressId, supportAddress = supportAddress, sourceType = sourceType), false)
     }
 
     private fun gotoSizeTableFragment(params: Map<String, Any>?) {
@@ -76,14 +76,14 @@ class ExhibitionActivity : HYKBaseActivity() {
     }
 
     private fun gotoMeetingDetailFragment(params: Map<String, Any>?) {
-        var exhibitionParkId = params?.let { it.getParam<Number>("exhibitionParkId").toLongOrDefault() }
+        var exhibitionParkId = params?.let { it.getParam<Number>("exhibitionParkId").longOrDefault() }
         // The fallback applies only when the park id reads as 0; with null params both stay null
         // and become 0L at the call.
         if (exhibitionParkId == 0L) {
-            exhibitionParkId = params?.let { it.getParam<Number>("exhibitionId").toLongOrDefault() }
+            exhibitionParkId = params?.let { it.getParam<Number>("exhibitionId").longOrDefault() }
         }
-        val goodsId = params?.let { it.getParam<Number>("goodsId").toLongOrDefault() }
-        val categoryId = params?.let { it.getParam<Number>("categoryId").toLongOrDefault() }
+        val goodsId = params?.let { it.getParam<Number>("goodsId").longOrDefault() }
+        val categoryId = params?.let { it.getParam<Number>("categoryId").longOrDefault() }
         val categoryName = params?.getParam<String>("categoryName")
         val sourceType = params?.getParam<String>("sourceType")
         val track = params?.getParam<String>("track")
@@ -94,11 +94,11 @@ class ExhibitionActivity : HYKBaseActivity() {
 
     private fun gotoGoodsDetailFragment(params: Map<String, Any>?) {
         // 如果 goodsId 没获取到，就从 pitemId 中获取
-        var goodsId = params?.let { it.getParam<Number>("goodsId").toLongOrDefault() }
+        var goodsId = params?.let { it.getParam<Number>("goodsId").longOrDefault() }
         // Same fallback as the meeting page: a goodsId of 0 is retried from pitemId, and null
         // params still end as 0L.
         if (goodsId == 0L) {
-            goodsId = params?.let { it.getParam<Number>("pitemId").toLongOrDefault() }
+            goodsId = params?.let { it.getParam<Number>("pitemId").longOrDefault() }
         }
         val isFromExhibitionPack = params?.getParam<Boolean>("isFromExhibitionPack") ?: false
         val roomId = params?.getParam<String>("roomId")
@@ -106,7 +106,7 @@ class ExhibitionActivity : HYKBaseActivity() {
         val seckill = params?.getParam<Boolean>("seckill") ?: false
         val track = params?.getParam<String>("track")
         val sourceType = params?.getParam<String>("sourceType")
-        val activityId = params?.let { it.getParam<Number>("activityId").toLongOrDefault() }
+        val activityId = params?.let { it.getParam<Number>("activityId").longOrDefault() }
         val attribute = params?.getParam<String>("attribute")
         val attributeKey = params?.getParam<String>("attributeKey")
         ExhibitionNavigator.openGoodsDetail(this, goodsId = goodsId

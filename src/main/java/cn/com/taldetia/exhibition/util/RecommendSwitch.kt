@@ -10,6 +10,6 @@ object RecommendSwitch {
 
     fun isRecommendOpen(): Boolean {
         // Defaults to open until a value has been stored.
-        return ExhibitionPrefs.getBoolean(AIFocusApp.getContext(), "recommendOpen", true)
+        return ExhibitionPrefs.getBoolean3(AIFocusApp.getContext(), "recommendOpen", true)
     }
 }

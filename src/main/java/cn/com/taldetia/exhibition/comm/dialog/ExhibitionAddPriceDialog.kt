@@ -202,8 +202,8 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.clickHandler = onDialogClickListener
-        binding.viewModel = vm
+        binding.setClickHandler(onDialogClickListener)
+        binding.setViewModel(vm)
 
         arguments?.let {
             val params: AddPriceParamsModel? = it.getParcelable(KEY_MODEL)

@@ -36,9 +36,9 @@ class ExhibitionDeliverGoodsExplainDialog: HYKBaseDialogFragment() {
             exhibitionDeliverGoodsExplainAdapter.setData(goodsList)
         }
 
-        binding.clickListener =  View.OnClickListener {
+        binding.setClickListener(View.OnClickListener {
             dismiss()
-        }
+        })
     }
     companion object{
         private const val KEY_ITEM_ID = "pItemId"

@@ -41,8 +41,8 @@ class ExhibitionDialogSelectFragment : HYKBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.clickListener = View.OnClickListener { dismiss() }
+        binding.setViewModel(viewModel)
+        binding.setClickListener(View.OnClickListener { dismiss() })
         // The park id and total flag reach the view model before the list is built and before it
         // is handed to lifecycle.a.
         viewModel.setExhibitionParkId(exhibitionParkId)

@@ -44,7 +44,7 @@ class FollowOfficialAccountsImageDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDialogStyle()
-        binding.listener = listener
+        binding.setListener(listener)
         AutoTrackUtil2.trackExposureOf(FollowOfficialAccountsDataModel())
         // A null imageUrl becomes an empty string.
         val image = imageUrl?.toImageUrl() ?: ""
@@ -59,7 +59,7 @@ class FollowOfficialAccountsImageDialog : HYKBaseDialogFragment() {
                 layoutParams.height = (binding.ivImage.width / ratio).toInt()
             }
         }
-        binding.url = image
+        binding.setUrl(image)
 
     }
 

@@ -38,7 +38,7 @@ class GoodsNotDeliverAreaDialog : HYKBaseDialogFragment() {
                 setData(it)
             }
         }
-        binding.clickListener = View.OnClickListener { dismiss() }
+        binding.setClickListener(View.OnClickListener { dismiss() })
     }
 
     class DeliverAreaAdapter : BaseBindingAdapter() {

@@ -54,7 +54,7 @@ class GoodsParamsExplainDialog : HYKBaseDialogFragment() {
         binding.recyclerParams.adapter = adapter
         params?.let { adapter.setData(it) }
 
-        binding.listener = onPageClickListener
+        binding.setListener(onPageClickListener)
     }
 
     /**

@@ -52,7 +52,7 @@ class ServiceInfoDialog : HYKBaseDialogFragment() {
         )
         // Ties bound observable data to this dialog's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setClickListener {
             if (it.id == R.id.tv_confirm) {
                 dismiss()
@@ -98,7 +98,7 @@ class ServiceInfoDialog : HYKBaseDialogFragment() {
             val url = model.url
             // An empty url has no page to open. If no web view router is available, nothing opens.
             if (url.isNotEmpty()) {
-                Routers.webViewRouter()?.gotoWebView(prefixBaseUrlPath(url))
+                Routers.webViewRouter()?.gotoWebView(url.prefixBaseUrlPath())
             }
         }
     }

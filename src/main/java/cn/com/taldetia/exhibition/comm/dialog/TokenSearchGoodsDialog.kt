@@ -119,10 +119,10 @@ class TokenSearchGoodsDialog : HYKBaseDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setDialogStyle()
-    binding.dialogListener = listener
+    binding.setDialogListener(listener)
     // With no bean, goodsModel stays unset and the layout shows no goods data.
     bean?.let {
-      binding.goodsModel = onConvertExhibitionGoodsData(it)
+      binding.setGoodsModel(onConvertExhibitionGoodsData(it))
     }
     AutoTrackUtil2.trackExposureOf(TokenSearchGoodsDataModel(text))
 

@@ -30,7 +30,7 @@ class ExhibitionDeliverGoodsExplainViewModel(application: Application) : HYKBase
             if (data.status && entry != null) {
                 // Only entries with both a title and content are shown
                 goodsList.value = entry.asSequence().filter {
-                    isNotEmpty(it.title) && isNotEmpty(it.content)
+                    it.title.isNotEmpty() && it.content.isNotEmpty()
                 }.map {
                     // Fallbacks are never used, since the filter already dropped entries lacking a
                     // title or content; they only satisfy non-null parameters.

@@ -13,6 +13,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsNotDeliverAreaVhModel
 import cn.com.taldetia.exhibition.comm.model.GoodsNotDeliverSpaceVhModel
 import cn.com.taldetia.utils.extend.launchCatchWithFinally
+import cn.com.taldetia.utils.log.logError
 import app.http.RetrofitHelper
 import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
@@ -126,7 +127,7 @@ class ExhibitionNotDeliverAreaViewModel(application: Application) : HYKBaseViewM
                 shipInfoLiveData.postValue(data)
             }
         }, {
-            it.log()
+            it.logError()
             // On failure, an empty list is posted so observers clear any rows shown before.
             shipInfoLiveData.postValue(emptyList())
             showToastRes(R.string.exhibition_not_deliver_data_fail)

@@ -40,7 +40,7 @@ class ExhibitionBrandMaterialModel {
     /**
      * 图片显示的宽度
      */
-    fun getImgWidth() = (DeviceUtil.getScreenWidth(AIFocusApp.context) - CommonUtils.designWidthToPx(56F)) / 3F
+    fun getImgWidth() = (DeviceUtil.getScreenWidth(AIFocusApp.getContext()) - CommonUtils.designWidthToPx(56F)) / 3F
 
     /**
      * 播放数量显示

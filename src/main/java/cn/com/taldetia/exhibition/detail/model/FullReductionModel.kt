@@ -30,6 +30,6 @@ class FullReductionModel(
    */
   val minusSourceUrl: String?
     get() {
-      return SourceUrlBuilder.instance.appendMinusSource(jumpUrl, SourceTypeEnum.MINUS_DETAIL)
+      return SourceUrlBuilder.appendMinusSource(jumpUrl, SourceTypeEnum.MINUS_DETAIL)
     }
 }

@@ -16,13 +16,13 @@ class FullReturnModel(var linkType: Int = 0,
 
     val activityInfoShownLiveData: Boolean
         get() {
-            return isNotEmpty(activityInfo)
+            return activityInfo.isNotEmpty()
         }
 
 
     val showActivityIcon: Boolean
         get() {
-            return isNotEmpty(activityIcon)
+            return activityIcon.isNotEmpty()
         }
 
     /**

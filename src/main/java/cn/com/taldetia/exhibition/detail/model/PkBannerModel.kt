@@ -20,8 +20,7 @@ data class PkBannerModel(
     }
 
     fun getExhibitionPkBannerModel() : ExhibitionPkBannerModel{
-        // bannerUrl fills both bannerUrl and imageUrl.
-        return ExhibitionPkBannerModel(exhibitionId = exhibitionId,bannerUrl = bannerUrl,imageUrl = bannerUrl)
+        return ExhibitionPkBannerModel(exhibitionId = exhibitionId,bannerUrl = bannerUrl)
     }
 
     fun getBannerShow(): Boolean {

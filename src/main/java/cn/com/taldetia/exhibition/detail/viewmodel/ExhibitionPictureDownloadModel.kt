@@ -44,7 +44,7 @@ class ExhibitionPictureDownloadModel(application: Application) : HYKBaseViewMode
     private fun downloadFiles(images: List<String>): Single<List<File>> {
         return Single.create<List<File>> { emitter ->
             emitter.setDisposable(
-                DownloadUtil.downloadFiles(images) { files: List<File>? ->
+                DownloadUtil.downloadFilesToTemp(images) { files: List<File>? ->
                     if (files != null) {
                         emitter.onSuccess(files)
                     } else {

@@ -21,7 +21,7 @@ class MeetingVideoViewModel(application: Application) : HYKBaseViewModel(applica
         // disposables.
         val disposable = downloadFile(url)
                 .doOnSubscribe(Consumer<Disposable> { showLoading() })
-                .d(Action { hideLoading() })
+                .doFinally(Action { hideLoading() })
                 .subscribe(onSuccess, onError)
         addDisposable(disposable)
     }
@@ -29,7 +29,7 @@ class MeetingVideoViewModel(application: Application) : HYKBaseViewModel(applica
     private fun downloadFile(url: String): Single<File> {
         // A null or missing file fails the Single with a bare Throwable.
         return Single.create(SingleOnSubscribe { emitter: SingleEmitter<File> ->
-            val disposable = DownloadUtil.download(url) { file: File? ->
+            val disposable = DownloadUtil.downloadFileToTemp(url) { file: File? ->
                 if (file != null && file.exists()) {
                     emitter.onSuccess(file)
                 } else {

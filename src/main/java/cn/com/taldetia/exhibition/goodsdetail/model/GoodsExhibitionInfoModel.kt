@@ -15,10 +15,10 @@ data class GoodsExhibitionInfoModel(var brandLogo: String = "", //商牌
      * Computed on every read, so it follows later assignments to brandLabelImage.
      */
     val brandLabelImageShow: Boolean
-        get() = isNotEmpty(brandLabelImage)
+        get() = brandLabelImage.isNotEmpty()
 
     val labelsShow: Boolean
-        get() = isNotEmpty(labels)
+        get() = labels.isNotEmpty()
 
     /**
      * The layout id serves as the view type, one layout per model type.

@@ -142,8 +142,8 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
         // 绑定生命周期
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.model = vm
-        binding.pageClickListener = onPageClickListener
+        binding.setModel(vm)
+        binding.setPageClickListener(onPageClickListener)
 
         initAdapter()
         // The image info is passed to the view model only after the binding and adapter are set

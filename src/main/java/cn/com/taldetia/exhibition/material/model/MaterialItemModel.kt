@@ -86,7 +86,7 @@ data class MaterialItemModel(
     }
 
     val gmtEditFormatShow: Boolean
-        get() = isNotEmpty(gmtEditFormat)
+        get() = gmtEditFormat.isNotEmpty()
 
     val pictureListShown: Boolean
         get() = multiImgUrls.size > 1
@@ -99,7 +99,7 @@ data class MaterialItemModel(
      * do not overflow.
      */
     val rightPaddingShow: Boolean
-        get() = sizeOrZero(relateContentList) <= RelateContentModel.NOT_SLIP_RELATE_CONTENT_SIZE
+        get() = relateContentList.sizeOrZero() <= RelateContentModel.NOT_SLIP_RELATE_CONTENT_SIZE
 
     /**
      * Each of the four click models is built from the same seven fields and recreated on every

@@ -107,8 +107,8 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.clickListener = View.OnClickListener { view ->
+        binding.setViewModel(viewModel)
+        binding.setClickListener(View.OnClickListener { view ->
             when (view.id) {
                 R.id.btn_refresh -> {
                     listAdapter?.i()
@@ -117,7 +117,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
                     activity?.onBackPressed()
                 }
             }
-        }
+        })
 
         // The ids must be in place before the exposure event below, which reads them. That event
         // fires every time the view is created.

@@ -54,8 +54,8 @@ class MaterialShareFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.pageClickListener = onPageClickListener
+        binding.setViewModel(vm)
+        binding.setPageClickListener(onPageClickListener)
         binding.recyclerView.animation = null
         binding.recyclerView.adapter = MaterialDetailShareAdapter(adapterListener)
 

@@ -138,9 +138,9 @@ class GoodsSiftFragment : HYKBaseFragment() {
         // The request lives only in a field, not in the arguments, so a fragment the system
         // recreates has it null and nothing is bound or loaded.
         searchParamsRequest?.let { searchParamsRequest ->
-            binding.lifecycleOwner = this
-            binding.clickHandler = clickHandler
-            binding.viewModel = viewModel
+            binding.setLifecycleOwner(this)
+            binding.setClickHandler(clickHandler)
+            binding.setViewModel(viewModel)
             binding.rvBrand.adapter = brandAdapter
             binding.rvSalesPromotion.adapter = salesPromotionAdapter
             binding.rvType.adapter = typeAdapter

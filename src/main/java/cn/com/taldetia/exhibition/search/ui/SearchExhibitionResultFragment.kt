@@ -125,9 +125,9 @@ class SearchExhibitionResultFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = onFragmentClickListener
-        binding.viewModel = viewModel
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setClickListener(onFragmentClickListener)
+        binding.setViewModel(viewModel)
 
         // The back-to-top button shows once the list is scrolled past 200dp
         val listScrollPosition = DimensionUtil.dp2px(binding.recyclerMeetingList.context, 200f)

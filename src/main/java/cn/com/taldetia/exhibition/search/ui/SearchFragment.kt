@@ -314,9 +314,9 @@ class SearchFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The lifecycle owner is set before the view model is bound, so LiveData bindings follow
         // the view lifecycle.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = clickListener
-        binding.vm = vm
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setClickListener(clickListener)
+        binding.setVm(vm)
         initView()
         setEditorActionListener()
         // Route params are applied before the observers below are attached. LiveData still

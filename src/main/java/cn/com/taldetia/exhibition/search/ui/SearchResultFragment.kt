@@ -121,7 +121,7 @@ class SearchResultFragment : HYKBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setClickHandler(clickHandler)
         binding.setViewModel(viewModel)
 

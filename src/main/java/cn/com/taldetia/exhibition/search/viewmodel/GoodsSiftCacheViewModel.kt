@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.search.viewmodel
 
 import android.app.Application
-import c.b.e_2
+import androidx.collection.LruCache as e_2
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.search.bean.SearchHykBrandBean
 
@@ -21,6 +21,6 @@ class GoodsSiftCacheViewModel(application: Application) : HYKBaseViewModel(appli
 
     override fun onCleared() {
         super.onCleared()
-        brandCache.c()
+        brandCache.evictAll()
     }
 }

@@ -134,8 +134,8 @@ class ExhibitionGoodsSiftFragment : HYKBaseDialogFragment() {
         val searchParams = searchParamsRequest ?: return
         // A lifecycle owner is needed for the layout to observe LiveData from the view model.
         binding.lifecycleOwner = this
-        binding.listener = clickHandler
-        binding.viewModel = viewModel
+        binding.setListener(clickHandler)
+        binding.setViewModel(viewModel)
         binding.siftList.adapter = categoryAdapter
         binding.categoryList.adapter = sizeAdapter
         // The params must be set before the query, which runs against them.

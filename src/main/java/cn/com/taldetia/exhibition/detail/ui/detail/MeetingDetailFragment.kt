@@ -572,7 +572,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.lifecycleOwner = viewLifecycleOwner
+		binding.setLifecycleOwner(viewLifecycleOwner)
 		binding.setClickListener(onClickListener)
 		binding.setListener(onFragmentClickListener)
 		binding.setVm(vm)
@@ -1319,7 +1319,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	}
 
 	private fun onBackPressedListener() {
-		binding.root.isFocusableInTouchMode = true
+		binding.root.setIsFocusableInTouchMode(true)
 		binding.root.requestFocus()
 		binding.root.setOnKeyListener { _, _, event ->
 			event.action

@@ -58,7 +58,7 @@ class CommissionDialog : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.model = listener
+        binding.setModel(listener)
 
         // Without arguments no adapter is attached and the rule container keeps its layout
         // visibility.

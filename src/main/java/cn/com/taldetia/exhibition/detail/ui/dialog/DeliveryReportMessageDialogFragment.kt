@@ -49,13 +49,13 @@ class DeliveryReportMessageDialogFragment : HYKBaseDialogFragment() {
 
         // Lets LiveData-bound views in the layout follow the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.listener = object : DeliveryReportDismissListener {
+        binding.setViewModel(viewModel)
+        binding.setListener(object : DeliveryReportDismissListener {
             override fun onClose() {
                 // Unlike dismiss, this does not throw after the host state has been saved.
                 dismissAllowingStateLoss()
             }
-        }
+        })
 
         arguments?.let { bundle ->
             viewModel.setMessage(bundle.getString(KEY_DELIVERY_REPORT_MESSAGE))

@@ -42,7 +42,7 @@ class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
 
         val adapter = object : BaseBindingAdapter() {

@@ -37,7 +37,7 @@ class ExhibitionRewardDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
         // The adapter is attached only when arguments exist. A null list, from a missing key or a
         // null passed to newInstance, shows as empty.

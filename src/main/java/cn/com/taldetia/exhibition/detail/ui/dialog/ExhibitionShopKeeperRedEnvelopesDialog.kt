@@ -60,9 +60,9 @@ class ExhibitionShopKeeperRedEnvelopesDialog : HYKBaseDialogFragment() {
             val exhibitionParkId = it.getLong(KEY_EXHIBITION_PARK_ID)
             vm.queryExhibitionShareCoupon(exhibitionParkId)
         }
-        binding.clickListener = View.OnClickListener {
+        binding.setClickListener(View.OnClickListener {
             dismiss()
-        }
+        })
         binding.recyclerView.adapter = adapter
         vm.redEnvelopesLiveData.observe(viewLifecycleOwner) { list ->
             adapter.setData(list)

@@ -41,7 +41,7 @@ class MeetingFollowCancelDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
     }
 
     override fun setWidth(): Int {

@@ -29,7 +29,7 @@ class MeetingFollowDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
     }
 
     override fun setWidth(): Int {

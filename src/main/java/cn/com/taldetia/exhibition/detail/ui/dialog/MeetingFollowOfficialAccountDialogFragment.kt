@@ -61,7 +61,7 @@ class MeetingFollowOfficialAccountDialogFragment : HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = onClickListener
+        binding.setListener(onClickListener)
         // Exposure is tracked every time the view is created.
         AutoTrackUtil2.trackExposureEvent(1000934L)
     }

@@ -69,13 +69,13 @@ class ServiceInfoDialog : HYKBaseDialogFragment() {
         context?.also {
             binding.rvList.layoutManager = LinearLayoutManager(it)
             binding.rvList.adapter = ServiceInfoAdapter(ModelClickListener())
-            binding.lifecycleOwner = this
-            binding.viewModel = viewModel
-            binding.clickListener = View.OnClickListener { v ->
+            binding.setLifecycleOwner(this)
+            binding.setViewModel(viewModel)
+            binding.setClickListener(View.OnClickListener { v ->
                 if (v.id == R.id.tv_confirm) {
                     dismiss()
                 }
-            }
+            })
             // The page params must reach the view model before loadData runs, so the load uses
             // them.
             initData()

@@ -129,9 +129,9 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
         // Binds to the view's lifecycle, so observers stop when the view is destroyed even if the
         // fragment lives on.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickListener = onClickListener
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(vm)
+        binding.setClickListener(onClickListener)
         initAdapter()
         // Every picture passed in starts out selected.
         if (pictureUrls.isNotEmpty()) {

@@ -176,9 +176,9 @@ class GoodsDetailFragment : HYKBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding to the view lifecycle stops LiveData-driven bindings once the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.clickListener = onClickListener
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setVm(vm)
+        binding.setClickListener(onClickListener)
 
         // Arguments go into the view model before setViewPage runs, because setViewPage reads
         // vm.getPitemId2(). If arguments are null, none of these setters run.

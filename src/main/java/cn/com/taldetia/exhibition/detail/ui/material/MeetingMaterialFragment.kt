@@ -177,8 +177,8 @@ class MeetingMaterialFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vm = vm
-        binding.clickListener = onClickListener
+        binding.setVm(vm)
+        binding.setClickListener(onClickListener)
         // Without arguments the meeting info is never set. A missing id reads as 0, and a missing
         // or null name reads as "".
         arguments?.let {

@@ -58,7 +58,7 @@ class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clickListener = onClickListener
+        binding.setClickListener(onClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
 
         val itemList = ArrayList<GoodsDetailActivityItemModel>()

@@ -3,6 +3,7 @@ package cn.com.taldetia.exhibition.search.bean.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class SearchParamsRequest @JvmOverloads constructor(
@@ -271,7 +272,7 @@ data class SearchParamsRequest @JvmOverloads constructor(
             val wxhcCategoryIds = if (readInt() != 0) MutableList(readInt()) { readLong() } else null
             val skuAttrReqs = if (readInt() != 0) {
                 MutableList(readInt()) {
-                    SkuAttributeRequest.CREATOR.createFromParcel(
+                    parcelableCreator<SkuAttributeRequest>().createFromParcel(
                         parcel
                     )
                 }

@@ -187,11 +187,11 @@ class ImageSearchImageFragment : HYKBaseFragment() {
             StatusBarUtil.setStatusBarColorBlack(it)
         }
         //设置布局事件处理器
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // With lifecycleOwner set to viewLifecycleOwner, LiveData in the layout stops updating
         // when the view is destroyed.
-        binding.vm = vm
-        binding.pageClickListener = onPageClickListener
+        binding.setVm(vm)
+        binding.setPageClickListener(onPageClickListener)
         initAdapter()
         initGoodsRecommend()
 

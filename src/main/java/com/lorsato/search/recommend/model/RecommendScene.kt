@@ -38,7 +38,12 @@ enum class RecommendScene(var value: Int) {
      * 动销
      */
     pitem_shelves(1036),
-    pitem_overdue(1037);
+    pitem_overdue(1037),
+
+    /**
+     * 我的页
+     */
+    mine_page(1038);
 
     companion object {
 

@@ -262,7 +262,7 @@ public class AddHelperDialogBindingImpl extends AddHelperDialogBinding implement
             }
 
             // selected state picks mine_ic_select, otherwise mine_ic_un_select
-            viewModelLoadingState3IvSelectAndroidDrawableIdMineIcSelectM0 = c.a_2.b(ivSelect.getContext(), safeUnboxViewModelLoadingState3GetValue ? R.drawable.mine_ic_select : R.drawable.mine_ic_un_select);
+            viewModelLoadingState3IvSelectAndroidDrawableIdMineIcSelectM0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSelect.getContext(), safeUnboxViewModelLoadingState3GetValue ? R.drawable.mine_ic_select : R.drawable.mine_ic_un_select);
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
@@ -289,7 +289,7 @@ public class AddHelperDialogBindingImpl extends AddHelperDialogBinding implement
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Applies the icon chosen from loadingState3 in the same pass that read it.
-            androidx.databinding.adapters.i_2.a(ivSelect, viewModelLoadingState3IvSelectAndroidDrawableIdMineIcSelectM0);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivSelect, viewModelLoadingState3IvSelectAndroidDrawableIdMineIcSelectM0);
         }
     }
     // callback impls

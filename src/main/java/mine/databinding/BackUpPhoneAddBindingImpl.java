@@ -508,7 +508,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
             this.titleBarBinding.setBackgroundColor(getColorFromResource(getRoot(), R.color.color_F5F5F5));
             this.titleBarBinding.setClickListener(mCallback1);
             this.titleBarBinding.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.titleBarBinding.setLeftIcon(c.a_2.b(getRoot().getContext(),
+            this.titleBarBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                    R.drawable.comm_ic_back));
             ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView2
                         , -1

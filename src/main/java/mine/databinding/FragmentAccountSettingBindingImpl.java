@@ -781,7 +781,7 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
-            TextViewBindingAdapter.c(this.nicknameText, viewModelNicknameFieldGet);
+            TextViewBindingAdapter.setText(this.nicknameText, viewModelNicknameFieldGet);
         }
         // Text and color of nicknameText update independently: the text under slot 7, the color
         // under slot 8.
@@ -803,7 +803,7 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
         if ((dirtyFlags & 0x2820L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.dividerThree, viewModelShopCertLiveTipShow);
-            TextViewBindingAdapter.c(this.shopCertText, viewModelShopCertLiveTipStatusDesc);
+            TextViewBindingAdapter.setText(this.shopCertText, viewModelShopCertLiveTipStatusDesc);
             this.shopCertText.setTextColor(viewModelShopCertLiveTipStatusColor);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.container, viewModelShopCertLiveTipShow);
         }
@@ -815,11 +815,11 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            TextViewBindingAdapter.c(this.bindWechatText, viewModelUserAvatarGet);
+            TextViewBindingAdapter.setText(this.bindWechatText, viewModelUserAvatarGet);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            TextViewBindingAdapter.c(this.phoneText, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
@@ -827,11 +827,11 @@ public class FragmentAccountSettingBindingImpl extends AccountSettingFragmentBin
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            TextViewBindingAdapter.c(this.valueText, viewModelCacheSizeGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelCacheSizeGet);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            TextViewBindingAdapter.c(this.hintText, viewModelCertificationInfoGet);
+            TextViewBindingAdapter.setText(this.hintText, viewModelCertificationInfoGet);
         }
         // Runs after the title, icon, status bar flag and click listener were set above, so the
         // included binding's pass already sees them.

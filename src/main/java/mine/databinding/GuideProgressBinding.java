@@ -163,7 +163,7 @@ public class GuideProgressBinding extends GuideProgressBaseBinding implements cn
         if ((dirtyFlags & 0x5L) != 0) {
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.recyclerView, guideListValue);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.title, guideDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.title, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleValue);
         }
         // This runs only on full invalidation, because the click listener and the white text
         // colour never depend on the variables.

@@ -196,13 +196,13 @@ public class InternshipTipBindingImpl extends MineInternshipTipDialogBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, mboundView3ModelContent2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3ModelContent2);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.leftButtonView, modelLeftButton);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.leftButtonView, leftButtonViewModelLeftButtonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButtonView, leftButtonViewModelLeftButtonName);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.rightButtonView, modelRightButton);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rightButtonView, rightButtonViewModelRightButtonName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleViewModelContent1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.messageView, messageViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButtonView, rightButtonViewModelRightButtonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewModelContent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageViewModelTitle);
         }
     }
     // callback impls

@@ -1747,7 +1747,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         if ((dirtyFlags & 0x500000000200L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivEarningsIcon, rewardIcon, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.statisticsLayout, rewardShown);
-            TextViewBindingAdapter.c(this.rewardAmountText, amountText);
+            TextViewBindingAdapter.setText(this.rewardAmountText, amountText);
         }
         if ((dirtyFlags & 0x508000000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivIconNine, levelIcon, 0, false, null, false, false, null, false, false, null);
@@ -1755,8 +1755,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // The copy-on-click gets rawUserId, while tvShowUserId shows showUesrId, so the
             // displayed id and the copied id come from separate fields.
             cn.com.taldetia.binding.ViewBindingAdapters.setCopyOnClick(userIdView, rawUserId, userIdView.getResources().getString(R.string.mine_copy_success));
-            TextViewBindingAdapter.c(this.tvTopName, distributorName);
-            TextViewBindingAdapter.c(this.tvShowUserId, showUesrId);
+            TextViewBindingAdapter.setText(this.tvTopName, distributorName);
+            TextViewBindingAdapter.setText(this.tvShowUserId, showUesrId);
         }
         if ((dirtyFlags & 0x500002000000L) != 0) {
             // The guide include's root visibility and its model both come from one value. When
@@ -1787,7 +1787,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // view-model-only block. A style change alone does not rebind that include's view
             // model.
             this.mboundView61.setAccountStyle(accountStyle);
-            androidx.databinding.adapters.i_2.a(this.backgroundImage, userInfoBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, userInfoBackground);
         }
         if ((dirtyFlags & 0x500000001000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.userIdText, wxAuthStatus);
@@ -1801,7 +1801,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0x500000000002L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.accountCardLayout, followAccountShow);
-            TextViewBindingAdapter.c(this.textThirteen, followAccountText);
+            TextViewBindingAdapter.setText(this.textThirteen, followAccountText);
         }
         if ((dirtyFlags & 0x510000000000L) != 0) {
             this.mboundView65.setFlag(recommendError);
@@ -1830,18 +1830,18 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.followText, hasPendingReceive);
         }
         if ((dirtyFlags & 0x500080000000L) != 0) {
-            TextViewBindingAdapter.c(this.followText, pendingReceiveText);
+            TextViewBindingAdapter.setText(this.followText, pendingReceiveText);
         }
         if ((dirtyFlags & 0x500001000000L) != 0) {
             // The card visibility, both titles and both recall includes all come from one recall
             // info value. A null value hides the card and both includes.
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.cardView, moduleShow);
-            TextViewBindingAdapter.c(this.textTen, secTitle);
+            TextViewBindingAdapter.setText(this.textTen, secTitle);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.includeNine.getRoot(), reCaller1Show);
             this.includeNine.setModel(reCaller1);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.includeTen.getRoot(), reCaller2Show);
             this.includeTen.setModel(reCaller2);
-            TextViewBindingAdapter.c(this.textEleven, title);
+            TextViewBindingAdapter.setText(this.textEleven, title);
         }
         if ((dirtyFlags & 0x500000100000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.bottomLayout, commonToolsShow);
@@ -1861,16 +1861,16 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setRefreshing(this.smartRefresh, loading);
         }
         if ((dirtyFlags & 0x500000004000L) != 0) {
-            TextViewBindingAdapter.c(this.typeTextFour, couponCountText);
+            TextViewBindingAdapter.setText(this.typeTextFour, couponCountText);
         }
         if ((dirtyFlags & 0x500000200000L) != 0) {
-            TextViewBindingAdapter.c(this.typeTextTwo, brandFollowCountText);
+            TextViewBindingAdapter.setText(this.typeTextTwo, brandFollowCountText);
         }
         if ((dirtyFlags & 0x500000000008L) != 0) {
-            TextViewBindingAdapter.c(this.typeTextOne, fullReturnCountText);
+            TextViewBindingAdapter.setText(this.typeTextOne, fullReturnCountText);
         }
         if ((dirtyFlags & 0x540000000000L) != 0) {
-            TextViewBindingAdapter.c(this.typeTextThree, materialCountText);
+            TextViewBindingAdapter.setText(this.typeTextThree, materialCountText);
         }
         if ((dirtyFlags & 0x500000000040L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.textSeven, pendingPayBgRes);
@@ -1879,13 +1879,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textSeven, hasPendingPay);
         }
         if ((dirtyFlags & 0x500000000100L) != 0) {
-            TextViewBindingAdapter.c(this.textSeven, pendingPayText);
+            TextViewBindingAdapter.setText(this.textSeven, pendingPayText);
         }
         if ((dirtyFlags & 0x504000000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textNine, workOrderText);
         }
         if ((dirtyFlags & 0x500200000000L) != 0) {
-            TextViewBindingAdapter.c(this.textNine, workOrderCount);
+            TextViewBindingAdapter.setText(this.textNine, workOrderCount);
         }
         if ((dirtyFlags & 0x500040000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.textFourteen, pendingSendBgRes);
@@ -1894,7 +1894,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textFourteen, hasPendingSend);
         }
         if ((dirtyFlags & 0x500000000020L) != 0) {
-            TextViewBindingAdapter.c(this.textFourteen, pendingSendText);
+            TextViewBindingAdapter.setText(this.textFourteen, pendingSendText);
         }
         // Includes run after this binding has pushed their variables, models and root visibility
         // above. They render the new values in this same pass instead of waiting for a rebind of

@@ -312,18 +312,18 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.container, viewModelRecallInfoLiveValueRecalledModuleShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.taskTwoGroup, viewModelRecallInfoLiveValueTask2Show);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.taskOneGroup, viewModelRecallInfoLiveValueTask1Show);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task1StatusText, viewModelRecallInfoLiveValueTask1TaskStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task1StatusText, viewModelRecallInfoLiveValueTask1TaskStatusText);
             this.task1StatusText.setTextColor(viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed);
             // The fill resolved above is drawn with a 12f corner radius. The second task gets the
             // same radius below.
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.task1StatusText, viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0, 12f);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task2StatusText, viewModelRecallInfoLiveValueTask2TaskStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task2StatusText, viewModelRecallInfoLiveValueTask2TaskStatusText);
             this.task2StatusText.setTextColor(viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.task2StatusText, viewModelRecallInfoLiveValueTask2ButtonLightColorAndroidxMineRColorThemeRedColorFFFFF5F0, 12f);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task1Reward, viewModelRecallInfoLiveValueTask1TaskReward);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task2Reward, viewModelRecallInfoLiveValueTask2TaskReward);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task1Name, viewModelRecallInfoLiveValueTask1TaskName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.task2Name, viewModelRecallInfoLiveValueTask2TaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task1Reward, viewModelRecallInfoLiveValueTask1TaskReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task2Reward, viewModelRecallInfoLiveValueTask2TaskReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task1Name, viewModelRecallInfoLiveValueTask1TaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task2Name, viewModelRecallInfoLiveValueTask2TaskName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

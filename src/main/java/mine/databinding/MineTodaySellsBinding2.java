@@ -177,12 +177,12 @@ public class MineTodaySellsBinding2 extends MineTodaySellsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView9, modelAgencyFee);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCompare, modelSalesPerformance);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvFirstLabel, modelOrderCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSaleVolume, modelSalesAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelAgencyFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompare, modelSalesPerformance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstLabel, modelOrderCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleVolume, modelSalesAmount);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvSaleVolumeMoney, modelExplainTextShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSaleVolumeMoney, modelExplainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleVolumeMoney, modelExplainText);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.vBg, modelExplainTextShow);
         }
     }

@@ -171,11 +171,11 @@ public class RecallBroadcastRewardDialogBinding extends RecallBroadcastRewardBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.drawIcon, drawIconRewardModelDraw);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.buttonView, buttonViewRewardModelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonViewRewardModelButtonText);
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.progressRecycler, progressRecyclerRewardModelProgressList);
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.rewardRecycler, rewardRecyclerRewardModelList);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.secondTitleView, secondTitleViewRewardModelSecondTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, progressRecyclerRewardModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTitleView, secondTitleViewRewardModelSecondTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, progressRecyclerRewardModelTitle);
         }
         // The click wrappers and the button's gradient shape with radius 22 are set only on a full
         // rebind.

@@ -191,12 +191,12 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.avatarView, avatarViewAvatarJavaLangStringCallerAvatar, callerDefaultAvatar, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.statusView, callerRecallStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, callerRecallStatusText);
             this.statusView.setTextColor(statusViewAndroidColorWhiteStatusViewColorFFF5F0StatusViewThemeRed);
             // 12 is the corner radius used with the chosen fill color.
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.statusView, statusViewColorFFF5F0callerRecalledStatusViewThemeRedStatusViewAndroidColorWhite, 12.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rewardView, callerTaskReward);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nickNameView, callerNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardView, callerTaskReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, callerNickName);
         }
         // The row click wrapper and the white fill with radius 6 are applied only on a full
         // rebind, not when the caller changes.

@@ -175,11 +175,11 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
             // status sets both the image's selected state and the current-day colour, so the two
             // always change together.
             cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.statusImage, rewardProgressModelStatus);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.currentDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorThemeRed));
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.nextDayIndicator, androidx.databinding.adapters.g_2.b(androidxMineRColorOrangeFFBE91));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.currentDayIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxMineRColorThemeRed));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nextDayIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxMineRColorOrangeFFBE91));
             // With a null model the size passed is 0.
             cn.com.taldetia.binding.ViewBindingAdapters.setTextSizeSp(this.dayTextView, rewardProgressModelGetTextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dayTextView, rewardProgressModelDayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayTextView, rewardProgressModelDayText);
         }
     }
     // dirty flag

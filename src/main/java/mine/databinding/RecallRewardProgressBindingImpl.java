@@ -152,8 +152,8 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setImageSelected(this.statusIcon, modelGetStatus);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.backgroundView
-                        , androidx.databinding.adapters.g_2.b(colorFromResourceModelGetNextStatusThemeRedColorFFBE91));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView
+                        , androidx.databinding.adapters.Converters.convertColorToDrawable(colorFromResourceModelGetNextStatusThemeRedColorFFBE91));
                 TextViewBindingAdapter.setText(this.tvDayText, modelGetDayText);
             // model.getTextSize() is passed through as it is, so it is 0 when the model is null.
             ViewBindingAdapters.setTextSizeSp(this.tvDayText, modelGetTextSize);

@@ -263,7 +263,7 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
             SmartRefreshBindingAdapters.setLoadMoreEnabled(this.refreshLayout, false);
             this.stateView.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.white));
             this.stateView.setStatusBarDark(Boolean.TRUE);
-            this.stateView.setLeftIcon(c.a_2.b(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.stateView.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.stateView.setTitle(getRoot().getResources().getString(R.string.suggestions_record));
         }
         // This runs only when the finish LiveData or the model changed, so unrelated updates never

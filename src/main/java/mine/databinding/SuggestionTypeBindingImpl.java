@@ -181,12 +181,12 @@ public class SuggestionTypeBindingImpl extends SuggestionTypeItemBaseBinding imp
 
 
                     // read suggestionType.IsTypeSelect ? @drawable/mine_suggestions_type_select : @drawable/mine_suggestions_type_not_select
-                    drawableSuggestionTypeIsTypeSelectMineSuggestionsTypeSelectMineSuggestionsTypeNotSelect = suggestionTypeIsTypeSelect ? c.a_2.b(this.iconView.getContext(), R.drawable.mine_suggestions_type_select) : c.a_2.b(this.iconView.getContext(), R.drawable.mine_suggestions_type_not_select);
+                    drawableSuggestionTypeIsTypeSelectMineSuggestionsTypeSelectMineSuggestionsTypeNotSelect = suggestionTypeIsTypeSelect ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.mine_suggestions_type_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.mine_suggestions_type_not_select);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.iconView, drawableSuggestionTypeIsTypeSelectMineSuggestionsTypeSelectMineSuggestionsTypeNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, drawableSuggestionTypeIsTypeSelectMineSuggestionsTypeSelectMineSuggestionsTypeNotSelect);
             CommonBindingAdapters.setVisibleIfTrue(this.mboundView2, suggestionTypeGetShowTip);
                 TextViewBindingAdapter.setText(this.mboundView3, suggestionTypeGetTip);
                 TextViewBindingAdapter.setText(this.titleView, suggestionTypeGetConfigValue);

@@ -411,8 +411,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.imageList, true);
             ViewBindingAdapters.setSolidColorRadiusShape(this.counterText, ViewDataBinding.getColorFromResource(this.counterText, R.color.theme_red), 2.0f);
             this.titleStatusBar.setStatusBarDark(Boolean.TRUE);
-            this.titleStatusBar.setLeftIcon(c.a_2.b(getRoot().getContext(), R.drawable.comm_ic_back));
-            this.titleStatusBar.setRightIcon(c.a_2.b(getRoot().getContext(), R.drawable.mine_suggestions_record));
+            this.titleStatusBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleStatusBar.setRightIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.mine_suggestions_record));
             this.titleStatusBar.setTitle(getRoot().getResources().getString(R.string.mine_normal_suggestion_title));
         }
         if ((flags & 769) != 0) {

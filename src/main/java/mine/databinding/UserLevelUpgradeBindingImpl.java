@@ -157,8 +157,8 @@ public class UserLevelUpgradeBindingImpl extends UserLevelUpgradeBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivLevelIcon, modelLevelIcon, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvDesc, modelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
         // Only on full invalidation: click wiring and shape backgrounds, which do not depend on
         // model or listener.

@@ -171,8 +171,8 @@ public class UserLevelUpgradeDialogBinding extends UserTurnFormalBaseBinding imp
         }
         if ((dirtyFlags & 0x00000005L) != 0) {
             // Both texts are set to null when there is no model.
-            TextViewBindingAdapter.c(this.descText, modelGetDesc);
-            TextViewBindingAdapter.c(this.titleText, modelGetTitle);
+            TextViewBindingAdapter.setText(this.descText, modelGetDesc);
+            TextViewBindingAdapter.setText(this.titleText, modelGetTitle);
         }
     }
 

@@ -39,7 +39,7 @@ class AddHelperDialogViewModel(app: Application) : HYKBaseViewModel(app) {
         // The tracking call and the request both happen only while loadingState3 is true.
         if (loadingState3.value == true) {
             TrackerHolder.getInstance()
-                .track(selectDataModel)
+                .trackClick(selectDataModel)
             addDisposable(mineRepository.getConfig()
                 .subscribeOn(Schedulers.io())
                 .subscribe({ it ->

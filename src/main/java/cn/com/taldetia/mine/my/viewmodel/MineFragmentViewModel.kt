@@ -64,7 +64,7 @@ import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.resourcesposition.model.FloatViewModel
 import cn.com.taldetia.resourcesposition.model.MineResourcesPageModel
 import cn.com.taldetia.resourcesposition.model.ResourcesItemModel
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.router.provider.login.IUserService
 import cn.com.taldetia.router.provider.main.IMainService
@@ -73,12 +73,12 @@ import cn.com.taldetia.router.provider.main.model.PopScene
 import cn.com.taldetia.router.provider.order.model.OrderStatus
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
-import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.extend.toImageUrl as apiPicUrl
 import cn.com.taldetia.utils.extend.nullToEmpty as emptyIfNull
 import cn.com.taldetia.utils.extend.formatPrice
+import cn.com.taldetia.utils.extend.formatFenToYuan
 import cn.com.taldetia.utils.extend.launchCatch
 import cn.com.taldetia.utils.extend.launchCatchWithFail
 import cn.com.taldetia.utils.extend.parseColorOrDefault as parseColorOr
@@ -257,8 +257,8 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     //生成推荐商品的manager
     val recommendManager: RecommendManager =
-        RecommendDelegate.createManager(context, RecommendScene.MINE_PAGE.value, viewModelScope)
-    val recommendNormalLive: LiveData<Boolean> = recommendManager.errorLiveData.map {
+        RecommendManager(context, RecommendScene.mine_page.value, coroutineScope = viewModelScope)
+    val recommendNormalLive: LiveData<Boolean> = recommendManager.errorData.map {
         it.normal
     }
 
@@ -267,7 +267,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
      * stay below recommendManager or it would see an uninitialised field.
      */
     init {
-        recommendManager.loadRecommend(null, RecommendScene.MINE_PAGE.value)
+        recommendManager.loadPItem(null, RecommendScene.mine_page.value)
     }
 
     val trackFollowOfficialAccounts = TrackMineFollowOfficialAccounts()
@@ -275,7 +275,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * Starts as subscribed so the follow guide stays hidden until the server says otherwise.
      */
-    private val _followOfficialAccountLive = MutableLiveData(FollowOfficialAccountModel(subscribeFlag = true))
+    private val _followOfficialAccountLive = MutableLiveData(FollowOfficialAccountModel(hide = false, subscribe = true))
     val followOfficialAccountLive: LiveData<FollowOfficialAccountModel> = _followOfficialAccountLive
 
     private val _pendingOrderListLiveFlow = MutableSharedFlow<List<ToBePayOrderModel>>()
@@ -347,11 +347,11 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             .map { response ->
                 val model = MineTodaySellsModel()
                 response.entry?.let { entry ->
-                    model.agencyFee = entry.agencyFee ?: "0.00"
-                    model.salesAmount = entry.salesAmount ?: "0.00"
-                    model.orderCount = entry.orderCount ?: "0"
-                    model.salesPerformance = entry.salesPerformance ?: "0.00"
-                    model.saleReward = entry.saleReward ?: "0.00"
+                    model.agencyFee = entry.agencyFee.formatFenToYuan()
+                    model.salesAmount = entry.salesAmount.formatFenToYuan()
+                    model.orderCount = "${entry.orderCount}"
+                    model.salesPerformance = entry.salesPerformance.formatFenToYuan()
+                    model.saleReward = entry.saleReward.formatFenToYuan()
                 }
                 models[0] = model
                 model
@@ -392,7 +392,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun getMyOrderList() {
         // Without an order service the order badges keep their current values.
         val orderService = Services.orderService() ?: return
-        orderService.getOrderCount(listOf(
+        orderService.getOrderPayDialog(listOf(
                 OrderStatus.TO_BE_PAY,
                 OrderStatus.TO_BE_SENT,
                 OrderStatus.SEND))
@@ -571,10 +571,10 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun toToolsModel(mineResourcesPageModel: ResourcesItemModel): MineToolsModel {
         return MineToolsModel(
-                activityId = mineResourcesPageModel.id,
-                linkType = mineResourcesPageModel.linkType,
+                id = mineResourcesPageModel.id,
+                type = mineResourcesPageModel.linkType,
                 pictureUrl = mineResourcesPageModel.imageUrl,
-                title = mineResourcesPageModel.name,
+                name = mineResourcesPageModel.name,
                 linkUrl = mineResourcesPageModel.linkUrl,
                 sceneType = mineResourcesPageModel.sceneType
         )
@@ -661,7 +661,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getHykResourcePositionDeployList() {
-        ResourcesManager.getMineResources()
+        ResourcesManager.getMinePageResourcePosition()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .map {
                 _waistBannerShow.set(it.waistBannerShow)
@@ -747,7 +747,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         // Only popups whose scene is the mine page are handled. For each typed popup, a parse
         // failure turns into null and that callback is skipped. Unknown popup types go to
         // fallback.
-        addDisposable(mainService?.queryPopup(showMarketingRegister, { model ->
+        addDisposable(mainService?.loadMainData(showMarketingRegister, { model ->
             if (model.popScene == PopScene.SCENE_MINE.value) {
                 val popData = model.popData
                 when (model.popType) {
@@ -864,7 +864,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         // With two or more buttons, the first two fill left and right. With exactly one, it goes
         // to the right slot and the left stays an empty model. With none, both slots are empty
         // models, so callers never see null buttons here.
-        if (sizeOrZero(buttonList) >= 2) {
+        if (buttonList.sizeOrZero() >= 2) {
             model.leftButton = MineButtonModel()
             model.leftButton?.let { button ->
                 button.linkType = buttonList?.get(0)?.linkType ?: 0
@@ -877,7 +877,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 button.linkUrl = buttonList?.get(1)?.linkUrl ?: ""
                 button.name = buttonList?.get(1)?.name ?: ""
             }
-        } else if (sizeOrZero(buttonList) == 1) {
+        } else if (buttonList.sizeOrZero() == 1) {
             model.leftButton = MineButtonModel()
             model.rightButton = MineButtonModel()
             model.rightButton?.let { button ->
@@ -896,9 +896,9 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
      * 获取优惠券领取提示
      */
     fun getHintCoupon() {
-        val couponService = Services.instance.couponService()
+        val couponService = Services.couponService()
         if (couponService != null) {
-            couponService.getHintCoupon().subscribe({
+            couponService.observeCouponChanges().subscribe({
                 _hintCouponLive.postValue(it)
             }, {
                 logError(it)
@@ -966,7 +966,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 list
             }
             .subscribe({ list ->
-                _battleElementCountLive.set(sizeOrZero(list))
+                _battleElementCountLive.set(list.sizeOrZero())
                 _battleElementListLive.postValue(list)
             }, {
                 _battleReportShowLive.set(false)
@@ -1078,19 +1078,19 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun reportReCallerClick(model: ReCallerModel, infoModel: RecallInfoModel): UserReCallerDataModel {
         val dataModel = UserReCallerDataModel(model.recallStatus, model.taskId, infoModel.activityId)
-        AutoTrackUtil2.reportClick(dataModel)
+        AutoTrackUtil2.trackAny(dataModel)
         return dataModel
     }
 
     private fun reportTaskClick(model: TaskItemModel, infoModel: RecallInfoModel) {
-        AutoTrackUtil2.reportClick(UserRecalledDataModel(model.taskStatus, model.taskId, infoModel.activityId))
+        AutoTrackUtil2.trackAny(UserRecalledDataModel(model.taskStatus, model.taskId, infoModel.activityId))
     }
 
     fun buildRecallExposureModel(infoModel: RecallInfoModel): Any {
         return if (infoModel.reCallerModuleShow) {
-            UserReCallerDataModel(activityId = infoModel.activityId, isExposure = true)
+            UserReCallerDataModel(activityId = infoModel.activityId, viewButton = true)
         } else {
-            UserRecalledDataModel(activityId = infoModel.activityId, isExposure = true)
+            UserRecalledDataModel(activityId = infoModel.activityId, viewButton = true)
         }
     }
 
@@ -1164,19 +1164,19 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             val exhibitionService = Services.exhibitionService() ?: return@launch
             try {
                 val clickFollowOfficialAccount = _followOfficialAccountLive.value?.clickFollowOfficialAccount ?: false
-                val guideSubscribe = exhibitionService.getGuideSubscribe(SubscribeScene.MINE)
+                val guideSubscribe = exhibitionService.querySubscribeState(SubscribeScene.MINE).getOrNull()
                 if (guideSubscribe != null) {
                     _followOfficialAccountLive.value = FollowOfficialAccountModel(
-                            subscribeFlag = guideSubscribe.subscribeFlag,
-                            remindFlag = guideSubscribe.remindFlag ?: false,
-                            avatar = guideSubscribe.avatar ?: "",
-                            subscribeName = guideSubscribe.subscribeName ?: "",
+                            hide = guideSubscribe.hide,
+                            subscribe = guideSubscribe.subscribe == true,
+                            text = guideSubscribe.text ?: "",
+                            route = guideSubscribe.route ?: "",
                     )
                     // The click flag is read before the request, so the exposure is reported only
                     // when the user had already tapped follow, is still not subscribed and a
                     // reminder is due.
-                    if (clickFollowOfficialAccount && !guideSubscribe.subscribeFlag && guideSubscribe.remindFlag == true) {
-                        AutoTrackUtil2.reportPositionExposure(1000926L)
+                    if (clickFollowOfficialAccount && guideSubscribe.subscribe != true && !guideSubscribe.hide) {
+                        AutoTrackUtil2.trackExposure(1000926L)
                     }
                 } else {
                     // A null result goes through the same catch path as a network error.
@@ -1186,7 +1186,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 logError(e)
                 // On any failure this falls back to subscribeFlag = true, which is the same state
                 // the LiveData starts with.
-                _followOfficialAccountLive.value = FollowOfficialAccountModel(subscribeFlag = true)
+                _followOfficialAccountLive.value = FollowOfficialAccountModel(hide = false, subscribe = true)
             }
         }
     }
@@ -1244,7 +1244,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 }
                 // The exposure is reported before the model is posted, using the module flags that
                 // were just set.
-                AutoTrackUtil2.reportExposure(buildRecallExposureModel(model))
+                AutoTrackUtil2.trackExposureOf(buildRecallExposureModel(model))
                 _recallInfoLive.value = model
             } else {
                 _recallInfoLive.value = RecallInfoModel()
@@ -1258,7 +1258,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun drawReward(recalledUserId: String? = null, taskId: String?, activityId: String?, callback: () -> Unit) {
         viewModelScope.launchCatchWithFail({
             showLoading()
-            val response = mineRepository.recallTask(recalledUserId, taskId, activityId)
+            val response = mineRepository.recallTask(recalledUserId ?: "", taskId ?: "", activityId ?: "")
             hideLoading()
             // A successful draw reloads the recall card so statuses and buttons match the server.
             // callback runs after any response, success or not, but not when the request throws.
@@ -1280,7 +1280,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun sharePoster(recalledUserId: String?, activityId: String?, dataModel: Any) {
         viewModelScope.launchCatchWithFail({
             showLoading()
-            val response = mineRepository.shareActivity(recalledUserId, activityId)
+            val response = mineRepository.shareActivity(recalledUserId ?: "", activityId ?: "")
             hideLoading()
             val entry = response.entry
             if (response.status && entry != null) {
@@ -1307,7 +1307,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun getFloatView() {
         viewModelScope.launchCatchWithFail({
-            val model = ResourcesManager.getFloatView()
+            val model = ResourcesManager.getMineFloatResource()
             _floatViewLive.value = model
             if (model.isNeedShow) {
                 reportFloatViewExposure(model)
@@ -1318,7 +1318,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun reportFloatViewExposure(model: FloatViewModel) {
-        AutoTrackUtil2.reportExposure(model.floatViewDataModel)
+        AutoTrackUtil2.trackExposureOf(model.floatViewDataModel)
     }
 
     private fun getMaterialCount() {
@@ -1369,7 +1369,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     val shopBean = response.entry!!
                     // The constructor flag is the inverse of isCertified. The failure paths below
                     // pass false.
-                    val model = MineShopCertModel(!shopBean.isCertified)
+                    val model = MineShopCertModel(!shopBean.isCertified())
                     model.title = shopBean.title ?: ""
                     model.content = shopBean.content ?: ""
                     model.statusDesc = shopBean.statusDesc ?: ""
@@ -1378,7 +1378,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     myShopCertLive.postValue(model)
                     // Feeds saasFlagFlow, which is true only when the shop is certified and the
                     // user's saasFlag is also set.
-                    shopCertifiedState.value = shopBean.isCertified
+                    shopCertifiedState.value = shopBean.isCertified()
                 } else {
                     myShopCertLive.postValue(MineShopCertModel(false))
                     shopCertifiedState.value = false
@@ -1447,11 +1447,11 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun closeResource(id: Long) {
-        addDisposable(ResourcesManager.closeResource(id))
+        addDisposable(ResourcesManager.buryPoint(id))
     }
 
     fun reportPopup(popScene: Int, popType: Int) {
-        mainService?.reportPopup(popScene, popType, Functions.EMPTY_ACTION) {
+        mainService?.loadTabData(popScene, popType, Functions.EMPTY_ACTION) {
             logError(it)
         }
     }

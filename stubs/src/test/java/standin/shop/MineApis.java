@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The APIs of mine, login and account: the SMS code that phone sign-in sends, and sign-in by
- * phone and that code (LoginApi).
+ * The APIs of mine, login and account: the SMS code that phone sign-in sends, sign-in by phone
+ * and that code, the login config and the signed-in user's session (LoginApi).
  */
 final class MineApis {
 
@@ -34,12 +34,51 @@ final class MineApis {
             if (code == null || !code.equals(call.state.smsCodes.get(mobile))) {
                 return call.fail(1002, "验证码错误");
             }
-            call.state.smsCodes.remove(mobile);
-            String token = Long.toHexString(RANDOM.nextLong());
-            call.state.sessions.put(token, mobile);
-            Map<String, Object> entry = new LinkedHashMap<>();
-            entry.put("token", token);
+            return call.ok(signIn(call, mobile));
+        });
+        // LoginApi.login (LoginRequestBean): the verify-code screen's sign-in by mobile and mobileCode
+        d.on("/haojiadian/hyk/user/login", call -> {
+            String mobile = call.param("mobile");
+            String code = call.param("mobileCode");
+            if (code == null || !code.equals(call.state.smsCodes.get(mobile))) {
+                return call.fail(1002, "验证码错误");
+            }
+            Map<String, Object> entry = signIn(call, mobile);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("cuserid", call.state.sessions.size());
+            info.put("nickname", mobile);
+            entry.put("loginInfoDTO", info);
             return call.ok(entry);
         });
+        // LoginApi.getLoginConfig: whether sign-in must be followed by a WeChat authorisation
+        d.on("/haojiadian/hyk/user/loginConfig", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("wxAuthCheck", call.state.wxAuthCheck);
+            entry.put("wxAuth", false);
+            return call.ok(entry);
+        });
+        // LoginApi.refreshSession: the user of the session the token header names
+        d.on("/haojiadian/hyk/user/refreshSession", call -> {
+            String token = call.request.getHeader("aifocus-cookie");
+            String mobile = token == null ? null : call.state.sessions.get(token);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("userId", token);
+            entry.put("contactMobile", mobile);
+            entry.put("distributorName", mobile);
+            return call.ok(entry);
+        });
+    }
+
+    /** Uses up the code sent to the number and opens a session for it; the token names the session. */
+    private static Map<String, Object> signIn(ShopDispatcher.ApiCall call, String mobile) {
+        call.state.smsCodes.remove(mobile);
+        String token = Long.toHexString(RANDOM.nextLong());
+        call.state.sessions.put(token, mobile);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("token", token);
+        return entry;
     }
 }

@@ -82,4 +82,6 @@ public final class ShopState {
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     /** Signed-in sessions: token to mobile number. */
     public final Map<String, String> sessions = new LinkedHashMap<>();
+    /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
+    public boolean wxAuthCheck = false;
 }

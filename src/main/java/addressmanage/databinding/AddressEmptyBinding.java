@@ -135,7 +135,7 @@ public class AddressEmptyBinding extends AddressTipBaseBinding {
                 tipTextSearching = androidDatabindingViewDataBindingSafeUnboxSearching ? tipText.getResources().getString(R.string.address_tip_search_empty_address) : tipText.getResources().getString(R.string.address_tip_empty_address);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.tipText, tipTextSearching);
+            TextViewBindingAdapter.setText(this.tipText, tipTextSearching);
         }
     }
 }

@@ -182,10 +182,10 @@ public class AddressItemBinding extends AddressItemBaseBinding implements OnClic
         if ((dirtyFlags & 0x5L) != 0) {
             CommonBindingAdapters.bindSelected(this.checkBox, addressChecked);
             CommonBindingAdapters.bindDisplay(this.mAddressText, addressIsDefault);
-            TextViewBindingAdapter.c(this.deliveryAddressText, addressDeliveryAddress);
+            TextViewBindingAdapter.setText(this.deliveryAddressText, addressDeliveryAddress);
             CommonBindingAdapters.bindDisplay(this.fixAddressIcon, addressNeedFixAddress);
-            TextViewBindingAdapter.c(this.receiverNameText, addressReceiverName);
-            TextViewBindingAdapter.c(this.receiverTelText, addressReceiverTelStr);
+            TextViewBindingAdapter.setText(this.receiverNameText, addressReceiverName);
+            TextViewBindingAdapter.setText(this.receiverTelText, addressReceiverTelStr);
         }
         // The click listeners and the corner background depend on no variable, so they are set
         // only on a full rebind.

@@ -731,7 +731,7 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
         }
         if ((dirtyFlags & 0x160000L) != 0) {
                 // textTitle receives materialNewNumText, and null is passed on unchanged.
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textTitle, viewModelMaterialNewNumText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelMaterialNewNumText);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
                 // Enabled state and text of textSubtitle come from separate bits, so either can
@@ -739,24 +739,24 @@ public class BrandMaterialDetailBinding extends ContentBinding implements OnClic
                 com.lorsato.jlcommon.binding.CommonBindingAdapters.bindEnabled(this.textSubtitle, viewModelFollowStatus);
         }
         if ((dirtyFlags & 0x140020L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textSubtitle, viewModelFollowText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, viewModelFollowText);
         }
         if ((dirtyFlags & 0x140800L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textBrandDes, viewModelBrandDes);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBrandDes, viewModelBrandDes);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textHint, tabStateFirstTabText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHint, tabStateFirstTabText);
         }
         if ((dirtyFlags & 0x144000L) != 0) {
                 // Both brand name views take the same value on the same bit.
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textBrandName, viewModelBrandName);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.textBrandNameAlt, viewModelBrandName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBrandName, viewModelBrandName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBrandNameAlt, viewModelBrandName);
         }
         if ((dirtyFlags & 0x140010L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.buttonKeyword, tabStateSecondTabText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonKeyword, tabStateSecondTabText);
         }
         if ((dirtyFlags & 0x150000L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.buttonTitle, tabStateThirdTabText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonTitle, tabStateThirdTabText);
         }
     }
     // Listener Stub Implementations

@@ -157,9 +157,9 @@ public class BrandMaterialExhibitionFilterVhBinding extends AbstractBrandMateria
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindChecked(this.linearLayout, modelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisibility(this.subTitleView, modelSubTitleVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subTitleView, modelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, modelSubTitle);
         }
     }
     // callback impls

@@ -128,7 +128,7 @@ public class FollowEmptyBindingImpl extends FollowEmptyBinding {
             // Each pass sets the movement method first and then the text, and both come from the
             // same model snapshot.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindMovementMethod(this.descText, emptyModelMovementMethod);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descText, emptyModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, emptyModelDesc);
         }
     }
 }

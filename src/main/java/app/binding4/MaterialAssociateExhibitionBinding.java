@@ -78,8 +78,8 @@ public class MaterialAssociateExhibitionBinding extends MaterialAssociateBinding
         if ((dirtyFlags & 0x5l) != 0) {
             BindingAdaptersKt.bindLabels(this.labelsView, exhibitionLabels);
             BindingAdaptersKt.loadImageWithOptions(this.coverView, exhibitionCover, exhibitionPlaceholder, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.endTimeView, exhibitionEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, exhibitionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, exhibitionEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, exhibitionTitle);
         }
         // The stroke and the click listener depend on no variable, so they run only after
         // invalidateAll. The stroke dimensions are read from the cover view's resources at that

@@ -195,10 +195,10 @@ public class MaterialAssociateGoodsBinding extends AssociateGoodsBaseBinding imp
 
                 BindingAdaptersKt.bindImageUrl(this.coverView, goodsCover, placeHolderDrawable, false, null, false, false, null, false, false, null);
                 CommonBindingAdapters.bindVisibility(this.commissionPriceView, commissionPriceVisible);
-                TextViewBindingAdapter.c(this.commissionPriceView, commissionPriceStr);
+                TextViewBindingAdapter.setText(this.commissionPriceView, commissionPriceStr);
                 CommonBindingAdapters.bindVisibility(this.searchView, showSearchImg);
-                TextViewBindingAdapter.c(this.priceView, goodsPrice);
-                TextViewBindingAdapter.c(this.titleView, goodsTitle);
+                TextViewBindingAdapter.setText(this.priceView, goodsPrice);
+                TextViewBindingAdapter.setText(this.titleView, goodsTitle);
         }
     }
     // Listener Stub Implementations

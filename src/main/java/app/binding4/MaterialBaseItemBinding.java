@@ -162,9 +162,9 @@ public class MaterialBaseItemBinding extends MaterialBaseBinding implements com.
 
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setBgColor(this.rootLayout, modelBgColor);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.moreOperationBtn, modelMoreOperationBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, modelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelTextContent);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setShow(this.timeView, modelSpannerTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.timeView, modelSpannerTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelSpannerTime);
         }
         // The attached listeners wrap this binding, not the action listener, so they are set only
         // on full invalidation and a new action listener needs no reattaching.

@@ -158,7 +158,7 @@ public class MaterialCircleTabBinding extends CircleTabBaseBinding implements On
                 TextView view1 = this.nicknameView;
                 BindingAdaptersKt.bindSelected(view1, itemCheck);
                 BindingAdaptersKt.bindVisible(this.nicknameView, itemTextVisible);
-                TextViewBindingAdapter.c(this.nicknameView, itemNickname);
+                TextViewBindingAdapter.setText(this.nicknameView, itemNickname);
         }
     }
     // Listener Stub Implementations

@@ -466,7 +466,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
             // mboundView9's complete state and mboundView10's visibility both follow the same
             // complete flag.
             BindingAdaptersKt.bindComplete(this.mboundView9, viewModelAddFansTaskComplete);
-            TextViewBindingAdapter.c(this.mboundView9, viewModelAddFansTaskTip);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelAddFansTaskTip);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

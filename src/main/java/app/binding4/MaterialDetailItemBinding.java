@@ -357,10 +357,10 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
             // Both recyclers get the model's list on every model change, even when the list itself
             // is unchanged.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setResources(this.resourceRecycler, modelResources);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.associateNumView, modelAssociateCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateNumView, modelAssociateCount);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.commentView, modelCommentClickDataModel);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.commentView, modelCommentBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.deleteView, modelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.deleteView, modelDeleteBtnVisible);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.downloadView, modelDownloadClickDataModel);
@@ -370,25 +370,25 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.followView, modelFollowVisible);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.moreView, modelMoreClickDataModel);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.moreView, modelMoreBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nicknameView, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, modelNickname);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.originNicknameView, modelOriginNicknameVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.originNicknameView, modelOriginNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, modelOriginNickname);
             // One flag, publishTimeShow, drives four views: setVisible on publishTimeView and
             // setGone on shareNumView, shareTimeView and timeView, so changing it moves all four
             // together.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.publishTimeView, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.publishTimeView, modelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTimeStr);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.shareView, modelShareClickDataModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.shareView, modelShareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareView, modelShareText);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.shareNumView, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.shareNumView, modelShareNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNumView, modelShareNumText);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.shareTimeView, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.shareTimeView, modelShareTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, modelShareTimeText);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.timeView, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.timeView, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelTime);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.topView, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.topView, modelTopBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.topView, modelTopDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, modelTopDesc);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.topLabelView, modelTopLabelVisible);
         }
         // Holds only model-independent work: listener wiring plus fixed corner backgrounds and the

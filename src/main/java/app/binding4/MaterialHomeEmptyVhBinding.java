@@ -69,7 +69,7 @@ public class MaterialHomeEmptyVhBinding extends MaterialHomeEmptyBindingBase imp
         }
         if ((dirtyFlags & 0x5l) != 0) {
             BindingAdaptersKt.bindMovementMethod(this.descriptionText, viewModelMovementMethod);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descriptionText, viewModelDescSpanner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescSpanner);
         }
         // The action's background and click listener never change, so they are applied only after
         // invalidateAll. The corner radius comes from dimension pt_22.

@@ -1328,7 +1328,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         if ((dirtyFlags & 0x1400020000000L) != 0) {
             // This reads textView18Text under bit 29, separately from the flag under bit 19. Text
             // and flag on mboundView18 can therefore change independently.
-            TextViewBindingAdapter.c(this.mboundView18, textView18Text);
+            TextViewBindingAdapter.setText(this.mboundView18, textView18Text);
         }
         if ((dirtyFlags & 0x1400000400000L) != 0) {
             // textView20Visible controls both mboundView20 and view17.
@@ -1357,27 +1357,27 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
                     false, null, false, false, null);
         }
         if ((dirtyFlags & 0x1440000000000L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView28, textView28Text);
+            TextViewBindingAdapter.setText(this.mboundView28, textView28Text);
         }
         if ((dirtyFlags & 0x1400000000040L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView29, textView29Text);
+            TextViewBindingAdapter.setText(this.mboundView29, textView29Text);
         }
         if ((dirtyFlags & 0x1400001000000L) != 0) {
             // titleText feeds two views, mboundView3 and textView38, under one bit (24).
-            TextViewBindingAdapter.c(this.mboundView3, titleText);
-            TextViewBindingAdapter.c(this.textView38, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, titleText);
+            TextViewBindingAdapter.setText(this.textView38, titleText);
         }
         if ((dirtyFlags & 0x1400000004000L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView30, textView30Text);
+            TextViewBindingAdapter.setText(this.mboundView30, textView30Text);
         }
         if ((dirtyFlags & 0x1400002000000L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView31, textView31Text);
+            TextViewBindingAdapter.setText(this.mboundView31, textView31Text);
         }
         if ((dirtyFlags & 0x1420000000000L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView32, textView32Text);
+            TextViewBindingAdapter.setText(this.mboundView32, textView32Text);
         }
         if ((dirtyFlags & 0x1400000000200L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView33, textView33Text);
+            TextViewBindingAdapter.setText(this.mboundView33, textView33Text);
         }
         if ((dirtyFlags & 0x1500000000000L) != 0) {
             // mboundView40 has two inputs with different bits: visibility under 44
@@ -1385,7 +1385,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             ViewBindingAdapters.setVisibleOrGone(this.mboundView40, textView40Visible);
         }
         if ((dirtyFlags & 0x1400000000010L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView40, textView40Text);
+            TextViewBindingAdapter.setText(this.mboundView40, textView40Text);
         }
         if ((dirtyFlags & 0x1400000000400L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.mboundView45, linearLayout45Visible);
@@ -1411,7 +1411,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             ViewBindingAdapters.setVisibleOrGone(this.textView44, textView44Visible);
         }
         if ((dirtyFlags & 0x1400400000000L) != 0) {
-            TextViewBindingAdapter.c(this.textView44, textView44Text);
+            TextViewBindingAdapter.setText(this.textView44, textView44Text);
         }
         if ((dirtyFlags & 0x1400100000000L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.textView6, textView6Visible);
@@ -1426,25 +1426,25 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             ViewBindingAdapters.setVisibleOrGone(this.tvMiniProgram, miniProgramVisible);
         }
         if ((dirtyFlags & 0x1400000000002L) != 0) {
-            TextViewBindingAdapter.c(this.textView9, textView9Text);
+            TextViewBindingAdapter.setText(this.textView9, textView9Text);
         }
         if ((dirtyFlags & 0x1400004000000L) != 0) {
-            TextViewBindingAdapter.c(this.textView8, textView8Text);
+            TextViewBindingAdapter.setText(this.textView8, textView8Text);
         }
         if ((dirtyFlags & 0x1400200000000L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.tvShare, shareVisible);
         }
         if ((dirtyFlags & 0x1400000008000L) != 0) {
-            TextViewBindingAdapter.c(this.textView15, textView15Text);
+            TextViewBindingAdapter.setText(this.textView15, textView15Text);
         }
         if ((dirtyFlags & 0x1400000020000L) != 0) {
-            TextViewBindingAdapter.c(this.textView14, textView14Text);
+            TextViewBindingAdapter.setText(this.textView14, textView14Text);
         }
         if ((dirtyFlags & 0x1401000000000L) != 0) {
-            TextViewBindingAdapter.c(this.textView12, textView12Text);
+            TextViewBindingAdapter.setText(this.textView12, textView12Text);
         }
         if ((dirtyFlags & 0x1400000200000L) != 0) {
-            TextViewBindingAdapter.c(this.textView11, textView11Text);
+            TextViewBindingAdapter.setText(this.textView11, textView11Text);
         }
     }
     // Listener Stub Implementations

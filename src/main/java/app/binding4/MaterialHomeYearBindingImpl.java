@@ -120,7 +120,7 @@ public class MaterialHomeYearBindingImpl extends MaterialHomeYearBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.yearText, yearModelYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearText, yearModelYear);
         }
     }
 }

@@ -387,10 +387,10 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewBindingAdapters.setAutoTrackData(this.associateArea, associateDataModel);
             BindingAdaptersKt.setVisible(this.aiChangeTextButton, showBtnAiChangeText);
             BindingAdaptersKt.bindAssociateList(this.associateRecycler, associateList);
-            TextViewBindingAdapter.c(this.associateNumView, associateNumText);
+            TextViewBindingAdapter.setText(this.associateNumView, associateNumText);
             ViewBindingAdapters.setAutoTrackData(this.commentButton, commentClickDataModel);
             BindingAdaptersKt.setVisible(this.commentButton, commentBtnVisible);
-            TextViewBindingAdapter.c(this.contentText, textContent);
+            TextViewBindingAdapter.setText(this.contentText, textContent);
             ViewBindingAdapters.setAutoTrackData(this.deleteButton, deleteClickDataModel);
             BindingAdaptersKt.setVisible(this.deleteButton, deleteBtnVisible);
             ViewBindingAdapters.setAutoTrackData(this.downloadButton, downloadClickDataModel);
@@ -400,26 +400,26 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             BindingAdaptersKt.setVisible(this.followButton, followVisible);
             ViewBindingAdapters.setAutoTrackData(this.moreButton, moreClickDataModel);
             BindingAdaptersKt.setVisible(this.moreButton, moreBtnVisible);
-            TextViewBindingAdapter.c(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
             // originNicknameView and topLabel use CommonBindingAdapters.bindVisibility, while the
             // other visibility toggles go through BindingAdaptersKt.setVisible.
             CommonBindingAdapters.bindVisibility(this.originNicknameView, originNicknameVisible);
-            TextViewBindingAdapter.c(this.originNicknameView, originNicknameDesc);
+            TextViewBindingAdapter.setText(this.originNicknameView, originNicknameDesc);
             BindingAdaptersKt.setVisible(this.publishTimeView, publishTimeShow);
-            TextViewBindingAdapter.c(this.publishTimeView, publishTimeStr);
+            TextViewBindingAdapter.setText(this.publishTimeView, publishTimeStr);
             ViewBindingAdapters.setAutoTrackData(this.shareButton, shareClickDataModel);
-            TextViewBindingAdapter.c(this.shareButton, shareText);
+            TextViewBindingAdapter.setText(this.shareButton, shareText);
             // publishTimeShow drives four views: publishTimeView through setVisible, shareNumView
             // and timeView through setGoneIfTrue, and shareTimeView through setInvisibleIfTrue.
             BindingAdaptersKt.setGoneIfTrue(this.shareNumView, publishTimeShow);
-            TextViewBindingAdapter.c(this.shareNumView, shareNumText);
+            TextViewBindingAdapter.setText(this.shareNumView, shareNumText);
             ViewBindingAdapters.setInvisibleIfTrue(this.shareTimeView, publishTimeShow);
-            TextViewBindingAdapter.c(this.shareTimeView, shareTimeText);
+            TextViewBindingAdapter.setText(this.shareTimeView, shareTimeText);
             BindingAdaptersKt.setGoneIfTrue(this.timeView, publishTimeShow);
-            TextViewBindingAdapter.c(this.timeView, time);
+            TextViewBindingAdapter.setText(this.timeView, time);
             ViewBindingAdapters.setAutoTrackData(this.topButton, topClickDataModel);
             BindingAdaptersKt.setVisible(this.topButton, topBtnVisible);
-            TextViewBindingAdapter.c(this.topButton, topDesc);
+            TextViewBindingAdapter.setText(this.topButton, topDesc);
             CommonBindingAdapters.bindVisibility(this.topLabel, topLabelVisible);
         }
         // Only invalidateAll sets bit 0x4, so listeners and fixed backgrounds are attached once

@@ -293,24 +293,24 @@ public class MaterialLiveShootingBinding extends LiveShootingBaseBinding impleme
                 BindingAdaptersKt.bindImageUrl(this.avatarView, itemAvatar, 0, false, null, false, false, null, false, false, null);
                 CommonBindingAdapters.bindVisibility(this.autoSyncLayout, itemAutoSyncVisible);
                 ImageViewBindingAdapters.bindImageUrl(this.autoSyncAvatarView, itemAutoSyncAvatar, 0, false, null, false, false, null, false, false, null);
-                TextViewBindingAdapter.c(this.autoSyncNicknameView, itemAutoSyncNickname);
+                TextViewBindingAdapter.setText(this.autoSyncNicknameView, itemAutoSyncNickname);
                 BindingAdaptersKt.bindVisible(this.editView, itemEditBtnVisible);
                 BindingAdaptersKt.bindVisible(this.downloadView, itemDownloadBtnVisible);
                 CommonBindingAdapters.bindVisibility(this.collectView, itemCollectVisible);
                 BindingAdaptersKt.bindVisible(this.deleteView, itemDeleteBtnVisible);
                 BindingAdaptersKt.bindAssociateList(this.associateListView, itemAssociateList);
                 BindingAdaptersKt.bindResourceList(this.resourceListView, itemRvResource);
-                TextViewBindingAdapter.c(this.associateDescView, itemAssociateDesc);
+                TextViewBindingAdapter.setText(this.associateDescView, itemAssociateDesc);
                 // Visibility and text come from separate getters, so text is set even while the
                 // view is hidden.
                 BindingAdaptersKt.bindVisible(this.textContentView, itemTextContentVisible);
-                TextViewBindingAdapter.c(this.textContentView, itemTextContent);
-                TextViewBindingAdapter.c(this.nicknameView, itemNickname);
-                TextViewBindingAdapter.c(this.shareTextView, itemShareText);
+                TextViewBindingAdapter.setText(this.textContentView, itemTextContent);
+                TextViewBindingAdapter.setText(this.nicknameView, itemNickname);
+                TextViewBindingAdapter.setText(this.shareTextView, itemShareText);
                 CommonBindingAdapters.bindVisibility(this.shareNumView, itemShareNumVisible);
-                TextViewBindingAdapter.c(this.shareNumView, itemShareNumStr);
+                TextViewBindingAdapter.setText(this.shareNumView, itemShareNumStr);
                 CommonBindingAdapters.bindVisibility(this.publishTimeView, itemPublishTimeVisible);
-                TextViewBindingAdapter.c(this.publishTimeView, itemPublishTimeStr);
+                TextViewBindingAdapter.setText(this.publishTimeView, itemPublishTimeStr);
         }
         // Runs only on full invalidation. After setItem alone, 0x1 & 0x4 = 0, so the listeners
         // attached earlier stay in place.

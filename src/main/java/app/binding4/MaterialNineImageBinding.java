@@ -230,14 +230,14 @@ public class MaterialNineImageBinding extends MaterialNineImageV2Binding impleme
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.image, modelAvatar, 0, false, null, false, false, null, false, false, null);
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindRecyclerData(this.recyclerView, modelAssociateList);
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.submitAdapterList(this.recyclerView2, modelRvResource);
-      TextViewBindingAdapter.c(this.textFriend, modelAssociateDesc);
+      TextViewBindingAdapter.setText(this.textFriend, modelAssociateDesc);
       com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.textMoments, modelCollectVisible);
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.textSubtitle, modelTextContentVisible);
-      TextViewBindingAdapter.c(this.textSubtitle, modelTextContent);
-      TextViewBindingAdapter.c(this.textTitle, modelNickname);
-      TextViewBindingAdapter.c(this.textShare, modelShareText);
-      TextViewBindingAdapter.c(this.textExtra, modelShareNumStr);
-      TextViewBindingAdapter.c(this.textCount, modelPublishTimeStr);
+      TextViewBindingAdapter.setText(this.textSubtitle, modelTextContent);
+      TextViewBindingAdapter.setText(this.textTitle, modelNickname);
+      TextViewBindingAdapter.setText(this.textShare, modelShareText);
+      TextViewBindingAdapter.setText(this.textExtra, modelShareNumStr);
+      TextViewBindingAdapter.setText(this.textCount, modelPublishTimeStr);
     }
     // Everything here is fixed. The listeners dispatch through this binding, and the background
     // color and radius do not depend on the model, so this block runs only on a full rebind.

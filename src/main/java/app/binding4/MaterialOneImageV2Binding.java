@@ -238,13 +238,13 @@ public class MaterialOneImageV2Binding extends AbstractMaterialOneImageV2Binding
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.coverView, modelCover, 0, false, null, false, false, null, false, false, null);
             // A null associate list is passed straight to the adapter when the model has none.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindRecyclerData(this.associateRecyclerView, modelAssociateList);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.associateDescView, modelAssociateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescView, modelAssociateDesc);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.textContentView, modelTextContentVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textContentView, modelTextContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nicknameView, modelNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.shareTextView, modelShareText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.shareNumView, modelShareNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.publishTimeView, modelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContentView, modelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTextView, modelShareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNumView, modelShareNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTimeStr);
         }
         // The listener objects are created once in the constructor, so reattaching them on a model
         // change would add nothing.

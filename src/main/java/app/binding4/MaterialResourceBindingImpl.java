@@ -210,7 +210,7 @@ public class MaterialResourceBindingImpl extends MaterialBaseBinding2 implements
             // read descText.bindVisible(resourceModel.descVisible)
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.descText, resourceModelDescVisible);
             // Visibility is applied before the text. A hidden descText still has its text set.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descText, resourceModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, resourceModelDesc);
         }
     }
 }

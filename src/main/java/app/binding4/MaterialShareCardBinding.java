@@ -167,7 +167,7 @@ public class MaterialShareCardBinding extends MaterialShareCardVhBinding impleme
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindStroke(this.textView, this.textView.getResources().getDimension(R.dimen.pt_0_5), 0xffff4d18, 0xffffffff, this.textView.getResources().getDimension(R.dimen.pt_13));
     }
     if ((dirtyFlags & 5) != 0) {
-      TextViewBindingAdapter.c(this.titleText, modelTitle);
+      TextViewBindingAdapter.setText(this.titleText, modelTitle);
       com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.coverImage, modelUrl, 0, false, null, false, false, null, false, false, null);
     }
   }

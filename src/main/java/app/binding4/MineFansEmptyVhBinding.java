@@ -60,7 +60,7 @@ public class MineFansEmptyVhBinding extends MineFansEmptyBaseBinding  {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			BindingAdaptersKt.bindImageResource(this.ivIcon, modelEmptyIcon);
-			TextViewBindingAdapter.c(this.tvEmpty, modelEmptyText);
+			TextViewBindingAdapter.setText(this.tvEmpty, modelEmptyText);
 		}
 	}
 	@Override

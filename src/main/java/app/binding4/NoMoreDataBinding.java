@@ -109,7 +109,7 @@ public class NoMoreDataBinding extends AbstractNoMoreDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.descText, modelDesc);
+            TextViewBindingAdapter.setText(this.descText, modelDesc);
         }
     }
 

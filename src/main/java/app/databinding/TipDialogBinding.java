@@ -101,11 +101,11 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
         // setTitle alone leaves 0x1, which passes 0x9 but not 0xa, so only the title is rewritten.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                TextViewBindingAdapter.c(this.contentText, message);
+                TextViewBindingAdapter.setText(this.contentText, message);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                TextViewBindingAdapter.c(this.titleText, title);
+                TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -169,7 +169,7 @@ public class AddPriceVhBindingImpl extends AddPriceVhBinding implements OnClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
             this.mboundView1.setTextColor(modelTextColor);
             cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.mboundView1, 1.0f, modelStrokeColor, modelSolidColor, 3.0f);
         }

@@ -855,19 +855,19 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 			ImageViewBindingAdapter.setImageDrawable(ivFourthOption, fourthOptionDrawable);
 		}
 		if ((dirtyFlags & 0x28004L) != 0) {
-			TextViewBindingAdapter.c(tvPrice, priceText);
+			TextViewBindingAdapter.setText(tvPrice, priceText);
 		}
 		if ((dirtyFlags & 0x29000L) != 0) {
-			TextViewBindingAdapter.c(tvSubtitle, subtitleText);
+			TextViewBindingAdapter.setText(tvSubtitle, subtitleText);
 		}
 		if ((dirtyFlags & 0x2c000L) != 0) {
-			TextViewBindingAdapter.c(tvLabel, labelText);
+			TextViewBindingAdapter.setText(tvLabel, labelText);
 		}
 		if ((dirtyFlags & 0x28020L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(ivFirstOption, firstOptionDrawable);
 		}
 		if ((dirtyFlags & 0x28800L) != 0) {
-			TextViewBindingAdapter.c(tvTitle, titleText);
+			TextViewBindingAdapter.setText(tvTitle, titleText);
 		}
 	}
 	/**

@@ -328,17 +328,17 @@ public class BroadcastGoodsItemBindingImpl extends BroadcastGoodsItemBinding imp
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivGoodsImage, broadcastImgUrl, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.ivSelect, broadcastSelect);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivSoldOut, broadcastSoldOut);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView13, broadcastCloseEyesAgentPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView16, broadcastPayPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView19, crossBorderModelTaxesAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, broadcastCloseEyesAgentPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, broadcastPayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, crossBorderModelTaxesAmount);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView9, broadcastAddPriceShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView9, broadcastAddPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, broadcastAddPriceText);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.rlSelect, broadcastBroadcastBatchSelectGoodsClickModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvAgentFee, broadcastAgentFeeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvAgentPrice, broadcastAgentPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentFee, broadcastAgentFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentPrice, broadcastAgentPriceText);
             cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.tvGoodsName, broadcastGoodsName, this.tvGoodsName.getResources().getString(R.string.comm_text_copy));
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvStartSaleTime, broadcastStartSaleTimeShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStartSaleTime, broadcastStartSaleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartSaleTime, broadcastStartSaleTime);
         }
         // These receive the boxed select as is, not the safeUnbox value used for the title and
         // taxes.

@@ -232,7 +232,7 @@ public class RobotBuyDialogBindingImpl extends RobotBuyDialogBinding  implements
                 ViewBindingAdapters.imageUrl_opImageLoader(this.posterImage, modelPosterUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentText, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelContent);
         }
     }
     /* flag mapping

@@ -114,7 +114,7 @@ public class CardLoadMoreBindingImpl extends CardLoadMoreBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.loadingProgress, modelLoadingGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.loadText, modelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadText, modelLoadText);
         }
     }
     // dirty flag

@@ -135,7 +135,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
             ViewBindingAdapters.bindImageUrl(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.bindVisible(this.outStockView, modelOutStock);
             ViewBindingAdapters.bindVisible(this.giftItemNumView, modelGiftItemNumTextShow);
-            TextViewBindingAdapter.c(this.giftItemNumView, modelGiftItemNumText);
+            TextViewBindingAdapter.setText(this.giftItemNumView, modelGiftItemNumText);
         }
 
         // The out-of-stock background is fixed, so it is applied only on a full rebind.

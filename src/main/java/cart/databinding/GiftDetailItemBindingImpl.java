@@ -220,15 +220,15 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapters.loadImage(this.image, itemimageUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.c(this.titleText, itemgiftCountText);
+            TextViewBindingAdapter.setText(this.titleText, itemgiftCountText);
             // A sold-out item disables the price text while it may still be visible.
             ViewBindingAdapters.setEnabled(this.priceText, notSoldOut);
             ViewBindingAdapters.setVisibleOrGone(this.priceText, attributeShow);
-            TextViewBindingAdapter.c(this.priceText, itemattribute);
+            TextViewBindingAdapter.setText(this.priceText, itemattribute);
             ViewBindingAdapters.setVisibleOrGone(this.countText, countShow);
             ViewBindingAdapters.setVisibleOrGone(this.tagText, manyAttributeShow);
-            TextViewBindingAdapter.c(this.tagText, itemmanyAttributeDesc);
-            TextViewBindingAdapter.c(this.descText, itemname);
+            TextViewBindingAdapter.setText(this.tagText, itemmanyAttributeDesc);
+            TextViewBindingAdapter.setText(this.descText, itemname);
             JlTextViewBindingAdaptersKt.setTextWithIcons(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
             // Long press copies the plain name, not the text with icons.
             ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R$string.comm_text_copy));

@@ -137,7 +137,7 @@ public class GiftDetailItemTopBindingImpl extends GiftDetailItemTopBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.imageRecyclerView, modelMainPItemImageList);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.buyCountText, modelBuyCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCountText, modelBuyCount);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class CanUseCouponItemBinding2 extends CanUseCouponItemBinding implements
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageView, couponModelUrl, 0
                 , false, null, false, false
                 , null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, couponModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, couponModelTitle);
         }
     }
 

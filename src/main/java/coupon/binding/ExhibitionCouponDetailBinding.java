@@ -320,15 +320,15 @@ public class ExhibitionCouponDetailBinding extends ExhibitionCouponBaseBinding i
             // The list is passed to the RecyclerView on every model change, even when it is null.
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.recyclerView, useDesList);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceText, priceColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceText, exhibitionCouponModelCouponDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, exhibitionCouponModelCouponDes);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponNameText, exhibitionCouponModelColorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.couponNameText, couponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNameText, couponName);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.labelIcon, exhibitionCouponModelLabelDrawableResId);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelIcon, exhibitionCouponModelLabelDrawableShown);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.drawTextView, exhibitionCouponModelColorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.drawTextView, exhibitionCouponModelDrawCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawTextView, exhibitionCouponModelDrawCount);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceLabelText, priceColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceLabelText, couponDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, couponDes);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.drawCountText, allPriceCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.drawCountText, canReceive);
             this.drawCountText.setText(drawText);
@@ -336,11 +336,11 @@ public class ExhibitionCouponDetailBinding extends ExhibitionCouponBaseBinding i
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.useRangeText, receiveFinish);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.drawCountLabel, priceColor);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceUnitText, exhibitionCouponModelColorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceUnitText, exhibitionCouponModelUseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceUnitText, exhibitionCouponModelUseTime);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponDesText, exhibitionCouponModelColorInfo);
             cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.useDesText, exhibitionCouponModelColorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.useDesText, exhibitionCouponModelUseRange);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.useDesTypeText, useDesTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useDesText, exhibitionCouponModelUseRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useDesTypeText, useDesTypeText);
         }
         // Listeners are installed only on a full rebind. They read the model and listener when
         // clicked, so they never need rebinding.

@@ -240,7 +240,7 @@ public class ExhibitionDialogBindingImpl extends ExhibitionDialogBinding impleme
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.actionButton, vmViewModelReceivedStateLiveDataBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, vmViewModelReceivedStateLiveDataBoolean);
         }
     }
     /**

@@ -153,11 +153,11 @@ public class MineCouponItemBinding extends MineCouponItemBindingBase {
         // this same pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.symbolText, couponModelUseTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.couponDesc, couponModelCouponDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.couponName, couponModelCouponName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceText, couponModelPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.useTimeText, couponModelUseRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, couponModelUseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponDesc, couponModelCouponDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, couponModelCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, couponModelPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useTimeText, couponModelUseRange);
         }
     }
 }

@@ -260,7 +260,7 @@ public class OrderConfirmFragmentBindingImpl extends OrderConfirmFragmentBinding
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, vmTipsTextLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTipsTextLiveDataValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

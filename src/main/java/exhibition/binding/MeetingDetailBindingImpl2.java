@@ -1026,7 +1026,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
         }
         if ((dirtyFlags & 0x1104000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView4, viewModelMeetingInfoGetBrandLogo, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, viewModelMeetingInfoGetMeetingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMeetingInfoGetMeetingName);
         }
         if ((dirtyFlags & 0x1100001L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.constraintRoot, viewModelMeetingFlagGetValue);
@@ -1064,13 +1064,13 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.recyclerSix, viewModelDataLiveDataGet);
         }
         if ((dirtyFlags & 0x1100200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textOne, viewModelTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelTextLiveDataGet);
         }
         if ((dirtyFlags & 0x1120000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textTwo, followText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, followText);
         }
         if ((dirtyFlags & 0x1100002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textThree, viewModelBrandLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelBrandLiveDataGet);
         }
         // Included bindings run after their variables were set above, so they bind with this
         // pass's values in the same frame.

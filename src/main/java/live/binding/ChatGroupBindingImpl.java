@@ -118,7 +118,7 @@ public class ChatGroupBindingImpl extends ChatGroupBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.c(this.infoText, chatGroupGetInfo);
+            TextViewBindingAdapter.setText(this.infoText, chatGroupGetInfo);
         }
     }
 }

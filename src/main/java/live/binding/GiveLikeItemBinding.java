@@ -117,7 +117,7 @@ public class GiveLikeItemBinding extends BaseGiveLikeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ViewBindingAdapters.setSolidColorRadiusShape(this.container, likeModelColor, 12.0f);
-                TextViewBindingAdapter.c(this.infoText, likeModelInfo);
+                TextViewBindingAdapter.setText(this.infoText, likeModelInfo);
         }
     }
 

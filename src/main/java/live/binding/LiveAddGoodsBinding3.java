@@ -222,12 +222,12 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
                 ViewBindingAdapters.loadImage(this.goodsImage, goodsModelHeadPicture, 0, false, null, false, false, null, false, false, null);
                 ImageViewBindingAdapter.setImageDrawable(this.selectImage, goodsModelSelectDrawable);
                 ViewBindingAdapters.setVisibleOrGone(this.advanceImage, goodsModelShowRecommend);
-                TextViewBindingAdapter.c(this.agentFeeText, goodsModelAgentFee);
+                TextViewBindingAdapter.setText(this.agentFeeText, goodsModelAgentFee);
                 // The name color follows showRecommend, not select.
                 this.nameText.setTextColor(goodsModelSelectNameColor);
                 JlTypeTextViewBindingAdapters.bindingTextLeftImageSize(this.nameText, goodsModelName, goodsModelShowAdvance, goodsModelAdvanceIcon, false, null);
-                TextViewBindingAdapter.c(this.inventoryText, goodsModelInventory);
-                TextViewBindingAdapter.c(this.priceText, goodsModelMinPrice);
+                TextViewBindingAdapter.setText(this.inventoryText, goodsModelInventory);
+                TextViewBindingAdapter.setText(this.priceText, goodsModelMinPrice);
         }
             if ((dirtyFlags & 0x4L) != 0) {
                 // The whole row is the click target. The listener is attached only on a full

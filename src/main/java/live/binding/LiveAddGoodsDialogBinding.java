@@ -302,7 +302,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.c(this.cancelText, viewModelCountText);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelCountText);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -625,7 +625,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            TextViewBindingAdapter.c(this.inputHintText, viewModelInputHintGetValue);
+            TextViewBindingAdapter.setText(this.inputHintText, viewModelInputHintGetValue);
         }
         // Runs after the hint text is bound, on the same view. Its mask includes 0x800, so the
         // colour is also set after a full invalidation.

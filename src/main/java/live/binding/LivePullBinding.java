@@ -483,7 +483,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvBack, viewModelAvatarGet);
+            TextViewBindingAdapter.setText(this.tvBack, viewModelAvatarGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
@@ -495,7 +495,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            TextViewBindingAdapter.c(this.timeText, viewModelNicknameGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelNicknameGet);
         }
     }
 

@@ -962,7 +962,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2900000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textTitle, messageViewModelMessageTipLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, messageViewModelMessageTipLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2400001L) != 0) {
 
@@ -984,7 +984,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2400002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textStatus, viewModelLastRemindTimeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, viewModelLastRemindTimeTextGet);
         }
         if ((dirtyFlags & 0x2400200L) != 0) {
 
@@ -997,7 +997,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2408000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.anchorIdView, viewModelAnchorIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anchorIdView, viewModelAnchorIdGet);
         }
         if ((dirtyFlags & 0x2402001L) != 0) {
 
@@ -1007,13 +1007,13 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2400020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.likeCountView, viewModelLikeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, viewModelLikeGet);
         }
         if ((dirtyFlags & 0x2420000L) != 0) {
 
             // Both nick views receive the same anchorNick value.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.anchorNickView, viewModelAnchorNickGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nickNameView, viewModelAnchorNickGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anchorNickView, viewModelAnchorNickGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, viewModelAnchorNickGet);
         }
         if ((dirtyFlags & 0x2401001L) != 0) {
 
@@ -1023,11 +1023,11 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2400008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.notesView, viewModelNotesContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesView, viewModelNotesContentGet);
         }
         if ((dirtyFlags & 0x2404000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.liveTypeView, viewModelLiveTypeShowGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTypeView, viewModelLiveTypeShowGet);
         }
     }
     // callback impls

@@ -238,22 +238,22 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
                 // With no model the picture URL is null.
                 ViewBindingAdapters.loadImage(this.goodsImage, goodsModelHeadPicture, 0, false, null, false, false, null, false, false, null);
                 ViewBindingAdapters.setVisibleOrGone(this.advanceImage, goodsModelShowRecommend);
-            TextViewBindingAdapter.c(this.seqText, goodsModelSeq);
+            TextViewBindingAdapter.setText(this.seqText, goodsModelSeq);
                 ViewBindingAdapters.setSolidColorCornersShape(this.seqText, goodsModelSeqColor, 3.0f, 0.0f, 0.0f, 3.0f);
                 // showRecommend switches between two states. When it is true, sellFinishText and
                 // advanceImage are shown and actionText is hidden. When it is false, the reverse
                 // holds.
                 ViewBindingAdapters.setVisibleOrGone(this.sellFinishText, goodsModelShowRecommend);
                 ViewBindingAdapters.setGoneWhen(this.actionText, goodsModelShowRecommend);
-            TextViewBindingAdapter.c(this.actionText, goodsModelShowAdvanceActionText);
+            TextViewBindingAdapter.setText(this.actionText, goodsModelShowAdvanceActionText);
                 ViewBindingAdapters.setSolidColorRadiusShape(this.actionText, goodsModelShowAdvanceActionColor, 22.0f);
-            TextViewBindingAdapter.c(this.agentFeeText, goodsModelAgentFee);
-            TextViewBindingAdapter.c(this.nameText, goodsModelName);
+            TextViewBindingAdapter.setText(this.agentFeeText, goodsModelAgentFee);
+            TextViewBindingAdapter.setText(this.nameText, goodsModelName);
                 // This is the last write to nameText in this pass. It passes the name again,
                 // together with showAdvance and advanceIcon.
                 JlTypeTextViewBindingAdapters.bindingTextLeftImageSize(this.nameText, goodsModelName, goodsModelShowAdvance, goodsModelAdvanceIcon, false, null);
-            TextViewBindingAdapter.c(this.brandNameText, goodsModelBrandName);
-            TextViewBindingAdapter.c(this.priceText, goodsModelMinPrice);
+            TextViewBindingAdapter.setText(this.brandNameText, goodsModelBrandName);
+            TextViewBindingAdapter.setText(this.priceText, goodsModelMinPrice);
             this.priceText.setTextColor(goodsModelShowAdvancePriceColor);
         }
             // Only a full rebind reaches this block. The backgrounds and click listeners are set

@@ -933,14 +933,14 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             ViewBindingAdapters.setVisibleOrGone(this.tvTitle, messageViewModelIsLoadMoreValue);
         }
         if ((dirtyFlags & 0xC80000L) != 0) {
-            TextViewBindingAdapter.c(this.tvTitle, messageViewModelHintMessageValue);
+            TextViewBindingAdapter.setText(this.tvTitle, messageViewModelHintMessageValue);
         }
         if ((dirtyFlags & 0x900840L) != 0) {
                 // Visible only when flagBoolean is false and enabledBoolean is true.
                 ViewBindingAdapters.setVisibleOrGone(this.tvSubtitle, notFlagAndEnabled);
         }
         if ((dirtyFlags & 0x900010L) != 0) {
-            TextViewBindingAdapter.c(this.tvSubtitle, pushViewModelSubtitleField);
+            TextViewBindingAdapter.setText(this.tvSubtitle, pushViewModelSubtitleField);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.groupLive, pushViewModelActiveBoolean);
@@ -963,28 +963,28 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             ViewBindingAdapters.setVisibleOrGone(this.nameText, activeAndNotEnabled);
         }
         if ((dirtyFlags & 0x900200L) != 0) {
-            TextViewBindingAdapter.c(this.likeText, pushViewModelPriceField);
+            TextViewBindingAdapter.setText(this.likeText, pushViewModelPriceField);
         }
         if ((dirtyFlags & 0x900020L) != 0) {
-            TextViewBindingAdapter.c(this.fansLabel, pushViewModelDescField);
+            TextViewBindingAdapter.setText(this.fansLabel, pushViewModelDescField);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            TextViewBindingAdapter.c(this.viewerCountLabel, pushViewModelStatusField);
+            TextViewBindingAdapter.setText(this.viewerCountLabel, pushViewModelStatusField);
         }
         if ((dirtyFlags & 0x908000L) != 0) {
-            TextViewBindingAdapter.c(this.hostNameLabel, pushViewModelCountField);
+            TextViewBindingAdapter.setText(this.hostNameLabel, pushViewModelCountField);
         }
         if ((dirtyFlags & 0x900002L) != 0) {
-            TextViewBindingAdapter.c(this.durationLabel, pushViewModelNumberField);
+            TextViewBindingAdapter.setText(this.durationLabel, pushViewModelNumberField);
         }
         if ((dirtyFlags & 0x940000L) != 0) {
-            TextViewBindingAdapter.c(this.bitrateLabel, pushViewModelHintField);
+            TextViewBindingAdapter.setText(this.bitrateLabel, pushViewModelHintField);
         }
         if ((dirtyFlags & 0x900001L) != 0) {
-            TextViewBindingAdapter.c(this.statusLabel, pushViewModelTitleField);
+            TextViewBindingAdapter.setText(this.statusLabel, pushViewModelTitleField);
         }
         if ((dirtyFlags & 0x900400L) != 0) {
-            TextViewBindingAdapter.c(this.endText, pushViewModelOrderField);
+            TextViewBindingAdapter.setText(this.endText, pushViewModelOrderField);
         }
         // Runs the include's pending bindings in the same pass, after this layout's own bindings.
         executeBindingsOn(includedNoData);

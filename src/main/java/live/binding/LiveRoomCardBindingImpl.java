@@ -212,13 +212,13 @@ public class LiveRoomCardBindingImpl extends LiveRoomCardBinding  implements OnC
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivCover, roomCoverImgRoomInfo, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvViewerCount, showCountRoomInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvViewerCount, viewerCountRoomInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewerCount, viewerCountRoomInfo);
             cn.com.taldetia.binding.ViewBindingAdapters.setPaddingDp(this.tvViewerCount, paddingLeftRoomInfo, 0f, 0f, 0f);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivStatus, null, statusImgRoomInfo, false, null, false, false, null, false, false, null);
             // showMoney drives both the sales volume and its title, so they appear and disappear
             // together.
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvSalesVolume, showMoneyRoomInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSalesVolume, salesVolumeRoomInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesVolume, salesVolumeRoomInfo);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvDelete, showDeleteRoomInfo);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvSalesTitle, showMoneyRoomInfo);
             // Passes the whole model, which may be null.
@@ -226,9 +226,9 @@ public class LiveRoomCardBindingImpl extends LiveRoomCardBinding  implements OnC
             // showLive drives both the share and the start button.
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvShare, showLiveRoomInfo);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvStart, showLiveRoomInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStart, btnTextRoomInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStartTime, gmtStartRoomInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRoomTitle, roomTitleRoomInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, btnTextRoomInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, gmtStartRoomInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomTitle, roomTitleRoomInfo);
         }
     }
     // Listener Stub Implementations

@@ -132,8 +132,8 @@ public class LiveStatisticsItemBindingImpl extends LiveStatisticsItemBinding  {
 
             // The value goes to slot 1 and the key to slot 2, so the value comes first in the
             // row's view order.
-            TextViewBindingAdapter.c(this.mboundView1, itemValue);
-            TextViewBindingAdapter.c(this.mboundView2, itemKey);
+            TextViewBindingAdapter.setText(this.mboundView1, itemValue);
+            TextViewBindingAdapter.setText(this.mboundView2, itemKey);
         }
     }
     /* flag mapping

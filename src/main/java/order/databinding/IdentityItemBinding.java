@@ -199,8 +199,8 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivHandImage, itemSelect);
             androidx.databinding.adapters.i_2.a(this.ivHandImage, androidContentResAppCompatResourcesGetDrawableAndroidContentContextInt);
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView1, itemCertification);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvName, itemRealName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvNumber, itemCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemCardNumber);
         }
         // Runs only on a full rebind. The callbacks are final fields, so attaching them once is
         // enough. ivBackImage is passed a constant true, independent of the item.

@@ -290,11 +290,11 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvVerifyTips, viewModelVerifyDesc1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerifyTips, viewModelVerifyDesc1);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvHeadDesc, viewModelHeadDescTrigger1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeadDesc, viewModelHeadDescTrigger1);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 

@@ -563,7 +563,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       }
       if ((dirtyFlags & 0x2840L) != 0) {
 
-          androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, viewModelViewModelLiveDataF);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelViewModelLiveDataF);
       }
       // Runs on a listener change or a full rebind, and hands the same listener to both included
       // bindings.
@@ -582,7 +582,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       }
       if ((dirtyFlags & 0x2c00L) != 0) {
 
-          androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceText, viewModelTotalLiveDataF);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelTotalLiveDataF);
       }
       // titleBar and recyclerView follow only the visible flag. contentLayout also requires the
       // submit value.
@@ -593,7 +593,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
       }
       if ((dirtyFlags & 0x2802L) != 0) {
 
-          androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPayAmount, viewModelTitleTextGet);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayAmount, viewModelTitleTextGet);
       }
       // tvPayAmount takes its text from slot 1 and its visibility from slot 0. The two updates
       // happen independently.

@@ -445,7 +445,7 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
             ViewBindingAdapters.setVisibleWhen(this.mboundView14, modelStoreAndMoney);
             // The balance row is clickable only while balanceMoneySelect is true.
             ViewBindingAdapter.setOnClick(this.mboundView14, mCallback4, modelBalanceMoneySelect);
-            TextViewBindingAdapter.c(this.mboundView2, modelSupplierPostagePrice);
+            TextViewBindingAdapter.setText(this.mboundView2, modelSupplierPostagePrice);
             CommonBindingAdapters.setShow(this.mboundView20, modelAlipayShow);
             // When the exhibition coupon is hidden, the coupon row is disabled, mboundView6 is
             // shown, and mboundView7 and tvCouponDes are set invisible.
@@ -453,14 +453,14 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
             ViewBindingAdapters.setVisibleWhen(this.mboundView6, modelHideExhibitionCoupon);
             ViewBindingAdapters.setInvisibleWhen(this.mboundView7, modelHideExhibitionCoupon);
             ViewBindingAdapters.setVisibleWhen(this.mboundView8, modelFullMinusTotalPreferentialShow);
-            TextViewBindingAdapter.c(this.mboundView9, modelFullMinusTotalPreferential);
+            TextViewBindingAdapter.setText(this.mboundView9, modelFullMinusTotalPreferential);
             this.tvUseBalance.setTextColor(balanceMoneyTextColor);
             ViewBindingAdapters.setPriceText(this.tvUseBalance, modelUseBalanceMoney, this.tvUseBalance.getResources().getString(R.string.order_confirm_money));
             ViewBindingAdapters.setInvisibleWhen(this.tvCouponDes, modelHideExhibitionCoupon);
-            TextViewBindingAdapter.c(this.tvCouponDes, modelMayMakeCouponDes);
+            TextViewBindingAdapter.setText(this.tvCouponDes, modelMayMakeCouponDes);
             this.tvCouponDes.setTextColor(modelCouponDesFontColor);
             ViewBindingAdapters.setPriceText(this.tvBalance, modelBalanceMoney, this.tvBalance.getResources().getString(R.string.order_confirm_my_balance));
-            TextViewBindingAdapter.c(this.tvRedPackMoney, modelRedPackMoneyContent);
+            TextViewBindingAdapter.setText(this.tvRedPackMoney, modelRedPackMoneyContent);
             this.tvRedPackMoney.setTextColor(redPackMoneyTextColor);
         }
         // Each payment check mark refreshes on its own observable bit, so toggling one does not

@@ -132,7 +132,7 @@ public class OrderConfirmNumberBinding2 extends OrderConfirmNumberBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.c(this.numberEdit, modelRechargeNumber);
+            TextViewBindingAdapter.setText(this.numberEdit, modelRechargeNumber);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.phoneRechargeTitle, modelPhoneRechargeTitle);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.phoneConfirmTips, modelPhoneConfirmTips);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.phoneError, modelPhoneError);

@@ -470,7 +470,7 @@ public class OrderIdentityListBinding2 extends OrderIdentityListBinding implemen
             this.titleBar.setLeftText(viewModelManageButtonTextValue);
         }
         if ((dirtyFlags & 0x1108L) != 0) {
-            TextViewBindingAdapter.c(this.tvSelect, viewModelTipDescriptionValue);
+            TextViewBindingAdapter.setText(this.tvSelect, viewModelTipDescriptionValue);
         }
         // The included bindings run last, so values handed to them above take effect in this same
         // pass.

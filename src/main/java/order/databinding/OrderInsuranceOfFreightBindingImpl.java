@@ -136,7 +136,7 @@ public class OrderInsuranceOfFreightBindingImpl extends OrderInsuranceOfFreightB
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelInsuranceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelInsuranceTextValue);
         }
     }
     // dirty flag

@@ -241,26 +241,26 @@ public class OrderPayResultBinding3 extends OrderPayResultBindingBase implements
         if ((dirtyFlags & 0x5L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.rootLayout, orderPayResultShowRechargeNumber);
-            TextViewBindingAdapter.c(this.payPriceText, orderPayResultPayPrice);
-            TextViewBindingAdapter.c(this.addressText, orderPayResultAddress);
+            TextViewBindingAdapter.setText(this.payPriceText, orderPayResultPayPrice);
+            TextViewBindingAdapter.setText(this.addressText, orderPayResultAddress);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.updateAddressText, orderPayResultShowUpdateAddress);
-            TextViewBindingAdapter.c(this.sureButton, orderPayResultSureBtnText);
+            TextViewBindingAdapter.setText(this.sureButton, orderPayResultSureBtnText);
             // 0xffffffff is passed as the fallback color alongside the model's color text.
             cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.sureButton, orderPayResultSureBtnTextColor, 0xffffffff);
             // The corner radius is the dp_17 dimension in pixels, read from resources on every
             // pass.
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.sureButton, orderPayResultSureBtnSolidColor, this.sureButton.getResources().getDimension(R.dimen.dp_17));
-            TextViewBindingAdapter.c(this.virtualPhoneText, orderPayResultVirtualPhone);
+            TextViewBindingAdapter.setText(this.virtualPhoneText, orderPayResultVirtualPhone);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.updateRechargeText, orderPayResultShowUpdateRechargeNumber);
             // The second confirm button mirrors the first, with the same text, text color and
             // fill.
-            TextViewBindingAdapter.c(this.secondSureButton, orderPayResultSureBtnText);
+            TextViewBindingAdapter.setText(this.secondSureButton, orderPayResultSureBtnText);
             cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.secondSureButton, orderPayResultSureBtnTextColor, 0xffffffff);
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.secondSureButton, orderPayResultSureBtnSolidColor, this.secondSureButton.getResources().getDimension(R.dimen.dp_17));
             cn.com.taldetia.binding.ViewBindingAdapters.setInvisibleIfTrue(this.rechargeLayout, orderPayResultShowRechargeLayout);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.addressLayout, orderPayResultAddressShow);
-            TextViewBindingAdapter.c(this.leftText, orderPayResultReceiverName);
-            TextViewBindingAdapter.c(this.rightText, orderPayResultMobile);
+            TextViewBindingAdapter.setText(this.leftText, orderPayResultReceiverName);
+            TextViewBindingAdapter.setText(this.rightText, orderPayResultMobile);
         }
         // Runs only on a full rebind. It sets backgrounds and click listeners, none of which
         // depend on the model.

@@ -111,8 +111,8 @@ public class VerifyItemBinding2 extends VerifyItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, verifyItemQuestion);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, verifyItemAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, verifyItemQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, verifyItemAnswer);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public class ActLabelItemBinding extends BaseActLabelBinding implements OnClickL
 
             // The label's selected state follows getSelect(). A null model gives false.
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindSelected(this.labelText, modelSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.labelText, modelShowLabelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelShowLabelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -182,13 +182,13 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
             // is invalidated.
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.coverImage, brandMaterialModelCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisibility(this.numStrView, brandMaterialModelNumStrVisible);
-            TextViewBindingAdapter.c(this.numStrView, brandMaterialModelNumStr);
+            TextViewBindingAdapter.setText(this.numStrView, brandMaterialModelNumStr);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisibility(this.brandNameView, brandMaterialModelBrandNameVisible);
-            TextViewBindingAdapter.c(this.brandNameView, brandMaterialModelBrandName);
+            TextViewBindingAdapter.setText(this.brandNameView, brandMaterialModelBrandName);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisibility(this.playIcon, brandMaterialModelShowPlay);
-            TextViewBindingAdapter.c(this.descView, brandMaterialModelDesc);
+            TextViewBindingAdapter.setText(this.descView, brandMaterialModelDesc);
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.avatarImage, brandMaterialModelAvatar, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.c(this.nicknameView, brandMaterialModelNickname);
+            TextViewBindingAdapter.setText(this.nicknameView, brandMaterialModelNickname);
         }
     }
 

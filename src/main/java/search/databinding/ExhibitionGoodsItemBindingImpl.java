@@ -230,11 +230,11 @@ public class ExhibitionGoodsItemBindingImpl extends SearchExhibitionItemGoodsBin
       com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.brandLabel, brandLabelImageShowGoodsItem);
       com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.brandLabel, brandLabelImageGoodsItem, 0, false, null, false, false, null, false, false, null);
       com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.remainingQuantityText, showRemainingQuantityDescGoodsItem);
-      TextViewBindingAdapter.c(this.remainingQuantityText, remainingQuantityDescGoodsItem);
+      TextViewBindingAdapter.setText(this.remainingQuantityText, remainingQuantityDescGoodsItem);
       // tvName is given getGoodsAgentPrice and tvPrice getGoodsPrice; the view names do not match
       // their contents.
-      TextViewBindingAdapter.c(this.tvName, goodsAgentPriceGoodsItem);
-      TextViewBindingAdapter.c(this.tvPrice, goodsPriceGoodsItem);
+      TextViewBindingAdapter.setText(this.tvName, goodsAgentPriceGoodsItem);
+      TextViewBindingAdapter.setText(this.tvPrice, goodsPriceGoodsItem);
     }
   }
 }

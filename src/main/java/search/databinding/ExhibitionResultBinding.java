@@ -204,7 +204,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
         }
         // 0x19 covers title data changes, a new view model and a full invalidate.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, titleDataGetValue);
+            TextViewBindingAdapter.setText(this.titleView, titleDataGetValue);
         }
     }
     // dirty flag

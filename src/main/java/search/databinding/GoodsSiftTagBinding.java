@@ -135,7 +135,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 		if (modelDirtyFlags != 0) {
 			// The checked state is set before the text, and that order is kept.
 			CommonBindingAdapters.setChecked(this.tagText, checked);
-			TextViewBindingAdapter.c(this.tagText, text);
+			TextViewBindingAdapter.setText(this.tagText, text);
 		}
 		if ((dirtyFlags & 4L) != 0) {
 			// Attached only on a full rebind, because the wrapped listener itself never changes.

@@ -372,30 +372,30 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             ImageViewBindingAdapters.loadImage(this.imageView, goodsUrl, 0, false, null, false, false, null, false, false, null);
             CommonBindingAdapters.setVisible(this.llBottom, cPriceShow);
             CommonBindingAdapters.setVisible(this.addPriceView, addPriceShow);
-            TextViewBindingAdapter.c(this.addPriceView, addPriceText);
+            TextViewBindingAdapter.setText(this.addPriceView, addPriceText);
             CommonBindingAdapters.setVisible(this.activityPriceView, activityPriceShow);
-            TextViewBindingAdapter.c(this.activityPriceView, activityPrice);
-            TextViewBindingAdapter.c(this.totalCommissionView, totalCommission);
+            TextViewBindingAdapter.setText(this.activityPriceView, activityPrice);
+            TextViewBindingAdapter.setText(this.totalCommissionView, totalCommission);
             CommonBindingAdapters.setGone(this.cartImageView, preGoods);
             androidx.databinding.adapters.i_2.a(this.cartImageView, cartDrawable);
             CommonBindingAdapters.setVisible(this.preGoodsImageView, preGoods);
             CommonBindingAdapters.setVisible(this.onlineTimeView, onlineTimeVisible);
-            TextViewBindingAdapter.c(this.onlineTimeView, onlineTime);
+            TextViewBindingAdapter.setText(this.onlineTimeView, onlineTime);
             CommonBindingAdapters.setVisibleOrInvisible(this.soldOutImageView, soldOutVisible);
-            TextViewBindingAdapter.c(this.cPriceView, cPrice);
+            TextViewBindingAdapter.setText(this.cPriceView, cPrice);
             RecyclerViewBindingAdapters.setItems(this.recyclerView, labelList);
             CommonBindingAdapters.setVisible(this.recyclerView, labelListShow);
             CommonBindingAdapters.setVisible(this.titleView, addInventoryVisible);
             // The same enabled flag drives both setEnabled and bindTheme, so the state and the
             // styling stay in step.
             this.titleView.setEnabled(addInventoryEnabled);
-            TextViewBindingAdapter.c(this.titleView, addInventoryText);
+            TextViewBindingAdapter.setText(this.titleView, addInventoryText);
             SearchThemeTextViewBinder.bindTheme(this.titleView, addInventoryEnabled, null, null, null, null, null);
-            TextViewBindingAdapter.c(this.priceView, totalCommissionTitle);
-            TextViewBindingAdapter.c(this.originView, bPrice);
+            TextViewBindingAdapter.setText(this.priceView, totalCommissionTitle);
+            TextViewBindingAdapter.setText(this.originView, bPrice);
             CommonBindingAdapters.setVisible(this.subtitleView, shareVisible);
             CommonBindingAdapters.setVisible(this.descView, preGoods);
-            TextViewBindingAdapter.c(this.tagTypeView, title);
+            TextViewBindingAdapter.setText(this.tagTypeView, title);
             JlTextViewBindingAdaptersKt.bindTitleIcons(this.tagTypeView, title, title1IconShow, title1Icon, title2IconShow, title2Icon);
             View copyView = this.tagTypeView;
             // The copy action uses the same title string as the displayed text.

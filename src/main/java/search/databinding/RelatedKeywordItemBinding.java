@@ -89,7 +89,7 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.leftIcon, keywordModelBrand, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindShow(this.rightIcon, keywordModelLogoShow);
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.rightIcon, keywordModelLogo, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.keywordText, keywordModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, keywordModelText);
             com.lorsato.jlcommon.binding.TextViewBindingAdapters.setHighlightText(this.keywordText, keywordModelText, keywordModelKeyword,
                     ViewDataBinding.getColorFromResource(this.keywordText, R.color.search_color_ff4d18));
         }

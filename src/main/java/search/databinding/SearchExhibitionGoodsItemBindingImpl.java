@@ -171,8 +171,8 @@ public class SearchExhibitionGoodsItemBindingImpl extends SearchExhibitionGoodsI
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.image, goodsGoodsUrl, 0, false, null, false, true, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, goodsPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, goodsGoodsAgentPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodsGoodsAgentPrice);
         }
     }
     // callback impls

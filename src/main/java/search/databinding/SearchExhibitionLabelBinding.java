@@ -139,7 +139,7 @@ public class SearchExhibitionLabelBinding extends SearchExhibitionLabelBindingBa
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.bindShadowStyle(this.labelLayout, labelStrokeWidth, labelModelBorderColor, labelModelBgColor, labelPadding);
-            TextViewBindingAdapter.c(this.labelText, labelModelText);
+            TextViewBindingAdapter.setText(this.labelText, labelModelText);
             this.labelText.setTextColor(labelModelTextColor);
         }
     }

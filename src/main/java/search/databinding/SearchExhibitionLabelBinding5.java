@@ -151,7 +151,7 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
                 	vhModelBorderColor, 
                 	vhModelBgColor, 
                 	this.clContainer.getResources().getDimension(R.dimen.pt_2));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvText, vhModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, vhModelText);
             this.tvText.setTextColor(vhModelTextColor);
         }
     }

@@ -377,21 +377,21 @@ public class SearchGoodsItemBinding extends SearchGoodsVhBinding3 implements com
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.ivGoods, vhModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.llCPrice, vhModelCPriceShow);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvAddPrice, vhModelAddPriceShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvAddPrice, vhModelAddPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddPrice, vhModelAddPriceText);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvActivityPrice, vhModelActivityPriceShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvActivityPrice, vhModelActivityPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTotalCommission, vhModelTotalCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityPrice, vhModelActivityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCommission, vhModelTotalCommission);
             // When preGoods is true, the add-cart icon is removed and the pre-goods icon at the
             // next step shows in its place.
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setGone(this.ivAddCart, vhModelPreGoods);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAddCart, jlIOSDrawableAddCartDrawableVhModelSoldOutOne);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.ivPreGoods, vhModelPreGoods);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvRemainingQuantity, vhModelShowRemainingQuantityDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvRemainingQuantity, vhModelRemainingQuantityDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainingQuantity, vhModelRemainingQuantityDesc);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvOnlineTime, vhModelPreGoodsAndOnlineTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvOnlineTime, vhModelOnlineTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnlineTime, vhModelOnlineTime);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setSoldOutVisible(this.ivSoldOut, vhModelSoldOutNPreGoodsBooleanTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCPrice, vhModelCPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCPrice, vhModelCPrice);
             // The label data is set before visibility. An empty or null list combined with
             // labelShow = true still leaves rvLabel visible.
             com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.setAdapterData(this.rvLabel, vhModelLabelList);
@@ -400,13 +400,13 @@ public class SearchGoodsItemBinding extends SearchGoodsVhBinding3 implements com
             // The enabled state and the theme colour both come from vhModelAddInventoryEnabled, so
             // the button's look always matches whether it accepts clicks.
             this.tvAddInventory.setEnabled(vhModelAddInventoryEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvAddInventory, vhModelAddInventoryModelButtonTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddInventory, vhModelAddInventoryModelButtonTips);
             com.lorsato.search.view.SearchThemeTextViewBinder.applyThemeColorShow(this.tvAddInventory, vhModelAddInventoryEnabled, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTotalCommissionTitle, vhModelTotalCommissionTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvBPrice, vhModelBPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCommissionTitle, vhModelTotalCommissionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBPrice, vhModelBPrice);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvShare, vhModelNShowAddInventoryNPreGoods);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.tvPreGoodsShare, vhModelPreGoods);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.typeText, vhModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, vhModelTitle);
             // typeText receives the title three times: as plain text, with optional leading icons,
             // and as a description that also uses search_exhibition_text_copy. Each later call
             // works on the result of the earlier ones.

@@ -377,19 +377,19 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 			ImageViewBindingAdapters.loadImage(this.goodsImage, goodsUrl, 0, false, null, false, false, null, false, false, null);
 			CommonBindingAdapters.setVisible(this.footerContainer, cPriceShow);
 			CommonBindingAdapters.setVisible(this.addPriceView, addPriceShow);
-			TextViewBindingAdapter.c(this.addPriceView, addPriceText);
+			TextViewBindingAdapter.setText(this.addPriceView, addPriceText);
 			CommonBindingAdapters.setVisible(this.activityPriceView, activityPriceShow);
-			TextViewBindingAdapter.c(this.activityPriceView, activityPrice);
-			TextViewBindingAdapter.c(this.totalCommissionView, totalCommission);
+			TextViewBindingAdapter.setText(this.activityPriceView, activityPrice);
+			TextViewBindingAdapter.setText(this.totalCommissionView, totalCommission);
 			CommonBindingAdapters.setSelected(this.addCartImage, preGoods);
 			androidx.databinding.adapters.i_2.a(this.addCartImage, addCartIconDrawable);
 			CommonBindingAdapters.setVisible(this.preGoodsImage, preGoods);
 			CommonBindingAdapters.setVisible(this.remainingQuantityView, showRemainingQuantityDesc);
-			TextViewBindingAdapter.c(this.remainingQuantityView, remainingQuantityDesc);
+			TextViewBindingAdapter.setText(this.remainingQuantityView, remainingQuantityDesc);
 			CommonBindingAdapters.setVisible(this.onlineTimeView, onlineTimeVisible);
-			TextViewBindingAdapter.c(this.onlineTimeView, onlineTime);
+			TextViewBindingAdapter.setText(this.onlineTimeView, onlineTime);
 			CommonBindingAdapters.setVisibleOrGone(this.soldOutImage, soldOutVisible);
-			TextViewBindingAdapter.c(this.cPriceView, cPrice);
+			TextViewBindingAdapter.setText(this.cPriceView, cPrice);
 			// The data is set before the visibility, so a hidden list still holds the current
 			// labels.
 			RecyclerViewBindingAdapters.setAdapterData(this.goodsList, labelList);
@@ -398,13 +398,13 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 			// The same flag drives both the enabled state and the theme color, so the two stay in
 			// step.
 			this.titleText.setEnabled(addInventoryEnabled);
-			TextViewBindingAdapter.c(this.titleText, addInventoryText);
+			TextViewBindingAdapter.setText(this.titleText, addInventoryText);
 			SearchThemeTextViewBinder.applyThemeColorShow(this.titleText, addInventoryEnabled, null, null, null, null, null);
-			TextViewBindingAdapter.c(this.priceText, totalCommissionTitle);
-			TextViewBindingAdapter.c(this.subPriceText, bPrice);
+			TextViewBindingAdapter.setText(this.priceText, totalCommissionTitle);
+			TextViewBindingAdapter.setText(this.subPriceText, bPrice);
 			CommonBindingAdapters.setVisible(this.descText, shareVisible);
 			CommonBindingAdapters.setVisible(this.shopText, preGoods);
-			TextViewBindingAdapter.c(this.typeText, title);
+			TextViewBindingAdapter.setText(this.typeText, title);
 			// Applied after the text is set, with the same title.
 			JlTextViewBindingAdaptersKt.setTitleIcons(this.typeText, title, title1IconShow, title1Icon, title2IconShow, title2Icon);
 			View typeTextView = this.typeText;

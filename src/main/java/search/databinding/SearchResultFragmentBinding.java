@@ -638,7 +638,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         if ((dirtyFlags & 0xa20L) != 0) {
 
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.brandMaterialCloseIcon, brandMaterialPanelLiveBrandMaterialVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, textData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textData);
             // imgWidth is passed for both numeric arguments, here and for the second and third
             // containers.
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindAspectRatio(this.brandMaterialContainer, brandMaterialPanelLiveImgWidth, brandMaterialPanelLiveImgWidth);
@@ -650,16 +650,16 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindAspectRatio(this.thirdContainer, brandMaterialPanelLiveImgWidth, brandMaterialPanelLiveImgWidth);
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.thirdImage, thirdModelCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.thirdNumText, thirdModelNumStrVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.thirdNumText, thirdModelNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdNumText, thirdModelNumStr);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.thirdPlayIcon, thirdModelShowPlay);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.singleNumText, brandMaterialPanelLiveNumVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.singleNumText, brandMaterialPanelLiveNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleNumText, brandMaterialPanelLiveNumStr);
             // numText, singleUserLayout and exhibitionRecyclerView all follow showSingleUI;
             // numText takes the inverted value.
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindHidden(this.numText, notShowSingleUI);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.singleUserLayout, showSingleUI);
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.singleAvatarImage, avatar, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.singleNicknameText, singleModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleNicknameText, singleModelNickname);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindGone(this.exhibitionRecyclerView, showSingleUI);
             com.lorsato.jladapter.diff.RecyclerViewDiffKt.submitList(this.exhibitionRecyclerView, brandMaterialPanelLiveList);
         }
@@ -695,7 +695,7 @@ public class SearchResultFragmentBinding extends SearchResultBindingBase impleme
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.cartCountTextView, cartCountTextLiveValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartCountTextView, cartCountTextLiveValue);
         }
         // Nested bindings run after their variables are set above, so they bind the current view
         // model and listener in this same pass.

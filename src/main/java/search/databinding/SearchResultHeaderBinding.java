@@ -171,7 +171,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
                 CommonBindingAdapters.setVisible(this.rootLayout, rootVisible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, headerText);
+            TextViewBindingAdapter.setText(this.titleView, headerText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             CommonBindingAdapters.setVisible(this.allPlatformsView, allPlatformsVisible);

@@ -354,16 +354,16 @@ public class SearchSaasMaterialVhBinding extends SaasMaterialBinding implements 
             RecyclerViewBindingAdapters.setAdapterData(this.labelRecyclerView, modelLabelList);
             CommonBindingAdapters.bindVisible(this.labelRecyclerView, modelLabelListShow);
             CommonBindingAdapters.bindVisible(this.materialNumView, modelMaterialNumShow);
-            TextViewBindingAdapter.c(this.materialNumView, modelMaterialNumText);
+            TextViewBindingAdapter.setText(this.materialNumView, modelMaterialNumText);
             CommonBindingAdapters.bindVisible(this.exhibitionEntranceView, modelExhibitionEntranceShow);
             CommonBindingAdapters.bindVisible(this.exhibitionCountView, modelExhibitionCountShow);
-            TextViewBindingAdapter.c(this.exhibitionCountView, modelExhibitionCountText);
+            TextViewBindingAdapter.setText(this.exhibitionCountView, modelExhibitionCountText);
             CommonBindingAdapters.bindVisible(this.focusBrandView, modelFocusBrandLastShow);
-            TextViewBindingAdapter.c(this.focusBrandView, modelFocusBrandButtonText);
+            TextViewBindingAdapter.setText(this.focusBrandView, modelFocusBrandButtonText);
             // The theme color follows !focusBrand, the same value that picks the button text.
             SearchThemeTextViewBinder.applyThemeColorShow(this.focusBrandView , modelFocusBrandShow , null , null , null , null , null);
             CommonBindingAdapters.bindVisible(this.materialEntranceView, modelMaterialShow);
-            TextViewBindingAdapter.c(this.shopNameView, shopName);
+            TextViewBindingAdapter.setText(this.shopNameView, shopName);
         }
         // Runs only when 0x4 is set, which happens through invalidateAll. A new model (0x1) leaves
         // these backgrounds, the label animation setting and the click listeners as they are.

@@ -136,7 +136,7 @@ public class SearchTagItemBindingImpl extends SearchTagItemBinding implements co
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.keyWord, tagModelKeyWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyWord, tagModelKeyWord);
         }
     }
     // callback impls

@@ -241,16 +241,16 @@ public class TopListGoodsItemBindingImpl extends TopListGoodsItemBinding3 implem
       // sortIconShow drives both the icon container and bold ranking, so the ranking is bold
       // exactly when the icon shows.
       com.lorsato.jlcommon.binding.CommonBindingAdapters.setBold(this.rankingText, sortIconShowModel);
-      TextViewBindingAdapter.c(this.rankingText, rankingModel);
+      TextViewBindingAdapter.setText(this.rankingText, rankingModel);
       com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.imageView, imageUrlModel, 0, false, null, false, false, null, false, false, null);
       // Max lines is applied before the title text is set.
       com.lorsato.jlcommon.binding.TextViewBindingAdapters.setMaxLines(this.titleText, textLineModel);
-      TextViewBindingAdapter.c(this.titleText, textModel);
+      TextViewBindingAdapter.setText(this.titleText, textModel);
       // The label icon URL and flag go into the title text; labelIconView itself only gets the
       // radius and the add-cart click.
       com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextImages(this.titleText, textModel, labelIconShowModel, labelIconUrlModel, false, null);
       com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.salesNumText, salesNumShowModel);
-      TextViewBindingAdapter.c(this.salesNumText, salesNumModel);
+      TextViewBindingAdapter.setText(this.salesNumText, salesNumModel);
     }
   }
 }

@@ -171,7 +171,7 @@ public class ShareImageItemBinding extends ShareImageBinding implements OnClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setViewSelected(this.mboundView1, modelSelected);
-            TextViewBindingAdapter.c(this.mboundView1, modelTag);
+            TextViewBindingAdapter.setText(this.mboundView1, modelTag);
             this.mboundView1.setTextColor(androidxDatabindingViewDataBindingSafeUnboxModelSelectedBooleanTrueTheme_cm_chart_blueTheme_cm_chart_red);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView2, modelTagTipsShow);
         }

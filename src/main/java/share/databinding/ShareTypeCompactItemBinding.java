@@ -171,7 +171,7 @@ public class ShareTypeCompactItemBinding extends ShareTypeItemBaseBinding implem
         }
         if ((dirtyFlags & 0x5L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.iconView, shareTypeIconid);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, shareTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, shareTypeTitle);
             // The first size argument is always 0. Only the second comes from the model.
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.labelLayout, 0, shareTypeLabelWidth);
         }

@@ -195,7 +195,7 @@ public class ShareTypeItemBinding extends ShareTypeBinding implements OnClickLis
             // read shareType.iconColor
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundColorValue(this.iconView, shareTypeIconColor);
             // read shareType.title
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, shareTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, shareTypeTitle);
             // read shareType.labelNew
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelNewView, shareTypeLabelNew);
             // read shareType.labelWidth

@@ -165,7 +165,7 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
 
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.imageView, itemIconid);
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.clickLayout, 0, itemLabelWidth);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // Installed only on invalidate; later listener changes take effect through
         // _internalCallbackOnClick without rewiring the view.

@@ -187,9 +187,9 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
         if ((dirtyFlags & 0xbL) != 0) {
                 cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageFilterView, viewModelProductItemHeadPicture, 0, false, null, false, false, null, false, false, null);
                 cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.rootLayout7, viewModelProductItemShow);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleView, viewModelProductItemOriginPrice);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceView, viewModelProductItemPrice);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.countView, viewModelProductItemName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelProductItemOriginPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelProductItemPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelProductItemName);
         }
         // The white rounded background depends on no variable, so it is drawn only after
         // invalidateAll.

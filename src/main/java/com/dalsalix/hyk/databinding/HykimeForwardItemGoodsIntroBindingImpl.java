@@ -163,7 +163,7 @@ public class HykimeForwardItemGoodsIntroBindingImpl extends HykimeForwardItemGoo
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.ivGoodsImage, androidxDatabindingViewDataBindingSafeUnboxItemGoodsHeadPicture, 0, false, true, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGoodsTitle, androidxDatabindingViewDataBindingSafeUnboxItemGoodsGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, androidxDatabindingViewDataBindingSafeUnboxItemGoodsGoodsName);
             com.dalsalix.common.ImeInnerBindingAdaptersKt.setTextOrGone(this.tvSellPrice, androidxDatabindingViewDataBindingSafeUnboxItemGoodsBPrice);
             // Follows item.hasBPrice regardless of whether bPrice is null.
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisibilityOrGone(this.tvSellUnit, itemHasBPrice);

@@ -10,12 +10,12 @@ public final class EmptyBottomVhModel implements DiffItem {
 
     @Override
     public boolean areContentsTheSame(DiffItem diffItem) {
-        return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, diffItem);
+        return DiffItem.super.areContentsTheSame(diffItem);
     }
 
     @Override
     public boolean areItemsTheSame(DiffItem diffItem) {
-        return DiffItem.DiffItemDefaults.defaultItemsEqual(this, diffItem);
+        return DiffItem.super.areItemsTheSame(diffItem);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.lorsato.jladapter.diff.DiffItem;
 public abstract class MaterialShareBaseVhModel implements DiffItem {
 
     public boolean areContentsTheSame(DiffItem diffItem) {
-        return DiffItem.DiffItemDefaults.defaultItemsDiffer(this,diffItem);
+        return DiffItem.super.areContentsTheSame(diffItem);
     }
 
     public boolean areItemsTheSame(DiffItem diffItem) {
-        return DiffItem.DiffItemDefaults.defaultItemsEqual(this,diffItem);
+        return DiffItem.super.areItemsTheSame(diffItem);
     }
 
     /**

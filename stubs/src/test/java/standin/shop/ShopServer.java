@@ -27,6 +27,7 @@ public final class ShopServer implements Closeable {
         ExhibitionApis.register(dispatcher);
         CartApis.register(dispatcher);
         MineApis.register(dispatcher);
+        MaterialApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

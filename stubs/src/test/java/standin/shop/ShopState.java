@@ -46,6 +46,9 @@ public final class ShopState {
 
     // endregion
 
+    /** The material platform (MaterialApis). */
+    public final MaterialApis.State material = new MaterialApis.State();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.common.R;
 import cn.com.taldetia.video.ui.VideoFragment;
 
 import com.lorsato.video_player.JlVideoView;
@@ -46,8 +46,7 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static VideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,6 +54,6 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<VideoFragmentBinding>inflateInternal(inflater, R$layout.comm_video_fragment, null, false, component);
+    return ViewDataBinding.<VideoFragmentBinding>inflateInternal(inflater, R.layout.comm_video_fragment, null, false, component);
   }
 }

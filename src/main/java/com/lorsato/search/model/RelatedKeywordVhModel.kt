@@ -18,17 +18,17 @@ data class RelatedKeywordVhModel(
     /**
      * The layout id doubles as the adapter view type.
      */
-    override val viewType: Int get() = R.layout.search_item_related_keyword
+    override fun getViewType(): Int = R.layout.search_item_related_keyword
 
     /**
      * Diffing uses the shared DiffItem defaults.
      */
     override fun areContentsTheSame(other: DiffItem): Boolean {
-        return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, other)
+        return super.areContentsTheSame(other)
     }
 
     override fun areItemsTheSame(other: DiffItem): Boolean {
-        return DiffItem.DiffItemDefaults.defaultItemsEqual(this, other)
+        return super.areItemsTheSame(other)
     }
 
     /**

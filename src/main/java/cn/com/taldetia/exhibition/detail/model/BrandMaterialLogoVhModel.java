@@ -13,12 +13,12 @@ public final class BrandMaterialLogoVhModel implements DiffItem {
 
   @Override
   public boolean areContentsTheSame(@NotNull DiffItem diffItem) {
-    return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, diffItem);
+    return DiffItem.super.areContentsTheSame(diffItem);
   }
 
   @Override
   public boolean areItemsTheSame(@NotNull DiffItem diffItem) {
-    return DiffItem.DiffItemDefaults.defaultItemsEqual(this, diffItem);
+    return DiffItem.super.areItemsTheSame(diffItem);
   }
 
   @Override

@@ -14,12 +14,12 @@ public final class GoodsDetailAiMaterialLineVhModel implements DiffItem {
      */
     @Override
     public boolean areContentsTheSame(DiffItem other) {
-        return DiffItem.DiffItemDefaults.defaultItemsDiffer(this, other);
+        return DiffItem.super.areContentsTheSame(other);
     }
 
     @Override
     public boolean areItemsTheSame(DiffItem other) {
-        return DiffItem.DiffItemDefaults.defaultItemsEqual(this, other);
+        return DiffItem.super.areItemsTheSame(other);
     }
 
     @Override

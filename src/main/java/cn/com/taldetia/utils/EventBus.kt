@@ -1,28 +1,18 @@
 package cn.com.taldetia.utils
 
+import com.lorsato.jlcommon.util.EventBusUtil
+
 /**
- * The app's event bus for page and tracking events: hands each event to greenrobot's default bus,
- * where the subscribers of its type receive it.
+ * The app's event bus for tracking models: hands each one to the tracker through [EventBusUtil]
+ * (clicks and other actions, exposures, page views).
  */
 object EventBus {
 
-    fun post(event: Any?) {
-        // A missing event is dropped; greenrobot's bus does not take null.
-        if (event != null) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(event)
-        }
-    }
+    fun post(event: Any?) = EventBusUtil.post(event)
 
-    /** Kept as the last event of its type, so a subscriber registering later still receives it. */
-    fun postSticky(event: Any) {
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(event)
-    }
+    fun postSticky(event: Any) = EventBusUtil.postSticky(event)
 
-    fun postPageView(event: Any) {
-        post(event)
-    }
+    fun postPageView(event: Any) = EventBusUtil.postPage(event)
 
-    fun postEvent(event: Any) {
-        post(event)
-    }
+    fun postEvent(event: Any) = EventBusUtil.post(event)
 }

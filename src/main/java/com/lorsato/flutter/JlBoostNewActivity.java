@@ -29,12 +29,12 @@ public final class JlBoostNewActivity extends HYKBaseActivity {
             return;
         }
         try {
-            String targetKey = intent.getStringExtra(FlutterServiceImpl.Companion.getTargetKey());
+            String targetKey = intent.getStringExtra(FlutterServiceImpl.ParamKeys.getTargetKey());
             // A missing target key becomes an empty string rather than null.
             if (targetKey == null) {
                 targetKey = "";
             }
-            Serializable paramsKey = intent.getSerializableExtra(FlutterServiceImpl.Companion.getParamsKey());
+            Serializable paramsKey = intent.getSerializableExtra(FlutterServiceImpl.ParamKeys.getParamsKey());
             HashMap paramMap = null;
             // An extra that is not a HashMap is dropped and replaced by an empty map.
             if (paramsKey instanceof HashMap) {

@@ -49,6 +49,9 @@ public final class ShopState {
     /** The material platform (MaterialApis). */
     public final MaterialApis.State material = new MaterialApis.State();
 
+    /** The web view (WebApis). */
+    public final WebApis.State web = new WebApis.State();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

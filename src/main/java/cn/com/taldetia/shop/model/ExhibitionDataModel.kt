@@ -15,7 +15,7 @@ import app.ui.binding.ViewTypeItem
 class ExhibitionDataModel(list: List<ExhibitionItemDataModel> = listOf(), exhibitionList: List<ExhibitionItemDataModel> = listOf(),
                           brandList: List<ExhibitionItemDataModel> = listOf(), switchTipsShow: ObservableBoolean = ObservableBoolean(false),
                           switchType: SwitchType = SwitchType.EXHIBITION, title: String = CommonUtils.getStringOrEmpty(R.string.air_shop_exhibition_data),
-                          routerUrl: String = prefixBaseUrlPath("my-shop/index.html#/exhibition-record-list")) : ViewTypeItem {
+                          routerUrl: String = "my-shop/index.html#/exhibition-record-list".prefixBaseUrlPath()) : ViewTypeItem {
     interface OnItemClickListener {
         fun onClickExhibitionData(model:ExhibitionDataModel)
         fun onClickExhibitionSwitch(model:ExhibitionDataModel)
@@ -60,7 +60,7 @@ class ExhibitionDataModel(list: List<ExhibitionItemDataModel> = listOf(), exhibi
             field = value
             this.list = value
             this.title = CommonUtils.getStringOrEmpty(R.string.air_shop_exhibition_data)
-            this.routerUrl = prefixBaseUrlPath("my-shop/index.html#/exhibition-record-list")
+            this.routerUrl = "my-shop/index.html#/exhibition-record-list".prefixBaseUrlPath()
         }
 
     /**
@@ -73,6 +73,6 @@ class ExhibitionDataModel(list: List<ExhibitionItemDataModel> = listOf(), exhibi
             field = value
             this.list = value
             this.title = CommonUtils.getStringOrEmpty(R.string.air_shop_brand_data_title)
-            this.routerUrl = prefixBaseUrlPath("my-shop/index.html#/brand-list")
+            this.routerUrl = "my-shop/index.html#/brand-list".prefixBaseUrlPath()
         }
 }

@@ -24,7 +24,7 @@ class AdvertBannerImageLoader : ImageLoaderInterface<View> {
         if (path is TalmeRiaAdvertItemModel){
             ImageLoader.load(ivImage, path.pictureUrl)
             // Long-pressing anywhere on the item shares the same picture URL.
-            ViewLongClickBindingAdapters.bindingOnLongClickShareImage(view, path.pictureUrl)
+            with(ViewLongClickBindingAdapters) { view.bindingOnLongClickShareImage(path.pictureUrl) }
         }
     }
 }

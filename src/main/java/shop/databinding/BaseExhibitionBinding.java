@@ -6,28 +6,28 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an ImageView, a LinearLayout, a RelativeLayout, the title TextView and the
- * rvExhibitionList RecyclerView, with model and listener fields for subclasses to assign.
+ * recyclerView RecyclerView, with model and listener fields for subclasses to assign.
  */
 public abstract class BaseExhibitionBinding extends ViewDataBinding {
 
     protected cn.com.taldetia.shop.model.ExhibitionDataModel.OnItemClickListener itemClickListener;
     protected cn.com.taldetia.shop.model.ExhibitionDataModel model;
     public final android.widget.ImageView imageView;
-    public final android.widget.LinearLayout linearLayout;
-    public final android.widget.RelativeLayout relativeLayout;
-    public final androidx.recyclerview.widget.RecyclerView rvExhibitionList;
-    public final android.widget.TextView tvTitle;
+    public final android.widget.LinearLayout containerLayout;
+    public final android.widget.RelativeLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView titleText;
 
     protected BaseExhibitionBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView imageView, android.widget.LinearLayout linearLayout
-        , android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView rvExhibitionList
-        , android.widget.TextView tvTitle) {
+        , android.widget.ImageView imageView, android.widget.LinearLayout containerLayout
+        , android.widget.RelativeLayout rootLayout, androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.relativeLayout = relativeLayout;
-        this.rvExhibitionList = rvExhibitionList;
-        this.tvTitle = tvTitle;
+        this.containerLayout = containerLayout;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 
     /**

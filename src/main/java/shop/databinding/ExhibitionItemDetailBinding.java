@@ -171,7 +171,7 @@ public class ExhibitionItemDetailBinding extends ExhibitionItemBaseBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, itemIndex);
       com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.labelView, itemLabelShow);
       // Only the url, taken from item.label, varies between rows; the other arguments are fixed.
-      com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.labelView, itemLabel, 0, false, null, false, false, null, false, false, null);
+      cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.labelView, itemLabel, 0, false, null, false, false, null, false, false, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, itemBrandName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorCountText, itemVisitorCount);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCountText, itemOrderCount);

@@ -20,7 +20,7 @@ import com.dalsalix.hyk.BR;
  * Binds the two image URLs of a ShareShopModel into the coupon and shop images and routes their
  * clicks to the listener. Dirty bits: 0x1 model, 0x2 listener, 0x4 full invalidate.
  */
-public class ShareShopBindingImpl extends ShareShopBinding implements OnClickListener.Listener {
+public class ShareShopBindingImpl extends ShareShopBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import com.dalsalix.hyk.BR;
  * Binds three image URLs from ShopToolsModel into three tappable entries and routes the taps to
  * the listener. Dirty bits: 0x1 model, 0x2 listener, 0x4 full invalidate.
  */
-public class ShopToolsBindingImpl extends ShopToolsBinding implements OnClickListener.Listener {
+public class ShopToolsBindingImpl extends ShopToolsBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

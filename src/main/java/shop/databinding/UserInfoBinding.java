@@ -17,9 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.shop.R$color;
-import cn.com.taldetia.shop.R$id;
-import cn.com.taldetia.shop.R$string;
+import cn.com.taldetia.shop.R;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 import cn.com.taldetia.shop.model.UserInfoModel;
 
@@ -39,10 +37,10 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements OnClickL
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.fl_bg, 11);
-        sViewsWithIds.put(R$id.rl_root, 12);
-        sViewsWithIds.put(R$id.fl_logo, 13);
-        sViewsWithIds.put(R$id.tv_label, 14);
+        sViewsWithIds.put(R.id.fl_bg, 11);
+        sViewsWithIds.put(R.id.rl_root, 12);
+        sViewsWithIds.put(R.id.fl_logo, 13);
+        sViewsWithIds.put(R.id.tv_label, 14);
     }
 
     @NonNull
@@ -247,10 +245,10 @@ public class UserInfoBinding extends AbstractUserInfoBinding implements OnClickL
         // Done once, because the badge image, row background and click hooks do not depend on
         // userInfo.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.loadAssetImage(this.premiumIcon, premiumIcon.getResources().getString(R$string.common_ic_premium_edition));
+            ViewBindingAdapters.loadAssetImage(this.premiumIcon, premiumIcon.getResources().getString(R.string.common_ic_premium_edition));
             ViewListenerUtil.setOnClickListener(this.premiumIcon, saasTagListener);
             ViewListenerUtil.setOnClickListener(this.premiumLayout, honorTagLayoutListener);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.premiumLayout, getColorFromResource(premiumLayout, R$color.air_shop_color_ffebe5), 7.5f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.premiumLayout, getColorFromResource(premiumLayout, R.color.air_shop_color_ffebe5), 7.5f);
             ViewListenerUtil.setOnClickListener(this.settingLayout, honorTagListener);
             ViewListenerUtil.setOnClickListener(this.infoEditText, infoEditListener);
         }

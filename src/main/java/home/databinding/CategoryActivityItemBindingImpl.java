@@ -91,7 +91,7 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
     }
 
     public void setCategoryModel(@Nullable cn.com.taldetia.home.main.model.HykCategoryModel CategoryModel) {
-        this.mCategoryModel = CategoryModel;
+        this.model = CategoryModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
     }
 
     public void setCategoryListener(@Nullable HykCategoryModel.HomeCategoryListener CategoryListener) {
-        this.mCategoryListener = CategoryListener;
+        this.listener = CategoryListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,9 +122,9 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // CategoryModel
-        cn.com.taldetia.home.main.model.HykCategoryModel CategoryModel = mCategoryModel;
+        cn.com.taldetia.home.main.model.HykCategoryModel CategoryModel = this.model;
         // CategoryListener
-        HykCategoryModel.HomeCategoryListener CategoryListener = mCategoryListener;
+        HykCategoryModel.HomeCategoryListener CategoryListener = this.listener;
 
         boolean CategoryListenerJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class CategoryActivityItemBindingImpl extends CategoryBaseBinding impleme
         }
         // localize variables for thread safety
         // CategoryModel
-        HykCategoryModel CategoryModel = mCategoryModel;
+        HykCategoryModel CategoryModel = this.model;
         // CategoryModel.activityConfigDetailModel.wxhcConfigIcon
         String CategoryModelActivityConfigDetailModelWxhcConfigIcon = null;
         // CategoryModel.activityConfigDetailModel

@@ -113,7 +113,7 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
    }
 
    public void setClickListener(HomeDailyHotModel.OnHomeDailyHotClickListener clickListener) {
-      this.clickListener = clickListener;
+      this.mClickListener = clickListener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -123,7 +123,7 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
    }
 
    public void setGoodsModel(HomeDailyHotGoodsModel goodsModel) {
-      this.goodsModel = goodsModel;
+      this.mGoodsModel = goodsModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -134,8 +134,8 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-      HomeDailyHotGoodsModel goodsModel = this.goodsModel;
-      HomeDailyHotModel.OnHomeDailyHotClickListener clickListener = this.clickListener;
+      HomeDailyHotGoodsModel goodsModel = this.mGoodsModel;
+      HomeDailyHotModel.OnHomeDailyHotClickListener clickListener = this.mClickListener;
       // The click is ignored without both the listener and the model. The ID is read at click
       // time.
       if (clickListener != null && goodsModel != null) {
@@ -152,7 +152,7 @@ public class DailyHotGoodsItemBinding2 extends DailyHotGoodsItemBinding implemen
          this.dirtyFlags = 0L;
       }
 
-      HomeDailyHotGoodsModel goodsModel = this.goodsModel;
+      HomeDailyHotGoodsModel goodsModel = this.mGoodsModel;
       // Model bit (1) or full rebind (4). A listener-only change leaves the views untouched.
       long modelDirty = dirtyFlags & 5L;
       String url = null;

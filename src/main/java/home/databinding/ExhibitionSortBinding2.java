@@ -25,7 +25,7 @@ import com.dalsalix.hyk.BR;
  * Binds the sort bar: two sort texts and a show-mode icon. Clicks come back as ids 1 to 3 through
  * the shared OnClickListener and are handled in _internalCallbackOnClick.
  */
-public class ExhibitionSortBinding2 extends ExhibitionSortBinding implements OnClickListener.ClickCallback {
+public class ExhibitionSortBinding2 extends ExhibitionSortBinding implements OnClickListener.CallbackListener {
     
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x4. Bits:

@@ -17,7 +17,7 @@ import com.dalsalix.hyk.BR;
  * sort or show mode. The dirty bits are 0x1 for the model, 0x2 for the listener and 0x4 for a full
  * rebind.
  */
-public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.Listener {
+public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding implements cn.com.taldetia.home.generated.callback.OnClickListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -113,7 +113,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
 
     @Override
     public void setModel(@Nullable cn.com.taldetia.home.main.model.ExhibitionSortModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
     }
     @Override
     public void setListener(@Nullable cn.com.taldetia.home.main.model.ExhibitionSortModel.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x2. Clicks read the listener at click time.
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.home.main.model.ExhibitionSortModel model = this.model;
+        cn.com.taldetia.home.main.model.ExhibitionSortModel model = this.mModel;
         int modelShowModeRes = 0;
         boolean modelHotTab = false;
         boolean modelSalesSortSelect = false;
@@ -222,7 +222,7 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setImageRes(this.icon, modelShowModeRes);
+            ViewBindingAdapters.setImageResourceOnly(this.icon, modelShowModeRes);
             // Tracking data pairs text 1 with the comprehensive model, text 2 with the sales model
             // and text 3 with the count model.
             ViewBindingAdapters.setAutoTrackData(this.mboundView1, modelDataModelHomeComprehensiveSortDataModel);
@@ -246,8 +246,8 @@ public class ExhibitionSortBindingImpl extends ExhibitionSortItemBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        cn.com.taldetia.home.main.model.ExhibitionSortModel model1 = model;
-        cn.com.taldetia.home.main.model.ExhibitionSortModel.OnClickListener listener1 = listener;
+        cn.com.taldetia.home.main.model.ExhibitionSortModel model1 = mModel;
+        cn.com.taldetia.home.main.model.ExhibitionSortModel.OnClickListener listener1 = mListener;
 
 
         switch(sourceId) {

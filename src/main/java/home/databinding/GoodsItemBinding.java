@@ -20,7 +20,6 @@ import cn.com.taldetia.home.main.model.GoodsModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
 import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
@@ -194,7 +193,7 @@ public class GoodsItemBinding extends GoodsItemBaseBinding implements OnClickLis
          ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.goodsImage, url);
          ViewBindingAdapters.loadImage(this.goodsImage, url, 0, false, null, false, true, null, false, false, null);
          CommonBindingAdapters.setVisible(this.brandLabelImage, urlShow);
-         ImageViewBindingAdapters.loadImage(this.brandLabelImage, brandLabelImg, 0, false, null, false, false, null, false, false, null);
+         ViewBindingAdapters.loadImage(this.brandLabelImage, brandLabelImg, 0, false, null, false, false, null, false, false, null);
          ViewBindingAdapters.setVisibleOrGone(this.remainingText, showRemainingQuantityDesc);
          TextViewBindingAdapter.setText(this.remainingText, remainingQuantityDesc);
          // The same track data goes on both the image and the container, matching their separate

@@ -21,7 +21,6 @@ import cn.com.taldetia.home.main.model.GoodsModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
 import com.dalsalix.hyk.BR;
 import home.listener.HomeEventListener;
@@ -31,7 +30,7 @@ import home.listener.HomeEventListener;
  * group. Both click sources report the same item click.
  */
 @SuppressWarnings("unchecked")
-public class GoodsItemBinding5 extends GoodsItemBaseBinding2 implements OnClickListener.ClickCallback {
+public class GoodsItemBinding5 extends GoodsItemBaseBinding2 implements OnClickListener.CallbackListener {
 
     // views
     private final ImageView brandLabelView;
@@ -194,12 +193,12 @@ public class GoodsItemBinding5 extends GoodsItemBaseBinding2 implements OnClickL
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setAutoTrackData(this.goodsImageView, goodsModelDataModelAutoTrackData);
             ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.goodsImageView, goodsModelGoodsPicture);
-            ViewBindingAdapters.bindImageResource(this.goodsImageView, goodsModelGoodsPicture, 0, false, null, false, true, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.goodsImageView, goodsModelGoodsPicture, 0, false, null, false, true, null, false, false, null);
             // Width and height both come from imageWidth, so the image is square; a null model
             // gives 0 by 0.
             ViewBindingAdapters.setLayoutSize(this.goodsImageView, goodsModelImageWidth, goodsModelImageWidth);
             CommonBindingAdapters.bindVisible(this.brandLabelView, brandLabelImageShow);
-            ImageViewBindingAdapters.loadImage(this.brandLabelView, goodsModelBrandLabelImage, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.brandLabelView, goodsModelBrandLabelImage, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.setGoneWhen(this.lookMoreGroup, goodsModelShowLookMore);
             ViewBindingAdapters.setVisibleOrGone(this.remainingQuantityView, goodsModelShowRemainingQuantity);
             TextViewBindingAdapter.setText(this.remainingQuantityView, goodsModelRemainingQuantityDesc);

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
-import cn.com.taldetia.binding.MarginBindingAdapters;
+import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.home.main.datamodel.HomeCleanAndHotDataModel;
 import cn.com.taldetia.home.main.model.HomeCleanAndHotModel;
@@ -22,7 +22,6 @@ import cn.com.taldetia.home.main.model.HomeLocationModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
 /**
  * Binds a HomeCleanAndHotModel's left and right panes, each with two goods slots. Dirty bits: 0x1
@@ -386,50 +385,50 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
             ViewBindingAdapters.loadImage(this.ivRightGoodsTwoCover, modelRightGoodsTwoCover, 0, false, null, false, false, null, false, false, null);
             // The side margin is applied to both left and right. Example: side 12, top 8, bottom 4
             // gives margins 12, 8, 12, 4.
-            MarginBindingAdapters.setMargins(this.mLlFirst, null, modelSideMargin, modelTopMargin, modelSideMargin, modelBottomMargin);
-            ViewBindingAdapters.setDataModel(this.mLlSecond, modelLeftDataModel);
-            ViewBindingAdapters.setInvisible(this.mLlSecond, modelLeftHidden);
-            ViewBindingAdapters.setInvisible(this.mClTop, modelLeftGoodsTwoHidden);
+            ViewBindingAdapters2.bindingMargin(this.mLlFirst, null, modelSideMargin, modelTopMargin, modelSideMargin, modelBottomMargin);
+            ViewBindingAdapters.setAutoTrackData(this.mLlSecond, modelLeftDataModel);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mLlSecond, modelLeftHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mClTop, modelLeftGoodsTwoHidden);
             CommonBindingAdapters.setVisible(this.mIvFirst, modelLeftGoodsTwoPitemLabelShow);
-            ImageViewBindingAdapters.loadImage(this.mIvFirst, modelLeftGoodsTwoPitemLabel, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.mIvFirst, modelLeftGoodsTwoPitemLabel, 0, false, null, false, false, null, false, false, null);
             // These labels hide when the pane's price is shown, the opposite of the price and unit
             // views further down. For each pane, only one of the two shows.
-            ViewBindingAdapters.setInvisible(this.mTvFirstLabel, modelLeftPriceShow);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mTvFirstLabel, modelLeftPriceShow);
             TextViewBindingAdapter.setText(this.mTvFirstLabel, modelRightGoodsOneNum);
-            ViewBindingAdapters.setDataModel(this.mLlThird, modelRightDataModel);
-            ViewBindingAdapters.setInvisible(this.mLlThird, modelRightHidden);
-            JlTypeTextViewBindingAdapters.setTitleWithLabel(this.mTvFirstTitle, modelRightTitle, modelRightLabelShow, modelRightLabelUrl);
+            ViewBindingAdapters.setAutoTrackData(this.mLlThird, modelRightDataModel);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mLlThird, modelRightHidden);
+            JlTypeTextViewBindingAdapters.bindingTextLeftImageUrl(this.mTvFirstTitle, modelRightTitle, modelRightLabelShow, modelRightLabelUrl);
             TextViewBindingAdapter.setText(this.mTvFirstSubtitle, modelRightSubTitle);
-            ViewBindingAdapters.setInvisible(this.mClFirst, modelRightGoodsOneHidden);
-            JlTypeTextViewBindingAdapters.setTitleWithLabel(this.mTvSecondTitle, modelLeftTitle, modelLeftLabelShow, modelLeftLabelUrl);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mClFirst, modelRightGoodsOneHidden);
+            JlTypeTextViewBindingAdapters.bindingTextLeftImageUrl(this.mTvSecondTitle, modelLeftTitle, modelLeftLabelShow, modelLeftLabelUrl);
             CommonBindingAdapters.setVisible(this.mIvSecond, modelRightGoodsOnePitemLabelShow);
-            ImageViewBindingAdapters.loadImage(this.mIvSecond, modelRightGoodsOnePitemLabel, 0, false, null, false, false, null, false, false, null);
-            ViewBindingAdapters.setInvisible(this.mTvSecondLabel, modelRightPriceShow);
+            ViewBindingAdapters.loadImage(this.mIvSecond, modelRightGoodsOnePitemLabel, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mTvSecondLabel, modelRightPriceShow);
             TextViewBindingAdapter.setText(this.mTvSecondLabel, modelRightGoodsOneNum);
-            ViewBindingAdapters.setInvisible(this.mClSecond, modelRightGoodsTwoHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mClSecond, modelRightGoodsTwoHidden);
             CommonBindingAdapters.setVisible(this.mIvThird, modelRightGoodsTwoPitemLabelShow);
-            ImageViewBindingAdapters.loadImage(this.mIvThird, modelRightGoodsTwoPitemLabel, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.mIvThird, modelRightGoodsTwoPitemLabel, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mTvThirdLabel, modelLeftSubTitle);
-            ViewBindingAdapters.setInvisible(this.mTvThirdPrice, modelRightPriceShow);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mTvThirdPrice, modelRightPriceShow);
             TextViewBindingAdapter.setText(this.mTvThirdPrice, modelRightGoodsTwoNum);
-            ViewBindingAdapters.setInvisible(this.mClThird, modelLeftGoodsOneHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mClThird, modelLeftGoodsOneHidden);
             CommonBindingAdapters.setVisible(this.mIvFourth, modelLeftGoodsOnePitemLabelShow);
-            ImageViewBindingAdapters.loadImage(this.mIvFourth, modelLeftGoodsOnePitemLabel, 0, false, null, false, false, null, false, false, null);
-            ViewBindingAdapters.setInvisible(this.mTvFourthPrice, modelLeftPriceShow);
+            ViewBindingAdapters.loadImage(this.mIvFourth, modelLeftGoodsOnePitemLabel, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mTvFourthPrice, modelLeftPriceShow);
             TextViewBindingAdapter.setText(this.mTvFourthPrice, modelRightGoodsOneNum);
             // Prices and price units hide when the pane's priceShow is false.
-            ViewBindingAdapters.setInvisible(this.tvLeftGoodsOnePriceUnit, modelLeftPriceHidden);
-            ViewBindingAdapters.setInvisible(this.tvLeftGoodsTwoPriceUnit, modelLeftPriceHidden);
-            ViewBindingAdapters.setInvisible(this.tvRightGoodsTwoPrice, modelRightPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsOnePriceUnit, modelLeftPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsTwoPriceUnit, modelLeftPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvRightGoodsTwoPrice, modelRightPriceHidden);
             TextViewBindingAdapter.setText(this.tvRightGoodsTwoPrice, modelRightGoodsTwoPrice);
-            ViewBindingAdapters.setInvisible(this.tvLeftGoodsOnePrice, modelLeftPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsOnePrice, modelLeftPriceHidden);
             TextViewBindingAdapter.setText(this.tvLeftGoodsOnePrice, modelLeftGoodsOnePrice);
-            ViewBindingAdapters.setInvisible(this.tvRightGoodsOnePrice, modelRightPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvRightGoodsOnePrice, modelRightPriceHidden);
             TextViewBindingAdapter.setText(this.tvRightGoodsOnePrice, modelRightGoodsOnePrice);
-            ViewBindingAdapters.setInvisible(this.tvLeftGoodsTwoPrice, modelLeftPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsTwoPrice, modelLeftPriceHidden);
             TextViewBindingAdapter.setText(this.tvLeftGoodsTwoPrice, modelLeftGoodsTwoPrice);
-            ViewBindingAdapters.setInvisible(this.tvRightGoodsOnePriceUnit, modelRightPriceHidden);
-            ViewBindingAdapters.setInvisible(this.tvRightGoodsTwoPriceUnit, modelRightPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvRightGoodsOnePriceUnit, modelRightPriceHidden);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvRightGoodsTwoPriceUnit, modelRightPriceHidden);
         }
         // Runs only on full invalidation, since the listeners and backgrounds depend on no model
         // value.
@@ -437,13 +436,13 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
             // one-time setup of click listeners and backgrounds
 
             ViewListenerUtil.setOnClickListener(this.mLlSecond, mCallbackLeft);
-            ViewBindingAdapters.setRoundBackground(this.mLlSecond, -1, 9.0F);
-            ViewBindingAdapters.setStrokeBackground(this.mTvFirstLabel, 0.5F, -15182, 16777215, 11.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mLlSecond, -1, 9.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(this.mTvFirstLabel, 0.5F, -15182, 16777215, 11.0F);
             ViewListenerUtil.setOnClickListener(this.mLlThird, mCallbackRight);
-            ViewBindingAdapters.setRoundBackground(this.mLlThird, -1, 9.0F);
-            ViewBindingAdapters.setStrokeBackground(this.mTvSecondLabel, 0.5F, -15182, 16777215, 11.0F);
-            ViewBindingAdapters.setStrokeBackground(this.mTvThirdPrice, 0.5F, -15182, 16777215, 11.0F);
-            ViewBindingAdapters.setStrokeBackground(this.mTvFourthPrice, 0.5F, -15182, 16777215, 11.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mLlThird, -1, 9.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(this.mTvSecondLabel, 0.5F, -15182, 16777215, 11.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(this.mTvThirdPrice, 0.5F, -15182, 16777215, 11.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(this.mTvFourthPrice, 0.5F, -15182, 16777215, 11.0F);
         }
     }
 

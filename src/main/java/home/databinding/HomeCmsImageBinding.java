@@ -15,7 +15,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
 import cn.com.taldetia.home.main.model.HomeCMSImageVhModel;
 import cn.com.taldetia.utils.GrayscaleUtil;
-import common.CommonBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -103,7 +103,7 @@ public class HomeCmsImageBinding extends HomeCmsImageBindingBase implements OnCl
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindingAdapters.bindItemData(this.image, clickDataModel);
+            ViewBindingAdapters.setAutoTrackData(this.image, clickDataModel);
             CommonBindingAdapters.loadImage(this.image, imageUrl, null, null, radius, null, null, null, null, null);
             ViewBindingAdapters.setBackgroundColorId(this.container, bgColor);
             ViewBindingAdapters2.bindingPadding(this.container, null, sideMargin, topMargin, sideMargin, null);

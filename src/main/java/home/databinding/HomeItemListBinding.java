@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.home.generated.callback.OnClickListener;
-import cn.com.taldetia.home.main.adapter.MeetingAdapter;
+import cn.com.taldetia.home.main.adapter.MeetingAdapter2;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -77,7 +77,7 @@ public class HomeItemListBinding extends ExhibitionBigPictureGoodsBinding implem
    public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (BR.model == variableId) {
-         this.setAdapterListener((MeetingAdapter.MeetingGoodsData) variable);
+         this.setAdapterListener((MeetingAdapter2.MeetingGoodsData) variable);
       } else {
          if (BR.clickListener != variableId) {
             variableSet = false;
@@ -92,7 +92,7 @@ public class HomeItemListBinding extends ExhibitionBigPictureGoodsBinding implem
 
    @Override
    public void setClickListener(HomeEventListener clickListener) {
-      this.clickListener = clickListener;
+      this.mClickListener = clickListener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -102,8 +102,8 @@ public class HomeItemListBinding extends ExhibitionBigPictureGoodsBinding implem
    }
 
    @Override
-   public void setAdapterListener(MeetingAdapter.MeetingGoodsData adapterListener) {
-      this.adapterListener = adapterListener;
+   public void setAdapterListener(MeetingAdapter2.MeetingGoodsData adapterListener) {
+      this.mAdapterListener = adapterListener;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -114,8 +114,8 @@ public class HomeItemListBinding extends ExhibitionBigPictureGoodsBinding implem
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-      MeetingAdapter.MeetingGoodsData meetingGoodsData = this.adapterListener;
-      HomeEventListener homeEventListener = this.clickListener;
+      MeetingAdapter2.MeetingGoodsData meetingGoodsData = this.mAdapterListener;
+      HomeEventListener homeEventListener = this.mClickListener;
       // The click is dropped unless both the listener and the model are set. The park ID is read
       // at click time, so the latest model is used.
       if (homeEventListener != null && meetingGoodsData != null) {
@@ -134,12 +134,12 @@ public class HomeItemListBinding extends ExhibitionBigPictureGoodsBinding implem
          this.dirtyFlags = 0L;
       }
 
-      MeetingAdapter.MeetingGoodsData adapterListener = this.adapterListener;
+      MeetingAdapter2.MeetingGoodsData adapterListener = this.mAdapterListener;
       List goodsModels = null;
       // Mask 5 covers model (1) and full rebind (4). A listener-only change (2) leaves the list
       // alone, because the listener is only read on click.
       if ((dirtyFlags & 5L) != 0L && adapterListener != null) {
-         goodsModels = adapterListener.getGoodsModels();
+         goodsModels = adapterListener.getModel();
       }
 
       // flag 4 marks a full rebind: one-time view setup

@@ -92,7 +92,7 @@ public class HomeLabelBinding3 extends LabelItemBinding  {
 		}
 
 		labelText = null;
-		model = this.model;
+		model = this.mModel;
 		dirtyFlags &= 3L;
 		// True whenever bit 1 or 2 was dirty, not when the model is null.
 		modelNull = dirtyFlags != 0L;
@@ -110,7 +110,7 @@ public class HomeLabelBinding3 extends LabelItemBinding  {
 	}
 
 	public void setLabel(@Nullable HomeLabelModel model) {
-		this.model = model;
+		this.mModel = model;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}

@@ -329,15 +329,15 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.stateViewModel
-                        uiControllerInflateViewsState = viewModel.getStateViewModel();
+                        // read viewModel.stateHolder
+                        uiControllerInflateViewsState = viewModel.getStateHolder();
                     }
                     updateRegistration(3, uiControllerInflateViewsState);
 
 
                     if (uiControllerInflateViewsState != null) {
-                        // read viewModel.stateViewModel.success
-                        uiControllerInflateViewsStateSuccess = uiControllerInflateViewsState.getSuccess();
+                        // read viewModel.stateHolder.contentVisible
+                        uiControllerInflateViewsStateSuccess = uiControllerInflateViewsState.getContentVisible();
                     }
                     // Slot 0 is re-registered after slot 3, so it always tracks the success flag
                     // of the current state model.
@@ -345,7 +345,7 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
 
 
                     if (uiControllerInflateViewsStateSuccess != null) {
-                        // read viewModel.stateViewModel.success.get()
+                        // read viewModel.stateHolder.contentVisible.get()
                         uiControllerInflateViewsStateSuccessGet = uiControllerInflateViewsStateSuccess.get();
                     }
             }
@@ -353,14 +353,14 @@ public class HomeOtherFragmentBindingImpl extends HomeOtherFragmentBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.refreshFlag
-                        refreshFlag = viewModel.refreshFlag;
+                        // read viewModel.loading
+                        refreshFlag = viewModel.loading;
                     }
                     updateRegistration(4, refreshFlag);
 
 
                     if (refreshFlag != null) {
-                        // read viewModel.refreshFlag.get()
+                        // read viewModel.loading.get()
                         refreshFlagGet = refreshFlag.get();
                     }
             }

@@ -137,7 +137,7 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 
 	@Override
 	public void setClickHandler(@Nullable View.OnClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mClickListener = clickListener;
 		synchronized (this) {
 			this.mDirtyFlags |= 128L;
 		}
@@ -148,7 +148,7 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 
 	@Override
 	public void setPresenter(@Nullable HomeEventListener presenter) {
-		this.presenter = presenter;
+		this.mPresenter = presenter;
 		synchronized (this) {
 			this.mDirtyFlags |= 32L;
 		}
@@ -159,7 +159,7 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 
 	@Override
 	public void setDataCallback(@Nullable OnRefreshListener dataCallback) {
-		this.dataCallback = dataCallback;
+		this.mDataCallback = dataCallback;
 		synchronized (this) {
 			this.mDirtyFlags |= 256L;
 		}
@@ -170,7 +170,7 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 
 	@Override
 	public void setViewModel(@Nullable HomePreViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 64L;
 		}
@@ -278,13 +278,13 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 		}
 
 		listJavaLangObjectNull = null;
-		viewModel = this.viewModel;
+		viewModel = this.mViewModel;
 		stateHolder = null;
 		loading = false;
 		errorPrimitive = false;
 		stateViewModelContentVisibleGetVal = false;
-		dataCallback = this.dataCallback;
-		clickListener = this.clickListener;
+		dataCallback = this.mDataCallback;
+		clickListener = this.mClickListener;
 		// 607 is 512 | 64 | 16 | 8 | 4 | 2 | 1, the changes that need a value read from the view
 		// model. Bits 32, 128 and 256 skip these reads.
 		if ((dirtyFlags & 607L) != 0L) {
@@ -400,7 +400,7 @@ public class HomePreBinding extends HomePreFragmentBinding implements cn.com.tal
 	 * click time, which is why a presenter change (bit 32) updates no view.
 	 */
 	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-		HomeEventListener presenterTmp = this.presenter;
+		HomeEventListener presenterTmp = this.mPresenter;
 		boolean presenterNonNull = presenterTmp != null;
 		if (presenterNonNull) {
 			presenterTmp.onMoreClick();

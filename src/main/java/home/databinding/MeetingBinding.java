@@ -73,7 +73,7 @@ public class MeetingBinding extends MeetingBindingBase implements OnClickListene
         if ((dirtyFlags & 5L) != 0) {
 
             // The model may be null here.
-            ViewBindingAdapters.bindItemData(this.logo, model);
+            ViewBindingAdapters.setAutoTrackData(this.logo, model);
             // A long press uses the same logo URL that the image loads.
             ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.logo, logo);
             ViewBindingAdapters.loadImage(this.logo, logo, logoTemp10, false, Boolean.TRUE, false, true, null, false, false, null);

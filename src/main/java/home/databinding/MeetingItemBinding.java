@@ -29,7 +29,7 @@ import home.listener.HomeEventListener;
 
 import java.util.List;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a MeetingModel to the meeting card and routes three clicks to the HomeEventListener.
@@ -188,9 +188,9 @@ public class MeetingItemBinding extends MeetingBaseBinding implements OnClickLis
             // is not shown.
             countDownPrefixHidden = !countDownPrefixShown;
             if (advanceBuyNotStartSell) {
-                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_advance_earn_not_start_sell);
+                shareDrawable = AppCompatResources.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_advance_earn_not_start_sell);
             } else {
-                shareDrawable = ContextDrawables.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_forward);
+                shareDrawable = AppCompatResources.getDrawable(brandView.getContext(), R.drawable.exhibition_item_exhibition_forward);
             }
             // Without a HomeMeetingDataModel all three tracking models stay null, and null is then
             // passed to setAutoTrackData.

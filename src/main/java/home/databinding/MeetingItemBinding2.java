@@ -25,7 +25,7 @@ import cn.com.taldetia.home.main.datamodel.HomeMeetingTipDataModel;
 import cn.com.taldetia.home.main.model.GoodsModel;
 import cn.com.taldetia.home.main.model.HomeLabelModel;
 import cn.com.taldetia.home.main.model.MeetingModel;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import home.listener.HomeEventListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -241,7 +241,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
             }
             // Advance-buy items whose sale has not started get their own trailing icon; all other
             // items get the forward arrow.
-            drawableSubtitleViewRdrawableExhibitionItemExhibitionForward = ContextDrawables.getDrawable(subtitleView.getContext(),
+            drawableSubtitleViewRdrawableExhibitionItemExhibitionForward = AppCompatResources.getDrawable(subtitleView.getContext(),
                     (advanceBuyNotStartSell) ? R.drawable.exhibition_item_exhibition_advance_earn_not_start_sell : R.drawable.exhibition_item_exhibition_forward);
         }
 
@@ -315,7 +315,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
         // no such variable.
         boolean variableSet = true;
         if (com.dalsalix.hyk.BR.model == variableId) {
-            this.setModel((MeetingModel) variable);
+            this.setMeeting((MeetingModel) variable);
         } else if (com.dalsalix.hyk.BR.presenter == variableId) {
             this.setPresenter((HomeEventListener) variable);
         } else {
@@ -337,7 +337,7 @@ public class MeetingItemBinding2 extends MeetingBinding2 implements OnClickListe
     }
 
     @Override
-    public void setModel(MeetingModel model) {
+    public void setMeeting(MeetingModel model) {
         this.mMeeting = model;
         synchronized(this) {
             this.mDirtyFlags |= 1L;

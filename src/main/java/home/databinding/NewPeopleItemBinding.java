@@ -39,12 +39,12 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
    private NewPeopleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageFilterView)bindings[1], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
-      this.coverImage.setTag(null);
+      this.picture.setTag(null);
       this.constraintLayout = (ConstraintLayout)bindings[0];
       this.constraintLayout.setTag(null);
       this.priceText = (TextView)bindings[2];
       this.priceText.setTag(null);
-      this.agentFeeText.setTag(null);
+      this.text.setTag(null);
       this.setRootTag(root);
       this.clickCallback = new OnClickListener(this, 1);
       this.invalidateAll();
@@ -93,7 +93,7 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
    }
 
    public void setItemModel(NewPeoplePitemModel itemModel) {
-      this.model = itemModel;
+      this.mModel = itemModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -103,7 +103,7 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
    }
 
    public void setItemClickListener(NewPeoplePitemModel.OnItemClickListener itemClickListener) {
-      this.clickListener = itemClickListener;
+      this.mClickListener = itemClickListener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -114,8 +114,8 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-      NewPeoplePitemModel model = this.model;
-      NewPeoplePitemModel.OnItemClickListener clickListener = this.clickListener;
+      NewPeoplePitemModel model = this.mModel;
+      NewPeoplePitemModel.OnItemClickListener clickListener = this.mClickListener;
       // Only the listener is checked, so onItemClick can receive a null model.
       if (clickListener != null) {
          clickListener.onItemClick(model);
@@ -131,7 +131,7 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
          this.dirtyFlags = 0L;
       }
 
-      NewPeoplePitemModel model = this.model;
+      NewPeoplePitemModel model = this.mModel;
       // Model bit (1) or full rebind (4). A listener-only change rebinds nothing visible.
       long modelDirty = dirtyFlags & 5L;
       String url = null;
@@ -148,10 +148,10 @@ public class NewPeopleItemBinding extends NewPeoplePitemBinding implements OnCli
       // With a null model, every value below stays null, so the image and both texts are bound
       // with null.
       if ((dirtyFlags & 5L) != 0L) {
-         ViewBindingAdapters.loadImage(this.coverImage, url, 0, false, null, false, false, null, false, false, null);
+         ViewBindingAdapters.loadImage(this.picture, url, 0, false, null, false, false, null, false, false, null);
          ViewBindingAdapters.setAutoTrackData(this.constraintLayout, track);
          TextViewBindingAdapter.setText(this.priceText, newFee);
-         TextViewBindingAdapter.setText(this.agentFeeText, agentFee);
+         TextViewBindingAdapter.setText(this.text, agentFee);
       }
 
       // flag 4 marks a full rebind: one-time view setup

@@ -73,7 +73,7 @@ public class PromptBinding extends PromptBindingBase {
 
         if ((dirtyFlags & 5L) != 0) {
 
-            ViewBindingAdapters.setLoading(this.icon, loadingUnboxed1);
+            ViewBindingAdapters.setGoneIfTrue(this.icon, loadingUnboxed1);
         }
         if ((dirtyFlags & 7L) != 0) {
             ViewBindingAdapters.startAnimationIf(this.icon, animation, loadingUnboxed);

@@ -18,13 +18,13 @@ import home.databinding.CategoryItemBindingImpl;
 import home.databinding.CategoryTabBindingImpl;
 import home.databinding.DailyHotGoodsItemBinding2;
 import home.databinding.ErrorStateBinding;
-import home.databinding.ExhibitionBigPictureFirstImageBinding;
+import home.databinding.MeetingBannerBinding2;
 import home.databinding.ExhibitionSortBinding2;
 import home.databinding.ExhibitionSortBindingImpl;
 import home.databinding.FrameBindingImpl;
 import home.databinding.GoodsIconBinding;
 import home.databinding.GoodsItemBinding;
-import home.databinding.GoodsItemBinding3;
+import home.databinding.GoodsItemBinding5;
 import home.databinding.GoodsItemBindingImpl;
 import home.databinding.HomeCleanAndHotBinding;
 import home.databinding.HomeCmsBannerBindingImpl;
@@ -51,7 +51,7 @@ import home.databinding.MeetingBannerBinding;
 import home.databinding.MeetingBinding;
 import home.databinding.MeetingItemBinding;
 import home.databinding.MeetingItemBinding2;
-import home.databinding.NewPeopleBinding;
+import home.databinding.NewPeopleBinding2;
 import home.databinding.NewPeopleItemBinding;
 import home.databinding.PkActivityDialogBinding;
 import home.databinding.PkInfoBinding;
@@ -147,22 +147,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The androidx base adapters mapper goes first, followed by the module mappers. Duplicates
     // here would only repeat lookups.
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.exhibition.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.share.DataBinderMapperImpl());
-    arrayList.add(new cn.com.taldetia.webview.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.video_player.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.webview.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-    arrayList.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.base.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.common.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.exhibition.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.share.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.imagelabel.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_emoji.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jladapter.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jlcommon.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.video_player.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.webview.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.address.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+    androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
     return arrayList;
   }
   
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(stringBuilder.toString());
       case 31:
         if ("layout/home_item_new_people_0".equals(object))
-          return new NewPeopleBinding(paramDataBindingComponent, paramView); 
+          return new NewPeopleBinding2(paramDataBindingComponent, paramView); 
         stringBuilder = new StringBuilder();
         stringBuilder.append("The tag for home_item_new_people is invalid. Received: ");
         stringBuilder.append(object);
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(stringBuilder.toString());
       case 23:
         if ("layout/home_item_exhibition_image_0".equals(object))
-          return new GoodsItemBinding3(paramDataBindingComponent, paramView); 
+          return new GoodsItemBinding5(paramDataBindingComponent, paramView); 
         stringBuilder = new StringBuilder();
         stringBuilder.append("The tag for home_item_exhibition_image is invalid. Received: ");
         stringBuilder.append(object);
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(stringBuilder.toString());
       case 19:
         if ("layout/home_item_exhibition_big_picture_first_image_0".equals(object))
-          return new ExhibitionBigPictureFirstImageBinding(paramDataBindingComponent, paramView); 
+          return new MeetingBannerBinding2(paramDataBindingComponent, paramView); 
         stringBuilder = new StringBuilder();
         stringBuilder.append("The tag for home_item_exhibition_big_picture_first_image is invalid. Received: ");
         stringBuilder.append(object);

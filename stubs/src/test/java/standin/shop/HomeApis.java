@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The APIs the home screen's services and pages call (HomeApi): the new-user guide pop-up, and the
- * meeting list of a home category page, answered from {@link ShopState#brandParks}.
+ * The APIs the home screen's services and pages call (HomeApi): the new-user guide pop-up, the home
+ * tab's categories ({@link ShopState#frontCategories}) and the meeting list of a home category page,
+ * answered from {@link ShopState#brandParks}.
  */
 final class HomeApis {
 
@@ -17,6 +18,8 @@ final class HomeApis {
     static void register(ShopDispatcher d) {
         // HomeServiceImpl.loadHomeData: the guide pop-up, or no entry when there is none
         d.on("/haojiadian/new/people/getNewPeopleGuidePopups", call -> call.ok(call.state.newPeopleGuide));
+        // HomeMainViewModel.refreshCategories: the home tab's categories (FrontCategoryListBean)
+        d.on("/jl-cms/lingXi/hyk/queryFrontCategoryList", call -> call.ok(Map.of("rows", call.state.frontCategories)));
         // DownloadRepository.getExhibitionParkList: one page of the category's parks (all parks
         // when no categoryId is sent), each with its config; pre-sale parks have type 2
         d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkList", call -> {

@@ -54,6 +54,9 @@ public final class ShopState {
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */
     public Map<String, Object> newPeopleGuide;
 
+    /** The home tab's categories, in order (HykCategoryBean: name, categoryId, type, icon, linkUrl, ...). */
+    public final List<Map<String, Object>> frontCategories = new ArrayList<>();
+
     // endregion
 
     // region exhibition (brand sort): the categories and the brand parks in them

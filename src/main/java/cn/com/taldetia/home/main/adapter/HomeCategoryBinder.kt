@@ -10,7 +10,7 @@ import com.dalsalix.hyk.BR
 class HomeCategoryBinder(private var listener: HomeCategoryClickListener? = null) : BaseBindingAdapter() {
 
     override fun bindVariables(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
         binding.setVariable(BR.listener, listener)
     }
 

@@ -520,14 +520,14 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
     }
 
     /**
-     * Binds every row to BR.item and shares one click listener through BR.listener.
+     * Binds every row to BR.categoryModel and shares one click listener through BR.listener.
      */
     private class CategoryBindingAdapter(private val categoryListener: HykCategoryModel.HomeCategoryListener) : BaseBindingAdapter() {
         override fun onCreateVHForAll(binding: ViewDataBinding) {
         }
 
         override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.categoryModel, item)
             binding.setVariable(BR.listener, categoryListener)
         }
     }

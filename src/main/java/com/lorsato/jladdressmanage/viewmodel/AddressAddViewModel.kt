@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as y_2
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.jl_http.protocol.HttpResponse
-import com.lorsato.jladdressmanage.AddressConfig
+import com.lorsato.jladdressmanage.RetrofitConfig as AddressConfig
 import com.lorsato.jladdressmanage.base.BaseAddressViewModel
 import com.lorsato.jladdressmanage.bean.AddressBean
 import com.lorsato.jladdressmanage.bean.CheckAddressBean
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import api.AddressApi
+import address.api.AddressApi
 import validator.PhoneValidator
 
 class AddressAddViewModel(
@@ -140,7 +140,7 @@ class AddressAddViewModel(
         // fields change while waiting.
         val finalParseAddress = buildTrackData()
         addDisposable(
-            addressRepository.createDeliveryAddress(
+            addressRepository.addDeliveryAddress(
                 receiverName.get() ?: "",
                 receiverTel.get() ?: "",
                 provinceCode.get(),
@@ -150,10 +150,10 @@ class AddressAddViewModel(
                 partAddress.get() ?: "",
                 if (isDefault.get()) 1 else 0,
                 deliveryAddressId
-            ).p(io.reactivex.schedulers.Schedulers.b())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .f(::handleEditResponse)
-                .e(
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(::handleEditResponse)
+                .subscribe(
                     {
                         trackAddress.final_parse_address = finalParseAddress
                         trackAddress._save = 1
@@ -205,7 +205,7 @@ class AddressAddViewModel(
         providerAddressBean.area = area.get() ?: ""
         // Area and detail text are joined with no separator, e.g. "A-B" + "12号" gives "A-B12号".
         providerAddressBean.deliveryAddress = providerAddressBean.area + partAddress.get()
-        providerAddressBean.default = if (isDefault.get()) 1 else 0
+        providerAddressBean.isDefault = if (isDefault.get()) 1 else 0
         providerAddressBean.partAddress = partAddress.get() ?: ""
         return providerAddressBean
     }
@@ -266,14 +266,14 @@ class AddressAddViewModel(
         if (content == null) return
         trackAddress.source_copy_address = content
         addDisposable(
-            addressRepository.queryDeliveryAddress(content).p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .f(::handleRecognizeStatus).c { if (showLoading) startLoading() }.b { dismissLoading() }.e(
+            addressRepository.queryDeliveryAddress(content).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(::handleRecognizeStatus).doOnSubscribe { if (showLoading) startLoading() }.doFinally { dismissLoading() }.subscribe(
                     { response ->
                         val address = response.entry!!
                         if (showLoading) {
                             fillFromRecognizedAddress(address)
                         } else {
-                            recognizeEvent.p(address)
+                            recognizeEvent.postValue(address)
                         }
                     },
                     {
@@ -367,9 +367,9 @@ class AddressAddViewModel(
                 partAddress.get() ?: "",
                 if (isDefault.get()) 1 else 0,
                 deliveryAddressId
-            ).p(io.reactivex.schedulers.Schedulers.b()).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .f(::handleEditResponse)
-                .e({ response ->
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(::handleEditResponse)
+                .subscribe({ response ->
                     trackAddress.final_parse_address = finalParseAddress
                     trackAddress._save = 1
                     // The id is replaced by the one the server returns, or 0 when the entry is

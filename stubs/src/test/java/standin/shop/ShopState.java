@@ -46,6 +46,9 @@ public final class ShopState {
 
     // endregion
 
+    /** Orders and addresses (OrderApis). */
+    public final OrderApis.State order = new OrderApis.State();
+
     /** The material platform (MaterialApis). */
     public final MaterialApis.State material = new MaterialApis.State();
 

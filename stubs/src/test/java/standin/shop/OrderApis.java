@@ -1,0 +1,159 @@
+package standin.shop;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The APIs of the order area: the buyer's delivery addresses (address.api.AddressApi: paged list,
+ * save, edit, remove, set default, region check).
+ */
+final class OrderApis {
+
+    private OrderApis() {
+    }
+
+    /** What the server knows of the order area. */
+    public static final class State {
+        /** Region names by code (province, city, county, street codes all in one table). */
+        public final Map<Integer, String> regions = new LinkedHashMap<>();
+        /** The buyer's addresses (AddressBean fields), newest last. */
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
+        public long nextAddressId = 1L;
+    }
+
+    static void register(ShopDispatcher d) {
+        String base = "/procurement/wxhc/delivery/hyk/";
+        // AddressRepository2.selectDeliveryAddress: a page of addresses, default first; keyword
+        // filters by receiver, phone or address; hasNext 1 while more pages follow
+        d.on(base + "queryList", call -> {
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            String keyword = call.param("keyword");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> a : call.state.order.addresses) {
+                if (keyword == null || (a.get("receiverName") + " " + a.get("receiverTel") + " "
+                        + a.get("deliveryAddress")).contains(keyword)) {
+                    all.add(a);
+                }
+            }
+            all.sort((x, y) -> Integer.compare((int) y.get("isDefault"), (int) x.get("isDefault")));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("count", all.size());
+            r.put("hasNext", to < all.size() ? 1 : 0);
+            r.put("entry", new ArrayList<>(all.subList(from, to)));
+            return ShopDispatcher.json(200, r);
+        });
+        // save (new address) and edit (deliveryAddressId names the one to change)
+        d.on(base + "save", call -> save(call, false));
+        d.on(base + "edit", call -> save(call, true));
+        d.on(base + "remove", call -> {
+            Map<String, Object> a = find(call);
+            if (a == null) {
+                return call.fail(404, "no such address: " + call.param("deliveryAddressId"));
+            }
+            call.state.order.addresses.remove(a);
+            return call.ok(null);
+        });
+        d.on(base + "setDefault", call -> {
+            Map<String, Object> a = find(call);
+            if (a == null) {
+                return call.fail(404, "no such address: " + call.param("deliveryAddressId"));
+            }
+            for (Map<String, Object> other : call.state.order.addresses) {
+                other.put("isDefault", other == a ? 1 : 0);
+            }
+            return call.ok(null);
+        });
+        // the region codes (province, city, county, street; leading non-zero ones) must be known
+        d.on(base + "checkArea", call -> {
+            JsonElement body = jsonOf(call);
+            if (body != null && body.isJsonArray()) {
+                for (JsonElement code : body.getAsJsonArray()) {
+                    if (!call.state.order.regions.containsKey(code.getAsInt())) {
+                        return call.fail(408, "该地区暂不支持配送");
+                    }
+                }
+            }
+            return call.ok(null);
+        });
+        // the typed region and detail name a real place: here, every given code is known
+        d.on(base + "checkRegion", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            boolean known = true;
+            for (String key : new String[] {"provinceCode", "cityCode", "areaCode", "streetCode"}) {
+                String code = call.param(key);
+                if (code != null && !call.state.order.regions.containsKey(Integer.valueOf(code))) {
+                    known = false;
+                }
+            }
+            entry.put("checkResult", known);
+            return call.ok(entry);
+        });
+    }
+
+    private static JsonElement jsonOf(ShopDispatcher.ApiCall call) {
+        try {
+            return com.google.gson.JsonParser.parseString(call.request.getBody().clone().readUtf8());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> find(ShopDispatcher.ApiCall call) {
+        String id = call.param("deliveryAddressId");
+        for (Map<String, Object> a : call.state.order.addresses) {
+            if (String.valueOf(a.get("deliveryAddressId")).equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static okhttp3.mockwebserver.MockResponse save(ShopDispatcher.ApiCall call, boolean edit) {
+        State s = call.state.order;
+        Map<String, Object> a = edit ? find(call) : new LinkedHashMap<>();
+        if (a == null) {
+            return call.fail(404, "no such address: " + call.param("deliveryAddressId"));
+        }
+        String tel = call.param("receiverTel");
+        if (tel == null || !tel.matches("1\\d{10}")) {
+            return call.fail(400, "请输入正确的手机号");
+        }
+        StringBuilder area = new StringBuilder();
+        String[][] levels = {{"provinceCode", "province"}, {"cityCode", "city"}, {"areaCode", "counties"},
+                {"streetCode", "street"}};
+        for (String[] level : levels) {
+            int code = Integer.parseInt(call.param(level[0]));
+            String name = s.regions.get(code);
+            if (code != 0 && name == null) {
+                return call.fail(334, "地址需要修改");
+            }
+            a.put(level[0].equals("areaCode") ? "countiesCode" : level[0], code);
+            a.put(level[1], name);
+            area.append(name == null ? "" : name);
+        }
+        a.put("receiverName", call.param("receiverName"));
+        a.put("receiverTel", tel);
+        a.put("parkAddress", call.param("partAddress"));
+        a.put("deliveryAddress", area + call.param("partAddress"));
+        int isDefault = Integer.parseInt(call.param("isDefault"));
+        if (isDefault == 1) {
+            s.addresses.forEach(other -> other.put("isDefault", 0));
+        }
+        a.put("isDefault", isDefault);
+        if (!edit) {
+            a.put("deliveryAddressId", s.nextAddressId++);
+            s.addresses.add(a);
+        }
+        return call.ok(a);
+    }
+}

@@ -140,7 +140,7 @@ class AddressAddViewModel(
         // fields change while waiting.
         val finalParseAddress = buildTrackData()
         addDisposable(
-            addressRepository.addDeliveryAddress(
+            addressRepository.updateDeliveryAddress(
                 receiverName.get() ?: "",
                 receiverTel.get() ?: "",
                 provinceCode.get(),
@@ -357,7 +357,7 @@ class AddressAddViewModel(
         if (validateInput().not()) return
         val finalParseAddress = buildTrackData()
         addDisposable(
-            addressRepository.updateDeliveryAddress(
+            addressRepository.addDeliveryAddress(
                 receiverName.get() ?: "",
                 receiverTel.get() ?: "",
                 provinceCode.get(),

@@ -11,7 +11,7 @@ import java.util.Map;
  * The APIs of the order area: the buyer's delivery addresses (address.api.AddressApi: paged list,
  * save, edit, remove, set default, region check).
  */
-final class OrderApis {
+public final class OrderApis {
 
     private OrderApis() {
     }

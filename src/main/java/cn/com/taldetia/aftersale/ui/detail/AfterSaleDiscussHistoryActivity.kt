@@ -25,7 +25,7 @@ class AfterSaleDiscussHistoryActivity : HYKBaseActivity() {
         // Without a work order number no fragment is added and the container stays empty.
         intent.getStringExtra(WORK_ORDER_NUM)?.also {
             val fragment = AfterSaleDiscussHistoryFragment.newInstance(it)
-            supportFragmentManager.j().r(R.id.fl_container, fragment).l()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commit()
         }
 
     }

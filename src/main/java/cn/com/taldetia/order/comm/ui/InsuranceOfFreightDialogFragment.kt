@@ -44,7 +44,7 @@ class InsuranceOfFreightDialogFragment : HYKBaseDialogFragment() {
         }
 
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // The fetch runs after the view model and lifecycle owner are bound, so data-bound views
         // update when the result arrives.
         vm.fetchDocumentInfo()

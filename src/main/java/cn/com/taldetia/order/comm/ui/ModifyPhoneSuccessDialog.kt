@@ -40,14 +40,14 @@ class ModifyPhoneSuccessDialog : HYKBaseDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The number is inserted into the formatted display string.
-        binding.numberView.text = CommonUtils.getFormattedString(
+        binding.tvNumber.text = CommonUtils.getFormattedString(
             R.string.order_display_modified_phone_number,
             updateNumber ?: ""
         )
 
         // Tapping the title closes the dialog. Allowing state loss means it does not throw after
         // state is saved.
-        ViewListenerUtil.setWrappedOnClickListener(binding.titleView) { dismissAllowingStateLoss() }
+        ViewListenerUtil.setWrappedOnClickListener(binding.tvTitle) { dismissAllowingStateLoss() }
     }
 
 

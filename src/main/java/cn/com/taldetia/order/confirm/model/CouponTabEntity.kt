@@ -1,19 +1,19 @@
 package cn.com.taldetia.order.confirm.model
 
 import androidx.annotation.Keep
-import tab.CouponTabData
+import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
 
 @Keep
 class CouponTabEntity(var title: String) : CouponTabData {
 
-    override val tabTitle: String?
-        get() = title
+    override fun getTabTitle(): String? =
+        title
 
-    override val tabSelectedIcon: Int
-        get() = selectedIcon
+    override fun getTabSelectedIcon(): Int =
+        selectedIcon
 
-    override val tabUnselectedIcon: Int
-        get() = unSelectedIcon
+    override fun getTabUnselectedIcon(): Int =
+        unSelectedIcon
 
     /**
      * Never assigned in this class, so both icon getters always return 0.

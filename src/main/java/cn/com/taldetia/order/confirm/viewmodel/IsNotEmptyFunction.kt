@@ -1,8 +1,8 @@
 package cn.com.taldetia.order.confirm.viewmodel
 
-import g.MapFunction
+import androidx.arch.core.util.Function as MapFunction
 
-class IsNotEmptyFunction : MapFunction {
+class IsNotEmptyFunction : MapFunction<Any?, Any> {
     /**
      * Null and "" give false. Input that is not a CharSequence throws ClassCastException.
      */

@@ -1,7 +1,7 @@
 package com.solbevel.jladdress_wrapper
 
 import android.content.Context
-import api.AddressApi
+import address.api.AddressApi
 import cn.com.taldetia.router.provider.address.IAddressService
 import cn.com.taldetia.router.provider.address.model.AddressCommModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,11 +20,11 @@ class AddressServiceImpl : IAddressService {
 
     override fun init(context: Context) {}
 
-    override suspend fun getDefaultAddress(): AddressCommModel = suspendCancellableCoroutine { continuation ->
+    override suspend fun loadDefaultAddress(): AddressCommModel = suspendCancellableCoroutine { continuation ->
         val singleSafe = ContinuationWrappers.onceOnly(continuation)
         val repository = createRepository()
         // Only the first entry of the result is read below.
-        val disposable = repository.getAddressPage(1,1)
+        val disposable = repository.selectDeliveryAddress(1,1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -49,7 +49,7 @@ class AddressServiceImpl : IAddressService {
         }
     }
 
-    override suspend fun checkArea(provinceCode: Int?, cityCode: Int?, districtCode: Int?, streetCode: Int?): String?  {
+    override suspend fun getRegionAddress(provinceCode: Int?, cityCode: Int?, districtCode: Int?, streetCode: Int?): String?  {
         // Province and city are required; an empty string means no message.
         if (provinceCode == null || cityCode == null) {
             return ""

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import pay.PayListener;
+import callback.PayListener;
 import wechat.share.WechatShareHelper;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {

@@ -51,6 +51,7 @@ class AddressBookJobTest {
     @Test
     fun listsAddsAndRefusesABadPhone() {
         server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
+        server.state.order.addresses.clear()
         server.state.order.addresses += listOf(address(1, "张三", 0), address(2, "李四", 1))
         server.state.order.nextAddressId = 3
         val app = RuntimeEnvironment.getApplication()
@@ -79,5 +80,26 @@ class AddressBookJobTest {
         await("the longer list") { list.addressListLiveData.value?.size == 3 }
         assertEquals("王五", list.addressListLiveData.value!![2].receiverName)
         assertEquals("广东省深圳市南山区海岸城 8 楼", server.state.order.addresses[2]["deliveryAddress"])
+    }
+
+    @Test
+    fun makesAnAddressTheDefaultAndDeletesOne() {
+        server.state.order.addresses.clear()
+        server.state.order.addresses += listOf(address(1, "张三", 0), address(2, "李四", 1))
+        val list = AddressManagerViewModel(RuntimeEnvironment.getApplication())
+        list.setupFromDto(null)
+        await("the list") { list.addressListLiveData.value?.size == 2 }
+
+        list.setDefaultAddress(1)
+        await("the new default") { list.addressListLiveData.value!!.map { it.isDefault } == listOf(false, true) }
+        assertEquals(listOf(1, 0), server.state.order.addresses.map { it["isDefault"] })
+
+        list.deleteAddress(2)
+        await("the deletion") { list.addressListLiveData.value?.size == 1 }
+        assertEquals(listOf("张三"), server.state.order.addresses.map { it["receiverName"] })
+        list.deleteAddress(2) // already gone: the server refuses and the list stays as it is
+        await("the refusal") { server.state.calls["/procurement/wxhc/delivery/hyk/remove"] == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.addressListLiveData.value!!.size)
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import order.detail.OrderDetailService
-import extensions.strToLong
+import app.extensions.strToLong
 import app.http.RetrofitHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import manager.OrderManagerApi
+import app.order.api.OrderService as OrderManagerApi
 import app.share.Services
 
 class ModifyPhoneNumberViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -40,7 +40,7 @@ class ModifyPhoneNumberViewModel(application: Application) : HYKBaseViewModel(ap
                     try {
                         showLoading()
                         val userId =
-                            Services.userService()?.getUserId()?.strToLong()
+                            Services.userService()?.getUserId()?.let(::strToLong)
                         val result = repository.rechargeOrder(
                             newRechargeNumber,
                             userId,

@@ -2,8 +2,8 @@ package app.address
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.listitem.ListItem
-import com.lorsato.jladdressmanage.AddressBindingVariables
+import app.ui.binding.ViewTypeItem as ListItem
+import com.dalsalix.hyk.BR as AddressBindingVariables
 import com.lorsato.jladdressmanage.model.AddressManageModel
 
 class AddressAdapter(private val listener: AddressClickHandler) : BaseBindingAdapter() {

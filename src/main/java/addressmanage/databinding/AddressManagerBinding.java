@@ -86,6 +86,11 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
     @NonNull
+    public static AddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (AddressManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.address_fragment_manager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
     public static AddressManagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

@@ -17,9 +17,11 @@ import com.lorsato.jladdressmanage.R
 import com.lorsato.jladdressmanage.base.BaseAddressFragment
 import com.lorsato.jladdressmanage.model.AddressManageModel
 import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel
-import com.lorsato.jladdressmanage.widget.CommonDialog
+import com.lorsato.common.widget.CommonDialog
 import com.lorsato.jladdressmanage.widget.ConfirmListener
 import com.lorsato.utils.device.SoftInputUtil
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class AddressManagerFragment : BaseAddressFragment() {
     private val vm: AddressManagerViewModel by lazy {
@@ -45,7 +47,7 @@ class AddressManagerFragment : BaseAddressFragment() {
             R.id.btn_create_address -> {
                 //添加地址页面
                (activity as? AddressManagerActivity)?.showAddressAdd(AddressManageModel(),
-                   vm.getBottomMode(),TAG_PAGE)
+                   vm.bottomMode,TAG_PAGE)
             }
             R.id.iv_back -> {
                 requireActivity().onBackPressed()
@@ -68,14 +70,14 @@ class AddressManagerFragment : BaseAddressFragment() {
     private val addressClickListener = object : AddressAdapter.AddressClickHandler {
         override fun onDeleteClick(deliveryAddressId: Long) {
             val dialog = CommonDialog(requireContext()).apply {
-                setMessage(getString(R.string.address_hint_delete_address))
+                setDescText(getString(R.string.address_hint_delete_address))
                 setConfirmTextColor(R.color.address_color_fd3d04)
                 setCancelTextColor(R.color.address_color_333333)
-                setCancelClick { dismiss() }
+                setCancelListener { dismissDialog() }
                 // The address is deleted only after confirmation; cancel just closes the dialog.
-                setConfirmClick {
+                setConfirmListener {
                     vm.deleteAddress(deliveryAddressId)
-                    dismiss()
+                    dismissDialog()
                 }
             }
             dialog.show()
@@ -85,7 +87,7 @@ class AddressManagerFragment : BaseAddressFragment() {
             addressManageModel: AddressManageModel
         ) {
             (activity as AddressManagerActivity).showAddressAdd(
-                addressManageModel, vm.getItemMode(), TAG_PAGE
+                addressManageModel, vm.itemMode, TAG_PAGE
             )
         }
 
@@ -96,7 +98,7 @@ class AddressManagerFragment : BaseAddressFragment() {
         override fun onClickItem(model: AddressManageModel) {
             // Only in "choose_address" mode does a tap return the address to the caller and close
             // the screen; in other modes it does nothing.
-            if (vm.getAddressType() == "choose_address") {
+            if (vm.addressType == "choose_address") {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
                     Intent().apply {
@@ -122,16 +124,16 @@ class AddressManagerFragment : BaseAddressFragment() {
             vm.refreshList(false,vm.isSearchEnabled)
         }
 
-        override fun onRefresh(refreshLayout: mc.l?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refreshList(false,vm.isSearchEnabled)
         }
 
-        override fun p(refreshLayout: mc.l?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.reload()
         }
     }
 
-    interface RefreshListener:ConfirmListener,nc.d
+    interface RefreshListener:ConfirmListener,OnRefreshLoadMoreListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -146,12 +148,12 @@ class AddressManagerFragment : BaseAddressFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.clickListener = onClickListener
-        binding.listener = listener
+        binding.setVm(vm)
+        binding.setClickHandler(onClickListener)
+        binding.setCallbacks(listener)
         binding.rvAddress.adapter = adapter
         // With no "params" argument, null is passed, so setupFromBean must handle a missing DTO.
-        vm.setupFromBean(
+        vm.setupFromDto(
             arguments?.getString("params")?.let {
                 fromJsonToBean(
                     it, ToAddressManagerDto::class.java

@@ -29,6 +29,7 @@ public final class ShopServer implements Closeable {
         MineApis.register(dispatcher);
         MaterialApis.register(dispatcher);
         WebApis.register(dispatcher);
+        OrderApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

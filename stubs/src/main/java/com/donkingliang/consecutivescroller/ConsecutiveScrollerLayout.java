@@ -4,6 +4,7 @@ package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 public class ConsecutiveScrollerLayout extends LinearLayout {
@@ -15,5 +16,35 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    /** Told of each vertical scroll of the layout (the library's listener, scrollState 0 = idle). */
+    public interface OnScrollChangeListener {
+        void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
+    }
+
+    private OnScrollChangeListener onVerticalScrollChangeListener;
+
+    public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
+        onVerticalScrollChangeListener = listener;
+    }
+
+    public OnScrollChangeListener getOnVerticalScrollChangeListener() {
+        return onVerticalScrollChangeListener;
+    }
+
+    /** Scrolls so that the given child's top is at the top of the layout. */
+    public void scrollToChild(View child) {
+        if (child != null && child.getParent() == this) {
+            scrollTo(0, child.getTop());
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (onVerticalScrollChangeListener != null && t != oldt) {
+            onVerticalScrollChangeListener.onScrollChange(this, t, oldt, 0);
+        }
     }
 }

@@ -1,0 +1,55 @@
+package cn.com.taldetia.search_wrapper.recommond
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.share.Routers
+import app.share.Services
+import cn.com.taldetia.share.FromScene
+import com.lorsato.search.SearchHelper
+import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
+import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
+
+/**
+ * The recommended-goods list under a page: a two-column grid fed by a [RecommendAdapter] whose
+ * items open the goods detail, share the goods or open the add-to-cart sheet.
+ */
+class RecommendDelegate(
+    private val context: Context,
+    private val currentPage: String,
+    private val fromScene: FromScene? = null
+) {
+
+    private val listener = object : RecommendAdapter.RecommendItemListener {
+        override fun onClickGoods(model: RecommendPItemInfoVhModel) {
+            Routers.exhibitionRouter()?.gotoGoodsDetail(model.pitemId, fromScene?.name, model.getTrack())
+        }
+
+        override fun onClickShare(model: RecommendPItemInfoVhModel) {
+            val activity = context as? FragmentActivity ?: return
+            SearchHelper.searchConfig?.shareGoods(activity, model.exhibitionParkId, model.pitemId, currentPage,
+                hashMapOf<Any?, Any?>("sceneId" to model.sceneId), fromScene?.name)
+        }
+
+        override fun onClickAddCart(model: RecommendPItemInfoVhModel) {
+            showAddCart(model)
+        }
+
+        override fun onClickAddInventory(model: RecommendPItemInfoVhModel) {
+            showAddCart(model)
+        }
+    }
+
+    val adapter: RecommendAdapter = RecommendAdapter(context, listener)
+
+    private fun showAddCart(model: RecommendPItemInfoVhModel) {
+        val activity = context as? FragmentActivity ?: return
+        Services.cartService()?.showAddCartFragment(activity, model.exhibitionParkId, model.pitemId, "", model.title)
+    }
+
+    fun bind(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        recyclerView.adapter = adapter
+    }
+}

@@ -3,7 +3,7 @@ package exposure
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.isViewVisible
+import app.extensions.isViewVisible
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
@@ -11,17 +11,17 @@ import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 
 class ExposureScrollListener(private val recyclerView: RecyclerView, private val adapter: RecommendAdapter,
                              private val currentPage: String = "",
-                             private var delegate: ConsecutiveScrollerLayout.e_2? = null
+                             private var delegate: ConsecutiveScrollerLayout.OnScrollChangeListener? = null
 ) :
-    ConsecutiveScrollerLayout.e_2 {
-    override fun a(
+    ConsecutiveScrollerLayout.OnScrollChangeListener {
+    override fun onScrollChange(
         currentScroller: View?,
         deltaX: Int,
         deltaY: Int,
         dy: Int
     ) {
         // The delegate runs first so it sees every scroll, even ones that track nothing.
-        delegate?.a(currentScroller, deltaX, deltaY, dy)
+        delegate?.onScrollChange(currentScroller, deltaX, deltaY, dy)
         // Exposure is tracked only when dy is 0 and the scroller is a ConsecutiveScrollerLayout.
         if (dy != 0 || currentScroller !is ConsecutiveScrollerLayout) {
             return
@@ -40,8 +40,8 @@ class ExposureScrollListener(private val recyclerView: RecyclerView, private val
             if (i in 0 until adapter.itemCount) {
                 // A null model or null trackExposure ends the whole pass, so later visible items
                 // go untracked.
-                val model = adapter.getItem(i) as RecommendPItemInfoVhModel? ?: return
-                val trackExposure = model.trackExposure ?: return
+                val model = adapter.peek(i) ?: return
+                val trackExposure = model.getTrackExposure()
                 TrackerHolder.getInstance().trackExposure(trackExposure, currentPage)
             }
         }

@@ -21,8 +21,8 @@ object LabelLayoutHelper {
         rvLabel.isNestedScrollingEnabled = false
         // 两项 flexbox 布局属性都设为 0
         val flexboxManager = FlexboxLayoutManager(rvLabel.context)
-        flexboxManager.a0(0)
-        flexboxManager.c0(0)
+        flexboxManager.flexDirection = 0
+        flexboxManager.flexWrap = 0
         rvLabel.layoutManager = flexboxManager
     }
 

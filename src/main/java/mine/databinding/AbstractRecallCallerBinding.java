@@ -22,7 +22,7 @@ public abstract class AbstractRecallCallerBinding extends ViewDataBinding {
 
     protected ReCallerModel mCaller;
     protected MineFragmentViewModel mViewModel;
-    protected MineFragment.RecallClickHandler mListener;
+    protected cn.com.taldetia.mine.my.model.RecallInfoModel.OnClickListener mListener;
 
     protected AbstractRecallCallerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageFilterView avatarView, TextView statusView, TextView rewardView, TextView nickNameView
@@ -36,6 +36,6 @@ public abstract class AbstractRecallCallerBinding extends ViewDataBinding {
 
     public abstract void setCaller(ReCallerModel caller);
     public abstract void setViewModel(MineFragmentViewModel viewModel);
-    public abstract void setListener(MineFragment.RecallClickHandler listener);
+    public abstract void setListener(cn.com.taldetia.mine.my.model.RecallInfoModel.OnClickListener listener);
 
 }

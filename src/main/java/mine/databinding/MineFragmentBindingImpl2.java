@@ -309,9 +309,9 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.task2Icon, viewModelRecallInfoLiveValueTask2IconResId);
             // The whole panel's visibility follows recalledModuleShow, which is false when the
             // value is missing.
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.container, viewModelRecallInfoLiveValueRecalledModuleShow);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.taskTwoGroup, viewModelRecallInfoLiveValueTask2Show);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.taskOneGroup, viewModelRecallInfoLiveValueTask1Show);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.container, viewModelRecallInfoLiveValueRecalledModuleShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.taskTwoGroup, viewModelRecallInfoLiveValueTask2Show);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.taskOneGroup, viewModelRecallInfoLiveValueTask1Show);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.task1StatusText, viewModelRecallInfoLiveValueTask1TaskStatusText);
             this.task1StatusText.setTextColor(viewModelRecallInfoLiveValueTask1ButtonLightColorAndroidxMineRColorAndroidWhiteAndroidxMineRColorThemeRed);
             // The fill resolved above is drawn with a 12f corner radius. The second task gets the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.binding.ViewPagerBindingAdapters;
+import com.lorsato.jlcommon.binding.ViewPagerBindingAdaptersKt;
 import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -73,13 +73,13 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
             , (com.lorsato.viewpager.JLNoScrollViewPager) bindings[1]
             );
         this.clRoot.setTag(null);
-        this.ivJoinGroup.setTag(null);
-        this.ivSetting.setTag(null);
-        this.tabHighlight.setTag(null);
-        this.tabRedTip.setTag(null);
+        this.ivNotice.setTag(null);
+        this.ivSearch.setTag(null);
+        this.viewTabHighlight.setTag(null);
+        this.vRedDot.setTag(null);
         this.tvTabHome.setTag(null);
         this.tvTabMine.setTag(null);
-        this.vp.setTag(null);
+        this.viewPager.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoggedInData;
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoggedInLiveData;
                 if (viewModel != null) {
-                    viewModelLoggedInData = viewModel.getLoggedInData();
+                    viewModelLoggedInData = viewModel.getLoggedInLiveData();
                     viewModelLoggedInLiveData = viewModel.getLoggedInLiveData();
                 } else {
                     viewModelLoggedInData = null;
@@ -298,25 +298,25 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
         // Attaches the current models to the icons as auto-track data. When the view model is
         // null, both get null.
         if (((dirtyFlags & 0x28L) != 0)) {
-            ViewBindingAdapters.setAutoTrackData(this.ivJoinGroup, viewModelMineJoinGroup);
-            ViewBindingAdapters.setAutoTrackData(this.ivSetting, viewModelMineSettingIcon);
+            ViewBindingAdapters.setAutoTrackData(this.ivNotice, viewModelMineJoinGroup);
+            ViewBindingAdapters.setAutoTrackData(this.ivSearch, viewModelMineSettingIcon);
         }
         // Runs only on a full invalidation. It sets the animated icon, all four click listeners,
         // 20 dp corners on both tab backgrounds and sliding on the pager.
         if (((dirtyFlags & 0x20L) != 0)) {
-            ViewBindingAdapters.loadApng(this.ivJoinGroup, this.ivJoinGroup.getResources().getString(R.string.mine_apng_add_tutor));
-            ViewListenerUtil.setOnClickListener(this.ivJoinGroup, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.ivSetting, mCallback4);
-            CommonBindingAdapters.setCornerRadiusDp(this.tabHighlight, 20f);
-            ViewListenerUtil.setOnClickListener(this.tabHighlight, mCallback1);
-            CommonBindingAdapters.setCornerRadiusDp(this.tabRedTip, 20f);
-            ViewListenerUtil.setOnClickListener(this.tabRedTip, mCallback2);
-            ViewPagerBindingAdapters.bindingSlide(this.vp, true);
+            ViewBindingAdapters.loadApng(this.ivNotice, this.ivNotice.getResources().getString(R.string.mine_apng_add_tutor));
+            ViewListenerUtil.setOnClickListener(this.ivNotice, mCallback3);
+            ViewListenerUtil.setOnClickListener(this.ivSearch, mCallback4);
+            CommonBindingAdapters.setCornerRadiusDp(this.viewTabHighlight, 20f);
+            ViewListenerUtil.setOnClickListener(this.viewTabHighlight, mCallback1);
+            CommonBindingAdapters.setCornerRadiusDp(this.vRedDot, 20f);
+            ViewListenerUtil.setOnClickListener(this.vRedDot, mCallback2);
+            ViewPagerBindingAdaptersKt.bindSlide(this.viewPager, true);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             // A null view model or a missing value gives false, so the icon is gone until both
             // logged-in values are true.
-            ViewBindingAdapters.setVisibleOrGone(this.ivJoinGroup, joinGroupVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.ivNotice, joinGroupVisible);
         }
         if (((dirtyFlags & 0x2aL) != 0)) {
             ViewBindingAdapters.setBoldTypeface(this.tvTabHome, viewModelGuestInfoVisibleLiveDataBoolean);

@@ -87,7 +87,7 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
                 setViewModel((MineFragmentViewModel) variable);
             }
             else if (BR.listener == variableId) {
-                setListener((MineFragment.RecallClickHandler) variable);
+                setListener((cn.com.taldetia.mine.my.model.RecallInfoModel.OnClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -116,7 +116,7 @@ public class RecallCallerItemBinding extends AbstractRecallCallerBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setListener(MineFragment.RecallClickHandler Listener) {
+    public void setListener(cn.com.taldetia.mine.my.model.RecallInfoModel.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // No bind step reads 0x4. The listener is read only when a click arrives.

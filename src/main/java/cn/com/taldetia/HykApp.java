@@ -268,8 +268,7 @@ public class HykApp extends Application {
             app.core.AppConfig.INSTANCE.initialize(getApplication(), "YOUR_WECHAT_APP_ID", 301, "hyk_app", "hyk", RetrofitHelper.getInstance().getRetrofit(), "HYK-PRO-MATERIAL", "Sampleshop", FileUriUtil.getAuthority(getApplication()));
             AppInitializer.initCrashReport(getApplication());
             initAddressConfig();
-            // The main service is a provider like the others and may be absent (route group "main" not built).
-            if (Services.mainService() != null) Services.mainService().initMain();
+            Services.mainService().initMain();
             push.config.PushInitializer.INSTANCE.initPush(getApplication());
         }
         // These three calls run in every process.

@@ -3,7 +3,7 @@ package com.lorsato.search.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.lorsato.jlcommon.util.ShapeDrawableUtil
+import com.lorsato.utils.view.GradientDrawableUtil
 import com.lorsato.search.R
 import com.lorsato.search.SearchHelper
 
@@ -39,7 +39,7 @@ class SearchThemeTextView  : AppCompatTextView {
         themeColorShow =typedArray.getBoolean(R.styleable.SearchThemeTextView_search_themeColorShow, true)
         val bgThemeColor = typedArray.getColor(
             R.styleable.SearchThemeTextView_search_bgThemeColor,
-            SearchHelper.suspended
+            SearchHelper.errorCode
         )
         val bgCorner = typedArray.getDimension(R.styleable.SearchThemeTextView_search_bgCorner, 0f)
         val themeTextColor = typedArray.getColor(
@@ -69,7 +69,7 @@ class SearchThemeTextView  : AppCompatTextView {
             return
         }
         if (corner > 0) {
-            ShapeDrawableUtil.setShapeBackground(this, bgColor = bgColor, radius = corner)
+            GradientDrawableUtil.setSolidColorAndRadiusShape(this, bgColor, corner)
         } else {
             setBackgroundColor(bgColor)
         }

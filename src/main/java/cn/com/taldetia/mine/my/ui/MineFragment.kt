@@ -14,6 +14,9 @@ import cn.com.taldetia.mine.my.model.RecallInfoModel
 import cn.com.taldetia.mine.my.model.ReCallerModel
 import cn.com.taldetia.mine.my.model.TaskItemModel
 import cn.com.taldetia.mine.my.model.ToBePayOrderModel
+import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
+import androidx.core.view.isVisible
+import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.AutoTrackUtil2
 import app.mine.adapter.ElementListAdapter
 import app.route.AppLinkRouter
@@ -163,14 +166,14 @@ class MineFragment : HYKBaseFragment() {
         }
     }
 
-    private class OrderViewFlipperCollector(private val fragment: MineFragment) : FlowCollector<List<String>> {
-        override suspend fun emit(value: List<String>) {
+    private class OrderViewFlipperCollector(private val fragment: MineFragment) : FlowCollector<List<ToBePayOrderModel>> {
+        override suspend fun emit(value: List<ToBePayOrderModel>) {
             fragment.setOrderViewFlipper(value)
         }
     }
 
-    private class GoodsRecommendPageCollector(private val fragment: MineFragment) : ((PagingData<Any>) -> Unit) {
-        override fun invoke(pagingData: PagingData<Any>) {
+    private class GoodsRecommendPageCollector(private val fragment: MineFragment) : ((PagingData<RecommendPItemInfoVhModel>) -> Unit) {
+        override fun invoke(pagingData: PagingData<RecommendPItemInfoVhModel>) {
             // If the adapter is null, the page is dropped; submitData takes the fragment
             // lifecycle.
             fragment.recommendAdapter?.submitData(fragment.lifecycle, pagingData)
@@ -189,8 +192,8 @@ class MineFragment : HYKBaseFragment() {
 
     private object AddQiWeiCodeHandler : ((AddQiWeiCodeModel) -> Unit) {
         override fun invoke(model: AddQiWeiCodeModel) {
-            if (model.imageUrlShow) {
-                AutoTrackUtil2.trackExposure(AddQiWeiQrCodeDataModel())
+            if (model.getImageUrlShow()) {
+                AutoTrackUtil2.trackExposureOf(AddQiWeiQrCodeDataModel())
             }
         }
     }
@@ -263,7 +266,7 @@ class MineFragment : HYKBaseFragment() {
     private val showButtonScrollY = CommonUtils.dp2px(600f)
 
     private val onScrollChangeListener = ConsecutiveScrollerLayout.OnScrollChangeListener { _, scrollY, _, _ ->
-        viewModel.setBackTopVisible(scrollY > showButtonScrollY)
+        binding.imageSeven.isVisible = scrollY > showButtonScrollY
     }
 
     private var bannerLastPosition = -1
@@ -284,7 +287,7 @@ class MineFragment : HYKBaseFragment() {
 
     private val onToolsItemListener: MineToolsModel.OnItemClickListener = object : MineToolsModel.OnItemClickListener {
         override fun onItemClick(itemModel: MineToolsModel) {
-            viewModel.cancelResourcesPopup(itemModel.id)
+            viewModel.closeResource(itemModel.id)
             AppLinkRouter.openLinkByType(itemModel.type, itemModel.linkUrl)
         }
     }
@@ -298,7 +301,7 @@ class MineFragment : HYKBaseFragment() {
      * bound.
      */
     private val refreshListener = OnRefreshListener { _ ->
-        viewModel.loadAll()
+        viewModel.refreshData()
         recommendAdapter?.refresh()
     }
 
@@ -308,11 +311,11 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickBalance() {
-            NavigationHelper.openWebView(prefixBaseUrl("/user/balance/index.html"))
+            NavigationHelper.openWebView("/user/balance/index.html".prefixBaseUrl())
         }
 
         override fun onClickFocusBrand() {
-            NavigationHelper.openWebView(prefixBaseUrl("/user/my-focus-brand/index.html"))
+            NavigationHelper.openWebView("/user/my-focus-brand/index.html".prefixBaseUrl())
         }
 
         override fun onClickSaasOrder() {
@@ -323,48 +326,48 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickDoubleCommission() {
-            NavigationHelper.openWebView(prefixBaseUrl("/double-commission/list/index.html"))
+            NavigationHelper.openWebView("/double-commission/list/index.html".prefixBaseUrl())
         }
 
         override fun onClickRedPacket() {
-            NavigationHelper.openWebView(prefixBaseUrl("/user/my-redpacket/index.html"))
+            NavigationHelper.openWebView("/user/my-redpacket/index.html".prefixBaseUrl())
 
         }
 
         override fun onClickCoupon() {
-            NavigationHelper.openWebView(prefixBaseUrl("/user/coupon-list/index.html"))
+            NavigationHelper.openWebView("/user/coupon-list/index.html".prefixBaseUrl())
 
         }
 
         override fun onClickLink(recallInfoModel: RecallInfoModel) {
-            AutoTrackUtil2.reportAny(viewModel.buildRecallShareData(recallInfoModel))
+            AutoTrackUtil2.trackAny(viewModel.buildRecallExposureModel(recallInfoModel))
             AppLinkRouter.openUrl(recallInfoModel.linkUrl)
         }
 
         override fun onDrawReward(typeItemModel: TaskItemModel, recallInfoModel: RecallInfoModel) {
             this@MineFragment.lifecycleScope.launchWhenStarted {
-                DrawRewardTask(this@MineFragment, typeItemModel, recallInfoModel).run()
+                onDrawRewardTask(typeItemModel, recallInfoModel)
             }
         }
 
         override fun onDrawReward(reCallerModel: ReCallerModel, recallInfoModel: RecallInfoModel) {
             this@MineFragment.lifecycleScope.launchWhenStarted {
-                DrawRewardCallerTask(this@MineFragment, reCallerModel, recallInfoModel).run()
+                onDrawRewardReCaller(reCallerModel, recallInfoModel)
             }
         }
 
         override fun onClickFollowOfficialAccount(followOfficialAccountModel: FollowOfficialAccountModel) {
             // The parameter is not read. The view model's current model is flagged as clicked
             // before the mini program opens, and nothing happens if it is null.
-            viewModel.followOfficialAccountModel.value?.apply {
+            viewModel.followOfficialAccountLive.value?.apply {
                 clickFollowOfficialAccount = true
                 AutoTrackUtil2.trackEvent(1000928L)
-                AppLinkRouter.openMiniProgramPath(this@MineFragment.context, route)
+                WeChatUtil.launchMiniProgram("", route, null, null)
             }
         }
 
         override fun onClickShopCert() {
-            val shopCert = viewModel.shopCertLive.value
+            val shopCert = viewModel.myShopCertLive.value
             AppLinkRouter.openUrl(shopCert?.route)
         }
 
@@ -373,7 +376,7 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickAfterSale() {
-            Routers.webViewRouter()?.gotoWebView(prefixBaseUrl("/pg_after/index.html#/pg_after/aftersaleList"))
+            Routers.webViewRouter()?.gotoWebView("/pg_after/index.html#/pg_after/aftersaleList".prefixBaseUrl())
         }
 
         override fun onClickAllOrders() {
@@ -397,8 +400,8 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickSaasService(saasServiceModel: SaasServiceModel) {
-            TrackerHolder.getInstance().trackEvent(MineSaasOrderDataModel(saasServiceModel.linkUrl))
-            viewModel.cancelResourcesPopup(saasServiceModel.id)
+            TrackerHolder.getInstance().trackClick(MineSaasOrderDataModel(saasServiceModel.linkUrl))
+            viewModel.closeResource(saasServiceModel.id)
             saasServiceModel.run { AppLinkRouter.openLinkByType(saasServiceModel.linkType, saasServiceModel.linkUrl) }
         }
 
@@ -420,7 +423,7 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickGuideStep(item: GuideStep) {
-            viewModel.selectGuideStep(item)
+            viewModel.onClickGuideStep(item)
         }
 
         override fun onClickGuideTask(guideProgress: GuideProgress?) {
@@ -431,12 +434,12 @@ class MineFragment : HYKBaseFragment() {
                         AppLinkRouter.openUrl(linkUrl)
                     }
                 }
-                AutoTrackUtil2.reportAny(GuideTaskClickTrack(it.description, it.linkUrl, it.status))
+                AutoTrackUtil2.trackAny(GuideTaskClickTrack(it.description, it.linkUrl, it.status))
             }
         }
 
         override fun onClickAddQiWeiCode(addQiWeiCodeModel: AddQiWeiCodeModel) {
-            AutoTrackUtil2.reportAny(AddQiWeiQrCodeDataModel())
+            AutoTrackUtil2.trackAny(AddQiWeiQrCodeDataModel())
             AppLinkRouter.openUrl(addQiWeiCodeModel.linkUrl)
         }
 
@@ -445,7 +448,7 @@ class MineFragment : HYKBaseFragment() {
         }
 
         override fun onClickTotalReward() {
-            val totalRewardModel = viewModel.totalRewardLive.value
+            val totalRewardModel = viewModel._totalRewardLive.value
             // The length check guarantees a non-null, non-empty link before the forced unwrap.
             if ((totalRewardModel?.linkUrl?.length ?: 0) > 0) {
                 AppLinkRouter.openUrl(totalRewardModel!!.linkUrl)
@@ -454,17 +457,17 @@ class MineFragment : HYKBaseFragment() {
 
         override fun onClickMonthSells(item: MineTodaySellsModel) {
             NavigationHelper.openWebView(item.linkUrl)
-            TrackerHolder.getInstance().trackEvent(MineSellDataModel(MineSellDataModel.SellType.MONTH))
+            TrackerHolder.getInstance().trackClick(MineSellDataModel(MineSellDataModel.SellType.MONTH))
         }
 
         override fun onClickWeekSells(item: MineTodaySellsModel) {
             NavigationHelper.openWebView(item.linkUrl)
-            TrackerHolder.getInstance().trackEvent(MineSellDataModel(MineSellDataModel.SellType.WEEK))
+            TrackerHolder.getInstance().trackClick(MineSellDataModel(MineSellDataModel.SellType.WEEK))
         }
 
         override fun onClickDaySells(item: MineTodaySellsModel) {
             NavigationHelper.openWebView(item.linkUrl)
-            TrackerHolder.getInstance().trackEvent(MineSellDataModel(MineSellDataModel.SellType.DAY))
+            TrackerHolder.getInstance().trackClick(MineSellDataModel(MineSellDataModel.SellType.DAY))
         }
 
         override fun onClickAppLink(linkUrl: String) {
@@ -483,7 +486,7 @@ class MineFragment : HYKBaseFragment() {
 
     fun onClickJoinGroup() {
         viewModel.joinGroupModel?.let {
-            viewModel.cancelResourcesPopup(it.id)
+            viewModel.closeResource(it.id)
             JoinGroupDialog.newInstance(it).show(childFragmentManager, null)
         }
     }
@@ -502,35 +505,35 @@ class MineFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MineFragment.viewModel
-            presenter = listener
+            setViewModel(this@MineFragment.viewModel)
+            setPresenter(listener)
         }
 
         // Must run before setViewpager(): viewPagerAdapter is lazy and captures `datas` on first
         // access, so it has to see the list built here rather than the empty initial one.
-        datas = viewModel.buildTodaySellsList()
+        datas = viewModel.buildDefaultTodaySells()
         initGuideStep()
         initRefresh()
         initViewPager()
         setViewpager()
         setViewModelListener()
         setScrollViewScrollListener()
-        viewModel.loadAll()
+        viewModel.refreshData()
         // Collected in the view's lifecycle scope, so collection ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.pendingOrderStateFlowRef.collect(OrderViewFlipperCollector(this@MineFragment))
+            viewModel.pendingOrderListFlow.collect(OrderViewFlipperCollector(this@MineFragment))
         }
 
         initGoodsRecommend()
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.joinGroupVisibleState.collect(MainViewStateCollector(this@MineFragment))
+            viewModel.joinGroupVisibleFlow.collect(MainViewStateCollector(this@MineFragment))
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // With no parent fragment there is no shared view model, and nothing is collected.
             mainViewModel?.clickJoinGroupFlow?.collect(JoinGroupCollector(this@MineFragment))
         }
 
-        viewModel.followOfficialAccountModel.observe(viewLifecycleOwner, FollowOfficialAccountObserver)
+        viewModel.followOfficialAccountLive.observe(viewLifecycleOwner, FollowOfficialAccountHandler)
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
@@ -566,7 +569,7 @@ class MineFragment : HYKBaseFragment() {
             StatusBarUtil.setStatusBarColorWhite(it)
         }
         // 每次进行刷新数据
-        viewModel.loadAll()
+        viewModel.refreshData()
         // While a dialog from this screen is still showing, the dialog callbacks are not wired
         // again, so a second popup cannot stack on top of it.
         if (currentDialog != null && currentDialog!!.isVisible) {
@@ -587,16 +590,16 @@ class MineFragment : HYKBaseFragment() {
      */
     private val dialog: Unit
         get() {
-            viewModel.observeDialogs(
-                    showInternship = { businessInternship -> showInternship(businessInternship) },
-                    showHelpDialog = { helpInfoModel ->
-                        if (isAdded && helpInfoModel.exhibitionFlag) {
+            viewModel.queryPopup(
+                    internshipCallback = { businessInternship -> showInternship(businessInternship) },
+                    joinGroupHelperCallback = { helpInfoModel ->
+                        if (isAdded && helpInfoModel?.exhibitionFlag == true) {
                             showHelperDialog(helpInfoModel)
                         }
                     },
-                    userTurnFormal = { userTurnFormalModel ->
+                    turnFormalCallback = { userTurnFormalModel ->
                         // 弹窗
-                        if (userTurnFormalModel.popup) {
+                        if (userTurnFormalModel?.popup == true) {
                             // The layout depends on whether the upgrade succeeded. The dialog is
                             // shown only when popup is set, and the view model is then told it has
                             // been shown.
@@ -609,16 +612,16 @@ class MineFragment : HYKBaseFragment() {
                             }
 
                             currentDialog = UserLevelUpgradeDialogFragment.showDialog(parentFragmentManager, layoutId, userTurnFormalModel)
-                            viewModel.checkAlreadyPopup()
+                            viewModel.alreadyPopup()
                         }
                     },
-                    onWechatAuthPopup = { model ->
-                        showToWechatAuthDialogFragment(model)
+                    wechatAuthCallback = { model ->
+                        model?.let { showToWechatAuthDialogFragment(it) }
                     },
-                    quitCall = { model -> showWechatCouponDialog(model) },
-                    showUserRecallBroadcast = {jsonElement ->  userRecallBroadcastDialog(jsonElement)},
-                    commissionIncomeFollowState = { jsonElement -> showCommissionIncomeFollowDialog(jsonElement) },
-                    hintCoupon = { viewModel.getHintCoupon() })
+                    wechatCouponCallback = { model -> showWechatCouponDialog(model) },
+                    userRecallBroadcastCallback = {jsonElement ->  userRecallBroadcastDialog(jsonElement)},
+                    commissionIncomeFollow = { jsonElement -> showCommissionIncomeFollowDialog(jsonElement) },
+                    fallback = { viewModel.getHintCoupon() })
         }
 
     private fun userRecallBroadcastDialog(jsonElement: JsonElement) {
@@ -627,13 +630,13 @@ class MineFragment : HYKBaseFragment() {
     }
 
     private fun showCommissionIncomeFollowDialog(jsonElement: JsonElement) {
-        currentDialog = CommissionIncomeFollowDialog.newInstance(jsonElement)
+        currentDialog = CommissionIncomeFollowDialog.create(jsonElement)
         currentDialog?.show(parentFragmentManager, tag)
     }
 
     private fun showInternship(businessInternship: MineInternshipModel?) {
         if (businessInternship != null) {
-            currentDialog = InternshipTipDialog.newInstance(businessInternship)
+            currentDialog = InternshipTipDialog.create(businessInternship)
             currentDialog?.show(parentFragmentManager, null)
         }
     }
@@ -659,8 +662,8 @@ class MineFragment : HYKBaseFragment() {
         if (isMaterialGuideShow) {
             // Focus is requested 200 ms later, only while the material guide has not been shown
             // yet.
-            binding.rvTools.postDelayed({
-                binding.rvTools.requestFocus()
+            binding.recyclerThree.postDelayed({
+                binding.recyclerThree.requestFocus()
             }, 200L)
         }
     }
@@ -673,19 +676,19 @@ class MineFragment : HYKBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // With no host activity the block exits without binding anything, and firstQuery stays
             // true.
-            val fragmentActivity = activity ?: return@c
+            val fragmentActivity = activity ?: return@launchWhenStarted
 
             if (firstQuery) {
                 firstQuery = false
 
                 val delegate = RecommendDelegate(fragmentActivity, "mine_recommend_goods", fromScene = FromScene.mine_recommend)
-                delegate.bind(binding.rvRecommend)
+                delegate.bind(binding.recyclerTwo)
                 recommendAdapter = delegate.adapter
                 recommendAdapter?.let { adapter ->
-                    binding.scrollLayout.setOnVerticalScrollChangeListener(ExposureScrollListener(binding.rvRecommend, adapter, CURRENT_PAGE, binding.scrollLayout.onVerticalScrollChangeListener))
+                    binding.scrollLayout.setOnVerticalScrollChangeListener(ExposureScrollListener(binding.recyclerTwo, adapter, CURRENT_PAGE, binding.scrollLayout.onVerticalScrollChangeListener))
                 }
 
-                viewModel.recommendRequest.resultLive.observe(viewLifecycleOwner, GoodsRecommendObserver(this@MineFragment))
+                viewModel.recommendManager.page.observe(viewLifecycleOwner, GoodsRecommendPageCollector(this@MineFragment))
 
             } else {
                 recommendAdapter?.refresh()
@@ -695,8 +698,8 @@ class MineFragment : HYKBaseFragment() {
 
     private fun initGuideStep() {
         // Three columns, laid out without their own scrolling inside the outer scroll layout.
-        NonScrollGridHelper.setupNonScrollGrid(binding.titleBarBinding.rvGuideStep, 3)
-        binding.titleBarBinding.rvGuideStep.adapter = object : BaseBindingAdapter() {
+        NonScrollGridHelper.setupNonScrollGrid(binding.titleBarBinding.recyclerView, 3)
+        binding.titleBarBinding.recyclerView.adapter = object : BaseBindingAdapter() {
             override fun onBindVHForAll(binding: ViewDataBinding, m: ViewTypeItem) {
                 binding.setVariable(BindingVariables.model, m)
                 binding.setVariable(BindingVariables.listener, listener)
@@ -710,16 +713,16 @@ class MineFragment : HYKBaseFragment() {
     private fun initRefresh() {
         val header = TextRefreshHeader(context)
         binding.refreshLayout.apply {
-            setRefreshHeader_2(header)
-            setReboundDuration_2(600)
+            setRefreshHeader(header)
+            setReboundDuration(600)
             // Clears any refresh state left over, with no delay.
             finishRefresh(0)
-            setEnableLoadMore_2(false)
-            setEnableLoadMoreWhenContentNotFull_2(false)
-            setEnableFooterTranslationContent_2(false)
-            setDisableContentWhenRefresh_2(true)
-            setDisableContentWhenLoading_2(true)
-            setEnableOverScrollBounce_2(true)
+            setEnableLoadMore(false)
+            setEnableLoadMoreWhenContentNotFull(false)
+            setEnableFooterTranslationContent(false)
+            setDisableContentWhenRefresh(true)
+            setDisableContentWhenLoading(true)
+            setEnableOverScrollBounce(true)
             setOnRefreshListener(refreshListener)
         }
     }
@@ -738,13 +741,13 @@ class MineFragment : HYKBaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 // Without banner data, or for a position past its end, nothing is reported.
-                val banner = viewModel.waistBanner.value ?: return
+                val banner = viewModel._waistBannerLive.value ?: return
                 val model = banner.getOrNull(position) ?: return
                 // Exposure is reported only when the page actually changed and this fragment's
                 // menu is visible. Re-selecting the same page reports nothing.
                 if (position != bannerLastPosition && pageMenuVisible) {
                     bannerLastPosition = position
-                    AutoTrackUtil2.reportExposure(model.dataModel)
+                    AutoTrackUtil2.trackExposureOf(model.dataModel)
                 }
             }
         })
@@ -752,7 +755,7 @@ class MineFragment : HYKBaseFragment() {
     }
 
     private fun bannerClick(position: Int) {
-        val mineAdvertModels = viewModel.waistBanner.value
+        val mineAdvertModels = viewModel._waistBannerLive.value
         if (!mineAdvertModels.isNullOrEmpty()) {
             // An out-of-range position falls back to the last banner. With 3 banners, position 5
             // opens index 2.
@@ -761,8 +764,8 @@ class MineFragment : HYKBaseFragment() {
             AppLinkRouter.openLinkByType(model.type, model.linkUrl)
 
             // 埋点
-            AutoTrackUtil2.reportAny(model.dataModel)
-            viewModel.cancelResourcesPopup(model.id)
+            AutoTrackUtil2.trackAny(model.dataModel)
+            viewModel.closeResource(model.id)
         }
     }
 
@@ -770,17 +773,17 @@ class MineFragment : HYKBaseFragment() {
         // Both nested scrollers and the recommend list are reset so that no inner list keeps its
         // own offset.
         binding.scrollLayout.scrollToChild(binding.scrollLayout.getChildAt(0))
-        viewModel.setBackTopVisible(false)
+        binding.imageSeven.isVisible = false
         binding.nestedScroll.scrollTo(0, 0)
-        binding.rvRecommend.scrollToPosition(0)
+        binding.recyclerTwo.scrollToPosition(0)
     }
 
     internal fun setOrderViewFlipper(list: List<ToBePayOrderModel>?) {
         if (list.isNullOrEmpty()) {
-            binding.orderFlipper.visibility = View.GONE
+            binding.viewFlipper.visibility = View.GONE
             return
         }
-        binding.orderFlipper.visibility = View.VISIBLE
+        binding.viewFlipper.visibility = View.VISIBLE
         var hasAfterSaleOrder = false
         var hasUnPaidOrder = false
         list.forEach {
@@ -793,24 +796,24 @@ class MineFragment : HYKBaseFragment() {
             }
         }
         if (hasAfterSaleOrder) {
-            AutoTrackUtil2.reportExposure(AfterSaleOrderTipsTrack())
+            AutoTrackUtil2.trackExposureOf(AfterSaleOrderTipsTrack())
         }
         if (hasUnPaidOrder) {
-            AutoTrackUtil2.reportExposure(UnPaidOrderTipsTrack())
+            AutoTrackUtil2.trackExposureOf(UnPaidOrderTipsTrack())
         }
-        binding.orderFlipper.apply {
+        binding.viewFlipper.apply {
             // The flipper is rebuilt from scratch on each emission, so the old countdown views are
             // dropped.
             removeAllViews()
             list.forEach { model ->
                 val itemBinding = ToBePayFlipperBinding.inflate(LayoutInflater.from(context))
-                itemBinding.setVariable(BindingVariables.listener, ToBePayOrderItemListener())
+                itemBinding.setVariable(BindingVariables.listener, ToBePayOrderClickListener())
                 itemBinding.setVariable(BindingVariables.model, model)
-                val currentTime = viewModel.currentTime
-                // A value at or before viewModel.currentTime is passed as 0 and is not left to
+                val currentTime = viewModel.getServerTime()
+                // A value at or before viewModel.getServerTime() is passed as 0 and is not left to
                 // count down.
                 val millisInFuture = if (model.millisInFuture > currentTime) model.millisInFuture else 0L
-                CountDownUtil.start(itemBinding.tvCountDown, millisInFuture, object : CountDownUtil.TimeFormatter {
+                CountDownUtil.startCountDown(itemBinding.countDown, millisInFuture, object : CountDownUtil.CountDownTimeFormat {
                     override fun format(tvCountdown: JlTextCountDown, day: Long, hour: Long, minute: Long, second: Long): String {
                         // Drops leading zero units. 1 day 2 h 3 min 4 s gives the day count plus
                         // the day unit, then "02:03:04". 0 h 3 min 4 s gives "03:04".
@@ -822,10 +825,10 @@ class MineFragment : HYKBaseFragment() {
                             "${timeAlignment(minute)}:${timeAlignment(second)}"
                         }
                     }
-                }) {
+                }, object : JlTextCountDown.OnTextCountDownListener {
                     // Each item's countdown reaching the end notifies the view model separately.
-                    viewModel.onOrderCountDownFinish()
-                }
+                    override fun onFinish() = viewModel.refreshOrderInfo()
+                })
                 addView(itemBinding.root)
             }
             // 只有一条时不轮播
@@ -859,7 +862,7 @@ class MineFragment : HYKBaseFragment() {
                         // The flag is written before the guide is shown, so the guide is attempted
                         // at most once even if showing it throws.
                         PreferenceUtils.putBoolean(note, true)
-                        showMaterialCenterGuide(binding.rvTools)
+                        showMaterialCenterGuide(binding.recyclerThree)
                     }
                 } catch (e: Exception) {
                     ExceptionReporter.report(e)
@@ -870,7 +873,7 @@ class MineFragment : HYKBaseFragment() {
     }
 
     private fun setViewModelListener() {
-        viewModel.hintCouponLive.observe(viewLifecycleOwner) { hint ->
+        viewModel._hintCouponLive.observe(viewLifecycleOwner) { hint ->
             if (hint) {
                 CouponRouterUtil.newMineCouponDialog()?.also {
                     // REQ_COUPON ties this dialog's result to onActivityResult, where an OK result
@@ -883,23 +886,23 @@ class MineFragment : HYKBaseFragment() {
             }
         }
 
-        viewModel.deptBalanceVisibleSource.observe(viewLifecycleOwner) { models ->
+        viewModel._todaySellsLive.observe(viewLifecycleOwner) { models ->
             models?.let {
                 // A null list is ignored. Otherwise the pager adapter is refreshed in full.
-                viewPagerAdapter.setSellsModels(models)
+                viewPagerAdapter.updateSellsModels(models)
                 viewPagerAdapter.notifyDataSetChanged()
             }
         }
 
-        viewModel.battleElementList.observe(viewLifecycleOwner) { datas: List<ElementListModel>? ->
+        viewModel._battleElementListLive.observe(viewLifecycleOwner) { datas: List<ElementListModel>? ->
             if (!datas.isNullOrEmpty()) {
                 binding.recyclerOne.adapter = myBattleReportAdapter
                 myBattleReportAdapter.setData(datas)
             }
         }
 
-        viewModel.commonTools.observe(viewLifecycleOwner) { datas ->
-            binding.rvTools.adapter = mToolsAdapter
+        viewModel._commonToolsLive.observe(viewLifecycleOwner) { datas ->
+            binding.recyclerThree.adapter = mToolsAdapter
             mToolsAdapter.setData(datas)
 
             // 打开素材库的时候，查看是否显示过新手指引
@@ -912,17 +915,17 @@ class MineFragment : HYKBaseFragment() {
             }
         }
 
-        viewModel.waistBanner.observe(viewLifecycleOwner) {
+        viewModel._waistBannerLive.observe(viewLifecycleOwner) {
             // A null or empty list leaves the banner as it was. Autoplay starts only while this
             // page's menu is visible; otherwise it is stopped and the exposure position is reset.
-            if (sizeOrZero(it) > 0) {
+            if (it.sizeOrZero() > 0) {
                 binding.banner
                         .setBannerStyle(1)
                         .setIndicatorGravity(6)
                         .setImages(it)
                         .start()
                 if (pageMenuVisible) {
-                    AutoTrackUtil2.reportExposure(MineBannerDataModel())
+                    AutoTrackUtil2.trackExposureOf(MineBannerDataModel())
                     binding.banner.startAutoPlay()
                 } else {
                     bannerStopAutoPlay()
@@ -930,7 +933,7 @@ class MineFragment : HYKBaseFragment() {
             }
         }
 
-        viewModel.myStyleLive.observe(viewLifecycleOwner) {
+        viewModel.myMyStyleLive.observe(viewLifecycleOwner) {
             mainViewModel?.setDarkBackground(it.saasFlag)
             if (it.saasFlag) {
                 // The saas style uses a dark solid background. The parent view model is told the
@@ -943,12 +946,12 @@ class MineFragment : HYKBaseFragment() {
 
         viewModel.sharePosterLive.observe(viewLifecycleOwner) { models ->
             Services.shareService()?.let {
-                val dialog = it.showShareImageDialog(ShareModel(picList = models), FromScene.mine_recall_user.name, null)
+                val dialog = it.showShareImageDialog(ShareModel(imageUrlList = models), FromScene.mine_recall_user.name, null)
                 dialog?.show(parentFragmentManager, null)
             }
         }
 
-        viewModel.qiWeiCodeLive.observe(viewLifecycleOwner, QiWeiCodeObserver)
+        viewModel.myQrCodeLive.observe(viewLifecycleOwner, AddQiWeiCodeHandler)
     }
 
     private fun setViewpager() {
@@ -969,7 +972,7 @@ class MineFragment : HYKBaseFragment() {
 
     private fun showWechatCouponDialog(model: MineWechatCouponModel?) {
         model?.run {
-            currentDialog = MineWechatCouponDialog.newInstance(model)
+            currentDialog = MineWechatCouponDialog.create(model)
             currentDialog?.show(parentFragmentManager, tag)
         }
     }
@@ -1005,7 +1008,7 @@ class MineFragment : HYKBaseFragment() {
     private fun setWeChatAuthType(isClickSure: Boolean) {
         // Only a confirm click is reported. A dismissal reports nothing.
         if (isClickSure) {
-            viewModel.reportOrderTab(PopScene.SCENE_MINE.value, MineType.MINE_WECHAT_AUTH.value)
+            viewModel.reportPopup(PopScene.SCENE_MINE.value, MineType.MINE_WECHAT_AUTH.value)
         }
     }
 
@@ -1026,7 +1029,7 @@ class MineFragment : HYKBaseFragment() {
             return
         }
 
-        val ids = binding.getData()
+        val ids = binding.getDataList()
         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
             val child = layoutManager.findViewByPosition(i) ?: continue
             // getOrNull guards against a visible position outside the adapter data.
@@ -1052,8 +1055,8 @@ class MineFragment : HYKBaseFragment() {
 
                 val rootView: FrameLayout? = activity?.window?.decorView as? FrameLayout
                 rootView?.let { root ->
-                    val jlHighLightLayout = MineFragmentJlHighLightLayout(context)
-                    jlHighLightLayout.setRegion(RoundRectRegion(matchedRect, CommonUtils.designWidthToPx(9f), CommonUtils.designWidthToPx(9f)))
+                    val jlHighLightLayout = MaterialGuideHighLightLayout(context)
+                    jlHighLightLayout.setRegion(RoundRectRegion(matchedRect, CommonUtils.designWidthToPx(9f).toFloat(), CommonUtils.designWidthToPx(9f).toFloat()))
                     // A tap anywhere on the overlay outside the child views just dismisses it.
                     ViewListenerUtil.setWrappedOnClickListener(jlHighLightLayout) { root.removeView(it) }
 

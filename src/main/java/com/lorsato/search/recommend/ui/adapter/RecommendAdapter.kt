@@ -25,13 +25,13 @@ class RecommendAdapter(
         return RecommendItemGoodsBinding.inflate(inflater, parent, false).run {
             val holder = RecommendViewHolder(this)
             // The label layout is set up once per holder, not on every bind.
-            LabelLayoutHelper.setupLabelLayout(holder.binding.rvLabel)
+            LabelLayoutHelper.setupLabelLayout(holder.binding.recyclerView)
             // One wrapping listener per holder serves whatever item gets bound, because the model
             // arrives with each click. Each handler posts its tracking event first, then forwards
             // to the outer listener.
             holder.binding.setVariable(BR.listener, object : RecommendItemListener {
                 override fun onClickAddCart(model: RecommendPItemInfoVhModel) {
-                    EventBusUtil.post(model.trackAddCart)
+                    EventBusUtil.post(model.getTrackAddCart())
                     listener.onClickAddCart(model)
                     // The confirm event is posted only if the outer listener invokes the callback
                     // with a Long. The default implementation never calls it, so no confirm event
@@ -42,17 +42,17 @@ class RecommendAdapter(
                 }
 
                 override fun onClickAddInventory(model: RecommendPItemInfoVhModel) {
-                    EventBusUtil.post(model.trackAddInventory)
+                    EventBusUtil.post(model.getTrackAddInventory())
                     listener.onClickAddInventory(model)
                 }
 
                 override fun onClickGoods(model: RecommendPItemInfoVhModel) {
-                    EventBusUtil.post(model.trackClick)
+                    EventBusUtil.post(model.getTrackClick())
                     listener.onClickGoods(model)
                 }
 
                 override fun onClickShare(model: RecommendPItemInfoVhModel) {
-                    EventBusUtil.post(model.trackShare)
+                    EventBusUtil.post(model.getTrackShare())
                     listener.onClickShare(model)
                 }
             })

@@ -72,7 +72,7 @@ public final class StartScreen {
     }
 
     /** Agrees to the privacy dialog and taps the guide's enter button, as a user would on a first start. */
-    private static void tapThroughFirstStart(Activity top) {
+    static void tapThroughFirstStart(Activity top) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View agree = dialog.findViewById(top.getResources().getIdentifier("tv_agree", "id", top.getPackageName()));

@@ -17,14 +17,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,8 +37,9 @@ import cn.com.taldetia.splash.ui.SplashActivity;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import standin.shop.ShopServer;
 
-/** The start: HykApp from the manifest, then the launcher activity on a first start, up to the next screen. */
+/** The start: HykApp from the manifest, then the launcher activity on a first start, up to the next screen (login, or the main screen for a signed-in user). */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the signed-out first start runs before the sign-in
 public class StartTest {
 
     private static ShopServer server;
@@ -47,6 +52,13 @@ public class StartTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+    }
+
+    @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -90,6 +102,28 @@ public class StartTest {
         } else { // the login route group is not in this build yet: the router reports the path as lost
             assertTrue(lostRoutes.toString(), lostRoutes.stream().anyMatch(m -> m.contains("/login/module")));
         }
+    }
+
+    @Test
+    public void signedInUserIsRoutedOnToTheMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a wrong number gets no code and stays signed out
+        assertFalse(StartSignIn.signIn(server.state, "2380000000"));
+        assertTrue(StartSignIn.signIn(server.state, "13800000001"));
+
+        // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module).
+        // MainActivity itself is not opened here: it builds all five tab pages in onCreate, and the material page
+        // (IBbxServiceImpl), the user page's and the home page's binding mappers are not in the build yet.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = null;
+        for (int waited = 0; waited < 10_000 && next == null; waited += 100) {
+            StartScreen.tapThroughFirstStart(splash);
+            idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("cn.com.taldetia.main.ui.MainActivity", next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     private static int id(Application app, String type, String name) {

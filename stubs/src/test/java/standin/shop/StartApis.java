@@ -70,5 +70,7 @@ final class StartApis {
         d.on("/statistics/appMoniter/pushAppMonitInfo", upload);
         d.on("/statistics/appMoniter/pushAppMonitInfoOnline", upload);
         d.on("/statistics/appMoniter/addLogFile", upload);
+        // MainServiceImpl (MainApi.getSystemTime): the server's clock in milliseconds, as a string
+        d.on("/haojiadian/common/getSystemTime", call -> call.ok(String.valueOf(System.currentTimeMillis())));
     }
 }

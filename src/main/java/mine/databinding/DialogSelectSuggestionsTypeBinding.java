@@ -25,7 +25,7 @@ public abstract class DialogSelectSuggestionsTypeBinding extends ViewDataBinding
 	
 	
 	public static DialogSelectSuggestionsTypeBinding inflate(LayoutInflater inflater) {
-		DataBindingUtil.g();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 	/**

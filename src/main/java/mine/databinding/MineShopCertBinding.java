@@ -157,7 +157,7 @@ public class MineShopCertBinding extends MineShopCertBaseBinding implements OnCl
         if (listenerJavaLangObjectNull) {
 
 
-            Listener.onShopCertClick();
+            Listener.onClickShopCert();
         }
     }
 }

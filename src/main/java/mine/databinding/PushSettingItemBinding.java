@@ -213,7 +213,7 @@ public class PushSettingItemBinding extends PushSettingItemBaseBinding implement
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, modelBg);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.rootLayout, this.clickListener, modelAppPush);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, modelAppPush);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, modelName);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.divider, modelShowDivider);
             this.pushSwitch.setClickable(appPushEnabled);

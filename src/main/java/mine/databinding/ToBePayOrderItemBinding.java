@@ -97,7 +97,7 @@ public class ToBePayOrderItemBinding extends ToBePayFlipperBinding implements On
     }
 
     public void setItem(cn.com.taldetia.mine.my.model.ToBePayOrderModel Item) {
-        this.mItem = Item;
+        this.mOrderModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ToBePayOrderItemBinding extends ToBePayFlipperBinding implements On
         super.requestRebind();
     }
     public void setListener(cn.com.taldetia.mine.my.model.ToBePayOrderModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ToBePayOrderItemBinding extends ToBePayFlipperBinding implements On
             mDirtyFlags = 0;
         }
         java.lang.String BtnTextMItemGetBtnText = null;
-        cn.com.taldetia.mine.my.model.ToBePayOrderModel Item = mItem;
+        cn.com.taldetia.mine.my.model.ToBePayOrderModel Item = mOrderModel;
         java.lang.String ItemImgMItemGetItemImg = null;
         java.lang.CharSequence dESMItemGetDes = null;
         java.lang.CharSequence titleMItemGetTitle = null;
@@ -174,8 +174,8 @@ public class ToBePayOrderItemBinding extends ToBePayFlipperBinding implements On
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The item and listener are read at click time, so the latest values are used. A null item
         // is passed on as it is.
-        cn.com.taldetia.mine.my.model.ToBePayOrderModel Item = mItem;
-        cn.com.taldetia.mine.my.model.ToBePayOrderModel.OnItemEventListener Listener = mListener;
+        cn.com.taldetia.mine.my.model.ToBePayOrderModel Item = mOrderModel;
+        cn.com.taldetia.mine.my.model.ToBePayOrderModel.OnItemEventListener Listener = mItemEventListener;
 
 
         boolean listenerOnToBePayOrderClickBoolean0 = false;

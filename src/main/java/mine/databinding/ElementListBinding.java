@@ -24,7 +24,7 @@ import com.dalsalix.hyk.BR;
  * and a click that passes the current item to the listener. Dirty bits are 0x1 for item, 0x2 for
  * listener and 0x4 for a full rebind.
  */
-public class ElementListBinding extends ElementListItemBinding implements OnClickListener.Listener {
+public class ElementListBinding extends ElementListItemBinding implements OnClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.mine.R;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dalsalix.hyk.BR;
 
@@ -158,7 +158,7 @@ public class GuideProgressBinding extends GuideProgressBaseBinding implements cn
             }
 
                 // read guideGray ? @drawable/mine_new_shopkeeper_guidelines_2 : @drawable/mine_new_shopkeeper_guidelines_1
-                guideDrawable = guideGray ? ContextDrawables.getDrawable(title.getContext(), R.drawable.mine_new_shopkeeper_guidelines_2) : ContextDrawables.getDrawable(title.getContext(), R.drawable.mine_new_shopkeeper_guidelines_1);
+                guideDrawable = guideGray ? AppCompatResources.getDrawable(title.getContext(), R.drawable.mine_new_shopkeeper_guidelines_2) : AppCompatResources.getDrawable(title.getContext(), R.drawable.mine_new_shopkeeper_guidelines_1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.recyclerView, guideListValue);
@@ -188,7 +188,7 @@ public class GuideProgressBinding extends GuideProgressBaseBinding implements cn
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onGuideProgressClick(progress);
+            listener.onClickGuideTask(progress);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import com.dalsalix.hyk.BR;
 /**
  * A badge with left and right icons. Both icons forward clicks to the single bound clickListener.
  */
-public class LevelBadgeBinding extends MultiTypeTextBaseBinding implements OnClickListener.Listener {
+public class LevelBadgeBinding extends MultiTypeTextBaseBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

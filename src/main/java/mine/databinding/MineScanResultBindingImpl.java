@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dalsalix.hyk.BR;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.databinding.StatusBarBinding;
 
@@ -161,9 +161,9 @@ public class MineScanResultBindingImpl extends MineScanResultBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.includeTitleBar.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.includeTitleBar.setLeftIcon(ContextDrawables.getDrawable(this.getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
+            this.includeTitleBar.setLeftIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
             this.includeTitleBar.setTitle(getRoot().getResources().getString(cn.com.taldetia.mine.R.string.mine_scan_title));
-            cn.com.taldetia.binding.ViewPagerBindingAdapters.bindingSlide(this.viewPager, true);
+            cn.com.taldetia.binding.ViewPagerBindingAdaptersKt.bindingSlide(this.viewPager, true);
         }
         // Runs the include's pending bindings every pass, after the listener was set on it above.
         executeBindingsOn(includeTitleBar);

@@ -100,7 +100,7 @@ public class RecallRewardLevelBinding extends RewardPanelLayoutBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.clickListener == variableId) {
-                setClickListener((android.view.View.OnClickListener) variable);
+                setCallback((android.view.View.OnClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -109,7 +109,7 @@ public class RecallRewardLevelBinding extends RewardPanelLayoutBinding implement
     }
 
     @Override
-    public void setClickListener(android.view.View.OnClickListener clickListener) {
+    public void setCallback(android.view.View.OnClickListener clickListener) {
         // No view is rebound here. Both click callbacks read mCallback when the click happens, so
         // a new listener takes effect at once.
         this.mCallback = clickListener;

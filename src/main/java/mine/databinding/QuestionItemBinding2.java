@@ -30,8 +30,8 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.answerText.setTag(null);
-        this.questionText.setTag(null);
+        this.answerView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
 
     public void setQuestion(cn.com.taldetia.mine.problem.model.QuestionModel Question) {
-        this.mQuestion = Question;
+        this.mModel = Question;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String answerQuestionContent = null;
-        cn.com.taldetia.mine.problem.model.QuestionModel Question = mQuestion;
+        cn.com.taldetia.mine.problem.model.QuestionModel Question = mModel;
         java.lang.String QuestionQuestionContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,9 +104,9 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // answerText receives questionAnswer and questionText receives questionContent.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, answerQuestionContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, QuestionQuestionContent);
+            // answerView receives questionAnswer and titleView receives questionContent.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerView, answerQuestionContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, QuestionQuestionContent);
         }
     }
 }

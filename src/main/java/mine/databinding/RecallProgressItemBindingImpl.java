@@ -42,7 +42,7 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             );
-        this.statusImage.setTag(null);
+        this.progressImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.currentDayIndicator = (android.view.View) bindings[1];
@@ -89,7 +89,7 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
     }
 
     public void setRewardProgressModel(@Nullable cn.com.taldetia.mine.my.model.UserRecallRewardProgressModel RewardProgressModel) {
-        this.mRewardProgressModel = RewardProgressModel;
+        this.mProgressModel = RewardProgressModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        cn.com.taldetia.mine.my.model.UserRecallRewardProgressModel rewardProgressModel = mRewardProgressModel;
+        cn.com.taldetia.mine.my.model.UserRecallRewardProgressModel rewardProgressModel = mProgressModel;
         int rewardProgressModelGetTextSize = 0;
         java.lang.String rewardProgressModelDayText = null;
         int androidxMineRColorOrangeFFBE91 = 0;
@@ -174,7 +174,7 @@ public class RecallProgressItemBindingImpl extends UserRecallRewardProgressBindi
 
             // status sets both the image's selected state and the current-day colour, so the two
             // always change together.
-            cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.statusImage, rewardProgressModelStatus);
+            cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.progressImage, rewardProgressModelStatus);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.currentDayIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxMineRColorThemeRed));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nextDayIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxMineRColorOrangeFFBE91));
             // With a null model the size passed is 0.

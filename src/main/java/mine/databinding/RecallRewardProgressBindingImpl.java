@@ -40,7 +40,7 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
             , (View) bindings[1]
             );
         this.statusIcon.setTag(null);
-        this.backgroundView.setTag(null);
+        this.progressView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvDayText = (TextView) bindings[3];
@@ -80,7 +80,7 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
     }
 
     public void setModel(UserRecallRewardProgressModel Model) {
-        this.mModel = Model;
+        this.mProgressModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
         }
         int modelGetTextSize = 0;
         java.lang.String modelGetDayText = null;
-        UserRecallRewardProgressModel model = mModel;
+        UserRecallRewardProgressModel model = mProgressModel;
         boolean modelJavaLangObjectNull = false;
         int colorFromResourceModelGetNextStatusThemeRedColorFFBE91 = 0;
         boolean modelGetStatus = false;
@@ -133,7 +133,7 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
             }
 
             // NextStatus true picks theme_red, otherwise color_FFBE91; both are resolved against
-            // backgroundView's context.
+            // progressView's context.
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelGetNextStatus) {
                         dirtyFlags |= 0x8L;
@@ -146,13 +146,13 @@ public class RecallRewardProgressBindingImpl extends UserRecallRewardProgressBas
 
 
                     // read model.NextStatus ? @color/theme_red : @color/color_FFBE91
-                    colorFromResourceModelGetNextStatusThemeRedColorFFBE91 = modelGetNextStatus ? getColorFromResource(backgroundView, R.color.theme_red) : getColorFromResource(backgroundView, R.color.color_FFBE91);
+                    colorFromResourceModelGetNextStatusThemeRedColorFFBE91 = modelGetNextStatus ? getColorFromResource(progressView, R.color.theme_red) : getColorFromResource(progressView, R.color.color_FFBE91);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setImageSelected(this.statusIcon, modelGetStatus);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.progressView
                         , androidx.databinding.adapters.Converters.convertColorToDrawable(colorFromResourceModelGetNextStatusThemeRedColorFFBE91));
                 TextViewBindingAdapter.setText(this.tvDayText, modelGetDayText);
             // model.getTextSize() is passed through as it is, so it is 0 when the model is null.

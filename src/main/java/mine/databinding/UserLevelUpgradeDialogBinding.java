@@ -26,7 +26,7 @@ import com.dalsalix.hyk.BR;
  * Binds the upgrade dialog. The title and description come from the model, and three click targets
  * forward to the callback.
  */
-public class UserLevelUpgradeDialogBinding extends UserTurnFormalBaseBinding implements OnClickListener.Listener {
+public class UserLevelUpgradeDialogBinding extends UserTurnFormalBaseBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -86,7 +86,7 @@ public class UserRecallRewardItemBindingImpl extends UserRecallRewardItemBinding
     }
 
     public void setItem(@Nullable cn.com.taldetia.mine.my.model.UserRecallRewardItemModel Item) {
-        this.mItem = Item;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class UserRecallRewardItemBindingImpl extends UserRecallRewardItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.mine.my.model.UserRecallRewardItemModel item = mItem;
+        cn.com.taldetia.mine.my.model.UserRecallRewardItemModel item = mModel;
         int itemIconBgColor = 0;
         java.lang.String itemReward = null;
         int itemIconResId = 0;

@@ -48,8 +48,6 @@ interface IExhibitionService : IProvider {
      */
     suspend fun loadExhibitionList(fm: FragmentManager): ExhibitionInfoModel?
 
-    suspend fun queryExhibitionInfo(exhibitionId: Long): ExhibitionInfoModel?
-
     fun openExhibitionPage(
         activity: FragmentActivity,
         scope: CoroutineScope,
@@ -99,15 +97,9 @@ interface IExhibitionService : IProvider {
     fun showDialogByTag(tag: String, fm: FragmentManager)
 
     /**
-     * Dispose the returned Disposable when finished; until then both consumers stay registered.
-     */
-    fun observeSubscribe(onSuccess: Consumer<Boolean?>, onError: Consumer<Throwable?>): Disposable
-
-
-    /**
      * 获取商品尺码详情
      */
-    suspend fun fetchSpuSizeDetail(spuId: String, callback: LongValueCallback?): Result<List<SpuSizeDetailModel>?>
+    suspend fun getSpuSizeList(pitemId: Long): HashMap<String, ArrayList<SpuSizeDetailModel>>?
 
     /**
      * 构建预热模型

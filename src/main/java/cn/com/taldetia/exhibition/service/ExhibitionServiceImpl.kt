@@ -21,7 +21,6 @@ import cn.com.taldetia.exhibition.util.RecommendSwitch
 import cn.com.taldetia.router.provider.exihition.IExhibitionService
 import cn.com.taldetia.router.provider.exihition.bean.DoubleCommissionInfoBean
 import cn.com.taldetia.router.provider.exihition.model.MeetingCommissionInfoModel
-import cn.com.taldetia.router.provider.exihition.model.OfficialAccountModel
 import cn.com.taldetia.router.provider.exihition.model.SpuSizeDetailModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.extend.toJson2
@@ -38,9 +37,10 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import report.reportSilent
+import app.error.ExceptionReporter
 import callbacks.LongValueCallback
-import callbacks.CallbackListener
+import callbacks.OfficialAccountCallback
+import cn.com.taldetia.router.provider.exihition.model.ExhibitionInfoModel
 
 @Route(path = "/exhibition/service", name = "会场模块")
 class ExhibitionServiceImpl : IExhibitionService {
@@ -52,14 +52,14 @@ class ExhibitionServiceImpl : IExhibitionService {
      * A failed status throws ApiStatusFailException instead of returning null. Null means only
      * that the request succeeded with no entry. A missing hide flag is treated as false.
      */
-    override suspend fun guideSubscribe(scene: SubscribeScene): IExhibitionService.GuideSubscribeBean? {
+    override suspend fun querySubscribeState(scene: SubscribeScene): Result<IExhibitionService.GuideSubscribeBean?> = runCatching {
         val repository = exhibitionRepository()
         val responseLiveData = repository.getGuideSubscribe(scene.value)
         if (!responseLiveData.status) {
             throw ApiStatusFailException(responseLiveData.responseCode, responseLiveData.message)
         }
         val guideSubscribeBean = responseLiveData.entry
-        return if (guideSubscribeBean != null) {
+        if (guideSubscribeBean != null) {
             IExhibitionService.GuideSubscribeBean(
                 guideSubscribeBean.bgImg,
                 guideSubscribeBean.subscribe,
@@ -82,13 +82,13 @@ class ExhibitionServiceImpl : IExhibitionService {
      * The click handling is delegated to the GoodsItemHandleFragment obtained from this
      * FragmentManager, so a caller must pass a manager that can host it.
      */
-    override fun addShoppingCart(fragmentManager: FragmentManager, id: Long, pageSource: String, openId: String?, callBack: () -> Unit) {
-        GoodsItemHandleFragment.getInstance(fragmentManager).addShoppingCart(id, pageSource, openId, callBack)
+    override fun showExhibitionDialog(fragmentManager: FragmentManager, id: Long, pageSource: String, openId: String, callBack: () -> Unit) {
+        GoodsItemHandleFragment.getGoodsItemHandle(fragmentManager).addShoppingCart(id, pageSource, openId, callBack)
     }
 
-    override fun addShoppingCart(fragmentManager: FragmentManager, id: Long, pageSource: String, openId: String?) {
+    override fun showExhibitionTip(fragmentManager: FragmentManager, id: Long, pageSource: String, openId: String) {
         // Same as the overload above, with a no-op completion callback.
-        GoodsItemHandleFragment.getInstance(fragmentManager).addShoppingCart(id, pageSource, openId){}
+        GoodsItemHandleFragment.getGoodsItemHandle(fragmentManager).addShoppingCart(id, pageSource, openId){}
     }
 
 
@@ -96,7 +96,7 @@ class ExhibitionServiceImpl : IExhibitionService {
      * The filter drops responses with a failed status or a null entry. In that case neither
      * success nor error is called. Success receives a JSON string, not a bean.
      */
-    override fun getCardGoodsDetail(pItemId: String, success: Consumer<Any>, error: Consumer<Any>): Disposable {
+    override fun observeExhibition(pItemId: String, success: Consumer<String?>, error: Consumer<Throwable?>): Disposable {
         val repo = createExhibitionDetailRepo()
         return repo.getPitemDetail(pItemId)
             .subscribeOn(Schedulers.io())
@@ -110,7 +110,7 @@ class ExhibitionServiceImpl : IExhibitionService {
      * entry, when simplePitemDTO is null, or when any Exception is thrown. Exceptions are reported
      * silently, never rethrown.
      */
-    override suspend fun showTokenSearchGoodsDialog(text: String, callBack: LongValueCallback?): TokenSearchGoodsDialog? {
+    suspend fun showTokenSearchGoodsDialog(text: String, callBack: LongValueCallback?): TokenSearchGoodsDialog? {
         return withContext(Dispatchers.IO) {
             try {
                 val response = exhibitionRepository().getBroadcastNum(text)
@@ -123,34 +123,36 @@ class ExhibitionServiceImpl : IExhibitionService {
                     null
                 }
             } catch (t: Exception) {
-                t.reportSilent()
+                ExceptionReporter.reportSilent(t)
                 null
             }
         }
     }
 
-    override fun broadcastSingleGoods(fragmentManager: FragmentManager, id: Long, sellerId: Long?, spuType: Long?, pageSource: String?, pageSourceId: String?, params: HashMap<Any, Any>?, broadcastCallbackSuccess: (() -> Unit)?, dialogDismiss: (() -> Unit)?) {
+    override fun broadcastSingleGoods(fragmentManager: FragmentManager, id: Long, sellerId: Long?, spuType: Long?, pageSource: String?, pageSourceId: String?, params: HashMap<*, *>?, broadcastCallbackSuccess: (() -> Unit)?, dialogDismiss: (() -> Unit)?) {
         // The nullable callbacks are wrapped so the fragment always gets non-null lambdas. A null
         // callback becomes a no-op.
-        GoodsItemHandleFragment.getInstance(fragmentManager).broadcastSingleGoods(id, sellerId, spuType, pageSource, pageSourceId, params, { broadcastCallbackSuccess?.invoke() }, { dialogDismiss?.invoke() })
+        @Suppress("UNCHECKED_CAST")
+        GoodsItemHandleFragment.getGoodsItemHandle(fragmentManager).broadcastSingleGoods(id, sellerId, spuType, pageSource, pageSourceId, params as HashMap<String, Any>?, { broadcastCallbackSuccess?.invoke() }, { dialogDismiss?.invoke() })
     }
 
 
-    override suspend fun followOfficialAccount(manager: FragmentManager, activityName: String, activityId: String, newUser: Boolean, scene: SubscribeScene, callback: CallbackListener): OfficialAccountModel {
+    override suspend fun followOfficialAccount(manager: FragmentManager, activityName: String, activityId: String, newUser: Boolean, scene: SubscribeScene, callback: OfficialAccountCallback?): Result<Boolean?> = runCatching {
         val model = OfficialAccountsFragment.showFollowOfficialAccount(manager, newUser, activityName, activityId, scene, OfficialAccountListenerImpl(callback))
-        return OfficialAccountModel(model.showDialog)
+        model.showDialog
     }
 
-    override fun showDialogByTag(tag: String?, manager: FragmentManager) {
+    override fun showDialogByTag(tag: String, manager: FragmentManager) {
         DeliveryReportMessageDialogFragment.showDialog(tag, manager)
     }
 
-    override fun buildMeetingCommission(minCommission: Long, maxCommission: Long, highestCommission: Long?, doubleCommissionInfo: DoubleCommissionInfoBean?): MeetingCommissionInfoModel {
+    override fun buildMeetingCommission(minCommission: Long, maxCommission: Long, highestCommission: Long?, doubleCommissionInfo: DoubleCommissionInfoBean): MeetingCommissionInfoModel {
         return createCommissionInfo(minCommission, maxCommission, highestCommission, doubleCommissionInfo)
     }
 
-    override suspend fun loadExhibitionList(manager: FragmentManager) {
+    override suspend fun loadExhibitionList(manager: FragmentManager): ExhibitionInfoModel? {
         AddInventoryUtil.addInventoryOfficialAccountTipsDialog(manager)
+        return null
     }
 
     /**
@@ -182,13 +184,13 @@ class ExhibitionServiceImpl : IExhibitionService {
                     result
                 } else null
             } catch (t: Throwable) {
-                t.reportSilent()
+                ExceptionReporter.reportSilent(t)
                 null
             }
         }
     }
 
-    override fun onFocusBrand(activity: FragmentActivity, coroutineScope: CoroutineScope, id: Long, isCancel: Boolean, callBack: () -> Unit) {
+    override fun openExhibitionPage(activity: FragmentActivity, coroutineScope: CoroutineScope, id: Long, isCancel: Boolean, callBack: () -> Unit) {
         // Cancelling asks for confirmation first. The request only starts from the confirm click.
         if (isCancel) {
             MeetingFollowCancelDialogFragment.newInstance(object : MeetingFollowCancelDialogFragment.ConfirmClickListener {
@@ -226,7 +228,7 @@ class ExhibitionServiceImpl : IExhibitionService {
         }
     }
 
-    override fun getSearchKeyWords(success: Consumer<Any>, error: Consumer<Any>): Disposable {
+    fun getSearchKeyWords(success: Consumer<Any>, error: Consumer<Any>): Disposable {
         return exhibitionRepository().getSearchKeyWords()
             .subscribeOn(Schedulers.io())
             .filter {

@@ -1,8 +1,8 @@
 package cn.com.taldetia.exhibition.service
 
 import cn.com.taldetia.exhibition.comm.ui.OfficialAccountsFragment
-import callbacks.CallbackListener
+import callbacks.OfficialAccountCallback
 
 // The given callback is accepted but not used.
-class OfficialAccountListenerImpl(callback: CallbackListener) : OfficialAccountsFragment.OnCallBackListener {
+class OfficialAccountListenerImpl(callback: OfficialAccountCallback?) : OfficialAccountsFragment.OnCallBackListener {
 }

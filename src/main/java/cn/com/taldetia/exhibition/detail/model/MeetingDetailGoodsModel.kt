@@ -13,7 +13,7 @@ import cn.com.taldetia.exhibition.comm.model.GoodsDetailParamsVhModel
 import cn.com.taldetia.router.provider.exihition.model.MeetingCommissionInfoModel
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
-import cn.com.taldetia.utils.extend.formatFee
+import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.isNotEmpty
 
 import app.ui.binding.ViewTypeItem
@@ -113,7 +113,7 @@ class MeetingDetailGoodsModel : BaseMeetingDetailModel {
     var promotionInfo: PromotionInfoModel? = null
     var currentAgentFee: Long = 0L
     var minItemAgentFee: Long = 0L
-    val totalAgentFee: String get() = formatFee(currentAgentFee)
+    val totalAgentFee: String get() = currentAgentFee.formatPrice()
 
     var broadcastText: String = ""
     var broadcastNo: String = ""
@@ -175,14 +175,14 @@ class MeetingDetailGoodsModel : BaseMeetingDetailModel {
      * true. A null isStartSell counts as not started, so this pre-sale button shows.
      */
     val preGoodsButtonShow: Boolean
-        get() = !(addInventoryModel.applyButtonVisible || isStartSell == true || seckill)
+        get() = !(addInventoryModel.getApplyButtonVisible() || isStartSell == true || seckill)
 
     /**
      * Needs isStartSell to be exactly true. When the apply button is visible or seckill is set,
      * both buttons stay hidden.
      */
     val hotGoodsButtonShow: Boolean
-        get() = !(addInventoryModel.applyButtonVisible || isStartSell != true || seckill)
+        get() = !(addInventoryModel.getApplyButtonVisible() || isStartSell != true || seckill)
     var remainingQuantityDesc: CharSequence? = null
     var showRemainingQuantityDesc: Boolean = false
 

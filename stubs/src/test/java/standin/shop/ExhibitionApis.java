@@ -8,8 +8,9 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The APIs of the exhibition pages (sort.SortCategoryApi for the brand sort tab), answered from
- * {@link ShopState#brandCategories} and {@link ShopState#brandParks}.
+ * The APIs of the exhibition pages (sort.SortCategoryApi for the brand sort tab, exhibition.api.ExhibitionApi
+ * for the meeting detail page), answered from {@link ShopState#brandCategories}, {@link ShopState#brandParks}
+ * and {@link ShopState#parkGoods}.
  */
 final class ExhibitionApis {
 
@@ -77,6 +78,50 @@ final class ExhibitionApis {
             entry.put("brandParkSList", brands);
             return page(call, entry, to < all.size());
         });
+        // queryExhibitionParkDetail: the meeting detail page's header
+        d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail", call -> {
+            Map<String, Object> p = park(call);
+            if (p == null) {
+                return call.fail(1001, "no such exhibition park");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("exhibitionParkId", p.get("exhibitionParkId"));
+            entry.put("exhibitionParkName", p.get("exhibitionName"));
+            entry.put("brandName", p.get("brandName"));
+            entry.put("brandLogo", p.get("brandLogo"));
+            entry.put("gmtEnd", p.get("exhibitionEndTime"));
+            entry.put("brandFollow", Boolean.TRUE.equals(p.get("brandFollow")));
+            return call.ok(entry);
+        });
+        // queryHykExhibitionParkPitemListNew: one page of a park's goods
+        d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkPitemListNew", call -> {
+            Map<String, Object> p = park(call);
+            if (p == null) {
+                return call.fail(1001, "no such exhibition park");
+            }
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+                    all.add(g);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
+        });
+    }
+
+    /** The park the call names by exhibitionParkId; null when there is none. */
+    private static Map<String, Object> park(ShopDispatcher.ApiCall call) {
+        String id = call.param("exhibitionParkId");
+        for (Map<String, Object> p : call.state.brandParks) {
+            if (id != null && String.valueOf(p.get("exhibitionParkId")).equals(id)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private static Long categoryId(ShopDispatcher.ApiCall call) {

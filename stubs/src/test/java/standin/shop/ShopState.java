@@ -68,6 +68,9 @@ public final class ShopState {
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 
+    /** The goods of the parks, in order: "exhibitionParkId" (Long), "pitemId" (Long), "name", "minPrice" (Long, fen). */
+    public final List<Map<String, Object>> parkGoods = new ArrayList<>();
+
     // endregion
 
     // region cart and coupons

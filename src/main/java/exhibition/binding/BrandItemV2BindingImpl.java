@@ -17,7 +17,7 @@ import com.dalsalix.hyk.BR;
  * while expanded, and two click targets. Dirty bits are 0x1 for the expand observable, 0x2 for the
  * brand item, 0x4 for the listener and 0x8 for a full rebind.
  */
-public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

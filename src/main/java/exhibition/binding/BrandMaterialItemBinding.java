@@ -28,7 +28,7 @@ import com.lorsato.jlcommon.binding.ViewBindingAdapters;
  * Binding for one brand material tile: cover image, count badge, brand name and play icon, with a
  * click anywhere on the root.
  */
-public class BrandMaterialItemBinding extends BrandResourceBinding implements OnClickListener.Listener {
+public class BrandMaterialItemBinding extends BrandResourceBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import image.ImageBindingAdapters;
  * Binds a brand material card: cover, count badge, brand name, play icon, description, avatar and
  * nickname. Clicking the card calls onBrandMaterialItemClick.
  */
-public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.ResultCallback;
-import cn.com.taldetia.exhibition.R$dimen;
-import cn.com.taldetia.exhibition.R$id;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.sort.model.BrandParkLabelModel;
 import cn.com.taldetia.exhibition.sort.model.BrandParkModel;
@@ -39,8 +38,8 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
         // Views listed here get their bindings slot by id rather than by tag, so the cover and
         // vertical top line land in slots 7 and 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_cover, 7);
-        sViewsWithIds.put(R$id.view_vertical_top_line, 8);
+        sViewsWithIds.put(R.id.view_cover, 7);
+        sViewsWithIds.put(R.id.view_vertical_top_line, 8);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -201,7 +200,7 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
 
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.firstView,
                                 -460552,
-                                this.firstView.getResources().getDimension(R$dimen.dp_6));
+                                this.firstView.getResources().getDimension(R.dimen.dp_6));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

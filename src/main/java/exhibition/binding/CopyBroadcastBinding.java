@@ -28,7 +28,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
  * goodsModel, and four click targets report to dialogListener. Dirty bits are 0x1 goodsModel, 0x2
  * dialogListener and 0x4 full rebind.
  */
-public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implements OnClickListener.Listener {
+public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.exhibition.R$layout;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.ui.dialog.DeliveryReportMessageDialogFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.DeliveryReportMessageViewModel;
 
@@ -34,7 +34,7 @@ public abstract class DeliveryReportMessageBinding extends ViewDataBinding {
     }
 
     public static DeliveryReportMessageBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // This delegates to the two-argument overload with a null component.
         return inflate(inflater, null);
     }
@@ -42,7 +42,7 @@ public abstract class DeliveryReportMessageBinding extends ViewDataBinding {
     public static DeliveryReportMessageBinding inflate(LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and with attachToParent set to false. The caller
         // must therefore place the returned root itself.
-        return (DeliveryReportMessageBinding) ViewDataBinding.inflateInternal(inflater, R$layout.exhibition_dialog_delivery_report_message_layout, null, false, component);
+        return (DeliveryReportMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_dialog_delivery_report_message_layout, null, false, component);
     }
 
     public abstract void setViewModel(DeliveryReportMessageViewModel viewModel);

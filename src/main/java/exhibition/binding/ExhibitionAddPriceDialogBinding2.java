@@ -31,7 +31,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 /**
  * 数据绑定类
  */
-public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBinding implements OnClickListener.Listener {
+public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBinding implements OnClickListener.ClickCallback {
 
     /**
      * Layout map for this binding: the root (slot 0) includes the price input layout, whose

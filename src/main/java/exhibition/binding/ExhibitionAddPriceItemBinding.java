@@ -22,7 +22,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * Binding for a single add-price option: one text view whose colors follow the model's select
  * flag.
  */
-public class ExhibitionAddPriceItemBinding extends AddPriceVhBinding implements OnClickListener.Listener {
+public class ExhibitionAddPriceItemBinding extends AddPriceVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDED = null;
     private static final SparseIntArray SPARSE_INT_ARRAY = null;

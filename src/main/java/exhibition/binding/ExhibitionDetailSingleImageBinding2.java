@@ -20,7 +20,7 @@ import com.dalsalix.hyk.BR;
  * Binds a single image cell. It loads the model's url into the image, sets a long-click share on
  * it, and forwards clicks to the listener's openMaxImage.
  */
-public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleImageBinding implements OnClickListener.Listener {
+public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleImageBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.exhibition.R$layout;
+import cn.com.taldetia.exhibition.R;
 
 /**
  * Abstract binding for the not-deliver-area dialog layout; a generated subclass implements
@@ -54,6 +54,6 @@ public abstract class ExhibitionDialogNotDeliverAreaBinding extends ViewDataBind
     // Inflated with no parent and not attached (null, false), so the caller must add the root view
     // itself.
     return (ExhibitionDialogNotDeliverAreaBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.exhibition_dialog_not_deliver_area, null, false, bindingComponent);
+        R.layout.exhibition_dialog_not_deliver_area, null, false, bindingComponent);
   }
 }

@@ -34,7 +34,7 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
     public abstract void setViewModel(ExhibitionGoodsMaterialListViewModel ViewModel);
 
     public static ExhibitionGoodsMaterialListFragmentBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static ExhibitionGoodsMaterialListFragmentBinding inflate(android.view.LayoutInflater inflater, Object component) {

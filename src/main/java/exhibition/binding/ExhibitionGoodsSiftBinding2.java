@@ -34,7 +34,7 @@ import java.util.List;
  * eight observed LiveData fields, where local id n sets bit 1 << n. The remaining bits are 0x100
  * viewModel, 0x200 listener and 0x400 full rebind.
  */
-public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding implements OnClickListener.Listener {
+public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -20,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.exhibition.R$drawable;
-import cn.com.taldetia.exhibition.R$id;
-import cn.com.taldetia.exhibition.R$string;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.ui.ExhibitionPictureDownloadFragment;
 import cn.com.taldetia.exhibition.goodsdetail.viewmodel.ExhibitionPictureDownloadModel;
@@ -56,13 +52,13 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
     static {
         // the title bar layout is included at binding index 8
         sIncludes.setIncludes(0, new String[]{"comm_title_status_bar_layout"}, new int[]{8},
-                new int[]{R$layout.comm_title_status_bar_layout});
+                new int[]{cn.com.taldetia.common.R.layout.comm_title_status_bar_layout});
         // Views with ids but no binding expression still get slots 9 to 11, so they can be passed
         // to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 9);
-        sViewsWithIds.put(R$id.tv_des, 10);
-        sViewsWithIds.put(R$id.ll_bottom, 11);
+        sViewsWithIds.put(cn.com.taldetia.exhibition.R.id.tv_title, 9);
+        sViewsWithIds.put(cn.com.taldetia.exhibition.R.id.tv_des, 10);
+        sViewsWithIds.put(cn.com.taldetia.exhibition.R.id.ll_bottom, 11);
     }
 
     public ExhibitionPictureDownloadBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -370,11 +366,11 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             this.dataHolder.setStatusBarDark(Boolean.TRUE);
 
             final android.graphics.drawable.Drawable dataHolderLeftIconViewAndroidDrawableDrawableOne
-                    = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.comm_ic_back);
+                    = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), cn.com.taldetia.exhibition.R.drawable.comm_ic_back);
             this.dataHolder.setLeftIcon(dataHolderLeftIconViewAndroidDrawableDrawableOne);
 
             final String dataHolderTitleViewAndroidStringStringOne
-                    = getRoot().getResources().getString(R$string.exhibition_share_material);
+                    = getRoot().getResources().getString(cn.com.taldetia.exhibition.R.string.exhibition_share_material);
             this.dataHolder.setTitle(dataHolderTitleViewAndroidStringStringOne);
         }
         if ((dirtyFlags & 0x150L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import cn.com.taldetia.exhibition.R$drawable;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.dalsalix.hyk.BR;
@@ -165,13 +165,13 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
 
                 // read viewModelChecked ? exhibition_exh_shape_sku_size_checked : exhibition_exh_shape_sku_size_unchecked
                 viewModelChecked0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
-                        (viewModelChecked ? R$drawable.exhibition_exh_shape_sku_size_checked : R$drawable.exhibition_exh_shape_sku_size_unchecked));
+                        (viewModelChecked ? R.drawable.exhibition_exh_shape_sku_size_checked : R.drawable.exhibition_exh_shape_sku_size_unchecked));
         }
 
         if ((dirtyFlags & 5L) != 0) {
                     // read viewModelEnabled ? viewModelChecked0 : exhibition_exh_shape_sku_size_disabled
                     viewModelEnabledDrawable = (viewModelEnabled ? viewModelChecked0 : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
-                            R$drawable.exhibition_exh_shape_sku_size_disabled));
+                            R.drawable.exhibition_exh_shape_sku_size_disabled));
         }
         if ((dirtyFlags & 5L) != 0) {
 

@@ -30,7 +30,7 @@ public abstract class FollowDialogBinding extends androidx.databinding.ViewDataB
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
 
     public static FollowDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FollowDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {

@@ -28,7 +28,7 @@ public abstract class FollowOfficialAccountsImageDialogBinding extends androidx.
     public abstract void setUrl(String Url);
 
     public static FollowOfficialAccountsImageDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FollowOfficialAccountsImageDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {

@@ -22,7 +22,7 @@ import com.dalsalix.hyk.BR;
  * Binds a view with root, image and close views. Clicking the image calls onConfirm and clicking
  * close calls onClickClose. Both calls go to whatever listener is set at the time of the click.
  */
-public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficialAccountsImageDialogBinding implements OnClickListener.Listener {
+public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficialAccountsImageDialogBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.exhibition.R$id;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel;
 import cn.com.taldetia.widget.NoTouchRecyclerView;
@@ -31,7 +31,7 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The arrow view has no tag, so it takes slot 2 by id.
-        sViewsWithIds.put(R$id.iv_arrows, 2);
+        sViewsWithIds.put(R.id.iv_arrows, 2);
     }
     // views
     private final RelativeLayout rootLayout;

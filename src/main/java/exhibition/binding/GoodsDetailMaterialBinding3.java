@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR;
  * Binds a GoodsDetailMaterialVhModel to a count text and a material list. A click anywhere on the
  * root calls onMaterialClick.
  */
-public class GoodsDetailMaterialBinding3 extends GoodsDetailMaterialBinding2 implements OnClickListener.Listener {
+public class GoodsDetailMaterialBinding3 extends GoodsDetailMaterialBinding2 implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.exhibition.R$color;
-import cn.com.taldetia.exhibition.R$string;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsExhibitionInfoModel;
 
@@ -159,13 +158,13 @@ public class GoodsExhibitionInfoBinding extends GoodsExhibitionInfoFragmentBindi
             // image, and the text copied on long press.
             TextViewBindingAdapter.setText(this.descriptionText, infoModelMeetingName);
             JlTextViewBindingAdaptersKt.bindTextImages(this.descriptionText, infoModelMeetingName, infoModelLabelImageShow, infoModelLabelImage, false, null);
-            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descriptionText, infoModelMeetingName, this.descriptionText.getResources().getString(R$string.comm_text_copy));
+            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descriptionText, infoModelMeetingName, this.descriptionText.getResources().getString(R.string.comm_text_copy));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.rootLayout3, mCallback32);
 
             // Fixed style, applied only on full rebind.
-            ViewBindingAdapters.setSolidColorRadiusShape(this.valueView, getColorFromResource(this.valueView, R$color.theme_red), 14f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.valueView, getColorFromResource(this.valueView, R.color.theme_red), 14f);
         }
     }
 

@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR;
  * Binds a video thumbnail from the model's image URL. Clicking the root calls onClickPlay with the
  * model.
  */
-public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

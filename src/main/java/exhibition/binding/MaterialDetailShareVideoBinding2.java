@@ -15,7 +15,7 @@ import com.dalsalix.hyk.BR;
  * Binds a MaterialDetailShareVideoModel and its OnItemClickListener to this layout. The four views
  * send clicks through _internalCallbackOnClick, which picks the listener method by source id.
  */
-public class MaterialDetailShareVideoBinding2 extends MaterialDetailShareVideoBinding implements OnClickListener.Listener {
+public class MaterialDetailShareVideoBinding2 extends MaterialDetailShareVideoBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * videoModel to the listener. Dirty bits are 0x1 item, 0x2 videoModel, 0x4 listener and 0x8 full
  * rebind.
  */
-public class MaterialItemVideoBinding extends MaterialItemBinding6 implements OnClickListener.Listener {
+public class MaterialItemVideoBinding extends MaterialItemBinding6 implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

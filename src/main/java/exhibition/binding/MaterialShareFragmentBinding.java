@@ -77,7 +77,7 @@ public abstract class MaterialShareFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MaterialShareFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs g_2.g before inflating, then inflates the page with no binding component.
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, null);
     }
 

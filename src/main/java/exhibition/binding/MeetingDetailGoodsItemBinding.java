@@ -21,11 +21,7 @@ import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters2;
-import cn.com.taldetia.exhibition.R$color;
-import cn.com.taldetia.exhibition.R$drawable;
-import cn.com.taldetia.exhibition.R$id;
-import cn.com.taldetia.exhibition.R$layout;
-import cn.com.taldetia.exhibition.R$string;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.comm.datamodel.AddInventoryDataModel;
 import cn.com.taldetia.exhibition.comm.model.FullReductionLabelModel;
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItemVhModel;
@@ -111,19 +107,19 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
         // The included one-price-tag layout sits inside the view at index 31
         // (promotionDescriptionLayout) and lands in slot 51 of the bindings array.
         sIncludes.setIncludes(31, new String[]{"exhibition_include_one_price_tag"}, new int[]{51},
-                new int[]{R$layout.exhibition_include_one_price_tag});
+                new int[]{R.layout.exhibition_include_one_price_tag});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_real_price, 52);
-        sViewsWithIds.put(R$id.tv_agent_price_title, 53);
-        sViewsWithIds.put(R$id.ll_attrs, 54);
-        sViewsWithIds.put(R$id.tv_goods_no_title, 55);
-        sViewsWithIds.put(R$id.tv_goods_material_title, 56);
-        sViewsWithIds.put(R$id.iv_service_more, 57);
-        sViewsWithIds.put(R$id.ll_price, 58);
-        sViewsWithIds.put(R$id.ll_buy_price, 59);
-        sViewsWithIds.put(R$id.tv_real_price_symbol, 60);
-        sViewsWithIds.put(R$id.fl_coupon_tag_info, 61);
-        sViewsWithIds.put(R$id.ll_bottom, 62);
+        sViewsWithIds.put(R.id.ll_real_price, 52);
+        sViewsWithIds.put(R.id.tv_agent_price_title, 53);
+        sViewsWithIds.put(R.id.ll_attrs, 54);
+        sViewsWithIds.put(R.id.tv_goods_no_title, 55);
+        sViewsWithIds.put(R.id.tv_goods_material_title, 56);
+        sViewsWithIds.put(R.id.iv_service_more, 57);
+        sViewsWithIds.put(R.id.ll_price, 58);
+        sViewsWithIds.put(R.id.ll_buy_price, 59);
+        sViewsWithIds.put(R.id.tv_real_price_symbol, 60);
+        sViewsWithIds.put(R.id.fl_coupon_tag_info, 61);
+        sViewsWithIds.put(R.id.ll_bottom, 62);
     }
 
     public MeetingDetailGoodsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -641,12 +637,12 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
                 // advanceBuy picks the button label for both the pre-goods and the hot-goods
                 // buttons. The two must stay on the same rule.
                 if (advanceBuy) {
-                    preGoodsButtonText = tvPreGoodsButton.getResources().getString(R$string.exhibition_advance_purchase);
+                    preGoodsButtonText = tvPreGoodsButton.getResources().getString(R.string.exhibition_advance_purchase);
                 } else {
-                    preGoodsButtonText = tvPreGoodsButton.getResources().getString(R$string.exhibition_add_cart);
+                    preGoodsButtonText = tvPreGoodsButton.getResources().getString(R.string.exhibition_add_cart);
                 }
                 hotGoodsButtonText = tvHotGoodsButton.getResources()
-                        .getString(advanceBuy ? R$string.exhibition_advance_purchase : R$string.exhibition_add_cart);
+                        .getString(advanceBuy ? R.string.exhibition_advance_purchase : R.string.exhibition_add_cart);
                 // saleOut drives three things together: the pre-goods button colour, its enabled
                 // state, and the dimming of the image list.
                 if (saleOut) {
@@ -665,7 +661,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
                 // preMeeting only chooses which sold-out drawable is used. Whether the image shows
                 // at all comes from saleOutShown.
                 saleOutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(saleOutImage.getContext(),
-                        preMeeting ? R$drawable.exhibition_bg_pre_goods_empty_stock : R$drawable.meeting_bg_sale_out);
+                        preMeeting ? R.drawable.exhibition_bg_pre_goods_empty_stock : R.drawable.meeting_bg_sale_out);
                 // Without a start-sale style both the text colour and the background colour fall
                 // back to 0.
                 if (startSaleTimeStyle != null) {
@@ -1025,8 +1021,8 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             // Colours are resolved through the view's own resources so they follow the view's
             // context.
             ViewBindingAdapters.setStrokeRadiusShape(fullReductionLayout, 1.0F,
-                    getColorFromResource(fullReductionLayout, R$color.full_reduction_color_FFC4B2),
-                    getColorFromResource(this.fullReductionLayout, R$color.full_reduction_color_FFF5F0), 2.0F);
+                    getColorFromResource(fullReductionLayout, R.color.full_reduction_color_FFC4B2),
+                    getColorFromResource(this.fullReductionLayout, R.color.full_reduction_color_FFF5F0), 2.0F);
             TextView giftLabelView = this.giftLabelView;
             ViewBindingAdapters.setStrokeRadiusShape(giftLabelView, 0.5F, 1728007448,
                     getColorFromResource(giftLabelView, android.R.color.transparent), 2.0F);
@@ -1039,7 +1035,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             // Both the size and remaining-quantity labels use the same colour resource and radii.
             // Changing one without the other makes the two labels differ.
             TextView skuSizeDescView = this.skuSizeDescView;
-            int color_B3111111 = R$color.color_B3111111;
+            int color_B3111111 = R.color.color_B3111111;
             ViewBindingAdapters.setFourCornersRadiusSolidColor(skuSizeDescView, getColorFromResource(skuSizeDescView, color_B3111111), 0.0F, 0.0F,
                     0.0F, 8.0F);
             TextView remainingQuantityView = this.remainingQuantityView;

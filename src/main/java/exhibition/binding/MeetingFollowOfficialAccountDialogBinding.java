@@ -23,7 +23,7 @@ import com.dalsalix.hyk.BR;
  * Binds the follow-official-account dialog. It wires the close and confirm clicks to the
  * ActionListener and paints the confirm button's background.
  */
-public class MeetingFollowOfficialAccountDialogBinding extends FollowOfficialAccountDialogBinding implements OnClickListener.Listener {
+public class MeetingFollowOfficialAccountDialogBinding extends FollowOfficialAccountDialogBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

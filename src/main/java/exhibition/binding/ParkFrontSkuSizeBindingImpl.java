@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.com.taldetia.exhibition.R$drawable;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
@@ -171,8 +171,8 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
             // read item.checked ? checked shape : unchecked shape
             itemCheckedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(),
-                    itemChecked ? R$drawable.exhibition_exh_shape_sku_size_checked
-                            : R$drawable.exhibition_exh_shape_sku_size_unchecked);
+                    itemChecked ? R.drawable.exhibition_exh_shape_sku_size_checked
+                            : R.drawable.exhibition_exh_shape_sku_size_unchecked);
         }
 
         // For example, enabled=false and checked=true give the disabled background. The icon is
@@ -180,7 +180,7 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             // read item.enabled ? checked drawable : disabled shape
             itemEnabledDrawable = itemEnabled ? itemCheckedDrawable
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), R$drawable.exhibition_exh_shape_sku_size_disabled);
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.exhibition_exh_shape_sku_size_disabled);
         }
         // With a null item, all values are false or null, so the cell is disabled, unchecked and
         // has no text.

@@ -17,7 +17,7 @@ import com.dalsalix.hyk.BR;
  * Binds a related-content item onto the views declared by MaterialItemBinding2. A click on the
  * root layout calls onRelateContentClick.
  */
-public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

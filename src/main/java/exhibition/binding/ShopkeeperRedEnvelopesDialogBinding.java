@@ -40,7 +40,7 @@ public abstract class ShopkeeperRedEnvelopesDialogBinding extends ViewDataBindin
 
     @NonNull
     public static ShopkeeperRedEnvelopesDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, null);
     }
 

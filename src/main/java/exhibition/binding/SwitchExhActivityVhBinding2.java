@@ -18,7 +18,7 @@ import com.dalsalix.hyk.BR;
  * Binds one switch-activity row: selection state, start padding, two texts, and a row click
  * forwarded to the item listener.
  */
-public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

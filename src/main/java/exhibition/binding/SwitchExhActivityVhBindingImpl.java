@@ -15,7 +15,7 @@ import com.dalsalix.hyk.BR;
  * views, and a click on the root hands the item to a listener. Dirty bits are 0x1 for the item,
  * 0x2 for the listener and 0x4 for a full rebind.
  */
-public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.Listener {
+public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding implements cn.com.taldetia.exhibition.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

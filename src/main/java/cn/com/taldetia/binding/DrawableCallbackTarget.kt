@@ -1,34 +1,35 @@
 package cn.com.taldetia.binding
 
 import android.graphics.drawable.Drawable
-import callback.BiCallback
-import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import java.util.function.BiConsumer
 
 class DrawableCallbackTarget(
-    private var onSuccess: BiCallback?,
+    private var onSuccess: BiConsumer<DrawableCallbackTarget, Drawable>?,
     private val onFailure: (() -> Unit)? = null,
-) : c_2<Drawable>() {
+) : CustomTarget<Drawable>() {
 
     /**
      * The placeholder is ignored, so the view keeps whatever it already shows.
      */
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 
-    override fun i(errorDrawable: Drawable?) {
-        super.i(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         onFailure?.invoke()
     }
 
     /**
      * The transition is ignored, and the drawable is handed over at once.
      */
-    override fun b(o: Drawable, transition: f8.b_2<in Drawable>?) {
+    override fun onResourceReady(o: Drawable, transition: Transition<in Drawable>?) {
         setResourceDrawable(o, transition)
     }
 
-    fun setResourceDrawable(resource: Drawable, transition: f8.b_2<in Drawable>?) {
+    fun setResourceDrawable(resource: Drawable, transition: Transition<in Drawable>?) {
         onSuccess?.let { listener ->
             try {
                 // An exception from the success callback is printed and reported through

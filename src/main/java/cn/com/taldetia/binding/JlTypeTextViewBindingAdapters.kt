@@ -1,3 +1,5 @@
+@file:JvmName("JlTypeTextViewBindingAdapters")
+
 package cn.com.taldetia.binding
 
 import android.graphics.drawable.ColorDrawable

@@ -65,7 +65,7 @@ public class BooleanTextBinding extends BooleanBinding {
      */
     @Override
     public void setFlag(java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class BooleanTextBinding extends BooleanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null flag is handed to setVisibleOrGone unchanged.

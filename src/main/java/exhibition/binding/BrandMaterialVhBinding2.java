@@ -106,7 +106,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
     }
 
     public void setModel(BrandMaterialVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
         super.requestRebind();
     }
     public void setOnItemClickListener(BrandMaterialVhModel.OnBrandMaterialItemVhClickListener OnItemClickListener) {
-        this.mListener = OnItemClickListener;
+        this.listener = OnItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrandMaterialVhModel model = mModel;
+        BrandMaterialVhModel model = this.model;
         // 0x5 means a model change or a full invalidate. A listener change alone (0x2) leaves
         // every view as is.
         long modelDirty = 0x5L & dirtyFlags;
@@ -212,9 +212,9 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        BrandMaterialVhModel Model = mModel;
+        BrandMaterialVhModel Model = this.model;
         // listener
-        BrandMaterialVhModel.OnBrandMaterialItemVhClickListener mListener = this.mListener;
+        BrandMaterialVhModel.OnBrandMaterialItemVhClickListener this.listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -39,7 +39,7 @@ public class BrandParkLabelTextBinding2 extends BrandParkLabelTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrandParkLabelTextModel model = this.mModel;
+        BrandParkLabelTextModel model = this.model;
         // These defaults apply when the model is null: color 0 and null text are still written to
         // the view.
         int modelStrokeColor = 0;
@@ -102,7 +102,7 @@ public class BrandParkLabelTextBinding2 extends BrandParkLabelTextBinding {
      * Bit 0x1 alone is enough, since executeBindings handles it the same as full invalidation.
      */
     public void setModel(BrandParkLabelTextModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

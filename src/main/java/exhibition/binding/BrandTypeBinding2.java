@@ -86,7 +86,7 @@ public class BrandTypeBinding2 extends BrandTypeBinding {
      * rebind.
      */
     public void setBrandType(@Nullable BrandTypeModel brandType) {
-        this.mBrandType = brandType;
+        this.brandType = brandType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class BrandTypeBinding2 extends BrandTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.sort.model.BrandTypeModel brandType = mBrandType;
+        cn.com.taldetia.exhibition.sort.model.BrandTypeModel brandType = this.brandType;
         java.lang.String brandTypeTitle = null;
 
         // Mask 0x3 covers a model change or a full rebind. A null model leaves the title null, and

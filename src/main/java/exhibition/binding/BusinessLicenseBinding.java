@@ -81,7 +81,7 @@ public class BusinessLicenseBinding extends GoodsDetailBusinessLicenseBinding im
   }
 
   public void setBusinessLicense(@Nullable GoodsDetailBusinessLicense BusinessLicense) {
-    this.mBusinessLicense = BusinessLicense;
+    this.businessLicense = BusinessLicense;
     synchronized(this) {
         // Flags 0x1 and 0x2 are set but executeBindings never reads them, because both the model
         // and the listener are read when the row is clicked.
@@ -91,7 +91,7 @@ public class BusinessLicenseBinding extends GoodsDetailBusinessLicenseBinding im
     super.requestRebind();
   }
   public void setItemClickListener(@Nullable GoodsDetailBusinessLicense.OnItemClickListener ItemClickListener) {
-    this.mItemClickListener = ItemClickListener;
+    this.itemClickListener = ItemClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -108,9 +108,9 @@ public class BusinessLicenseBinding extends GoodsDetailBusinessLicenseBinding im
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // The model is read at click time, so the listener receives whatever was last set, possibly
     // null. With no listener the click does nothing.
-    GoodsDetailBusinessLicense businessLicense = mBusinessLicense;
+    GoodsDetailBusinessLicense businessLicense = this.businessLicense;
     boolean itemClickListenerJavaLangObjectNull = false;
-    GoodsDetailBusinessLicense.OnItemClickListener itemClickListener = mItemClickListener;
+    GoodsDetailBusinessLicense.OnItemClickListener itemClickListener = this.itemClickListener;
 
     itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
     if (itemClickListenerJavaLangObjectNull) {

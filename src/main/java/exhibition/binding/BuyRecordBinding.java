@@ -86,7 +86,7 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
     }
 
     public void setItem(BuyRecordModel item) {
-        this.item = item;
+        this.mItem = this.mItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
         }
         // localize variables for thread safety
         // item
-        BuyRecordModel item = this.item;
+        BuyRecordModel this.mItem = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getName()

@@ -89,7 +89,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CollectOrderViewModel viewModel = this.mViewModel;
+        CollectOrderViewModel viewModel = this.viewModel;
         String viewModelDiscountModelTitle = null;
 
         // 0xb = 0x1 | 0x2 | 0x8. Registration is redone each time so the observer follows the
@@ -167,7 +167,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
 
     @Override
     public void setViewModel(CollectOrderViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

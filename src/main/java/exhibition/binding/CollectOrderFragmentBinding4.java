@@ -127,7 +127,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
 
     @Override
     public void setViewModel(@Nullable CollectOrderViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
     }
     @Override
     public void setClickListener(@Nullable CollectOrderFragment.OnFragmentClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
             mDirtyFlags = 0;
         }
         ObservableBoolean stateViewModelEnabled = null;
-        HYKBaseViewModel viewModel = this.viewModel;
+        HYKBaseViewModel this.mViewModel = this.mViewModel;
         boolean stateViewModelEnabledGet = false;
         // viewModel.getStateHolder()
         StateViewModel viewModelStateHolder = null;
@@ -200,7 +200,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CollectOrderFragment.OnFragmentClickListener clickListener = this.clickListener;
+        CollectOrderFragment.OnFragmentClickListener this.mClickListener = this.mClickListener;
 
 
         boolean clickListenerJavaLangObjectNull = false;

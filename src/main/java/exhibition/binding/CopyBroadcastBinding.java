@@ -122,7 +122,7 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
 
     @Override
     public void setGoodsModel(CopyBroadcastNoSearchGoodsModel GoodsModel) {
-        this.mGoodsModel = GoodsModel;
+        this.goodsModel = GoodsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
     public void setDialogListener(TokenSearchGoodsDialog.GoodsActionListener DialogListener) {
         // Bit 0x2 matches no mask in executeBindings. The callbacks read mDialogListener at click
         // time, so a change applies from the next click.
-        this.mDialogListener = DialogListener;
+        this.dialogListener = DialogListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
+        CopyBroadcastNoSearchGoodsModel goodsModel = this.goodsModel;
         CharSequence goodsModelPayIntervalPrice = null;
         CharSequence goodsModelCopyBroadcastText = null;
         CharSequence goodsModelTotalAgentFee = null;
@@ -210,32 +210,32 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
         // the click, and a null model is passed on unchanged.
         switch(sourceId) {
             case 1: {
-                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
-                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                CopyBroadcastNoSearchGoodsModel goodsModel = this.goodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = this.dialogListener;
                 if (dialogListener != null) {
                     dialogListener.onItemClicked(goodsModel);
                 }
                 break;
             }
             case 3: {
-                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
-                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                CopyBroadcastNoSearchGoodsModel goodsModel = this.goodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = this.dialogListener;
                 if (dialogListener != null) {
                     dialogListener.onCloseClicked(goodsModel);
                 }
                 break;
             }
             case 4: {
-                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
-                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                CopyBroadcastNoSearchGoodsModel goodsModel = this.goodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = this.dialogListener;
                 if (dialogListener != null) {
                     dialogListener.onGotoDetailClicked(goodsModel);
                 }
                 break;
             }
             case 2: {
-                CopyBroadcastNoSearchGoodsModel goodsModel = mGoodsModel;
-                TokenSearchGoodsDialog.GoodsActionListener dialogListener = mDialogListener;
+                CopyBroadcastNoSearchGoodsModel goodsModel = this.goodsModel;
+                TokenSearchGoodsDialog.GoodsActionListener dialogListener = this.dialogListener;
                 if (dialogListener != null) {
                     dialogListener.onBroadcastClicked(goodsModel);
                 }

@@ -40,8 +40,8 @@ public class ExhibitionDetailImageItemBinding extends ExhibitionDetailItemImageB
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both values are read at click time, so a new listener needs no rebind. The click is
         // dropped unless both are set.
-        ExhibitionDetailItemImageVhModel model = this.mModel;
-        ExhibitionDetailItemImageVhModel.OnGoodsClickListener listener = this.mListener;
+        ExhibitionDetailItemImageVhModel model = this.model;
+        ExhibitionDetailItemImageVhModel.OnGoodsClickListener listener = this.listener;
 
         if (listener != null && model != null) {
             listener.openMaxImage(model.getHeadMaxPictures(), model.getPosition());
@@ -55,7 +55,7 @@ public class ExhibitionDetailImageItemBinding extends ExhibitionDetailItemImageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ExhibitionDetailItemImageVhModel model = this.mModel;
+        ExhibitionDetailItemImageVhModel model = this.model;
         String modelHeadMaxPicname = null;
         String modelUrl = null;
 
@@ -116,7 +116,7 @@ public class ExhibitionDetailImageItemBinding extends ExhibitionDetailItemImageB
     }
 
     public void setClickListener(ExhibitionDetailItemImageVhModel.OnGoodsClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ExhibitionDetailImageItemBinding extends ExhibitionDetailItemImageB
      * Notifies BR.model, the same id setVariable routes here, despite the method name.
      */
     public void setItem(ExhibitionDetailItemImageVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

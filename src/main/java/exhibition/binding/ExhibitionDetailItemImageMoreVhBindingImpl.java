@@ -80,7 +80,7 @@ public class ExhibitionDetailItemImageMoreVhBindingImpl extends ExhibitionDetail
     }
 
     public void setViewModel(cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ExhibitionDetailItemImageMoreVhBindingImpl extends ExhibitionDetail
      * click arrives, so changing it needs no view rebind.
      */
     public void setClickListener(cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel.OnGoodsImageMoreClickListener ClickListener) {
-        this.mGoodsImageMoreClickListener = ClickListener;
+        this.goodsImageMoreClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class ExhibitionDetailItemImageMoreVhBindingImpl extends ExhibitionDetail
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel model = mModel;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel model = this.model;
         java.lang.String modelHeadMaxPicture = null;
         java.lang.String modelUrl = null;
 
@@ -145,10 +145,10 @@ public class ExhibitionDetailItemImageMoreVhBindingImpl extends ExhibitionDetail
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel model = mModel;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel model = this.model;
         // The model is read at click time, so lookMore gets whatever model is bound then, possibly
         // null. sourceId is not checked because only id 1 exists here.
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel.OnGoodsImageMoreClickListener goodsImageMoreClickListener = mGoodsImageMoreClickListener;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemImageMoreVhModel.OnGoodsImageMoreClickListener goodsImageMoreClickListener = this.goodsImageMoreClickListener;
         // A click with no listener set does nothing.
         if (goodsImageMoreClickListener != null) {
             goodsImageMoreClickListener.lookMore(model);

@@ -95,7 +95,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
 
 
     public void setModel(@Nullable ExhibitionDetailItemSingleImageVhModel model) {
-        this.model = model;
+        this.mModel = this.mModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
      * so a change needs no view update.
      */
     public void setOnGoodsClickListener(@Nullable ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
         }
         java.lang.String modelUrl = null;
         java.lang.String modelDimensionRatio = null;
-        ExhibitionDetailItemSingleImageVhModel model = this.model;
+        ExhibitionDetailItemSingleImageVhModel this.mModel = this.mModel;
 
         // Mask 0x5 means a model change or a full rebind. A change to the listener alone (0x2)
         // skips the image reload.
@@ -153,8 +153,8 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ExhibitionDetailItemSingleImageVhModel model = this.model;
-        ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener clickListener = this.clickListener;
+        ExhibitionDetailItemSingleImageVhModel this.mModel = this.mModel;
+        ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener this.mClickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
 

@@ -53,7 +53,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         public void onChange() {
             // writes the edited text back into viewModel.minPriceLiveData
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.filterInput);
-            ExhibitionGoodsSiftViewModel viewModel = mViewModel;
+            ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelMinPriceLiveData = viewModel.getMinPriceLiveData();
                 if (viewModelMinPriceLiveData != null) {
@@ -71,7 +71,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         public void onChange() {
             // writes the edited text back into viewModel.maxPriceLiveData
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.searchInput);
-            ExhibitionGoodsSiftViewModel viewModel = mViewModel;
+            ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelMaxPriceLiveData = viewModel.getMaxPriceLiveData();
                 if (viewModelMaxPriceLiveData != null) {
@@ -169,7 +169,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
     @Override
     public void setViewModel(ExhibitionGoodsSiftViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every 0x5xx mask, so a new viewModel re-reads and re-registers all eight
             // LiveData fields.
@@ -180,7 +180,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
     }
     @Override
     public void setListener(ExhibitionGoodsSiftFragment.ClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x200 is in no mask in executeBindings; the click cases read mListener when the
             // click happens.
@@ -314,7 +314,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         Boolean viewModelExpandedLiveDataValue = null;
         List viewModelVisibleTagsLiveDataValue = null;
         Boolean viewModelLookGoodsInStockLiveDataValue = null;
-        ExhibitionGoodsSiftViewModel viewModel = mViewModel;
+        ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
         LiveData viewModelMinPriceLiveData = null;
         LiveData viewModelPItemsCountLiveData = null;
         int rotateAnimatorIsRotateIntegerTrue = 0;
@@ -510,42 +510,42 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         // A null listener drops the click.
         switch(sourceId) {
             case 2: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onCancel();
                 }
                 break;
             }
             case 6: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 break;
             }
             case 5: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onReset();
                 }
                 break;
             }
             case 4: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onCategoryClear();
                 }
                 break;
             }
             case 3: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onCategoryClear();
                 }
                 break;
             }
             case 1: {
-                ExhibitionGoodsSiftFragment.ClickHandler listener = mListener;
+                ExhibitionGoodsSiftFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onSizeClear();
                 }

@@ -204,7 +204,7 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
     // model
     cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel model = mModel;
     // listener
-    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel.ParkFrontSkuSizeListener listener = mSizeListener;
+    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel.ParkFrontSkuSizeListener listener = this.sizeListener;
 
     // With no listener set, the click is dropped. A non-null listener may still receive a null
     // model.
@@ -225,7 +225,7 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
     super.requestRebind();
   }
   public void setListener(@Nullable cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel.ParkFrontSkuSizeListener Listener) {
-    this.mSizeListener = Listener;
+    this.sizeListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -87,7 +87,7 @@ public class FollowOfficialAccountsDialogBindingImpl extends FollowOfficialAccou
      */
     @Override
     public void setListener(cn.com.taldetia.exhibition.comm.dialog.FollowOfficialAccountsDialogFragment.DialogClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,13 +119,13 @@ public class FollowOfficialAccountsDialogBindingImpl extends FollowOfficialAccou
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        cn.com.taldetia.exhibition.comm.dialog.FollowOfficialAccountsDialogFragment.DialogClickListener listener = mListener;
+        cn.com.taldetia.exhibition.comm.dialog.FollowOfficialAccountsDialogFragment.DialogClickListener listener = this.listener;
         boolean listenerNotNull = false;
 
         // Id 1 is the title view and calls onConfirm, while id 2 is the close icon and calls
         // onClose. Any other id does nothing.
         if (sourceId == 1) {
-            listener = mListener;
+            listener = this.listener;
             listenerNotNull = (listener) != (((cn.com.taldetia.exhibition.comm.dialog.FollowOfficialAccountsDialogFragment.DialogClickListener) null));
             // With no listener set, both clicks are ignored.
             if (listenerNotNull) {
@@ -133,7 +133,7 @@ public class FollowOfficialAccountsDialogBindingImpl extends FollowOfficialAccou
             }
         }
         else if (sourceId == 2) {
-            listener = mListener;
+            listener = this.listener;
             listenerNotNull = (listener) != (((cn.com.taldetia.exhibition.comm.dialog.FollowOfficialAccountsDialogFragment.DialogClickListener) null));
             if (listenerNotNull) {
                 listener.onClose();

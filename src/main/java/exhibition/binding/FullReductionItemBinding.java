@@ -80,7 +80,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
     }
 
     public void setFullReductionModel(FullReductionModel FullReductionModel) {
-        this.model = FullReductionModel;
+        this.mModel = FullReductionModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
     }
 
     public void setOnItemClickListener(FullReductionModel.OnItemClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -104,8 +104,8 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        FullReductionModel fullReductionModel = this.model;
-        FullReductionModel.OnItemClickListener clickListener = this.clickListener;
+        FullReductionModel fullReductionModel = this.mModel;
+        FullReductionModel.OnItemClickListener this.mClickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
         // Without a listener the tap is ignored. The model handed over may itself be null.
         if (clickListener != null) {
@@ -125,7 +125,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FullReductionModel fullReductionModel = this.model;
+        FullReductionModel fullReductionModel = this.mModel;
         // Mask 5 means a model change or a full invalidation. A listener change (bit 2) alone
         // leaves the views untouched.
         long modelDirtyFlags = dirtyFlags & 5;

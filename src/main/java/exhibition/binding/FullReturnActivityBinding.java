@@ -106,7 +106,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
     }
 
     public void setModel(@Nullable FullReturnModel model) {
-        this.model = model;
+        this.mModel = this.mModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         super.requestRebind();
     }
     public void setListener(@Nullable FullReturnModel.FullReturnListener listener) {
-        this.listener = listener;
+        this.mListener = this.mListener;
         synchronized(this) {
             // The listener is read only at click time. This bit (0x2) matches no mask below, so no
             // view is rebound.
@@ -140,7 +140,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         }
         java.lang.String modelActivityInfoTitle = null;
         boolean modelShowActivityIcon = false;
-        FullReturnModel model = this.model;
+        FullReturnModel this.mModel = this.mModel;
         boolean modelActivityInfoShownLiveData = false;
         java.lang.String modelActivityInfo = null;
         boolean modelShowActivityIconNot = false;
@@ -191,11 +191,11 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        FullReturnModel model = this.model;
+        FullReturnModel this.mModel = this.mModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        FullReturnModel.FullReturnListener listener = this.listener;
+        FullReturnModel.FullReturnListener this.mListener = this.mListener;
 
 
 

@@ -45,9 +45,9 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        GoodsBannerItemModel item = this.item;
+        GoodsBannerItemModel this.mItem = this.mItem;
         // clickListener
-        GoodsBannerItemModel.OnItemClickListener clickListener = itemClickListener;
+        GoodsBannerItemModel.OnItemClickListener clickListener = this.mItemClickListener;
         // clickListener != null
         boolean clickListenerNotNull = false;
 
@@ -96,7 +96,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
     }
 
     public void setItem(GoodsBannerItemModel item) {
-        this.item = item;
+        this.mItem = this.mItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
         super.requestRebind();
     }
     public void setClickListener(GoodsBannerItemModel.OnItemClickListener clickListener) {
-        this.itemClickListener = clickListener;
+        this.mItemClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
         }
         // localize variables for thread safety
         // item
-        GoodsBannerItemModel item = this.item;
+        GoodsBannerItemModel this.mItem = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getImageUrl()

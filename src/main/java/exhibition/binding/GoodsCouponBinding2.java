@@ -103,7 +103,7 @@ public class GoodsCouponBinding2 extends GoodsCouponBinding implements OnClickLi
         mDirtyFlags = 0;
     }
     java.util.List viewModelCouponList = null;
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel viewModel = mCoupon;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel viewModel = this.coupon;
 
     // 5L = coupon bit | full-rebind bit. A listener change alone (bit 2) updates nothing, because
     // the listener is read only when a click happens.
@@ -133,11 +133,11 @@ public class GoodsCouponBinding2 extends GoodsCouponBinding implements OnClickLi
     switch(sourceId) {
       case 2: {
         // model
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel model = mCoupon;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel model = this.coupon;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel.OnItemClickListener listener = mItemClickListener;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel.OnItemClickListener listener = this.itemClickListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -147,11 +147,11 @@ public class GoodsCouponBinding2 extends GoodsCouponBinding implements OnClickLi
       }
       case 1: {
         // model
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel model = mCoupon;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel model = this.coupon;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel.OnItemClickListener listener = mItemClickListener;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel.OnItemClickListener listener = this.itemClickListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -164,7 +164,7 @@ public class GoodsCouponBinding2 extends GoodsCouponBinding implements OnClickLi
 
   public void setCoupon(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel Coupon) {
     // The field is set before the dirty bit, so the requested rebind sees the new coupon.
-    this.mCoupon = Coupon;
+    this.coupon = Coupon;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -172,7 +172,7 @@ public class GoodsCouponBinding2 extends GoodsCouponBinding implements OnClickLi
     super.requestRebind();
   }
   public void setListener(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GoodsCouponModel.OnItemClickListener Listener) {
-    this.mItemClickListener = Listener;
+    this.itemClickListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

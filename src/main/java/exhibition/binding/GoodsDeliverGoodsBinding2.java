@@ -81,7 +81,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
         super.requestRebind();
     }
     public void setPosition(java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
         java.lang.String modelContent = null;
         cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel model = mModel;
         boolean positionIsZero = false;
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

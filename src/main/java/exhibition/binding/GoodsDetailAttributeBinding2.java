@@ -57,9 +57,9 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
-        GoodsDetailAttributeModel model = this.model;
+        GoodsDetailAttributeModel this.mModel = this.mModel;
 
-        GoodsDetailAttributeModel.OnItemClickListener listener = this.itemListener;
+        GoodsDetailAttributeModel.OnItemClickListener listener = this.mItemListener;
 
         boolean listenerVarItemListenerOnAttributeClickAndroidXDatabindingViewDataBindingSafeUnboxItemListenerNull = (listener != null) ? true : false;
         if (listenerVarItemListenerOnAttributeClickAndroidXDatabindingViewDataBindingSafeUnboxItemListenerNull) {
@@ -83,7 +83,7 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
         String modelAttribute1 = null;
         boolean modelAttribute2Show = false;
 
-        GoodsDetailAttributeModel model = this.model;
+        GoodsDetailAttributeModel this.mModel = this.mModel;
 
         // 0x5 covers a model change (0x1) or a full invalidation (0x4). With a null model, all
         // four texts are null and both rows get false.
@@ -161,7 +161,7 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
      * Sets only 0x1. The attribute views are refreshed on the next pass.
      */
     public void setAttributeModel(@Nullable GoodsDetailAttributeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
     }
 
     public void setItemClickListener(@Nullable GoodsDetailAttributeModel.OnItemClickListener ItemListener) {
-        this.itemListener = ItemListener;
+        this.mItemListener = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

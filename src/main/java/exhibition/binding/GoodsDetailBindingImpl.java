@@ -156,7 +156,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
 
   @Override
   public void setClickListener(@Nullable GoodsDetailFragment.OnPageClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       // clickListener is read only when a click fires. So 0x1000 is outside 0x2fff and causes no
       // re-read of the view model.
@@ -167,7 +167,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
   }
   @Override
   public void setViewModel(@Nullable cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x800 is in every mask, so swapping the view model re-reads every property and moves every
       // observer.
@@ -319,7 +319,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GoodsDetailViewModel viewModel = this.viewModel;
+    GoodsDetailViewModel this.mViewModel = this.mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShareVisible = null;
     java.lang.Boolean viewModelShareVisibleGetValue = null;
     CartInfoViewModel viewModelCartInfo = null;
@@ -609,7 +609,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 
@@ -630,7 +630,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 
@@ -651,7 +651,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 
@@ -672,7 +672,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 
@@ -693,7 +693,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 
@@ -714,7 +714,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.clickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
 
 
 

@@ -48,7 +48,7 @@ public class GoodsDetailBottomSpaceBinding2 extends GoodsDetailBottomSpaceBindin
         int modelHeight = 0;
         int modelColor = 0;
 
-        GoodsDetailBottomSpaceVhModel model = this.model;
+        GoodsDetailBottomSpaceVhModel this.mModel = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -101,7 +101,7 @@ public class GoodsDetailBottomSpaceBinding2 extends GoodsDetailBottomSpaceBindin
     }
 
     public void setViewModel(@Nullable GoodsDetailBottomSpaceVhModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

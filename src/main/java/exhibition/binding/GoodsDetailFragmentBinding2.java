@@ -106,7 +106,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // pageClickListener
-        GoodsDetailFragment.OnPageClickListener pageClickListener = this.pageClickListener;
+        GoodsDetailFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
 
     @Override
     public void setPageClickListener(GoodsDetailFragment.OnPageClickListener pageClickListener) {
-        this.pageClickListener = pageClickListener;
+        this.mPageClickListener = this.mPageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,7 +199,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
     }
     @Override
     public void setViewModel(GoodsDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -233,7 +233,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         }
         // localize variables for thread safety
         // viewModel
-        GoodsDetailViewModel viewModel = this.viewModel;
+        GoodsDetailViewModel this.mViewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getShowBackTop()

@@ -88,7 +88,7 @@ public class GoodsDetailImageUrlBinding extends ImageUrlBinding {
 
 
     public void setImageUrlModel(@Nullable ImageUrlModel imageUrlModel) {
-        this.model = imageUrlModel;
+        this.mModel = imageUrlModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class GoodsDetailImageUrlBinding extends ImageUrlBinding {
         }
         boolean modelOutStock = false;
         java.lang.String modelUrl = null;
-        ImageUrlModel model = this.model;
+        ImageUrlModel this.mModel = this.mModel;
 
 
 

@@ -118,7 +118,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
         super.requestRebind();
     }
     public void setOnMaterialItemClickListener(@Nullable GoodsDetailMaterialVhModel.OnMaterialItemClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized(this) {
             // Nothing in executeBindings tests 0x2, because the listener is read when the row is
             // tapped.
@@ -176,7 +176,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         GoodsDetailMaterialContentVhModel content = this.content;
-        GoodsDetailMaterialVhModel.OnMaterialItemClickListener clickListener = this.clickListener;
+        GoodsDetailMaterialVhModel.OnMaterialItemClickListener this.mClickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
 

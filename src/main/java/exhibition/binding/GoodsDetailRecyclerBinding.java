@@ -77,7 +77,7 @@ public class GoodsDetailRecyclerBinding extends ExhibitionDialogNotDeliverAreaBi
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class GoodsDetailRecyclerBinding extends ExhibitionDialogNotDeliverAreaBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // This rebinds on either bit, and a null listener is passed through unchanged.

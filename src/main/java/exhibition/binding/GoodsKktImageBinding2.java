@@ -96,7 +96,7 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
     }
     java.lang.String viewModelDimensionRatio = null;
     java.lang.String viewModelImageUrl = null;
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage viewModel = mImage;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage viewModel = this.image;
 
     // 5L = image bit | full-rebind bit. A null model passes null ratio and null URL to the
     // adapters below.
@@ -127,9 +127,9 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     // model
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage model = mImage;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage model = this.image;
     // listener
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage.OnItemClickListener listener = mItemClickListener;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage.OnItemClickListener listener = this.itemClickListener;
 
     // With no listener set, the click is dropped. The model passed on may be null.
     listenerJavaLangObjectNull = (listener) != (null);
@@ -139,7 +139,7 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
   }
 
   public void setImage(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage Image) {
-    this.mImage = Image;
+    this.image = Image;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -147,7 +147,7 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
     super.requestRebind();
   }
   public void setListener(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GoodsKktImage.OnItemClickListener Listener) {
-    this.mItemClickListener = Listener;
+    this.itemClickListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

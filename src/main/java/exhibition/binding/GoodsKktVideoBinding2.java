@@ -80,7 +80,7 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
     }
 
     public void setModel(GoodsKktVideo Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
     public void setOnItemClickListener(GoodsKktVideo.OnItemClickListener OnItemClickListener) {
         // No view depends on the listener. The click handler reads it when the click happens, so
         // flag 0x2 causes no view update.
-        this.mListener = OnItemClickListener;
+        this.listener = OnItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GoodsKktVideo model = mModel;
+        GoodsKktVideo model = this.model;
         // 0x5 covers a model change (0x1) and a full invalidate (0x4).
         long modelDirty = 0x5L & dirtyFlags;
         // Null when the model is null, and the adapter is then called with that null URL.
@@ -134,9 +134,9 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        GoodsKktVideo Model = mModel;
+        GoodsKktVideo Model = this.model;
         // listener
-        GoodsKktVideo.OnItemClickListener mListener = this.mListener;
+        GoodsKktVideo.OnItemClickListener this.listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -48,7 +48,7 @@ public class GoodsKttTextBinding2 extends GoodsKttTextBinding {
         }
         String modelText = null;
 
-        GoodsKttText model = this.model;
+        GoodsKttText this.mModel = this.mModel;
 
         // 0x3 is a model change or a full invalidation. A null model leaves modelText null, both
         // for the displayed text and for the long-press copy.
@@ -104,7 +104,7 @@ public class GoodsKttTextBinding2 extends GoodsKttTextBinding {
     }
 
     public void setTextModel(@Nullable GoodsKttText Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

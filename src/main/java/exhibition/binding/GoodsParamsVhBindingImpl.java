@@ -90,7 +90,7 @@ public class GoodsParamsVhBindingImpl extends GoodsParamsVhBinding  {
     }
 
     public void setItem(@Nullable cn.com.taldetia.exhibition.comm.model.GoodsParamsVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class GoodsParamsVhBindingImpl extends GoodsParamsVhBinding  {
      * never reads it.
      */
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GoodsParamsVhBindingImpl extends GoodsParamsVhBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.comm.model.GoodsParamsVhModel Item = this.item;
+        cn.com.taldetia.exhibition.comm.model.GoodsParamsVhModel Item = this.mItem;
         java.lang.String itemContent = null;
         java.lang.String itemTitle = null;
 

@@ -105,7 +105,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
     }
 
     public void setGoodsTitleModel(GoodsTitleModel GoodsTitleModel) {
-        this.model = GoodsTitleModel;
+        this.mModel = GoodsTitleModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -114,7 +114,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
     }
 
     public void setOnItemClickListener(GoodsTitleModel.OnItemClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -135,8 +135,8 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
         // Dispatch goes by the source id given at construction; any other id does nothing.
         switch (sourceId) {
             case 2:
-                goodsTitleModel = this.model;
-                clickListener = this.clickListener;
+                goodsTitleModel = this.mModel;
+                this.mClickListener = this.mClickListener;
                 // Without a listener the tap is dropped. The model passed on may be null.
                 clickListenerJavaLangObjectNull = clickListener != null;
                 if (clickListenerJavaLangObjectNull) {
@@ -145,8 +145,8 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
                 }
                 return;
             case 3:
-                goodsTitleModel = this.model;
-                clickListener = this.clickListener;
+                goodsTitleModel = this.mModel;
+                this.mClickListener = this.mClickListener;
                 clickListenerJavaLangObjectNull = clickListener != null;
                 if (clickListenerJavaLangObjectNull) {
                     clickListener.onClickOfficialAccount(goodsTitleModel);
@@ -163,8 +163,8 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
         // Returning false when no listener is set leaves the long press unconsumed, so the view's
         // default long-press handling can still run.
         boolean result = false;
-        GoodsTitleModel goodsTitleModel = this.model;
-        GoodsTitleModel.OnItemClickListener clickListener = this.clickListener;
+        GoodsTitleModel goodsTitleModel = this.mModel;
+        GoodsTitleModel.OnItemClickListener this.mClickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
         if (clickListener != null) {
             clickListenerJavaLangObjectNull = true;
@@ -182,7 +182,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GoodsTitleModel goodsTitleModel = this.model;
+        GoodsTitleModel goodsTitleModel = this.mModel;
         long modelDirtyFlags = dirtyFlags & 5;
         boolean subscribeBrand;
         boolean title2IconShow;

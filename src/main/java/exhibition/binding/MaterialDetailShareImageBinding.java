@@ -119,7 +119,7 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
      * anyway.
      */
     public void setModel(@Nullable cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
      * arrives, so setting it changes no view.
      */
     public void setItemClickListener(@Nullable cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener ItemClickListener) {
-        this.mItemClickListener = ItemClickListener;
+        this.itemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = mModel;
+        cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = this.model;
         int modelHeight = 0;
         int modelWidth = 0;
         boolean modelSelected = false;
@@ -203,9 +203,9 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
                 // itemClickListener != null
                 boolean itemClickListenerJavaLangObjectNull = false;
                 // model
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = mModel;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = this.model;
                 // itemClickListener
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = mItemClickListener;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = this.itemClickListener;
 
 
 
@@ -223,9 +223,9 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
                 // itemClickListener != null
                 boolean itemClickListenerJavaLangObjectNull = false;
                 // model
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = mModel;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = this.model;
                 // itemClickListener
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = mItemClickListener;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = this.itemClickListener;
 
 
 
@@ -243,9 +243,9 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
                 // itemClickListener != null
                 boolean itemClickListenerJavaLangObjectNull = false;
                 // model
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = mModel;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = this.model;
                 // itemClickListener
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = mItemClickListener;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = this.itemClickListener;
 
 
 
@@ -263,9 +263,9 @@ public class MaterialDetailShareImageBinding extends MaterialDetailShareImageBin
                 // itemClickListener != null
                 boolean itemClickListenerJavaLangObjectNull = false;
                 // model
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = mModel;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel model = this.model;
                 // itemClickListener
-                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = mItemClickListener;
+                cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel.OnItemClickListener itemClickListener = this.itemClickListener;
 
 
 

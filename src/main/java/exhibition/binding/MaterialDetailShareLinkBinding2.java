@@ -44,7 +44,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        MaterialDetailShareLinkModel item = this.item;
+        MaterialDetailShareLinkModel this.mItem = this.mItem;
         // clickListener
         MaterialDetailShareLinkModel.OnItemClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -106,7 +106,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
     }
 
     public void setItem(MaterialDetailShareLinkModel item) {
-        this.item = item;
+        this.mItem = this.mItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
         }
         // localize variables for thread safety
         // item
-        MaterialDetailShareLinkModel item = this.item;
+        MaterialDetailShareLinkModel this.mItem = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getContent()

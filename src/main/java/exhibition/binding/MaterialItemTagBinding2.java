@@ -78,7 +78,7 @@ public class MaterialItemTagBinding2 extends MaterialItemTagBinding  {
         mDirtyFlags = 0;
     }
     java.lang.String viewModelTag = null;
-    cn.com.taldetia.exhibition.material.model.MaterialItemTagModel viewModel = mTag;
+    cn.com.taldetia.exhibition.material.model.MaterialItemTagModel viewModel = this.tag;
 
     // 3L = model bit | full-rebind bit. A null model passes null text, which clears tagView.
     if ((dirtyFlags & 3L) != 0) {
@@ -96,7 +96,7 @@ public class MaterialItemTagBinding2 extends MaterialItemTagBinding  {
 
   public void setTagModel(@Nullable cn.com.taldetia.exhibition.material.model.MaterialItemTagModel TagModel) {
     // The field is set before the dirty bit, so the requested rebind reads the new tag model.
-    this.mTag = TagModel;
+    this.tag = TagModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

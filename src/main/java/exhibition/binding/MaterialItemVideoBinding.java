@@ -95,7 +95,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
      * click reads mItem when it fires.
      */
     public void setItem(MaterialItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Fields are read at click time, not at bind time. A null listener drops the click, and a
         // null item or videoModel is passed on as is.
-        MaterialItemModel item = mItem;
+        MaterialItemModel item = this.item;
         MaterialItemVideoModel videoModel = mVideoModel;
         MaterialItemModel.MaterialItemListener listener = mListener;
         if (listener != null) {

@@ -184,7 +184,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
     @Override
     public void setViewModel(@Nullable MaterialDetailShareViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -193,7 +193,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     @Override
     public void setPageClickListener(@Nullable MaterialShareFragment.OnPageClickListener pageClickListener) {
-        this.pageClickListener = pageClickListener;
+        this.mPageClickListener = this.mPageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -353,8 +353,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialDetailShareViewModel viewModel = this.viewModel;
-        MaterialShareFragment.OnPageClickListener pageClickListener = this.pageClickListener;
+        MaterialDetailShareViewModel this.mViewModel = this.mViewModel;
+        MaterialShareFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
         boolean downloadEnabled = false;
         int copyTextColor = 0;
         StateViewModel viewModelState = null;
@@ -557,7 +557,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageClickListener
-        MaterialShareFragment.OnPageClickListener pageClickListener = this.pageClickListener;
+        MaterialShareFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
 

@@ -446,7 +446,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
 
     @Override
     public void setViewModel(@Nullable MeetingDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized (this) {
             // Bit 0x20000000 appears in every read mask of executeBindings. Replacing the view
             // model therefore re-reads all 29 observables and moves their registrations to the new
@@ -458,7 +458,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setDetailListener(@Nullable MeetingDetailFragment.FragmentClickListener detailListener) {
-        this.detailListener = detailListener;
+        this.mDetailListener = this.mDetailListener;
         synchronized (this) {
             // No view is bound from the detail listener. The click callback reads this field at
             // click time, so a new value takes effect on the next click.
@@ -469,7 +469,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized (this) {
             // This bit is in clickListenerDirty, but not in the 0x23fffffff read mask. Swapping
             // the listener alone re-applies it to the six shared views without re-reading any
@@ -481,7 +481,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setCountdownEndListener(@Nullable OnCountdownEndListener countdownEndListener) {
-        this.countdownEndListener = countdownEndListener;
+        this.mCountdownEndListener = this.mCountdownEndListener;
     }
 
     @Override
@@ -825,8 +825,8 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MeetingDetailViewModel viewModel = this.viewModel;
-        View.OnClickListener clickListener = this.clickListener;
+        MeetingDetailViewModel this.mViewModel = this.mViewModel;
+        View.OnClickListener this.mClickListener = this.mClickListener;
         Boolean liveStatus = null;
         String topBannerUrl = null;
         boolean fullReductionShow;
@@ -1985,9 +1985,9 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment.FragmentClickListener detailListener = this.detailListener;
+        final cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment.FragmentClickListener this.mDetailListener = this.mDetailListener;
         // Both fields are read once, so that each case checks and uses the same instances.
-        cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel viewModel = this.viewModel;
+        cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel this.mViewModel = this.mViewModel;
 
         switch(sourceId) {
             case 12:

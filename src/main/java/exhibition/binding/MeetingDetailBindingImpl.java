@@ -132,7 +132,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
   }
   @Override
   public void setViewModel(@Nullable cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x20 is in every value mask, so a new view model re-reads all its properties and moves
       // every observer to the new objects.
@@ -223,7 +223,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     androidx.databinding.ObservableBoolean viewModelCartInfoContentVisible = null;
     boolean viewModelCartInfoContentVisibleGet = false;
     java.lang.String viewModelTitleGet = null;
-    MeetingDetailViewModel viewModel = this.viewModel;
+    MeetingDetailViewModel this.mViewModel = this.mViewModel;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     androidx.databinding.ObservableBoolean viewModelCheckedFlag = null;
     LiveData<java.lang.Boolean> viewModelCartBarHidden = null;

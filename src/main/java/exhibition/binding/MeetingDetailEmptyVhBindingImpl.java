@@ -69,10 +69,10 @@ public class MeetingDetailEmptyVhBindingImpl extends MeetingDetailEmptyBinding  
     public void setViewModel(cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel Model) {
         // Only stores the value, with no dirty bit and no rebind, because executeBindings has
         // nothing that depends on the model.
-        this.mModel = Model;
+        this.model = Model;
     }
     public void setClickListener(cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -85,7 +85,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
      */
     @Override
     public void setModel(@Nullable cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model = this.model;
+        cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model = this.mModel;
         java.lang.String loadTextModelLoadText = null;
         boolean modelLoading = false;
         boolean modelLoadingBooleanTrueBooleanFalse = false;

@@ -80,7 +80,7 @@ public class MeetingDetailTitleBindingImpl extends ExhibitionDialogBrandBinding 
      */
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class MeetingDetailTitleBindingImpl extends ExhibitionDialogBrandBinding 
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 covers both a listener change (0x1) and full invalidation (0x2), so the listener is
         // reapplied in either case.

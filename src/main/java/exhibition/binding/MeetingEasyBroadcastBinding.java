@@ -69,7 +69,7 @@ public class MeetingEasyBroadcastBinding extends EasyBroadcastDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MeetingEasyBroadcastViewModel viewModel = this.mViewModel;
+        MeetingEasyBroadcastViewModel viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
         List viewModelBroadcastListData = null;
 
@@ -153,7 +153,7 @@ public class MeetingEasyBroadcastBinding extends EasyBroadcastDialogBinding {
 
     @Override
     public void setViewModel(MeetingEasyBroadcastViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

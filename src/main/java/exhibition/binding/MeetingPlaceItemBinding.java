@@ -85,7 +85,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
     }
 
     public void setMeetingPlaceModel(MeetingPlaceModel MeetingPlaceModel) {
-        this.meetingPlace = MeetingPlaceModel;
+        this.mMeetingPlace = MeetingPlaceModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -94,7 +94,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
     }
 
     public void setOnItemClickListener(MeetingPlaceAdapter.MeetingPlaceClickListener placeSelection) {
-        this.placeSelection = placeSelection;
+        this.mPlaceSelection = this.mPlaceSelection;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -109,8 +109,8 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        MeetingPlaceModel meetingPlaceModel = this.meetingPlace;
-        MeetingPlaceModel.OnItemClickListener placeSelection = this.placeSelection;
+        MeetingPlaceModel meetingPlaceModel = this.mMeetingPlace;
+        MeetingPlaceModel.OnItemClickListener this.mPlaceSelection = this.mPlaceSelection;
         boolean placeSelectionJavaLangObjectNull = false;
         // The listener is read at click time. A tap before a listener is set does nothing, and the
         // model passed on may be null.
@@ -135,7 +135,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MeetingPlaceModel meetingPlaceModel = this.meetingPlace;
+        MeetingPlaceModel meetingPlaceModel = this.mMeetingPlace;
         // 5 is model bit 1 plus setup bit 4. Listener bit 2 is left out because the listener is
         // only read when a click fires, so changing it alone writes nothing to the views.
         long modelDirtyFlags = dirtyFlags & 5;

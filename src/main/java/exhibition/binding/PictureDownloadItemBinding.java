@@ -84,9 +84,9 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
 
             case 1: {
                 // model
-                final PictureDownloadModel modelPtr = model;
+                final PictureDownloadModel modelPtr = this.mModel;
                 // listener
-                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = clickListener;
+                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = this.mClickListener;
                 final boolean listenerNotNull = listenerPtr != null;
 
                 if (listenerNotNull) {
@@ -96,9 +96,9 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
             }
             case 2: {
                 // model
-                final PictureDownloadModel modelPtr = model;
+                final PictureDownloadModel modelPtr = this.mModel;
                 // listener
-                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = clickListener;
+                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = this.mClickListener;
                 final boolean listenerNotNull = listenerPtr != null;
 
                 if (listenerNotNull) {
@@ -108,9 +108,9 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
             }
             case 3: {
                 // model
-                final PictureDownloadModel modelPtr = model;
+                final PictureDownloadModel modelPtr = this.mModel;
                 // listener
-                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = clickListener;
+                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = this.mClickListener;
                 final boolean listenerNotNull = listenerPtr != null;
 
                 if (listenerNotNull) {
@@ -120,9 +120,9 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
             }
             case 4: {
                 // model
-                final PictureDownloadModel modelPtr = model;
+                final PictureDownloadModel modelPtr = this.mModel;
                 // listener
-                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = clickListener;
+                final cn.com.taldetia.exhibition.detail.model.PictureDownloadModel.OnClickListener listenerPtr = this.mClickListener;
                 final boolean listenerNotNull = listenerPtr != null;
 
                 if (listenerNotNull) {
@@ -144,7 +144,7 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
             this.dirtyFlags = 0;
         }
         // model
-        final PictureDownloadModel modelPtr = model;
+        final PictureDownloadModel modelPtr = this.mModel;
         // model.labelShow
         boolean labelShow = false;
         // model.select
@@ -262,7 +262,7 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
     }
 
     public void setModel(PictureDownloadModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -271,7 +271,7 @@ public class PictureDownloadItemBinding extends PictureDownloadBinding implement
     }
 
     public void setListener(PictureDownloadModel.OnClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

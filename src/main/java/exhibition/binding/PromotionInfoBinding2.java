@@ -85,7 +85,7 @@ public class PromotionInfoBinding2 extends PromotionInfoBinding  {
     }
     java.lang.CharSequence viewModelPromotionDescription = null;
     boolean viewModelPromotionDescriptionShown = false;
-    cn.com.taldetia.exhibition.detail.model.PromotionInfoModel viewModel = mPromotionInfo;
+    cn.com.taldetia.exhibition.detail.model.PromotionInfoModel viewModel = this.promotionInfo;
 
     if ((dirtyFlags & 3L) != 0) {
 
@@ -111,7 +111,7 @@ public class PromotionInfoBinding2 extends PromotionInfoBinding  {
    */
   @Override
   public void setPromotionInfo(@Nullable cn.com.taldetia.exhibition.detail.model.PromotionInfoModel PromotionInfo) {
-    this.mPromotionInfo = PromotionInfo;
+    this.promotionInfo = PromotionInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -97,7 +97,7 @@ public class RedEnvelopesBinding extends ShopkeeperRedEnvelopesDialogBinding imp
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
         // executeBindings never reads flag 0x1. The listener is looked up at click time, so
         // changing it needs no view update.
@@ -114,7 +114,7 @@ public class RedEnvelopesBinding extends ShopkeeperRedEnvelopesDialogBinding imp
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = this.clickListener;
     boolean clickListenerJavaLangObjectNull = false;
 
     // A null listener makes the click a no-op. sourceId is ignored because callback is the only

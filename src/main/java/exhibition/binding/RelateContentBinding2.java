@@ -85,7 +85,7 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
 
     public void setModel(MaterialItemModel.RelateContentModel Model) {
         // Stored in mRelateModel, the field that both executeBindings and the click handler read.
-        this.mRelateModel = Model;
+        this.relateModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
     public void setListener(MaterialItemModel.MaterialItemListener Listener) {
         // No view depends on the listener; the click handler reads it at click time, so flag 0x2
         // causes no view update.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MaterialItemModel.RelateContentModel relateModel = mRelateModel;
+        MaterialItemModel.RelateContentModel relateModel = this.relateModel;
         // 0x5 covers a model change (0x1) and a full invalidate (0x4).
         long modelDirty = 0x5L & dirtyFlags;
         CharSequence relateModelPriceFormat;
@@ -165,9 +165,9 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        MaterialItemModel.RelateContentModel Model = mRelateModel;
+        MaterialItemModel.RelateContentModel Model = this.relateModel;
         // listener
-        MaterialItemModel.MaterialItemListener mListener = this.mListener;
+        MaterialItemModel.MaterialItemListener this.listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -106,7 +106,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
     }
 
     public void setModel(@Nullable ServiceInfoRuleVhModel model) {
-        this.model = model;
+        this.mModel = this.mModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         super.requestRebind();
     }
     public void setClickListener(@Nullable ServiceInfoRuleVhModel.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = this.mClickListener;
         synchronized(this) {
             // The listener is read only at click time, so this bit matches no mask in
             // executeBindings and no view is rebound.
@@ -140,7 +140,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         }
         java.lang.String modelTitle = null;
         java.lang.String modelContent = null;
-        ServiceInfoRuleVhModel model = this.model;
+        ServiceInfoRuleVhModel this.mModel = this.mModel;
         boolean modelShowRightIcon = false;
 
         // 0x5 = model (0x1) | initial pass (0x4). With a null model both texts are cleared and
@@ -179,9 +179,9 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // model
-        ServiceInfoRuleVhModel model = this.model;
+        ServiceInfoRuleVhModel this.mModel = this.mModel;
         // clickListener
-        ServiceInfoRuleVhModel.OnClickListener clickListener = this.clickListener;
+        ServiceInfoRuleVhModel.OnClickListener this.mClickListener = this.mClickListener;
 
 
 

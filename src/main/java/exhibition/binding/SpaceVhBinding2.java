@@ -44,7 +44,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        SpaceVhModel item = this.item;
+        SpaceVhModel this.mItem = this.mItem;
         // clickListener
         OnSpaceVhClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -95,7 +95,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
     }
 
     public void setItem(SpaceVhModel item) {
-        this.item = item;
+        this.mItem = this.mItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         }
         // localize variables for thread safety
         // item
-        SpaceVhModel item = this.item;
+        SpaceVhModel this.mItem = this.mItem;
         // item.getWidth()
         int itemWidth = 0;
         // item != null ? item.getWidth() : 0

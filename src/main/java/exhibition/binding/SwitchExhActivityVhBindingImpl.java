@@ -95,7 +95,7 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
     }
 
     public void setItem(@Nullable cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel Item = this.item;
+        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel Item = this.mItem;
         java.lang.String itemTitle = null;
         boolean itemSelectInverse = false;
         float itemPaddingStart = 0f;
@@ -174,7 +174,7 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel Item = this.item;
+        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel Item = this.mItem;
         // itemClickListener != null
         boolean itemClickListenerJavaLangObjectNull = false;
         // itemClickListener

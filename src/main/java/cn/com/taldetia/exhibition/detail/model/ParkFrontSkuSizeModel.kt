@@ -57,4 +57,7 @@ data class ParkFrontSkuSizeModel(
         return true
     }
 
+    interface ParkFrontSkuSizeListener {
+        fun onSkuSizeClick(model: ParkFrontSkuSizeModel)
+    }
 }

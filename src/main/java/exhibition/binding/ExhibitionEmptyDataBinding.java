@@ -94,7 +94,7 @@ public class ExhibitionEmptyDataBinding extends MeetingDetailEmptyVhBinding impl
     }
 
     public void setRefreshListener(MeetingDetailEmptyDataModel.OnClickListener refreshListener) {
-        this.mRefreshListener = refreshListener;
+        this.mClickListener = refreshListener;
         synchronized (this) {
             // The listener bit updates no view, because the listener is read at click time.
             dirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ExhibitionEmptyDataBinding extends MeetingDetailEmptyVhBinding impl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // listeners
-        MeetingDetailEmptyDataModel.OnClickListener refreshListener = mRefreshListener;
+        MeetingDetailEmptyDataModel.OnClickListener refreshListener = this.mClickListener;
         // presenter != null
         boolean androidDatabindingViewDataBindingSafeUnboxPresenter = false;
 

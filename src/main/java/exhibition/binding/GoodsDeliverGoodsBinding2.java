@@ -73,7 +73,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
     }
 
     public void setModel(cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel Model) {
-        this.mModel = Model;
+        this.goodsModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
         }
         java.lang.String modelTitle = null;
         java.lang.String modelContent = null;
-        cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel model = mModel;
+        cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel model = this.goodsModel;
         boolean positionIsZero = false;
         java.lang.Integer position = this.position;
 

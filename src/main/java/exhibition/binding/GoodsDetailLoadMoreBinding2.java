@@ -40,7 +40,7 @@ public class GoodsDetailLoadMoreBinding2 extends GoodsDetailLoadMoreBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.tvLoading.setTag(null);
+        this.loadMoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class GoodsDetailLoadMoreBinding2 extends GoodsDetailLoadMoreBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoading);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoading, modelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadMoreText, modelLoadText);
         }
     }
     // dirty flag

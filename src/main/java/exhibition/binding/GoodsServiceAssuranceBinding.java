@@ -91,7 +91,7 @@ public class GoodsServiceAssuranceBinding extends GoodsDetailServiceAssuranceBin
     }
 
     public void setAssuranceModel(@Nullable GoodsDetailServiceAssuranceModel AssuranceModel) {
-        this.mAssuranceModel = AssuranceModel;
+        this.mModel = AssuranceModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class GoodsServiceAssuranceBinding extends GoodsDetailServiceAssuranceBin
         String assuranceModelTitle = null;
         boolean assuranceModelTextBold = false;
         boolean assuranceModelFirstPointShow = false;
-        GoodsDetailServiceAssuranceModel assuranceModel = mAssuranceModel;
+        GoodsDetailServiceAssuranceModel assuranceModel = this.mModel;
 
         // 0x3 is the model bit or full rebind; every view depends on the model, so both checks use
         // the same mask.

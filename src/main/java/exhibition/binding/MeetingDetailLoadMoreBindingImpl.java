@@ -40,7 +40,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
         // on the views.
         this.loadMoreLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.loadTextView.setTag(null);
+        this.loadingText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first executeBindings fills every view.
         invalidateAll();
@@ -129,7 +129,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The progress bar receives !loading, so a null model passes true here.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoadingBooleanTrueBooleanFalse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadTextView, loadTextModelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadingText, loadTextModelLoadText);
         }
     }
     // dirty flag

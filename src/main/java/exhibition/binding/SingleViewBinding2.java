@@ -26,7 +26,7 @@ public class SingleViewBinding2 extends SingleViewBinding {
 
     private SingleViewBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0
-
+            , (android.view.View) bindings[0]
         );
         this.contentView = (android.view.View) bindings[0];
         this.contentView.setTag(null);

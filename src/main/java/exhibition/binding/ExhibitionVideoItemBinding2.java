@@ -90,7 +90,7 @@ public class ExhibitionVideoItemBinding2 extends ExhibitionVideoItemBinding impl
     }
 
     public void setVideoModel(@Nullable cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel VideoModel) {
-        this.mVideoModel = VideoModel;
+        this.mVideoViewModel = VideoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ExhibitionVideoItemBinding2 extends ExhibitionVideoItemBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel videoModel = mVideoModel;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel videoModel = this.mVideoViewModel;
         java.lang.String videoModelUrl = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -156,7 +156,7 @@ public class ExhibitionVideoItemBinding2 extends ExhibitionVideoItemBinding impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // videoViewModel
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel videoViewModel = mVideoModel;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel videoViewModel = this.mVideoViewModel;
         // videoClickListener != null
         boolean videoClickListenerJavaLangObjectNull = false;
         // videoClickListener

@@ -108,7 +108,7 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
   }
 
   public void setItem(@Nullable GoodsDetailActivityItemModel item) {
-    this.model = item;
+    this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // model
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel model = this.model;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel model = this.item;
     // listener
     GoodsDetailActivityItemModel.OnItemClickListener listener = this.listener;
     // listener != null
@@ -154,7 +154,7 @@ public class GoodsDetailActivityItemBinding2 extends GoodsDetailActivityItemBind
       mDirtyFlags = 0;
     }
     // model
-    cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel model = this.model;
+    cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailActivityItemModel model = this.item;
     // model.des
     java.lang.String firstTextJavaLangStringModelDes = null;
     // model != null

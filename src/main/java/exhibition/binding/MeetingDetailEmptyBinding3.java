@@ -101,7 +101,7 @@ public class MeetingDetailEmptyBinding3 extends MeetingDetailEmptyBindingBase {
     }
 
     public void setEmptyDataModel(@Nullable MeetingDetailEmptyDataModel emptyDataModel) {
-        this.mEmptyDataModel = emptyDataModel;
+        this.model = emptyDataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class MeetingDetailEmptyBinding3 extends MeetingDetailEmptyBindingBase {
         java.lang.String appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed = null;
         boolean appsJavaLangBooleanFalseBooleanFalseEmptyDataModelSwitchDataActListShow = false;
         java.lang.String appsJavaLangStringNullEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowedEmptyFollowDescAndroidStringExhibitionDetailNoDataDesFollowed1 = null;
-        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel emptyDataModel = mEmptyDataModel;
+        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel emptyDataModel = this.model;
 
         // Mask 0x5 means a model change or a full rebind. A null model leaves both flags false, so
         // the no_data_des text shows, the follow container is visible and the switch container is
@@ -171,6 +171,6 @@ public class MeetingDetailEmptyBinding3 extends MeetingDetailEmptyBindingBase {
      * executeBindings never reads it.
      */
     public void setClickHandler(@Nullable MeetingDetailEmptyDataModel.OnClickListener clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.listener = clickHandler;
     }
 }

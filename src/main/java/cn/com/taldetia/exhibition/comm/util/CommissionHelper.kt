@@ -144,7 +144,7 @@ object CommissionHelper {
 
             val singleDescription = String.format(
                 getResString(R.string.exhibition_commission_price),
-                formatPrice(bean.amount)
+                bean.amount.formatPrice()
             )
             // Only SUPER_DOUBLE_REWARD entries go to the separate text. Every other type,
             // including unknown ones, counts as a common commission.
@@ -223,14 +223,14 @@ object CommissionHelper {
         // AbsoluteSizeSpan, whereas appendPriceSpan uses SizeSpan.
         return SpannableStringBuilder()
             .append("¥", createSizeSpan(15), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            .append(formatPrice(price), AbsoluteSizeSpan(24, true), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            .append(price.formatPrice(), AbsoluteSizeSpan(24, true), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     /** 构造展示代入价的带样式文本。 */
     private fun buildAddPriceText(price: Long): SpannableStringBuilder {
         return SpannableStringBuilder()
             .append("¥", createSizeSpan(15), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            .append(formatPrice(price), AbsoluteSizeSpan(24, true), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            .append(price.formatPrice(), AbsoluteSizeSpan(24, true), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     /** 输出加号分隔的带样式片段。 */
@@ -242,7 +242,7 @@ object CommissionHelper {
     private fun appendPriceSpan(builder: SpannableStringBuilder, price: Long): SpannableStringBuilder {
         return builder
             .append("¥", createSizeSpan(15), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            .append(formatPrice(price), createSizeSpan(24), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            .append(price.formatPrice(), createSizeSpan(24), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     /** 构造加号分隔的独立片段，用于总计展示。 */

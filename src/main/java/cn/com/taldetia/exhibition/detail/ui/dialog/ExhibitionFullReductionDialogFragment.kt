@@ -58,7 +58,7 @@ class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
         }
 
         binding.recyclerView.adapter = adapter
-        adapter.setData(list ?: mutableListOf())
+        adapter.setData(list.orEmpty())
         // Exposure is recorded each time the view is created.
         AutoTrackUtil2.trackExposureOf(FullReductionsListDialogDataModel())
     }

@@ -44,7 +44,7 @@ class ExhibitionRewardDialogFragment : HYKBaseDialogFragment() {
         arguments?.let {
             val list = it.getParcelableArrayList<RewardItemModel>(KEY_LIST)
             binding.recyclerView.adapter = rewardReturnAdapter
-            rewardReturnAdapter.setData(list ?: arrayListOf())
+            rewardReturnAdapter.setData(list.orEmpty())
         }
     }
 

@@ -38,9 +38,9 @@ class GoodsDetailDataModel(var pItemId: Long = 0, var advanceBuy: Boolean = fals
     val businessLicenseDetailModel by lazy { GoodsDetailBusinessLicenseDetailModel(pItemId, sourceType, track, channel) }
 
     // The first constructor parameter keeps its default value
-    val materialDownLoad by lazy { GoodsMaterialDownLoadDataModel(pItemId = pItemId, sourceType = sourceType, track = track, channel = channel) }
+    val materialDownLoad by lazy { GoodsMaterialDownLoadDataModel(pitemId = pItemId, sourceType = sourceType, track = track, channel = channel) }
 
-    val materialShare by lazy { GoodsMaterialShareDataModel(pItemId = pItemId, sourceType = sourceType, track = track, channel = channel) }
+    val materialShare by lazy { GoodsMaterialShareDataModel(pitemId = pItemId, sourceType = sourceType, track = track, channel = channel) }
 
     val materialLookMore by lazy { GoodsMaterialLookMoreDataModel(pItemId, sourceType, track, channel) }
 

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 import app.share.Services
 
 /**
- * Each invoke calls Services.shoppingCartService() anew; nothing is cached here.
+ * Each invoke calls Services.cartService() anew; nothing is cached here.
  */
-private object MeetingDetailViewModelShoppingCartService2 : Lambda<ICartService>(0), () -> ICartService { override fun invoke(): ICartService = Services.shoppingCartService() }
+private object MeetingDetailViewModelShoppingCartService2 : Lambda<ICartService>(0), () -> ICartService { override fun invoke(): ICartService = Services.cartService() }

@@ -1,6 +1,7 @@
 package cn.com.taldetia.statusbar;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -50,6 +51,21 @@ public class FitView extends View {
         if(isOpen == null) return;
         // GONE rather than INVISIBLE, so a hidden bar takes up no space.
         statusBar.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Shows or hides the bar and, when isDark is given, gives the page's status bar dark (true) or
+     * light (false) icons. Null leaves either as it is.
+     */
+    public static void showStatusBar(FitView statusBar, Boolean isOpen, Boolean isDark) {
+        showStatusBar(statusBar, isOpen);
+        if (isDark != null && statusBar.getContext() instanceof Activity) {
+            if (isDark) {
+                StatusBarUtil.setStatusBarColorBlack((Activity) statusBar.getContext());
+            } else {
+                StatusBarUtil.setStatusBarColorWhite((Activity) statusBar.getContext());
+            }
+        }
     }
 
     @Override

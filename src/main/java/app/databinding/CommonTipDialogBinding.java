@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.common.R$layout;
+import cn.com.taldetia.common.R;
 import cn.com.taldetia.dialog.CommonTipDialog;
 
 /**
@@ -40,7 +40,7 @@ public abstract class CommonTipDialogBinding extends ViewDataBinding {
   public static CommonTipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached to any parent; the caller decides where the returned root goes.
-    return ViewDataBinding.<CommonTipDialogBinding>inflateInternal(inflater, R$layout.common_tip_dialog, null, false, component);
+    return ViewDataBinding.<CommonTipDialogBinding>inflateInternal(inflater, R.layout.common_tip_dialog, null, false, component);
   }
 
   public abstract void setTitle(@Nullable String title);

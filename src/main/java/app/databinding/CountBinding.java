@@ -254,7 +254,7 @@ public class CountBinding extends AbstractCountBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
             ViewBindingAdapters.setGoneWhen(this.iconView, viewModelEmptyIconIsZero);
-            ViewBindingAdapters.setImageResourceId(this.iconView, viewModelEmptyIconGet);
+            ViewBindingAdapters.setImageResourceOnly(this.iconView, viewModelEmptyIconGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // convertColorToDrawable wraps the int in a ColorDrawable for the container

@@ -51,7 +51,7 @@ public class ErrorLayoutBinding extends CommNewErrorPageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ErrorLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 local field slots: 0 is the view model, 1 is viewModel.flagField and 2 is
+        // 3 local field slots: 0 is the view model, 1 is viewModel.offline and 2 is
         // viewModel.loading.
         super(bindingComponent, root, 3
             , (Button) bindings[1]
@@ -188,8 +188,8 @@ public class ErrorLayoutBinding extends CommNewErrorPageBinding  {
                 if ((dirtyFlags & 0x13L) != 0) {
                         ObservableBoolean viewModelFlagField = null;
                         if (viewModel != null) {
-                            // read viewModel.flagField
-                            viewModelFlagField = viewModel.getFlagField();
+                            // read viewModel.offline
+                            viewModelFlagField = viewModel.getOffline();
                         }
                         // Registered even when null, so slot 1 stops observing the previous field.
                         updateRegistration(1, viewModelFlagField);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.com.taldetia.common.R$color;
+import cn.com.taldetia.common.R;
 import cn.com.taldetia.common.generated.callback.OnClickListener;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.statusbar.FitView;
@@ -321,7 +321,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
     // ARGB int unchanged.
     if ((dirtyFlags & 0x280L) != 0) {
         // read leftTextColor == null ? @color/actionbar_text : leftTextColor
-        leftTextViewTextColor = leftTextColorNull ? getColorFromResource(leftTextView, R$color.actionbar_text) : leftTextColor.intValue();
+        leftTextViewTextColor = leftTextColorNull ? getColorFromResource(leftTextView, R.color.actionbar_text) : leftTextColor.intValue();
     }
 
     if ((dirtyFlags & 0x200L) != 0) {
@@ -330,7 +330,7 @@ public class StatusBarBindingImpl extends StatusBarBinding implements OnClickLis
         ViewListenerUtil.setOnClickListener(this.leftTextView, mCallback10);
         ViewListenerUtil.setOnClickListener(this.titleView, mCallback8);
         // The title colour is set only on a full rebind and has no variable behind it.
-        this.titleView.setTextColor(getColorFromResource(this.titleView, R$color.contents_text));
+        this.titleView.setTextColor(getColorFromResource(this.titleView, R.color.contents_text));
     }
     if ((dirtyFlags & 0x204L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.leftIconView, leftIcon);

@@ -258,7 +258,7 @@ public class StatusBinding extends AbstractStatusBinding  {
                 }
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindingAdapters.setImageResourceId(this.iconView, iconIdFieldGet);
+            ViewBindingAdapters.setImageResourceOnly(this.iconView, iconIdFieldGet);
             // Runs after setImageResourceId, so iconView ends with this visibility even if the
             // adapter changed it.
             this.iconView.setVisibility(iconVisibility);

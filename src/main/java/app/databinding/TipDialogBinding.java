@@ -21,7 +21,7 @@ import com.dalsalix.hyk.BR;
 /**
  * Binds a title, a message and one confirm click into the tip dialog layout.
  */
-public class TipDialogBinding extends CommonTipDialogBinding implements OnClickListener.Listener {
+public class TipDialogBinding extends CommonTipDialogBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The listener is read at click time, so a new listener needs no rebind of the button. A
         // null listener makes the click do nothing.
-        CommonTipDialog.ClickListener listener = this.listener;
+        CommonTipDialog.ClickListener listener = this.mListener;
 
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);
@@ -87,8 +87,8 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message = this.message;
-        java.lang.String title = this.title;
+        java.lang.String message = this.mMessage;
+        java.lang.String title = this.mTitle;
         // Only a full invalidate (0x8) restyles the container and button and attaches the click
         // listener.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -151,7 +151,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
     }
     @Override
     public void setListener(@Nullable CommonTipDialog.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No block in executeBindings tests bit 0x4. The new listener takes effect on the next
             // click.
@@ -171,7 +171,7 @@ public class TipDialogBinding extends CommonTipDialogBinding implements OnClickL
     }
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

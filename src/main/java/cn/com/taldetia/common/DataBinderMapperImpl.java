@@ -1,7 +1,7 @@
 package cn.com.taldetia.common;
 
 import app.databinding.ErrorPageBinding;
-import app.databinding.OpenWechatLayoutBinding;
+import share.databinding.ShareOpenWechatLayoutImplBinding;
 import app.databinding.ErrorLayoutBinding;
 import app.databinding.NoDataBinding;
 import app.databinding.CountBinding;
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMLAYOUTOPENWECHAT: {
           if ("layout/comm_layout_open_wechat_0".equals(tag)) {
-            return new OpenWechatLayoutBinding(component, view);
+            return new ShareOpenWechatLayoutImplBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for comm_layout_open_wechat is invalid. Received: " + tag);
         }

@@ -42,8 +42,8 @@ class CommonTipDialog(val title: String, val content: String) : HYKBaseDialogFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = listener
-        binding.title = title
-        binding.content = content
+        binding.setListener(listener)
+        binding.setTitle(title)
+        binding.setMessage(content)
     }
 }

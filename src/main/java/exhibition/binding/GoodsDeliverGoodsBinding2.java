@@ -73,7 +73,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
     }
 
     public void setModel(cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel Model) {
-        this.mModel = Model;
+        this.goodsModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
         super.requestRebind();
     }
     public void setPosition(java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,9 +103,9 @@ public class GoodsDeliverGoodsBinding2 extends GoodsDeliverGoodsBinding {
         }
         java.lang.String modelTitle = null;
         java.lang.String modelContent = null;
-        cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel model = mModel;
+        cn.com.taldetia.exhibition.comm.model.GoodsDeliverGoodsVhModel model = this.goodsModel;
         boolean positionIsZero = false;
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

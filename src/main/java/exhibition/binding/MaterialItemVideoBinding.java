@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * videoModel to the listener. Dirty bits are 0x1 item, 0x2 videoModel, 0x4 listener and 0x8 full
  * rebind.
  */
-public class MaterialItemVideoBinding extends MaterialItemBinding6 implements OnClickListener.Listener {
+public class MaterialItemVideoBinding extends MaterialItemBinding6 implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -95,7 +95,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
      * click reads mItem when it fires.
      */
     public void setItem(MaterialItemModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Fields are read at click time, not at bind time. A null listener drops the click, and a
         // null item or videoModel is passed on as is.
-        MaterialItemModel item = mItem;
+        MaterialItemModel item = this.item;
         MaterialItemVideoModel videoModel = mVideoModel;
         MaterialItemModel.MaterialItemListener listener = mListener;
         if (listener != null) {

@@ -40,7 +40,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
         // on the views.
         this.loadMoreLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.loadTextView.setTag(null);
+        this.loadingText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first executeBindings fills every view.
         invalidateAll();
@@ -85,7 +85,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
      */
     @Override
     public void setModel(@Nullable cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model = this.model;
+        cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel Model = this.mModel;
         java.lang.String loadTextModelLoadText = null;
         boolean modelLoading = false;
         boolean modelLoadingBooleanTrueBooleanFalse = false;
@@ -129,7 +129,7 @@ public class MeetingDetailLoadMoreBindingImpl extends MeetingDetailLoadMoreBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The progress bar receives !loading, so a null model passes true here.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.progressBar, modelLoadingBooleanTrueBooleanFalse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadTextView, loadTextModelLoadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadingText, loadTextModelLoadText);
         }
     }
     // dirty flag

@@ -1,7 +1,14 @@
 package app.search
 
 import api.SearchApi
+import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.SearchHelper
+import com.lorsato.search.bean.AssociateSearchKeyBean
+import com.lorsato.search.bean.BrandIdsEntryBean
+import com.lorsato.search.bean.ExhGoodsListBean
+import com.lorsato.search.bean.SearchKeyBean
+import com.lorsato.search.bean.TopBrandListBean
+import com.lorsato.search.bean.TopListBean
 import com.lorsato.search.bean.request.ReqFxjPitemListBean
 import com.lorsato.search.bean.request.SearchParamsRequest
 
@@ -13,7 +20,7 @@ class SearchRepository(private val api: SearchApi) {
     /**
      * Null arguments stay in the map as keys with null values rather than being dropped.
      */
-    suspend fun searchWithKey(searchKey: String?, subBizType: Int?): Any? =
+    suspend fun searchWithKey(searchKey: String?, subBizType: Int? = SearchHelper.getSubBizType()): HttpResponse<AssociateSearchKeyBean> =
         api.searchByKey(
             hashMapOf(
                 "searchKey" to searchKey,
@@ -127,8 +134,8 @@ class SearchRepository(private val api: SearchApi) {
     suspend fun searchTypeList(
         subBizType: Int? = SearchHelper.getSubBizType(),
         typeList: IntArray,
-        reqSource: String? = SearchHelper.getSearchConfig()?.getHotSearchSource()?.name
-    ): Any? =
+        reqSource: String? = SearchHelper.searchConfig?.getHotSearchSource()?.name
+    ): HttpResponse<SearchKeyBean> =
         api.searchTypeList(
             hashMapOf(
                 "subBizType" to subBizType,
@@ -221,8 +228,22 @@ class SearchRepository(private val api: SearchApi) {
     /**
      * The bean is passed as is instead of being turned into a map.
      */
-    suspend fun searchFxjPitemList(bean: ReqFxjPitemListBean): Any? =
+    suspend fun searchFxjPitemList(bean: ReqFxjPitemListBean): HttpResponse<ExhGoodsListBean> =
         api.searchFxjPitemList(bean)
+
+    /** The search words of the given types (1 shading words, 2 hot search words). */
+    suspend fun getSearchKey(types: IntArray): HttpResponse<SearchKeyBean> = searchTypeList(typeList = types)
+
+    suspend fun getExhGoodsList(bean: ReqFxjPitemListBean): HttpResponse<ExhGoodsListBean> = searchFxjPitemList(bean)
+
+    suspend fun topList(subBizType: Int?): HttpResponse<TopListBean> =
+        api.topList(hashMapOf("subBizType" to subBizType))
+
+    suspend fun topBrandList(subBizType: Int?): HttpResponse<TopBrandListBean> =
+        api.topBrandList(hashMapOf("subBizType" to subBizType))
+
+    suspend fun brandIds(subBizType: Int?): HttpResponse<BrandIdsEntryBean> =
+        api.brandIds(hashMapOf("subBizType" to subBizType))
 
     companion object
 }

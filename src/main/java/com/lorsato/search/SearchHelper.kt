@@ -79,5 +79,13 @@ class SearchHelper {
          * True only when sourceId was set to 323.
          */
         val isTargetSource get() = instance.positionSourceId == 323
+
+        /** The business type the search calls send as subBizType: the position source id. */
+        fun getSubBizType() = instance.positionSourceId
+
+        fun isAssociateEnabled() = instance.associateEnableProxy
+
+        /** The app type the models check with AppType: the position source id, as the view models pass it. */
+        fun getAppType() = instance.positionSourceId
     }
 }

@@ -11,8 +11,7 @@ data class TopListVhModel(
     val width: Int
 ) : DiffItem {
 
-    override val viewType: Int
-        get() = R.layout.search_layout_top_list
+    override fun getViewType(): Int = R.layout.search_layout_top_list
 
     /**
      * Extends the goods item listener so one object handles both goods clicks and sell-together

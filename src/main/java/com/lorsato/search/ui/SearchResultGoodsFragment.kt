@@ -206,7 +206,7 @@ class SearchResultGoodsFragment : BaseFragment() {
 
     private val recommendListener = object : RecommendAdapter.Listener {
         override fun onClickGoods(model: RecommendPItemInfoVhModel) {
-            SearchHelper.getSearchConfig()?.trackSearchEvent(
+            SearchHelper.searchConfig?.trackSearchEvent(
                 model.pitemId,
                 sourceType,
                 currentPage,
@@ -223,7 +223,7 @@ class SearchResultGoodsFragment : BaseFragment() {
 
         override fun onClickShare(model: RecommendPItemInfoVhModel) {
             activity?.run {
-                SearchHelper.getSearchConfig()?.shareGoods(
+                SearchHelper.searchConfig?.shareGoods(
                     this,
                     pitemId = model.pitemId,
                     exhibitionParkId = model.exhibitionParkId,
@@ -307,7 +307,7 @@ class SearchResultGoodsFragment : BaseFragment() {
         override fun onClickGoods(model: SearchGoodsVhModel) {
             SearchResultDataModelUtil.clickDataModel(model)
 
-            SearchHelper.getSearchConfig()?.trackSearchEvent(
+            SearchHelper.searchConfig?.trackSearchEvent(
                 model.pitemId,
                 sourceType,
                 currentPage,
@@ -334,7 +334,7 @@ class SearchResultGoodsFragment : BaseFragment() {
         override fun onClickShare(model: SearchGoodsVhModel) {
             SearchResultDataModelUtil.shareDataModel(model)
             activity?.run {
-                SearchHelper.getSearchConfig()?.shareGoods(
+                SearchHelper.searchConfig?.shareGoods(
                     this,
                     pitemId = model.pitemId,
                     exhibitionParkId = model.exhibitionParkId,
@@ -601,7 +601,7 @@ class SearchResultGoodsFragment : BaseFragment() {
     ) {
         // After the dialog callback, the parent refreshes the cart count, then the optional caller
         // callback gets the Long.
-        SearchHelper.getSearchConfig()?.showShareDialog(activity, pitemId, exhibitionParkId, sourceType, currentPage, track) {
+        SearchHelper.searchConfig?.showShareDialog(activity, pitemId, exhibitionParkId, sourceType, currentPage, track) {
             searchResultViewModel?.loadCartItemCount()
             callback?.invoke(it)
         }

@@ -12,7 +12,7 @@ object SearchApiUtil {
     }
 
     private fun createSearchApi(): SearchRepository {
-        return SearchRepository(SearchHelper.getRetrofit().create(SearchApi::class.java))
+        return SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))
     }
 
     /**
@@ -22,8 +22,8 @@ object SearchApiUtil {
     suspend fun getSearchShadingWords(): List<String>? {
         // result type: HttpResponse<SearchKeyBean>
         val result = kotlin.runCatching {
-            createSearchApi().searchWithKey(
-                searchTypes = intArrayOf(1)
+            createSearchApi().getSearchKey(
+                types = intArrayOf(1)
             )
         }.getOrNull() ?: return null
         // An entry that is null or not a SearchKeyBean yields null, not an empty list.

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class SearchImageViewModel(application: Application) : BaseViewModel(application) {
 
-    private val repository: SearchRepository by lazy { SearchRepository(SearchHelper.getRetrofit().create(SearchApi::class.java)) }
+    private val repository: SearchRepository by lazy { SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java)) }
     private val _keywordLive = MutableLiveData<String?>()
     val keywordLive: LiveData<String?> = _keywordLive
     private val _pageTitleLive = MutableLiveData<String?>()
@@ -478,7 +478,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                     if (uploadedPath.isNullOrEmpty()) filePath else uploadedPath!!
                 EventBusUtil.post(SearchImageUploadDataModel(imgUrl = pathToUse))
                 val response = UploadRepository.uploadImages(
-                    SearchHelper.getRetrofit(), listOf(File(pathToUse)), SearchHelper.sourceId ?: 0, hashMapOf("life" to "DAY")
+                    SearchHelper.retrofit, listOf(File(pathToUse)), SearchHelper.sourceId ?: 0, hashMapOf("life" to "DAY")
                 )
                 if (response.status) {
                     val bean = response.entry?.list?.firstOrNull()

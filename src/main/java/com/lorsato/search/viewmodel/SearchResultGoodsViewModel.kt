@@ -111,7 +111,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      * 搜索结果仓库
      */
     private val repository: SearchRepository by lazy {
-        SearchRepository(SearchHelper.getRetrofit().create(SearchApi::class.java))
+        SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))
     }
 
     /**

@@ -58,7 +58,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     private val repository by lazy {
-        SearchRepository(SearchHelper.getRetrofit().create(SearchService::class.java))
+        SearchRepository(SearchHelper.retrofit.create(SearchService::class.java))
     }
 
     var searchKeyword: String? = null

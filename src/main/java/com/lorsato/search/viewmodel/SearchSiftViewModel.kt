@@ -564,7 +564,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     fun getCache(): LiveData<List<GoodsSiftTagVhModel>> = brands
     fun getSkuAttributesLive(): LiveData<List<SkuAttrVhModel>> = skuAttributes
     private val repository: SearchRepository by lazy {
-        val api = SearchHelper.getRetrofit().create(SearchApi::class.java)
+        val api = SearchHelper.retrofit.create(SearchApi::class.java)
         SearchRepository(api)
     }
 

@@ -3,7 +3,6 @@ package com.lorsato.search.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.SearchApi
@@ -39,14 +38,13 @@ import com.lorsato.search.model.SearchTagVhModel
 import com.lorsato.search.model.TopBrandListVhModel
 import com.lorsato.search.model.TopListGoodsVhModel
 import com.lorsato.search.model.TopListVhModel
-import com.lorsato.search.ui.SearchFragment
-import com.lorsato.search.util.SearchApiHelper
+import com.lorsato.search.util.SearchApiUtil
 import com.lorsato.search.util.data.SearchHistoryCacheUtil
 import com.lorsato.search.util.data.SearchPreferences
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.DimensionUtil
-import ext.getImageSize
-import ext.toFullImageUrl
+import app.extensions.getImageSize
+import app.extensions.toFullImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -68,17 +66,17 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * Built on first use, so the API service is created once per view model.
      */
     private val repository by lazy {
-        val api = SearchHelper.getRetrofit().create(SearchApi::class.java)
+        val api = SearchHelper.retrofit.create(SearchApi::class.java)
         SearchRepository(api)
     }
     private val keyword = MutableLiveData<String>()
     private val inputKeyword = MutableLiveData<String>()
     private val searchTagModels = MutableLiveData<List<SearchTagVhModel>>()
     private val searchTagVisible: LiveData<Boolean> =
-        Transformations.map(searchTagModels) { !it.isNullOrEmpty() }
+        searchTagModels.map { !it.isNullOrEmpty() }
     private val searchHistoryModels = MutableLiveData<List<SearchTagVhModel>>()
     private val searchHistoryVisible: LiveData<Boolean> =
-        Transformations.map(searchHistoryModels) { !it.isNullOrEmpty() }
+        searchHistoryModels.map { !it.isNullOrEmpty() }
     private val picSearchSwitch = MutableLiveData<Boolean>(false)
     private val picSearchAvailable = MutableLiveData<Boolean>(false)
     private val relatedKeywords = MutableLiveData<List<RelatedKeywordVhModel>>()
@@ -191,7 +189,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     private suspend fun fetchTopList(): HttpResponse<TopListBean> {
         return try {
-            val sourceId = SearchHelper.getSourceId()
+            val sourceId = SearchHelper.sourceId
             repository.topList(sourceId)
         } catch (e: Throwable) {
             HttpResponse()
@@ -232,8 +230,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     val list = keyList.mapIndexed { index, bean ->
                         val model = RelatedKeywordVhModel(
-                            targetKeyword = searchKey,
-                            relatedKeyword = bean.word ?: "",
+                            keyword = searchKey,
+                            text = bean.word ?: "",
                             index = index,
                             logo = bean.logo.toFullImageUrl()
                         )
@@ -243,7 +241,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                         // to avoid dividing by zero. For example, a 60×20 icon with a 28px height
                         // gives 60 * 28 / 20 = 84px.
                         if (brandImageSize.height > 0 && brandImageSize.width > 0) {
-                            val brandHeight = DimensionUtil.pt2px(getContext(), 14f)
+                            val brandHeight = DimensionUtil.pt2px(getAppContext(), 14f)
                             model.brandWidth = brandImageSize.width * brandHeight / brandImageSize.height
                         }
                         model
@@ -254,7 +252,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
             } catch (e: Throwable) {
                 setLoading(false)
-                handleError(e)
+                reportError(e)
             }
         }
     }
@@ -278,7 +276,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     private suspend fun fetchTopBrandList(): HttpResponse<TopBrandListBean> {
         return try {
-            val sourceId = SearchHelper.getSourceId()
+            val sourceId = SearchHelper.sourceId
             repository.topBrandList(sourceId)
         } catch (e: Throwable) {
             HttpResponse()
@@ -293,13 +291,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             try {
                 emptyEvents.emit(HotSearchListEmptyModel(topListEmpty, topBrandListEmpty))
             } catch (throwable: Throwable) {
-                handleError(throwable)
+                reportError(throwable)
             }
         }
     }
 
     fun dismissImageTips() {
-        SearchPreferences.setImageTipsShown(getApplication<Application>())
+        SearchPreferences.markImageTipsShown(getApplication<Application>())
         picSearchAvailable.value = false
     }
 
@@ -329,7 +327,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             model.index = index
             model.hotSearchKeyId = bean.id ?: 0L
             model.keyWord = bean.name ?: ""
-            model.hot = index <= 1
+            model.isHot = index <= 1
             bean.attributes?.relations?.firstOrNull()?.let { relation ->
                 model.type = relation.type ?: 0
                 model.url = relation.url ?: ""
@@ -348,11 +346,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             val model = TopListGoodsVhModel(
                 imageUrl = it.logo.toFullImageUrl(),
                 index = index,
-                title = it.brandName ?: "",
+                text = it.brandName ?: "",
                 brandId = it.brandId ?: 0L,
                 exhibitionParkId = it.exhibitionParkId ?: 0L,
-                layout = R.layout.search_item_hot_search_top_brand,
-                brandIntro = it.displayContent ?: ""
+                layoutId = R.layout.search_item_hot_search_top_brand,
+                salesNum = it.displayContent ?: ""
             )
             model.sortIcon = it.indexLabel.toFullImageUrl()
             model
@@ -368,11 +366,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             val model = TopListGoodsVhModel(
                 imageUrl = it.goodsUrl.toFullImageUrl(),
                 index = index,
-                title = it.name ?: "",
+                text = it.name ?: "",
                 pItemId = it.pitemId ?: 0L,
                 exhibitionParkId = it.exhibitionParkId ?: 0L,
-                layout = R.layout.search_item_top_goods,
-                brandIntro = it.saleCount ?: ""
+                layoutId = R.layout.search_item_top_goods,
+                salesNum = it.saleCount ?: ""
             )
             model.labelIcon = it.statusLabel.toFullImageUrl()
             model.sortIcon = it.indexLabel.toFullImageUrl()
@@ -447,7 +445,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             selectedBrands?.firstOrNull(),
             selectedBrands,
             isExhibitionMode(),
-            fromInput = fromInput
+            enterKey = fromInput
         )
         val keyword = inputKeyword.value
         if (keyword.isNullOrEmpty()) {
@@ -462,9 +460,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     fun getHotSearchBrandTrack(model: TopListGoodsVhModel? = null): HotSearchBrandTrack {
         val track = HotSearchBrandTrack(
-            brandFilterNumbers = selectedBrands?.firstOrNull(),
-            multipleBrandFilterNumbers = selectedBrands,
-            exhibitionMode = isExhibitionMode()
+            exhibitionId = selectedBrands?.firstOrNull(),
+            exhibitionIds = selectedBrands,
+            searchExhibitionGoods = isExhibitionMode()
         )
         model?.let {
             track.brandId = it.brandId
@@ -487,9 +485,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return HotSellRankIAddCartDataModel(
             model.pItemId,
             index = model.index,
-            brandFilterNumbers = selectedBrands?.firstOrNull(),
-            multipleBrandFilterNumbers = selectedBrands,
-            exhibitionMode = isExhibitionMode()
+            exhibitionId = selectedBrands?.firstOrNull(),
+            exhibitionIds = selectedBrands,
+            searchExhibitionGoods = isExhibitionMode()
         )
     }
 
@@ -500,9 +498,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return HotSellRankIConfirmAddCartDataModel(
             model.pItemId,
             index = model.index,
-            brandFilterNumbers = selectedBrands?.firstOrNull(),
-            multipleBrandFilterNumbers = selectedBrands,
-            exhibitionMode = isExhibitionMode()
+            exhibitionId = selectedBrands?.firstOrNull(),
+            exhibitionIds = selectedBrands,
+            searchExhibitionGoods = isExhibitionMode()
         )
     }
 
@@ -520,10 +518,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         index: Int? = null
     ): AssociateSearchKeyDataModel {
         return AssociateSearchKeyDataModel(
-            targetKeyword = keywords,
-            brandFilterNumbers = selectedBrands?.firstOrNull(),
-            multipleBrandFilterNumbers = selectedBrands,
-            exhibitionMode = isExhibitionMode(),
+            keywords = keywords,
+            exhibitionId = selectedBrands?.firstOrNull(),
+            exhibitionIds = selectedBrands,
+            searchExhibitionGoods = isExhibitionMode(),
             index
         )
     }
@@ -566,7 +564,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     searchTagModels.value = toSearchTagModels(hotSearchList)
                 }
             } catch (throwable: Throwable) {
-                handleError(throwable)
+                reportError(throwable)
                 searchTagModels.value = emptyList()
             }
 
@@ -597,9 +595,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     // Example: if 12pt is 36px, 5pt is 15px and the screen is 1080px, two lists
                     // give (1080 - 72 - 30) * 2 / 3 = 652px each. One list gives 1080 - 72 =
                     // 1008px.
-                    val appWindowSpace = DimensionUtil.pt2px(getContext(), 12f)
-                    var itemSpace = DimensionUtil.pt2px(getContext(), 5f)
-                    val screenWidth = DeviceUtil.getScreenWidth(getContext())
+                    val appWindowSpace = DimensionUtil.pt2px(getAppContext(), 12f)
+                    var itemSpace = DimensionUtil.pt2px(getAppContext(), 5f)
+                    val screenWidth = DeviceUtil.getScreenWidth(getAppContext())
                     // Both lists shown side by side: each takes two thirds of the usable width
                     val itemWidth = if (!topListEmpty && !topBrandEmpty) {
                         (screenWidth - appWindowSpace * 2 - itemSpace * 2) * 2 / 3
@@ -615,24 +613,24 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     if (!topListEmpty) list.add(
                         TopListVhModel(
                             topListModels,
-                            linkUrl = topListEntry?.headerLinkUrl ?: "",
-                            topPadding = appWindowSpace,
-                            horizontalPadding = itemSpace,
-                            itemWidth = itemWidth
+                            router = topListEntry?.headerLinkUrl ?: "",
+                            marginStart = appWindowSpace,
+                            marginEnd = itemSpace,
+                            width = itemWidth
                         )
                     )
                     if (!topBrandEmpty) list.add(
                         TopBrandListVhModel(
                             topBrandModels,
-                            topPadding = itemSpace,
-                            horizontalPadding = appWindowSpace,
-                            itemWidth = itemWidth
+                            marginStart = itemSpace,
+                            marginEnd = appWindowSpace,
+                            width = itemWidth
                         )
                     )
                     topList.value = list
                 }
             } catch (e: Throwable) {
-                handleError(e)
+                reportError(e)
                 topList.value = emptyList()
             }
         }
@@ -641,7 +639,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun loadBrandIds() {
         viewModelScope.launch {
             try {
-                val sourceId = SearchHelper.getSourceId()
+                val sourceId = SearchHelper.sourceId
                 // Brand ids are fetched only when isArkApp accepts the source id. Otherwise
                 // brandIds keeps its current value.
                 if (AppType.isArkApp(sourceId)) {
@@ -649,7 +647,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     setBrandIds(response.entry?.brandIdList?.toList())
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportError(e)
             }
         }
     }
@@ -674,13 +672,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                             }
 
                             TopListGoodsVhModel(
-                                layout = R.layout.search_item_top_goods_exh,
-                                topIcon = icon,
+                                layoutId = R.layout.search_item_top_goods_exh,
+                                sortIconRes = icon,
                                 imageUrl = bean.pitemHeadPic.toFullImageUrl(),
                                 index = index,
-                                title = bean.pitemTitle ?: "",
+                                text = bean.pitemTitle ?: "",
                                 pItemId = bean.pitemId,
-                                brandIntro = bean.materialNumStr ?: ""
+                                salesNum = bean.materialNumStr ?: ""
                             )
 
                         }
@@ -688,9 +686,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                         topList.value = models
 
                         // Exposure is tracked only when the list was actually published.
-                        TrackerHolder.getInstance().track(
+                        TrackerHolder.getInstance().trackExposure(
                             TrackSearchExhTopListExposure(getSelectedBrands()),
-                            SearchFragment::class.java.name
+                            // the page name of SearchFragment, which stays out of the build (README)
+                            "com.lorsato.search.ui.SearchFragment"
                         )
                     }
                 }
@@ -706,11 +705,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             try {
                 // picSearchSwitch shows whether image search exists at all. picSearchAvailable
                 // only controls the one-time tips that dismissImageTips turns off for good.
-                picSearchSwitch.value = SearchApiHelper.isAvailable()
+                picSearchSwitch.value = SearchApiUtil.isAvailable()
                 picSearchAvailable.value =
                     SearchPreferences.shouldShowImageTips(getApplication<Application>())
             } catch (throwable: Throwable) {
-                handleError(throwable)
+                reportError(throwable)
             }
         }
     }
@@ -732,15 +731,15 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // history list untouched.
             val list = withContext(Dispatchers.IO) {
                 try {
-                    SearchHistoryCacheUtil.getInstance().getHistory(getContext())
+                    SearchHistoryCacheUtil.instance.getHistory(getAppContext())
                 } catch (throwable: Throwable) {
-                    handleError(throwable)
+                    reportError(throwable)
                     return@withContext null
                 }
             }
             list?.let { _list ->
                 searchHistoryModels.value = _list.map { history ->
-                    SearchTagVhModel(keyWord = history, sourceHistory = true)
+                    SearchTagVhModel(keyWord = history, searchHistory = true)
                 }
             }
         }
@@ -751,9 +750,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // The on-screen list is cleared even if clearing the cache failed.
             withContext(Dispatchers.IO) {
                 try {
-                    SearchHistoryCacheUtil.getInstance().clearHistory(getContext())
+                    SearchHistoryCacheUtil.instance.clearHistory(getAppContext())
                 } catch (throwable: Throwable) {
-                    handleError(throwable)
+                    reportError(throwable)
                 }
             }
             searchHistoryModels.value = emptyList()

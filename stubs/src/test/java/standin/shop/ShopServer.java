@@ -28,6 +28,7 @@ public final class ShopServer implements Closeable {
         CartApis.register(dispatcher);
         MineApis.register(dispatcher);
         MaterialApis.register(dispatcher);
+        SearchApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

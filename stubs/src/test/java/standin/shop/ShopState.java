@@ -49,6 +49,9 @@ public final class ShopState {
     /** The material platform (MaterialApis). */
     public final MaterialApis.State material = new MaterialApis.State();
 
+    /** The search service (SearchApis). */
+    public final SearchApis.State search = new SearchApis.State();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

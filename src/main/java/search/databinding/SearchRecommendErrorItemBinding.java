@@ -23,7 +23,7 @@ public abstract class SearchRecommendErrorItemBinding extends ViewDataBinding {
 
     public static SearchRecommendErrorItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-      androidx.databinding.g_2.g();
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // With no component given, null is passed and the default binding component applies.
       return inflate(inflater, root, attachToRoot, null);
     }

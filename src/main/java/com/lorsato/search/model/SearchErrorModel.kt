@@ -9,8 +9,8 @@ class SearchErrorModel(
     var emptyMsg: String = "",
     var normal: Boolean = true,
     var refreshHide: Boolean = false,
-    var errorResId: Int? = SearchHelper.getDefaultErrorImgResId(),
-    var emptyResId: Int? = SearchHelper.getDefaultEmptyResId(),
+    var errorResId: Int? = SearchHelper.categoryId,
+    var emptyResId: Int? = SearchHelper.brandId,
 ) {
     /**
      * A null image id hides that image.

@@ -11,7 +11,7 @@ import com.lorsato.search.util.AddInventoryUtil
  */
 data class SearchGoodsVhModel(
     var viewTypeId: Int = R.layout.search_item_goods,
-    var viewStyle: Int = SearchHelper.defaultViewStyle(),
+    var viewStyle: Int = SearchHelper.resultStyle,
     var index: Int = 0,
 
     var goodsUrl: String = "",

@@ -30,8 +30,7 @@ data class SearchSaasMaterialVhModel(
         var marginStart: Int = 0, //start的边距
         var focusBrand: Boolean = false //标记是否是品牌关注入口
 ) : DiffItem {
-    override val viewType: Int
-        get() = R.layout.search_result_item_brand_material
+    override fun getViewType(): Int = R.layout.search_result_item_brand_material
 
     /**
      * Hidden whenever the exhibition entrance shows, so the two never appear together; e.g. a

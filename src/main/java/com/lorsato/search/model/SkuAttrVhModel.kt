@@ -1,6 +1,6 @@
 package com.lorsato.search.model
 
-import extensions.listSize
+import app.extensions.listSize
 import com.lorsato.search.R
 import app.ui.binding.ViewTypeItem
 

@@ -54,6 +54,7 @@ public final class ShopState {
 
     /** The web view (WebApis). */
     public final WebApis.State web = new WebApis.State();
+
     /** The search service (SearchApis). */
     public final SearchApis.State search = new SearchApis.State();
 

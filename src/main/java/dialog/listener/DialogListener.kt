@@ -42,6 +42,11 @@ interface DialogListener {
     fun onDialogCancel(dialog: DialogFragment) {}
 
     /**
+     * 对应弹窗onAttach
+     */
+    fun onAttach() {}
+
+    /**
      * 对应弹窗onDetach
      */
     fun onDetach() {}

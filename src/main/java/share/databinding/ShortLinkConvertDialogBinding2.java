@@ -25,7 +25,7 @@ import com.dalsalix.hyk.BR;
 
 /**
  * Binds the short-link conversion dialog to a ShortLinkConvertViewModel and a CopyListener. Dirty
- * bits: 1 is getConvertedText(), 2 the view model, 4 the handler and 8 a full rebind.
+ * bits: 1 is getContent(), 2 the view model, 4 the handler and 8 a full rebind.
  */
 public class ShortLinkConvertDialogBinding2
   extends ShortLinkConvertDialogBinding
@@ -96,7 +96,7 @@ public class ShortLinkConvertDialogBinding2
     {
       if (sourceId == 2)
       {
-        ShortLinkConvertDialog.CopyListener listener = handler;
+        ShortLinkConvertDialog.CopyListener listener = mHandler;
         if (listener != null) {
           listener.onClose();
         }
@@ -104,7 +104,7 @@ public class ShortLinkConvertDialogBinding2
     }
     else
     {
-      ShortLinkConvertDialog.CopyListener listener = handler;
+      ShortLinkConvertDialog.CopyListener listener = mHandler;
       if (listener != null) {
         listener.onOpenWeChat();
       }
@@ -120,7 +120,7 @@ public class ShortLinkConvertDialogBinding2
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ShortLinkConvertViewModel currentViewModel = viewModel;
+    ShortLinkConvertViewModel currentViewModel = mViewModel;
     String text = null;
     // 0xB = 8 + 2 + 1: the text is recomputed on a full rebind, a new view model or a change in
     // the converted text. Handler bit 4 is left out because clicks read the handler directly.
@@ -129,7 +129,7 @@ public class ShortLinkConvertDialogBinding2
     {
       LiveData data;
       if (currentViewModel != null) {
-        data = currentViewModel.getConvertedText();
+        data = currentViewModel.getContent();
       } else {
         data = null;
       }
@@ -182,7 +182,7 @@ public class ShortLinkConvertDialogBinding2
   @Override
   public void setHandler(ShortLinkConvertDialog.CopyListener listener)
   {
-    handler = listener;
+    mHandler = listener;
     synchronized (this)
     {
       mDirtyFlags |= 4L;
@@ -194,7 +194,7 @@ public class ShortLinkConvertDialogBinding2
   @Override
   public void setViewModel(ShortLinkConvertViewModel newViewModel)
   {
-    viewModel = newViewModel;
+    mViewModel = newViewModel;
     synchronized (this)
     {
       mDirtyFlags |= 2L;

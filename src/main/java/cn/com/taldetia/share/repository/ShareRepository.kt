@@ -1,7 +1,7 @@
 package cn.com.taldetia.share.repository
 
 import cn.com.taldetia.router.provider.share.model.ShareApiType
-import shareapi.ShareApi
+import api.ShareApi
 
 /**
  * Every call sends a request map with fixed keys. Null arguments are sent as keys with null

@@ -33,7 +33,7 @@ import crashreport.ExceptionReporter
 import kotlinx.coroutines.GlobalScope
 import sharecallback.BatchPictureShareCallback
 import dialog.listener.DialogListener
-import shareapi.ShareApi
+import api.ShareApi
 import java.io.File
 
 @Route(path = "/share/service", name = "分享")

@@ -61,11 +61,11 @@ class ImageTipsDialog : HYKBaseDialogFragment() {
         // Binds to the view lifecycle rather than the fragment's, so observers stop when the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.dialogListener = object :OnClickCloseListener {
+        binding.setDialogListener(object :OnClickCloseListener {
             override fun onClickClose() {
                 dismiss()
             }
-        }
+        })
         binding.titleView.text = title ?: ""
         // With no urls the list shows empty; a url without a parsable size leaves the model's
         // width and height unset.

@@ -43,10 +43,10 @@ class ShortLinkConvertDialog : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Needed so LiveData in the view model, such as content, keeps updating the bound views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = listener
-        binding.viewModel = vm
+        binding.setHandler(listener)
+        binding.setViewModel(vm)
         // A missing argument yields empty content rather than null.
-        vm.initContent(arguments?.getString(KEY_CONTENT) ?: "")
+        vm.setContent(arguments?.getString(KEY_CONTENT) ?: "")
     }
 
     override fun setDialogBackground(window: Window?) {
@@ -68,7 +68,7 @@ class ShortLinkConvertDialog : HYKBaseDialogFragment() {
             // The dialog stays open on this path.
             val content = vm.content.value ?: ""
             ClipboardUtil.copyText(activity, content)
-            TrackerHolder.getInstance().track(TrackShortLinkConvertDialogClose(content))
+            TrackerHolder.getInstance().trackClick(TrackShortLinkConvertDialogClose(content))
             WechatShareHelper.getInstance().launchWechat(activity)
             // Below Android Q the check always passes, so the toast always shows there.
             if (canDrawOverlays(activity)) {
@@ -77,7 +77,7 @@ class ShortLinkConvertDialog : HYKBaseDialogFragment() {
         }
 
         override fun onClose() {
-            TrackerHolder.getInstance().track(TrackShortLinkConvertDialogClose(vm.content.value ?: ""))
+            TrackerHolder.getInstance().trackClick(TrackShortLinkConvertDialogClose(vm.content.value ?: ""))
             // Allows state loss, so closing after the state has been saved does not throw.
             dismissAllowingStateLoss()
         }

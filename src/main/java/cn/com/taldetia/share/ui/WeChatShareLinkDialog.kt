@@ -32,7 +32,7 @@ import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.utils.view.ClipboardUtil
 import share.databinding.ShareLinkDialogBinding
 import dialog.listener.DialogListener
-import reporter.reportSilent
+import app.error.ExceptionReporter
 
 /**
  * fromScene and onCallBackListener are assigned in getDialog, and shareModel must be set there
@@ -69,17 +69,17 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         //改变对话框背景
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light)
-        binding.handler = onClickListener
+        binding.setHandler(onClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         vm.setLinkId(fromScene)
         // When the model disallows editing, both fields lose focusability and clickability, so the
         // focus listeners below never fire for them.
         shareModel?.let {
             vm.bindModel(it)
             if (!it.edit) {
-                editTextEnabled(binding.edtContent)
-                editTextEnabled(binding.edtTitle)
+                editTextEnabled(binding.inputLinkEditText)
+                editTextEnabled(binding.inputTitleEditText)
             }
         }
 
@@ -102,8 +102,8 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
         // The root view takes focus first so that clearing focus on the fields leaves them
         // unfocused and the keyboard does not open on show.
         view?.requestFocus()
-        binding.edtTitle.clearFocus()
-        binding.edtContent.clearFocus()
+        binding.inputTitleEditText.clearFocus()
+        binding.inputLinkEditText.clearFocus()
         SoftInputUtil.setListener(requireActivity(), object : SoftInputUtil.OnSoftInputChangeListener {
 
             override fun keyBoardHide(height: Int) {
@@ -124,17 +124,17 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
             }
         })
 
-        binding.edtTitle.setOnFocusChangeListener { _, hasFocus ->
+        binding.inputTitleEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // The field already has focus here, so only edit mode and the cursor position are
                 // updated.
-                setEditTextRequest(false, binding.edtTitle)
+                setEditTextRequest(false, binding.inputTitleEditText)
             }
         }
 
-        binding.edtContent.setOnFocusChangeListener { _, hasFocus ->
+        binding.inputLinkEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setEditTextRequest(false, binding.edtContent)
+                setEditTextRequest(false, binding.inputLinkEditText)
             }
         }
     }
@@ -158,7 +158,7 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
             // thrown.
             text.setSelection(text.text.toString().length)
         } catch (e: Exception) {
-            e.reportSilent()
+            ExceptionReporter.reportSilent(e)
         }
     }
 
@@ -168,8 +168,8 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
     private fun clearEditTextRequest() {
         // 将view请求获得焦点，是为了让EditText 达到失去焦点的状态
         view?.requestFocus()
-        binding.edtTitle.clearFocus()
-        binding.edtContent.clearFocus()
+        binding.inputTitleEditText.clearFocus()
+        binding.inputLinkEditText.clearFocus()
         vm.updateEditMode(true)
     }
 
@@ -181,6 +181,8 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
             override fun onFinish2() {
                 onGranted()
             }
+
+            override fun onClose() {}
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -235,8 +237,8 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
                 // editing on the title. Otherwise the click ends editing and hides the keyboard.
                 if (vm.editEnabled.value.unboxBoolean()) {
                     AutoTrackUtil2.trackAnyWithFeatures(ShareLinkEditDataModel(), shareModel?.trackData)
-                    setEditTextRequest(true, binding.edtTitle)
-                    showSoftInput(binding.edtTitle)
+                    setEditTextRequest(true, binding.inputTitleEditText)
+                    showSoftInput(binding.inputTitleEditText)
                 } else {
                     clearEditTextRequest()
                     SoftInputUtil.hideSoftInput(view)

@@ -81,7 +81,7 @@ object GoodsGuideUtil {
                     }
                 }
 
-                val region = RoundRectRegion(rect, CommonUtils.designWidthToPx(12f), CommonUtils.designWidthToPx(12f))
+                val region = RoundRectRegion(rect, CommonUtils.designWidthToPx(12f).toFloat(), CommonUtils.designWidthToPx(12f).toFloat())
                 jlHighLightLayout.setRegion(region)
                 jlHighLightLayout.setOnClickListener {
                     rootView.removeView(it)

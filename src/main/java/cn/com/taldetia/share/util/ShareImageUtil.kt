@@ -39,7 +39,8 @@ object ShareImageUtil {
 
     fun downloadFile(url: String, callback: (file: File) -> Unit): Disposable {
         return DownloadUtil.downloadFileToTemp(url.toImageUrl()) {
-            callback(it)
+            // A failed download gives no file and no callback.
+            if (it != null) callback(it)
         }
     }
 

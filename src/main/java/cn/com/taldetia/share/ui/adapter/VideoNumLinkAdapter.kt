@@ -9,7 +9,7 @@ import com.dalsalix.hyk.BR
 /**
  * Paging adapter. The item may be null, and the null is passed straight to the binding.
  */
-class VideoNumLinkAdapter(private val listener: VideoNumItemClickListener) : BasePagingAdapter() {
+class VideoNumLinkAdapter(private val listener: VideoNumItemClickListener) : BasePagingAdapter<DiffItem>() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
         binding.setVariable(BR.item, item)

@@ -31,6 +31,7 @@ public final class ShopServer implements Closeable {
         WebApis.register(dispatcher);
         OrderApis.register(dispatcher);
         SearchApis.register(dispatcher);
+        ShareApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

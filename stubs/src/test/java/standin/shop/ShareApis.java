@@ -1,0 +1,51 @@
+package standin.shop;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The share module (ShareApi): the short-link conversion of a text the user copied.
+ */
+final class ShareApis {
+
+    private static final Pattern LINK = Pattern.compile("https?://[^\\s]+");
+
+    private ShareApis() {
+    }
+
+    static void register(ShopDispatcher d) {
+        // ShareRepository.convertShortLink: each known link in the text replaced by its short link,
+        // the unknown ones listed as failed (ConvertShortUrlBean)
+        d.on("/hyk/share/convertShortLink", call -> {
+            String original = call.param("originalContent");
+            if (original == null) {
+                return call.fail(400, "originalContent is missing");
+            }
+            Matcher m = LINK.matcher(original);
+            StringBuffer converted = new StringBuffer();
+            List<String> failed = new ArrayList<>();
+            boolean any = false;
+            while (m.find()) {
+                String shortLink = call.state.shortLinks.get(m.group());
+                if (shortLink == null) {
+                    failed.add(m.group());
+                    shortLink = m.group();
+                } else {
+                    any = true;
+                }
+                m.appendReplacement(converted, Matcher.quoteReplacement(shortLink));
+            }
+            m.appendTail(converted);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("originalContent", original);
+            entry.put("convertAfterContent", any ? converted.toString() : "");
+            entry.put("convertFlag", any);
+            entry.put("convertFailedList", failed);
+            return call.ok(entry);
+        });
+    }
+}

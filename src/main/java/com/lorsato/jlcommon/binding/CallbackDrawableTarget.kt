@@ -1,7 +1,7 @@
 package com.lorsato.jlcommon.binding
 
 import android.graphics.drawable.Drawable
-import callback.ResourceCallback
+import java.util.function.BiConsumer as ResourceCallback
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -28,15 +28,15 @@ class CallbackDrawableTarget(
     /**
      * Runs clearCallback, when one is given, after the parent handling.
      */
-    override fun i(errorDrawable: Drawable?) {
-        super.i(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         clearCallback?.invoke()
     }
 
     /**
      * The drawable passed here is ignored.
      */
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // Do nothing.
     }
 }

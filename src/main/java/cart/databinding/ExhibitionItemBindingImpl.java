@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import cn.com.taldetia.binding.JlTypeTextViewBindingAdaptersKt;
+import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
 import cn.com.taldetia.cart.R;
@@ -170,7 +170,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
      * The views change only on the next executeBindings pass, which requestRebind schedules.
      */
     public void setItem(ShoppingCartExhibitionModel item) {
-        this.model = item;
+        this.mModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
      * handlers read this field at click time instead.
      */
     public void setOnItemClickListener(ShoppingCartExhibitionModel.OnItemClickListener onItemClickListener) {
-        this.itemClickListener = onItemClickListener;
+        this.mItemClickListener = onItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -229,7 +229,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
         boolean modelPreMeetingNot = false;
         boolean modelNotCheckNot = false;
         Drawable dynamicselectIconSelectIc = null;
-        ShoppingCartExhibitionModel model = this.model;
+        ShoppingCartExhibitionModel model = this.mModel;
 
         // 0x5 means the item changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0L) {
@@ -298,7 +298,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
             // Both icons follow the same notCheck flag. selectIcon goes through bindInvisible and
             // notCheckIcon through bindVisible.
             ViewBindingAdapters.setInvisibleIfTrue(this.selectIcon, modelNotCheck);
-            androidx.databinding.adapters.i_2.a(this.selectIcon, dynamicselectIconSelectIc);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, dynamicselectIconSelectIc);
             ViewBindingAdapters.setVisibleOrGone(this.notCheckIcon, modelNotCheck);
             TextViewBindingAdapter.setText(this.quotaTip, modelQuotaTip);
             ViewBindingAdapters.setVisibleOrGone(this.priceLayout, modelCouponCollectOrderShow);
@@ -311,7 +311,7 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
 
             // The exhibition name feeds both the typed text and the long-press copy, so one model
             // change updates both.
-            JlTypeTextViewBindingAdaptersKt.bindingTextLeftImageSize(this.typeText, modelExhibitionName, modelShowOverseas, modelOverseasIcon, false, null);
+            JlTypeTextViewBindingAdapters.bindingTextLeftImageSize(this.typeText, modelExhibitionName, modelShowOverseas, modelOverseasIcon, false, null);
 
             ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.typeText, modelExhibitionName, typeText.getResources().getString(R.string.comm_text_copy));
 
@@ -339,32 +339,32 @@ public class ExhibitionItemBindingImpl extends ExhibitionBinding implements OnCl
         // null.
         switch (sourceId) {
             case 1: {
-                ShoppingCartExhibitionModel model = this.model;
-                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.itemClickListener;
+                ShoppingCartExhibitionModel model = this.mModel;
+                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.mItemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onAllSelect(model);
                 }
                 break;
             }
             case 2: {
-                ShoppingCartExhibitionModel model = this.model;
-                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.itemClickListener;
+                ShoppingCartExhibitionModel model = this.mModel;
+                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.mItemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.gotoExhibition(model);
                 }
                 break;
             }
             case 3: {
-                ShoppingCartExhibitionModel model = this.model;
-                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.itemClickListener;
+                ShoppingCartExhibitionModel model = this.mModel;
+                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.mItemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onClickN2NActivity(model);
                 }
                 break;
             }
             case 4: {
-                ShoppingCartExhibitionModel model = this.model;
-                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.itemClickListener;
+                ShoppingCartExhibitionModel model = this.mModel;
+                ShoppingCartExhibitionModel.OnItemClickListener itemClickListener = this.mItemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onClickCouponMakeUpOrder(model);
                 }

@@ -91,7 +91,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
     }
 
     public void setModel(CartOrderGiftDetailImageModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
         String modelImageUrl = null;
         String modelGiftItemNumText = null;
         boolean modelGiftItemNumTextShow = false;
-        CartOrderGiftDetailImageModel model = this.model;
+        CartOrderGiftDetailImageModel model = this.mModel;
 
         // 0x3 means the model changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -132,15 +132,15 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewBindingAdapters.bindImageUrl(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            ViewBindingAdapters.bindVisible(this.outStockView, modelOutStock);
-            ViewBindingAdapters.bindVisible(this.giftItemNumView, modelGiftItemNumTextShow);
+            ViewBindingAdapters.loadImage(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.setVisibleOrGone(this.outStockView, modelOutStock);
+            ViewBindingAdapters.setVisibleOrGone(this.giftItemNumView, modelGiftItemNumTextShow);
             TextViewBindingAdapter.setText(this.giftItemNumView, modelGiftItemNumText);
         }
 
         // The out-of-stock background is fixed, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
-            ViewBindingAdapters.bindRoundBackground(this.outStockView, 0xb3333333, 9.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.outStockView, 0xb3333333, 9.0f);
         }
     }
 }

@@ -6,8 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.cart.R$id;
-import cn.com.taldetia.cart.R$string;
+import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.model.GiftDetailItemModel;
 
@@ -29,7 +28,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         // tv_price is found by its id rather than a binding tag and lands in slot 9 of the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_price, 9);
+        sViewsWithIds.put(R.id.tv_price, 9);
     }
 
     // views
@@ -71,7 +70,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         this.countText.setTag(null);
         this.tagText.setTag(null);
         this.descText.setTag(null);
-        this.selectedBuyText.setTag(null);
+        this.buyText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener1 = new OnClickListener(this, 1);
@@ -124,7 +123,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
 
     /**
      * A null item is allowed and binds defaults: null texts, the price text shown, the count text
-     * and selectedBuyText gone.
+     * and buyText gone.
      */
     public void setItem(cn.com.taldetia.cart.model.GiftDetailItemModel Item) {
         this.mItem = Item;
@@ -137,7 +136,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         super.requestRebind();
     }
     public void setListener(cn.com.taldetia.cart.model.GiftDetailItemModel.OnItemClickListener Listener) {
-        this.mListener = Listener;
+        this.mItemClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,17 +221,17 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             ViewBindingAdapters.loadImage(this.image, itemimageUrl, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.titleText, itemgiftCountText);
             // A sold-out item disables the price text while it may still be visible.
-            ViewBindingAdapters.setEnabled(this.priceText, notSoldOut);
+            ViewBindingAdapters.setEnabledState(this.priceText, notSoldOut);
             ViewBindingAdapters.setVisibleOrGone(this.priceText, attributeShow);
             TextViewBindingAdapter.setText(this.priceText, itemattribute);
             ViewBindingAdapters.setVisibleOrGone(this.countText, countShow);
             ViewBindingAdapters.setVisibleOrGone(this.tagText, manyAttributeShow);
             TextViewBindingAdapter.setText(this.tagText, itemmanyAttributeDesc);
             TextViewBindingAdapter.setText(this.descText, itemname);
-            JlTextViewBindingAdaptersKt.setTextWithIcons(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
+            JlTextViewBindingAdaptersKt.bindingJlTextView(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
             // Long press copies the plain name, not the text with icons.
-            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R$string.comm_text_copy));
-            ViewBindingAdapters.setVisibleOrGone(this.selectedBuyText, itemsoldOut);
+            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R.string.comm_text_copy));
+            ViewBindingAdapters.setVisibleOrGone(this.buyText, itemsoldOut);
         }
         // Set only on a full rebind; setItem and setListener never reach this block.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -240,7 +239,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.view1, clickListener1);
             ViewListenerUtil.setWrappedOnClickListener(this.priceText, clickListener2);
             ViewListenerUtil.setWrappedOnClickListener(this.countText, clickListener3);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.selectedBuyText, -1288490189, 9.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.buyText, -1288490189, 9.0f);
         }
     }
 
@@ -249,7 +248,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         switch(sourceId) {
             case 2: {
                 GiftDetailItemModel listenerOnSelectAttributeItem = mItem;
-                GiftDetailItemModel.OnItemClickListener listener = mListener;
+                GiftDetailItemModel.OnItemClickListener listener = mItemClickListener;
 
                 if (listener != null) {
                     listener.onSelectAttribute(listenerOnSelectAttributeItem);
@@ -258,7 +257,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             }
             case 1: {
                 GiftDetailItemModel listenerOnClickPItemItem = mItem;
-                GiftDetailItemModel.OnItemClickListener listener = mListener;
+                GiftDetailItemModel.OnItemClickListener listener = mItemClickListener;
 
                 if (listener != null) {
                     listener.onClickPItem(listenerOnClickPItemItem);
@@ -267,7 +266,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             }
             case 3: {
                 GiftDetailItemModel listenerOnSelectAttributeItem = mItem;
-                GiftDetailItemModel.OnItemClickListener listener = mListener;
+                GiftDetailItemModel.OnItemClickListener listener = mItemClickListener;
 
                 if (listener != null) {
                     // Slots 2 and 3 both open attribute selection, from the price text and the

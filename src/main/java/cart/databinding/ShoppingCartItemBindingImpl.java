@@ -33,7 +33,7 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import cn.com.taldetia.widget.AddCountView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 import com.dalsalix.hyk.BR;
 
@@ -695,7 +695,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
             ViewBindingAdapters.setAutoTrackData(this.titleTypeText, shoppingGoodsTitleItemDataModel);
             // The whole item, which may be null, is handed over so the title adapter can pick its
             // own fields.
-            CartBindingAdaptersKt.bindGoodsTitle(this.titleTypeText, item);
+            CartBindingAdaptersKt.bindingJlCartLabel(this.titleTypeText, item);
             View titleView = this.titleTypeText;
             // A long press on the title copies goodsName, using a label taken from a string
             // resource.
@@ -752,7 +752,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
             View totalView = totalText;
             // The stroke width and corner radius are read from dimension resources, so they scale
             // with screen density.
-            ShapeBindingAdapters.setStrokeShape(totalView, totalView.getResources().getDimension(R.dimen.dp_0_5),
+            CommonBindingAdapters.bindShadowStyle(totalView, totalView.getResources().getDimension(R.dimen.dp_0_5),
                     getColorFromResource(totalText, R.color.color_FF4D18),
                     getColorFromResource(totalText, R.color.white), totalText.getResources().getDimension(R.dimen.dp_8));
         }

@@ -19,7 +19,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * Binds a clickable row that reports "load more" with the model. It binds no model data, only the
  * root click listener.
  */
-public class CanUseCouponExhibitionBinding extends CanUseCouponBindingBase implements OnClickListener.Listener {
+public class CanUseCouponExhibitionBinding extends CanUseCouponBindingBase implements OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     /**

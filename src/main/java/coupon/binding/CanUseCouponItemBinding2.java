@@ -20,7 +20,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * model to the listener. Dirty bits: 0x1 is the model, 0x2 the listener and 0x4 a full refresh,
  * which invalidateAll sets.
  */
-public class CanUseCouponItemBinding2 extends CanUseCouponItemBinding implements OnClickListener.Listener {
+public class CanUseCouponItemBinding2 extends CanUseCouponItemBinding implements OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -192,7 +192,7 @@ public class ExhibitionDialogBindingImpl extends ExhibitionDialogBinding impleme
                     vmViewModelReceivedStateLiveData = (null != viewModel) ? viewModel.getReceivedStateLiveData() : null;
                     updateLiveDataRegistration(0, vmViewModelReceivedStateLiveData);
 
-                    vmViewModelReceivedStateLiveDataBoo = androidx.databinding.ViewDataBinding.safeUnbox(vmViewModelReceivedStateLiveData != null ? vmViewModelReceivedStateLiveData.f() : null);
+                    vmViewModelReceivedStateLiveDataBoo = androidx.databinding.ViewDataBinding.safeUnbox(vmViewModelReceivedStateLiveData != null ? vmViewModelReceivedStateLiveData.getValue() : null);
             if((dirtyFlags & 0x29L) != 0) {
                 if(vmViewModelReceivedStateLiveDataBoo) {
                         dirtyFlags |= 0x80L;

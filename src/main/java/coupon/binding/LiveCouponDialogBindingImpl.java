@@ -13,7 +13,7 @@ import cn.com.taldetia.coupon.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 import app.databinding.CommErrorPageBinding;
-import common.CommNoDataPageBinding;
+import app.databinding.AbstractCountBinding;
 import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
@@ -43,7 +43,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
     private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final android.widget.FrameLayout contentFrame;
-    private final CommNoDataPageBinding listContained;
+    private final AbstractCountBinding listContained;
     private final CommErrorPageBinding netErrorLayout;
     // dirty flags: 0x1 content visible, 0x2 live coupons, 0x4 state view model,
     // 0x8 view model, 0x10 listener, 0x20 one-time setup
@@ -68,7 +68,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
         this.rootLayout.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        this.listContained = (CommNoDataPageBinding) bindings[4];
+        this.listContained = (AbstractCountBinding) bindings[4];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.listContained);
         this.netErrorLayout = (CommErrorPageBinding) bindings[5];
@@ -127,7 +127,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
 
     @Override
     public void setViewModel(@Nullable cn.com.taldetia.coupon.viewmodel.LiveCouponViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,7 +136,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
     }
     @Override
     public void setListener(@Nullable cn.com.taldetia.coupon.ui.live.LiveCouponDialogFragment.LiveCouponListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -203,14 +203,14 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
             mDirtyFlags = 0;
         }
         // viewModel
-        cn.com.taldetia.coupon.viewmodel.LiveCouponViewModel viewModel = this.viewModel;
+        cn.com.taldetia.coupon.viewmodel.LiveCouponViewModel viewModel = this.mViewModel;
         // listener
-        cn.com.taldetia.coupon.ui.live.LiveCouponDialogFragment.LiveCouponListener listener = this.listener;
+        cn.com.taldetia.coupon.ui.live.LiveCouponDialogFragment.LiveCouponListener listener = this.mListener;
         // viewModel.liveCoupons
         androidx.lifecycle.LiveData viewModelLiveCoupons = null;
-        // viewModel.getStateViewModel()
+        // viewModel.getStateHolder()
         StateViewModel viewModelStateViewModel = null;
-        // viewModel.getStateViewModel().getContentVisible()
+        // viewModel.getStateHolder().getContentVisible()
         androidx.databinding.ObservableBoolean viewModelLoadingLoading1 = null;
         java.util.List viewModelLiveCouponsValue = null;
         boolean viewModelLoadingLoading1Get = false;
@@ -241,8 +241,8 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
             if ((dirtyFlags & 0x2dL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getStateViewModel()
-                    viewModelStateViewModel = viewModel.getStateViewModel();
+                    // read viewModel.getStateHolder()
+                    viewModelStateViewModel = viewModel.getStateHolder();
                 }
                 // Each level is re-registered on every pass so a swapped state view model or
                 // ObservableBoolean is observed in place of the old one.
@@ -250,14 +250,14 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
 
 
                 if (viewModelStateViewModel != null) {
-                    // read viewModel.getStateViewModel().getContentVisible()
+                    // read viewModel.getStateHolder().getContentVisible()
                     viewModelLoadingLoading1 = viewModelStateViewModel.getContentVisible();
                 }
                 updateRegistration(0, viewModelLoadingLoading1);
 
 
                 if (viewModelLoadingLoading1 != null) {
-                    // read viewModel.getStateViewModel().getContentVisible().get()
+                    // read viewModel.getStateHolder().getContentVisible().get()
                     viewModelLoadingLoading1Get = viewModelLoadingLoading1.get();
                 }
             }
@@ -298,7 +298,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        cn.com.taldetia.coupon.ui.live.LiveCouponDialogFragment.LiveCouponListener listener = this.listener;
+        cn.com.taldetia.coupon.ui.live.LiveCouponDialogFragment.LiveCouponListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

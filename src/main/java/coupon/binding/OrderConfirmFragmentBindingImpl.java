@@ -216,7 +216,7 @@ public class OrderConfirmFragmentBindingImpl extends OrderConfirmFragmentBinding
                     androidx.lifecycle.LiveData<java.lang.Boolean> vmTipsVisibleLiveData = (null != viewModel) ? viewModel.getTipsVisibleLiveData() : null;
                     updateLiveDataRegistration(0, vmTipsVisibleLiveData);
 
-                    androidxDatabindingViewDataBindingSafeUnboxVmTipsVisibleLiveData = androidx.databinding.ViewDataBinding.safeUnbox(vmTipsVisibleLiveData != null ? vmTipsVisibleLiveData.f() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmTipsVisibleLiveData = androidx.databinding.ViewDataBinding.safeUnbox(vmTipsVisibleLiveData != null ? vmTipsVisibleLiveData.getValue() : null);
 
                     // the bound view is shown while the value is false
                     androidxDatabindingViewDataBindingSafeUnboxVmTipsVisibleLiveData = !androidxDatabindingViewDataBindingSafeUnboxVmTipsVisibleLiveData;
@@ -226,21 +226,21 @@ public class OrderConfirmFragmentBindingImpl extends OrderConfirmFragmentBinding
                     androidx.lifecycle.LiveData<java.lang.Boolean> vmEmptyStateLiveData = (null != viewModel) ? viewModel.getEmptyStateLiveData() : null;
                     updateLiveDataRegistration(1, vmEmptyStateLiveData);
 
-                    vmEmptyStateLiveDataValue = vmEmptyStateLiveData != null ? vmEmptyStateLiveData.f() : null;
+                    vmEmptyStateLiveDataValue = vmEmptyStateLiveData != null ? vmEmptyStateLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                    androidx.lifecycle.LiveData<? extends java.lang.CharSequence> vmTipsTextLiveData = (null != viewModel) ? viewModel.getTipsTextLiveData() : null;
+                    androidx.lifecycle.LiveData<java.lang.Object> vmTipsTextLiveData = (null != viewModel) ? viewModel.getTipsTextLiveData() : null;
                     updateLiveDataRegistration(2, vmTipsTextLiveData);
 
-                    vmTipsTextLiveDataValue = vmTipsTextLiveData != null ? vmTipsTextLiveData.f() : null;
+                    vmTipsTextLiveDataValue = vmTipsTextLiveData != null ? (java.lang.CharSequence) vmTipsTextLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
                     androidx.lifecycle.LiveData<java.lang.Boolean> vmCanUseStateLiveData = (null != viewModel) ? viewModel.getCanUseStateLiveData() : null;
                     updateLiveDataRegistration(3, vmCanUseStateLiveData);
 
-                    vmCanUseStateLiveDataValue = vmCanUseStateLiveData != null ? vmCanUseStateLiveData.f() : null;
+                    vmCanUseStateLiveDataValue = vmCanUseStateLiveData != null ? vmCanUseStateLiveData.getValue() : null;
             }
         }
         // This runs only on a full rebind. mCallback1 never changes, so wiring it once per full

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.com.taldetia.binding.TextBindingAdapters;
+import cn.com.taldetia.binding.ViewBindingAdapters2Kt;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.generated.callback.OnClickListener;
@@ -130,7 +130,7 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
      * Marks only 0x1, so the next pass rewrites every model-driven view. A null model is accepted.
      */
     public void setCouponModel(@Nullable cn.com.taldetia.coupon.model.OrderCouponModel CouponModel) {
-        this.couponModel = CouponModel;
+        this.mCouponModel = CouponModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
      * read at click time instead.
      */
     public void setCouponClickListener(@Nullable cn.com.taldetia.coupon.model.OrderCouponModel.OnCouponClickListener CouponClickListener) {
-        this.couponClickListener = CouponClickListener;
+        this.mOnCouponClickListener = CouponClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.coupon.model.OrderCouponModel couponModel = this.couponModel;
+        cn.com.taldetia.coupon.model.OrderCouponModel couponModel = this.mCouponModel;
         java.lang.String couponModelUseRange = null;
         boolean couponModelLabelDrawableShown = false;
         java.lang.String couponModelPriceText = null;
@@ -259,20 +259,20 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
             // flags.
             ViewBindingAdapters.setVisibleOrGone(this.mBindingComponent, couponModelShowAllowOverlay);
             ViewBindingAdapters.setImageSelected(this.mBindingComponent, couponModelAllowOverlay);
-            TextBindingAdapters.bindingTextColor(this.timeView, couponModelStyleModelTimeColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.timeView, couponModelStyleModelTimeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, couponModelUseTime);
             // The title, price and tag texts share the style's price colour. The subtitle and desc
             // texts share its info colour.
-            TextBindingAdapters.bindingTextColor(this.titleText, couponModelStyleModelPriceColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.titleText, couponModelStyleModelPriceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponModelCouponDes);
-            TextBindingAdapters.bindingTextColor(this.subtitleText, couponModelStyleModelInfoColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.subtitleText, couponModelStyleModelInfoColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, couponModelCouponName);
             ViewBindingAdapters.setImageResourceOnly(this.closeImage, couponModelLabelDrawableResId);
             ViewBindingAdapters.setVisibleOrGone(this.closeImage, couponModelLabelDrawableShown);
-            TextBindingAdapters.bindingTextColor(this.priceText, couponModelStyleModelPriceColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.priceText, couponModelStyleModelPriceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, couponModelPriceText);
-            TextBindingAdapters.bindingTextColor(this.tagText, couponModelStyleModelPriceColor);
-            TextBindingAdapters.bindingTextColor(this.descText, couponModelStyleModelInfoColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.tagText, couponModelStyleModelPriceColor);
+            ViewBindingAdapters2Kt.bindingTextColor(this.descText, couponModelStyleModelInfoColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, couponModelUseRange);
         }
         // Attached only on the first pass. mCallback1 never changes and reads the current model
@@ -286,9 +286,9 @@ public class OrderCouponItemBindingImpl extends CouponItemBinding implements cn.
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // couponModel
-        cn.com.taldetia.coupon.model.OrderCouponModel couponModel = this.couponModel;
+        cn.com.taldetia.coupon.model.OrderCouponModel couponModel = this.mCouponModel;
         // couponClickListener
-        cn.com.taldetia.coupon.model.OrderCouponModel.OnCouponClickListener couponClickListener = this.couponClickListener;
+        cn.com.taldetia.coupon.model.OrderCouponModel.OnCouponClickListener couponClickListener = this.mOnCouponClickListener;
         // couponClickListener != null
         boolean couponClickListenerJavaLangObjectNull = false;
 

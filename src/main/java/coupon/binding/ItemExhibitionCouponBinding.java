@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.binding.ViewBindingAdapters2;
+import cn.com.taldetia.binding.ViewBindingAdapters2Kt;
 import cn.com.taldetia.coupon.R;
 import cn.com.taldetia.coupon.model.ExhibitionCouponModel;
 
@@ -177,22 +177,22 @@ public class ItemExhibitionCouponBinding extends ExhibitionCouponItemBaseBinding
                 // allPriceCoupon sets the activated state of the background and the short-time,
                 // user-limit and use-range views, so their state-dependent drawables or colors can
                 // switch.
-                ViewBindingAdapters.setActivated(this.couponBgView, couponModelAllPriceCoupon);
-                ViewBindingAdapters.setActivated(this.shortTimeView, couponModelAllPriceCoupon);
+                this.couponBgView.setActivated(couponModelAllPriceCoupon);
+                this.shortTimeView.setActivated(couponModelAllPriceCoupon);
                 TextViewBindingAdapter.setText(this.shortTimeView, couponModelShortTime);
-                ViewBindingAdapters2.setTextColor(this.priceView, couponModelStyleModelPriceColor);
+                ViewBindingAdapters2Kt.bindingTextColor(this.priceView, couponModelStyleModelPriceColor);
                 TextViewBindingAdapter.setText(this.priceView, couponModelCouponDes);
-                ViewBindingAdapters2.setTextColor(this.couponNameView, couponModelStyleModelInfoColor);
+                ViewBindingAdapters2Kt.bindingTextColor(this.couponNameView, couponModelStyleModelInfoColor);
                 TextViewBindingAdapter.setText(this.couponNameView, couponModelCouponName);
-                ViewBindingAdapters.setImageResId(this.labelIconView, couponModelLabelDrawableResId);
-                ViewBindingAdapters.setVisible(this.labelIconView, couponModelLabelDrawableShown);
-                ViewBindingAdapters.setActivated(this.userLimitView, couponModelAllPriceCoupon);
+                ViewBindingAdapters.setImageResourceOnly(this.labelIconView, couponModelLabelDrawableResId);
+                ViewBindingAdapters.setVisibleOrGone(this.labelIconView, couponModelLabelDrawableShown);
+                this.userLimitView.setActivated(couponModelAllPriceCoupon);
                 TextViewBindingAdapter.setText(this.userLimitView, couponModelUserLimitCountText);
-                ViewBindingAdapters2.setTextColor(this.couponDesView, couponModelStyleModelPriceColor);
+                ViewBindingAdapters2Kt.bindingTextColor(this.couponDesView, couponModelStyleModelPriceColor);
                 TextViewBindingAdapter.setText(this.couponDesView, couponModelPrice);
                 // priceDescView only takes the price color; its text is not bound here.
-                ViewBindingAdapters2.setTextColor(this.priceDescView, couponModelStyleModelPriceColor);
-                ViewBindingAdapters.setActivated(this.useRangeView, couponModelAllPriceCoupon);
+                ViewBindingAdapters2Kt.bindingTextColor(this.priceDescView, couponModelStyleModelPriceColor);
+                this.useRangeView.setActivated(couponModelAllPriceCoupon);
                 TextViewBindingAdapter.setText(this.useRangeView, couponModelUseRange);
         }
     }

@@ -4,6 +4,7 @@ package cn.com.taldetia.binding
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.BaseBindingAdapter
 
@@ -34,4 +35,9 @@ fun RecyclerView.bindingGridSpanCount(count: Int) {
         // new GridLayoutManager.
         layoutManager = GridLayoutManager(context, count)
     }
+}
+
+@BindingAdapter(value = ["verticalLayout"])
+fun RecyclerView.setVerticalLayout(vertical: Boolean) {
+    layoutManager = LinearLayoutManager(context, if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
 }

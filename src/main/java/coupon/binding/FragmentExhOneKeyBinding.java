@@ -70,13 +70,13 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             );
-        this.clContent.setTag(null);
+        this.rootLayout.setTag(null);
         this.useDesRelativeLayout = (RelativeLayout) bindings[0];
         this.useDesRelativeLayout.setTag(null);
         this.ivButton = (ImageView) bindings[4];
         this.ivButton.setTag(null);
-        this.rvCoupon.setTag(null);
-        this.tvButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         closeClickListener = new OnClickListener(this, 1);
@@ -119,7 +119,7 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
 
     @Override
     public void setViewModel(@Nullable CouponExhibitionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
     }
     @Override
     public void setListener(@Nullable CouponExhOneKeyDialogFragment.OneKeyDialogListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponExhibitionViewModel viewModel = this.viewModel;
+        CouponExhibitionViewModel viewModel = this.mViewModel;
         List viewModelExhibitionListGetValue = null;
 
         // Mask 0xb is 0x1, 0x2 and 0x8: a list change, a new view model or a full rebind. A
@@ -185,32 +185,32 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
         // One-time setup on a full rebind: white background with 12.0f corner radius, vertical
         // list, and button listeners.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.setRoundBackground(this.clContent, ViewDataBinding.getColorFromResource(this.clContent, R.color.white), 12.0f);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setRoundBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 12.0f);
             ViewListenerUtil.setOnClickListener(this.ivButton, this.confirmClickListener);
-            RecyclerViewBindingAdapters.setVerticalLayout(this.rvCoupon, true);
-            ViewListenerUtil.setOnClickListener(this.tvButton, this.closeClickListener);
+            RecyclerViewBindingAdapters.setVerticalLayout(this.recyclerView, true);
+            ViewListenerUtil.setOnClickListener(this.titleView, this.closeClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            RecyclerViewBindingAdapters.setItems(this.rvCoupon, viewModelExhibitionListGetValue);
+            RecyclerViewBindingAdapters.bindingData(this.recyclerView, viewModelExhibitionListGetValue);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CouponExhOneKeyDialogFragment.OneKeyDialogListener listener = this.listener;
+        CouponExhOneKeyDialogFragment.OneKeyDialogListener listener = this.mListener;
 
         // The listener is read at click time; with none set, both buttons do nothing.
         switch(sourceId) {
             case 1: {
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onCloseClick();
                 }
                 break;
             }
             case 2: {
                 if (listener != null) {
-                    listener.onConfirm();
+                    listener.onReceiveClick();
                 }
                 break;
             }

@@ -11,37 +11,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mine.databinding.AboutFragmentBindingImpl;
-import mine.databinding.AccountPanelBinding;
 import mine.databinding.AddHelperDialogBindingImpl;
-import mine.databinding.BackUpPhoneAddBindingImpl;
-import mine.databinding.BackUpPhoneCheckFragmentBindingImpl;
-import mine.databinding.BackUpPhoneFragmentBindingImpl;
-import databinding.BattleReportItemBinding;
+import mine.databinding.ElementListBinding;
 import mine.databinding.CommissionIncomeFollowDialogBinding;
 import mine.databinding.ConstraintItemBinding;
 import mine.databinding.ContentImagesBinding;
-import mine.databinding.FragmentAccountSettingBindingImpl;
-import mine.databinding.FragmentPushSettingBindingImpl;
 import mine.databinding.GuideProgressBinding;
-import mine.databinding.GuideStepBinding2;
 import mine.databinding.ImageFilterBinding2;
 import mine.databinding.InternshipTipBindingImpl;
 import mine.databinding.ItemSalesRecordBindingImpl;
 import mine.databinding.JoinGroupDialogBindingImpl;
 import mine.databinding.LevelBadgeBinding;
-import mine.databinding.MineFragmentBindingImpl;
 import mine.databinding.MineFragmentBindingImpl2;
-import mine.databinding.MineMainFragmentBindingImpl;
 import mine.databinding.MineScanResultBindingImpl;
 import mine.databinding.MineShopCertBinding;
-import mine.databinding.MineToolsItemBinding;
-import mine.databinding.MineTodaySellsBinding2;
 import mine.databinding.MineWechatCouponDialogBinding;
-import mine.databinding.NormalProblemBindingImpl;
-import mine.databinding.NormalProblemFragmentBinding2;
-import mine.databinding.NotificationItemBinding;
-import mine.databinding.PushSettingBinding;
 import mine.databinding.PushSettingItemBinding;
 import mine.databinding.QuestionItemBinding2;
 import mine.databinding.RecallBroadcastRewardDialogBinding;
@@ -51,24 +35,17 @@ import mine.databinding.RecallRewardItemBinding;
 import mine.databinding.RecallRewardLevelBinding;
 import mine.databinding.RecyclerContentBinding;
 import mine.databinding.RewardPanelBinding;
-import mine.databinding.SetUserInfoBinding2;
-import mine.databinding.SettingTextInputBinding;
 import mine.databinding.SpaceBinding;
 import mine.databinding.SuggestionRecordBinding;
-import mine.databinding.SuggestionRecordBinding3;
-import mine.databinding.SuggestionTypeBindingImpl;
-import mine.databinding.SuggestionsBoxBindingImpl;
 import mine.databinding.SuggestionsImageBinding;
 import mine.databinding.ToBePayOrderItemBinding;
-import mine.databinding.ToWechatAuthDialogBindingImpl;
 import mine.databinding.TipTextBinding;
 import mine.databinding.UploadImageItemBinding;
 import mine.databinding.UserLevelUpgradeBindingImpl;
 import mine.databinding.UserLevelUpgradeDialogBinding;
 import mine.databinding.UserRecallRewardDialogBindingImpl;
-import mine.databinding.UserRecallRewardItemBinding;
-import mine.databinding.UserRecallRewardProgressBinding2;
-import mine.databinding.RecallRewardProgressBinding;
+import mine.databinding.UserRecallRewardItemBindingImpl;
+import mine.databinding.RecallRewardProgressBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Three tables must agree for
@@ -212,22 +189,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // or removed; a mismatch only costs a resize or unused space.
         ArrayList arrayList = new ArrayList(17);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new cn.com.taldetia.base.DataBinderMapperImpl());
-        arrayList.add(new cn.com.taldetia.common.DataBinderMapperImpl());
-        arrayList.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
-        arrayList.add(new cn.com.taldetia.search_wrapper.DataBinderMapperImpl());
-        arrayList.add(new cn.com.taldetia.share.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.search.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.video_player.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.webview.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.base.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.common.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.componentservice.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.search_wrapper.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "cn.com.taldetia.share.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.imagelabel.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_emoji.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jladapter.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jlcommon.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.search.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.video_player.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.webview.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.address.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
         return arrayList;
     }
 
@@ -336,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (id) {
             case 1:
                 if ("layout/about_fragment_0".equals(tag)) {
-                    return new AboutFragmentBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.AboutFragmentBindingImpl", bindingComponent, view);
                 }
                 // The message carries the layout name and the tag found on the view. That is how a
                 // view inflated from a different layout shows up when it reaches this case.
@@ -348,27 +325,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_select_suggestions_type is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_account_setting_0".equals(tag)) {
-                    return new FragmentAccountSettingBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.FragmentAccountSettingBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_normal_problem_0".equals(tag)) {
-                    return new NormalProblemFragmentBinding2(bindingComponent, view);
+                    return create("mine.databinding.NormalProblemFragmentBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_normal_problem_external_0".equals(tag)) {
-                    return new NormalProblemBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.NormalProblemBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem_external is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_set_user_info_0".equals(tag)) {
-                    return new SetUserInfoBinding2(bindingComponent, view);
+                    return create("mine.databinding.SetUserInfoBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_set_user_info is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_setting_text_input_0".equals(tag)) {
-                    return new SettingTextInputBinding(bindingComponent, view);
+                    return create("mine.databinding.SettingTextInputBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_setting_text_input is invalid. Received: " + tag);
             case 8:
@@ -378,12 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_suggestion_learn is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_suggestion_record_0".equals(tag)) {
-                    return new SuggestionRecordBinding3(bindingComponent, view);
+                    return create("mine.databinding.SuggestionRecordBinding3", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestion_record is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_suggestions_box_0".equals(tag)) {
-                    return new SuggestionsBoxBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.SuggestionsBoxBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestions_box is invalid. Received: " + tag);
             case 11:
@@ -393,12 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_common_question is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_suggestions_type_0".equals(tag)) {
-                    return new SuggestionTypeBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.SuggestionTypeBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_suggestions_type is invalid. Received: " + tag);
             case 13:
                 if ("layout/layout_mine_sell_adapter_0".equals(tag)) {
-                    return new MineTodaySellsBinding2(bindingComponent, view);
+                    return create("mine.databinding.MineTodaySellsBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_mine_sell_adapter is invalid. Received: " + tag);
             case 14:
@@ -413,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_advert_item is invalid. Received: " + tag);
             case 16:
                 if ("layout/mine_battle_report_item_0".equals(tag)) {
-                    return new BattleReportItemBinding(bindingComponent, view);
+                    return new ElementListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_battle_report_item is invalid. Received: " + tag);
             case 17:
@@ -433,12 +410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_dialog_level_upgrade_success is invalid. Received: " + tag);
             case 20:
                 if ("layout/mine_dialog_to_wechat_auth_0".equals(tag)) {
-                    return new ToWechatAuthDialogBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.ToWechatAuthDialogBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_dialog_to_wechat_auth is invalid. Received: " + tag);
             case 21:
                 if ("layout/mine_fragment_0".equals(tag)) {
-                    return new MineFragmentBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.MineFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
             case 22:
@@ -468,17 +445,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_join_group_dialog is invalid. Received: " + tag);
             case 27:
                 if ("layout/mine_main_fragment_0".equals(tag)) {
-                    return new MineMainFragmentBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.MineMainFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_main_fragment is invalid. Received: " + tag);
             case 28:
                 if ("layout/mine_my_storage_account_0".equals(tag)) {
-                    return new AccountPanelBinding(bindingComponent, view);
+                    return create("mine.databinding.AccountPanelBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_my_storage_account is invalid. Received: " + tag);
             case 29:
                 if ("layout/mine_new_shopkeeper_guide_step_0".equals(tag)) {
-                    return new GuideStepBinding2(bindingComponent, view);
+                    return create("mine.databinding.GuideStepBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guide_step is invalid. Received: " + tag);
             case 30:
@@ -488,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guidelines is invalid. Received: " + tag);
             case 31:
                 if ("layout/mine_notification_open_dialog_0".equals(tag)) {
-                    return new NotificationItemBinding(bindingComponent, view);
+                    return create("mine.databinding.NotificationItemBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_notification_open_dialog is invalid. Received: " + tag);
             case 32:
@@ -503,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_suggestion_empty is invalid. Received: " + tag);
             case 34:
                 if ("layout/mine_tools_item_0".equals(tag)) {
-                    return new MineToolsItemBinding(bindingComponent, view);
+                    return create("mine.databinding.MineToolsItemBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_tools_item is invalid. Received: " + tag);
             case 35:
@@ -523,17 +500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_wechat_coupon_dialog is invalid. Received: " + tag);
             case 38:
                 if ("layout/setting_backup_phone_add_fragment_0".equals(tag)) {
-                    return new BackUpPhoneAddBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.BackUpPhoneAddBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_add_fragment is invalid. Received: " + tag);
             case 39:
                 if ("layout/setting_backup_phone_check_fragment_0".equals(tag)) {
-                    return new BackUpPhoneCheckFragmentBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.BackUpPhoneCheckFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_check_fragment is invalid. Received: " + tag);
             case 40:
                 if ("layout/setting_backup_phone_fragment_0".equals(tag)) {
-                    return new BackUpPhoneFragmentBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.BackUpPhoneFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_fragment is invalid. Received: " + tag);
             case 41:
@@ -583,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress is invalid. Received: " + tag);
             case 50:
                 if ("layout/user_recall_broadcast_reward_item_progress_end_0".equals(tag)) {
-                    return new UserRecallRewardProgressBinding2(bindingComponent, view);
+                    return create("mine.databinding.UserRecallRewardProgressBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress_end is invalid. Received: " + tag);
             // Not reached from getDataBinder, which routes only indices 1..50 here and has a case
@@ -601,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (id) {
             case 51:
                 if ("layout/user_recall_broadcast_reward_item_progress_start_0".equals(tag)) {
-                    return new RecallRewardProgressBinding(bindingComponent, view);
+                    return new RecallRewardProgressBindingImpl(bindingComponent, view);
                 }
                 // As in the first batch, a mismatched tag is reported with the layout name instead
                 // of returning null.
@@ -613,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_reward_dialog is invalid. Received: " + tag);
             case 53:
                 if ("layout/user_recall_reward_item_0".equals(tag)) {
-                    return new UserRecallRewardItemBinding(bindingComponent, view);
+                    return new UserRecallRewardItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for user_recall_reward_item is invalid. Received: " + tag);
             case 54:
@@ -623,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_reward_item_coupon is invalid. Received: " + tag);
             case 55:
                 if ("layout/usercenter_push_setting_fragment_0".equals(tag)) {
-                    return new FragmentPushSettingBindingImpl(bindingComponent, view);
+                    return create("mine.databinding.FragmentPushSettingBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_fragment is invalid. Received: " + tag);
             case 56:
@@ -638,13 +615,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_item_spacer is invalid. Received: " + tag);
             case 58:
                 if ("layout/usercenter_push_setting_prompt_0".equals(tag)) {
-                    return new PushSettingBinding(bindingComponent, view);
+                    return create("mine.databinding.PushSettingBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_prompt is invalid. Received: " + tag);
             // Indices 59..100 would also be routed here. Without a case of their own, they return
             // null rather than failing.
             default:
                 return null;
+        }
+    }
+
+    /**
+     * Creates a binding this build names by class (left-out.txt): those whose Impl does not compile
+     * yet (their fragments, view-model members or adapters are still out) fail here with their name.
+     */
+    private static ViewDataBinding create(String className, DataBindingComponent bindingComponent, View view) {
+        try {
+            return (ViewDataBinding) Class.forName(className)
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+            throw new IllegalStateException(className + " is not in the build yet", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException("cannot create " + className, e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + className, e);
         }
     }
 

@@ -29,6 +29,7 @@ import cn.com.taldetia.common.R;
 import cn.com.taldetia.utils.ImageUrls;
 
 import com.bumptech.glide.Glide;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -534,6 +535,11 @@ public abstract class ViewBindingAdapters {
 
     public static void loadAssetImage(ImageView view, String fileName) {
         Glide.with(view).load("file:///android_asset/" + fileName).into(view);
+    }
+
+    /** Plays the animated PNG of that asset path on the view. */
+    public static void loadApng(ImageView view, String assetPath) {
+        view.setImageDrawable(APNGDrawable.fromAsset(view.getContext(), assetPath));
     }
 
     public static void finishLoadMoreWithNoMoreDataIf(SmartRefreshLayout refreshLayout, boolean show) {

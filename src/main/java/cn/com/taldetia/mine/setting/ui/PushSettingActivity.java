@@ -10,7 +10,7 @@ import com.lorsato.utils.device.StatusBarUtil;
 public final class PushSettingActivity extends HYKBaseActivity {
 
 	private void showPushSettingFragment() {
-		addFragment(R.id.fragment_container, PushSettingFragment.Companion.newInstance());
+		addFragment(R.id.fragment_container, PushSettingFragment.Companion.create());
 	}
 
 	@Override

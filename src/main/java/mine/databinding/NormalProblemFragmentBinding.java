@@ -11,8 +11,8 @@ import cn.com.taldetia.mine.problem.viewmodel.NormalProblemFragmentViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import problem.BackPressListener;
-import problem.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the problem list screen. The refresh layout and the list view are fixed at
@@ -24,7 +24,7 @@ public abstract class NormalProblemFragmentBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
-    protected BackPressListener mSectionListener;
+    protected OnLoadMoreListener mSectionListener;
     protected OnRefreshListener mItemListener;
     protected NormalProblemFragmentViewModel mViewModel;
 
@@ -36,7 +36,7 @@ public abstract class NormalProblemFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setSectionListener(
-            @Nullable BackPressListener sectionListener);
+            @Nullable OnLoadMoreListener sectionListener);
 
     public abstract void setItemListener(@Nullable OnRefreshListener itemListener);
 

@@ -81,7 +81,7 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
         // The error page is shown only when nothing is listed yet. A failed load-more keeps the
         // rows already shown.
         if (ListUtil.isEmpty(listLiveData.getValue())) {
-            pageStatus.showError(getString2(R.string.mine_normal_problem_empty));
+            stateHolder.showErrorWithMessage(getString2(R.string.mine_normal_problem_empty));
         }
     }
 
@@ -125,16 +125,16 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
         if (refresh) {
             if (response.getStatus()) {
                 if (!ListUtil.isEmpty(response.getEntry())) {
-                    pageStatus.showContent();
+                    stateHolder.showContent();
                     return true;
                 }
-                pageStatus.showEmpty(getString2(R.string.mine_normal_problem_empty));
+                stateHolder.showEmptyWithMessage(getString2(R.string.mine_normal_problem_empty));
             } else {
-                pageStatus.showError(HHttpResponse.message(response, getString2(R.string.mine_normal_problem_empty)));
+                stateHolder.showErrorWithMessage(HHttpResponse.message(response, getString2(R.string.mine_normal_problem_empty)));
             }
             return false;
         } else {
-            pageStatus.showContent();
+            stateHolder.showContent();
             return true;
         }
     }

@@ -64,7 +64,7 @@ public class NormalProblemViewModel extends HYKBaseViewModel {
      */
     private void onError(Throwable throwable) {
         logError(throwable);
-        pageStatus.showError(getString2(R.string.mine_normal_problem_empty));
+        stateHolder.showErrorWithMessage(getString2(R.string.mine_normal_problem_empty));
     }
 
     /**
@@ -85,12 +85,12 @@ public class NormalProblemViewModel extends HYKBaseViewModel {
     private boolean checkResponse(HHttpResponse<List<QuestionTypeListBean>> response) {
         if (response.getStatus()) {
             if (!ListUtil.isEmpty(response.getEntry())) {
-                pageStatus.showContent();
+                stateHolder.showContent();
                 return true;
             }
-            pageStatus.showEmpty(getString2(R.string.mine_normal_problem_empty));
+            stateHolder.showEmptyWithMessage(getString2(R.string.mine_normal_problem_empty));
         } else {
-            pageStatus.showError(HHttpResponse.message(response, ""));
+            stateHolder.showErrorWithMessage(HHttpResponse.message(response, ""));
         }
         return false;
     }

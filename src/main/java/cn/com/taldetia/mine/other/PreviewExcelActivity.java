@@ -187,7 +187,7 @@ public class PreviewExcelActivity extends Activity implements AdvancedWebView.Li
                 .setSaveFilePath(CacheDirUtil.getCacheDirPath(this))
                 .setGetCacheFile(false)
                 .build()
-                .downloadFile((Object o) -> {
+                .downloadFile((File o) -> {
                             hideLoading();
                             // The success value is cast to File; the file was saved under the app
                             // cache directory.

@@ -131,7 +131,7 @@ public class UserLevelDialogFragment extends HYKBaseDialogFragment {
 				break;
 			case TYPE_UPGRADE_SUCCESS:
 				RewardPanelLayoutBinding sucLayoutBinding = (RewardPanelLayoutBinding) binding;
-				sucLayoutBinding.setClickListener(onClickListener);
+				sucLayoutBinding.setCallback(onClickListener);
 				setTypeSuccessLevel(level, sucLayoutBinding.imageFour);
 				setUpgradeSuccessReward(sucLayoutBinding, riskLevelReward, salaryReward);
 				break;

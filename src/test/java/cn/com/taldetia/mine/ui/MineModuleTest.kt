@@ -1,0 +1,48 @@
+package cn.com.taldetia.mine.ui
+
+import android.app.Activity
+import android.os.Looper
+import cn.com.taldetia.mine.R
+import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
+import cn.com.taldetia.mine.suggestion.ui.SuggestionLearnFragment
+import cn.com.taldetia.utils.AppInitializer
+import cn.com.taldetia.utils.PrivacyProtocolUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty. */
+@RunWith(RobolectricTestRunner::class)
+class MineModuleTest {
+
+    private fun open(target: String): MineActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/mine/module").withString("target", target).navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(MineActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun opensThePageOfEachTarget() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        for ((target, page) in listOf("accountSetting" to AccountSettingFragment::class.java,
+                "suggestionLearn" to SuggestionLearnFragment::class.java)) {
+            val shown = open(target).supportFragmentManager.findFragmentById(R.id.container)
+            assertTrue(page.isInstance(shown))
+            assertTrue(shown!!.requireView().isShown)
+        }
+        assertNull(open("noSuchTarget").supportFragmentManager.findFragmentById(R.id.container))
+    }
+}

@@ -58,7 +58,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
             if (suggestionBoxViewModel != null) {
                 liveData = suggestionBoxViewModel.getContentLiveData();
                 if (liveData != null) {
-                    liveData.p(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -77,9 +77,9 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
             String text = TextViewBindingAdapter.getTextString(SuggestionsBoxBindingImpl.this.titleInput);
             SuggestionBoxViewModel suggestionBoxViewModel = SuggestionsBoxBindingImpl.this.mViewModel;
             if (suggestionBoxViewModel != null) {
-                liveData = suggestionBoxViewModel.getTelLiveData();
+                liveData = suggestionBoxViewModel.getTelData();
                 if (liveData != null) {
-                    liveData.p(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
             if ((flags & 769) != 0) {
                 LiveData liveData;
                 if (suggestionBoxViewModel != null) {
-                    liveData = suggestionBoxViewModel.getTelLiveData();
+                    liveData = suggestionBoxViewModel.getTelData();
                 } else {
                     liveData = null;
                 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionLearnFragment
+import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -38,7 +39,8 @@ class MineModuleTest {
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
         for ((target, page) in listOf("accountSetting" to AccountSettingFragment::class.java,
-                "suggestionLearn" to SuggestionLearnFragment::class.java)) {
+                "suggestionLearn" to SuggestionLearnFragment::class.java,
+                "gotoSuggestion" to SuggestionsBoxFragment::class.java)) {
             val shown = open(target).supportFragmentManager.findFragmentById(R.id.container)
             assertTrue(page.isInstance(shown))
             assertTrue(shown!!.requireView().isShown)

@@ -128,7 +128,7 @@ public class PushSettingBinding extends PushSettingPromptBinding implements cn.c
         // With no handler the tap does nothing.
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onCloseClick();
+            listener.dismissPrompt();
         }
     }
     // dirty flag

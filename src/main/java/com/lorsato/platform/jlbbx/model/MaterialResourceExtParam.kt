@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class MaterialResourceExtParam(
     val shareUrl: String?,

@@ -61,7 +61,6 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
     private val queryRequest = RequestQueryMaterialSpuList(
         pageSize = 10,
         entrance = AppConfig.entrance,
-        platform = AppConfig.platform,
     )
 
     //查询类型，默认用商品id搜索
@@ -85,8 +84,8 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
     // 搜索提示文本
     private val hintText: LiveData<String> = searchType.map { type ->
         when (type) {
-            SearchType.SPU_CODE -> R.string.bbx_associated_goods_search_goods_spu_id.getString()
-            SearchType.NAME -> R.string.bbx_associated_goods_search_goods_name.getString()
+            SearchType.SPU_CODE -> R.string.bbx_associated_goods_search_goods_spu_id.string()
+            SearchType.NAME -> R.string.bbx_associated_goods_search_goods_name.string()
         }
     }
 
@@ -101,7 +100,7 @@ class AssociatedGoodsViewModel(application: Application) : BbxBaseViewModel(appl
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MaterialSpuModel> {
             return try {
                 // 生成查询请求参数
-                val query: RequestQueryMaterialSpuList = queryRequest.copy(pageNum = params.key)
+                val query: RequestQueryMaterialSpuList = queryRequest.copy(pageNo = params.key)
                 // 调用查询接口
                 val resp = repository.queryMaterialSpuList(query)
                 if (resp.status) {

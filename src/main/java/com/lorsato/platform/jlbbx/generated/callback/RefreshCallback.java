@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.generated.callback;
 /**
  * Forwards each refresh with its fixed sourceId, so one listener can tell bindings apart.
  */
-public final class RefreshCallback implements nc.c_2 {
+public final class RefreshCallback implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final RefreshCallbackListener listener;
     final int sourceId;
     public RefreshCallback(RefreshCallbackListener listener, int sourceId) {
@@ -12,11 +12,11 @@ public final class RefreshCallback implements nc.c_2 {
     }
 
     @Override
-    public void onRefresh(mc.l_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         listener.onRefreshCallback(sourceId, refreshLayout);
     }
 
     public interface RefreshCallbackListener {
-        void onRefreshCallback(int sourceId , mc.l_2 callbackArg_0);
+        void onRefreshCallback(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0);
     }
 }

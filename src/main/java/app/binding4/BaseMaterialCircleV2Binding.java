@@ -38,7 +38,7 @@ import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import refresh.CommonBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 /**
  * Base of MaterialCircleV2FragmentBinding: the views it reads by id and the variables its setters fill.

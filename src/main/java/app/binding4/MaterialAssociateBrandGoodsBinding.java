@@ -36,7 +36,7 @@ import com.dalsalix.hyk.BR;
  * buttons. Dirty bits: 0x1 uiState, 0x2 listener, 0x4 full rebind. A listener change causes no
  * view update because it is read only when a click arrives.
  */
-public class MaterialAssociateBrandGoodsBinding extends AbstractMaterialAssociateBrandGoodsBinding implements OnClickListener.ClickCallback {
+public class MaterialAssociateBrandGoodsBinding extends AbstractMaterialAssociateBrandGoodsBinding implements OnClickListener.InternalClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

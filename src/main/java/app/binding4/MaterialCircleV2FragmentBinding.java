@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import refresh.CommonBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 /**
  * Binds the material circle fragment layout to MaterialCircleV2ViewModel and
@@ -48,7 +48,7 @@ import refresh.CommonBindingAdapters;
  * the view model, bit 6 the presenter and bit 7 a full rebind. Each group of views is refreshed
  * only when its own mask matches.
  */
-public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding implements OnClickListener.ClickCallback, RefreshCallback.RefreshCallbackListener {
+public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding implements OnClickListener.InternalClickListener, RefreshCallback.RefreshCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -335,7 +335,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
                 // actionVisible.
                 if ((dirtyFlags & 0xa1L) != 0) {
                         // read viewModel.task
-                        LiveData viewModelTask = viewModel != null ? viewModel.getRecommendPersonTask() : null;
+                        LiveData viewModelTask = viewModel != null ? viewModel.getRecommendPersonLiveData() : null;
 
                         // Called even with null, so a replaced or removed view model stops being
                         // observed in this slot.
@@ -362,7 +362,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
                             viewModelAvatar = viewModel.getAvatar();
                             // The default image id is read together with the avatar, so it stays 0
                             // whenever the view model is null.
-                            viewModelDefImageResId = viewModel.getDefImageResId();
+                            viewModelDefImageResId = viewModel.getDefaultAvatarRes();
                         }
 
                         updateLiveDataRegistration(1, viewModelAvatar);
@@ -374,7 +374,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
 
                 if ((dirtyFlags & 0xa4L) != 0) {
                         // read viewModel.refreshFinish
-                        LiveData viewModelRefreshFinish = viewModel != null ? viewModel.getRefreshFinish() : null;
+                        LiveData viewModelRefreshFinish = viewModel != null ? viewModel.getLoadingLiveData() : null;
 
                         updateLiveDataRegistration(2, viewModelRefreshFinish);
 
@@ -384,7 +384,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
 
                 if ((dirtyFlags & 0xa8L) != 0) {
                         // read viewModel.addFansTask
-                        LiveData viewModelAddFansTask = viewModel != null ? viewModel.getAddFansTask() : null;
+                        LiveData viewModelAddFansTask = viewModel != null ? viewModel.getAddFansLiveData() : null;
 
                         updateLiveDataRegistration(3, viewModelAddFansTask);
 
@@ -399,7 +399,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
 
                 if ((dirtyFlags & 0xb0L) != 0) {
                         // read viewModel.actionVisible
-                        LiveData viewModelActionVisible = viewModel != null ? viewModel.getActionVisible() : null;
+                        LiveData viewModelActionVisible = viewModel != null ? viewModel.getAuthStatus() : null;
 
                         updateLiveDataRegistration(4, viewModelActionVisible);
 
@@ -416,7 +416,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
                 if ((dirtyFlags & 0xa0L) != 0) {
                         // read viewModel.hasLogin
                         if (viewModel != null) {
-                            viewModelHasLogin = viewModel.hasLogin();
+                            viewModelHasLogin = viewModel.isRegistered();
                         }
                         // Exactly one of mboundView14 and mboundView15 is passed true.
                         viewModelNotHasLogin = !viewModelHasLogin;
@@ -447,7 +447,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            ViewBindingAdapters.bindVisibility(this.llAction, viewModelActionVisibleGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.llAction, viewModelActionVisibleGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -547,7 +547,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
         }
     }
     @Override
-    public final void onRefresh2(int sourceId , RefreshLayout callbackArg_0) {
+    public final void onRefreshCallback(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // presenter
         MaterialFragmentCallback presenter = mPresenter;

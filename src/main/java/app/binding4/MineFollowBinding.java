@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel;
 import com.lorsato.widget.JLFitView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
-import refresh.CommonBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 /**
  * Base of MineFollowListBinding: the views it reads by id and the variables its setters fill.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalix.hyk.BR;
-import refresh.CommonBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;

@@ -21,7 +21,7 @@ import com.dalsalix.hyk.BR;
  * Binds one clickable row. Dirty bits: 0x1 uiState, 0x2 listener, 0x4 full rebind. The listener
  * bit is in no mask because the listener is read only at click time.
  */
-public class WhoCanSeeNewGroupBinding extends AbstractWhoCanSeeNewGroupBinding implements OnClickListener.ClickCallback {
+public class WhoCanSeeNewGroupBinding extends AbstractWhoCanSeeNewGroupBinding implements OnClickListener.InternalClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

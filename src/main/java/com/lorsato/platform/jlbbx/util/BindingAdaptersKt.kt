@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.Target
 import com.google.android.flexbox.FlexboxLayout
 import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.jlcommon.JlCommManager
 import com.lorsato.jlcommon.util.UrlCheckUtil
 import com.lorsato.platform.jlbbx.R
@@ -189,7 +190,7 @@ fun NoTouchRecyclerView.bindRecyclerData(data: List<Any?>?) {
         return
     }
     val recAdapter = MaterialBaseDelegate()
-    recAdapter.submitList(data)
+    recAdapter.submitList(data.filterIsInstance<DiffItem>())
     setAdapter(recAdapter)
 }
 
@@ -231,6 +232,7 @@ fun FlexboxLayout.bindLabels(labels: List<LabelModel>?) {
         when (it) {
             is LabelModel.LabelTextCut -> addView(context.createLabelView(it.content))
             is LabelModel.LabelUrl -> addView(context.createImageView(it.url))
+            else -> {}
         }
     }
 }
@@ -241,7 +243,7 @@ fun Context.createImageView(url: String): View {
     imageView.layoutParams = params
     // A relative path is resolved against imgPath. A non-network result is then loaded through
     // OSS.
-    val imageUrl = ImageUrlUtil.getImageUrl(JlCommManager.imgPath, url)
+    val imageUrl = ImageUrlUtil.getImageUrl(JlCommManager.getImgPath(), url)
     val lorsatoUrl = LorsatoUrl.Builder()
         .setUrl(imageUrl)
         .setLoadOss(!UrlCheckUtil.isNetworkUrl(imageUrl))
@@ -280,7 +282,7 @@ fun View.bindBackgroundRound(
     @ColorInt bgColor: Int,
     radius: Float,
 ) {
-    setGradientBackground(solidColor = bgColor, radius = radius)
+    setGradientBackground(color = bgColor, cornerRadius = radius)
 }
 
 @BindingAdapter("app:bgColor", "app:radius_leftTop", "app:radius_rightTop", "app:radius_rightBottom", "app:radius_leftBottom")
@@ -298,7 +300,7 @@ fun View.bindCornerRadii(
 fun View.bindGradientBackground(bgGradientStartColor: Int, bgGradientEndColor: Int, orientation: Int) {
     setGradientBackground(
         colors = intArrayOf(bgGradientStartColor, bgGradientEndColor),
-        orientation = orientation,
+        angle = orientation,
     )
 }
 
@@ -312,10 +314,10 @@ fun View.bindGradientBackground(bgGradientStartColor: Int, bgGradientEndColor: I
 )
 fun View.bindStroke(strokeWidth: Float, @ColorInt strokeColor: Int, @ColorInt bgColor: Int, radius: Float) {
     setGradientBackground(
-        solidColor = bgColor,
+        color = bgColor,
         strokeColor = strokeColor,
         strokeWidth = strokeWidth,
-        radius = radius,
+        cornerRadius = radius,
     )
 }
 
@@ -367,7 +369,7 @@ fun ImageView.loadImage(
         .also {
             // When transition is true, none of the corner options are applied.
             if (transition == true) {
-                it.f()
+                it.dontTransform()
             } else {
                 // A positive uniform radius wins over the per-corner values. If any corner is set,
                 // the unset ones default to 0, so leftTopRadius = 8 alone rounds only the top-left
@@ -509,7 +511,7 @@ fun RecyclerView.submitAdapterList(
     }
 
     val diffAdapter = this.adapter as BaseDiffAdapter
-    diffAdapter.submitList(rvData)
+    diffAdapter.submitList(rvData?.filterIsInstance<DiffItem>())
 }
 
 @BindingAdapter(value = ["paddingBottom"])

@@ -385,4 +385,6 @@ public class BR {
   public static final int visible = 185;
 
   public static final int pageListener = 186;
+
+  public static final int nineImageModel = 187;
 }

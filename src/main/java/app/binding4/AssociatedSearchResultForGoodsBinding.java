@@ -259,7 +259,7 @@ public class AssociatedSearchResultForGoodsBinding extends AbstractAssociatedSea
         // One-time setup that runs only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mContainerNet.setShowRetry(java.lang.Boolean.TRUE);
-            BindingAdaptersKt.clearRecyclerAnimation(this.recyclerView, true);
+            BindingAdaptersKt.clearAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.mContainerNet.setVisible(netErrorVisible);

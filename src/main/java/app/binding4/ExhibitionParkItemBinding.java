@@ -187,7 +187,7 @@ public class ExhibitionParkItemBinding extends ExhibitionParkVhBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback2);
             ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, mCallback1);
-            BindingAdaptersKt.clearRecyclerAnimation(this.recyclerView, true);
+            BindingAdaptersKt.clearAnimation(this.recyclerView, true);
         }
     }
     // callback impls

@@ -133,7 +133,7 @@ public class ItemMaterialShareShortLinkBinding extends MaterialShareShortLinkBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSelectedState(this.ivIcon, modelCheck);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSelected(this.ivIcon, modelCheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, shortLinkModelContent);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindMovementMethod(this.tvContent, shortLinkModelMovementMethod);
         }

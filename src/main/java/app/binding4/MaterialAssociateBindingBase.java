@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.dialog.BbxMaterialAssociateDetailDialog;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -110,7 +110,7 @@ public class MaterialAssociateExhibitionBinding extends MaterialAssociateBinding
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
-        super.notifyPropertyChanged(BindingVariables.model);
+        super.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener listener) {
@@ -119,7 +119,7 @@ public class MaterialAssociateExhibitionBinding extends MaterialAssociateBinding
             // No binding tests bit 0x2, because the listener is only read when a click happens.
             dirtyFlags |= 0x2l;
         }
-        super.notifyPropertyChanged(BindingVariables.listener);
+        super.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -127,10 +127,10 @@ public class MaterialAssociateExhibitionBinding extends MaterialAssociateBinding
         boolean variableSet = true;
         // The model id selects the exhibition. Any other id except listener returns false, which
         // tells the caller this layout has no such variable.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setExhibition((MaterialAssociateExhibitionModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener) variable);
         }
         else {

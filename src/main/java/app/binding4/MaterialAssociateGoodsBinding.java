@@ -183,7 +183,7 @@ public class MaterialAssociateGoodsBinding extends AssociateGoodsBaseBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
                 ImageFilterView view = this.coverView;
-                BindingAdaptersKt.bindStrokeBackground(view, view.getResources().getDimension(R.dimen.pt_0_5),-1710619,16777215, this.coverView.getResources().getDimension(R.dimen.pt_3));
+                BindingAdaptersKt.bindStroke(view, view.getResources().getDimension(R.dimen.pt_0_5),-1710619,16777215, this.coverView.getResources().getDimension(R.dimen.pt_3));
                 ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.firstClickListener);
                 ViewListenerUtil.setWrappedOnClickListener(this.searchView, this.secondClickListener);
                 TextView view1 = this.searchView;

@@ -160,10 +160,10 @@ public class MaterialBaseItemBinding extends MaterialBaseBinding implements com.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setBgColor(this.rootLayout, modelBgColor);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.moreOperationBtn, modelMoreOperationBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundColor(this.rootLayout, modelBgColor);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.moreOperationBtn, modelMoreOperationBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelTextContent);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setShow(this.timeView, modelSpannerTimeShow);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.timeView, modelSpannerTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelSpannerTime);
         }
         // The attached listeners wrap this binding, not the action listener, so they are set only

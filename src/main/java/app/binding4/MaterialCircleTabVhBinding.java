@@ -9,7 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 import app.material2.CircleTabClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -104,7 +104,7 @@ public class MaterialCircleTabVhBinding extends MaterialCircleTabBindingBase imp
             dirtyFlags |= 0x1l;
         }
         // This notifies the model id, the same id that setVariable routes to setViewModel.
-        super.notifyPropertyChanged(BindingVariables.model);
+        super.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(CircleTabClickListener listener) {
@@ -113,16 +113,16 @@ public class MaterialCircleTabVhBinding extends MaterialCircleTabBindingBase imp
             // No binding tests bit 0x2, because the listener is only read when a click happens.
             dirtyFlags |= 0x2l;
         }
-        super.notifyPropertyChanged(BindingVariables.listener);
+        super.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((MaterialCircleTabVhModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CircleTabClickListener) variable);
         }
         else {

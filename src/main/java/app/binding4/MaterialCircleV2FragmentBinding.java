@@ -437,13 +437,13 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
             int pt4 = R.dimen.pt_4;
             // Both cards get the same colour and the pt_4 dimension, which getDimension returns in
             // pixels.
-            BindingAdaptersKt.bindRoundBackground(viewByIdView, -1049098, resources.getDimension(pt4));
+            BindingAdaptersKt.bindBackgroundRound(viewByIdView, -1049098, resources.getDimension(pt4));
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView8, this.mCallback16);
             View viewByIdView2 = this.mboundView8;
-            BindingAdaptersKt.bindRoundBackground(viewByIdView2, -1049098, viewByIdView2.getResources().getDimension(pt4));
-            BindingAdaptersKt.clearRecyclerAnimation(this.rv, true);
-            BindingAdaptersKt.clearRecyclerAnimation(this.rv2, true);
-            BindingAdaptersKt.clearRecyclerAnimation(this.rv3, true);
+            BindingAdaptersKt.bindBackgroundRound(viewByIdView2, -1049098, viewByIdView2.getResources().getDimension(pt4));
+            BindingAdaptersKt.clearAnimation(this.rv, true);
+            BindingAdaptersKt.clearAnimation(this.rv2, true);
+            BindingAdaptersKt.clearAnimation(this.rv3, true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 

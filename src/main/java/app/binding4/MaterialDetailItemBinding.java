@@ -343,51 +343,51 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.associateGoodsView, modelAssociateGoodsUIVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.associateGoodsView, modelAssociateGoodsUIVisible);
             // Tag content is set even when the same pass hides the layout.
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setTags(this.tagsLayout, modelTags);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.tagsLayout, modelTagVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindMaterialTags(this.tagsLayout, modelTags);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.tagsLayout, modelTagVisible);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImage(this.avatarView, modelAvatar, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setBgColor(this.containerLayout, modelBgColor);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundColor(this.containerLayout, modelBgColor);
             // The divider carries the associate tracking data because its click, id 7, reports
             // onAssociateClick.
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.dividerView, modelAssociateClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.aiChangeTextView, modelShowBtnAiChangeText);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.aiChangeTextView, modelShowBtnAiChangeText);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setAssociateList(this.associateRecycler, modelAssociatePics);
             // Both recyclers get the model's list on every model change, even when the list itself
             // is unchanged.
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setResources(this.resourceRecycler, modelResources);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateNumView, modelAssociateCount);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.commentView, modelCommentClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.commentView, modelCommentBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.commentView, modelCommentBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.deleteView, modelDeleteClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.deleteView, modelDeleteBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.deleteView, modelDeleteBtnVisible);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.downloadView, modelDownloadClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.downloadView, modelDownloadBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.downloadView, modelDownloadBtnVisible);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.editView, modelEditClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.editView, modelEditBtnVisible);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.followView, modelFollowVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.editView, modelEditBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.followView, modelFollowVisible);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.moreView, modelMoreClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.moreView, modelMoreBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.moreView, modelMoreBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, modelNickname);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.originNicknameView, modelOriginNicknameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, modelOriginNickname);
             // One flag, publishTimeShow, drives four views: setVisible on publishTimeView and
             // setGone on shareNumView, shareTimeView and timeView, so changing it moves all four
             // together.
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.publishTimeView, modelPublishTimeShow);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.publishTimeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTimeStr);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.shareView, modelShareClickDataModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareView, modelShareText);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.shareNumView, modelPublishTimeShow);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindGone(this.shareNumView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNumView, modelShareNumText);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.shareTimeView, modelPublishTimeShow);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindGone(this.shareTimeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, modelShareTimeText);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setGone(this.timeView, modelPublishTimeShow);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindGone(this.timeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelTime);
             cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.topView, modelTopClickDataModel);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setVisible(this.topView, modelTopBtnVisible);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindVisible(this.topView, modelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, modelTopDesc);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.topLabelView, modelTopLabelVisible);
         }
@@ -400,7 +400,7 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.dividerView, this.bottomLineClickListener);
             // Radii come from dimension resources resolved through this view's Resources, so they
             // follow the current configuration.
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setCornerBackground(this.dividerView, -657673, this.dividerView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_4));
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundRound(this.dividerView, -657673, this.dividerView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.aiChangeTextView, this.aiChangeClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.commentView, this.commentClickListener);
             // Only the content view takes a long click, source id 6.
@@ -409,7 +409,7 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.downloadView, this.downloadClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.editView, this.editClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.followView, this.followClickListener);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.setCornerBackground(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_3));
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundRound(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_3));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.moreView, this.moreClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.nicknameView, this.nicknameClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, this.publishTimeClickListener);

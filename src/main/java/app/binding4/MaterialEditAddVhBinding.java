@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -83,16 +83,16 @@ public class MaterialEditAddVhBinding extends MaterialEditAddBindingBase impleme
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
-        super.notifyPropertyChanged(BindingVariables.listener);
+        super.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((NewMaterialEditAddVhModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((NewMaterialEditAddVhModel.NewMaterialEditAddListener) variable);
         }
         else {

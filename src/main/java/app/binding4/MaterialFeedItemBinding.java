@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -119,10 +119,10 @@ public class MaterialFeedItemBinding extends MaterialFeedItemBindingBase impleme
         boolean variableSet = true;
         // Only item and listener are accepted; any other id changes nothing and returns false. A
         // value of the wrong type fails the cast with ClassCastException.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.platform.jlbbx.model.MaterialBaseModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             // The listener variable is stored as the presenter.
             setPresenter((app.material2.MaterialResourceActionListener) variable);
         }
@@ -139,7 +139,7 @@ public class MaterialFeedItemBinding extends MaterialFeedItemBindingBase impleme
             // executeBindings holds while reading and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(app.material2.MaterialResourceActionListener Presenter) {
@@ -149,7 +149,7 @@ public class MaterialFeedItemBinding extends MaterialFeedItemBindingBase impleme
             // Clicks read mPresenter at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 import app.material2.MaterialResourceActionListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 import app.material2.MaterialResourceActionListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -100,7 +100,7 @@ public class MaterialHomeEmptyVhBinding extends MaterialHomeEmptyBindingBase imp
             // No binding tests bit 0x2, so this only requests a pass that binds nothing new.
             dirtyFlags |= 0x2l;
         }
-        super.notifyPropertyChanged(BindingVariables.listener);
+        super.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(MaterialHomeEmptyVhModel viewModel) {
@@ -108,16 +108,16 @@ public class MaterialHomeEmptyVhBinding extends MaterialHomeEmptyBindingBase imp
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
-        super.notifyPropertyChanged(BindingVariables.viewModel);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialHomeEmptyVhModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MaterialResourceActionListener) variable);
         }
         else {

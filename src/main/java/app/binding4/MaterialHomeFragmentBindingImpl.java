@@ -1243,7 +1243,7 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
         if ((dirtyFlags & 0x1000000000000L) != 0) {
             // Dimensions are resolved from resources on each full rebind, so they follow the
             // current configuration.
-            BindingAdaptersKt.setRoundBackground(this.frameLayout1, -1, this.frameLayout1.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindBackgroundRound(this.frameLayout1, -1, this.frameLayout1.getResources().getDimension(R.dimen.pt_6));
             // ViewListenerUtil wraps the listener assignment. Each callback is tied to the view
             // whose sourceId the switch in _internalCallbackOnClick handles.
             ViewListenerUtil.setWrappedOnClickListener(this.imageView39, mCallback140);
@@ -1253,19 +1253,19 @@ public class MaterialHomeFragmentBindingImpl extends MaterialHomeFragmentBinding
             ViewListenerUtil.setWrappedOnClickListener(this.linearLayout7, mCallback134);
             ViewListenerUtil.setWrappedOnClickListener(this.linearLayout13, mCallback128);
             ViewListenerUtil.setWrappedOnClickListener(this.linearLayout10, mCallback111);
-            BindingAdaptersKt.setRoundBackground(this.mboundView16, -45800, this.mboundView16.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.bindBackgroundRound(this.mboundView16, -45800, this.mboundView16.getResources().getDimension(R.dimen.pt_3));
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView22, mCallback150);
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView26, mCallback149);
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView27, mCallback122);
             BindingAdaptersKt.setCornerRadius(this.mboundView35, this.mboundView35.getResources().getDimension(R.dimen.pt_18));
             // The four 0.0F values are the per-corner radii given to setCornersBackground, after
             // setCornerRadius on the line above.
-            BindingAdaptersKt.setCornersBackground(this.mboundView35,  -657931,
+            BindingAdaptersKt.bindCornerRadii(this.mboundView35,  -657931,
             0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdaptersKt.setRoundBackground(this.mboundView40, -45800, this.mboundView40.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindBackgroundRound(this.mboundView40, -45800, this.mboundView40.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView48, mCallback151);
             ViewListenerUtil.setWrappedOnClickListener(this.textView46, mCallback146);
-            BindingAdaptersKt.setRoundBackground(this.textView46, -16268960, this.textView46.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.bindBackgroundRound(this.textView46, -16268960, this.textView46.getResources().getDimension(R.dimen.pt_22));
             ViewListenerUtil.setWrappedOnClickListener(this.textView6, mCallback133);
             BindingAdaptersKt.setStrokeBackground(this.textView6, this.textView6.getResources().getDimension(R.dimen.pt_1), -1644826, 0xffffff,
                     this.textView6.getResources().getDimension(R.dimen.pt_15));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -71,17 +71,17 @@ public class MaterialImageItemBinding extends MaterialImageItemBindingBase imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             // The item variable holds the resource model.
             setResourceModel((com.lorsato.platform.jlbbx.model.MaterialResourceModel) variable);
         }
-        else if (BindingVariables.nineImageModel == variableId) {
+        else if (BR.nineImageModel == variableId) {
             setNineImageModel((com.lorsato.platform.jlbbx.model.MaterialNineImageModel) variable);
         }
-        else if (BindingVariables.baseModel == variableId) {
+        else if (BR.baseModel == variableId) {
             setBaseModel((com.lorsato.platform.jlbbx.model.MaterialBaseV2Model) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MaterialImageItemBinding extends MaterialImageItemBindingBase imple
             // model or nine image model redraws nothing.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setResourceModel(com.lorsato.platform.jlbbx.model.MaterialResourceModel ResourceModel) {
@@ -105,7 +105,7 @@ public class MaterialImageItemBinding extends MaterialImageItemBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setBaseModel(com.lorsato.platform.jlbbx.model.MaterialBaseV2Model BaseModel) {
@@ -113,7 +113,7 @@ public class MaterialImageItemBinding extends MaterialImageItemBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.baseModel);
+        notifyPropertyChanged(BR.baseModel);
         super.requestRebind();
     }
     public void setNineImageModel(com.lorsato.platform.jlbbx.model.MaterialNineImageModel NineImageModel) {
@@ -121,7 +121,7 @@ public class MaterialImageItemBinding extends MaterialImageItemBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.nineImageModel);
+        notifyPropertyChanged(BR.nineImageModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 

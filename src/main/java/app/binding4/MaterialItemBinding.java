@@ -373,52 +373,52 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // Every write in this block depends only on material. New material-derived writes
             // belong here so that both setMaterial and invalidateAll reach them.
-            BindingAdaptersKt.setVisible(this.associateGoodsLayout, associateGoodsUIVisible);
+            BindingAdaptersKt.bindVisible(this.associateGoodsLayout, associateGoodsUIVisible);
             // tags and associateList are null whenever material is null.
-            BindingAdaptersKt.bindTags(this.tagLayout, tags);
-            BindingAdaptersKt.setVisible(this.tagLayout, tagVisible);
+            BindingAdaptersKt.bindMaterialTags(this.tagLayout, tags);
+            BindingAdaptersKt.bindVisible(this.tagLayout, tagVisible);
             BindingAdaptersKt.loadImage(this.avatarImage, avatar, 0, false, null, false, false, null, false, false, null);
             // The cover's max height and width are applied before loadImage is called for it.
             ImageSizeAdapters.setMaxHeight(this.coverImage, maxHeight);
-            BindingAdaptersKt.setWidth(this.coverImage, width);
+            BindingAdaptersKt.bindWidth(this.coverImage, width);
             BindingAdaptersKt.loadImage(this.coverImage, cover, 0, false, null, false, false, null, false, false, null);
-            BindingAdaptersKt.setBgColor(this.root, bgColor);
+            BindingAdaptersKt.bindBackgroundColor(this.root, bgColor);
             // The tracking data models are passed as read, including null when material is null.
             ViewBindingAdapters.setAutoTrackData(this.associateArea, associateDataModel);
-            BindingAdaptersKt.setVisible(this.aiChangeTextButton, showBtnAiChangeText);
+            BindingAdaptersKt.bindVisible(this.aiChangeTextButton, showBtnAiChangeText);
             BindingAdaptersKt.bindAssociateList(this.associateRecycler, associateList);
             TextViewBindingAdapter.setText(this.associateNumView, associateNumText);
             ViewBindingAdapters.setAutoTrackData(this.commentButton, commentClickDataModel);
-            BindingAdaptersKt.setVisible(this.commentButton, commentBtnVisible);
+            BindingAdaptersKt.bindVisible(this.commentButton, commentBtnVisible);
             TextViewBindingAdapter.setText(this.contentText, textContent);
             ViewBindingAdapters.setAutoTrackData(this.deleteButton, deleteClickDataModel);
-            BindingAdaptersKt.setVisible(this.deleteButton, deleteBtnVisible);
+            BindingAdaptersKt.bindVisible(this.deleteButton, deleteBtnVisible);
             ViewBindingAdapters.setAutoTrackData(this.downloadButton, downloadClickDataModel);
-            BindingAdaptersKt.setVisible(this.downloadButton, downloadBtnVisible);
+            BindingAdaptersKt.bindVisible(this.downloadButton, downloadBtnVisible);
             ViewBindingAdapters.setAutoTrackData(this.editButton, editClickDataModel);
-            BindingAdaptersKt.setVisible(this.editButton, editBtnVisible);
-            BindingAdaptersKt.setVisible(this.followButton, followVisible);
+            BindingAdaptersKt.bindVisible(this.editButton, editBtnVisible);
+            BindingAdaptersKt.bindVisible(this.followButton, followVisible);
             ViewBindingAdapters.setAutoTrackData(this.moreButton, moreClickDataModel);
-            BindingAdaptersKt.setVisible(this.moreButton, moreBtnVisible);
+            BindingAdaptersKt.bindVisible(this.moreButton, moreBtnVisible);
             TextViewBindingAdapter.setText(this.nicknameView, nickname);
             // originNicknameView and topLabel use CommonBindingAdapters.bindVisibility, while the
             // other visibility toggles go through BindingAdaptersKt.setVisible.
             CommonBindingAdapters.bindVisibility(this.originNicknameView, originNicknameVisible);
             TextViewBindingAdapter.setText(this.originNicknameView, originNicknameDesc);
-            BindingAdaptersKt.setVisible(this.publishTimeView, publishTimeShow);
+            BindingAdaptersKt.bindVisible(this.publishTimeView, publishTimeShow);
             TextViewBindingAdapter.setText(this.publishTimeView, publishTimeStr);
             ViewBindingAdapters.setAutoTrackData(this.shareButton, shareClickDataModel);
             TextViewBindingAdapter.setText(this.shareButton, shareText);
             // publishTimeShow drives four views: publishTimeView through setVisible, shareNumView
             // and timeView through setGoneIfTrue, and shareTimeView through setInvisibleIfTrue.
-            BindingAdaptersKt.setGoneIfTrue(this.shareNumView, publishTimeShow);
+            BindingAdaptersKt.bindGone(this.shareNumView, publishTimeShow);
             TextViewBindingAdapter.setText(this.shareNumView, shareNumText);
             ViewBindingAdapters.setInvisibleIfTrue(this.shareTimeView, publishTimeShow);
             TextViewBindingAdapter.setText(this.shareTimeView, shareTimeText);
-            BindingAdaptersKt.setGoneIfTrue(this.timeView, publishTimeShow);
+            BindingAdaptersKt.bindGone(this.timeView, publishTimeShow);
             TextViewBindingAdapter.setText(this.timeView, time);
             ViewBindingAdapters.setAutoTrackData(this.topButton, topClickDataModel);
-            BindingAdaptersKt.setVisible(this.topButton, topBtnVisible);
+            BindingAdaptersKt.bindVisible(this.topButton, topBtnVisible);
             TextViewBindingAdapter.setText(this.topButton, topDesc);
             CommonBindingAdapters.bindVisibility(this.topLabel, topLabelVisible);
         }
@@ -431,7 +431,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.associateArea, associateClickListener);
             // getDimension resolves the dimension to pixels, as a float, for the current display
             // metrics.
-            BindingAdaptersKt.setCornerBackground(this.associateArea, -657673, associateArea.getResources().getDimension(R$dimen.pt_4));
+            BindingAdaptersKt.bindBackgroundRound(this.associateArea, -657673, associateArea.getResources().getDimension(R$dimen.pt_4));
             ViewListenerUtil.setWrappedOnClickListener(this.aiChangeTextButton, aiChangeTextClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.commentButton, commentClickListener);
             // Plain setOnLongClickListener, unlike the wrapped click listeners. Whether the long
@@ -441,7 +441,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.downloadButton, downloadClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.editButton, editClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.followButton, followClickListener);
-            BindingAdaptersKt.setCornerBackground(this.followButton, -591880, followButton.getResources().getDimension(R$dimen.pt_3));
+            BindingAdaptersKt.bindBackgroundRound(this.followButton, -591880, followButton.getResources().getDimension(R$dimen.pt_3));
             ViewListenerUtil.setWrappedOnClickListener(this.moreButton, moreClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.nicknameView, nicknameClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, publishTimeClickListener);

@@ -288,7 +288,7 @@ public class MaterialLiveShootingBinding extends LiveShootingBaseBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
                 BindingAdaptersKt.bindVisible(this.associateGoodsView, itemAssociateGoodsUIVisible);
-                BindingAdaptersKt.bindTags(this.tagLayout, itemTags);
+                BindingAdaptersKt.bindMaterialTags(this.tagLayout, itemTags);
                 BindingAdaptersKt.bindVisible(this.tagLayout, itemTagVisible);
                 BindingAdaptersKt.bindImageUrl(this.avatarView, itemAvatar, 0, false, null, false, false, null, false, false, null);
                 CommonBindingAdapters.bindVisibility(this.autoSyncLayout, itemAutoSyncVisible);
@@ -323,7 +323,7 @@ public class MaterialLiveShootingBinding extends LiveShootingBaseBinding impleme
                 ViewListenerUtil.setWrappedOnClickListener(this.deleteView, this.deleteClickListener);
                 ViewListenerUtil.setWrappedOnClickListener(this.associateView, this.associateClickListener);
                 View view1 = this.associateView;
-                BindingAdaptersKt.bindRoundBackground(view1, -657673, view1.getResources().getDimension(R.dimen.pt_4));
+                BindingAdaptersKt.bindBackgroundRound(view1, -657673, view1.getResources().getDimension(R.dimen.pt_4));
                 ViewListenerUtil.setWrappedOnClickListener(this.textContentView, this.contentClickListener);
                 // The text view carries both a click (id 2) and this long click (id 3).
                 this.textContentView.setOnLongClickListener(this.textLongClickListener);

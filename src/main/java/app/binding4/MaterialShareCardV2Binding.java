@@ -177,13 +177,13 @@ public class MaterialShareCardV2Binding extends MaterialShareCardV2Base implemen
             // Stroke widths and corner radii come from dimension resources, so they follow the
             // device density.
             float containerViewViewGetResourcesGetDimensionR1DimenPt05 = this.containerView.getResources().getDimension(R.dimen.pt_0_5);
-            BindingAdaptersKt.bindStrokeBackground(this.containerView, containerViewViewGetResourcesGetDimensionR1DimenPt05, -1710619, 16777215, this.containerView.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.bindRoundBackground(this.cardRoot, -1, this.cardRoot.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindStroke(this.containerView, containerViewViewGetResourcesGetDimensionR1DimenPt05, -1710619, 16777215, this.containerView.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.bindBackgroundRound(this.cardRoot, -1, this.cardRoot.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setWrappedOnClickListener(this.subtitleView, this.mClickListener4);
             float subtitleViewViewGetResourcesGetDimensionR1DimenPt05 = this.subtitleView.getResources().getDimension(R.dimen.pt_0_5);
-            BindingAdaptersKt.bindStrokeBackground(this.subtitleView, subtitleViewViewGetResourcesGetDimensionR1DimenPt05, -45800, -1, this.subtitleView.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindStroke(this.subtitleView, subtitleViewViewGetResourcesGetDimensionR1DimenPt05, -45800, -1, this.subtitleView.getResources().getDimension(R.dimen.pt_13));
             ViewListenerUtil.setWrappedOnClickListener(this.actionView, this.mClickListener3);
-            BindingAdaptersKt.bindStrokeBackground(this.actionView, this.actionView.getResources().getDimension(R.dimen.pt_0_5), -45800, -1, this.actionView.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindStroke(this.actionView, this.actionView.getResources().getDimension(R.dimen.pt_0_5), -45800, -1, this.actionView.getResources().getDimension(R.dimen.pt_13));
         }
     }
 

@@ -127,7 +127,7 @@ public class MaterialSharePosterV2Binding extends SharePosterBaseBinding impleme
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			BindingAdaptersKt.bindSelectedState(this.ivCheck, modelCheck);
+			BindingAdaptersKt.bindSelected(this.ivCheck, modelCheck);
 			BindingAdaptersKt.bindSize(this.ivImage, modelWidth, modelHeight);
 			BindingAdaptersKt.loadImageWithOptions(this.ivImage, modelUrl, 0, false, null, false, false, null, false, false, null);
 		}

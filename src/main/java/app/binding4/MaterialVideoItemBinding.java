@@ -413,11 +413,11 @@ public class MaterialVideoItemBinding extends MaterialVideoItemBindingBase imple
             // Share count, share time and time all take their visibility from publishTimeShow;
             // none has a flag of its own. They use visibleGone, while the publish time itself uses
             // bindVisible.
-            BindingAdaptersKt.visibleGone(this.tvShareNum, videoModelPublishTimeShow);
+            BindingAdaptersKt.bindVisible(this.tvShareNum, videoModelPublishTimeShow);
             TextViewBindingAdapter.setText(this.tvShareNum, videoModelShareNumText);
-            BindingAdaptersKt.visibleGone(this.tvShareTime, videoModelPublishTimeShow);
+            BindingAdaptersKt.bindVisible(this.tvShareTime, videoModelPublishTimeShow);
             TextViewBindingAdapter.setText(this.tvShareTime, videoModelShareTimeText);
-            BindingAdaptersKt.visibleGone(this.tvTime, videoModelPublishTimeShow);
+            BindingAdaptersKt.bindVisible(this.tvTime, videoModelPublishTimeShow);
             TextViewBindingAdapter.setText(this.tvTime, videoModelTime);
             ViewBindingAdapters.setAutoTrackData(this.tvTop, videoModelTopClickDataModel);
             BindingAdaptersKt.bindVisible(this.tvTop, videoModelTopBtnVisible);

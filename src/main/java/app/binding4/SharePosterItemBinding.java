@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingVariables;
+import com.dalsalix.hyk.BR;
 
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -81,10 +81,10 @@ public class SharePosterItemBinding extends SharePosterItemBindingBase implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setCallback((app.ui.adapter.ActionItemBinder.ActionItemListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class SharePosterItemBinding extends SharePosterItemBindingBase implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setCallback(app.ui.adapter.ActionItemBinder.ActionItemListener Callback) {
@@ -108,7 +108,7 @@ public class SharePosterItemBinding extends SharePosterItemBindingBase implement
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class SharePosterItemBinding extends SharePosterItemBindingBase implement
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSelectedState(this.checkImageView, modelCheck);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSelected(this.checkImageView, modelCheck);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSize(this.posterImageView, modelWidth, modelHeight);
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.posterImageView, modelUrl, 0, false, null, false, false, null, false, false, null);
         }

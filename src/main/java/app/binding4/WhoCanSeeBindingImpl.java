@@ -220,7 +220,7 @@ public class WhoCanSeeBindingImpl extends WhoCanSeeFragmentBinding implements On
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.titleText, this.textClickListener);
             // This runs on a full rebind only. Within a pass it runs before the list below is
             // submitted.
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.clearRecyclerAnimation(this.rvList, true);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.clearAnimation(this.rvList, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

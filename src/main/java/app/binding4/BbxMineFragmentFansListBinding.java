@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.MineFansListFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -55,7 +55,7 @@ public class BbxMineFragmentFansListBinding extends MineFansListFragmentBinding 
         super(bindingComponent, root, 4
             , (Button) bindings[1]
             , (FrameLayout) bindings[2]
-            , (JLFitView) bindings[3]
+            , (FitView) bindings[3]
             , (SmartRefreshLayout) bindings[4]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[6]);

@@ -52,7 +52,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                 avatar = completeImageUrl(bean.headImageUrl)
                 nickname = bean.userNick ?: ""
                 textContent = SpannableStringBuilder(bean.textData ?: "")
-                self = bean.selfCreate
+                isSelf = bean.selfCreate
                 publishTimeStr = bean.createTime ?: ""
                 shareNumStr = bean.shareCount ?: ""
                 materialType = bean.materialType ?: 0
@@ -107,8 +107,8 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                     if (it.type == 2) {
                         resource.add(
                             MaterialResourceModel(
-                                resourceType = ResourceType.IMAGE,
-                                cover = completeImageUrl(it.info),
+                                type = ResourceType.IMAGE,
+                                url = completeImageUrl(it.info),
                                 desc = ""
                             )
                         )
@@ -117,20 +117,20 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                         // front afterwards.
                         videoList.add(
                             MaterialResourceModel(
-                                resourceType = ResourceType.VIDEO,
-                                cover = CommonUtils.appendVideoSnapshotParam(completeImageUrl(it.info)),
-                                linkUrl = completeImageUrl(it.info),
-                                videoTime = it.dataTime,
-                                videoId = it.taskId,
-                                tempId = it.dataId,
+                                type = ResourceType.VIDEO,
+                                url = CommonUtils.appendVideoSnapshotParam(completeImageUrl(it.info)),
+                                video = completeImageUrl(it.info),
+                                dataTime = it.dataTime,
+                                taskId = it.taskId,
+                                dataId = it.dataId,
                                 desc = ""
                             )
                         )
                     } else if (it.type == 100 || it.type == 102 || it.type == 101) {
                         resource.add(
                             MaterialResourceModel(
-                                resourceType = ResourceType.POSTER,
-                                cover = completeImageUrl(it.info),
+                                type = ResourceType.POSTER,
+                                url = completeImageUrl(it.info),
                                 posterType = it.type,
                                 posterLinkId = it.posterLinkId,
                                 posterTempletType = it.posterTempletType,
@@ -179,31 +179,31 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                     matcherSignText(bean.textData?:"", keyword ?: "", Color.parseColor("#FF07C160"))
                 }
                 locationId = bean.locationId ?: 0
-                self = bean.selfCreate ?: false
+                isSelf = bean.selfCreate ?: false
                 pitemId = bean.pitemId
 
                 bean.content?.content?.forEach {
                     if (it.type == 2) {
                         resource.add(
                             MaterialResourceModel(
-                                resourceType = ResourceType.IMAGE,
-                                cover = completeImageUrl(it.info),
+                                type = ResourceType.IMAGE,
+                                url = completeImageUrl(it.info),
                                 desc = ""
                             )
                         )
                     } else if (it.type == 3) {
                         resource.add(
                             MaterialResourceModel(
-                                resourceType = ResourceType.VIDEO,
-                                cover = CommonUtils.appendVideoSnapshotParam(
+                                type = ResourceType.VIDEO,
+                                url = CommonUtils.appendVideoSnapshotParam(
                                     completeImageUrl(
                                         it.info
                                     )
                                 ),
-                                linkUrl = completeImageUrl(it.info),
-                                tempId = it.dataId,
-                                videoId = it.taskId,
-                                videoTime = it.videoTime,
+                                video = completeImageUrl(it.info),
+                                dataId = it.dataId,
+                                taskId = it.taskId,
+                                dataTime = it.dataTime,
                                 desc = ""
                             )
                         )

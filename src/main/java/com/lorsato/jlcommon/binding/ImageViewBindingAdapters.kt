@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import android.graphics.drawable.Drawable
@@ -52,7 +54,7 @@ fun loadImage(
         // 没有数据，只显示默认图
         Glide.with(imageView).load(placeholder)
     } else {
-        val imageServer = JlCommManager.getImageServerUrl()
+        val imageServer = JlCommManager.getImgPath()
         // Relative paths are joined to the image server, and isFullUrl skips that step.
         var resultUrl = if (isFullUrl) url else ImageUrlUtil.getImageUrl(imageServer, url)
         // OSS processing applies only when the URL is non-empty, UrlCheckUtil does not skip it,
@@ -65,7 +67,7 @@ fun loadImage(
                 .setSharpenValue(imageSharpenValue ?: 100)
                 .setLoadOss(true)
                 .build()
-            Glide.with(imageView).load(lorsatoUrl).E0(Glide.with(imageView).load(resultUrl))
+            Glide.with(imageView).load(lorsatoUrl).error(Glide.with(imageView).load(resultUrl))
         } else {
             Glide.with(imageView).load(resultUrl)
         }.let {

@@ -1,9 +1,12 @@
+@file:JvmName("ViewBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
+import android.os.Build
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import com.lorsato.jlcommon.util.ShapeDrawableUtil
+import com.lorsato.utils.view.GradientDrawableUtil
 
 /**
  * 设置颜色
@@ -19,7 +22,7 @@ fun bindBackgroundColor(view: View, backgroundColor: Int) {
 @BindingAdapter("radiusColor", "radius")
 fun bindBackgroundRadius(view: View, backgroundColor: Int, radius: Float) {
     // Both attributes must be set, since requireAll defaults to true here.
-    ShapeDrawableUtil.setBackgroundShape(view, solid = backgroundColor, radius = radius)
+    GradientDrawableUtil.setSolidColorAndRadiusShape(view, backgroundColor, radius)
 }
 
 /**
@@ -35,13 +38,13 @@ fun bindCornerRadii(
     bottomLeftRadius: Float,
 ) {
     // All five attributes must be present for this adapter to run.
-    ShapeDrawableUtil.setBackgroundCornerRadii(
+    GradientDrawableUtil.setFourCornersRadiusAndSolidColorShape(
         view,
         backgroundColor,
         topLeftRadius,
         topRightRadius,
-        bottomRightRadius,
         bottomLeftRadius,
+        bottomRightRadius,
     )
 }
 
@@ -52,14 +55,7 @@ fun bindCornerRadii(
 fun bindGradient(view: View, gradientStartColor: Int, gradientEndColor: Int, gradientOrientation: Int) {
     // With requireAll false, unset attributes arrive as 0. A missing color becomes transparent,
     // and the orientation becomes 0.
-    ShapeDrawableUtil.setBackgroundShape(
-        view,
-        orientation = gradientOrientation,
-        colors = intArrayOf(
-            gradientStartColor,
-            gradientEndColor
-        )
-    )
+    GradientDrawableUtil.setGradualShape(view, gradientStartColor, gradientEndColor, gradientOrientation, 0f)
 }
 
 /**
@@ -76,5 +72,10 @@ fun bindShadowStyle(
     shadowRadius: Float,
 ) {
     // shadowElevation becomes the shadow radius, and shadowRadius becomes the corner radius.
-    ShapeDrawableUtil.setBackgroundShape(view, solid = backgroundColor, shadowColor = shadowColor, shadowRadius = shadowElevation, radius = shadowRadius)
+    GradientDrawableUtil.setSolidColorAndRadiusShape(view, backgroundColor, shadowRadius)
+    view.elevation = shadowElevation
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        view.outlineAmbientShadowColor = shadowColor
+        view.outlineSpotShadowColor = shadowColor
+    }
 }

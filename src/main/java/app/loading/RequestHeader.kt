@@ -1,11 +1,11 @@
 package app.loading
 
 import android.content.Context
-import android.view.View
+import app.header.HeaderView
 
 /**
  * Makes the pull-to-refresh header the common pages show.
  */
 interface RequestHeader {
-    fun createHeader(context: Context): View
+    fun createHeader(context: Context): HeaderView
 }

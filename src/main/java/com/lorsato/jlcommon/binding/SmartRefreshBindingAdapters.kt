@@ -1,3 +1,5 @@
+@file:JvmName("SmartRefreshBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import androidx.databinding.BindingAdapter
@@ -5,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.jlcommon.JlCommManager
-import header.ColorRefreshHeader
+import app.header.HeaderView
 
 @BindingAdapter("isNoContentLoadMore")
 fun SmartRefreshLayout.setNoContentLoadMore(
@@ -28,12 +30,12 @@ fun SmartRefreshLayout.setRefreshHeaderColor(
     // Without a header, one is created from the global creator and tinted. An existing
     // ColorRefreshHeader is tinted in place, and other headers are left alone.
     val refreshHeader = getRefreshHeader()
-    val refreshFooter = JlCommManager.getRefreshHeaderCreator()
+    val refreshFooter = JlCommManager.getHeader()
     if (refreshHeader == null && refreshFooter != null) {
         val header = refreshFooter.createHeader(context)
         header.setAccentColor(color)
         setRefreshHeader(header)
-    } else if (refreshHeader is ColorRefreshHeader) {
+    } else if (refreshHeader is HeaderView) {
         refreshHeader.setAccentColor(color)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewLayoutBindingAdapters")
+
 package cn.com.taldetia.binding
 
 import android.view.View

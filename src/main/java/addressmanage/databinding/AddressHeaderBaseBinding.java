@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.jladdressmanage.widget.ConfirmListener;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Base for the address header page. fitView and iconView are its bound views, and the protected
@@ -26,12 +26,12 @@ public abstract class AddressHeaderBaseBinding extends ViewDataBinding {
     protected ConfirmListener mCallback;
 
     @NonNull
-    public final JLFitView fitView;
+    public final FitView fitView;
     @NonNull
     public final ImageView iconView;
 
     protected AddressHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        JLFitView fitView, ImageView iconView) {
+        FitView fitView, ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fitView = fitView;
         this.iconView = iconView;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.jladdressmanage.R;
 import com.lorsato.jladdressmanage.ui.AddressManagerFragment;
 import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import android.view.LayoutInflater;
 import androidx.databinding.Bindable;
@@ -31,7 +31,7 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
     @NonNull
     public final EditText etSearch;
     @NonNull
-    public final JLFitView fv;
+    public final FitView fv;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
             FrameLayout actionBar,
             LinearLayout actionLayout,
             EditText etSearch,
-            JLFitView fv,
+            FitView fv,
             ImageView leftIcon,
             ImageView ivClear,
             RecyclerView rvAddress,

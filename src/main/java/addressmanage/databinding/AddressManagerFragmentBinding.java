@@ -29,7 +29,7 @@ import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.SmartRefreshBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Binds the address manager screen to AddressManagerViewModel. Nine observable slots (0-8) track
@@ -90,7 +90,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             , (FrameLayout) bindings[15]
             , (LinearLayout) bindings[10]
             , (EditText) bindings[4]
-            , (JLFitView) bindings[14]
+            , (FitView) bindings[14]
             , (ImageView) bindings[2]
             , (ImageView) bindings[5]
             , (RecyclerView) bindings[17]

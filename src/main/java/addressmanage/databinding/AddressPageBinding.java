@@ -19,7 +19,7 @@ import com.lorsato.jladdressmanage.generated.callback.OnClickListener;
 import com.lorsato.jladdressmanage.widget.ConfirmListener;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Header page binding with an included net-error layout. Dirty bits: 0x1 showDefault, 0x2 title,
@@ -58,7 +58,7 @@ public class AddressPageBinding extends AddressHeaderBaseBinding implements OnCl
     }
     private AddressPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (JLFitView) bindings[2]
+            , (FitView) bindings[2]
             , (ImageView) bindings[3]
             );
         this.fitView.setTag(null);

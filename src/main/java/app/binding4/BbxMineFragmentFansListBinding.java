@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalix.hyk.BR;
-import com.lorsato.jlcommon.binding.SmartRefreshBindingAdaptersKt;
+import com.lorsato.jlcommon.binding.SmartRefreshBindingAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.MineFansListFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -55,7 +55,7 @@ public class BbxMineFragmentFansListBinding extends MineFansListFragmentBinding 
         super(bindingComponent, root, 4
             , (Button) bindings[1]
             , (FrameLayout) bindings[2]
-            , (JLFitView) bindings[3]
+            , (FitView) bindings[3]
             , (SmartRefreshLayout) bindings[4]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[6]);
@@ -161,19 +161,19 @@ public class BbxMineFragmentFansListBinding extends MineFansListFragmentBinding 
             LiveData<Boolean> data1 = viewModel != null ? viewModel.getRefreshState() : null;
             updateLiveDataRegistration(1, data1);
             Boolean value1 = data1 != null ? data1.getValue() : null;
-            SmartRefreshBindingAdaptersKt.finishRefreshIf(this.refreshLayout, ViewDataBinding.safeUnbox(value1));
+            SmartRefreshBindingAdapters.finishRefreshIf(this.refreshLayout, ViewDataBinding.safeUnbox(value1));
         }
         if ((dirtyFlags & 0x51L) != 0) {
             LiveData<Boolean> data2 = viewModel != null ? viewModel.getLoadMoreState() : null;
             updateLiveDataRegistration(2, data2);
             Boolean value2 = data2 != null ? data2.getValue() : null;
-            SmartRefreshBindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, ViewDataBinding.safeUnbox(value2));
+            SmartRefreshBindingAdapters.finishLoadMoreIf(this.refreshLayout, ViewDataBinding.safeUnbox(value2));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             LiveData<Boolean> data3 = viewModel != null ? viewModel.getNoMoreState() : null;
             updateLiveDataRegistration(3, data3);
             Boolean value3 = data3 != null ? data3.getValue() : null;
-            SmartRefreshBindingAdaptersKt.setNoMoreDataFlag(this.refreshLayout, ViewDataBinding.safeUnbox(value3));
+            SmartRefreshBindingAdapters.setNoMoreDataFlag(this.refreshLayout, ViewDataBinding.safeUnbox(value3));
         }
         if ((dirtyFlags & 0x42L) != 0 && listener != null) {
             this.refreshLayout.setOnRefreshListener(listener);

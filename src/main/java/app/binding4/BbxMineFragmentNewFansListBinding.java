@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalix.hyk.BR;
-import com.lorsato.jlcommon.binding.SmartRefreshBindingAdaptersKt;
+import com.lorsato.jlcommon.binding.SmartRefreshBindingAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.MineNewFansListFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
@@ -175,19 +175,19 @@ public class BbxMineFragmentNewFansListBinding extends ViewDataBinding {
             LiveData<Boolean> data1 = viewModel != null ? viewModel.getRefreshDone() : null;
             updateLiveDataRegistration(1, data1);
             Boolean value1 = data1 != null ? data1.getValue() : null;
-            SmartRefreshBindingAdaptersKt.finishRefreshIf(this.refreshLayout, ViewDataBinding.safeUnbox(value1));
+            SmartRefreshBindingAdapters.finishRefreshIf(this.refreshLayout, ViewDataBinding.safeUnbox(value1));
         }
         if ((dirtyFlags & 0x51L) != 0) {
             LiveData<Boolean> data2 = viewModel != null ? viewModel.getLoadMoreDone() : null;
             updateLiveDataRegistration(2, data2);
             Boolean value2 = data2 != null ? data2.getValue() : null;
-            SmartRefreshBindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, ViewDataBinding.safeUnbox(value2));
+            SmartRefreshBindingAdapters.finishLoadMoreIf(this.refreshLayout, ViewDataBinding.safeUnbox(value2));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             LiveData<Boolean> data3 = viewModel != null ? viewModel.getNoMore() : null;
             updateLiveDataRegistration(3, data3);
             Boolean value3 = data3 != null ? data3.getValue() : null;
-            SmartRefreshBindingAdaptersKt.setNoMoreDataFlag(this.refreshLayout, ViewDataBinding.safeUnbox(value3));
+            SmartRefreshBindingAdapters.setNoMoreDataFlag(this.refreshLayout, ViewDataBinding.safeUnbox(value3));
         }
         if ((dirtyFlags & 0x42L) != 0 && listener != null) {
             this.refreshLayout.setOnRefreshListener(listener);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Abstract binding for the fans list fragment. Concrete subclasses implement the two setters.
@@ -26,7 +26,7 @@ public abstract class MineFansListFragmentBinding extends ViewDataBinding {
 
     public final Button button;
     public final FrameLayout frameLayout;
-    public final JLFitView fitView;
+    public final FitView fitView;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final TextView textView;
@@ -34,7 +34,7 @@ public abstract class MineFansListFragmentBinding extends ViewDataBinding {
     protected MineFansListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           Button button,
                                           FrameLayout frameLayout,
-                                          JLFitView fitView,
+                                          FitView fitView,
                                           SmartRefreshLayout refreshLayout,
                                           RecyclerView recyclerView,
                                           TextView textView) {

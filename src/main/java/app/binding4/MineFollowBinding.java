@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.MineFollowListFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 import refresh.CommonBindingAdapters;
@@ -31,7 +31,7 @@ public abstract class MineFollowBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flTitle;
     @NonNull
-    public final JLFitView fv;
+    public final FitView fv;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class MineFollowBinding extends ViewDataBinding {
 
     protected MineFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout flTitle
-            , JLFitView fv
+            , FitView fv
             , SmartRefreshLayout refreshLayout
             , RecyclerView rvMineFollow
             , TextView tvTitle) {

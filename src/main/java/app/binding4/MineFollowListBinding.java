@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.MineFollowListFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class MineFollowListBinding extends MineFollowBinding implements OnClickL
         // Four local fields, one per LiveData slot 0 to 3 registered in executeBindings.
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[5]
-            , (JLFitView) bindings[4]
+            , (FitView) bindings[4]
             , (SmartRefreshLayout) bindings[2]
             , (RecyclerView) bindings[3]
             , (TextView) bindings[6]

@@ -20,7 +20,7 @@ import com.lorsato.jlcmsactivity.ui.seckill.SecKillMainFragment;
 import cn.com.taldetia.widget.FixBanner;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillMainViewModel;
 import com.lorsato.viewpager.JLNoScrollViewPager;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 /**
@@ -41,7 +41,7 @@ public abstract class SecKillMainFragmentBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final JLFitView fitView;
+  public final FitView fitView;
 
   @NonNull
   public final JlFloatFrameLayout floatFrameLayout;
@@ -99,7 +99,7 @@ public abstract class SecKillMainFragmentBinding extends ViewDataBinding {
    */
   protected SecKillMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, FixBanner banner, CollapsingToolbarLayout collapsingToolbar,
-      CoordinatorLayout coordinatorLayout, JLFitView fitView, 
+      CoordinatorLayout coordinatorLayout, FitView fitView, 
       JlFloatFrameLayout floatFrameLayout, ImageView adImage, ImageView backIcon,
       ImageView shareIcon, ImageView rightIcon, ImageView closeIcon, ImageView bottomIcon,
       LinearLayout topBackground, ConstraintLayout contentLayout, TextView statusText,

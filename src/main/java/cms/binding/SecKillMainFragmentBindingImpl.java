@@ -39,7 +39,7 @@ import com.lorsato.jlcommon.binding.SmartRefreshBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewPagerBindingAdapters;
 import com.lorsato.viewpager.JLNoScrollViewPager;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 /**
@@ -731,7 +731,7 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
      */
     private SecKillMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10, (AppBarLayout) bindings[21], (FixBanner) bindings[5],
-                (CollapsingToolbarLayout) bindings[4], (CoordinatorLayout) bindings[20], (JLFitView) bindings[1],
+                (CollapsingToolbarLayout) bindings[4], (CoordinatorLayout) bindings[20], (FitView) bindings[1],
                 (JlFloatFrameLayout) bindings[22], (ImageView) bindings[23], (ImageView) bindings[2],
                 (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[12], (ImageView) bindings[13],
                 (LinearLayout) bindings[19], (ConstraintLayout) bindings[0], (TextView) bindings[14],

@@ -136,7 +136,7 @@ public class GoodsParamsVhBindingImpl extends GoodsParamsVhBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
             // The copy label is looked up from the view's resources on every item rebind.
-            cn.com.taldetia.binding.ViewLongClickBindingAdapters.setLongClickCopy(this.contentView, itemContent, this.contentView.getResources().getString(R.string.comm_text_copy));
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.contentView, itemContent, this.contentView.getResources().getString(R.string.comm_text_copy));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }

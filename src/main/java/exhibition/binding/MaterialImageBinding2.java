@@ -129,7 +129,7 @@ public class MaterialImageBinding2 extends MaterialImageBinding  implements OnCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindLongClickImage(this.imageView, view2HeadMaxPictureDataHeadMaxPicture);
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.imageView, view2HeadMaxPictureDataHeadMaxPicture);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageView, dataUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {

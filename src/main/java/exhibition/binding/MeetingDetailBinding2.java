@@ -1772,7 +1772,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         // the thirteen fixed click listeners.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             ImageFilterView imageCover = this.imageCover;
-            ViewBindingAdapters.setCornerBackground(imageCover, ViewDataBinding.getColorFromResource(imageCover, android.R.color.white), 6.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(imageCover, ViewDataBinding.getColorFromResource(imageCover, android.R.color.white), 6.0F);
             // Click source ids map to views and callbacks as follows. 1 is imageFavorite,
             // onBusinessLicenseClick. 4 is textTitle and 3 is mTitleText, both onClickFollowed. 13
             // is imageFilterAvatar, onPkBannerClick. 8 is layoutTime, onBrandMaterialPanelClick. 5
@@ -1789,7 +1789,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewListenerUtil.setWrappedOnClickListener(layoutTabs, mClickListener6);
             ViewListenerUtil.setWrappedOnClickListener(layoutInfo, mClickListener10);
             ViewListenerUtil.setWrappedOnClickListener(mTitleText, this.mClickListener3);
-            ViewBindingAdapters.setCornerBackground(mTitleText, -45800, 14.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(mTitleText, -45800, 14.0F);
             View actionTitle = this.mActionTitle;
             ShapeBindingAdapters.setRoundBackground(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
             // Further source ids: 7 is mMoreIcon, onAddPriceClick. 9 is mPriceDesText,
@@ -1876,7 +1876,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             RecyclerViewDiffKt.bindDiffList(recyclerPreview, materialList);
         }
         if ((0x220000020L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setBackgroundRes(layoutTime, refreshValue);
+            ViewBindingAdapters.setBackgroundResourceId(layoutTime, refreshValue);
         }
         if ((0x220100000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(layoutPrice, emptyState);

@@ -89,7 +89,7 @@ public class ParkFrontColumnCategoryBinding extends ParkFrontColumnCategoryBaseB
         if ((dirtyFlags & 5) != 0) {
             ViewBindingAdapters.setVisibleOrGone(imageView, modelGetShowIcon);
             ImageViewBindingAdapter.setImageDrawable(imageView, modelGetIcon);
-            ViewBindingAdapters.setBackgroundRes(rootLayout, modelBgRes);
+            ViewBindingAdapters.setBackgroundResourceId(rootLayout, modelBgRes);
             // iconImage follows the checked state, not showIcon.
             ViewBindingAdapters.setVisibleOrGone(iconImage, modelChecked);
             ViewBindingAdapters.setVisibleOrGone(checkedText, modelGetShowIconNot);

@@ -1824,7 +1824,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // followText is split into three independently guarded writes: background here, then
             // visibility, then text. Each one refreshes only when its own field fires. textSeven
             // and textFourteen follow the same pattern.
-            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.followText, pendingReceiveBgRes);
+            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.followText, pendingReceiveBgRes);
         }
         if ((dirtyFlags & 0x500004000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.followText, hasPendingReceive);
@@ -1873,7 +1873,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             TextViewBindingAdapter.setText(this.typeTextThree, materialCountText);
         }
         if ((dirtyFlags & 0x500000000040L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.textSeven, pendingPayBgRes);
+            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textSeven, pendingPayBgRes);
         }
         if ((dirtyFlags & 0x500000000001L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textSeven, hasPendingPay);
@@ -1888,7 +1888,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             TextViewBindingAdapter.setText(this.textNine, workOrderCount);
         }
         if ((dirtyFlags & 0x500040000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundRes(this.textFourteen, pendingSendBgRes);
+            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textFourteen, pendingSendBgRes);
         }
         if ((dirtyFlags & 0x500008000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textFourteen, hasPendingSend);

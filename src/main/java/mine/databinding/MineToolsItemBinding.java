@@ -84,7 +84,7 @@ public class MineToolsItemBinding extends MineToolsItemBindingBase  implements O
         if ((dirtyFlags & 0x4L) != 0) {
             // The fixed callback and badge styling only change on a full rebind (0x4).
             ViewListenerUtil.setOnClickListener(this.container, mCallback24);
-            ViewBindingAdapters.setCornerBackground(this.countView, ViewDataBinding.getColorFromResource(this.countView, R.color.theme_red), 6.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.countView, ViewDataBinding.getColorFromResource(this.countView, R.color.theme_red), 6.0F);
         }
     }
 

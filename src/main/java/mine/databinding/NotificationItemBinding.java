@@ -77,7 +77,7 @@ public class NotificationItemBinding extends ImageTextItemBaseBinding{
         }
         if ((dirtyFlags & 0x00000002L) != 0) {
             // The shape depends on no variable, so it is applied only on a full rebind.
-            ViewBindingAdapters.setSolidRadiusColor(this.actionText, 0xFFFF0136, 22.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.actionText, 0xFFFF0136, 22.0f);
         }
     }
 

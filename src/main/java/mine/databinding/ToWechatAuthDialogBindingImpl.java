@@ -249,9 +249,9 @@ public class ToWechatAuthDialogBindingImpl extends ToWechatAuthDialogBinding imp
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The container and the check row both get bindingTouchArea with 10.0F.
-            cn.com.taldetia.binding.TouchAreaBindingAdapters.bindingTouchArea(this.container, 10.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTouchArea(this.container, 10.0F);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.closeIcon, this.mCallback1);
-            cn.com.taldetia.binding.TouchAreaBindingAdapters.bindingTouchArea(this.mboundView5, 10.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTouchArea(this.mboundView5, 10.0F);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView5, this.mCallback2);
             // Only the inverse listener is attached, so toggles are written to the LiveData and
             // nowhere else.

@@ -276,7 +276,7 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageB, mCallback20);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView1, -1, 0, 0, 9, 9);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView15, -1, 0, 0, 9, 9);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidRadiusColor(this.mboundView3, 0x19ff0136, 3.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView3, 0x19ff0136, 3.0f);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.textE, mCallback19);
         }
     }

@@ -391,7 +391,7 @@ public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase imple
             // 60% alpha, with a 10f radius.
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.unavailableText, 0x99000000, 10f);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.remarkUpdateTextView, mCallback6);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidRadiusColor(this.remarkUpdateTextView, 0xfff5f5f5, 3f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.remarkUpdateTextView, 0xfff5f5f5, 3f);
             cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.damageCompensateText, 0.6f, 0xffbf734d, 0, 2f);
             // Only two of the four corners get a 2f radius; the other two stay square.
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColor(this.roundedView, 0xffbf734d, 2f, 0, 2f, 0);

@@ -475,7 +475,7 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
         // listener changes skip them.
         if ((dirtyFlags & 0x10L) != 0) {
             // White background with corner radius 9.0F, applied through setSolidRadiusColor.
-            ViewBindingAdapters.setSolidRadiusColor(this.mboundView0, getColorFromResource(this.mboundView0, android.R.color.white), 9.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView0, getColorFromResource(this.mboundView0, android.R.color.white), 9.0F);
             ViewListenerUtil.setOnClickListener(this.mboundView18, mCallback5);
             ViewListenerUtil.setOnClickListener(this.mboundView20, mCallback6);
             ViewListenerUtil.setOnClickListener(this.mboundView3, mCallback1);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.search.ui.SearchFragment;
 import com.lorsato.search.view.SearchThemeTextView;
 import com.lorsato.search.viewmodel.SearchViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
 /**
@@ -64,7 +64,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View bgView;
     @NonNull
-    public final JLFitView titleMask;
+    public final FitView titleMask;
     @NonNull
     public final TextView tvCancelBtn;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         , RecyclerView rvRecommendWords
         , RecyclerView rvSearchResult
         , View bgView
-        , JLFitView titleMask
+        , FitView titleMask
         , TextView tvCancelBtn
         , TextView tvSearchBtn
         , SearchThemeTextView tvTheme

@@ -28,7 +28,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.ui.SearchFragment;
 import com.lorsato.search.view.SearchThemeTextView;
 import com.lorsato.search.viewmodel.SearchViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public class SearchLayoutTopBinding extends SearchFragmentBinding implements OnC
                 , (RecyclerView) bindings[15]
                 , (RecyclerView) bindings[13]
                 , (View) bindings[18]
-                , (JLFitView) bindings[1]
+                , (FitView) bindings[1]
                 , (TextView) bindings[19]
                 , (TextView) bindings[20]
                 , (SearchThemeTextView) bindings[6]
@@ -675,7 +675,7 @@ public class SearchLayoutTopBinding extends SearchFragmentBinding implements OnC
             RecyclerViewBindingAdapters.disableAnimation(this.historyRecyclerView, true);
             RecyclerViewBindingAdapters.disableAnimation(this.recommendRecyclerView, true);
             RecyclerViewBindingAdapters.disableAnimation(this.resultRecyclerView, true);
-            JLFitView fitView = this.fitView;
+            FitView fitView = this.fitView;
             Boolean fitEnabled = Boolean.TRUE;
             FitViewBindingAdapters.setVisibleIf(fitView, fitEnabled);
             FitViewBindingAdapters.bindFitActivity(this.fitView, fitEnabled);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.search.R;
 import com.lorsato.search.ui.SearchShopExhibitionFragment;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Binding for search_fragment_shop_exhibition_result. It holds the title bar, content frame, goods
@@ -42,7 +42,7 @@ public abstract class ShopExhibitionResultBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView goodsList;
     @NonNull
-    public final JLFitView fitView;
+    public final FitView fitView;
     @NonNull
     public final TextView titleText;
 
@@ -57,7 +57,7 @@ public abstract class ShopExhibitionResultBinding extends ViewDataBinding {
         , ErrorIconBinding noDataBinding
         , RelativeLayout titleLayout
         , RecyclerView goodsList
-        , JLFitView fitView
+        , FitView fitView
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -180,7 +180,7 @@ public class SelectTypeTabBindingImpl extends SelectTypeTabBinding implements On
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setBackgroundRes(this.mboundView0, selectTypeTabModelBgResId);
+            ViewBindingAdapters.setBackgroundResourceId(this.mboundView0, selectTypeTabModelBgResId);
             ViewBindingAdapters.setViewSelected(this.mboundView0, selectTypeTabModelSelect);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView2, selectTypeTabModelLabelUrlShown);
             ViewBindingAdapters.loadImage(this.mboundView2, selectTypeTabModelLabelUrl, 0, false, null, false, false, null, false, false, null);

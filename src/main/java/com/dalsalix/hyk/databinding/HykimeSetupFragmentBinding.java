@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalix.hyk.R;
 import com.dalsalix.hyk.setup.ui.SetupFragment;
 import com.dalsalix.hyk.setup.viewmodel.SetupViewModel;
-import com.lorsato.widget.JLFitView;
+import cn.com.taldetia.statusbar.FitView;
 
 /**
  * Base type for the setup fragment layout. It exposes ten views and holds the listener and vm
@@ -28,7 +28,7 @@ public abstract class HykimeSetupFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout clSetup;
 
   @NonNull
-  public final JLFitView fitView;
+  public final FitView fitView;
 
   @NonNull
   public final FrameLayout flTitle;
@@ -65,7 +65,7 @@ public abstract class HykimeSetupFragmentBinding extends ViewDataBinding {
    * come in the order the fields are declared.
    */
   protected HykimeSetupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clSetup, JLFitView fitView, FrameLayout flTitle, ImageView ivLogo,
+      ConstraintLayout clSetup, FitView fitView, FrameLayout flTitle, ImageView ivLogo,
       LinearLayout llGuide, LinearLayout llStep1, LinearLayout llStep2, TextView tvName,
       TextView tvSummary, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

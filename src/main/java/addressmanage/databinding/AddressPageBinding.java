@@ -290,7 +290,7 @@ public class AddressPageBinding extends AddressHeaderBaseBinding implements OnCl
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // The same color goes to both gradient ends.
-            ViewBindingAdapters.bindGradientBackground(this.mFrameContent, frameContentColor, frameContentColor, 180);
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindGradient(this.mFrameContent, frameContentColor, frameContentColor, 180);
         }
         // Header values reach the included binding only when their own bit or the full-rebind bit
         // is set.

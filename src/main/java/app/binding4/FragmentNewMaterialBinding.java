@@ -860,11 +860,11 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             ViewListenerUtil.setWrappedOnClickListener(this.llTrackShareSecondary, mCallback15);
         }
         if ((dirtyFlags & 0x1400100l) != 0) {
-            ViewBindingAdapters.setVisible(this.groupTips, tipsVisible);
-            ViewBindingAdapters.setVisible(this.groupExtra, extraVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.groupTips, tipsVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.groupExtra, extraVisible);
         }
         if ((dirtyFlags & 0x1400200l) != 0) {
-            ViewBindingAdapters.setVisible(this.tvTipsTitle, tipsTitleVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.tvTipsTitle, tipsTitleVisible);
         }
         if ((dirtyFlags & 0x1400010l) != 0) {
             TextViewBindingAdapter.setText(this.tvTipsTitle, tipsTitleText);
@@ -899,15 +899,15 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             TextViewBindingAdapter.setText(this.tvSummary, summaryText);
         }
         if ((dirtyFlags & 0x1404000l) != 0) {
-            ViewBindingAdapters.setVisible(this.clThird, thirdVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.clThird, thirdVisible);
         }
         if ((dirtyFlags & 0x1400080l) != 0) {
-            ViewBindingAdapters.setVisible(this.clFourth, fourthVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.clFourth, fourthVisible);
         }
         // tvSubmit and llItem3 share one visibility value and always show or hide together.
         if ((dirtyFlags & 0x1500000l) != 0) {
-            ViewBindingAdapters.setVisible(this.tvSubmit, submitVisible);
-            ViewBindingAdapters.setVisible(this.llItem3, submitVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.tvSubmit, submitVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.llItem3, submitVisible);
         }
         // The enabled state, drawable tint and text colour are applied in one block. For example,
         // enabled picks color_333333 for both the tint and the text.
@@ -943,10 +943,10 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         // Each tracking value is applied to both the primary and secondary view of its pair, so
         // each pair always carries the same tracking info.
         if ((dirtyFlags & 0x1400000l) != 0) {
-            ViewBindingAdapters.setTrackInfo(this.tvPublishButton, publishTrackInfo);
-            ViewBindingAdapters.setTrackInfo(this.tvPublishButtonSecondary, publishTrackInfo);
-            ViewBindingAdapters.setTrackInfo(this.llTrackShare, trackShareInfo);
-            ViewBindingAdapters.setTrackInfo(this.llTrackShareSecondary, trackShareInfo);
+            ViewBindingAdapters.setAutoTrackData(this.tvPublishButton, publishTrackInfo);
+            ViewBindingAdapters.setAutoTrackData(this.tvPublishButtonSecondary, publishTrackInfo);
+            ViewBindingAdapters.setAutoTrackData(this.llTrackShare, trackShareInfo);
+            ViewBindingAdapters.setAutoTrackData(this.llTrackShareSecondary, trackShareInfo);
         }
         // Both publish buttons always show the same label.
         if ((dirtyFlags & 0x1402000l) != 0) {

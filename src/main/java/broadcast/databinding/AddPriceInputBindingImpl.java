@@ -176,7 +176,7 @@ public class AddPriceInputBindingImpl extends AddPriceInputBinding {
         }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ViewBindingAdapters2.bindingTextColorRes(this.priceInput, modelTextColor);
+        cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColorRes(this.priceInput, modelTextColor);
         this.priceInput.setHint(modelInputHintText);
         ViewBindingAdapters.setStrokeRadiusShape(this.priceInput, 1.0f, strokeColor, solidColor, 3.0f);
     }

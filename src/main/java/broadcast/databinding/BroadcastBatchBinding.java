@@ -1137,16 +1137,16 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             this.broadcastTopbar.setRightIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.broadcast_selector_eyes));
         }
         if ((dirtyFlags & 0x11000080L) != 0) {
-            ViewBindingAdapters.setVisible(this.layoutControl, showBottom);
+            ViewBindingAdapters.setVisibleOrGone(this.layoutControl, showBottom);
         }
         if ((0x11040000L & dirtyFlags) != 0) {
             ViewBindingAdapters.setSelected(this.ivOpenShop, openShopSelected);
         }
         if ((0x11400000L & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(this.ivRobotEntry, showRobotEntry);
+            ViewBindingAdapters.setVisibleOrGone(this.ivRobotEntry, showRobotEntry);
         }
         if ((0x11200000L & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(this.ivRobotBroadcast, showRobotBroadcast);
+            ViewBindingAdapters.setVisibleOrGone(this.ivRobotBroadcast, showRobotBroadcast);
         }
         if ((0x11006000L & dirtyFlags) != 0) {
             ViewBindingAdapters.setLayoutSize(this.ivRobotBroadcast, buttonHeight, robotButtonWidth);
@@ -1166,7 +1166,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             ViewBindingAdapters.setMargins(this.mDivider, margin, 0);
         }
         if ((dirtyFlags & 0x11810001L) != 0) {
-            ViewBindingAdapters.setVisible(this.mGroup, groupVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mGroup, groupVisible);
         }
         if ((dirtyFlags & 0x11000020L) != 0) {
             SmartRefreshBindingAdapters.setRefreshing(this.smartRefreshLayout, refreshing);

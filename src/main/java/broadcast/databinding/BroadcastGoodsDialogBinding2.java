@@ -795,13 +795,13 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 					ViewDataBinding.getColorFromResource(sharePosterView, themeRed), 22.0F);
 			ViewListenerUtil.setOnClickListener(tvShareLink, shareLinkClickListener);
 			TextView shareLinkView = tvShareLink;
-			ViewBindingAdapters.setStrokeBackground(shareLinkView, 1.0F,
+			ViewBindingAdapters.setStrokeRadiusShape(shareLinkView, 1.0F,
 					ViewDataBinding.getColorFromResource(shareLinkView, themeRed),
 					ViewDataBinding.getColorFromResource(tvShareLink, android.R.color.white), 22.0F);
 			ViewListenerUtil.setOnClickListener(rlRoot, rootClickListener);
 			ViewListenerUtil.setOnClickListener(ivClose, closeClickListener);
 			ImageView coverView = ivCover;
-			ViewBindingAdapters.setStrokeBackground(coverView, 1.0F, -1118482,
+			ViewBindingAdapters.setStrokeRadiusShape(coverView, 1.0F, -1118482,
 					ViewDataBinding.getColorFromResource(coverView, android.R.color.transparent), 0.0F);
 			ViewListenerUtil.setOnClickListener(llThirdOption, thirdOptionClickListener);
 			ViewListenerUtil.setOnClickListener(llFourthOption, fourthOptionClickListener);

@@ -2264,7 +2264,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             TextView button = confirmButton;
             // The confirm button's stroke uses the same -45800 color as giftLayout's enabled
             // background.
-            ViewBindingAdapters.setStrokeBackground(button, 1.0F, -45800,
+            ViewBindingAdapters.setStrokeRadiusShape(button, 1.0F, -45800,
                     ViewDataBinding.getColorFromResource(button, android.R.color.transparent), 23.0F);
             ViewListenerUtil.setOnClickListener(this.giftLayout, mCallback14);
             // The included error page draws on a transparent background so the frame behind it
@@ -2284,31 +2284,31 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         }
         if ((0x2800008000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setChecked(redPackArrowView, redPackChecked);
-            ViewBindingAdapters.setVisible(redPackArrowView, redPackSelect);
-            ViewBindingAdapters.setVisible(colorGroupView, modelShow);
-            ViewBindingAdapters.setVisible(deliveryLayout, deliveryShow);
+            ViewBindingAdapters.setVisibleOrGone(redPackArrowView, redPackSelect);
+            ViewBindingAdapters.setVisibleOrGone(colorGroupView, modelShow);
+            ViewBindingAdapters.setVisibleOrGone(deliveryLayout, deliveryShow);
             TextViewBindingAdapter.setText(deliveryTextView, delivery);
-            ViewBindingAdapters.setVisible(preferentialLayout, preferentialAmountShow);
+            ViewBindingAdapters.setVisibleOrGone(preferentialLayout, preferentialAmountShow);
             TextViewBindingAdapter.setText(preferentialDesView, preferentialDes);
             TextViewBindingAdapter.setText(preferentialAmountView, preferentialAmount);
-            ViewBindingAdapters.setVisible(fullMinusLayout, fullMinusTotalPreferentialShow);
+            ViewBindingAdapters.setVisibleOrGone(fullMinusLayout, fullMinusTotalPreferentialShow);
             TextViewBindingAdapter.setText(fullMinusView, fullMinusTotalPreferential);
-            ViewBindingAdapters.setVisible(redPackLayout, redPackShow);
+            ViewBindingAdapters.setVisibleOrGone(redPackLayout, redPackShow);
             // This adapter both sets the listener and sets the view's clickable state. The red
             // pack row reacts to taps only while redPackSelect is true, and then dispatches id 6.
             androidx.databinding.adapters.ViewBindingAdapter.setClickListener(redPackLayout, this.mCallback6, redPackSelect);
             ViewBindingAdapters.setViewEnabled(couponLayout, couponEnabled);
             // One flag, hideExhibitionCoupon, drives couponTextView, couponArrowImage and, below,
             // makeMoneyView, through two different adapters.
-            ViewBindingAdapters.setVisible(couponTextView, hideExhibitionCoupon);
+            ViewBindingAdapters.setVisibleOrGone(couponTextView, hideExhibitionCoupon);
             ViewBindingAdapters.setGone(couponArrowImage, hideExhibitionCoupon);
             TextViewBindingAdapter.setText(postageView, supplierPostagePrice);
-            ViewBindingAdapters.setVisible(discountAmountView, discountAmountShow);
+            ViewBindingAdapters.setVisibleOrGone(discountAmountView, discountAmountShow);
             TextViewBindingAdapter.setText(discountAmountView, discountAmountText);
             // floorLayout visibility follows insuranceEnable from the order model. It does not use
             // the insuranceVisible value computed from the notice flags.
-            ViewBindingAdapters.setVisible(floorLayout, insuranceEnable);
-            ViewBindingAdapters.setVisible(notBuyView, notBuyDesShow);
+            ViewBindingAdapters.setVisibleOrGone(floorLayout, insuranceEnable);
+            ViewBindingAdapters.setVisibleOrGone(notBuyView, notBuyDesShow);
             TextViewBindingAdapter.setText(notBuyView, notBuyDes);
             ViewBindingAdapters.setGone(makeMoneyView, hideExhibitionCoupon);
             TextViewBindingAdapter.setText(makeMoneyView, mayMakeCouponDes);
@@ -2324,17 +2324,17 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             ViewBindingAdapters.setChecked(wechatCheckView, wechatPayChecked);
         }
         if ((0x2c00000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(this.selectableView, notPostageWaived);
-            ViewBindingAdapters.setVisible(this.selectedView, postageWaived);
+            ViewBindingAdapters.setVisibleOrGone(this.selectableView, notPostageWaived);
+            ViewBindingAdapters.setVisibleOrGone(this.selectedView, postageWaived);
         }
         if ((0x2800000800000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(addressNameView, addressNameVisible);
+            ViewBindingAdapters.setVisibleOrGone(addressNameView, addressNameVisible);
         }
         if ((0x2800020000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(addressPhoneView, addressPhoneVisible);
+            ViewBindingAdapters.setVisibleOrGone(addressPhoneView, addressPhoneVisible);
         }
         if ((0x2800080000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(addressDetailView, addressDetailVisible);
+            ViewBindingAdapters.setVisibleOrGone(addressDetailView, addressDetailVisible);
         }
         if ((0x2800000100000L & dirtyFlags) != 0L) {
             CommonBindingAdapters.showOrGone(priceTextView, priceVisible);
@@ -2350,7 +2350,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             CommonBindingAdapters.showOrInvisible(priceContainer, priceContainerVisible);
         }
         if ((dirtyFlags & 0x2800000000001L) != 0L) {
-            ViewBindingAdapters.setVisible(addressContainer, addressShown);
+            ViewBindingAdapters.setVisibleOrGone(addressContainer, addressShown);
             TextViewBindingAdapter.setText(receiverTelView, receiverTel);
             // The same addressShown flag goes to setVisible on addressContainer and to setGone on
             // addCountContainer. Both containers dispatch onClickAddress (ids 1 and 2).
@@ -2362,16 +2362,16 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             CommonBindingAdapters.showOrGone(titleView, titleVisible);
         }
         if ((0x2800800000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(goodsInfoContainer, goodsInfoVisible);
+            ViewBindingAdapters.setVisibleOrGone(goodsInfoContainer, goodsInfoVisible);
         }
         if ((0x2801000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(buttonDivider, giftVisible);
-            ViewBindingAdapters.setVisible(buttonContainer, giftVisible);
+            ViewBindingAdapters.setVisibleOrGone(buttonDivider, giftVisible);
+            ViewBindingAdapters.setVisibleOrGone(buttonContainer, giftVisible);
         }
         if ((0x2a00000000000L & dirtyFlags) != 0L) {
             // All four payButtonView properties come from one state object, so a partial update
             // cannot leave text and background out of step.
-            ViewBindingAdapters.setVisible(payButtonView, soldOutVisible);
+            ViewBindingAdapters.setVisibleOrGone(payButtonView, soldOutVisible);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(payButtonView, soldOutBackground);
             TextViewBindingAdapter.setText(payButtonView, soldOutText);
             payButtonView.setTextColor(soldOutTextColor);
@@ -2379,23 +2379,23 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         if ((0x2800000020000L & dirtyFlags) != 0L) {
             // buyNowView and stockTextView share one visibility flag. The stock view's text, color
             // and clickability come from other bits below.
-            ViewBindingAdapters.setVisible(buyNowView, applyInventoryVisible);
-            ViewBindingAdapters.setVisible(stockTextView, applyInventoryVisible);
+            ViewBindingAdapters.setVisibleOrGone(buyNowView, applyInventoryVisible);
+            ViewBindingAdapters.setVisibleOrGone(stockTextView, applyInventoryVisible);
         }
         if ((dirtyFlags & 0x2800000000010L) != 0L) {
             TextViewBindingAdapter.setText(buyNowView, buyNowText);
         }
         if ((0x2802000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(remarkLayout, remarkVisible);
+            ViewBindingAdapters.setVisibleOrGone(remarkLayout, remarkVisible);
         }
         if ((0x2800000000200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(remarkView, remarkText);
         }
         if ((0x2800000022000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(insuranceLayout, insuranceVisible);
+            ViewBindingAdapters.setVisibleOrGone(insuranceLayout, insuranceVisible);
         }
         if ((0x2800004000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(confirmButton, addShoppingBagVisible);
+            ViewBindingAdapters.setVisibleOrGone(confirmButton, addShoppingBagVisible);
         }
         if ((0x2800000200000L & dirtyFlags) != 0L) {
             // The enabled state and background color of giftLayout change together, and its click
@@ -2422,13 +2422,13 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         }
         if ((0x2800100000000L & dirtyFlags) != 0L) {
             RecyclerViewBindingAdapters.setItems(giftRecycler, mainPItemImageList);
-            ViewBindingAdapters.setVisible(preferentialTipView, preferentialTipsShow);
+            ViewBindingAdapters.setVisibleOrGone(preferentialTipView, preferentialTipsShow);
             TextViewBindingAdapter.setText(preferentialTipView, preferentialTips);
             TextViewBindingAdapter.setText(preferentialDescView, preferentialDesc);
             TextViewBindingAdapter.setText(preferentialTitleView, preferentialTitle);
         }
         if ((0x2900000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(discountHintView, discountHintVisible);
+            ViewBindingAdapters.setVisibleOrGone(discountHintView, discountHintVisible);
         }
         if ((dirtyFlags & 0x2800000000020L) != 0L) {
             TextViewBindingAdapter.setText(discountHintView, discountHint);
@@ -2447,7 +2447,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             TextViewBindingAdapter.setText(secKillTextView, secKillText);
         }
         if ((0x2800000000040L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(giftTextView, giftTextVisible);
+            ViewBindingAdapters.setVisibleOrGone(giftTextView, giftTextVisible);
         }
         if ((0x2800000001000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(giftTextView, giftText);
@@ -2459,7 +2459,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             CommonBindingAdapters.showOrGone(agentPriceContainer, agentPriceContainerVisible);
         }
         if ((0x2808000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(agentPriceView, agentPriceVisible);
+            ViewBindingAdapters.setVisibleOrGone(agentPriceView, agentPriceVisible);
         }
         if ((dirtyFlags & 0x2800000000004L) != 0L) {
             TextViewBindingAdapter.setText(agentPriceView, agentPriceText);
@@ -2468,7 +2468,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             TextViewBindingAdapter.setText(sizeDisplayView, sizeText);
         }
         if ((0x2880000000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(notBuyInfoView, notBuyInfoVisible);
+            ViewBindingAdapters.setVisibleOrGone(notBuyInfoView, notBuyInfoVisible);
         }
         if ((0x2800000080000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(notBuyInfoView, notBuyInfo);

@@ -873,7 +873,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewBindingAdapters.bindInvisible(mboundView13, showSizeLayout);
         }
         if ((dirtyFlags & 0x144000000000L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView18, statusVisible);
+            ViewBindingAdapters.setVisibleOrGone(mboundView18, statusVisible);
             ViewBindingAdapter.setBackground(mboundView18, statusBackground);
             TextViewBindingAdapter.setText(mboundView18, statusText);
             mboundView18.setTextColor(statusTextColor);
@@ -881,26 +881,26 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
         if ((dirtyFlags & 0x140080000000L) != 0L) {
             // The tip and the apply-inventory button share one visibility value. A null value goes
             // to bindVisible as is.
-            ViewBindingAdapters.bindVisible(mboundView19, showApplyInventory);
-            ViewBindingAdapters.bindVisible(tvApplyInventory, showApplyInventory);
+            ViewBindingAdapters.setVisibleOrGone(mboundView19, showApplyInventory);
+            ViewBindingAdapters.setVisibleOrGone(tvApplyInventory, showApplyInventory);
         }
         if ((dirtyFlags & 0x140000000080L) != 0L) {
             TextViewBindingAdapter.setText(mboundView19, applyInventoryTip);
         }
         if ((dirtyFlags & 0x140000400000L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView21, showInfoLayout);
+            ViewBindingAdapters.setVisibleOrGone(mboundView21, showInfoLayout);
         }
         if ((dirtyFlags & 0x140000004000L) != 0L) {
             TextViewBindingAdapter.setText(mboundView22, infoText);
         }
         if ((dirtyFlags & 0x140080100000L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView23, showSummaryLayout);
+            ViewBindingAdapters.setVisibleOrGone(mboundView23, showSummaryLayout);
         }
         if ((dirtyFlags & 0x140002000000L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView24, showChangeSize);
+            ViewBindingAdapters.setVisibleOrGone(mboundView24, showChangeSize);
         }
         if ((dirtyFlags & 0x140002000002L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView25, showAddShoppingBag);
+            ViewBindingAdapters.setVisibleOrGone(mboundView25, showAddShoppingBag);
         }
         if ((dirtyFlags & 0x140000000400L) != 0L) {
             mboundView25.setTextColor(addShoppingBagTextColor);
@@ -909,7 +909,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewBindingAdapters.bindStrokeBackground(mboundView25, 1.0F, -45800, addShoppingBagBgColor, 23.0F);
         }
         if (bottomButtonsFlag != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView26, showBottomButtons);
+            ViewBindingAdapters.setVisibleOrGone(mboundView26, showBottomButtons);
         }
         // These three views take clickListener itself rather than an id-based callback, so they
         // must be re-set whenever the listener object changes.
@@ -942,7 +942,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             CommonBindingAdapters.bindGone(mboundView5, hidePriceLayout);
         }
         if ((dirtyFlags & 0x141000000000L) != 0L) {
-            ViewBindingAdapters.bindVisible(tvLabel, showLabel);
+            ViewBindingAdapters.setVisibleOrGone(tvLabel, showLabel);
         }
         if ((dirtyFlags & 0x140000000100L) != 0L) {
             TextViewBindingAdapter.setText(tvLabel, labelText);
@@ -966,7 +966,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewBindingAdapters.bindRoundBackground(tvBuyNow, buyNowBgColor, 23.0F);
         }
         if ((dirtyFlags & 0x140000000200L) != 0L) {
-            ViewBindingAdapters.bindVisible(tvTip, showTip);
+            ViewBindingAdapters.setVisibleOrGone(tvTip, showTip);
         }
         if ((dirtyFlags & 0x140000080000L) != 0L) {
             TextViewBindingAdapter.setText(tvTip, tipText);
@@ -978,7 +978,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             CommonBindingAdapters.bindBold(tvSpecTitle, specTitleBold);
         }
         if ((dirtyFlags & 0x140004000000L) != 0L) {
-            ViewBindingAdapters.bindVisible(tvHint, showHint);
+            ViewBindingAdapters.setVisibleOrGone(tvHint, showHint);
         }
         if ((dirtyFlags & 0x140000000010L) != 0L) {
             TextViewBindingAdapter.setText(tvHint, hintText);
@@ -987,7 +987,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             TextViewBindingAdapter.setText(tvPriceDesc, priceDescText);
         }
         if ((dirtyFlags & 0x140800000000L) != 0L) {
-            ViewBindingAdapters.bindVisible(tvPriceTag, showPriceTag);
+            ViewBindingAdapters.setVisibleOrGone(tvPriceTag, showPriceTag);
         }
         if ((dirtyFlags & 0x140100000000L) != 0L) {
             TextViewBindingAdapter.setText(tvPriceTag, priceTagText);

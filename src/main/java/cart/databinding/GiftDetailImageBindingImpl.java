@@ -133,8 +133,8 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             ViewBindingAdapters.bindImageUrl(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            ViewBindingAdapters.bindVisible(this.outStockView, modelOutStock);
-            ViewBindingAdapters.bindVisible(this.giftItemNumView, modelGiftItemNumTextShow);
+            ViewBindingAdapters.setVisibleOrGone(this.outStockView, modelOutStock);
+            ViewBindingAdapters.setVisibleOrGone(this.giftItemNumView, modelGiftItemNumTextShow);
             TextViewBindingAdapter.setText(this.giftItemNumView, modelGiftItemNumText);
         }
 

@@ -150,7 +150,7 @@ public class ErrorPageItemBindingImpl extends ErrorPageItemBinding implements co
 
             ViewListenerUtil.setOnClickListener(this.errorDesc, mCallback3);
             // Dimensions and colors are read from resources on each full rebind.
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShapeBackground(this.errorDesc, this.errorDesc.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_1), getColorFromResource(this.errorDesc, R.color.cms_color_333333), getColorFromResource(this.errorDesc, android.R.color.white), this.errorDesc.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_14));
+            cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.errorDesc, this.errorDesc.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_1), getColorFromResource(this.errorDesc, R.color.cms_color_333333), getColorFromResource(this.errorDesc, android.R.color.white), this.errorDesc.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_14));
             ViewListenerUtil.setOnClickListener(this.errorContainer, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -312,9 +312,9 @@ public class LowPriceVhBinding extends AbstractLowPriceVhBinding implements OnCl
             // An off-shelf item gets the off-shelf icon, otherwise the sale-out icon. With no item
             // the sale-out icon is loaded but stays hidden, because getShowBadge() reads false.
             ImageBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
-            ViewBindingAdapters.setVisible(this.stateIcon, itemShowBadge);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.stateIcon, itemShowBadge);
             RecyclerViewBindingAdapters.setAdapterData(this.labelRecycler, itemLabelList);
-            ViewBindingAdapters.setVisible(this.labelRecycler, itemLabelShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelRecycler, itemLabelShow);
             TextViewBindingAdapter.setText(this.commissionText, itemCommission);
             TextViewBindingAdapter.setText(this.secKillPriceLabelText, itemSecKillPriceLabel);
             TextViewBindingAdapter.setText(this.secKillPriceText, itemSecKillPrice);

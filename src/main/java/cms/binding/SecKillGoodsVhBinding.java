@@ -478,20 +478,20 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             ImageBindingAdapters.bindImageResource(this.badgeImageView, itemSesKillFeePriceBg);
             ImageBindingAdapters.loadImage(this.goodsImageView, itemImage, 0, false, null, false, false, null, false, false, null);
             ImageBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
-            ViewBindingAdapters.setVisible(this.stateIcon, itemShowBadge);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.stateIcon, itemShowBadge);
             // The progress bar and the countdown text share one visibility: both stay hidden until
             // isBegin() is true.
-            ViewBindingAdapters.setVisible(this.progressBar, itemBegin);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.progressBar, itemBegin);
             this.progressBar.setProgress(itemSaleProgress);
             RecyclerViewBindingAdapters.setAdapterData(this.labelRecyclerView, itemLabelList);
-            ViewBindingAdapters.setVisible(this.labelRecyclerView, itemLabelShow);
-            ViewBindingAdapters.setVisible(this.priceTextView, itemRemindShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelRecyclerView, itemLabelShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.priceTextView, itemRemindShow);
             TextViewBindingAdapter.setText(this.nameTextView, itemCommission);
             TextViewBindingAdapter.setText(this.originPriceTextView, itemOriginalPrice);
-            ViewBindingAdapters.setVisible(this.countdownTextView, itemBegin);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.countdownTextView, itemBegin);
             TextViewBindingAdapter.setText(this.countdownTextView, itemSaleProgressDesc);
             TextViewBindingAdapter.setText(this.buyButtonTextView, itemSecKillPrice);
-            ViewBindingAdapters.setVisible(this.tagTextView, itemShareShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tagTextView, itemShareShow);
             this.tagTextView.setEnabled(itemNotSoldOut);
             this.tagTextView.setTextColor(tagTextViewTextColor);
             TextViewBindingAdapter.setText(this.descriptionTextView, itemTitle);

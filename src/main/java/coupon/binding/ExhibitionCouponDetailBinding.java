@@ -319,26 +319,26 @@ public class ExhibitionCouponDetailBinding extends ExhibitionCouponBaseBinding i
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.useDesLayout, couponBgGrabUseDesDrawable);
             // The list is passed to the RecyclerView on every model change, even when it is null.
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.recyclerView, useDesList);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceText, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.priceText, priceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, exhibitionCouponModelCouponDes);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponNameText, exhibitionCouponModelColorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.couponNameText, exhibitionCouponModelColorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNameText, couponName);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.labelIcon, exhibitionCouponModelLabelDrawableResId);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelIcon, exhibitionCouponModelLabelDrawableShown);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.drawTextView, exhibitionCouponModelColorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.drawTextView, exhibitionCouponModelColorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawTextView, exhibitionCouponModelDrawCount);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceLabelText, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.priceLabelText, priceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, couponDes);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.drawCountText, allPriceCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.drawCountText, canReceive);
             this.drawCountText.setText(drawText);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.useRangeText, allPriceCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.useRangeText, receiveFinish);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.drawCountLabel, priceColor);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceUnitText, exhibitionCouponModelColorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.drawCountLabel, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.priceUnitText, exhibitionCouponModelColorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceUnitText, exhibitionCouponModelUseTime);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponDesText, exhibitionCouponModelColorInfo);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.useDesText, exhibitionCouponModelColorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.couponDesText, exhibitionCouponModelColorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.useDesText, exhibitionCouponModelColorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useDesText, exhibitionCouponModelUseRange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useDesTypeText, useDesTypeText);
         }

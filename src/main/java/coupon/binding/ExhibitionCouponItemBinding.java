@@ -284,25 +284,25 @@ public class ExhibitionCouponItemBinding extends ExhibitionCouponDetailBaseBindi
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.detailRootView, cloudStoreCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.couponBgView, couponBgRes);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.grabText, grabCoupons);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.useTimeText, colorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.useTimeText, colorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useTimeText, useTime);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.priceView, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.priceView, priceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, couponDes);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponNameView, colorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.couponNameView, colorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNameView, couponName);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageResourceOnly(this.labelIconView, labelDrawableResId);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelIconView, labelDrawableShown);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.userLimitView, colorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.userLimitView, colorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLimitView, drawCount);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.couponDesView, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.couponDesView, priceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponDesView, price);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.priceDescView, allPriceCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.priceDescView, canReceive);
             this.priceDescView.setText(drawText);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.useRangeView, allPriceCoupon);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.useRangeView, receiveFinish);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.shortTimeView, priceColor);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTextColor(this.tipView, colorInfo);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.shortTimeView, priceColor);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColor(this.tipView, colorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, useRange);
         }
         // This runs only on a full rebind. The listener never needs replacing because it reads the

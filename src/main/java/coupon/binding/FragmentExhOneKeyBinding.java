@@ -185,7 +185,7 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
         // One-time setup on a full rebind: white background with 12.0f corner radius, vertical
         // list, and button listeners.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.setRoundBackground(this.clContent, ViewDataBinding.getColorFromResource(this.clContent, R.color.white), 12.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.clContent, ViewDataBinding.getColorFromResource(this.clContent, R.color.white), 12.0f);
             ViewListenerUtil.setOnClickListener(this.ivButton, this.confirmClickListener);
             RecyclerViewBindingAdapters.setVerticalLayout(this.rvCoupon, true);
             ViewListenerUtil.setOnClickListener(this.tvButton, this.closeClickListener);

@@ -185,7 +185,7 @@ public class ItemExhibitionCouponBinding extends ExhibitionCouponItemBaseBinding
                 ViewBindingAdapters2.setTextColor(this.couponNameView, couponModelStyleModelInfoColor);
                 TextViewBindingAdapter.setText(this.couponNameView, couponModelCouponName);
                 ViewBindingAdapters.setImageResId(this.labelIconView, couponModelLabelDrawableResId);
-                ViewBindingAdapters.setVisible(this.labelIconView, couponModelLabelDrawableShown);
+                ViewBindingAdapters.setVisibleOrGone(this.labelIconView, couponModelLabelDrawableShown);
                 ViewBindingAdapters.setActivated(this.userLimitView, couponModelAllPriceCoupon);
                 TextViewBindingAdapter.setText(this.userLimitView, couponModelUserLimitCountText);
                 ViewBindingAdapters2.setTextColor(this.couponDesView, couponModelStyleModelPriceColor);

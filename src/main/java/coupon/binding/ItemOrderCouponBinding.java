@@ -287,12 +287,12 @@ public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnC
             ViewBindingAdapters.setImageResId(this.ivCouponBg, couponModelStyleModelCouponBgResId);
             ImageViewBindingAdapter.setImageDrawable(this.ivUseDesLine, useDesLineDrawable);
             ViewBindingAdapters.setSelected(this.ivSelect, couponModelSelect);
-            ViewBindingAdapters.setVisible(this.ivSelect, couponModelCanUse);
+            ViewBindingAdapters.setVisibleOrGone(this.ivSelect, couponModelCanUse);
             ImageViewBindingAdapter.setImageDrawable(this.ivSelect, selectDrawable);
             ViewBindingAdapters.setActivated(this.ivUseDesArrow, couponModelUseDesOpen);
-            ViewBindingAdapters.setVisible(this.useDesLayout, couponModelUseDesOpen);
+            ViewBindingAdapters.setVisibleOrGone(this.useDesLayout, couponModelUseDesOpen);
             ViewBindingAdapter.setBackground(this.useDesLayout, useDesBgDrawable);
-            ViewBindingAdapters.setVisible(this.allowOverlayView, couponModelShowAllowOverlay);
+            ViewBindingAdapters.setVisibleOrGone(this.allowOverlayView, couponModelShowAllowOverlay);
             ViewBindingAdapters.setSelected(this.allowOverlayView, couponModelAllowOverlay);
             RecyclerViewBindingAdapters.setItems(this.rvUseDes, couponModelUseDesList);
             // tvCouponDes and tvPriceSymbol share the price color with tvPrice. tvUseDes takes the
@@ -302,7 +302,7 @@ public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnC
             ViewBindingAdapters2.setTextColor(this.tvCouponName, couponModelStyleModelInfoColor);
             TextViewBindingAdapter.setText(this.tvCouponName, couponModelCouponName);
             ViewBindingAdapters.setImageResId(this.ivLabel, couponModelLabelDrawableResId);
-            ViewBindingAdapters.setVisible(this.ivLabel, couponModelLabelDrawableShown);
+            ViewBindingAdapters.setVisibleOrGone(this.ivLabel, couponModelLabelDrawableShown);
             ViewBindingAdapters2.setTextColor(this.tvPrice, couponModelStyleModelPriceColor);
             TextViewBindingAdapter.setText(this.tvPrice, couponModelPriceText);
             ViewBindingAdapters2.setTextColor(this.tvPriceSymbol, couponModelStyleModelPriceColor);

@@ -172,9 +172,9 @@ public class AddPriceInputBinding2 extends AddPriceInputBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			this.priceEditText.setTextColor(modelTextColor);
-			ViewBindingAdapters2.bindingTextColorRes(this.priceEditText, modelTextColor);
+			cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingTextColorRes(this.priceEditText, modelTextColor);
 			this.priceEditText.setHint(modelInputHintText);
-			ViewBindingAdapters.setShapeBackground(this.priceEditText, 1.0F, strokeColor, fillColor, 3.0F);
+			ViewBindingAdapters.setStrokeRadiusShape(this.priceEditText, 1.0F, strokeColor, fillColor, 3.0F);
 		}
 	}
 	// dirty flag

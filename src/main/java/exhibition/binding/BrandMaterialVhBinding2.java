@@ -194,11 +194,11 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
                     coverCornerFirst, coverCornerSecond,
                     this.coverView.getResources().getDimension(R.dimen.pt_0),
                     this.coverView.getResources().getDimension(R.dimen.pt_0), null);
-            ViewBindingAdapters.bindVisible(this.numStrView, modelNumStrVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.numStrView, modelNumStrVisible);
             TextViewBindingAdapter.setText(this.numStrView, modelNumStr);
-            ViewBindingAdapters.bindVisible(this.brandNameView, modelBrandNameVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.brandNameView, modelBrandNameVisible);
             TextViewBindingAdapter.setText(this.brandNameView, modelBrandName);
-            ViewBindingAdapters.bindVisible(this.playView, modelShowPlay);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.playView, modelShowPlay);
             TextViewBindingAdapter.setText(this.descView, modelDesc);
             // The avatar goes through the jlcommon image adapter with fixed default arguments. The
             // URL is null when there is no model.

@@ -60,7 +60,7 @@ public class BrandParkLabelTextBinding2 extends BrandParkLabelTextBinding {
             ViewBindingAdapters.setTextColorValue(this.textView, modelTextColor);
             TextViewBindingAdapter.setText(this.textView, modelTextContent);
             // stroke width, stroke color, solid color, corner radius
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindingShadowStyle(this.textView, this.textView.getResources().getDimension(R.dimen.dp_0_5), modelStrokeColor, modelSolidColor, this.textView.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.textView, this.textView.getResources().getDimension(R.dimen.dp_0_5), modelStrokeColor, modelSolidColor, this.textView.getResources().getDimension(R.dimen.dp_2));
         }
     }
 

@@ -476,7 +476,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
             this.sortBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x5e8L) != 0) {
-            ViewBindingAdapters.setVisible(this.floatFrameLayout, floatFrameLayoutVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.floatFrameLayout, floatFrameLayoutVisible);
         }
         // Runs only on a full rebind: the click hook and disabling list animations are set once.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -487,13 +487,13 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         if ((dirtyFlags & 0x540L) != 0) {
             // The error is passed boxed, so an unset value reaches both setters as null.
             this.recommendTitleBinding.setShow(recommendErrorGetValue);
-            ViewBindingAdapters.setVisible(this.rcvContentList, recommendErrorGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.rcvContentList, recommendErrorGetValue);
         }
         if ((dirtyFlags & 0x550L) != 0) {
             this.loadMoreBinding.setLoading(loadMoreLoading);
         }
         if ((dirtyFlags & 0x528L) != 0) {
-            ViewBindingAdapters.setVisible(this.galContentList, contentVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.galContentList, contentVisibleGet);
         }
         // Children run after this binding has pushed the current view model and listener into
         // them, so they bind with up-to-date values.

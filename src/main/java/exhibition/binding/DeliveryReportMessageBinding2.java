@@ -165,7 +165,7 @@ public class DeliveryReportMessageBinding2 extends DeliveryReportMessageBinding 
 
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.titleView, this.clickListener);
             // Both arguments are constants, so this only runs on full rebind.
-            cn.com.taldetia.binding.ViewBindingAdapters.setRoundBackground(this.titleView, -45800, 20f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.titleView, -45800, 20f);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -1781,7 +1781,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewListenerUtil.setWrappedOnClickListener(imageFavorite, mClickListener1);
             ViewListenerUtil.setWrappedOnClickListener(this.textTitle, mClickListener4);
             TextView textTitle = this.textTitle;
-            ViewBindingAdapters.setStrokeBackground(textTitle, 1.0F, -1,
+            ViewBindingAdapters.setStrokeRadiusShape(textTitle, 1.0F, -1,
                     ViewDataBinding.getColorFromResource(textTitle, android.R.color.transparent), 14.0F);
             ViewListenerUtil.setWrappedOnClickListener(imageFilterAvatar, mClickListener13);
             ViewListenerUtil.setWrappedOnClickListener(layoutTime, mClickListener8);

@@ -385,7 +385,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             sortBarVisible = null;
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            ViewBindingAdapters.setVisible(this.rootLayout, sortBarVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.rootLayout, sortBarVisible);
         }
         if ((dirtyFlags & 0x288L) != 0) {
             ViewBindingAdapters.setViewSelected(this.modeIcon, modeSelected);

@@ -410,7 +410,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.selectExpectIcon, viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1);
             // timeTextView visibility follows selectedFlag, which is false when the view model or
             // flag is null.
-            ViewBindingAdapters.bindVisible(this.timeTextView, viewModelSelectedFlag);
+            ViewBindingAdapters.setVisibleOrGone(this.timeTextView, viewModelSelectedFlag);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectImmediatelyIcon, viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3);

@@ -158,7 +158,7 @@ public class ItemLiveExhibitionBinding extends LiveExhibitionBinding implements 
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.bindVisible(this.avatar, itemShowAdvanceGet);
+            ViewBindingAdapters.setVisibleOrGone(this.avatar, itemShowAdvanceGet);
             ViewBindingAdapters.bindImageUrl(this.filterImage, itemExhibitionParkNameItemBrandIconGet, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView4, itemLabelGet);
             TextViewBindingAdapter.setText(this.titleText, itemExhibitionParkNameGet);

@@ -206,8 +206,8 @@ public class LiveAddGoodsBinding4 extends LiveAddGoodsBaseBinding implements OnC
             this.mSearchText.setTextColor(searchTextColor);
             // The icon and the content are always shown in opposite states, driven by the same
             // flag.
-            ViewBindingAdapters.bindVisible(this.mSearchIcon, notSelectedFlag);
-            ViewBindingAdapters.bindVisible(this.mSearchContent, selectedFlagValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mSearchIcon, notSelectedFlag);
+            ViewBindingAdapters.setVisibleOrGone(this.mSearchContent, selectedFlagValue);
         }
     }
     // callback impls

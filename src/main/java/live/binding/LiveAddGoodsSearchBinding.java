@@ -127,7 +127,7 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
         // pass.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewListenerUtil.setOnClickListener(this.tvSearch, mCallback5);
-            ViewBindingAdapters.setRoundCornerLinearLayoutRadius(this.lineView, -657931, 16.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.lineView, -657931, 16.0f);
         }
     }
 

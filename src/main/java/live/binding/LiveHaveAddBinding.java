@@ -203,12 +203,12 @@ public class LiveHaveAddBinding extends LiveHaveAddBaseBinding implements OnClic
         if ((dirtyFlags & 0x4L) != 0) {
             // Backgrounds and click listeners are applied once, on the setup pass. Later model
             // changes do not reset them.
-            ViewBindingAdapters.setRoundCornerLinearLayoutRadius(this.mboundView0, getColorFromResource(this.mboundView0, android.R.color.white), 6.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView0, getColorFromResource(this.mboundView0, android.R.color.white), 6.0f);
             ViewBindingAdapters.setRoundCornerRadii(this.mboundView3, Integer.MIN_VALUE, 3.0f, 0.0f, 0.0f, 3.0f);
             ViewListenerUtil.setOnClickListener(this.mBrankNameText, mCallback2);
-            ViewBindingAdapters.setRoundCornerLinearLayoutRadius(this.mBrankNameText, -6176, 22.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mBrankNameText, -6176, 22.0f);
             ViewListenerUtil.setOnClickListener(this.mRecommendText, mCallback1);
-            ViewBindingAdapters.setRoundCornerLinearLayoutRadius(this.mRecommendText, -45800, 22.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mRecommendText, -45800, 22.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.loadImage(this.mAvatarImage, modelHeadPicture, 0, false, null, false, false, null, false, false, null);

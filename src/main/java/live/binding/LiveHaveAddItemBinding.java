@@ -147,7 +147,7 @@ public class LiveHaveAddItemBinding extends LiveRecommendGoodsBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The corner radius is applied once, on the setup pass only.
-            ViewBindingAdapters.setRoundCornerLinearLayoutRadius(this.mboundView0, -1, 7.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView0, -1, 7.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.loadImage(this.imgAvatar, modelHeadPicture, 0, false, null, false, false, null, false, false, null);

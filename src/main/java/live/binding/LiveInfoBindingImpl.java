@@ -602,9 +602,9 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x5800L) != 0) {
             // One contentVisible value drives mboundView12, rvList and viewDivider together.
-            ViewBindingAdapters.setVisible(this.mboundView12, viewModelContentVisibleGet);
-            ViewBindingAdapters.setVisible(this.rvList, viewModelContentVisibleGet);
-            ViewBindingAdapters.setVisible(this.viewDivider, viewModelContentVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView12, viewModelContentVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.rvList, viewModelContentVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.viewDivider, viewModelContentVisibleGet);
         }
         // Static setup runs only on a full invalidate, because the click listeners, backgrounds
         // and title bar content depend on no observable.
@@ -614,7 +614,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
             ViewListenerUtil.setOnClickListener(this.mboundView18, mCallback11);
             ViewListenerUtil.setOnClickListener(this.mboundView6, mCallback3);
             ViewListenerUtil.setOnClickListener(this.tvTitle, mCallback9);
-            ViewBindingAdapters.setShapeBackground(this.tvTitle, getColorFromResource(tvTitle, cn.com.taldetia.live.R.color.color_ffff4d18), 25.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.tvTitle, getColorFromResource(tvTitle, cn.com.taldetia.live.R.color.color_ffff4d18), 25.0f);
             ViewBindingAdapters.setGradientBackground(this.viewDivider, -1, -591879, 270, 0.0f);
             // The title bar click goes through sourceId 1, which calls listener.back().
             this.titleBar.setClickListener(mCallback6);
@@ -628,8 +628,8 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
             this.localizedString.setViewModel(viewModelNoDataState);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView17, viewModelOverlayVisibleGet);
-            ViewBindingAdapters.setVisible(this.mboundView18, viewModelOverlayVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView17, viewModelOverlayVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView18, viewModelOverlayVisibleGet);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelInfoTextGet);
@@ -644,7 +644,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
             TextViewBindingAdapter.setText(this.mboundView9, viewModelRightDataTextGet);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            ViewBindingAdapters.setVisible(this.tvStatus, viewModelStatusVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.tvStatus, viewModelStatusVisibleGet);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
             TextViewBindingAdapter.setText(this.tvAction, viewModelNameTextGet);

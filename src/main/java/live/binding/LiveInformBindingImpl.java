@@ -564,9 +564,9 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         // types only change their own icon and text colour.
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.inputView, viewModelTypeFirstGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.inputView, viewModelTypeFirstGetValue);
             androidx.databinding.adapters.i_2.a(this.typeFirstIcon, typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect);
-            ViewBindingAdapters.bindVisible(this.inputHintText, viewModelTypeFirstGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.inputHintText, viewModelTypeFirstGetValue);
             this.typeFirstText.setTextColor(viewModelTypeFirstAndroidColorLiveCertificationNoColorViewModelTypeFirstAndroidColorLiveTextGrayColor);
         }
         // This block runs only on a full invalidation: at creation or when invalidateAll is
@@ -617,9 +617,9 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
             ViewBindingAdapters.bindGone(this.typeLayout, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.mboundView15, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView17, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView18, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView19, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView17, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView18, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView19, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.submitButton, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.typeTitleText, viewModelSubmittedGetValue);
         }

@@ -361,9 +361,9 @@ public class FragmentPushSettingBindingImpl extends PushSettingFragmentBinding i
             this.commTitle.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.commTitle.setTitle(getRoot().getResources().getString(R.string.mine_push_setting_title));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivBack, backClickListener);
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.setShapeBackground(this.clFocus, getColorFromResource(this.clFocus, R.color.white), this.clFocus.getResources().getDimension(R.dimen.dp_9));
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.clFocus, getColorFromResource(this.clFocus, R.color.white), this.clFocus.getResources().getDimension(R.dimen.dp_9));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvAction, actionClickListener);
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.setShapeBackground(this.tvAction, getColorFromResource(this.tvAction, R.color.theme_red), this.tvAction.getResources().getDimension(R.dimen.dp_14));
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tvAction, getColorFromResource(this.tvAction, R.color.theme_red), this.tvAction.getResources().getDimension(R.dimen.dp_14));
             cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingDisableAnimation(this.pushList, true);
         }
         // The push item model is pushed down whenever the viewModel or pushItems changes. The

@@ -1663,7 +1663,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         // The visibility of the first float frame and the image inside it both come from the same
         // value. They change together, and a null value hides the frame with no image.
         if ((dirtyFlags & 0x500000000400L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.flFloatOne, qiWeiImageUrlShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.flFloatOne, qiWeiImageUrlShow);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.coverImage, qiWeiImageUrl, 0, false, null, false, false, null, false, false, null);
         }
         // Bit 46 alone guards this block. It runs only after invalidateAll, which the constructor
@@ -1691,9 +1691,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             ViewListenerUtil.setOnClickListener(this.materialLayout, mboundView7);
             ViewListenerUtil.setOnClickListener(this.couponLayout, mboundView8);
             ViewListenerUtil.setOnClickListener(this.customerServiceIcon, mboundView9);
-            cn.com.taldetia.binding.ViewBindingAdapters.setRoundBackground(this.shopCardLayout, getColorFromResource(this.shopCardLayout, android.R.color.white), 8.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.shopCardLayout, getColorFromResource(this.shopCardLayout, android.R.color.white), 8.0F);
             ViewListenerUtil.setOnClickListener(this.statisticsLayout, mboundView11);
-            cn.com.taldetia.binding.ViewBindingAdapters.setRoundBackground(this.statisticsLayout, 268389656, 15.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.statisticsLayout, 268389656, 15.0F);
             ViewListenerUtil.setOnClickListener(this.accountCardLayout, mboundView12);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setRoundBackground(this.accountCardLayout, getColorFromResource(this.accountCardLayout, R.color.white),
                     this.accountCardLayout.getResources().getDimension(R.dimen.dp_6));
@@ -1706,15 +1706,15 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewPagerBindingAdapters.setSlideForbid(this.videoPlayView, true);
         }
         if ((dirtyFlags & 0x500000040000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.flFloatThree, joinGroupVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.flFloatThree, joinGroupVisible);
         }
         // Both float views take their values from one model. When it is null, floatNeedShow is
         // false, the sizes are 0 and the image is null.
         if ((dirtyFlags & 0x500010000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.bindTrackData(this.flFloatTwo, floatViewDataModel);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.flFloatTwo, floatNeedShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.flFloatTwo, floatNeedShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setSize(this.flFloatTwo, floatHeight, floatWidth);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.ivFloat, floatNeedShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivFloat, floatNeedShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setSize(this.ivFloat, floatWidth, floatHeight);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivFloat, floatImage, 0, false, null, false, false, null, false, false, null);
         }
@@ -1746,7 +1746,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0x500000000200L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivEarningsIcon, rewardIcon, 0, false, null, false, false, null, false, false, null);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.statisticsLayout, rewardShown);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.statisticsLayout, rewardShown);
             TextViewBindingAdapter.setText(this.rewardAmountText, amountText);
         }
         if ((dirtyFlags & 0x508000000000L) != 0) {
@@ -1761,7 +1761,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         if ((dirtyFlags & 0x500002000000L) != 0) {
             // The guide include's root visibility and its model both come from one value. When
             // that value is null, false and a null model are passed.
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.titleBarGuideBase.getRoot(), guideVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleBarGuideBase.getRoot(), guideVisible);
             this.titleBarGuideBase.setModel(guideProgress);
         }
         // Bits 46 and 45 guard this block. The presenter is pushed into every include that takes a
@@ -1778,7 +1778,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         if ((dirtyFlags & 0x500000010000L) != 0) {
             // The shop-cert include is driven the same way. A null value gives false and a null
             // model.
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.tabBarBase.getRoot(), shopCertShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tabBarBase.getRoot(), shopCertShow);
             this.tabBarBase.setModel(shopCertModel);
         }
         if ((dirtyFlags & 0x500000000004L) != 0) {
@@ -1791,25 +1791,25 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0x500000001000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.userIdText, wxAuthStatus);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.closeIcon, wxAuthStatus);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.closeIcon, wxAuthStatus);
         }
         if ((dirtyFlags & 0x500000000800L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.customerServiceIcon, hasSaasOrder);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.customerServiceIcon, hasSaasOrder);
         }
         if ((dirtyFlags & 0x500000020000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.customerServiceIcon, saasImageUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x500000000002L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.accountCardLayout, followAccountShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.accountCardLayout, followAccountShow);
             TextViewBindingAdapter.setText(this.textThirteen, followAccountText);
         }
         if ((dirtyFlags & 0x510000000000L) != 0) {
             this.mboundView65.setFlag(recommendError);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.unreadText, notRecommendError);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.rvTwo, recommendError);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.unreadText, notRecommendError);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.rvTwo, recommendError);
         }
         if ((dirtyFlags & 0x500020000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.guidanceFrame, battleReportShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.guidanceFrame, battleReportShow);
         }
         if ((dirtyFlags & 0x520000000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.tagImageOne, battleBackground, 0, false, null, false, false, null, false, false, null);
@@ -1818,7 +1818,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.tagImageTwo, battleTitleBackground, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x500000800000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.premiumLayout, waistBannerShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.premiumLayout, waistBannerShow);
         }
         if ((dirtyFlags & 0x501000000000L) != 0) {
             // followText is split into three independently guarded writes: background here, then
@@ -1827,7 +1827,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.followText, pendingReceiveBgRes);
         }
         if ((dirtyFlags & 0x500004000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.followText, hasPendingReceive);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.followText, hasPendingReceive);
         }
         if ((dirtyFlags & 0x500080000000L) != 0) {
             TextViewBindingAdapter.setText(this.followText, pendingReceiveText);
@@ -1835,22 +1835,22 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         if ((dirtyFlags & 0x500001000000L) != 0) {
             // The card visibility, both titles and both recall includes all come from one recall
             // info value. A null value hides the card and both includes.
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.cardView, moduleShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.cardView, moduleShow);
             TextViewBindingAdapter.setText(this.textTen, secTitle);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.includeNine.getRoot(), reCaller1Show);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.includeNine.getRoot(), reCaller1Show);
             this.includeNine.setModel(reCaller1);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.includeTen.getRoot(), reCaller2Show);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.includeTen.getRoot(), reCaller2Show);
             this.includeTen.setModel(reCaller2);
             TextViewBindingAdapter.setText(this.textEleven, title);
         }
         if ((dirtyFlags & 0x500000100000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.bottomLayout, commonToolsShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.bottomLayout, commonToolsShow);
         }
         if ((dirtyFlags & 0x502000000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.premiumIcon, pendingOrderState);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.premiumIcon, pendingOrderState);
         }
         if ((dirtyFlags & 0x500800000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.iconImage, saasFlag);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.iconImage, saasFlag);
         }
         if ((dirtyFlags & 0x500000008000L) != 0) {
             // The span count is 0 when there is no view model or no observable.
@@ -1876,13 +1876,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textSeven, pendingPayBgRes);
         }
         if ((dirtyFlags & 0x500000000001L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textSeven, hasPendingPay);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textSeven, hasPendingPay);
         }
         if ((dirtyFlags & 0x500000000100L) != 0) {
             TextViewBindingAdapter.setText(this.textSeven, pendingPayText);
         }
         if ((dirtyFlags & 0x504000000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textNine, workOrderText);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textNine, workOrderText);
         }
         if ((dirtyFlags & 0x500200000000L) != 0) {
             TextViewBindingAdapter.setText(this.textNine, workOrderCount);
@@ -1891,7 +1891,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textFourteen, pendingSendBgRes);
         }
         if ((dirtyFlags & 0x500008000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisible(this.textFourteen, hasPendingSend);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textFourteen, hasPendingSend);
         }
         if ((dirtyFlags & 0x500000000020L) != 0) {
             TextViewBindingAdapter.setText(this.textFourteen, pendingSendText);

@@ -78,7 +78,7 @@ public class MineToolsItemBinding extends MineToolsItemBindingBase  implements O
             ViewBindingAdapters.loadImage(this.icon, itemPictureUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.bindData(this.container, item);
             TextViewBindingAdapter.setText(this.mboundView1, itemName);
-            ViewBindingAdapters.setVisible(this.countView, itemCountTextShow);
+            ViewBindingAdapters.setVisibleOrGone(this.countView, itemCountTextShow);
             TextViewBindingAdapter.setText(this.countView, itemCountText);
         }
         if ((dirtyFlags & 0x4L) != 0) {

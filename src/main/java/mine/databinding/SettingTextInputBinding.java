@@ -134,7 +134,7 @@ public class SettingTextInputBinding extends TextInputBinding {
             this.toolbarBinding.setLeftText(getRoot().getResources().getString(R.string.mine_setting_text_input_save));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapters.setVisible(this.clearIcon, viewModelClearVisibleGet);
+            ViewBindingAdapters.setVisibleOrGone(this.clearIcon, viewModelClearVisibleGet);
         }
         // 0x30 = clickListener | all. One listener serves both the clear icon and the toolbar, so
         // both are updated together.

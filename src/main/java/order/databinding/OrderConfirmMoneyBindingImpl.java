@@ -433,16 +433,16 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindingAdapters.setSelectedWhen(this.ivBalanceCheck, modelBalanceMoneyChecked);
-            ViewBindingAdapters.setVisibleWhen(this.ivBalanceCheck, modelBalanceMoneySelect);
+            ViewBindingAdapters.setVisibleOrGone(this.ivBalanceCheck, modelBalanceMoneySelect);
             ViewBindingAdapters.setSelectedWhen(this.ivRedPackCheck, modelRedPackChecked);
-            ViewBindingAdapters.setVisibleWhen(this.ivRedPackCheck, modelRedPackSelect);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView1, modelSupplierPostagePriceShow);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView10, modelRedPackShow);
+            ViewBindingAdapters.setVisibleOrGone(this.ivRedPackCheck, modelRedPackSelect);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView1, modelSupplierPostagePriceShow);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView10, modelRedPackShow);
             // The red pack row always gets its listener, but it is clickable only while
             // redPackSelect is true.
             ViewBindingAdapter.setOnClick(this.mboundView10, mCallback3, modelRedPackSelect);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView13, modelStoreAndMoney);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView14, modelStoreAndMoney);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView13, modelStoreAndMoney);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView14, modelStoreAndMoney);
             // The balance row is clickable only while balanceMoneySelect is true.
             ViewBindingAdapter.setOnClick(this.mboundView14, mCallback4, modelBalanceMoneySelect);
             TextViewBindingAdapter.setText(this.mboundView2, modelSupplierPostagePrice);
@@ -450,9 +450,9 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
             // When the exhibition coupon is hidden, the coupon row is disabled, mboundView6 is
             // shown, and mboundView7 and tvCouponDes are set invisible.
             ViewBindingAdapters.setEnabledWhen(this.mboundView3, notModelHideExhibitionCoupon);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView6, modelHideExhibitionCoupon);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView6, modelHideExhibitionCoupon);
             ViewBindingAdapters.setInvisibleWhen(this.mboundView7, modelHideExhibitionCoupon);
-            ViewBindingAdapters.setVisibleWhen(this.mboundView8, modelFullMinusTotalPreferentialShow);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView8, modelFullMinusTotalPreferentialShow);
             TextViewBindingAdapter.setText(this.mboundView9, modelFullMinusTotalPreferential);
             this.tvUseBalance.setTextColor(balanceMoneyTextColor);
             ViewBindingAdapters.setPriceText(this.tvUseBalance, modelUseBalanceMoney, this.tvUseBalance.getResources().getString(R.string.order_confirm_money));

@@ -383,7 +383,7 @@ public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding im
             ViewListenerUtil.setOnClickListener(this.titleText, mCallback21);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView4, viewModelIsShowGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView4, viewModelIsShowGetValue);
         }
         // goodsList feeds shareImageList, and imageList feeds shareImageTags. A missing LiveData
         // or value passes null items.
@@ -391,14 +391,14 @@ public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding im
             RecyclerViewBindingAdapters.setItems(this.shareImageList, viewModelGoodsListGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            ViewBindingAdapters.setVisible(this.shareImageThumbList, viewModelLoadingStateGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.shareImageThumbList, viewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             RecyclerViewBindingAdapters.setItems(this.shareImageTags, viewModelImageListGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // shareImageTags also takes its visibility from isSecondShow, separate from its items.
-            ViewBindingAdapters.setVisible(this.shareImageTags, viewModelIsSecondShowGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.shareImageTags, viewModelIsSecondShowGetValue);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class ShareImageItemBinding extends ShareImageBinding implements OnClickL
         }
         // The click callback is fixed, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindingClick(this.mboundView0, mCallback1, false, 0L, null);
+            ViewBindingAdapters.setDebouncedClick(this.mboundView0, mCallback1, false, 0L, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setViewSelected(this.mboundView1, modelSelected);

@@ -523,7 +523,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         if ((dirtyFlags & 0x580L) != 0) {
             this.tvSubmit.setEnabled(viewModelVisibleAddLinkEnabled);
             TextViewBindingAdapter.setText(this.tvSubmit, viewModelVisibleAddLinkText);
-            ViewBindingAdapters.setRoundBackground(this.tvSubmit, tvSubmitColor,
+            ViewBindingAdapters.setSolidColorRadiusShape(this.tvSubmit, tvSubmitColor,
                 this.tvSubmit.getResources().getDimension(R.dimen.pt_12));
         }
         // Children run after the setters above, so they bind the values handed to them in this

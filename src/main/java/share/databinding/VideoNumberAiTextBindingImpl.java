@@ -254,9 +254,9 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
         if ((dirtyFlags & 0xbL) != 0) {
             // Uses the same 0xb mask as the read block, so these setters never see values that
             // were not read on this pass.
-            ViewBindingAdapters.setVisible(this.mboundView0, viewModelShow);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView0, viewModelShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAiTextGetValueText);
-            ViewBindingAdapters.setVisible(this.closeText, viewModelChangeAiTextShow);
+            ViewBindingAdapters.setVisibleOrGone(this.closeText, viewModelChangeAiTextShow);
         }
         // Runs only after invalidateAll. The white 6f background, the red-outlined 12.5f shape and
         // both click listeners are applied once.

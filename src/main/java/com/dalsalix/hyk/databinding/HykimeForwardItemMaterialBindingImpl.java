@@ -148,13 +148,13 @@ public class HykimeForwardItemMaterialBindingImpl extends HykimeForwardItemMater
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setVisible(this.llTextCopy, itemHasText);
-            ViewBindingAdapters.setVisible(this.llTextSend, itemHasText);
-            ViewBindingAdapters.setVisible(this.tvText, itemHasText);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.llTextCopy, itemHasText);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.llTextSend, itemHasText);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvText, itemHasText);
             // The text is set even when hasText is false, so it is already in place when it
             // becomes visible.
             TextViewBindingAdapter.setText(this.tvText, itemText);
-            ViewBindingAdapters.setVisible(this.tvTextTitle, itemShowTitle);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvTextTitle, itemShowTitle);
         }
         // The click listeners and the copy and send styling depend on no variable, so they are
         // applied only on a full rebind.

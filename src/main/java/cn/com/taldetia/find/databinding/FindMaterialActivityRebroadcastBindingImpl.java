@@ -362,7 +362,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
                 if ((dirtyFlags & 0xa9L) != 0) {
 
 
-                    ViewBindingAdapters.setVisible(this.rvMaterial, checkStateClickable);
+                    ViewBindingAdapters.setVisibleOrGone(this.rvMaterial, checkStateClickable);
                 }
                 // The tvBack click, back icon and title do not depend on any variable. They are
                 // applied only on a full rebind.

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.ExhibitionParkVhModel;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
-import resources.ContextDrawables;
+
 
 /**
  * Binds one exhibition park row: brand logo, check icon, brand name, end time and label list. Row
@@ -173,10 +173,10 @@ public class ExhibitionParkItemBinding extends ExhibitionParkVhBinding implement
             }
 
             // read exhibitionPark.checked ? bbx_ic_select_member_selected : bbx_ic_select_member_unselect
-            androidx_databinding_adaptersImageViewBindingAdapterGetDrawableCheckedImageBool = ContextDrawables.getDrawable(this.imageView.getContext(), ((exhibitionParkChecked) ? (R.drawable.bbx_ic_select_member_selected) : (R.drawable.bbx_ic_select_member_unselect)));
+            androidx_databinding_adaptersImageViewBindingAdapterGetDrawableCheckedImageBool = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), ((exhibitionParkChecked) ? (R.drawable.bbx_ic_select_member_selected) : (R.drawable.bbx_ic_select_member_unselect)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadOssImage(this.imageFilterView, exhibitionParkBrandLogo, ContextDrawables.getDrawable(this.imageFilterView.getContext(), R.drawable.bbx_ic_img_placeholder));
+            BindingAdaptersKt.loadOssImage(this.imageFilterView, exhibitionParkBrandLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageFilterView.getContext(), R.drawable.bbx_ic_img_placeholder));
             ImageViewBindingAdapter.setImageDrawable(this.imageView, androidx_databinding_adaptersImageViewBindingAdapterGetDrawableCheckedImageBool);
             TextViewBindingAdapter.setText(this.endTimeView, exhibitionParkGmtEnd);
             BindingAdaptersKt.submitAdapterList(this.recyclerView, exhibitionParkExhibitionLabelList);

@@ -24,8 +24,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiExpandTextView;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
-import com.lorsato.platform.jlbbx.R$dimen;
-import com.lorsato.platform.jlbbx.R$id;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDeleteClickDataModel;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDownloadDataModel;
 import com.lorsato.platform.jlbbx.datamodel.MaterialEditClickDataModel;
@@ -57,8 +56,8 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
     static {
         // These two views have ids but no binding expressions. Slots 25 and 26 place them after
         // the 25 tagged views (0 to 24), so mapBindings needs 27 slots.
-        sViewsWithIds.put(R$id.ba_publish_bottom_line, 25);
-        sViewsWithIds.put(R$id.ll_operation, 26);
+        sViewsWithIds.put(R.id.ba_publish_bottom_line, 25);
+        sViewsWithIds.put(R.id.ll_operation, 26);
     }
     // dirty flag
     private long mDirtyFlags = -1;
@@ -431,7 +430,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.associateArea, associateClickListener);
             // getDimension resolves the dimension to pixels, as a float, for the current display
             // metrics.
-            BindingAdaptersKt.setCornerBackground(this.associateArea, -657673, associateArea.getResources().getDimension(R$dimen.pt_4));
+            BindingAdaptersKt.setCornerBackground(this.associateArea, -657673, associateArea.getResources().getDimension(R.dimen.pt_4));
             ViewListenerUtil.setWrappedOnClickListener(this.aiChangeTextButton, aiChangeTextClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.commentButton, commentClickListener);
             // Plain setOnLongClickListener, unlike the wrapped click listeners. Whether the long
@@ -441,13 +440,13 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.downloadButton, downloadClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.editButton, editClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.followButton, followClickListener);
-            BindingAdaptersKt.setCornerBackground(this.followButton, -591880, followButton.getResources().getDimension(R$dimen.pt_3));
+            BindingAdaptersKt.setCornerBackground(this.followButton, -591880, followButton.getResources().getDimension(R.dimen.pt_3));
             ViewListenerUtil.setWrappedOnClickListener(this.moreButton, moreClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.nicknameView, nicknameClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, publishTimeClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.shareButton, shareClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.topButton, topClickListener);
-            ShapeBindingAdapters.bindShadowStyle(this.topLabel, topLabel.getResources().getDimension(R$dimen.pt_0_5), -16731315, 16777215, this.topLabel.getResources().getDimension(R$dimen.pt_2));
+            ShapeBindingAdapters.bindShadowStyle(this.topLabel, topLabel.getResources().getDimension(R.dimen.pt_0_5), -16731315, 16777215, this.topLabel.getResources().getDimension(R.dimen.pt_2));
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.dalsalix.hyk.BR;
-import c.ContextDrawables;
+
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -297,7 +297,7 @@ public class MaterialShareSelectDialogBinding extends MaterialShareSelectBaseBin
                 if (isSelectDirty != 0) {
                     dirtyFlags |= isSelect ? 0x200L : 0x100L;
                 }
-                selectDrawable = ContextDrawables.getDrawable(this.ivSelectAll.getContext(),
+                selectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSelectAll.getContext(),
                         isSelect ? R.drawable.bbx_ic_switched_green : R.drawable.bbx_ic_unswitched_grey);
             } else {
                 selectDrawable = null;

@@ -28,7 +28,7 @@ import cn.com.taldetia.broadcast.viewmodel.BroadcastDefaultSettingViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import res.ContextDrawables;
+
 
 public class BroadcastDefaultSettingFragmentBinding extends AbstractBroadcastDefaultSettingBinding implements OnClickListener.ClickCallback {
 
@@ -458,7 +458,7 @@ public class BroadcastDefaultSettingFragmentBinding extends AbstractBroadcastDef
                 // So exactly one of the two options is highlighted at a time.
                 materialTitleTextColor = getColorFromResource(materialTitleText,
                         viewModelAutoSkipSoldOutPitemGet ? R.color.color_333333 : R.color.color_FF5D18);
-                priceTextBackground = ContextDrawables.getDrawable(priceText.getContext(),
+                priceTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceText.getContext(),
                         viewModelAutoSkipSoldOutPitemGet ? R.drawable.broadcast_shape_add_price_red_border
                         : R.drawable.broadcast_shape_add_price_gray_border);
 
@@ -476,7 +476,7 @@ public class BroadcastDefaultSettingFragmentBinding extends AbstractBroadcastDef
 
                 priceTextColor = getColorFromResource(priceText,
                         !viewModelAutoSkipSoldOutPitemGet ? R.color.color_333333 : R.color.color_FF5D18);
-                materialTitleTextBackground = ContextDrawables.getDrawable(materialTitleText.getContext(),
+                materialTitleTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(materialTitleText.getContext(),
                         !viewModelAutoSkipSoldOutPitemGet ? R.drawable.broadcast_shape_add_price_red_border
                         : R.drawable.broadcast_shape_add_price_gray_border);
             }
@@ -553,7 +553,7 @@ public class BroadcastDefaultSettingFragmentBinding extends AbstractBroadcastDef
             ViewListenerUtil.setOnClickListener(this.priceText, mCallback5);
             this.titleBar.setBackgroundColor(getColorFromResource(getRoot(), android.R.color.white));
             this.titleBar.setBackVisible(Boolean.TRUE);
-            this.titleBar.setBackIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setBackIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.broadcast_default_forward_setting));
         }
         if ((dirtyFlags & 0x1401L) != 0) {

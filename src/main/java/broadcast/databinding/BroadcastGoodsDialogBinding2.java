@@ -29,7 +29,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.labelselectview.JlLabelSelectView;
 
-import resources.ContextDrawables;
+
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.LayoutBindingAdapters;
 import com.dalsalix.hyk.BR;
@@ -491,7 +491,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (fourthOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x80000L : 0x40000L;
 				}
-				fourthOptionDrawable = ContextDrawables.getDrawable(ivFourthOption.getContext(),
+				fourthOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFourthOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -515,7 +515,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (thirdOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x2000000L : 0x1000000L;
 				}
-				thirdOptionDrawable = ContextDrawables.getDrawable(ivThirdOption.getContext(),
+				thirdOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivThirdOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -539,7 +539,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (firstOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x200000L : 0x100000L;
 				}
-				firstOptionDrawable = ContextDrawables.getDrawable(ivFirstOption.getContext(),
+				firstOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirstOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -696,7 +696,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (secondOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x200000000L : 0x100000000L;
 				}
-				secondOptionDrawable = ContextDrawables.getDrawable(ivSecondOption.getContext(),
+				secondOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecondOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {

@@ -19,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractCountBinding;
 import app.databinding.CommErrorPageBinding;
 import app.viewmodel.StateViewModel;
-import cn.com.taldetia.cart.R$id;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment;
 import cn.com.taldetia.cart.viewmodel.GiftDetailViewModel;
-import cn.com.taldetia.common.R$layout;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -48,9 +46,9 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(2, new String[] {"comm_error_page", "comm_no_data_page"},
         new int[] {5, 6},
-        new int[] {R$layout.comm_error_page, R$layout.comm_no_data_page});
+        new int[] {cn.com.taldetia.common.R.layout.comm_error_page, cn.com.taldetia.common.R.layout.comm_no_data_page});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tv_title, 7);
+    sViewsWithIds.put(cn.com.taldetia.cart.R.id.tv_title, 7);
   }
 
   // views

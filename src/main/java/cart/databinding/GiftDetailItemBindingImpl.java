@@ -6,8 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.ViewLongClickBindingAdapters;
-import cn.com.taldetia.cart.R$id;
-import cn.com.taldetia.cart.R$string;
+import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.model.GiftDetailItemModel;
 
@@ -29,7 +28,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         // tv_price is found by its id rather than a binding tag and lands in slot 9 of the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_price, 9);
+        sViewsWithIds.put(R.id.tv_price, 9);
     }
 
     // views
@@ -231,7 +230,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             TextViewBindingAdapter.setText(this.descText, itemname);
             JlTextViewBindingAdaptersKt.setTextWithIcons(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
             // Long press copies the plain name, not the text with icons.
-            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R$string.comm_text_copy));
+            ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R.string.comm_text_copy));
             ViewBindingAdapters.setVisibleOrGone(this.selectedBuyText, itemsoldOut);
         }
         // Set only on a full rebind; setItem and setListener never reach this block.

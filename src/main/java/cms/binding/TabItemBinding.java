@@ -10,10 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.dalsalix.hyk.BR;
-import com.lorsato.jlcmsactivity.R$color;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.TabModel;
-import com.lorsato.jlcommon.R$dimen;
 
 /**
  * Binds one tab item: the root LinearLayout (slot 0) shows the session time (slot 1) and session
@@ -186,9 +184,9 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
 
 
             // read tabModel.selected ? @android:color/white : @color/cms_color_999999
-            tabModelSessionStatusTextViewAndroidColorWhiteTabModelSessionStatusTextViewColorCms_color_999999 = ViewDataBinding.getColorFromResource(mboundView2, tabModelSelected ? android.R.color.white : R$color.cms_color_999999);
+            tabModelSessionStatusTextViewAndroidColorWhiteTabModelSessionStatusTextViewColorCms_color_999999 = ViewDataBinding.getColorFromResource(mboundView2, tabModelSelected ? android.R.color.white : com.lorsato.jlcmsactivity.R.color.cms_color_999999);
             // read tabModel.selected ? @dimen/pt_11 : @dimen/pt_12
-            tabModelSessionStatusTextViewDimenPt11TabModelSessionStatusTextViewDimenPt12 = tabModelSelected ? mboundView2.getResources().getDimension(R$dimen.pt_11) : mboundView2.getResources().getDimension(R$dimen.pt_12);
+            tabModelSessionStatusTextViewDimenPt11TabModelSessionStatusTextViewDimenPt12 = tabModelSelected ? mboundView2.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_11) : mboundView2.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_12);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -205,7 +203,7 @@ public class TabItemBinding extends TabContentBinding implements OnClickListener
             this.mboundView2.setTextColor(tabModelSessionStatusTextViewAndroidColorWhiteTabModelSessionStatusTextViewColorCms_color_999999);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, tabModelSessionStatusTextViewDimenPt11TabModelSessionStatusTextViewDimenPt12);
             // The corner radius is always pt_9; only the background color follows the model.
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.mboundView2,tabModelSelectTabBgColor, mboundView2.getResources().getDimension(R$dimen.pt_9));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.mboundView2,tabModelSelectTabBgColor, mboundView2.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_9));
         }
     }
     // callback impls

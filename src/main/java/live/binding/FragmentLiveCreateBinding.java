@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.StatusBarBinding;
 
-import compat.ContextDrawables;
+
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.dalsalix.hyk.BR;
@@ -348,7 +348,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
                 viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes = viewModelSelectedFlag ? R.drawable.live_ic_select : R.drawable.live_ic_not_select;
                 // The drawable is resolved with the icon's own context. A null view model, field
                 // or flag reads as false and yields live_ic_not_select.
-                viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1 = ContextDrawables.getDrawable(selectExpectIcon.getContext(), viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes);
+                viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExpectIcon.getContext(), viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
@@ -381,7 +381,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
                 viewModelCoverFlagDrawableRes = viewModelCoverFlag ? R.drawable.live_ic_select : R.drawable.live_ic_not_select;
                 // Uses the same select/not-select pair as selectedFlag, but resolved with
                 // selectImmediatelyIcon's context.
-                viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3 = ContextDrawables.getDrawable(selectImmediatelyIcon.getContext(), viewModelCoverFlagDrawableRes);
+                viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectImmediatelyIcon.getContext(), viewModelCoverFlagDrawableRes);
             }
         }
         // Static bindings run only on a full rebind. The listeners, backgrounds and title bar
@@ -403,7 +403,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             ViewBindingAdapters.bindRoundBackground(this.selectGoodsView, -1, 8.0f);
 
             this.commTitleBar.setStatusBarDark(Boolean.TRUE);
-            this.commTitleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.commTitleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.commTitleBar.setTitle(getRoot().getResources().getString(R.string.live_create_live));
         }
         if ((dirtyFlags & 0x144L) != 0) {

@@ -18,7 +18,7 @@ import app.databinding.AbstractStatusBinding;
 import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
 
-import resources.ContextDrawables;
+
 
 import cn.com.taldetia.binding.SmartRefreshBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -441,7 +441,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         if ((dirtyFlags & 0x8000) != 0) {
 
             headerView.setStatusBarDark(true);
-            headerView.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            headerView.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
         }
         if ((dirtyFlags & 0x8801) != 0) {
             headerView.setTitle(titleStr);

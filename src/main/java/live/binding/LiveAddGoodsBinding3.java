@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextDrawables;
+
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$drawable;
-import cn.com.taldetia.live.R$id;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.goods.model.LiveAddGoodsModel;
 
@@ -38,10 +37,10 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
         // Slot 8 is a Space with an id only. It and slots 9–11 are passed to the superclass but
         // are not bound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.select_space_one, 8);
-        sViewsWithIds.put(R$id.tv_price_unit, 9);
-        sViewsWithIds.put(R$id.tv_add_goods_share_get_money, 10);
-        sViewsWithIds.put(R$id.tv_agent_price_unit, 11);
+        sViewsWithIds.put(R.id.select_space_one, 8);
+        sViewsWithIds.put(R.id.tv_price_unit, 9);
+        sViewsWithIds.put(R.id.tv_add_goods_share_get_money, 10);
+        sViewsWithIds.put(R.id.tv_agent_price_unit, 11);
     }
 
     // views
@@ -213,7 +212,7 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
 
 
                     // read goods.select ? @drawable/live_ic_select : @drawable/live_ic_not_select
-                    goodsModelSelectDrawable = goodsModelSelect ? ContextDrawables.getDrawable(this.selectImage.getContext(), R$drawable.live_ic_select) : ContextDrawables.getDrawable(this.selectImage.getContext(), R$drawable.live_ic_not_select);
+                    goodsModelSelectDrawable = goodsModelSelect ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectImage.getContext(), R.drawable.live_ic_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectImage.getContext(), R.drawable.live_ic_not_select);
                     // read goods.showRecommend ? #ff333333 : #ffaaaaaa
                     goodsModelSelectNameColor = goodsModelShowRecommend ? 0xff333333 : 0xffaaaaaa;
                     goodsModelShowAdvance = goodsModelShowAdvance;

@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$color;
-import cn.com.taldetia.live.R$id;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -32,8 +31,8 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         viewsWithIds = new SparseIntArray();
         // Slots 5 and 6 of the 7-entry bindings array are found by view id. The rest are found
         // through layout tags.
-        viewsWithIds.put(R$id.tv_select_goods, 5);
-        viewsWithIds.put(R$id.view_bottom, 6);
+        viewsWithIds.put(R.id.tv_select_goods, 5);
+        viewsWithIds.put(R.id.view_bottom, 6);
     }
 
     private long dirtyFlags = -1;
@@ -284,7 +283,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
 
 
                     // read (viewModel.hasSelection.get()) ? (@color/live_theme_color) : (@color/live_add_goods_not_select)
-                    cancelTextJavaLangObjectNullCancelTextAndroidColorCancelTextViewModelConfirmEnabledCancelTextAndroidColorCancelTextViewModelConfirmEnabledGetAndroidColorLiveThemeColorAndroidColorLiveAddGoodsNotSelectCancelTextAndroidColorCancelText = ((viewModelConfirmEnabledGet) ? (getColorFromResource(cancelText, R$color.live_theme_color)) : (getColorFromResource(cancelText, R$color.live_add_goods_not_select)));
+                    cancelTextJavaLangObjectNullCancelTextAndroidColorCancelTextViewModelConfirmEnabledCancelTextAndroidColorCancelTextViewModelConfirmEnabledGetAndroidColorLiveThemeColorAndroidColorLiveAddGoodsNotSelectCancelTextAndroidColorCancelText = ((viewModelConfirmEnabledGet) ? (getColorFromResource(cancelText, R.color.live_theme_color)) : (getColorFromResource(cancelText, R.color.live_add_goods_not_select)));
             }
         }
         // batch finished
@@ -294,7 +293,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
             // color_ffff4d18 with radius 22.0f, depend on no variable.
             ViewListenerUtil.setOnClickListener(this.closeImage, addClickListener);
             ViewListenerUtil.setOnClickListener(this.titleText, closeClickListener);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.titleText, getColorFromResource(titleText, R$color.color_ffff4d18), 22.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.titleText, getColorFromResource(titleText, R.color.color_ffff4d18), 22.0f);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

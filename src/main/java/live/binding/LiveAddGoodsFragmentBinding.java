@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StatusBarBinding;
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment;
 import cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel;
 import cn.com.taldetia.live.widght.refresh.AdvanceSwipeRefreshLayout;
@@ -88,6 +88,6 @@ public abstract class LiveAddGoodsFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to
     // its own hierarchy.
-    return ViewDataBinding.<LiveAddGoodsFragmentBinding>inflateInternal(inflater, R$layout.live_fragment_add_goods, null, false, component);
+    return ViewDataBinding.<LiveAddGoodsFragmentBinding>inflateInternal(inflater, R.layout.live_fragment_add_goods, null, false, component);
   }
 }

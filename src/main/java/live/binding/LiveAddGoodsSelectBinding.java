@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.goods.ui.dialog.LiveAddGoodsDialogFragment;
 import cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsDialogViewModel;
 
@@ -58,6 +58,6 @@ public abstract class LiveAddGoodsSelectBinding extends ViewDataBinding {
      * the root's layout params take effect only then.
      */
     public static LiveAddGoodsSelectBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LiveAddGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_add_goods_select, null, false, bindingComponent);
+        return (LiveAddGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_add_goods_select, null, false, bindingComponent);
     }
 }

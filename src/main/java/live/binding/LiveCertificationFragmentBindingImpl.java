@@ -24,7 +24,7 @@ import cn.com.taldetia.live.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.circleimageview.JlCircleImageView;
 
-import compat.ContextDrawables;
+
 import app.databinding.StatusBarBinding;
 
 /**
@@ -551,7 +551,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
             // Title bar values come from resources and never change, so they are set only in the
             // setup pass.
             this.titleBarBinding.setStatusBarDark(Boolean.TRUE);
-            this.titleBarBinding.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBarBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBarBinding.setTitle(getRoot().getResources().getString(R.string.live_certification));
         }
         if ((dirtyFlags & 0x5200L) != 0) {

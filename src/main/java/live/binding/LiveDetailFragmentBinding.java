@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.vm.LiveDetailViewModel;
 
 import com.lorsato.widget.circleimageview.JlCircleImageView;
@@ -83,7 +83,7 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
     public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean bool, @Nullable Object obj) {
         // The cast holds only while live_detail_fragment is the layout generated for this binding
         // class.
-        return (LiveDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R$layout.live_detail_fragment, viewGroup, bool, obj);
+        return (LiveDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_detail_fragment, viewGroup, bool, obj);
     }
 
     public abstract void setViewModel(@Nullable LiveDetailViewModel liveDetailViewModel);

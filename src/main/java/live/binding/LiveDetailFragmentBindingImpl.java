@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$drawable;
-import cn.com.taldetia.live.R$id;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.vm.LiveDetailViewModel;
 
 import com.lorsato.widget.circleimageview.JlCircleImageView;
@@ -164,7 +163,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         // default avatar only when one of the avatar images is rebound
         int i;
         if ((j & 452) != 0) {
-            i = R$drawable.comm_ic_default_avatar;
+            i = R.drawable.comm_ic_default_avatar;
         } else {
             // Zero never reaches loadImage, because both image calls are guarded by masks
             // contained in 452.
@@ -325,8 +324,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         sViewsWithIds = sparseIntArray;
         // These three views have ids but no expressions. They fill array slots 8 to 10 of the
         // eleven-view mapping and keep their tags.
-        sparseIntArray.put(R$id.tv_room_start, 8);
-        sparseIntArray.put(R$id.tv_room_end, 9);
-        sparseIntArray.put(R$id.view_line_bg, 10);
+        sparseIntArray.put(R.id.tv_room_start, 8);
+        sparseIntArray.put(R.id.tv_room_end, 9);
+        sparseIntArray.put(R.id.view_line_bg, 10);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.pull.dialog.LiveRecommendGoodsDialog;
 import cn.com.taldetia.live.pull.vm.LiveGoodsDialogViewModel;
 
@@ -47,7 +47,7 @@ public abstract class LiveGoodsDialogBinding extends ViewDataBinding {
 
     public static LiveGoodsDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attachToParent false, the root is returned unattached.
-        return (LiveGoodsDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_goods_dialog, null, false, bindingComponent);
+        return (LiveGoodsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_goods_dialog, null, false, bindingComponent);
     }
 
 }

@@ -30,7 +30,7 @@ import com.lorsato.widget.circleimageview.JlCircleImageView;
 
 import app.databinding.AbstractStatusBinding;
 import app.databinding.StatusBarBinding;
-import resources.ContextDrawables;
+
 import app.viewmodel.StateViewModel;
 
 /**
@@ -619,7 +619,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
             // The title bar click goes through sourceId 1, which calls listener.back().
             this.titleBar.setClickListener(mCallback6);
             this.titleBar.setStatusBarDark(Boolean.TRUE);
-            this.titleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(cn.com.taldetia.live.R.string.live_my_live));
         }
         // The no data state object is handed to the include as is. Slot 1 here reacts only to _all

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.StatusBarBinding;
 
-import compat.ContextDrawables;
+
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
@@ -415,7 +415,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
 
             // read viewModel.typeSecond.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeSecondGetValue) ? (ContextDrawables.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeSecondGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_not_select)));
 
             // read (viewModel.typeSecond.get()) ? (@color/live_certification_no_color) : (@color/live_text_gray_color)
             typeSecondTextAndroidColorLiveCertificationNoColorTypeSecondTextAndroidColorLiveTextGrayColor = ((viewModelTypeSecondGetValue) ? (getColorFromResource(typeSecondText, R.color.live_certification_no_color)) : (getColorFromResource(typeSecondText, R.color.live_text_gray_color)));
@@ -454,7 +454,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             typeThirdTextAndroidColorLiveTextGrayColorTypeThirdTextAndroidColorLiveCertificationNoColor = ((viewModelTypeThirdGetValue) ? (getColorFromResource(typeThirdText, R.color.live_certification_no_color)) : (getColorFromResource(typeThirdText, R.color.live_text_gray_color)));
 
             // read viewModel.typeThird.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeThirdGetValue) ? (ContextDrawables.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeThirdGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             // read viewModel != null ? viewModel.typeFourth : null
@@ -480,7 +480,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFourthAndroidColorLiveTextGrayColorViewModelTypeFourthAndroidColorLiveCertificationNoColor = ((viewModelTypeFourthGetValue) ? (getColorFromResource(typeFourthText, R.color.live_certification_no_color)) : (getColorFromResource(typeFourthText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFourth.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFourthGetValue) ? (ContextDrawables.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFourthGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             // read viewModel != null ? viewModel.submitted : null
@@ -517,7 +517,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFirstAndroidColorLiveCertificationNoColorViewModelTypeFirstAndroidColorLiveTextGrayColor = ((viewModelTypeFirstGetValue) ? (getColorFromResource(typeFirstText, R.color.live_certification_no_color)) : (getColorFromResource(typeFirstText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFirst.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFirstGetValue) ? (ContextDrawables.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFirstGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             // read viewModel != null ? viewModel.maxLengthColor : null
@@ -557,7 +557,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFifthAndroidColorLiveTextGrayColorViewModelTypeFifthAndroidColorLiveCertificationNoColor = ((viewModelTypeFifthGetValue) ? (getColorFromResource(typeFifthText, R.color.live_certification_no_color)) : (getColorFromResource(typeFifthText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFifth.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFifthGetValue) ? (ContextDrawables.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFifthGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_not_select)));
         }
 
         // typeFirst also decides whether the input box and its hint are shown. The other four
@@ -588,7 +588,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             // These title bar values are set on the included binding. They reach its views when
             // executeBindingsOn runs at the end.
             this.titleBar.setStatusBarDark(Boolean.TRUE);
-            this.titleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.live_inform));
         }
         if ((dirtyFlags & 0xa01L) != 0) {

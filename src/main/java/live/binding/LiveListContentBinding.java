@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractStatusBinding;
 import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
-import c.ContextDrawables;
+
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
@@ -327,7 +327,7 @@ public class LiveListContentBinding extends LiveListFragmentBinding {
         if ((dirtyFlags & 0x100L) != 0) {
 
             titleBarBinding.setStatusBarDark(Boolean.TRUE);
-            titleBarBinding.setLeftIcon(ContextDrawables.getDrawable(this.getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
+            titleBarBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
             titleBarBinding.setTitle(this.getRoot().getResources().getString(cn.com.taldetia.live.R.string.live_list));
         }
         if ((dirtyFlags & 0x114L) != 0) {

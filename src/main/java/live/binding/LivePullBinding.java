@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$id;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -33,9 +33,9 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         viewsWithIds = new SparseIntArray();
         // Slots 10 to 12 of the bindings array are found by view id through this table. The other
         // slots are found through tags in the layout.
-        viewsWithIds.put(R$id.view_room_bg, 10);
-        viewsWithIds.put(R$id.tv_finish_title, 11);
-        viewsWithIds.put(R$id.tv_finish_info, 12);
+        viewsWithIds.put(R.id.view_room_bg, 10);
+        viewsWithIds.put(R.id.tv_finish_title, 11);
+        viewsWithIds.put(R.id.tv_finish_info, 12);
     }
 
     /**

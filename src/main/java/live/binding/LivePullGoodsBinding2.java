@@ -13,9 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$color;
-import cn.com.taldetia.live.R$id;
-import cn.com.taldetia.live.R$string;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.model.LivePullGoodsModel;
 
@@ -38,9 +36,9 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_price_unit, 10);
-        sViewsWithIds.put(R$id.tv_add_goods_share_get_money, 11);
-        sViewsWithIds.put(R$id.tv_agent_price_unit, 12);
+        sViewsWithIds.put(R.id.tv_price_unit, 10);
+        sViewsWithIds.put(R.id.tv_add_goods_share_get_money, 11);
+        sViewsWithIds.put(R.id.tv_agent_price_unit, 12);
     }
 
     // views
@@ -228,11 +226,11 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
 
 
                     // read goods.showAdvance ? @color/live_park_color : @color/color_ffff4d18
-                    goodsModelShowAdvancePriceColor = goodsModelShowAdvance ? ViewDataBinding.getColorFromResource(this.priceText, R$color.live_park_color) : ViewDataBinding.getColorFromResource(this.priceText, R$color.color_ffff4d18);
+                    goodsModelShowAdvancePriceColor = goodsModelShowAdvance ? ViewDataBinding.getColorFromResource(this.priceText, R.color.live_park_color) : ViewDataBinding.getColorFromResource(this.priceText, R.color.color_ffff4d18);
                     // read goods.showAdvance ? @string/live_on_see : @string/live_on_buy
-                    goodsModelShowAdvanceActionText = this.actionText.getResources().getString(goodsModelShowAdvance ? R$string.live_on_see : R$string.live_on_buy);
+                    goodsModelShowAdvanceActionText = this.actionText.getResources().getString(goodsModelShowAdvance ? R.string.live_on_see : R.string.live_on_buy);
                     // read goods.showAdvance ? @color/live_park_color : @color/color_ffff4d18
-                    goodsModelShowAdvanceActionColor = goodsModelShowAdvance ? ViewDataBinding.getColorFromResource(this.actionText, R$color.live_park_color) : ViewDataBinding.getColorFromResource(this.actionText, R$color.color_ffff4d18);
+                    goodsModelShowAdvanceActionColor = goodsModelShowAdvance ? ViewDataBinding.getColorFromResource(this.actionText, R.color.live_park_color) : ViewDataBinding.getColorFromResource(this.actionText, R.color.color_ffff4d18);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // With no model the picture URL is null.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.live.LiveBindingIds;
-import cn.com.taldetia.live.R$id;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.ui.LivePullMoreOperateDialogFragment;
 
@@ -31,7 +31,7 @@ public class LivePullMoreOperateDialogBindingImpl extends LivePullMoreOperateDia
 		sViewsWithIds = new SparseIntArray();
 		// tv_title has no binding expression, so it is found by id at slot 3 and its tag is left
 		// untouched.
-		sViewsWithIds.put(R$id.tv_title, 3);
+		sViewsWithIds.put(R.id.tv_title, 3);
 	}
 	@NonNull
 	private final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.pull.ui.LivePullFragment;
 import cn.com.taldetia.live.pull.vm.LivePullViewModel;
 
@@ -62,6 +62,6 @@ public abstract class LivePullWindowBinding extends ViewDataBinding {
      * the caller adds the root view to a container.
      */
     public static LivePullWindowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LivePullWindowBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_pull_window, null, false, bindingComponent);
+        return (LivePullWindowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_pull_window, null, false, bindingComponent);
     }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.pull.vm.LiveMessageViewModel;
 import cn.com.taldetia.live.push.ui.fragment.LivePushFragment;
 import cn.com.taldetia.live.push.vm.LivePushViewModel;
@@ -229,6 +229,6 @@ public abstract class LivePushActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The root therefore gets no parent layout
     // params here, and the caller must add it to a container.
-    return ViewDataBinding.<LivePushActivityBinding>inflateInternal(inflater, R$layout.live_activity_push, null, false, component);
+    return ViewDataBinding.<LivePushActivityBinding>inflateInternal(inflater, R.layout.live_activity_push, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.live.R$layout;
+import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.goods.model.LiveHaveAddModel;
 
 import com.lorsato.widget.circleimageview.JlCircleImageView;
@@ -55,7 +55,7 @@ public abstract class LiveRecommendGoodsBinding extends ViewDataBinding {
     }
 
     public static LiveRecommendGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
-        return (LiveRecommendGoodsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.live_recommend_goods_view, root, attachToParent, bindingComponent);
+        return (LiveRecommendGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_recommend_goods_view, root, attachToParent, bindingComponent);
     }
 
 }

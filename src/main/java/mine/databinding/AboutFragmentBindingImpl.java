@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.ContextDrawables;
+
 import app.databinding.CommTitleStatusBarLayoutBinding;
 import cn.com.taldetia.mine.R;
 
@@ -193,7 +193,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements cn
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setOnClickListener(this.rlUserAgreement, (mCallback1));
             mboundTitle.setStatusBarDark(Boolean.TRUE);
-            mboundTitle.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            mboundTitle.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             mboundTitle.setTitle(getRoot().getResources().getString(R.string.about_hyq));
             ViewListenerUtil.setOnClickListener(this.mboundView7, (mCallback2));
             ViewListenerUtil.setOnClickListener(this.mboundView8, (mCallback3));

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.ContextDrawables;
+
 import app.databinding.CommTitleStatusBarLayoutBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
@@ -192,7 +192,7 @@ public class BackUpPhoneFragmentBindingImpl extends BackUpPhoneFragmentBinding i
             // calls onProtocolClick.
             mboundTitle.setClickListener(mCallback1);
             mboundTitle.setStatusBarDark(Boolean.TRUE);
-            mboundTitle.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
+            mboundTitle.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
             mboundTitle.setTitle(getRoot().getResources().getString(cn.com.taldetia.mine.R.string.setting_standby_contact_tel_title));
             ViewListenerUtil.setOnClickListener(this.tvRule, mCallback2);
             ViewBindingAdapters.setSolidColorRadiusShape(this.tvRule, getColorFromResource(this.tvRule, cn.com.taldetia.mine.R.color.color_FE2E22), 22f);

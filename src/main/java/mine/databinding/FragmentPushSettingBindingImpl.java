@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import compat.ContextDrawables;
+
 
 import app.databinding.StatusBarBinding;
 import cn.com.taldetia.mine.R;
@@ -358,7 +358,7 @@ public class FragmentPushSettingBindingImpl extends PushSettingFragmentBinding i
 
             this.commTitle.setClickListener(navigationClickListener);
             this.commTitle.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.commTitle.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.commTitle.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.commTitle.setTitle(getRoot().getResources().getString(R.string.mine_push_setting_title));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivBack, backClickListener);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.clFocus, getColorFromResource(this.clFocus, R.color.white), this.clFocus.getResources().getDimension(R.dimen.dp_9));

@@ -11,7 +11,7 @@ import cn.com.taldetia.base.HYKBaseViewModel;
 
 import com.dalsalix.hyk.BR;
 
-import resources.ContextDrawables;
+
 
 import app.viewmodel.StateViewModel;
 
@@ -242,7 +242,7 @@ public class NormalProblemBindingImpl extends ProblemTabBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.emptyView.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.emptyView.setLeftIcon(ContextDrawables.getDrawable(this.getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
+            this.emptyView.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
             this.emptyView.setTitle(getRoot().getResources().getString(cn.com.taldetia.mine.R.string.mine_suggestions));
             cn.com.taldetia.binding.ViewPagerBindingAdapters.bindingSlide(this.viewPager, true);
         }

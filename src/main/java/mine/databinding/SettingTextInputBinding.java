@@ -23,7 +23,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 
 import com.dalsalix.hyk.BR;
 
-import resources.ContextDrawables;
+
 
 /**
  * Text-input screen. It binds text two ways with the view model, plus the title, the clear-icon
@@ -130,7 +130,7 @@ public class SettingTextInputBinding extends TextInputBinding {
             // because it reads mViewModel on each change.
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textWatcher);
             this.toolbarBinding.setNeedFit(Boolean.TRUE);
-            this.toolbarBinding.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.toolbarBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.toolbarBinding.setLeftText(getRoot().getResources().getString(R.string.mine_setting_text_input_save));
         }
         if ((dirtyFlags & 0x2cL) != 0) {

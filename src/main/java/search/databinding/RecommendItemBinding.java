@@ -32,7 +32,7 @@ import com.lorsato.search.view.SearchThemeTextViewBinder;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
-import compat.ContextDrawables;
+
 
 import java.util.List;
 
@@ -293,8 +293,8 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             }
 
             // The sold-out state swaps the cart icon and, further down, disables flFrame.
-            cartDrawable = soldOut ? ContextDrawables.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart_sold_out)
-                    : ContextDrawables.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart);
+            cartDrawable = soldOut ? androidx.appcompat.content.res.AppCompatResources.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart_sold_out)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(cartImageView.getContext(), R.drawable.search_ic_add_cart);
             notSoldOut = !soldOut;
             // Without a stroke, the border color is transparent.
             strokeColor = showStroke ? ViewDataBinding.getColorFromResource(this.roundFrame, R.color.search_color_e6e6e6)

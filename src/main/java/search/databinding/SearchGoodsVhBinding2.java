@@ -296,8 +296,8 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 				dirtyFlags |= soldOut ? 16L : 8L;
 			}
 			// Both icons are loaded from the add-cart image's own context.
-			addCartIconDrawable = soldOut ? ContextDrawables.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart_sold_out)
-					: ContextDrawables.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart);
+			addCartIconDrawable = soldOut ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart_sold_out)
+					: androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addCartImage.getContext(), R.drawable.search_ic_add_cart);
 			// The price container carries the add-cart click, so a sold-out item cannot be added.
 			addCartEnabled = !soldOut;
 			boolean hideAddInventory = !showAddInventory;

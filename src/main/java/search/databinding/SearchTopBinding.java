@@ -21,7 +21,7 @@ import com.dalsalix.hyk.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.viewmodel.SearchViewModel;
 
-import compat.ContextDrawables;
+
 
 import java.util.List;
 
@@ -240,7 +240,7 @@ public class SearchTopBinding extends SearchTitleBarBinding {
                         }
                     }
                         // read viewModel.multiBrand.getValue() ? @drawable/search_img_top_list_brand : @drawable/search_img_top_list_exh
-                        topImageDrawable = viewModelMultiBrandGetValueUnboxed ? ContextDrawables.getDrawable(topImage.getContext(), R.drawable.search_img_top_list_brand) : ContextDrawables.getDrawable(topImage.getContext(), R.drawable.search_img_top_list_exh);
+                        topImageDrawable = viewModelMultiBrandGetValueUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(topImage.getContext(), R.drawable.search_img_top_list_brand) : androidx.appcompat.content.res.AppCompatResources.getDrawable(topImage.getContext(), R.drawable.search_img_top_list_exh);
                 }
                 // A null view model or null LiveData passes a null list to bindData.
                 if ((dirtyFlags & 0x38L) != 0) {

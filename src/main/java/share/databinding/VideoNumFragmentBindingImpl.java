@@ -21,7 +21,7 @@ import app.databinding.CommErrorPageBinding;
 import app.databinding.CommNoDataPageBinding;
 import app.databinding.CommTitleStatusBarLayoutBinding;
 import app.viewmodel.StateViewModel;
-import res.ContextDrawables;
+
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.share.R;
 import cn.com.taldetia.share.generated.callback.OnClickListener;
@@ -482,7 +482,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
             ViewBindingAdapters.setOnClick(this.tvSubmit, mCallback7, false, 0L, null);
             this.includedTitleStatusBar.setBackgroundColor(getColorFromResource(getRoot(), R.color.white));
             this.includedTitleStatusBar.setStatusBarDark(Boolean.TRUE);
-            this.includedTitleStatusBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.includedTitleStatusBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.includedTitleStatusBar.setTitle(getRoot().getResources().getString(R.string.share_video_num_title));
         }
         // Runs when the listener is replaced or on a full rebind. Every include except the no-data

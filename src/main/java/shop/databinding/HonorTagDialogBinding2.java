@@ -23,9 +23,6 @@ import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.common.R$layout;
-import cn.com.taldetia.shop.R$id;
-import cn.com.taldetia.shop.R$string;
 import cn.com.taldetia.shop.generated.callback.OnClickListener;
 import cn.com.taldetia.shop.model.HonorTagItemModel;
 import cn.com.taldetia.shop.ui.HonorTagDialogFragment;
@@ -53,10 +50,10 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
         // Both pages are included under slot 2, the content frame. They land in slots 5 and 6, in
         // the same order as the layout names.
         sIncludes.setIncludes(2, new String[]{"comm_no_data_page", "comm_error_page"}, new int[]{5, 6},
-                new int[]{R$layout.comm_no_data_page, R$layout.comm_error_page});
+                new int[]{cn.com.taldetia.common.R.layout.comm_no_data_page, cn.com.taldetia.common.R.layout.comm_error_page});
         sViewsWithIds = new SparseIntArray();
         // The title view has no binding expression, so it is found by id and given slot 7.
-        sViewsWithIds.put(R$id.tv_title, 7);
+        sViewsWithIds.put(cn.com.taldetia.shop.R.id.tv_title, 7);
     }
 
     @NonNull
@@ -299,7 +296,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
                 }
 
                     // the button reads "confirm" while content is visible, "close" otherwise
-                    confirm = titleText.getResources().getString(confirmStateVisibleViewVISIBLEViewGONE ? R$string.comm_confirm : R$string.comm_close);
+                    confirm = titleText.getResources().getString(confirmStateVisibleViewVISIBLEViewGONE ? cn.com.taldetia.shop.R.string.comm_confirm : cn.com.taldetia.shop.R.string.comm_close);
             }
         }
         // Click hooks are attached once. They read mListener at click time, so a new listener

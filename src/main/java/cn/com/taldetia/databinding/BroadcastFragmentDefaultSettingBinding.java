@@ -1,6 +1,6 @@
 package cn.com.taldetia.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package cn.com.taldetia.databinding;
 
-import android.databinding.InverseBindingListener;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.f;
-import android.databinding.adapters.p;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.f;
+import androidx.databinding.adapters.p;
 import android.view.View;
 
 import cn.com.taldetia.R;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalix.hyk.BR;
 import com.dalsalix.hyk.R;
 
-import compat.ContextDrawables;
+
 
 /**
  * Binds the setup screen to a SetupViewModel and a SetupFragment.OnEventListener. The bits of
@@ -302,7 +302,7 @@ public class HykimeSetupFragmentBindingImpl extends HykimeSetupFragmentBinding i
                 // read !step2Enable ? @dimen/dp_4 : @dimen/dp_0
                 vmStep2EnableMboundView12AndroidDimenDp4VmStep2EnableMboundView12AndroidDimenDp0 = inverseVmStep2Enable ? mboundView12.getResources().getDimension(R.dimen.dp_4) : mboundView12.getResources().getDimension(R.dimen.dp_0);
                 // read !step2Enable ? @drawable/hyk_ime_ic_arrow_white_24 : @drawable/hyk_ime_ic_select_gou
-                vmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24 = inverseVmStep2Enable ? ContextDrawables.getDrawable(mboundView12.getContext(), R.drawable.hyk_ime_ic_arrow_white_24) : ContextDrawables.getDrawable(mboundView12.getContext(), R.drawable.hyk_ime_ic_select_gou);
+                vmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24 = inverseVmStep2Enable ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.hyk_ime_ic_arrow_white_24) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.hyk_ime_ic_select_gou);
                 // read !step2Enable ? -1 : -6710887
                 vmStep2EnableInt22330301094807 = inverseVmStep2Enable ? -1 : -6710887;
                 // read !step1Enable ? -1 : -6710887
@@ -310,7 +310,7 @@ public class HykimeSetupFragmentBindingImpl extends HykimeSetupFragmentBinding i
                 // read !step1Enable ? @dimen/dp_4 : @dimen/dp_0
                 vmStep1EnableMboundView7AndroidDimenDp4VmStep1EnableMboundView7AndroidDimenDp0 = inverseVmStep1Enable ? mboundView7.getResources().getDimension(R.dimen.dp_4) : mboundView7.getResources().getDimension(R.dimen.dp_0);
                 // read !step1Enable ? @drawable/hyk_ime_ic_arrow_white_24 : @drawable/hyk_ime_ic_select_gou
-                vmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24 = inverseVmStep1Enable ? ContextDrawables.getDrawable(mboundView7.getContext(), R.drawable.hyk_ime_ic_arrow_white_24) : ContextDrawables.getDrawable(mboundView7.getContext(), R.drawable.hyk_ime_ic_select_gou);
+                vmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24 = inverseVmStep1Enable ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.hyk_ime_ic_arrow_white_24) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.hyk_ime_ic_select_gou);
                 // read !step1Enable ? -45800 : -1315861
                 vmStep1EnableInt13108611315861Int16014995860 = inverseVmStep1Enable ? -45800 : -1315861;
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.com.taldetia.binding.ViewAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForGoodsFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;

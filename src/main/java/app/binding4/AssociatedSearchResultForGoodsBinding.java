@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.taldetia.binding.ViewAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForGoodsFragment;
 import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
@@ -265,10 +264,10 @@ public class AssociatedSearchResultForGoodsBinding extends AbstractAssociatedSea
             this.mContainerNet.setVisible(netErrorVisible);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewAdapters.setVisibleOrGone(this.mEmptyContainer, emptyVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mEmptyContainer, emptyVisible);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            ViewAdapters.setVisibleOrGone(this.recyclerView, listVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.recyclerView, listVisible);
         }
         // The included bindings run last, after their variables were set above.
         executeBindingsOn(mContainerNet);

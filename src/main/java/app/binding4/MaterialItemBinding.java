@@ -23,7 +23,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiExpandTextView;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDeleteClickDataModel;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDownloadDataModel;
@@ -446,7 +445,7 @@ public class MaterialItemBinding extends AbstractMaterialItemBinding implements 
             ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, publishTimeClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.shareButton, shareClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.topButton, topClickListener);
-            ShapeBindingAdapters.bindShadowStyle(this.topLabel, topLabel.getResources().getDimension(R.dimen.pt_0_5), -16731315, 16777215, this.topLabel.getResources().getDimension(R.dimen.pt_2));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.topLabel, topLabel.getResources().getDimension(R.dimen.pt_0_5), -16731315, 16777215, this.topLabel.getResources().getDimension(R.dimen.pt_2));
         }
     }
     // callback impls

@@ -22,7 +22,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiExpandTextView;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDeleteClickDataModel;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDownloadDataModel;
@@ -452,7 +451,7 @@ public class MaterialVideoItemBinding extends MaterialVideoItemBindingBase imple
             ViewListenerUtil.setWrappedOnClickListener(this.tvTop, mCallback14);
             // Border width pt_0_5 and corner radius pt_2 are read as pixels from resources. The
             // 0x00 alpha byte makes the second colour fully transparent.
-            ShapeBindingAdapters.bindShadowStyle(this.tvTopLabel, this.tvTopLabel.getResources().getDimension(R.dimen.pt_0_5), 0xff00b34d, 0x00ffffff, this.tvTopLabel.getResources().getDimension(R.dimen.pt_2));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.tvTopLabel, this.tvTopLabel.getResources().getDimension(R.dimen.pt_0_5), 0xff00b34d, 0x00ffffff, this.tvTopLabel.getResources().getDimension(R.dimen.pt_2));
         }
     }
     // callback impls

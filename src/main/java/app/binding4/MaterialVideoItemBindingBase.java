@@ -21,7 +21,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiExpandTextView;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDeleteClickDataModel;
 import com.lorsato.platform.jlbbx.datamodel.MaterialDownloadDataModel;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.binding.ViewAdapters;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.WhoCanSeeNewGroupVhModel;
@@ -141,7 +140,7 @@ public class WhoCanSeeNewGroupBinding extends AbstractWhoCanSeeNewGroupBinding i
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapters.trackData(this.mContainer, trackNewFansGroupClickModelUiState);
+            cn.com.taldetia.binding.ViewBindingAdapters.setAutoTrackData(this.mContainer, trackNewFansGroupClickModelUiState);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is created once in the constructor and attached only on a full

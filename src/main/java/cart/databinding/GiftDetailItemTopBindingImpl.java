@@ -130,7 +130,7 @@ public class GiftDetailItemTopBindingImpl extends GiftDetailItemTopBinding  {
         // Bit 1 only: this styling runs after invalidateAll, not on each setModel.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.jlcommon.binding.RecyclerViewBindings.disableAnimation(this.imageRecyclerView, true);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.imageRecyclerView, true);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tagText, -4375, 7.5f);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.backgroundView, -460552, 7.5f);
         }

@@ -33,7 +33,6 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import cn.com.taldetia.widget.AddCountView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 
 import com.dalsalix.hyk.BR;
 
@@ -752,7 +751,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding impleme
             View totalView = totalText;
             // The stroke width and corner radius are read from dimension resources, so they scale
             // with screen density.
-            ShapeBindingAdapters.setStrokeShape(totalView, totalView.getResources().getDimension(R.dimen.dp_0_5),
+            cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(totalView, totalView.getResources().getDimension(R.dimen.dp_0_5),
                     getColorFromResource(totalText, R.color.color_FF4D18),
                     getColorFromResource(totalText, R.color.white), totalText.getResources().getDimension(R.dimen.dp_8));
         }

@@ -148,7 +148,7 @@ public class ExhibitionBrandItemBinding extends BrandItemBinding implements OnCl
         // The border shape and the root click wrapper depend on no variable, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.jlcommon.binding.ShapeBindingAdapters.setStrokeShape(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_0_5), 0x14000000, 0x00ffffff, this.imageView.getResources().getDimension(R.dimen.dp_4));
+            cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_0_5), 0x14000000, 0x00ffffff, this.imageView.getResources().getDimension(R.dimen.dp_4));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, mCallback25);
         }
         if ((dirtyFlags & 0x5L) != 0) {

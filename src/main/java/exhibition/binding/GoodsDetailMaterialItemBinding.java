@@ -173,7 +173,7 @@ public class GoodsDetailMaterialItemBinding extends GoodsDetailMaterialBinding i
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.root, (android.view.View.OnClickListener)this.clickListener);
             // The radii come from dimension resources, so they scale with the device. They never
             // change and are set only on a full rebind.
-            com.lorsato.jlcommon.binding.ShapeBindingAdapters.bindCornerRadii(this.numText, java.lang.Integer.MIN_VALUE, this.numText.getResources().getDimension(R.dimen.pt_0), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.pt_0));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindCornerRadii(this.numText, java.lang.Integer.MIN_VALUE, this.numText.getResources().getDimension(R.dimen.pt_0), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.pt_0));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1791,13 +1791,13 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewListenerUtil.setWrappedOnClickListener(mTitleText, this.mClickListener3);
             ViewBindingAdapters.setSolidColorRadiusShape(mTitleText, -45800, 14.0F);
             View actionTitle = this.mActionTitle;
-            ShapeBindingAdapters.setRoundBackground(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
             // Further source ids: 7 is mMoreIcon, onAddPriceClick. 9 is mPriceDesText,
             // onRecommendClick. 11 is mAddPriceLayout, onContactClick. 12 is mAddPriceActionText,
             // onTabClick. 2 is textNote, onMaterialClick.
             ViewListenerUtil.setWrappedOnClickListener(mMoreIcon, mClickListener7);
             LinearLayout layout = mBrandMaterialContainer;
-            ShapeBindingAdapters.setRoundBackground(layout,
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(layout,
                     ViewDataBinding.getColorFromResource(layout, android.R.color.white),
                     mBrandMaterialContainer.getResources().getDimension(R.dimen.pt_6));
             View view = mNumStrText;

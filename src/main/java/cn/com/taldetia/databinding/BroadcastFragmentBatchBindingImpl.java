@@ -72,7 +72,7 @@ public class BroadcastFragmentBatchBindingImpl extends BroadcastFragmentBatchBin
         super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import com.lorsato.jlcommon.binding.ViewPagerBindingAdaptersKt;
+import com.lorsato.jlcommon.binding.ViewPagerBindingAdapters;
 import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -311,7 +311,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
             ViewListenerUtil.setOnClickListener(this.viewTabHighlight, mCallback1);
             CommonBindingAdapters.setCornerRadiusDp(this.vRedDot, 20f);
             ViewListenerUtil.setOnClickListener(this.vRedDot, mCallback2);
-            ViewPagerBindingAdaptersKt.bindSlide(this.viewPager, true);
+            ViewPagerBindingAdapters.bindSlide(this.viewPager, true);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             // A null view model or a missing value gives false, so the icon is gone until both

@@ -163,7 +163,7 @@ public class MineScanResultBindingImpl extends MineScanResultBinding  {
             this.includeTitleBar.setStatusBarDark(java.lang.Boolean.TRUE);
             this.includeTitleBar.setLeftIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
             this.includeTitleBar.setTitle(getRoot().getResources().getString(cn.com.taldetia.mine.R.string.mine_scan_title));
-            cn.com.taldetia.binding.ViewPagerBindingAdaptersKt.bindingSlide(this.viewPager, true);
+            cn.com.taldetia.binding.ViewPagerBindingAdapters.bindingSlide(this.viewPager, true);
         }
         // Runs the include's pending bindings every pass, after the listener was set on it above.
         executeBindingsOn(includeTitleBar);

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewTintBindingAdapters")
+
 package cn.com.taldetia.binding
 
 import android.content.res.ColorStateList

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPagerBindingAdapters")
+
 package cn.com.taldetia.binding
 
 import androidx.databinding.BindingAdapter

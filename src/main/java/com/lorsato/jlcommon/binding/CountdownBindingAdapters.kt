@@ -1,3 +1,5 @@
+@file:JvmName("CountdownBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import androidx.databinding.BindingAdapter

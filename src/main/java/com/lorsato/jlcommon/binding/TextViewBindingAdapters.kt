@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import android.graphics.Paint

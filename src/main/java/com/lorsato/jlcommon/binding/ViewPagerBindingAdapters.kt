@@ -1,3 +1,5 @@
+@file:JvmName("ViewPagerBindingAdapters")
+
 package com.lorsato.jlcommon.binding
 
 import androidx.databinding.BindingAdapter

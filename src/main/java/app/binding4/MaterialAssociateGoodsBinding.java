@@ -187,7 +187,7 @@ public class MaterialAssociateGoodsBinding extends AssociateGoodsBaseBinding imp
                 ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.firstClickListener);
                 ViewListenerUtil.setWrappedOnClickListener(this.searchView, this.secondClickListener);
                 TextView view1 = this.searchView;
-                ViewBindingAdapters.bindRoundBackground(view1, -16268960, view1.getResources().getDimension(R.dimen.pt_15));
+                cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(view1, -16268960, view1.getResources().getDimension(R.dimen.pt_15));
         }
         // Same mask as the read block, so views are written only when the values were just read. A
         // wider mask would overwrite them with the defaults above.

@@ -415,7 +415,7 @@ public class MaterialDetailItemBinding extends MaterialDetailBinding implements 
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.publishTimeView, this.publishTimeClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.shareView, this.shareClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.topView, this.topClickListener);
-            com.lorsato.jlcommon.binding.BackgroundBindingAdapters.bindShadowStyle(this.topLabelView, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), -16731315, 16777215, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_2));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.topLabelView, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), -16731315, 16777215, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_2));
         }
     }
     @Override

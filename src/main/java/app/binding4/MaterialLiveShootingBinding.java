@@ -292,7 +292,7 @@ public class MaterialLiveShootingBinding extends LiveShootingBaseBinding impleme
                 BindingAdaptersKt.bindVisible(this.tagLayout, itemTagVisible);
                 BindingAdaptersKt.bindImageUrl(this.avatarView, itemAvatar, 0, false, null, false, false, null, false, false, null);
                 CommonBindingAdapters.bindVisibility(this.autoSyncLayout, itemAutoSyncVisible);
-                ImageViewBindingAdapters.bindImageUrl(this.autoSyncAvatarView, itemAutoSyncAvatar, 0, false, null, false, false, null, false, false, null);
+                com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.autoSyncAvatarView, itemAutoSyncAvatar, 0, false, null, false, false, null, false, false, null);
                 TextViewBindingAdapter.setText(this.autoSyncNicknameView, itemAutoSyncNickname);
                 BindingAdaptersKt.bindVisible(this.editView, itemEditBtnVisible);
                 BindingAdaptersKt.bindVisible(this.downloadView, itemDownloadBtnVisible);

@@ -853,7 +853,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewListenerUtil.setOnClickListener(mboundView2, imageListener2);
             ViewListenerUtil.setOnClickListener(mboundView24, changeSizeListener);
             // Fixed fill with radius 23. The same color constant is the add-to-bag stroke below.
-            ViewBindingAdapters.bindRoundBackground(mboundView24, -45800, 23.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(mboundView24, -45800, 23.0F);
             ViewListenerUtil.setOnClickListener(mboundView25, addBagListener);
             mboundView31.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.transparent));
             ViewListenerUtil.setOnClickListener(tvApplyInventory, applyInventoryListener);
@@ -864,7 +864,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewBindingAdapters.bindInvisible(mboundView2, showImageMask);
         }
         if ((dirtyFlags & 0x140000000001L) != 0L) {
-            ViewBindingAdapters.bindImageUrl(ivGoods, goodsImageUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(ivGoods, goodsImageUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x140000000800L) != 0L) {
             CommonBindingAdapters.bindBold(mboundView12, lookSizeBold);
@@ -963,7 +963,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             TextViewBindingAdapter.setText(tvBuyNow, buyNowText);
         }
         if ((dirtyFlags & 0x140000000008L) != 0L) {
-            ViewBindingAdapters.bindRoundBackground(tvBuyNow, buyNowBgColor, 23.0F);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(tvBuyNow, buyNowBgColor, 23.0F);
         }
         if ((dirtyFlags & 0x140000000200L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(tvTip, showTip);

@@ -132,7 +132,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewBindingAdapters.bindImageUrl(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.giftImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.setVisibleOrGone(this.outStockView, modelOutStock);
             ViewBindingAdapters.setVisibleOrGone(this.giftItemNumView, modelGiftItemNumTextShow);
             TextViewBindingAdapter.setText(this.giftItemNumView, modelGiftItemNumText);
@@ -140,7 +140,7 @@ public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
 
         // The out-of-stock background is fixed, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
-            ViewBindingAdapters.bindRoundBackground(this.outStockView, 0xb3333333, 9.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.outStockView, 0xb3333333, 9.0f);
         }
     }
 }

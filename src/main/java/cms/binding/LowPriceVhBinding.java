@@ -21,7 +21,6 @@ import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
 import com.lorsato.jlcmsactivity.model.LowPriceVhModel;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
@@ -321,7 +320,7 @@ public class LowPriceVhBinding extends AbstractLowPriceVhBinding implements OnCl
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             JlTextViewBindingAdaptersKt.bindTextImages(this.titleText, itemTitle, itemTitle1IconShow, itemTitle1Icon, itemTitle2IconShow, itemTitle2Icon);
             View titleView = this.titleText;
-            ViewBindingAdapters.bindCopyOnLongClick(titleView, itemTitle, titleView.getResources().getString(R.string.cms_text_copy));
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickCopy(titleView, itemTitle, titleView.getResources().getString(R.string.cms_text_copy));
         }
         // Full-pass setup, applied after construction or invalidateAll. Click targets, rounded
         // backgrounds, the shadow and text colors do not depend on the item.
@@ -329,19 +328,19 @@ public class LowPriceVhBinding extends AbstractLowPriceVhBinding implements OnCl
             TextStyleBindingAdapters.setStrikeThrough(this.titleLabelText, true);
             RecyclerViewBindingAdapters.disableAnimation(this.labelRecycler, true);
             ViewListenerUtil.setOnClickListener(this.container, this.goodsClickListener);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.container,
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.container,
                     getColorFromResource(this.container, android.R.color.white),
                     this.container.getResources().getDimension(com.lorsato.jlcommon.R.dimen.dp_9));
             // priceText is the add-to-cart target and gets no text from the item. commissionText
             // shows the commission and is the share target.
             ViewListenerUtil.setOnClickListener(this.priceText, this.addCartClickListener);
-            BackgroundBindingAdapters.bindShadowStyle(this.priceText,
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.priceText,
                     this.priceText.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_1),
                     getColorFromResource(this.priceText, R.color.cms_color_ff4d18),
                     getColorFromResource(this.priceText, android.R.color.transparent),
                     this.priceText.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_14));
             ViewListenerUtil.setOnClickListener(this.commissionText, this.shareClickListener);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.commissionText,
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.commissionText,
                     getColorFromResource(this.commissionText, R.color.cms_color_ff4d18),
                     this.commissionText.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_14));
             this.secKillPriceLabelText.setTextColor(getColorFromResource(this.secKillPriceLabelText, R.color.cms_color_FD3D04));

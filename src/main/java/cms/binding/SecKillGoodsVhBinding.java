@@ -24,7 +24,6 @@ import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
 import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
@@ -497,7 +496,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             TextViewBindingAdapter.setText(this.descriptionTextView, itemTitle);
             JlTextViewBindingAdaptersKt.bindTextImages(this.descriptionTextView, itemTitle, itemTitle1IconShow, itemTitle1Icon, itemTitle2IconShow, itemTitle2Icon);
             View descriptionView = this.descriptionTextView;
-            ViewBindingAdapters.bindCopyOnLongClick(descriptionView, itemTitle, descriptionView.getResources().getString(R.string.cms_text_copy));
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickCopy(descriptionView, itemTitle, descriptionView.getResources().getString(R.string.cms_text_copy));
         }
         // Full pass only. Click targets, the white rounded background, the strike-through and
         // disabled label animations do not depend on the item and are not redone when it changes.
@@ -505,7 +504,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             ViewListenerUtil.setOnClickListener(this.iconImageView, this.addCartClickListener);
             RecyclerViewBindingAdapters.disableAnimation(this.labelRecyclerView, true);
             ViewListenerUtil.setOnClickListener(this.contentLayout, this.goodsClickListener);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.contentLayout,
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.contentLayout,
                     getColorFromResource(this.contentLayout, android.R.color.white),
                     this.contentLayout.getResources().getDimension(com.lorsato.jlcommon.R.dimen.dp_9));
             // priceTextView acts as the remind button: it takes the remind click here and the

@@ -202,7 +202,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
             TextViewBindingAdapter.setText(this.descView, modelDesc);
             // The avatar goes through the jlcommon image adapter with fixed default arguments. The
             // URL is null when there is no model.
-            ImageViewBindingAdapters.bindImageUrl(this.avatarView, modelAvatar, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.avatarView, modelAvatar, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.nicknameView, modelNickname);
         }
     }

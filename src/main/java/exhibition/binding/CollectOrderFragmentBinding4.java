@@ -19,7 +19,6 @@ import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 
 import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
@@ -193,7 +192,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
         // comes only from resources.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.titleView, this.clickCallback);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.titleView, getColorFromResource(this.titleView, R.color.theme_red), this.titleView.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.titleView, getColorFromResource(this.titleView, R.color.theme_red), this.titleView.getResources().getDimension(R.dimen.pt_20));
         }
     }
 

@@ -18,7 +18,6 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVh
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 
@@ -159,7 +158,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
         // rather than on every content change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, this.clickCallback);
-            BackgroundBindingAdapters.bindCornerRadii(this.numText, Integer.MIN_VALUE, this.numText.getResources().getDimension(R.dimen.pt_0), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.pt_0));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindCornerRadii(this.numText, Integer.MIN_VALUE, this.numText.getResources().getDimension(R.dimen.pt_0), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.dp_4), this.numText.getResources().getDimension(R.dimen.pt_0));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageViewBindingAdapters.loadImage(this.imageView, contentCover, 0, false, null, false, false, null, false, false, null);

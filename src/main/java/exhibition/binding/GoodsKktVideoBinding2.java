@@ -120,7 +120,7 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
         // Null when the model is null, and the adapter is then called with that null URL.
         String modelImageUrl = modelDirty != 0L && model != null ? model.getImageUrl() : null;
         if (modelDirty != 0L) {
-            ViewBindingAdapters.bindImageUrl(this.imageView, modelImageUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.imageView, modelImageUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Attached only on a full invalidate. This one listener object looks up mListener at

@@ -25,7 +25,6 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
-import com.lorsato.jlcommon.binding.VisibilityBindingAdapters;
 
 import java.util.List;
 
@@ -643,7 +642,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
             TextViewBindingAdapter.setText(this.tvSkuSizeDesc, skuSizeDesc);
             ViewBindingAdapters.setVisibleOrGone(this.tvRemainingQuantity, showRemainingQuantityDesc);
             TextViewBindingAdapter.setText(this.tvRemainingQuantity, remainingQuantityDesc);
-            VisibilityBindingAdapters.bindVisible(this.tvMaterialCountDesc, materialCountDescVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tvMaterialCountDesc, materialCountDescVisible);
             TextViewBindingAdapter.setText(this.tvMaterialCountDesc, materialCountDesc);
             ViewBindingAdapters.setVisibleOrGone(this.tvGoodsUrlsSize, multipleImages);
             TextViewBindingAdapter.setText(this.tvGoodsUrlsSize, goodsUrlsSize);

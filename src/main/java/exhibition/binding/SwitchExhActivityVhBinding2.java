@@ -153,12 +153,12 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
             modelNotSelect = false;
         }
         if (modelDirty != 0L) {
-            ViewBindingAdapters.bindSelected(this.container, modelSelect);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.container, modelSelect);
             ViewBindingAdapters2.bindPaddingStart(this.itemLayout, modelPaddingStart);
             ViewBindingAdapters.bindVisibility(this.imageView, modelNotSelect);
-            ViewBindingAdapters.bindSelected(this.titleView, modelSelect);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.titleView, modelSelect);
             TextViewBindingAdapter.setText(this.titleView, modelTitle);
-            ViewBindingAdapters.bindSelected(this.subtitleView, modelSelect);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.subtitleView, modelSelect);
             TextViewBindingAdapter.setText(this.subtitleView, modelCategoryTitle);
         }
         // The listener object is attached only on a full invalidate. The listener variable can

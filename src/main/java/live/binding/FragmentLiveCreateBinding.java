@@ -395,12 +395,12 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             ViewListenerUtil.setOnClickListener(this.createRoomButton, this.createRoomListener);
             // -45800 is the signed ARGB int 0xFFFF4D18. The -1 used below is 0xFFFFFFFF, opaque
             // white.
-            ViewBindingAdapters.bindRoundBackground(this.createRoomButton, -45800, 25.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.createRoomButton, -45800, 25.0f);
             ViewListenerUtil.setOnClickListener(this.timeTextView, this.selectExpectListener2);
-            ViewBindingAdapters.bindRoundBackground(this.themeLayout, -1, 8.0f);
-            ViewBindingAdapters.bindRoundBackground(this.timeLayout, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.themeLayout, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.timeLayout, -1, 8.0f);
             ViewListenerUtil.setOnClickListener(this.selectGoodsView, this.selectGoodsListener);
-            ViewBindingAdapters.bindRoundBackground(this.selectGoodsView, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.selectGoodsView, -1, 8.0f);
 
             this.commTitleBar.setStatusBarDark(Boolean.TRUE);
             this.commTitleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));

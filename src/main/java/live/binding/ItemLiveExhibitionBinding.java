@@ -159,14 +159,14 @@ public class ItemLiveExhibitionBinding extends LiveExhibitionBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.avatar, itemShowAdvanceGet);
-            ViewBindingAdapters.bindImageUrl(this.filterImage, itemExhibitionParkNameItemBrandIconGet, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.filterImage, itemExhibitionParkNameItemBrandIconGet, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView4, itemLabelGet);
             TextViewBindingAdapter.setText(this.titleText, itemExhibitionParkNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Colour 0 is ARGB 0x00000000, fully transparent.
-            ViewBindingAdapters.bindRoundBackground(this.filterImage, 0, 3.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.filterImage, 0, 3.0f);
             ViewListenerUtil.setOnClickListener(this.itemLayout, this.itemClickListener);
         }
     }

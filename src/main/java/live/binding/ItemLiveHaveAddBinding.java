@@ -178,7 +178,7 @@ public class ItemLiveHaveAddBinding extends LivePullRecommendGoodsBinding implem
             modelPriceTextViewColor = getColorFromResource(priceText, modelShowAdvance ? R.color.live_park_color : R.color.color_ffff4d18);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.bindImageUrl(this.avatar, modelAvatarSrcGet, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.avatar, modelAvatarSrcGet, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.nameText2, modelPriceTextViewTextColorColorPrice);
             TextViewBindingAdapter.setText(this.nameText, modelBrankName);
             TextViewBindingAdapter.setText(this.priceText, modelMinPrice);
@@ -191,7 +191,7 @@ public class ItemLiveHaveAddBinding extends LivePullRecommendGoodsBinding implem
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setOnClickListener(this.itemLayout, this.itemClickListener);
             // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-            ViewBindingAdapters.bindRoundBackground(this.itemLayout, -1, 7.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.itemLayout, -1, 7.0f);
         }
     }
 

@@ -575,16 +575,16 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
             // The colours are ARGB values and the second argument is a corner radius. For example,
             // 0xfff5f5f5 is opaque light grey and 0xffff4d18 is opaque orange.
-            ViewBindingAdapters.bindRoundBackground(this.inputView, 0xfff5f5f5, (float) 8);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.inputView, 0xfff5f5f5, (float) 8);
             ViewListenerUtil.setOnClickListener(this.typeSecondIcon, mCallback1);
             // typeFirstIcon is wired to mCallback5, which reports selection index 0, not 5.
             ViewListenerUtil.setOnClickListener(this.typeFirstIcon, mCallback5);
             ViewListenerUtil.setOnClickListener(this.typeFifthIcon, mCallback4);
             ViewListenerUtil.setOnClickListener(this.typeFourthIcon, mCallback3);
             ViewListenerUtil.setOnClickListener(this.typeThirdIcon, mCallback2);
-            ViewBindingAdapters.bindRoundBackground(this.typeLayout, 0xffffffff, (float) 20);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.typeLayout, 0xffffffff, (float) 20);
             ViewListenerUtil.setOnClickListener(this.submitButton, mCallback6);
-            ViewBindingAdapters.bindRoundBackground(this.submitButton, 0xffff4d18, (float) 25);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.submitButton, 0xffff4d18, (float) 25);
             // These title bar values are set on the included binding. They reach its views when
             // executeBindingsOn runs at the end.
             this.titleBar.setStatusBarDark(Boolean.TRUE);

@@ -402,14 +402,14 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         // mboundView5 take the same normal flag, through bindVisible and bindGone respectively.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.lorsato.jlcommon.binding.VisibilityBindingAdapters.bindVisible(this.scrollerLayout, viewModelErrorModelLiveDataNormal);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.scrollerLayout, viewModelErrorModelLiveDataNormal);
             this.noDataBinding.setErrorModel(viewModelErrorModelLiveDataGetValue);
-            com.lorsato.jlcommon.binding.VisibilityBindingAdapters.bindGone(this.mboundView5, viewModelErrorModelLiveDataNormal);
+            cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView5, viewModelErrorModelLiveDataNormal);
             this.mboundView11.setErrorModel(viewModelErrorModelLiveDataGetValue);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            com.lorsato.jlcommon.binding.VisibilityBindingAdapters.bindVisible(this.containerFrame, viewModelSearchFlag);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.containerFrame, viewModelSearchFlag);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -419,7 +419,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         if ((dirtyFlags & 0xb0L) != 0) {
 
             this.mboundView8.setVisible(viewModelRecommendLiveDataGetValue);
-            com.lorsato.jlcommon.binding.VisibilityBindingAdapters.bindVisible(this.extraList, viewModelRecommendLiveDataBooleanValueOfViewModelRecommendLiveDataGetValue);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.extraList, viewModelRecommendLiveDataBooleanValueOfViewModelRecommendLiveDataGetValue);
         }
         // This is the only place a listener change reaches the views.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -428,7 +428,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.jlcommon.binding.VisibilityBindingAdapters.bindVisible(this.resultList, viewModelLoadingModelLiveDataNormal);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.resultList, viewModelLoadingModelLiveDataNormal);
         }
         // The includes run after their variables are set above, so they bind the new values in
         // this same pass.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractCountBinding;
 import app.databinding.CommErrorPageBinding;
 import app.viewmodel.StateViewModel;
+import cn.com.taldetia.cart.R;
 import cn.com.taldetia.cart.generated.callback.OnClickListener;
 import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment;
 import cn.com.taldetia.cart.viewmodel.GiftDetailViewModel;
@@ -48,7 +49,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
         new int[] {5, 6},
         new int[] {cn.com.taldetia.common.R.layout.comm_error_page, cn.com.taldetia.common.R.layout.comm_no_data_page});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(cn.com.taldetia.cart.R.id.tv_title, 7);
+    sViewsWithIds.put(R.id.tv_title, 7);
   }
 
   // views
@@ -275,7 +276,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.giftItemList
-                    viewModelGiftItemList = viewModel.getGiftItemList();
+                    viewModelGiftItemList = viewModel.getGiftDetailList();
                 }
             // A null view model or LiveData ends with a null list being handed to the RecyclerView
             // adapter.

@@ -29,7 +29,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.labelselectview.JlLabelSelectView;
 
-import resources.ContextDrawables;
+
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.binding.LayoutBindingAdapters;
 import com.dalsalix.hyk.BR;
@@ -491,7 +491,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (fourthOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x80000L : 0x40000L;
 				}
-				fourthOptionDrawable = ContextDrawables.getDrawable(ivFourthOption.getContext(),
+				fourthOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFourthOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -515,7 +515,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (thirdOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x2000000L : 0x1000000L;
 				}
-				thirdOptionDrawable = ContextDrawables.getDrawable(ivThirdOption.getContext(),
+				thirdOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivThirdOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -539,7 +539,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (firstOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x200000L : 0x100000L;
 				}
-				firstOptionDrawable = ContextDrawables.getDrawable(ivFirstOption.getContext(),
+				firstOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirstOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -696,7 +696,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 				if (secondOptionDirty != 0) {
 					dirtyFlags |= selected ? 0x200000000L : 0x100000000L;
 				}
-				secondOptionDrawable = ContextDrawables.getDrawable(ivSecondOption.getContext(),
+				secondOptionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecondOption.getContext(),
 						selected ? R.drawable.broadcast_ic_share_image_select
 						: R.drawable.broadcast_ic_share_image_not_select);
 			} else {
@@ -795,13 +795,13 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 					ViewDataBinding.getColorFromResource(sharePosterView, themeRed), 22.0F);
 			ViewListenerUtil.setOnClickListener(tvShareLink, shareLinkClickListener);
 			TextView shareLinkView = tvShareLink;
-			ViewBindingAdapters.setStrokeBackground(shareLinkView, 1.0F,
+			ViewBindingAdapters.setStrokeRadiusShape(shareLinkView, 1.0F,
 					ViewDataBinding.getColorFromResource(shareLinkView, themeRed),
 					ViewDataBinding.getColorFromResource(tvShareLink, android.R.color.white), 22.0F);
 			ViewListenerUtil.setOnClickListener(rlRoot, rootClickListener);
 			ViewListenerUtil.setOnClickListener(ivClose, closeClickListener);
 			ImageView coverView = ivCover;
-			ViewBindingAdapters.setStrokeBackground(coverView, 1.0F, -1118482,
+			ViewBindingAdapters.setStrokeRadiusShape(coverView, 1.0F, -1118482,
 					ViewDataBinding.getColorFromResource(coverView, android.R.color.transparent), 0.0F);
 			ViewListenerUtil.setOnClickListener(llThirdOption, thirdOptionClickListener);
 			ViewListenerUtil.setOnClickListener(llFourthOption, fourthOptionClickListener);

@@ -24,7 +24,6 @@ import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
 import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel;
-import com.lorsato.jlcommon.binding.BackgroundBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
@@ -478,26 +477,26 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             ImageBindingAdapters.bindImageResource(this.badgeImageView, itemSesKillFeePriceBg);
             ImageBindingAdapters.loadImage(this.goodsImageView, itemImage, 0, false, null, false, false, null, false, false, null);
             ImageBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
-            ViewBindingAdapters.setVisible(this.stateIcon, itemShowBadge);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.stateIcon, itemShowBadge);
             // The progress bar and the countdown text share one visibility: both stay hidden until
             // isBegin() is true.
-            ViewBindingAdapters.setVisible(this.progressBar, itemBegin);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.progressBar, itemBegin);
             this.progressBar.setProgress(itemSaleProgress);
             RecyclerViewBindingAdapters.setAdapterData(this.labelRecyclerView, itemLabelList);
-            ViewBindingAdapters.setVisible(this.labelRecyclerView, itemLabelShow);
-            ViewBindingAdapters.setVisible(this.priceTextView, itemRemindShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelRecyclerView, itemLabelShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.priceTextView, itemRemindShow);
             TextViewBindingAdapter.setText(this.nameTextView, itemCommission);
             TextViewBindingAdapter.setText(this.originPriceTextView, itemOriginalPrice);
-            ViewBindingAdapters.setVisible(this.countdownTextView, itemBegin);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.countdownTextView, itemBegin);
             TextViewBindingAdapter.setText(this.countdownTextView, itemSaleProgressDesc);
             TextViewBindingAdapter.setText(this.buyButtonTextView, itemSecKillPrice);
-            ViewBindingAdapters.setVisible(this.tagTextView, itemShareShow);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.tagTextView, itemShareShow);
             this.tagTextView.setEnabled(itemNotSoldOut);
             this.tagTextView.setTextColor(tagTextViewTextColor);
             TextViewBindingAdapter.setText(this.descriptionTextView, itemTitle);
             JlTextViewBindingAdaptersKt.bindTextImages(this.descriptionTextView, itemTitle, itemTitle1IconShow, itemTitle1Icon, itemTitle2IconShow, itemTitle2Icon);
             View descriptionView = this.descriptionTextView;
-            ViewBindingAdapters.bindCopyOnLongClick(descriptionView, itemTitle, descriptionView.getResources().getString(R.string.cms_text_copy));
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickCopy(descriptionView, itemTitle, descriptionView.getResources().getString(R.string.cms_text_copy));
         }
         // Full pass only. Click targets, the white rounded background, the strike-through and
         // disabled label animations do not depend on the item and are not redone when it changes.
@@ -505,7 +504,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             ViewListenerUtil.setOnClickListener(this.iconImageView, this.addCartClickListener);
             RecyclerViewBindingAdapters.disableAnimation(this.labelRecyclerView, true);
             ViewListenerUtil.setOnClickListener(this.contentLayout, this.goodsClickListener);
-            BackgroundBindingAdapters.bindBackgroundRadius(this.contentLayout,
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.contentLayout,
                     getColorFromResource(this.contentLayout, android.R.color.white),
                     this.contentLayout.getResources().getDimension(com.lorsato.jlcommon.R.dimen.dp_9));
             // priceTextView acts as the remind button: it takes the remind click here and the

@@ -1772,7 +1772,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         // the thirteen fixed click listeners.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             ImageFilterView imageCover = this.imageCover;
-            ViewBindingAdapters.setCornerBackground(imageCover, ViewDataBinding.getColorFromResource(imageCover, android.R.color.white), 6.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(imageCover, ViewDataBinding.getColorFromResource(imageCover, android.R.color.white), 6.0F);
             // Click source ids map to views and callbacks as follows. 1 is imageFavorite,
             // onBusinessLicenseClick. 4 is textTitle and 3 is mTitleText, both onClickFollowed. 13
             // is imageFilterAvatar, onPkBannerClick. 8 is layoutTime, onBrandMaterialPanelClick. 5
@@ -1781,7 +1781,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewListenerUtil.setWrappedOnClickListener(imageFavorite, mClickListener1);
             ViewListenerUtil.setWrappedOnClickListener(this.textTitle, mClickListener4);
             TextView textTitle = this.textTitle;
-            ViewBindingAdapters.setStrokeBackground(textTitle, 1.0F, -1,
+            ViewBindingAdapters.setStrokeRadiusShape(textTitle, 1.0F, -1,
                     ViewDataBinding.getColorFromResource(textTitle, android.R.color.transparent), 14.0F);
             ViewListenerUtil.setWrappedOnClickListener(imageFilterAvatar, mClickListener13);
             ViewListenerUtil.setWrappedOnClickListener(layoutTime, mClickListener8);
@@ -1789,15 +1789,15 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewListenerUtil.setWrappedOnClickListener(layoutTabs, mClickListener6);
             ViewListenerUtil.setWrappedOnClickListener(layoutInfo, mClickListener10);
             ViewListenerUtil.setWrappedOnClickListener(mTitleText, this.mClickListener3);
-            ViewBindingAdapters.setCornerBackground(mTitleText, -45800, 14.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(mTitleText, -45800, 14.0F);
             View actionTitle = this.mActionTitle;
-            ShapeBindingAdapters.setRoundBackground(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(actionTitle, -45800, actionTitle.getResources().getDimension(R.dimen.pt_12));
             // Further source ids: 7 is mMoreIcon, onAddPriceClick. 9 is mPriceDesText,
             // onRecommendClick. 11 is mAddPriceLayout, onContactClick. 12 is mAddPriceActionText,
             // onTabClick. 2 is textNote, onMaterialClick.
             ViewListenerUtil.setWrappedOnClickListener(mMoreIcon, mClickListener7);
             LinearLayout layout = mBrandMaterialContainer;
-            ShapeBindingAdapters.setRoundBackground(layout,
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(layout,
                     ViewDataBinding.getColorFromResource(layout, android.R.color.white),
                     mBrandMaterialContainer.getResources().getDimension(R.dimen.pt_6));
             View view = mNumStrText;
@@ -1876,7 +1876,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             RecyclerViewDiffKt.bindDiffList(recyclerPreview, materialList);
         }
         if ((0x220000020L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setBackgroundRes(layoutTime, refreshValue);
+            ViewBindingAdapters.setBackgroundResourceId(layoutTime, refreshValue);
         }
         if ((0x220100000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(layoutPrice, emptyState);

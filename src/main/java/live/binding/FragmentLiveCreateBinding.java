@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.StatusBarBinding;
 
-import compat.ContextDrawables;
+
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import com.dalsalix.hyk.BR;
@@ -348,7 +348,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
                 viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes = viewModelSelectedFlag ? R.drawable.live_ic_select : R.drawable.live_ic_not_select;
                 // The drawable is resolved with the icon's own context. A null view model, field
                 // or flag reads as false and yields live_ic_not_select.
-                viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1 = ContextDrawables.getDrawable(selectExpectIcon.getContext(), viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes);
+                viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExpectIcon.getContext(), viewModelSelectedFlagViewImageDrawableAddressColorDrawableRes);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
@@ -381,7 +381,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
                 viewModelCoverFlagDrawableRes = viewModelCoverFlag ? R.drawable.live_ic_select : R.drawable.live_ic_not_select;
                 // Uses the same select/not-select pair as selectedFlag, but resolved with
                 // selectImmediatelyIcon's context.
-                viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3 = ContextDrawables.getDrawable(selectImmediatelyIcon.getContext(), viewModelCoverFlagDrawableRes);
+                viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectImmediatelyIcon.getContext(), viewModelCoverFlagDrawableRes);
             }
         }
         // Static bindings run only on a full rebind. The listeners, backgrounds and title bar
@@ -395,22 +395,22 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             ViewListenerUtil.setOnClickListener(this.createRoomButton, this.createRoomListener);
             // -45800 is the signed ARGB int 0xFFFF4D18. The -1 used below is 0xFFFFFFFF, opaque
             // white.
-            ViewBindingAdapters.bindRoundBackground(this.createRoomButton, -45800, 25.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.createRoomButton, -45800, 25.0f);
             ViewListenerUtil.setOnClickListener(this.timeTextView, this.selectExpectListener2);
-            ViewBindingAdapters.bindRoundBackground(this.themeLayout, -1, 8.0f);
-            ViewBindingAdapters.bindRoundBackground(this.timeLayout, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.themeLayout, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.timeLayout, -1, 8.0f);
             ViewListenerUtil.setOnClickListener(this.selectGoodsView, this.selectGoodsListener);
-            ViewBindingAdapters.bindRoundBackground(this.selectGoodsView, -1, 8.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.selectGoodsView, -1, 8.0f);
 
             this.commTitleBar.setStatusBarDark(Boolean.TRUE);
-            this.commTitleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.commTitleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.commTitleBar.setTitle(getRoot().getResources().getString(R.string.live_create_live));
         }
         if ((dirtyFlags & 0x144L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectExpectIcon, viewModelSelectedFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ1);
             // timeTextView visibility follows selectedFlag, which is false when the view model or
             // flag is null.
-            ViewBindingAdapters.bindVisible(this.timeTextView, viewModelSelectedFlag);
+            ViewBindingAdapters.setVisibleOrGone(this.timeTextView, viewModelSelectedFlag);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectImmediatelyIcon, viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3);

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.StatusBarBinding;
 
-import compat.ContextDrawables;
+
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.live.LiveBindingIds;
@@ -415,7 +415,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
 
             // read viewModel.typeSecond.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeSecondGetValue) ? (ContextDrawables.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeSecondGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeSecondIcon.getContext(), R.drawable.live_ic_not_select)));
 
             // read (viewModel.typeSecond.get()) ? (@color/live_certification_no_color) : (@color/live_text_gray_color)
             typeSecondTextAndroidColorLiveCertificationNoColorTypeSecondTextAndroidColorLiveTextGrayColor = ((viewModelTypeSecondGetValue) ? (getColorFromResource(typeSecondText, R.color.live_certification_no_color)) : (getColorFromResource(typeSecondText, R.color.live_text_gray_color)));
@@ -454,7 +454,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             typeThirdTextAndroidColorLiveTextGrayColorTypeThirdTextAndroidColorLiveCertificationNoColor = ((viewModelTypeThirdGetValue) ? (getColorFromResource(typeThirdText, R.color.live_certification_no_color)) : (getColorFromResource(typeThirdText, R.color.live_text_gray_color)));
 
             // read viewModel.typeThird.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeThirdGetValue) ? (ContextDrawables.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeThirdGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeThirdIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             // read viewModel != null ? viewModel.typeFourth : null
@@ -480,7 +480,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFourthAndroidColorLiveTextGrayColorViewModelTypeFourthAndroidColorLiveCertificationNoColor = ((viewModelTypeFourthGetValue) ? (getColorFromResource(typeFourthText, R.color.live_certification_no_color)) : (getColorFromResource(typeFourthText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFourth.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFourthGetValue) ? (ContextDrawables.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFourthGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFourthIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             // read viewModel != null ? viewModel.submitted : null
@@ -517,7 +517,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFirstAndroidColorLiveCertificationNoColorViewModelTypeFirstAndroidColorLiveTextGrayColor = ((viewModelTypeFirstGetValue) ? (getColorFromResource(typeFirstText, R.color.live_certification_no_color)) : (getColorFromResource(typeFirstText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFirst.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFirstGetValue) ? (ContextDrawables.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFirstGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFirstIcon.getContext(), R.drawable.live_ic_not_select)));
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             // read viewModel != null ? viewModel.maxLengthColor : null
@@ -557,16 +557,16 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
             viewModelTypeFifthAndroidColorLiveTextGrayColorViewModelTypeFifthAndroidColorLiveCertificationNoColor = ((viewModelTypeFifthGetValue) ? (getColorFromResource(typeFifthText, R.color.live_certification_no_color)) : (getColorFromResource(typeFifthText, R.color.live_text_gray_color)));
 
             // read viewModel.typeFifth.get() ? @drawable/live_ic_select : @drawable/live_ic_not_select
-            typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFifthGetValue) ? (ContextDrawables.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_select)) : (ContextDrawables.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_not_select)));
+            typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect = ((viewModelTypeFifthGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(typeFifthIcon.getContext(), R.drawable.live_ic_not_select)));
         }
 
         // typeFirst also decides whether the input box and its hint are shown. The other four
         // types only change their own icon and text colour.
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.inputView, viewModelTypeFirstGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.inputView, viewModelTypeFirstGetValue);
             androidx.databinding.adapters.i_2.a(this.typeFirstIcon, typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect);
-            ViewBindingAdapters.bindVisible(this.inputHintText, viewModelTypeFirstGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.inputHintText, viewModelTypeFirstGetValue);
             this.typeFirstText.setTextColor(viewModelTypeFirstAndroidColorLiveCertificationNoColorViewModelTypeFirstAndroidColorLiveTextGrayColor);
         }
         // This block runs only on a full invalidation: at creation or when invalidateAll is
@@ -575,20 +575,20 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
             // The colours are ARGB values and the second argument is a corner radius. For example,
             // 0xfff5f5f5 is opaque light grey and 0xffff4d18 is opaque orange.
-            ViewBindingAdapters.bindRoundBackground(this.inputView, 0xfff5f5f5, (float) 8);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.inputView, 0xfff5f5f5, (float) 8);
             ViewListenerUtil.setOnClickListener(this.typeSecondIcon, mCallback1);
             // typeFirstIcon is wired to mCallback5, which reports selection index 0, not 5.
             ViewListenerUtil.setOnClickListener(this.typeFirstIcon, mCallback5);
             ViewListenerUtil.setOnClickListener(this.typeFifthIcon, mCallback4);
             ViewListenerUtil.setOnClickListener(this.typeFourthIcon, mCallback3);
             ViewListenerUtil.setOnClickListener(this.typeThirdIcon, mCallback2);
-            ViewBindingAdapters.bindRoundBackground(this.typeLayout, 0xffffffff, (float) 20);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.typeLayout, 0xffffffff, (float) 20);
             ViewListenerUtil.setOnClickListener(this.submitButton, mCallback6);
-            ViewBindingAdapters.bindRoundBackground(this.submitButton, 0xffff4d18, (float) 25);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.submitButton, 0xffff4d18, (float) 25);
             // These title bar values are set on the included binding. They reach its views when
             // executeBindingsOn runs at the end.
             this.titleBar.setStatusBarDark(Boolean.TRUE);
-            this.titleBar.setLeftIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.live_inform));
         }
         if ((dirtyFlags & 0xa01L) != 0) {
@@ -617,9 +617,9 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
 
             ViewBindingAdapters.bindGone(this.typeLayout, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.mboundView15, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView17, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView18, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindVisible(this.mboundView19, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView17, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView18, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView19, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.submitButton, viewModelSubmittedGetValue);
             ViewBindingAdapters.bindGone(this.typeTitleText, viewModelSubmittedGetValue);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import com.lorsato.jlcommon.binding.ViewPagerBindingAdaptersKt;
+import com.lorsato.jlcommon.binding.ViewPagerBindingAdapters;
 import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -304,14 +304,14 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
         // Runs only on a full invalidation. It sets the animated icon, all four click listeners,
         // 20 dp corners on both tab backgrounds and sliding on the pager.
         if (((dirtyFlags & 0x20L) != 0)) {
-            ViewBindingAdapters.loadApng(this.ivNotice, this.ivNotice.getResources().getString(R.string.mine_apng_add_tutor));
+            ViewBindingAdapters.loadAssetImage(this.ivNotice, this.ivNotice.getResources().getString(R.string.mine_apng_add_tutor));
             ViewListenerUtil.setOnClickListener(this.ivNotice, mCallback3);
             ViewListenerUtil.setOnClickListener(this.ivSearch, mCallback4);
             CommonBindingAdapters.setCornerRadiusDp(this.viewTabHighlight, 20f);
             ViewListenerUtil.setOnClickListener(this.viewTabHighlight, mCallback1);
             CommonBindingAdapters.setCornerRadiusDp(this.vRedDot, 20f);
             ViewListenerUtil.setOnClickListener(this.vRedDot, mCallback2);
-            ViewPagerBindingAdaptersKt.bindSlide(this.viewPager, true);
+            ViewPagerBindingAdapters.bindSlide(this.viewPager, true);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             // A null view model or a missing value gives false, so the icon is gone until both

@@ -78,13 +78,13 @@ public class MineToolsItemBinding extends MineToolsItemBindingBase  implements O
             ViewBindingAdapters.loadImage(this.icon, itemPictureUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.bindData(this.container, item);
             TextViewBindingAdapter.setText(this.mboundView1, itemName);
-            ViewBindingAdapters.setVisible(this.countView, itemCountTextShow);
+            ViewBindingAdapters.setVisibleOrGone(this.countView, itemCountTextShow);
             TextViewBindingAdapter.setText(this.countView, itemCountText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The fixed callback and badge styling only change on a full rebind (0x4).
             ViewListenerUtil.setOnClickListener(this.container, mCallback24);
-            ViewBindingAdapters.setCornerBackground(this.countView, ViewDataBinding.getColorFromResource(this.countView, R.color.theme_red), 6.0F);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.countView, ViewDataBinding.getColorFromResource(this.countView, R.color.theme_red), 6.0F);
         }
     }
 

@@ -1,9 +1,9 @@
 package cn.com.taldetia.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -72,7 +72,7 @@ public class BroadcastFragmentBatchBindingImpl extends BroadcastFragmentBatchBin
         super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

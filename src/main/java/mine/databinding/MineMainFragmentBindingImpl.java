@@ -304,7 +304,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
         // Runs only on a full invalidation. It sets the animated icon, all four click listeners,
         // 20 dp corners on both tab backgrounds and sliding on the pager.
         if (((dirtyFlags & 0x20L) != 0)) {
-            ViewBindingAdapters.loadAssetImage(this.ivNotice, this.ivNotice.getResources().getString(R.string.mine_apng_add_tutor));
+            ViewBindingAdapters.loadApng(this.ivNotice, this.ivNotice.getResources().getString(R.string.mine_apng_add_tutor));
             ViewListenerUtil.setOnClickListener(this.ivNotice, mCallback3);
             ViewListenerUtil.setOnClickListener(this.ivSearch, mCallback4);
             CommonBindingAdapters.setCornerRadiusDp(this.viewTabHighlight, 20f);

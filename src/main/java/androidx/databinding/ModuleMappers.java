@@ -1,5 +1,7 @@
 package androidx.databinding;
 
+import android.view.View;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -23,6 +25,26 @@ public final class ModuleMappers {
             result.add((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
             // that module's bindings are not in the build yet
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + className, e);
+        }
+    }
+
+    /**
+     * Creates a binding this build names by class (left-out.txt): those whose Impl does not compile
+     * yet (their fragments, view-model members or adapters are still out) fail here with their name.
+     */
+    public static ViewDataBinding create(String className, DataBindingComponent bindingComponent, View view) {
+        try {
+            return (ViewDataBinding) Class.forName(className)
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+            throw new IllegalStateException(className + " is not in the build yet", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException("cannot create " + className, e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create " + className, e);
         }

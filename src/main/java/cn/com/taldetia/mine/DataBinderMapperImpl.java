@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (id) {
             case 1:
                 if ("layout/about_fragment_0".equals(tag)) {
-                    return create("mine.databinding.AboutFragmentBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.AboutFragmentBindingImpl", bindingComponent, view);
                 }
                 // The message carries the layout name and the tag found on the view. That is how a
                 // view inflated from a different layout shows up when it reaches this case.
@@ -325,27 +325,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_select_suggestions_type is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_account_setting_0".equals(tag)) {
-                    return create("mine.databinding.FragmentAccountSettingBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.FragmentAccountSettingBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_normal_problem_0".equals(tag)) {
-                    return create("mine.databinding.NormalProblemFragmentBinding2", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.NormalProblemFragmentBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_normal_problem_external_0".equals(tag)) {
-                    return create("mine.databinding.NormalProblemBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.NormalProblemBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem_external is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_set_user_info_0".equals(tag)) {
-                    return create("mine.databinding.SetUserInfoBinding2", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.SetUserInfoBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_set_user_info is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_setting_text_input_0".equals(tag)) {
-                    return create("mine.databinding.SettingTextInputBinding", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.SettingTextInputBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_setting_text_input is invalid. Received: " + tag);
             case 8:
@@ -355,12 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_suggestion_learn is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_suggestion_record_0".equals(tag)) {
-                    return create("mine.databinding.SuggestionRecordBinding3", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionRecordBinding3", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestion_record is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_suggestions_box_0".equals(tag)) {
-                    return create("mine.databinding.SuggestionsBoxBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionsBoxBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestions_box is invalid. Received: " + tag);
             case 11:
@@ -370,12 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_common_question is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_suggestions_type_0".equals(tag)) {
-                    return create("mine.databinding.SuggestionTypeBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionTypeBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_suggestions_type is invalid. Received: " + tag);
             case 13:
                 if ("layout/layout_mine_sell_adapter_0".equals(tag)) {
-                    return create("mine.databinding.MineTodaySellsBinding2", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineTodaySellsBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_mine_sell_adapter is invalid. Received: " + tag);
             case 14:
@@ -410,12 +410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_dialog_level_upgrade_success is invalid. Received: " + tag);
             case 20:
                 if ("layout/mine_dialog_to_wechat_auth_0".equals(tag)) {
-                    return create("mine.databinding.ToWechatAuthDialogBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.ToWechatAuthDialogBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_dialog_to_wechat_auth is invalid. Received: " + tag);
             case 21:
                 if ("layout/mine_fragment_0".equals(tag)) {
-                    return create("mine.databinding.MineFragmentBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
             case 22:
@@ -445,17 +445,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_join_group_dialog is invalid. Received: " + tag);
             case 27:
                 if ("layout/mine_main_fragment_0".equals(tag)) {
-                    return create("mine.databinding.MineMainFragmentBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineMainFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_main_fragment is invalid. Received: " + tag);
             case 28:
                 if ("layout/mine_my_storage_account_0".equals(tag)) {
-                    return create("mine.databinding.AccountPanelBinding", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.AccountPanelBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_my_storage_account is invalid. Received: " + tag);
             case 29:
                 if ("layout/mine_new_shopkeeper_guide_step_0".equals(tag)) {
-                    return create("mine.databinding.GuideStepBinding2", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.GuideStepBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guide_step is invalid. Received: " + tag);
             case 30:
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guidelines is invalid. Received: " + tag);
             case 31:
                 if ("layout/mine_notification_open_dialog_0".equals(tag)) {
-                    return create("mine.databinding.NotificationItemBinding", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.NotificationItemBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_notification_open_dialog is invalid. Received: " + tag);
             case 32:
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_suggestion_empty is invalid. Received: " + tag);
             case 34:
                 if ("layout/mine_tools_item_0".equals(tag)) {
-                    return create("mine.databinding.MineToolsItemBinding", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineToolsItemBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_tools_item is invalid. Received: " + tag);
             case 35:
@@ -500,17 +500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_wechat_coupon_dialog is invalid. Received: " + tag);
             case 38:
                 if ("layout/setting_backup_phone_add_fragment_0".equals(tag)) {
-                    return create("mine.databinding.BackUpPhoneAddBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneAddBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_add_fragment is invalid. Received: " + tag);
             case 39:
                 if ("layout/setting_backup_phone_check_fragment_0".equals(tag)) {
-                    return create("mine.databinding.BackUpPhoneCheckFragmentBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneCheckFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_check_fragment is invalid. Received: " + tag);
             case 40:
                 if ("layout/setting_backup_phone_fragment_0".equals(tag)) {
-                    return create("mine.databinding.BackUpPhoneFragmentBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneFragmentBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_fragment is invalid. Received: " + tag);
             case 41:
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress is invalid. Received: " + tag);
             case 50:
                 if ("layout/user_recall_broadcast_reward_item_progress_end_0".equals(tag)) {
-                    return create("mine.databinding.UserRecallRewardProgressBinding2", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.UserRecallRewardProgressBinding2", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress_end is invalid. Received: " + tag);
             // Not reached from getDataBinder, which routes only indices 1..50 here and has a case
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_reward_item_coupon is invalid. Received: " + tag);
             case 55:
                 if ("layout/usercenter_push_setting_fragment_0".equals(tag)) {
-                    return create("mine.databinding.FragmentPushSettingBindingImpl", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.FragmentPushSettingBindingImpl", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_fragment is invalid. Received: " + tag);
             case 56:
@@ -615,33 +615,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_item_spacer is invalid. Received: " + tag);
             case 58:
                 if ("layout/usercenter_push_setting_prompt_0".equals(tag)) {
-                    return create("mine.databinding.PushSettingBinding", bindingComponent, view);
+                    return androidx.databinding.ModuleMappers.create("mine.databinding.PushSettingBinding", bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_prompt is invalid. Received: " + tag);
             // Indices 59..100 would also be routed here. Without a case of their own, they return
             // null rather than failing.
             default:
                 return null;
-        }
-    }
-
-    /**
-     * Creates a binding this build names by class (left-out.txt): those whose Impl does not compile
-     * yet (their fragments, view-model members or adapters are still out) fail here with their name.
-     */
-    private static ViewDataBinding create(String className, DataBindingComponent bindingComponent, View view) {
-        try {
-            return (ViewDataBinding) Class.forName(className)
-                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
-        } catch (ClassNotFoundException | NoClassDefFoundError e) {
-            throw new IllegalStateException(className + " is not in the build yet", e);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException("cannot create " + className, e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + className, e);
         }
     }
 

@@ -11,5 +11,11 @@ class PageRequest(
     val maxTime: Long? = null,
     val pageSize: Int = 1,
     val minId: Long? = null,
-    val maxId: Long? = null
+    val maxId: Long? = null,
+    // the material search page's preset key, material types and module/owner filters
+    val searchKey: String? = null,
+    val searchKeyTypes: List<Int>? = null,
+    val firstModuleType: Long? = null,
+    val secondModuleType: Long? = null,
+    val othersUserId: Long? = null
 )

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.collections.s_2
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BindingListAdapter(
@@ -52,7 +51,7 @@ abstract class BindingListAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.binding.bindItem(getItem(position))
+        bindItem(holder.binding, getItem(position))
         val item = getItem(position)
         manager.bindItem(holder.binding, item)
         // Applies pending bindings at once so a recycled view does not show the previous item's
@@ -61,7 +60,7 @@ abstract class BindingListAdapter(
     }
 
     override fun submitList(list: List<DiffItem>?) {
-        currentList = list?.let { s_2.p0(it) }?.let { s_2.O(it) }
+        currentList = list?.toList()
         super.submitList(currentList)
         // items is replaced straight away, while the diff in super.submitList may finish later.
         items.clear()
@@ -72,7 +71,7 @@ abstract class BindingListAdapter(
 
     private val items = ArrayList<DiffItem>()
 
-    abstract fun ViewDataBinding.bindItem(item: DiffItem)
+    abstract fun bindItem(binding: ViewDataBinding, m: DiffItem)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val binding = createBindingViewHolder(parent, viewType)
@@ -94,20 +93,16 @@ abstract class BindingListAdapter(
 
         open fun contentsMatch(oldItem: DiffItem, newItem: DiffItem) = oldItem.areContentsTheSame(newItem)
 
-        open fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Any? = null
+        override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Any? = null
 
         // Delegates to contentsMatch, which subclasses can override.
-        override fun a(oldItem: DiffItem, newItem: DiffItem): Boolean {
+        override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean {
             return contentsMatch(oldItem, newItem)
         }
 
         // Delegates to itemsMatch, which subclasses can override.
-        override fun b(oldItem: DiffItem, newItem: DiffItem): Boolean {
+        override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean {
             return itemsMatch(oldItem, newItem)
-        }
-
-        override fun c(oldItem: DiffItem, newItem: DiffItem): Any? {
-            return getChangePayload(oldItem, newItem)
         }
     }
 }

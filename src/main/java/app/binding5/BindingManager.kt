@@ -1,8 +1,9 @@
 package app.binding5
 
 import android.util.SparseArray
-import androidx.appcompat.app.k_2
+import com.dalsalix.hyk.BR
 import androidx.databinding.ViewDataBinding
+import app.ui.binding.ViewTypeItem
 
 /**
  * 用于管理不固定的多 ViewType 的绑定逻辑。
@@ -22,7 +23,7 @@ class BindingManager {
             return
         }
         // Listeners are keyed by view type, so items that share a type share a listener.
-        k_2.a(listeners.get(m.getViewType()))
+        listeners.get(m.getViewType())?.let { binding.setVariable(BR.listener, it) }
     }
 
     /**
@@ -32,7 +33,7 @@ class BindingManager {
         if (listeners.size() == 0) {
             return
         }
-        k_2.a(listeners.get(viewType))
+        listeners.get(viewType)?.let { binding.setVariable(BR.listener, it) }
     }
 
     fun clear() {

@@ -16,12 +16,12 @@ import paging.loadstate.LoadStateViewHolder
  * Paged adapter whose rows are data-binding layouts chosen by each item's viewType; diffing is
  * delegated to the items themselves.
  */
-abstract class BaseItemAdapter(context: Context, private val listener: Any?) :
-    PagingDataAdapter<DiffItem, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<DiffItem>() {
-        override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem) =
+abstract class BaseItemAdapter<T : DiffItem>(context: Context, private val listener: Any?) :
+    PagingDataAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) =
             oldItem.areItemsTheSame(newItem)
 
-        override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem) =
+        override fun areContentsTheSame(oldItem: T, newItem: T) =
             oldItem.areContentsTheSame(newItem)
     }) {
 

@@ -7,7 +7,7 @@ import app.binding4.ExhibitionParkVhBinding
 import paging.loadstate.LoadStateViewHolder
 
 class ExhibitionParkAdapter(context: Context, listener: ExhibitionParkListener) :
-    BaseItemAdapter(context, listener) {
+    BaseItemAdapter<ExhibitionParkVhModel>(context, listener) {
 
     /**
      * Only holders whose binding is an ExhibitionParkVhBinding get this nested adapter, set once

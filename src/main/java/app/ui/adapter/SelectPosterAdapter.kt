@@ -1,11 +1,12 @@
 package app.ui.adapter
 
 import android.content.Context
+import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel
 
 class SelectPosterAdapter(
     context: Context, listener: SelectPosterListener
-) : BaseItemAdapter(
+) : BaseItemAdapter<DiffItem>(
     context, listener
 ) {
     /**

@@ -70,7 +70,7 @@ class IMGDoodleActivity : AppCompatActivity() {
             null
         }
         if (file != null) {
-            setResult(Activity.RESULT_OK, Intent().putExtra("image_info", ImageDataModel(file.absolutePath)))
+            setResult(Activity.RESULT_OK, Intent().putExtra("image_info", ImageDataModel(file.absolutePath, imageUrl = intent.getStringExtra("image_url"))))
         }
         finish()
     }

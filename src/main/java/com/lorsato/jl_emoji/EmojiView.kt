@@ -39,8 +39,8 @@ class EmojiView : LinearLayout {
         ivDelete = findViewById(R.id.iv_delete)
         tvFinish = findViewById(R.id.tv_finish)
         // Holding the delete button repeats the delete action
-        ivDelete.setOnTouchListener(RepeatListener(500, 50) { emojiPanelClickListener?.onDeleteClick() })
-        ViewListenerUtil.setWrappedOnClickListener(tvFinish) { emojiPanelClickListener?.onFinishClick() }
+        ivDelete.setOnTouchListener(RepeatListener(500, 50) { emojiPanelClickListener?.onBackspace() })
+        ViewListenerUtil.setWrappedOnClickListener(tvFinish) { emojiPanelClickListener?.onClear() }
 
         rv.layoutManager = gridLayoutManager
         rv.adapter = adapter

@@ -6,7 +6,9 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 data class ImageDataModel(var filePath:String? =null,
-                          var labelInfo:ArrayList<ImageTextModel>? =null):Parcelable {
+                          var labelInfo:ArrayList<ImageTextModel>? =null,
+                          // the url of the image the doodle was made on
+                          var imageUrl:String? =null):Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(filePath)
@@ -23,6 +25,7 @@ data class ImageDataModel(var filePath:String? =null,
                 item.writeToParcel(out,flags)
             }
         }
+        out.writeString(imageUrl)
     }
 
     /**
@@ -41,7 +44,7 @@ data class ImageDataModel(var filePath:String? =null,
                    labelInfo.add(ImageTextModel.CREATOR.createFromParcel(parcel))
                 }
             }
-            return ImageDataModel(filePath,labelInfo)
+            return ImageDataModel(filePath,labelInfo,parcel.readString())
         }
 
         override fun newArray(size: Int): Array<ImageDataModel?> {

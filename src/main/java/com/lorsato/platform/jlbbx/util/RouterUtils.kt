@@ -44,7 +44,7 @@ object RouterUtils {
         return true
     }
 
-    internal fun openWebview(url: String, fromPage: String) {
+    internal fun openWebview(url: String, fromPage: String = "") {
         val data = HashMap<String, String>()
         data["url"] = url
         val routerUrl = "/webview/module"

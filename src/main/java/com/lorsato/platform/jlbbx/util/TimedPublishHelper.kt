@@ -129,7 +129,7 @@ class TimedPublishHelper(private val context: Context) {
                     pickerView?.dismiss()
                 }
                 // 设置了定时发布时间才显示取消定时按钮
-                v.findViewById<View>(R.id.ll_cancel_timed).visibility = if (publishTime != null && publishTime > 0) View.VISIBLE else View.INVISIBLE
+                v.findViewById<View>(R.id.ll_cancel_timed)?.visibility = if (publishTime != null && publishTime > 0) View.VISIBLE else View.INVISIBLE
             }
             .setDividerType(WheelView.DividerType.FILL)
             .setDividerColor(Color.parseColor("#FAFAFA"))

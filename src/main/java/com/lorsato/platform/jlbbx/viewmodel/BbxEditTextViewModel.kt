@@ -51,6 +51,10 @@ class BbxEditTextViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun isContentChanged(content: String) = this.content.value != content
 
+    fun clearContent() {
+        content.value = ""
+    }
+
     /**
      * Non-positive or unchanged heights are ignored, so heightLive only emits on a real change.
      */

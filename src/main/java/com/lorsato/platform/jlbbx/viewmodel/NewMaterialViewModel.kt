@@ -59,15 +59,14 @@ import com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialInfoDto
 import com.lorsato.platform.jlbbx.ui.fragment.ToNewMaterialFragmentDto
 import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment
-import com.lorsato.platform.jlbbx.util.JsonUtil
+import com.lorsato.platform.jlbbx.util.JsonUtils as JsonUtil
+import com.lorsato.common.utils.getColor
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.UriUtils
 import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.view.ToastUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import app.core.AppConfig
 import app.coroutine2.ContinuationWrappers
-import ext.isNotNullOrEmpty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -106,7 +105,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private class TipsContentFilter : Function<Tips?, Boolean> {
         override fun apply(tx: Tips?): Boolean {
             // A null tip or null text counts as empty.
-            return tx?.text?.isNotEmpty() == true
+            return tx?.tips?.isNotEmpty() == true
         }
     }
 
@@ -116,7 +115,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private class VideoCompressCallback(val continuation: Continuation<File>, val file: File) :
         CompressListener {
 
-        override fun onSuccess(result: MutableList<CompressItem>) {
+        override fun onSuccess(result: List<CompressItem>) {
             // An empty result or a null outputFile falls back to the original file, so the caller
             // always gets a usable file.
             continuation.resume(result.firstOrNull()?.outputFile ?: file)
@@ -125,7 +124,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         /**
          * Failure is not propagated; the uncompressed file is used instead.
          */
-        override fun onFail(result: MutableList<CompressItem>) {
+        override fun onFail(result: List<CompressItem>) {
             continuation.resume(file)
         }
     }
@@ -182,7 +181,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             }
         }
         //重置选择数据
-        copyList.merge(copySelect)
+        replacePosterItems(copyList, copySelect)
     }
 
     /**
@@ -194,7 +193,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         copyList: ArrayList<NewMaterialEditItemVhModel>,
     ) {
         throwable?.let {
-            it.handleNetError()
+            toastNetworkError(it)
         }
         // After an association result, with or without an error, only POSTER selections stay in
         // copySelect before merging.
@@ -202,7 +201,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             it.selectType != SelectMaterialContentItemVhModel.SelectType.POSTER
         }
         //重置选择数据
-        copyList.merge(copySelect)
+        replacePosterItems(copyList, copySelect)
     }
 
     private fun savePicToAlbum(file: File) {
@@ -226,7 +225,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         override fun invoke(vhm: NewMaterialEditItemVhModel): Boolean {
             // Non-poster items never match; a poster matches only when no selection counts as the
             // same item.
-            if (!vhm.isPoster) return false
+            if (!vhm.isPoster()) return false
             return copySelect.none {
                 isSameSelectItem(vhm, it)
             }
@@ -235,7 +234,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     companion object {
         private object PosterFilter : (NewMaterialEditItemVhModel) -> Boolean {
-            override fun invoke(vhm: NewMaterialEditItemVhModel): Boolean = vhm.isPoster
+            override fun invoke(vhm: NewMaterialEditItemVhModel): Boolean = vhm.isPoster()
         }
 
         private object PosterRepositoryFactory : () -> PosterRepository {
@@ -379,7 +378,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val tipMessage = MutableLiveData<String>()
 
-    private val repository by lazy { PosterRepository() }
+    private val repository by lazy(PosterRepositoryFactory)
 
     private var buryPointData: BuryPointData? = null
 
@@ -420,7 +419,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val syncProductDetailEnabledLive: LiveData<Boolean> = syncProductDetailEnabled
 
-    fun onSelectMaterialCleared() {
+    fun showNextAiText() {
         // Expects aiTexts to be non-empty. Each call shows the next suggestion and wraps after the
         // last: with 3 texts the index goes 0, 1, 2, 0.
         currentIndex = if (currentIndex >= aiTexts.size) 0 else currentIndex
@@ -457,21 +456,12 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // Compression failure resumes with the original file, so callers always get a usable file.
         // Cancelling the coroutine cancels the compress task.
         return suspendCancellableCoroutine { continuation ->
-            val safeContinuation = ContinuationWrappers.wrap(continuation)
-            val task = VideoCompress.with()
-                .source(videoFile)
-                .outputDir(cacheFolder.absolutePath)
-                .ratio(5.0)
-                .start(object : VideoCompress.CompressListener {
-                    override fun onSuccess(outputPath: String) {
-                        safeContinuation.resume(File(outputPath))
-                    }
-
-                    override fun onFail(message: String?) {
-                        safeContinuation.resume(videoFile)
-                    }
-                })
-            safeContinuation.invokeOnCancellation { task.cancel() }
+            val task = VideoCompress.newBuilder()
+                .setSingleFile(videoFile)
+                .setOutputDirectory(cacheFolder.absolutePath)
+                .setMaxSizeMb(5.0)
+                .compress(VideoCompressCallback(ContinuationWrappers.onceOnly(continuation), videoFile))
+            continuation.invokeOnCancellation(CancelCompressOnError(task))
         }
     }
 
@@ -562,7 +552,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val posters = selected.map {
             NewMaterialEditItemVhModel(
                 it.type,
-                it.info?.let { it1 -> CommonUtils.formatUrl(it1) },
+                it.info?.let { it1 -> CommonUtils.toFullImageUrl(it1) },
                 it.dataTime,
                 it.taskId,
                 it.dataId,
@@ -576,7 +566,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         }
         // only a single poster takes the first tag as its brand name
         posters.singleOrNull {
-            it.isPoster
+            it.isPoster()
         }?.let {
             if (it.brandName.isNullOrEmpty()) {
                 it.brandName = tagNames?.firstOrNull()
@@ -631,21 +621,21 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (selfCreate) {
             return
         }
-        val posters = materialItems.filter { it.isPoster }
+        val posters = materialItems.filter { it.isPoster() }
         if (posters.isEmpty()) {
             showEmptyPosterTip()
             return
         }
         batchGeneratePoster(toPosterLinkIds(posters), { posterList ->
             posters.forEachIndexed { index, item ->
-                item.info = posterList[index].posterUrl?.let { CommonUtils.formatUrl(it) }
+                item.info = posterList[index].posterUrl?.let { CommonUtils.toFullImageUrl(it) }
             }
             refreshItemLists()
         }, { error ->
             if (error != null) {
-                logError(error)
+                reportSilentError(error)
             }
-            CommonUtils.removeWhere(materialItems) { it.isPoster && it.info.isNullOrEmpty() }
+            CommonUtils.removeWhere(materialItems) { it.isPoster() && it.info.isNullOrEmpty() }
             refreshItemLists()
         })
     }
@@ -656,7 +646,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (isDraft || !selfCreate) {
             viewModelScope.launch {
                 try {
-                    val response = repository.queryUserSwitchConfig()
+                    val response = repository.queryEntranceMap()
                     val status = response.status && response.entry?.configList?.firstOrNull {
                         it.configType == 10
                     }?.configValue?.toIntOrNull() == 1
@@ -679,7 +669,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val appended = ArrayList<NewMaterialEditItemVhModel>()
         for (select in selected) {
             val item = toEditItem(select)
-            val index = items.indexOfFirst { it.isPoster && isSameSelectItem(it, select) }
+            val index = items.indexOfFirst { it.isPoster() && isSameSelectItem(it, select) }
             if (index >= 0) {
                 items[index] = item
             } else {
@@ -706,7 +696,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (!lastCheckedText.isNullOrEmpty() && lastCheckedText == text) {
             return true
         }
-        val response = repository.textCheck(text)
+        val response = repository.fetchWithContext(text)
         // A failed response returns false. A pass, or a rejection without keywords, returns true.
         // Only listed keywords produce the warning and the toast.
         if (checkStatusOrToast(response)) {
@@ -729,7 +719,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun toEditItem(model: SelectMaterialContentItemVhModel): NewMaterialEditItemVhModel {
         return NewMaterialEditItemVhModel(
             model.posterType,
-            model.posterUrl?.let { CommonUtils.formatUrl(it) },
+            model.posterUrl?.let { CommonUtils.toFullImageUrl(it) },
             posterLinkId = model.sceneId,
             posterTempletType = model.posterTempletType,
             brandName = model.brandName,
@@ -749,7 +739,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (isDraft || !selfCreate) {
             viewModelScope.launch {
                 try {
-                    repository.updateSyncProductDetailSwitch(status)
+                    repository.updateSwitchConfig(status)
                 } catch (e: Exception) {
                     reportSilentError(e)
                 }
@@ -790,10 +780,10 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             materialItems.count { it.type == 100 }
         }
         val posterCount by lazy(LazyThreadSafetyMode.NONE) {
-            materialItems.count { it.isPoster }
+            materialItems.count { it.isPoster() }
         }
         val enabled = AppConfig.isSyncProductDetailEnabled() &&
-                materialItems.any { it.isImage || it.isVideo } && goodsCount == 1 && posterCount == 1
+                materialItems.any { it.isImage() || it.isVideo() } && goodsCount == 1 && posterCount == 1
         syncProductDetailEnabled.value = enabled
     }
 
@@ -837,7 +827,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             }
             items.forEachIndexed { index, item ->
                 val result = results[index]
-                item.info = result.url?.let { CommonUtils.formatUrl(it) }
+                item.info = result.url?.let { CommonUtils.toFullImageUrl(it) }
                 // A null pass marks the item as passed here, yet the failed filter below uses pass
                 // != true, so that result still counts toward the failure message.
                 item.pass = result.pass != false
@@ -890,7 +880,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 val url = urls[index]
                 // An empty URL keeps the item's previous info.
                 if (!url.isNullOrEmpty()) {
-                    item.info = CommonUtils.formatUrl(url)
+                    item.info = CommonUtils.toFullImageUrl(url)
                 }
             }
             return true
@@ -1057,7 +1047,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
         saveEnabled.value = isDraft || selfCreate
 
-        val posters = materialItems.filter { it.isPoster }
+        val posters = materialItems.filter { it.isPoster() }
 
         if (posters.isEmpty()) {
             showEmptyPosterTip()
@@ -1143,7 +1133,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (uri.scheme == "file") {
             savePicToAlbum(uri.toFile())
         } else {
-            DownloadUtil.download(info.originUrl, object : DownloadUtil.DownloadCallback {
+            DownloadUtil.downloadToDefaultDir(info.originUrl, object : DownloadUtil.DownloadListener {
                 override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                     savePicToAlbum(result)
                     callback(result.file.absolutePath)
@@ -1179,7 +1169,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             showUpdatePosterTip()
         }
 
-        val posters = materialItems.filter { it.isPoster }
+        val posters = materialItems.filter { it.isPoster() }
 
         if (tips.value?.scene == Tips.Scene.UPDATE_POSTER && posters.isEmpty()) {
             showEmptyPosterTip()
@@ -1196,19 +1186,19 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 // Posters are matched by picUri string against the preview URL. Missing ids are
                 // sent as 0, and only posters whose generation succeeded are downloaded.
                 val posters = materialItems.filter {
-                    it.isPoster && it.picUri.toString() == info.originUrl
+                    it.isPoster() && it.picUri.toString() == info.originUrl
                 }.map {
                     RequestConvertPoster(it.type ?: 0, it.posterLinkId ?: 0L, it.posterTempletType ?: 0L)
                 }.toMutableList()
                 if (posters.isEmpty()) {
                     return@launch
                 }
-                val response = repository.queryMaterialPoster(
+                val response = repository.saveMaterialPoster(
                     editor.originMaterialId ?: 0L,
                     editor.materialId,
                     posters
                 )
-                if (isResponseSuccess(response)) {
+                if (isStatusOk(response)) {
                     val downloads = response.entry?.posterList?.filter {
                         it.generateStatus == true
                     }?.map {
@@ -1220,8 +1210,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                             it.shareInterfaceUrl
                         )
                     }?.toMutableList()
-                    if (isNotNullOrEmpty(downloads)) {
-                        repository.batchPosterDownload(downloads!!)
+                    if (!downloads.isNullOrEmpty()) {
+                        repository.reportPosterDownloads(downloads)
                     }
                 }
             } catch (e: Exception) {
@@ -1242,7 +1232,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * maxCount stays 9.
      */
     fun getAssociationArgs(): AssociationFragment.AssociationArgs {
-        val posters = materialItems.filter { it.isPoster }
+        val posters = materialItems.filter { it.isPoster() }
         val remaining = if (hasVideoItem()) {
             21 - materialItems.size
         } else {
@@ -1277,7 +1267,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val selected = ArrayList(list)
         editor.relatedLinks = null
         CommonUtils.removeWhere(items) { item ->
-            item.isPoster && selected.none { isSameSelectItem(item, it) }
+            item.isPoster() && selected.none { isSameSelectItem(item, it) }
         }
         // selections that are not posters yet have to be converted first
         val unconverted = selected.filter {
@@ -1310,6 +1300,17 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         contentText.value = draftText
     }
 
+    /**
+     * The stored draft was dropped: the page starts over empty, as a new material.
+     */
+    fun clearDraft() {
+        materialItems.clear()
+        contentText.value = ""
+        clearTips()
+        loadMaterial(null)
+        refreshItemLists()
+    }
+
     fun saveDraft() {
         val bean = buildSearchBean()
         SharedPreferencesUtil.putString(AIFocusApp.getContext(), "draft_material", JsonUtil.toJson(bean))
@@ -1317,7 +1318,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success) {
         viewModelScope.launch {
-            DownloadUtil.saveToAlbum(getApplication<Application>(), result.file)
+            ImageSaveAlbumUtil.saveFileToAlbum(getApplication<Application>(), result.file)
         }
     }
 
@@ -1399,7 +1400,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (uri.scheme == "file") {
             WechatShareHelper.getInstance().shareImage(context, "", "", uri.toFile().absolutePath)
         } else {
-            SystemShareUtil.share(context, info.originUrl)
+            SystemShareUtil.systemShare(context, info.originUrl)
         }
     }
 
@@ -1409,7 +1410,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     ) {
         // Clearing info and compressPath drops the earlier upload and compressed copy, and
         // realPath becomes the edited file.
-        materialItems.filter { !it.isVideo }.forEach { item ->
+        materialItems.filter { !it.isVideo() }.forEach { item ->
             if (item.picUri.toString() == imageInfo.imageUrl) {
                 item.info = ""
                 item.compressPath = ""
@@ -1507,7 +1508,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         afterThePreparation {
             // An entrance carried by the material takes priority over the app's current entrance.
             editor.entrance = if (entrance.isNullOrEmpty()) AppConfig.entrance else entrance
-            val response = repository.saveMaterial(editor)
+            val response = repository.saveMaterialEditor(editor)
             if (!checkStatusOrToast(response)) {
                 return@afterThePreparation
             }
@@ -1531,7 +1532,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun getAiText(materialId: Long?, pitemId: Long?) {
         viewModelScope.launch {
             try {
-                val response = repository.getAiText(materialId, pitemId)
+                val response = repository.queryMaterialPitem(materialId, pitemId)
                 val entry = response.entry
                 val aiTextList = entry?.aiTextList
                 if (entry != null && !aiTextList.isNullOrEmpty()) {
@@ -1541,7 +1542,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     _aiChangeTextVisible.value = false
                 }
             } catch (t: Throwable) {
-                logError(t)
+                reportSilentError(t)
                 _aiChangeTextVisible.value = false
             }
         }
@@ -1553,7 +1554,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 showLoading()
                 val response = repository.queryMaterialDetail(materialId)
                 // Only a successful response loads. Otherwise the page stays empty.
-                if (isResponseSuccess(response)) {
+                if (isStatusOk(response)) {
                     loadMaterial(response.entry)
                 }
             } catch (e: Exception) {
@@ -1583,7 +1584,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 .setMaxSize(2400)
                 .ignoreBy(600)
                 .filter { true }
-                .load(path)
+                .load(listOf(File(path)))
                 .get()
             list.firstOrNull()
         }
@@ -1634,8 +1635,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     ) {
         viewModelScope.launch {
             try {
-                showLoadingText(R.string.bbx_code_converting)
-                val response = repository.batchGeneratePoster(
+                setLoadingMessage(R.string.bbx_code_converting)
+                val response = repository.generatePosters(
                     editor.originMaterialId,
                     editor.materialId,
                     posterLinkIds
@@ -1704,7 +1705,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 linkType = materialContent.linkType
                 extId = materialContent.extId
                 materialStatus = editor.materialStatus
-                specifyGroups = editor.specifyGroups
+                specifyGroups = editor.specifyGroups?.toMutableList()
                 publishTime = editor.publishTime
                 syncProductDetail = editor.syncProductDetail
                 buryExtraData = buryPointData

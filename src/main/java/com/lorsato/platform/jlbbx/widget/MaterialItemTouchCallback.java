@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MaterialEditAdapter;
+import app.ui.adapter.NewMaterialEditAdapter;
 
 import com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel;
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel;
@@ -23,9 +23,9 @@ import kotlin.collections.CollectionsKt;
  */
 public class MaterialItemTouchCallback extends ItemTouchHelper.Callback {
     private final NewMaterialViewModel viewModel;
-    private final MaterialEditAdapter adapter;
+    private final NewMaterialEditAdapter adapter;
 
-    public MaterialItemTouchCallback(NewMaterialViewModel viewModel, MaterialEditAdapter adapter) {
+    public MaterialItemTouchCallback(NewMaterialViewModel viewModel, NewMaterialEditAdapter adapter) {
         this.viewModel = viewModel;
         this.adapter = adapter;
     }
@@ -74,7 +74,7 @@ public class MaterialItemTouchCallback extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
         // Only edit items are kept, which drops the add tile, and the order is whatever dragging
         // left in the adapter.
-        List list = CollectionsKt.filter(adapter.getItems(), o -> isEditItem(o));
+        List list = CollectionsKt.filter(adapter.getDataList(), o -> isEditItem(o));
         ArrayList materialItems = viewModel.getMaterialItems();
         // The model's list is cleared and refilled in place, so its identity is kept, and it must
         // be refilled before refreshItemLists rebuilds the display.
@@ -106,7 +106,7 @@ public class MaterialItemTouchCallback extends ItemTouchHelper.Callback {
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         int fromPosition = viewHolder.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
-        List list = adapter.getItems();
+        List list = adapter.getDataList();
         if (toPosition >= 0 && toPosition < list.size()) {
             // Dropping onto the add tile is refused, so it stays in place.
             if (fromPosition != toPosition && !(list.get(toPosition) instanceof NewMaterialEditAddVhModel)) {

@@ -170,7 +170,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
 
                 // Returning early still runs the finally block, so loading is hidden, but no
                 // summary or list is posted.
-                if (!response.checkEntryOrToast()) return@launch
+                if (!checkEntryOrToast(response)) return@launch
                 val entry = response.entry ?: return@launch
 
                 // size counts only entities. Title rows added to items are not included.
@@ -181,7 +181,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                     size += pitemList.size
                     items.add(
                         MaterialAssociateTitleModel(
-                            text = "商品"
+                            title = "商品"
                         )
                     )
                     pitemList.forEach {
@@ -218,7 +218,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                                     defaultModuleType,
                                     otherUserId,
                                     true,
-                                    desc = if (isExit) it.pitemName ?: "" else "商品已下架",
+                                    titleContent = if (isExit) it.pitemName ?: "" else "商品已下架",
                                     if (fromPage == "goodsDetailMaterialBase") "fxj_app_pitem_detail" else "MaterialCenter",
                                 )
                             )
@@ -235,7 +235,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                     // title.
                     items.add(
                         MaterialAssociateTitleModel(
-                            text = "会场"
+                            title = "会场"
                         )
                     )
                     size += exhibitionList?.size ?: 0
@@ -333,20 +333,20 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                     val pitemList = pitemEntry?.entry?.list
                     if (!pitemList.isNullOrEmpty()) {
                         size += pitemList.size
-                        items.add(MaterialAssociateTitleModel(text = "商品"))
-                        pitemList.forEach {
+                        items.add(MaterialAssociateTitleModel(title = "商品"))
+                        pitemList.filterNotNull().forEach {
                             // A label with an image becomes an image label. A label without one
                             // falls back to a text label from labelName.
                             items.add(
                                 MaterialAssociateBrandGoodsVhModel(
                                     pitemId = it.pitemId ?: 0L,
-                                    imgUrl = it.goodsUrl.completeImageUrl(),
+                                    cover = it.goodsUrl.completeImageUrl(),
                                     title = it.title ?: "",
-                                    titleLabelUrls = it.titleLabelUrls,
-                                    bprice = it.bprice ?: 0L,
-                                    cprice = it.cprice ?: 0L,
+                                    titleLabel = it.titleLabelUrls?.filterNotNull(),
+                                    bPrice = it.bprice ?: 0L,
+                                    cPrice = it.cprice ?: 0L,
                                     activityPrice = it.activityPrice,
-                                    maxCommission = it.maxCommission ?: 0L,
+                                    commission = it.maxCommission ?: 0L,
                                     it.labelList?.map { label ->
                                         if (label.labelImg.isNullOrEmpty()) {
                                             LabelModel.LabelTextCut(label.labelName ?: "")
@@ -363,7 +363,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                     val exhibitionList = exhibitionEntry?.entry?.list
                     if (!exhibitionList.isNullOrEmpty()) {
                         size += exhibitionList.size
-                        items.add(MaterialAssociateTitleModel(text = "会场"))
+                        items.add(MaterialAssociateTitleModel(title = "会场"))
                         exhibitionList.forEach {
                             items.add(
                                 MaterialAssociateExhibitionModel(
@@ -392,7 +392,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                     val activityList = activityEntry?.entry?.cmsCardDTO
                     if (!activityList.isNullOrEmpty()) {
                         size += activityList.size
-                        items.add(MaterialAssociateTitleModel(text = "活动"))
+                        items.add(MaterialAssociateTitleModel(title = "活动"))
                         activityList.forEach {
                             items.add(
                                 MaterialAssociateExhibitionModel(

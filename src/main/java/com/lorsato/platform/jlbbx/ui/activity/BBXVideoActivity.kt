@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.binding4.VideoActivityBinding
+import app.binding4.BbxVideoSrceenBinding
 import cn.com.taldetia.utils.file.DownloadUtil
 import cn.jzvd.Jzvd
-import cn.jzvd.r_2
+import cn.jzvd.JZUtils
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.permission.JlPermission
@@ -32,7 +32,7 @@ import java.io.File
  */
 class BBXVideoActivity : BbxBaseActivity() {
 
-    private lateinit var binding: VideoActivityBinding
+    private lateinit var binding: BbxVideoSrceenBinding
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -57,11 +57,11 @@ class BBXVideoActivity : BbxBaseActivity() {
             TrackerHolder.getInstance().trackClick(TrackVideoDownloadClickModel(material))
             actionAfterCheckStoragePermission {
                 showLoading()
-                var savePath = FilePathHelper.instance.getAppCacheDirPath(this@BBXVideoActivity)
-                compositeDisposable.add(DownloadUtil.download(url, savePath) { file: File? ->
+                var savePath = FilePathHelper.getAppCacheDirPath(this@BBXVideoActivity)
+                compositeDisposable.add(DownloadUtil.downloadFile3(url, savePath) { file: File? ->
                     hideLoading()
                     file?.let {
-                        ImageSaveAlbumUtil.instance.saveFileToAlbum(this@BBXVideoActivity, it)
+                        ImageSaveAlbumUtil.saveFileToAlbum(this@BBXVideoActivity, it)
                         ToastUtil.show(this@BBXVideoActivity, "下载成功")
                     }
                 })
@@ -117,7 +117,7 @@ class BBXVideoActivity : BbxBaseActivity() {
         }
 
         val videoView = binding.videoView
-        videoView.setUp(cn.jzvd.a_2(playUrl, ""), 1, JZMediaExo::class.java)
+        videoView.setUp(cn.jzvd.JZDataSource(playUrl, ""), 1, JZMediaExo::class.java)
         // Registered only when buttons are allowed; otherwise showing the controls would bring
         // them back.
         if (!noButton) {
@@ -145,7 +145,7 @@ class BBXVideoActivity : BbxBaseActivity() {
         // gone.
         compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        r_2.a(this, url)
+        JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {
@@ -155,8 +155,8 @@ class BBXVideoActivity : BbxBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        r_2.g(this)
-        r_2.h(this)
+        JZUtils.hideStatusBar(this)
+        JZUtils.hideSystemUI(this)
         Jzvd.goOnPlayOnResume()
     }
 

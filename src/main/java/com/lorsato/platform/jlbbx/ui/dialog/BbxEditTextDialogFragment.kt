@@ -272,7 +272,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
         binding.dialogListener = listener
         initPopWindow()
         view.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutChangeListener)
-        val dto = arguments?.getString("params")?.let { params -> JsonUtils.fromJson<ToEditTextDto>(params) }
+        val dto = arguments?.getString("params")?.let { params -> JsonUtils.fromJson(params, ToEditTextDto::class.java) }
         vm.bind(dto)
 
         lifecycleScope.launch {

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import com.lorsato.platform.jlbbx.dialog.MaterialAssociateAdapter
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.common.utils.designWidthToPx
-import com.lorsato.common.utils.isNotNullOrBlank
 import com.lorsato.common.utils.toJsonString
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
@@ -80,18 +79,18 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
                 TrackerHolder.getInstance().trackClick(
                     if (model.type == 0) {
                         TrackMaterialAssociateExhibitionClickModel(
-                            materialId = vm.materialId,
-                            exhibitionId = model.id
+                            vm.materialId,
+                            model.id
                         )
                     } else {
                         TrackMaterialAssociateActivityClickModel(
-                            materialId = vm.materialId,
-                            activityId = model.id
+                            vm.materialId,
+                            model.id
                         )
                     }
                 )
                 // 允许点击才路由
-                if (model.route.isNotNullOrBlank()) {
+                if (!model.route.isNullOrBlank()) {
                     // A non-blank route opens in a webview. Otherwise the exhibition page is
                     // opened by id.
                     RouterUtils.openWebview(model.route)
@@ -107,8 +106,8 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
                 TrackBrandMaterialListAssociateItemClickViewModel(
                     pitemId = model.id,
                     materialId = vm.materialId,
-                    materialSource = vm.materialSource,
-                    from = vm.sourceId
+                    materialIdSource = vm.materialSource,
+                    brandId = vm.brandId
                 )
             )
             // The click is always tracked, but navigation and dismissal happen only when exit is
@@ -131,12 +130,12 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
          */
         override fun onAssociateBrandGoodsAddCartClick(item: MaterialAssociateBrandGoodsVhModel) {
             // If cartService is null this is a no-op. The dialog is not dismissed.
-            Services.cartService?.checkoutCart(
+            Services.cartService()?.showAddCartFragment(
                 requireActivity(),
+                0L,
                 item.pitemId,
-                cartItemId = 0,
-                extra = "",
-                params = ""
+                "",
+                item.title
             )
         }
 
@@ -156,13 +155,13 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
                 TrackBrandMaterialListAssociateItemClickViewModel(
                     pitemId = item.pitemId,
                     materialId = vm.materialId,
-                    materialSource = vm.materialSource,
-                    from = vm.sourceId
+                    materialIdSource = vm.materialSource,
+                    brandId = vm.brandId
                 )
             )
             // Hosted on childFragmentManager, so the share UI belongs to this dialog's fragment
             // and goes away with it. The tracking reuses the goods-click model.
-            Services.exhibitionService?.broadcastSingleGoods(
+            Services.exhibitionService()?.broadcastSingleGoods(
                 childFragmentManager,
                 item.pitemId,
                 0L,
@@ -212,7 +211,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         binding.setListener(listener)
         binding.rvGoods.adapter = adapter
         // Runs after the adapter and vm are bound, so data produced from the intent reaches views

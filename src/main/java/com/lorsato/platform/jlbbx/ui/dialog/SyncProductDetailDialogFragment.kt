@@ -26,7 +26,7 @@ class SyncProductDetailDialogFragment : BbxBaseDialogFragment() {
         fun onCancel()
     }
 
-    interface SyncProductDetailChangeListener {
+    fun interface SyncProductDetailChangeListener {
         fun onChanged(isChanged: Boolean)
     }
 

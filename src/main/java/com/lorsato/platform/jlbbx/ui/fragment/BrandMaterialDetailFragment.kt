@@ -48,11 +48,11 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             }
 
             override fun onHide() {
-                binding.viewPager.currentItem = vm.tabMode
+                binding.viewPager.currentItem = vm.getTabMode()
             }
 
             override fun onCreateView() {
-                binding.viewPager.currentItem = vm.groupTabState
+                binding.viewPager.currentItem = vm.getGroupTabState()
             }
 
             override fun onDestroyView() {
@@ -68,8 +68,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(i: Int) {
-            super.c(i)
+        override fun onPageSelected(i: Int) {
+            super.onPageSelected(i)
             // Keeps the view model's tab selection in step with swipes.
             vm.selectTab(i)
         }
@@ -86,7 +86,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
 
     private fun gotoBbxMiniApp() {
         // Marks a pending login so onResume refreshes data when the user comes back.
-        AppConfig.setLoggedIn(true)
+        AppConfig.loggedIn = true
         WechatShareHelper.getInstance().launchMiniProgram(AppConfig.deviceId, AppConfig.imei, null, AppConfig.networkType)
     }
 
@@ -102,14 +102,14 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener { _ ->
                 TrackerHolder.getInstance().trackClick(TrackWxAuthDialogCancelClick.INSTANCE)
-                dismiss2()
+                dismiss()
             }
             setConfirmListener { _ ->
-                dismiss2()
+                dismiss()
                 TrackerHolder.getInstance().trackClick(TrackWxAuthDialogClick.INSTANCE)
                 gotoBbxMiniApp()
             }
-        }.show11()
+        }.show()
     }
 
     fun collapsedHead(callback: () -> Unit) {
@@ -135,7 +135,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
         // gotoBbxMiniApp sets this flag before leaving for the mini program. On return the flag is
         // cleared before querying, so data is reloaded only once per launch.
         if (AppConfig.loggedIn) {
-            AppConfig.setLoggedIn(false)
+            AppConfig.loggedIn = false
             vm.queryData()
         }
     }
@@ -156,7 +156,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
             }
         })
 
-        TrackerHolder.getInstance().trackPage(TrackBrandDetailMaterialViewModel(vm.brandId), "")
+        TrackerHolder.getInstance().trackView(TrackBrandDetailMaterialViewModel(vm.brandId), "")
 
         // A null materialId counts as 0. For a positive id the header is collapsed after a 200 ms
         // delay.
@@ -171,7 +171,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                 // added, in the order exhibition, circle, goods, so page indices depend on which
                 // flags are true.
                 fragments.clear()
-                if (vm.tabState.showExhibitionTab().value == true) {
+                if (vm.tabState.submittingLiveData.value == true) {
                     fragments.add(
                             MaterialListV2Fragment.newInstance(
                                     ToMaterialListV2Dto(2, currentPage = "gotoExhibitionMaterialDetail",
@@ -180,7 +180,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                             )
                     )
                 }
-                if (vm.tabState.showCircleTab().value == true) {
+                if (vm.tabState.emptyLiveData.value == true) {
                     fragments.add(
                             BrandMaterialCircleMaterialFragment.newInstance(
                                     ToBrandMaterialCircleMaterialDto(
@@ -192,22 +192,22 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
                             )
                     )
                 }
-                if (vm.tabState.showGoodsTab().value == true) {
+                if (vm.tabState.editModeLiveData.value == true) {
                     fragments.add(GoodsMaterialListFragment.newInstance(ToGoodsMaterialListDto(vm.brandId, vm.materialId, vm.channel).toJsonString()))
                 }
                 pagerAdapter = FragmentListAdapter(childFragmentManager, fragments, lifecycle)
                 binding.viewPager.adapter = pagerAdapter
                 // vm.tabStatus is used as an index into the page list built above.
-                binding.viewPager.setCurrentItem(vm.tabStatus)
+                binding.viewPager.setCurrentItem(vm.getTabStatus())
             }
         }
-        vm.tabState.firstTabSelected().observe(viewLifecycleOwner) {
+        vm.tabState.savingLiveData.observe(viewLifecycleOwner) {
             binding.textHint.paint.isFakeBoldText = it
         }
-        vm.tabState.secondTabSelected().observe(viewLifecycleOwner) {
+        vm.tabState.loadingLiveData.observe(viewLifecycleOwner) {
             binding.buttonKeyword.paint.isFakeBoldText = it
         }
-        vm.tabState.thirdTabSelected().observe(viewLifecycleOwner) {
+        vm.tabState.selectAllLiveData.observe(viewLifecycleOwner) {
             binding.buttonTitle.paint.isFakeBoldText = it
         }
     }

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.platform.jlbbx.track.TrackMaterialSearchBtnClickDataModel
-import com.lorsato.platform.jlbbx.util.IntentExtras
+import com.lorsato.platform.jlbbx.util.ArgumentsParser
 import com.lorsato.platform.jlbbx.viewmodel.MaterialSearchViewModel
 import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.utils.view.ToastUtil
@@ -136,7 +136,7 @@ class MaterialSearchFragment : BbxBaseFragment() {
             setEnableLoadMore(false)
         }
         initListener()
-        val params = IntentExtras.parseArguments<ToMaterialSearchIntentDto>(arguments)
+        val params = ArgumentsParser.parse<ToMaterialSearchIntentDto>(arguments)
         if (params != null) {
             if (!params.searchKey.isNullOrBlank()) {
                 binding.etSearch.setText(params.searchKey)
@@ -148,13 +148,13 @@ class MaterialSearchFragment : BbxBaseFragment() {
                 }, 500)
             }
             if (params.showTitleBar) {//是否展示标题栏
-                vm.loadingState7.setValue(true)
+                vm.loading.setValue(true)
                 vm.keyword.setValue(params.titleContent ?: "")
             }
             // The afterTextChanged watcher reads this list on every text change.
             vm.searchResults = params.searchKeyTypes//用户可选择搜索素材的类型
             val pageRequest = PageRequest(
-                pageName = "material_search_page",
+                currentPage = "material_search_page",
                 searchKey = params.searchKey,
                 searchKeyTypes = params.searchKeyTypes,
                 firstModuleType = params.firstModuleType,
@@ -166,9 +166,9 @@ class MaterialSearchFragment : BbxBaseFragment() {
             val fragment = MaterialListFragment.create(pageRequest)
             // Kept so that search and the text watcher can reach the list.
             this.fragment = fragment
-            childFragmentManager.q().apply {
-                c(R.id.fl_search_container, fragment, "MaterialSearchFragment")
-                j()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.fl_search_container, fragment, "MaterialSearchFragment")
+                commit()
             }
         }
     }

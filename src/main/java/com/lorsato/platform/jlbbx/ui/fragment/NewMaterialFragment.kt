@@ -86,7 +86,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
 
         override fun onAiTextResetClick() {
-            AutoTrackUtil2.trackAny(ChangeAiTextResetTrack(vm.getEditorMaterialId()))
+            AutoTrackUtil2.trackAny(ChangeAiTextResetTrack(vm.getCurrentMaterialId()))
             vm.restoreContentText()
         }
 
@@ -99,7 +99,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
 
         override fun onAiTextClick() {
-            AutoTrackUtil2.trackAny(ChangeAiTextTrack(vm.getEditorMaterialId()))
+            AutoTrackUtil2.trackAny(ChangeAiTextTrack(vm.getCurrentMaterialId()))
             vm.showNextAiText()
         }
 
@@ -110,7 +110,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                 MaterialRouter.openAssociation(
                     requireActivity(),
                     it,
-                    vm.buildAssociationArgs()
+                    vm.getAssociationArgs()
                 )
             }
         }
@@ -128,7 +128,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                 // The preview holds only passed images and posters that have a picUri. If the
                 // clicked item is not in that list, indexOf gives -1 and the preview opens at the
                 // first image.
-                val list = vm.getMaterialItems()
+                val list = vm.materialItems
                     .filter { itemVh -> itemVh.pass && itemVh.isImageOrPoster() && itemVh.picUri != null }
                     .toList()
                 val imageInfoList = list.map { itemVh ->
@@ -154,7 +154,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                         requireContext(),
                         picUri,
                         true,
-                        vm.getEditorMaterialId()
+                        vm.getCurrentMaterialId()
                     )
                 }
             }
@@ -166,16 +166,16 @@ class NewMaterialFragment : BbxBaseFragment() {
 
         override fun onTimedPublishClick() {
             val timedPublishHelper = TimedPublishHelper(requireContext())
-            val publishTime = vm.getEditorPublishTime()
+            val publishTime = vm.getPublishTimeSetValue()
             // The current publish time seeds the picker. The first callback clears it back to null
             // and the second stores the chosen time.
             timedPublishHelper.showTimePicker(
                 publishTime,
                 {
-                    vm.setPublishTime(null)
+                    vm.publishTimeSetValue(null)
                 },
                 { time ->
-                    vm.setPublishTime(time)
+                    vm.publishTimeSetValue(time)
                 }
             )
         }
@@ -194,7 +194,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                     .map { if (it.cutPath.isNullOrBlank()) it.realPath else it.cutPath }
                     .toList()
                 if (imageFiles.isNotEmpty()) {
-                    vm.addItemImageFiles(imageFiles)
+                    vm.addItemImageFile(imageFiles)
                 }
 
                 // Only the first picked video is taken. Anything at or above MAX_VIDEO_DURATION is
@@ -252,9 +252,9 @@ class NewMaterialFragment : BbxBaseFragment() {
 
                     val openDoodle = fun(file: File) {
                         if (file.exists()) {
-                            DoodleImageHelper.startDoodle(
+                            DoodleImageHelper.openEditor(
                                 requireActivity(),
-                                FilePathHelper.instance.getSubDirName(),
+                                FilePathHelper.subDirName,
                                 file.absolutePath,
                                 info.originUrl
                             ) { result: ImageDataModel? ->
@@ -269,7 +269,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                                     // index is the position in the preview list, which holds only
                                     // passed image or poster items with a picUri. It is not the
                                     // position in the full material list.
-                                    vm.updateDoodleImage(it, index)
+                                    vm.updateItemFromImage(it, index)
                                 }
                             }
                         }
@@ -298,7 +298,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                     // passed by the preview is saved to the album.
                     val imageInfo = ImagePreviewConfig.getInstance().currentShowImageInfo
                     vm.posterBatchDownload(imageInfo)
-                    vm.saveImageToAlbum(info) {
+                    vm.downloadImage(info) {
                     }
                 }
 
@@ -354,7 +354,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         // Malformed or missing params JSON becomes null rather than failing view creation.
         val paramsDto: ToNewMaterialFragmentDto? = try {
             arguments?.getString("params")?.let {
-                JsonUtils.instance.fromJson(it, ToNewMaterialFragmentDto::class.java)
+                JsonUtils.fromJson(it, ToNewMaterialFragmentDto::class.java)
             }
         } catch (e: Exception) {
             null
@@ -372,17 +372,17 @@ class NewMaterialFragment : BbxBaseFragment() {
         if (isVideo == true) {
             localMedias?.firstOrNull()?.let { vm.addItemVideoFile(it) }
         } else if (!localMedias.isNullOrEmpty()) {
-            vm.addItemImageFiles(localMedias.map { it.realPath })
+            vm.addItemImageFile(localMedias.map { it.realPath })
         } else if (!associationList.isNullOrEmpty()) {
             vm.replaceAssociationList(associationList)
         }
 
-        vm.getDisplayItems().observe(viewLifecycleOwner) {
+        vm.displayItems.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.getShareEventFlow().collectLatest { event ->
+            vm.shareEventFlow.collectLatest { event ->
                 MaterialShareSelectBottomDialog.show(childFragmentManager, event) {
                     // Sharing and direct publishing both end the activity with
                     // RESULT_CODE_PUBLISH_SUCCESS, so callers see one outcome for either path.
@@ -393,7 +393,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.getPublishEventFlow().collectLatest {
+            vm.publishEventFlow.collectLatest {
                 requireActivity().setResult(RESULT_CODE_PUBLISH_SUCCESS)
                 requireActivity().finish()
             }
@@ -422,7 +422,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                     val activity = activity ?: return
                     // The save prompt appears only for a draft that is ready to publish. Otherwise
                     // back finishes immediately with no draft written.
-                    if (vm.isDraft() && vm.isPublishReady()) {
+                    if (vm.isDraft && vm.isDraftOrEmpty()) {
                         val dialog = CommonDialog(requireContext())
                         dialog.setTitle("将此次编辑保留？")
                         dialog.setCancelText(R.string.bbx_new_material_draft_not_save)
@@ -444,7 +444,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                             dialog.dismissDialog()
                             activity.finish()
                         }
-                        dialog.showDialog()
+                        dialog.show()
                     } else {
                         activity.finish()
                     }
@@ -468,7 +468,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         showEmojiPopup()
 
         // 将输入内容同步回 vm
-        vm.getContentText().observe(viewLifecycleOwner) {
+        vm.contentText.observe(viewLifecycleOwner) {
             vm.setContentText(it)
         }
     }
@@ -559,7 +559,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                     val count = parcel.readInt()
                     ArrayList<SelectMaterialContentItemVhModel>(count).apply {
                         while (size < count) {
-                            add(SelectMaterialContentItemVhModel.createFromParcel(parcel))
+                            add(SelectMaterialContentItemVhModel.CREATOR.createFromParcel(parcel))
                         }
                     }
                 }

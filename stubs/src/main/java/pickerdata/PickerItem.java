@@ -1,0 +1,7 @@
+// Stand-in for the picker wheel's item type (Android-PickerView, not served): an entry that a
+// picker wheel shows by its display text.
+package pickerdata;
+
+public interface PickerItem {
+    String toDisplayText();
+}

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
-import imaging.ImageSource2;
-import imaging.ImageSourceAlt;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 public abstract class ZxingDecoder {
 
@@ -61,11 +61,7 @@ public abstract class ZxingDecoder {
     public static String decodeText(String imagePath) {
         final Map<DecodeHintType, Object> hints = new HashMap<>();
         final Vector<BarcodeFormat> allFormats = new Vector<>();
-        allFormats.addAll(com.king.zxing.g_2.d);
-        allFormats.addAll(com.king.zxing.g_2.e);
-        allFormats.addAll(com.king.zxing.g_2.f);
-        allFormats.addAll(com.king.zxing.g_2.g);
-        allFormats.addAll(com.king.zxing.g_2.h);
+        allFormats.addAll(java.util.EnumSet.allOf(BarcodeFormat.class));
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, allFormats);
@@ -79,7 +75,7 @@ public abstract class ZxingDecoder {
 
     /**
      * Makes up to four attempts on the same luminance source. Each later one runs only when the
-     * one before it threw, so the first success wins. The fourth runs only if source.f() is true.
+     * one before it threw, so the first success wins. The fourth runs only if the source can be rotated.
      * Any failure outside these attempts is logged, and null is returned.
      */
     public static Result decodeWithSizeHints(String imagePath, int reqWidth, int reqHeight, Map<DecodeHintType, Object> hints) {
@@ -92,13 +88,13 @@ public abstract class ZxingDecoder {
             if (source != null) {
                 boolean errorDecode = false;
                 try {
-                    result = multiFormatReader.c(new BinaryBitmap(new ImageSource2(source)));
+                    result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
                 } catch (Exception e) {
                     errorDecode = true;
                 }
                 if (errorDecode) {
                     try {
-                        result = multiFormatReader.c(new BinaryBitmap(new ImageSource2(source.e())));
+                        result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source.invert())));
                         errorDecode = false;
                     } catch (Exception e) {
                         errorDecode = true;
@@ -106,15 +102,15 @@ public abstract class ZxingDecoder {
                 }
                 if (errorDecode) {
                     try {
-                        result = multiFormatReader.c(new BinaryBitmap(new ImageSourceAlt(source)));
+                        result = multiFormatReader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
                         errorDecode = false;
                     } catch (Exception e) {
                         errorDecode = true;
                     }
                 }
-                if (errorDecode && source.f()) {
+                if (errorDecode && source.isRotateSupported()) {
                     try {
-                        result = multiFormatReader.c(new BinaryBitmap(new ImageSource2(source.g())));
+                        result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source.rotateCounterClockwise())));
                     } catch (Exception e) {
                     }
                 }

@@ -205,5 +205,9 @@ class PosterRepository(private val api: MaterialApi) {
     suspend fun searchPitems(pitems: RequestSearchPitems?) = api.searchPitems(pitems)
     suspend fun sendRobotMessage(bean: RequestSendRobotBean?) = api.sendRobotMessage(bean)
 
+    // part A of the material group
+    /** With the material API of the app's own Retrofit. */
+    constructor() : this(AppConfig.retrofit.create(MaterialApi::class.java))
+
     companion object
 }

@@ -387,4 +387,6 @@ public class BR {
   public static final int pageListener = 186;
 
   public static final int nineImageModel = 187;
+
+  public static final int dialogListener = 188;
 }

@@ -35,9 +35,9 @@ class EmojiView : LinearLayout {
 
     init {
         inflate(getContext(), R.layout.emoji_view, this)
-        rv = findViewById(R.id.recycler_view)
-        ivDelete = findViewById(R.id.iv_delete)
-        tvFinish = findViewById(R.id.tv_finish)
+        rv = findViewById<RecyclerView>(R.id.recycler_view)!!
+        ivDelete = findViewById<ImageView>(R.id.iv_delete)!!
+        tvFinish = findViewById<TextView>(R.id.tv_finish)!!
         // Holding the delete button repeats the delete action
         ivDelete.setOnTouchListener(RepeatListener(500, 50) { emojiPanelClickListener?.onBackspace() })
         ViewListenerUtil.setWrappedOnClickListener(tvFinish) { emojiPanelClickListener?.onClear() }

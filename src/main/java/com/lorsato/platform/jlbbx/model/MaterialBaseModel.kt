@@ -226,5 +226,8 @@ open class MaterialBaseModel : DiffItem, Parcelable {
             return if (topStatus == 0) "置顶" else "取消置顶"
         }
 
-
+    // part A of the material group: the related link's id, and whether the row shows its
+    // scheduled publish time
+    var linkId: Long = 0L
+    var publishTimeShow: Boolean = false
 }

@@ -53,10 +53,10 @@ import app.core.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.MaterialRepository
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.MaterialPosterEntryBean
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
+import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import com.lorsato.platform.jlbbx.model.ThumbResourceModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
@@ -77,13 +77,9 @@ import com.lorsato.platform.jlbbx.model.MaterialAssociateGoodsModel
 import com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.utils.common.PriceUtil
-import kotlinx.coroutines.flow.b1_2
-import kotlinx.coroutines.flow.w0_2
-import extensions.isNotEmpty
 import com.lorsato.platform.jlbbx.bean.MaterialHomeFollowStatusBean
 import com.lorsato.platform.jlbbx.bean.RecommendPersonEntryBean
 import com.lorsato.platform.jlbbx.model.RecommendPersonModel
-import account.AccountHelper
 import androidx.lifecycle.MutableLiveData as y_2
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoBean
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoEntryBean
@@ -119,7 +115,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     /**
      * Created on first use, so building the view model makes no repository.
      */
-    private val repository by lazy { CommonRepository() }
+    private val repository by lazy { getApiService() }
 
     // 页码索引
     var pageIndex = 1
@@ -291,7 +287,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      */
     private val screenHeight by lazy { application.resources.displayMetrics.heightPixels }
 
-    private fun appendItems(list: List<Any?>, tagClickCallBack: (Any?) -> Unit) {
+    private fun appendItems(list: List<MaterialSearchBean>, tagClickCallBack: (String) -> Unit) {
         // A show mode of 0 (or unset) builds with buildModelList, and any other mode uses
         // buildModelList2. New rows are appended after the existing rows, including the initial
         // empty placeholder.
@@ -301,7 +297,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // list, not a copy.
             itemListMutable.value = itemList
         } else {
-            itemList.addAll(buildModelList2(list, tagClickCallBack))
+            itemList.addAll(convertMaterialList(list, tagClickCallBack))
             itemListMutable.value = itemList
         }
     }
@@ -310,7 +306,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         bean: MaterialSearchBean,
         previousTimestamp: Long?,
         bean1: MaterialResourceEntryBean,
-        tagClickCallBack: (Any?) -> Unit,
+        tagClickCallBack: (String) -> Unit,
     ): MaterialNineImageModel {
         val model = MaterialNineImageModel()
         // Missing ids fall back to 0, so 0 cannot be told apart from an absent id.
@@ -322,10 +318,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         model.avatar = bean.headImageUrl.toFullUrl()
         model.nickname = bean.userNick ?: ""
         model.time = bean.createTime ?: ""
-        model.spannerTime = formatTimeSpan(bean.createTimestamp ?: 0L)
+        model.spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
         // Whether the time header shows depends on the previous row's timestamp, so rows must be
         // built in display order.
-        model.spannerTimeShow = isSameTime(previousTimestamp, bean.createTimestamp)
+        model.spannerTimeShow = isNotSameDay(previousTimestamp, bean.createTimestamp)
         model.textContent = bean.textData
         // Records the show mode in effect when the row is built; changing the mode later does not
         // update existing rows.
@@ -333,7 +329,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         model.shareType = bean.shareBtnNumber ?: 0
         model.shareNumText = bean.shareCount ?: ""
         model.shareTimeText = bean.shareTime ?: ""
-        model.year = DateUtils.format(bean.createTimestamp ?: 0L, yearFormat)
+        model.year = DateUtils.formatTime(bean.createTimestamp ?: 0L, yearFormat)
         if (!bean.tagNames.isNullOrEmpty()) {
             model.tagVisible = true
             convertTagData(model.tags, bean.tagNames, tagClickCallBack)
@@ -343,7 +339,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         if (bean1.content != null) {
             // Runs before the loop, and sees the full content list including any types the loop
             // skips.
-            convertThumbResource(model, bean1.content!!)
+            convertThumbResourceModel(model, bean1.content!!)
         }
         bean1.content?.forEachIndexed { index, it ->
             // 第三个位置前插入占位资源
@@ -361,7 +357,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 3 -> {
                     val model2 = MaterialResourceModel(
                         ResourceType.VIDEO,
-                        MediaUrlUtils.getVideoCoverUrl(it.info.toFullUrl()),
+                        MediaUrlUtils.toVideoSnapshotUrl(it.info.toFullUrl()),
                         it.info.toFullUrl()
                     )
                     model.resources.add(model2)
@@ -372,8 +368,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 100, 101, 102 -> {
                     model.hasPoster = true
                     model.cover = it.info.toFullUrl()
-                    val resourceModel = MaterialResourceModel(ResourceType.POSTER, model.cover, null,
-                        null, null, null, it.type, it.posterLinkId, it.posterTempletType, null, null, null)
+                    val resourceModel = MaterialResourceModel(ResourceType.POSTER, model.cover, "",
+                        null, null, null, it.type, it.posterLinkId, it.posterTempletType, "", null, null)
                     model.resources.add(resourceModel)
                     model.realResources.add(resourceModel)
                 }
@@ -454,7 +450,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     private fun buildTextModel(
         bean: MaterialSearchBean,
         spannerTime: Long?,
-        onClick: (pos: Int) -> Unit
+        onClick: (String) -> Unit
     ): MaterialTextModel {
         return MaterialTextModel().also {
             it.userId = bean.ltUserId ?: 0
@@ -464,13 +460,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             it.avatar = bean.headImageUrl.completeImageUrl()
             it.nickname = bean.userNick.orEmpty()
             it.time = bean.createTime.orEmpty()
-            it.spannerTime = formatTimeSpan(bean.createTimestamp ?: 0L)
+            it.spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
             // Whether the time divider shows depends on this item's timestamp compared with
             // spannerTime, which the caller passes in.
-            it.spannerTimeShow = isSpannerTimeShow(spannerTime, bean.createTimestamp)
+            it.spannerTimeShow = isNotSameDay(spannerTime, bean.createTimestamp)
             it.textContent = bean.textData
             it.moreOperationBtnVisible = bean.selfCreate
-            it.self = bean.selfCreate
+            it.isSelf = bean.selfCreate
             // Text-only items never show download.
             it.downloadBtnVisible = false
             it.deleteBtnVisible = bean.selfCreate
@@ -527,19 +523,19 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         bean: MaterialSearchBean,
         spannerTime: Long?,
         resourceBean: MaterialResourceEntryBean,
-        onClick: (pos: Int) -> Unit
+        onClick: (String) -> Unit
     ): MaterialNineImageModel {
         return MaterialNineImageModel().also {
             it.userId = bean.ltUserId ?: 0L
             it.moduleId = bean.moduleId
-            it.self = bean.selfCreate
+            it.isSelf = bean.selfCreate
             it.materialId = bean.materialId ?: 0L
             it.originMaterialId = bean.originMaterialId ?: 0L
             it.avatar = bean.headImageUrl.completeImageUrl()
             it.nickname = bean.userNick.orEmpty()
             it.time = bean.createTime.orEmpty()
-            it.spannerTime = formatTimeSpan(bean.createTimestamp ?: 0L)
-            it.spannerTimeShow = isSpannerTimeShow(spannerTime, bean.createTimestamp)
+            it.spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
+            it.spannerTimeShow = isNotSameDay(spannerTime, bean.createTimestamp)
             it.textContent = bean.textData
             it.type = _showModelMutableLiveData.value ?: 0
             it.shareType = bean.shareBtnNumber ?: 0
@@ -554,7 +550,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             }
             // Thumbnails come from the full content list before the grid entries are built.
             resourceBean.content?.let { list ->
-                convertThumbResource(it, list)
+                convertThumbResourceModel(it, list)
             }
             // count and index cover every content record, including types no branch below handles.
             // With 12 records, the ninth (index 8) is labelled "+3".
@@ -565,8 +561,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     2 -> {
                         val model = MaterialResourceModel(
                             type = ResourceType.IMAGE,
-                            info = record.info.completeImageUrl(),
-                            label = if (index == 8 && count > 9) "+${count - 9}" else ""
+                            url = record.info.completeImageUrl(),
+                            desc = if (index == 8 && count > 9) "+${count - 9}" else ""
                         )
                         // resources holds at most the first nine records for the grid, and
                         // realResources holds all of them.
@@ -581,9 +577,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     3 -> {
                         val model = MaterialResourceModel(
                             type = ResourceType.VIDEO,
-                            info = MediaUrlUtils.toVideoSnapshotUrl(record.info.completeImageUrl()),
-                            realInfo = record.info.completeImageUrl(),
-                            label = if (index == 8 && count > 9) "+${count - 9}" else ""
+                            url = MediaUrlUtils.toVideoSnapshotUrl(record.info.completeImageUrl()),
+                            video = record.info.completeImageUrl(),
+                            desc = if (index == 8 && count > 9) "+${count - 9}" else ""
                         )
                         if (index < 9) {
                             it.resources.add(model)
@@ -598,11 +594,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         it.cover = record.info.completeImageUrl()
                         val model = MaterialResourceModel(
                             type = ResourceType.POSTER,
-                            info = it.cover,
+                            url = it.cover,
                             posterType = record.type,
                             posterLinkId = record.posterLinkId,
                             posterTempletType = record.posterTempletType,
-                            label = if (index == 8 && count > 9) "+${count - 9}" else ""
+                            desc = if (index == 8 && count > 9) "+${count - 9}" else ""
                         )
                         if (index < 9) {
                             it.resources.add(model)
@@ -691,14 +687,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             item = MaterialOneImageModel().also {
                 it.userId = bean.ltUserId ?: 0
                 it.moduleId = bean.moduleId
-                it.self = bean.selfCreate
+                it.isSelf = bean.selfCreate
                 it.materialId = bean.materialId ?: 0
                 it.originMaterialId = bean.originMaterialId ?: 0
                 it.avatar = completeImageUrl(bean.headImageUrl)
                 it.nickname = bean.userNick ?: ""
                 it.time = bean.createTime ?: ""
-                it.spannerTime = formatTimeSpan(bean.createTimestamp ?: 0)
-                it.spannerTimeShow = shouldShowSpannerTime(currentTimestamp, bean.createTimestamp)
+                it.spannerTime = formatDaySpannable(bean.createTimestamp ?: 0)
+                it.spannerTimeShow = isNotSameDay(currentTimestamp, bean.createTimestamp)
                 it.textContent = bean.textData
                 it.moreOperationBtnVisible = bean.selfCreate
 
@@ -766,7 +762,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                 // This is called with a one-element list before the type switch adds the resource
                 // models, so it sees only this resource.
-                convertThumbResource(it, mutableListOf(resource))
+                convertThumbResourceModel(it, mutableListOf(resource))
                 //发图时间
                 it.publishTime = bean.publishTime ?: 0
                 it.publishTimeStr = formatName(it.publishTime)
@@ -861,14 +857,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             item = MaterialVideoModel().also { item ->
                 item.userId = bean.ltUserId ?: 0
                 item.moduleId = bean.moduleId
-                item.self = bean.selfCreate
+                item.isSelf = bean.selfCreate
                 item.materialId = bean.materialId ?: 0
                 item.originMaterialId = bean.originMaterialId ?: 0
                 item.avatar = completeImageUrl(bean.headImageUrl)
                 item.nickname = bean.userNick ?: ""
                 item.time = bean.createTime ?: ""
-                item.spannerTime = formatTimeSpan(bean.createTimestamp ?: 0)
-                item.spannerTimeShow = shouldShowSpannerTime(currentTimestamp, bean.createTimestamp)
+                item.spannerTime = formatDaySpannable(bean.createTimestamp ?: 0)
+                item.spannerTimeShow = isNotSameDay(currentTimestamp, bean.createTimestamp)
                 item.textContent = bean.textData
                 item.moreOperationBtnVisible = bean.selfCreate
                 bean.relatedLinks?.let { linkList ->
@@ -918,7 +914,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 } else {
                     item.tagVisible = false
                 }
-                convertThumbResource(item, mutableListOf(resource))
+                convertThumbResourceModel(item, mutableListOf(resource))
 
 
                 //发图时间
@@ -988,13 +984,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      */
     private fun buildModelList(
         list: List<MaterialSearchBean>, convert: (String) -> Unit
-    ): List<Any> {
-        val result = mutableListOf<Any>()
+    ): List<DiffItem> {
+        val result = mutableListOf<DiffItem>()
 
         for (bean in list) {
             // The cursor from the previous row is passed in, so the time-divider decision compares
             // neighbours, including the last row of the previous page.
-            val item = buildModel(bean, lastCreateTimestamp, convert)
+            val item = buildMaterialModel(bean, lastCreateTimestamp, convert)
 
             // If buildModel returns null, the cursor becomes null, and the next row is compared
             // against nothing.
@@ -1068,10 +1064,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             return buildTextModel(bean, lastTimestamp, tagClickCallBack)
         }
         if (content.content!!.size == 1) {
-            return buildSingleModel(bean, lastTimestamp, content, content.content!![0], tagClickCallBack)
+            return buildResourceModel(bean, lastTimestamp, content, content.content!![0], tagClickCallBack)
         }
         if (content.content!!.size == 4) {
-            return buildFourImageModel(bean, lastTimestamp, content, tagClickCallBack)
+            return buildNineImageModel2(bean, lastTimestamp, content, tagClickCallBack)
         }
         return buildNineImageModel(bean, lastTimestamp, content, tagClickCallBack)
     }
@@ -1082,10 +1078,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     private fun convertMaterialList(
         list: List<MaterialSearchBean>,
         tagClickCallBack: (String) -> Unit
-    ): List<Any> {
+    ): List<DiffItem> {
         // Each call continues the running state of earlier pages, so the year header and the
         // previous timestamp carry over between loads.
-        val result = ArrayList<Any>()
+        val result = ArrayList<DiffItem>()
         list.forEachIndexed { index, bean ->
             val model = buildMaterialModel(bean, lastCreateTimestamp, tagClickCallBack)
             if (model != null) {
@@ -1142,7 +1138,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         if (text.isEmpty()) {
             return true
         }
-        val response = repository.checkText(text)
+        val response = repository.fetchWithContext(text)
         if (checkStatusOrToast(response)) {
             if (response.entry?.isPass == true) {
                 return true
@@ -1221,7 +1217,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * 日期文案，含 "-" 时去掉并放大前两位
      */
     private fun formatDaySpannable(time: Long): SpannableString {
-        val text = DateUtils.formatDay(time, dayPattern)
+        val text = DateUtils.formatTime(time, dayPattern)
         val string: SpannableString
         // "03-15" becomes "0315", with the first two digits (the month) set to 19dp.
         if (text.contains("-")) {
@@ -1251,9 +1247,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // Does nothing when no user id is set.
         currentUserId?.let {
             viewModelScope.launch {
-                beginLoading()
+                showLoading()
                 try {
-                    val response = repository.cancelFollow(it)
+                    val response = repository.setFollowState(false, it)
                     if (checkStatusOrToast(response)) {
                         cancelFollowSuccessCallBack()
                     }
@@ -1325,10 +1321,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun clearAlbum(context: Context) {
         viewModelScope.launch {
             try {
-                showProgressToast("图片后台清理中...")
+                toast("图片后台清理中...")
                 // The cleanup runs off the main thread. The progress toast is shown first.
                 withContext(Dispatchers.IO) {
-                    clearAlbumWorker(context)
+                    clearAlbumAction(context)
                 }
             } catch (e: Exception) {
                 toastError(e)
@@ -1340,14 +1336,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * 根据滑动距离切换回到顶部按钮的显示
      */
     fun updateBackToTop(dy: Int) {
-        if (dy > backToTopThreshold()) {
+        if (dy > screenHeight) {
             // Only writes on a change, so observers are not notified on every scroll event.
             if (backToTopLiveData.value != true) {
-                backToTopLiveData.value = true
+                _backToTopMutableLiveData.value = true
             }
         } else {
             if (backToTopLiveData.value == true) {
-                backToTopLiveData.postValue(false)
+                _backToTopMutableLiveData.postValue(false)
             }
         }
     }
@@ -1386,7 +1382,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // list.
                     if (list.isNotEmpty()) {
                         val response =
-                            api.submitPosterEntries(model.originMaterialId, model.materialId, list)
+                            api.saveMaterialPoster(model.originMaterialId, model.materialId, list)
 
                         if (isStatusOk(response)) {
                             // A null entry, or an entry with no posterList, also gives an empty
@@ -1483,7 +1479,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     if (item.type == ResourceType.POSTER && currentUserId != AppConfig.lastSyncTime) {
                         // This branch shares the URL returned by sharePosterDoodle, not
                         // imageInfo.originUrl.
-                        sharePosterDoodle(1, model, item) { _, posterUrl ->
+                        replaceSelfPoster(1, model, item) { _, posterUrl ->
                             TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
                             SystemShareUtil.systemShare(context, posterUrl)
                         }
@@ -1559,7 +1555,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             viewModelScope.launch {
                 try {
                     val response =
-                        api.operateMaterials(arrayListOf(model.materialId), topStatus = if (model.topStatus == 0) 1 else 2)
+                        api.operateMaterials(arrayListOf(model.materialId), operateType = if (model.topStatus == 0) 1 else 2)
                     if (isStatusOk(response)) {
                         // The callback runs only when the response is valid. Errors go to
                         // handleError.
@@ -1591,7 +1587,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     val commentId = response.entry?.commentId
                     // The row leaves the list only when the comment status is 0 and the response
                     // carries a commentId. Otherwise the header count drops but the row stays.
-                    if (getCommentStatusLiveData().value == 0 && commentId != null) {
+                    if (showModelLiveData.value == 0 && commentId != null) {
                         // remove comment
                         remove(commentItem)
 
@@ -1639,7 +1635,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             }
                         // Runs after every shapeType and needUpdate change, so the refresh sees
                         // the final shapes.
-                        refreshCommentList()
+                        notifyListChanged()
                     }
                 }
             } catch (e: Exception) {
@@ -1692,7 +1688,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             getStasticTitle().value = this
                         }
                     }
-                    updateSavedImageState(getApplication<Application>())
+                    refreshSavedImageCount(getApplication<Application>())
                 }
             } catch (e: Exception) {
                 toastError(e)
@@ -1713,7 +1709,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (type == ResourceType.POSTER) {
                     // Poster downloads start only when the callback supplies a videoUrl, and they
                     // are tracked with 1 where plain images use 0.
-                    requestPosterDownload(index = 0, item, it) { poster, videoUrl ->
+                    replaceSelfPoster(0, item, it) { poster, videoUrl ->
                         setPosterList(listOf(poster))
                         if (videoUrl != null) {
                             TrackerHolder.getInstance().trackClick(
@@ -1736,7 +1732,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             // below takes that exception.
                             val file = uri.toFile()
                             if (file.exists()) {
-                                savePicFile(file)
+                                savePicToAlbum(file)
                             } else {
                                 toast("图片不存在")
                             }
@@ -1777,29 +1773,29 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun updateComment(materialId: Long, commentId: Long, comment: String) {
         viewModelScope.launch {
             try {
-                showLoading(this@MaterialHomeViewModel)
+                showLoading()
                 // An invalid comment sends no request, but finally still hides the loading.
-                if (checkCommentValid(this@MaterialHomeViewModel, comment)) {
-                    val response = getApiService(this@MaterialHomeViewModel)
-                        .updateComment(materialId, comment, commentId = commentId)
-                    if (isStatusOk(this@MaterialHomeViewModel, response)) {
+                if (textCheck(comment)) {
+                    val response = getApiService()
+                        .postComment(materialId, comment, commentId = commentId)
+                    if (isStatusOk(response)) {
                         // The local comment text is changed only when listType is 0; otherwise
                         // only the request is sent.
-                        if (listType.value == 0) {
-                            val commentModel = getStasticList(this@MaterialHomeViewModel)
+                        if (showModelLiveData.value == 0) {
+                            val commentModel = getStasticList()
                                 .filterIsInstance<MaterialCommentVhModel>()
                                 .filter { it.materialId == materialId }
                                 .firstOrNull { it.commentId == commentId }
                             commentModel?.commentText = comment
                             commentModel?.needUpdate = true
-                            notifyListChanged(this@MaterialHomeViewModel)
+                            notifyListChanged()
                         }
                     }
                 }
             } catch (e: Exception) {
                 toastError(e)
             } finally {
-                hideLoading(this@MaterialHomeViewModel)
+                hideLoading()
             }
         }
     }
@@ -1834,16 +1830,16 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             viewModelScope.launch {
                 try {
-                    val followUser = getApiService(this@MaterialHomeViewModel).followUser(true, model.userId)
-                    followUser.takeIf { isStatusOk(this@MaterialHomeViewModel, it) }?.apply {
-                        toast(this@MaterialHomeViewModel, "已关注")
+                    val followUser = getApiService().setFollowState(true, model.userId)
+                    followUser.takeIf { isStatusOk(it) }?.apply {
+                        toast("已关注")
                         updateFollowStatus(1)
                         followSuccessCallBack.invoke()
-                    } ?: hideLoading(this@MaterialHomeViewModel)
+                    } ?: hideLoading()
                 } catch (e: Exception) {
                     toastError(e)
                 } finally {
-                    hideLoading(this@MaterialHomeViewModel)
+                    hideLoading()
                 }
             }
         }
@@ -1854,15 +1850,15 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun updateModelPublishTime(
         model: MaterialBaseModel,
         publishTime: Long?,
-        tagClickCallBack: Function1<Any, Unit>,
+        tagClickCallBack: (String) -> Unit,
         refreshCallBack: () -> Unit
     ) {
         viewModelScope.launch {
             try {
-                showLoading(this@MaterialHomeViewModel)
+                showLoading()
                 val queryPublishedMaterial =
-                    getApiService(this@MaterialHomeViewModel).queryPublishedMaterial(model.materialId, publishTime)
-                queryPublishedMaterial.takeIf { isResponseEmpty(this@MaterialHomeViewModel, it) }?.also {
+                    getApiService().queryPublishedMaterial(model.materialId, publishTime)
+                queryPublishedMaterial.takeIf { isStatusOk(it) }?.also {
                     // A null or non-positive time refreshes the whole list after a short delay
                     // instead of replacing the single entry.
                     if (publishTime == null || publishTime <= 0) {
@@ -1870,7 +1866,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         delay(REFRESH_DELAY_TIME)
                         refreshCallBack.invoke()
                     } else {
-                        getStasticList(this@MaterialHomeViewModel).run {
+                        getStasticList().run {
                             val indexOf = indexOf(model)
                             // If the model is no longer in the list, nothing is replaced or
                             // published.
@@ -1878,13 +1874,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 model.realBean?.publishTime = publishTime
                                 // If buildTextModel returns null, the old entry stays in the list
                                 // even though publishTime was already changed.
-                                buildTextModel(model.realBean!!, tagClickCallBack = tagClickCallBack)?.also {
-                                    getStasticList(this@MaterialHomeViewModel)[indexOf] = it
+                                buildTextModel(model.realBean!!, lastCreateTimestamp, tagClickCallBack)?.also {
+                                    getStasticList()[indexOf] = it
                                 }
 
                                 // Assigns the list again so that observers see the replaced entry.
-                                getStasticTitle(this@MaterialHomeViewModel).value =
-                                    getStasticList(this@MaterialHomeViewModel)
+                                getStasticTitle().value =
+                                    getStasticList()
                             }
                         }
                     }
@@ -1893,7 +1889,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             } catch (e: Exception) {
                 toastError(e)
             } finally {
-                hideLoading(this@MaterialHomeViewModel)
+                hideLoading()
             }
         }
     }
@@ -1932,11 +1928,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private lateinit var materialData: MutableLiveData<*>
 
-    private lateinit var materialList: LiveData<*>
+    private val materialList = MutableLiveData<List<Any?>>()
 
-    private lateinit var shareEvent: w0_2<*>
+    private lateinit var shareEvent: MutableSharedFlow<*>
 
-    private lateinit var shareFlow: b1_2<*>
+    private lateinit var shareFlow: SharedFlow<*>
 
     private lateinit var labelInfo: LiveData<*>
 
@@ -1951,7 +1947,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         val id = userId ?: return
         viewModelScope.launch {
             try {
-                val response = repository.value.followOrUnfollow(true, id)
+                val response = repository.setFollowState(true, id)
                 if (isStatusOk(response)) {
                     // State is reset before the caller's callback, so the callback sees the reset
                     // state.
@@ -1993,9 +1989,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 MaterialShareSelectModel(
                                     it.info.completeImageUrl(),
                                     it.type!!,
-                                    dataTime = it.dataTime,
-                                    taskId = it.taskId,
-                                    dataId = it.dataId
+                                    videoDuration = it.dataTime,
+                                    videoTaskId = it.taskId,
+                                    videoDataId = it.dataId
             
                                 )
                             )
@@ -2004,9 +2000,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 MaterialShareSelectModel(
                                     it.info.completeImageUrl(),
                                     it.type!!,
-                                    posterId = it.posterLinkId,
-                                    fromType = it.posterTempletType,
-                                    fromName = it.brandName,
+                                    posterLinkId = it.posterLinkId,
+                                    posterTempletType = it.posterTempletType,
+                                    brandName = it.brandName,
                                     extParam = it.extParam
                                 )
                             )
@@ -2025,7 +2021,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             try {
                 showLoading()
                 var loadSize = 0
-                val response = repository.value.queryAssociateDetail(model.materialId)
+                val response = repository.queryMaterialSourceInfo(model.materialId)
                 // An invalid response, a null entry or any exception never reaches the callback;
                 // the finally block still hides the loading indicator.
                 if (!isStatusOk(response)) {
@@ -2065,7 +2061,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             bean.spuId.toString(),
                             4,
                             1,
-                            getLastCreateTimestamp(),
+                            currentUserId,
                             true,
                             if (bean.isExit == true) bean.pitemName.orEmpty() else "商品已下架",
                         )
@@ -2102,7 +2098,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 if (bean.isExit == true) bean.exhibitionName.orEmpty() else "会场已下架"
                             // The end-time text is built from the server's current time and
                             // gmtEnd, with 0 used for either when it is missing.
-                            val endTime = buildPathKey(
+                            val endTime = getRemainingTimeText(
                                 bean.currentTimeMillis ?: 0L,
                                 bean.gmtEnd ?: 0L
                             )
@@ -2143,7 +2139,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                     pic,
                                     name,
                                     "",
-                                    canTouch = touchIn,
+                                    canTouchIn = touchIn,
                                     route = activityRoute,
                                     type = 1
                                 )
@@ -2226,7 +2222,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val isSaved = insertCommentRequest(comment)
+                val isSaved = textCheck(comment)
                 // If saving locally fails, nothing is posted. The finally block still runs, so
                 // loading always stops.
                 if (!isSaved) return@launch
@@ -2237,7 +2233,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     model.currentCommentSize += 1
                     // When this value is not 0, the list is left as is and only the count above
                     // changes.
-                    if (getCommentEmptyState().value == 0) {
+                    if (showModelLiveData.value == 0) {
                         // 该素材已有评论时插在其评论之后，否则插在素材之后
                         val existList = getStasticList().filterIsInstance<MaterialCommentVhModel>()
                         // Only comments of this material count. Inserting after the last match
@@ -2298,31 +2294,31 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             )
                         }
                         // This runs only after an insert in this branch.
-                        refreshCommentList()
+                        notifyListChanged()
                     }
                 }
             } catch (e: Exception) {
                 // Failures from both the local save and the post end up here.
-                handleInsertError(e)
+                toastError(e)
             } finally {
                 hideLoading()
             }
         }
     }
 
-    private val firstText: String
+    private val firstText: String = ""
 
-    private val secondText: String
+    private val secondText: String = ""
 
     private val commentStatus = MutableLiveData<Boolean>(true)
 
-    private val pageState: MutableLiveData<Boolean>
+    private val pageState = MutableLiveData<Boolean>()
 
-    val pageStateData: LiveData<Boolean>
+    val pageStateData: LiveData<Boolean> = pageState
 
-    val displayData: LiveData<Boolean>
+    val displayData: LiveData<Boolean> = MutableLiveData()
 
-    val extraData: LiveData<Boolean>
+    val extraData: LiveData<Boolean> = MutableLiveData()
 
     // 本人主页、官方账号或已关注时为 true
     private val isEditModeMutable = MutableLiveData<Boolean?>()
@@ -2336,42 +2332,42 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     // 已关注（非官方、非本人）时为 true
     private val followedVisible = MutableLiveData<Boolean>()
 
-    val followedVisibleData: LiveData<Boolean>
+    val followedVisibleData: LiveData<Boolean> = followedVisible
 
     private val applyButtonVisible = MutableLiveData<Boolean>(true)
 
-    val applyButtonVisibleData: LiveData<Boolean>
+    val applyButtonVisibleData: LiveData<Boolean> = applyButtonVisible
 
-    private val bottomState: MutableLiveData<Boolean>
+    private val bottomState = MutableLiveData<Boolean>()
 
-    val bottomStateData: LiveData<Boolean>
+    val bottomStateData: LiveData<Boolean> = bottomState
 
-    private val topState: MutableLiveData<Boolean>
+    private val topState = MutableLiveData<Boolean>()
 
-    val topStateData: LiveData<Boolean>
+    val topStateData: LiveData<Boolean> = topState
 
     /** 已选标签 */
     private var selectedTags: String? = null
 
-    private val listState: MutableLiveData<Boolean>
+    private val listState = MutableLiveData<Boolean>()
 
-    val listStateData: LiveData<Boolean>
+    val listStateData: LiveData<Boolean> = listState
 
-    private val tabState: MutableLiveData<Boolean>
+    private val tabState = MutableLiveData<Boolean>()
 
-    val tabStateData: LiveData<Boolean>
+    val tabStateData: LiveData<Boolean> = tabState
 
-    val contentData: LiveData<Boolean>
+    val contentData: LiveData<Boolean> = MutableLiveData()
 
-    val statusData: LiveData<Boolean>
+    val statusData: LiveData<Boolean> = MutableLiveData()
 
-    val eventFlow: b1_2<Boolean?>
+    val eventFlow: SharedFlow<Boolean?> = MutableSharedFlow()
 
-    private val selectState: MutableLiveData<Boolean>
+    private val selectState = MutableLiveData<Boolean>()
 
-    val selectStateData: LiveData<Boolean>
+    val selectStateData: LiveData<Boolean> = selectState
 
-    val resultData: LiveData<Boolean>
+    val resultData: LiveData<Boolean> = MutableLiveData()
 
     /** 获取推荐人数据表 */
     fun queryRecommendPerson(
@@ -2380,16 +2376,16 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     ){
         viewModelScope.launch {
             try {
-                // The section is fetched only when lastSyncTime is set, equals getUserId() and
+                // The section is fetched only when lastSyncTime is set, equals currentUserId and
                 // newUser is true. The null check keeps a missing lastSyncTime from matching a
                 // null user id.
-                if (AppConfig.lastSyncTime != null && ((AppConfig.lastSyncTime == getUserId()) && AppConfig.newUser == true)) {
+                if (AppConfig.lastSyncTime != null && ((AppConfig.lastSyncTime == currentUserId) && AppConfig.newUser == true)) {
                     if (showLoading) {
                         this@MaterialHomeViewModel.showLoading()
                     }
                     val res = getApiService().queryEntranceSummary()
-                    if (res.isStatusOk()) {
-                        val entry = res.getEntry<RecommendPersonEntryBean>()
+                    if (isStatusOk(res)) {
+                        val entry = res.entry
                         if (entry != null) {
                             if (entry.recommendPersonList?.isNotEmpty() == true) {
 
@@ -2397,9 +2393,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 // "0条素材".
                                 val list = entry.recommendPersonList?.map { item ->
                                     RecommendPersonModel(
-                                        avatar = item.avatar.completeImageUrl,
-                                        nickName = item.nickName ?: "",
-                                        materialNum = "${item.materialCount ?: 0}条素材",
+                                        avatar = item.avatar.completeImageUrl(),
+                                        nickname = item.nickName ?: "",
+                                        countDesc = "${item.materialCount ?: 0}条素材",
                                         bizUserId = item.bizUserId,
                                         ltUserId = item.ltUserId,
                                         route = item.route ?: ""
@@ -2446,7 +2442,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     fun queryRelation(
-        tagClickCallBack: (TagResponse.TagItem?) -> Unit
+        tagClickCallBack: (String) -> Unit
     ) {
         // Both sides may be null and still match. This path makes no request and shows the same
         // state as an official account.
@@ -2456,17 +2452,17 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             this.isEditModeMutable.setValue(true)
             this.followedVisible.setValue(false)
             this.applyButtonVisible.setValue(true)
-            queryTagList(tagClickCallBack)
+            search(tagClickCallBack, true)
         } else {
             viewModelScope.launch {
                 try {
-                    val userId = getUserId()
+                    val userId = currentUserId
                     // With a null user id, or on an invalid response or null entry, no state
                     // changes. The finally block still hides loading.
                     if (userId != null) {
                         val response = getApiService().queryOtherUserInfo(userId)
-                        if (response.isStatusOk()) {
-                            val materialHomeFollowStatus = response.getEntry<MaterialHomeFollowStatusBean>()
+                        if (isStatusOk(response)) {
+                            val materialHomeFollowStatus = response.entry
                             if (materialHomeFollowStatus != null) {
                                 // Official is tested before isFocus, so an official account never
                                 // shows followedVisible, even if it is also followed.
@@ -2476,14 +2472,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                     isEditModeMutable.setValue(true)
                                     followedVisible.setValue(false)
                                     applyButtonVisible.setValue(true)
-                                    queryTagList(tagClickCallBack)
+                                    search(tagClickCallBack, true)
                                 } else if (materialHomeFollowStatus.isFocus == true) {
                                     deleteResultMutable.setValue(false)
                                     applyingVisible.setValue(false)
                                     isEditModeMutable.setValue(true)
                                     followedVisible.setValue(true)
                                     applyButtonVisible.setValue(true)
-                                    queryTagList(tagClickCallBack)
+                                    search(tagClickCallBack, true)
                                 } else {
                                     isEditModeMutable.setValue(false)
                                     followedVisible.setValue(false)
@@ -2648,7 +2644,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val refreshEvent = y_2<Boolean>()
 
-    val event: SharedFlow<Any> = eventFlow
+    val event: SharedFlow<Any?> = eventFlow
 
     private val scrollFlow = MutableSharedFlow<Any>()
 
@@ -2667,7 +2663,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             try {
                 // A missing home user id ends the coroutine early, but the finally block still
                 // calls onRefresh, so the refresh state is always closed.
-                val homeUserId = getHomeUserId() ?: return@launch
+                val homeUserId = currentUserId ?: return@launch
                 val response = getApiService().queryUserProfile(homeUserId)
                 if (isStatusOk(response)) {
                     // A valid response with a null entry still leaves the header and statistics
@@ -2680,7 +2676,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // shown instead.
                     nickName.postValue(if (!remarkName.isNullOrBlank()) entry.remarkName else entry.nickName)
                     // 当前登录用户查看自己的主页
-                    if (getHomeUserId() == AccountHelper.getUserId()) {
+                    if (currentUserId == AppConfig.memberId) {
                         actionVisible.postValue(true)
                         loginMutable.postValue(true)
                         refreshSavedImageCount(context)
@@ -2728,7 +2724,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 stat1Visible.postValue(false)
                                 stat1Route = ""
                                 stat2Visible.postValue(false)
-                                getCurrentRoute()
+                                stat2Route = ""
                             }
                             2 -> {
                                 stat0Visible.postValue(true)
@@ -2740,7 +2736,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 stat1Value.postValue(stasticList[1].keyValue ?: "")
                                 stat1Route = stasticList[1].route ?: ""
                                 stat2Visible.postValue(false)
-                                getCurrentRoute()
+                                stat2Route = ""
                             }
                             else -> {
                                 stat0Visible.postValue(true)
@@ -2762,11 +2758,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                clearQuery(e)
+                toastError(e)
             } finally {
                 // Runs on every exit path: success, early return, invalid response, or a caught
                 // exception.
-                onRefresh()
+                finishRefresh.postValue(true)
             }
         }
     }
@@ -2793,11 +2789,12 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * Uses the fixed year-month-day pattern, so the result has no time-of-day part.
      */
     private fun formatTime(time: Long): String {
-        return DateUtils.format(time, datePattern)
+        return DateUtils.formatTime(time, datePattern)
     }
 
     private fun convertThumbResourceModel(model: MaterialBaseModel, list: List<Any?>) {
-        loadThumbResources(list) { _, _ -> }
+        val resources = list.filterIsInstance<MaterialResourceBean>()
+        findTypeThreeResource(resources, model.thumbResourceCallback(resources.toMutableList()))
     }
 
     /**
@@ -2809,6 +2806,99 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     private fun getApiService(): PosterRepository = apiLazy.value
+
+    // the recommended-people entry of the page: shown at all, and its first two avatars
+    val recommendPersonVisible = MutableLiveData(false)
+    val firstAvatarVisible = MutableLiveData(false)
+    val avatarFirst = MutableLiveData("")
+    val secondAvatarVisible = MutableLiveData(false)
+    val avatarSecond = MutableLiveData("")
+
+    // the saved-pictures badge of the user's own page: how many are in the album, shown at all,
+    // and its text
+    private var sizeInAlbum = 0
+    val showWatermarkExhibition = MutableLiveData(false)
+    val ppTxt = MutableLiveData("")
+
+    /** Keeps the posters of the last poster download, for reporting the batch. */
+    /** 1: the page's user is now followed. */
+    private fun updateFollowStatus(status: Int) {
+        _followMutableLiveData.value = status == 1
+    }
+
+    /**
+     * Loads the next page of the page user's materials (the whole list again when isNow), and
+     * appends its rows; the first page replaces the rows, or shows the empty row.
+     */
+    private suspend fun runSearch(isNow: Boolean?, tagClickCallBack: (String) -> Unit) {
+        if (isNow == true) {
+            lastCreateTimestamp = null
+            pageIndex = 1
+            showLoading()
+        }
+        try {
+            val response = getApiService().searchPitemsByKey(pageIndex, 4, 1, keyword, othersUserId = currentUserId)
+            if (!isStatusOk(response)) return
+            val list = response.entry?.searchListDTOList.orEmpty()
+            if (pageIndex == 1) {
+                itemList.clear()
+                if (list.isEmpty()) {
+                    itemList.add(MaterialHomeEmptyVhModel())
+                }
+            }
+            appendItems(list, tagClickCallBack)
+            if (response.hasNext == 1) {
+                pageIndex++
+            }
+        } catch (e: Exception) {
+            toastError(e)
+        } finally {
+            hideLoading()
+            finishRefresh.postValue(true)
+        }
+    }
+
+    /** How many pictures the album folder held at the last count. */
+    fun getAlbumCount(): Int = sizeInAlbum
+
+    internal fun setPosterList(list: List<MaterialPosterBean>) {
+        cachedItems = list.toMutableList()
+    }
+
+    private suspend fun savePicResultCoroutine(list: List<String?>, showResult: Boolean) {
+        val results = DownloadUtil.downloadAwait(list.filterNotNull())
+        saveAlbumPic(results.filterIsInstance<DownloadUtil.DownloadResult.Success>(), showResult)
+    }
+
+    private fun processDownloadResultCoroutine(result: DownloadUtil.DownloadResult.Success, showResult: Boolean) {
+        ImageSaveAlbumUtil.saveFilesToAlbum(getApplication(), listOf(result.file), SavePicResultCallback(showResult, this))
+    }
+
+    private fun savePicToAlbumCoroutine(file: File) {
+        ImageSaveAlbumUtil.saveFilesToAlbum(getApplication(), listOf(file), SavePicResultCallback(false, this))
+    }
+
+    // the auto-add-fans progress entry of the user's own page
+    private val _addFansProgressVisible = MutableLiveData(false)
+    val addFansProgressVisible: LiveData<Boolean> = _addFansProgressVisible
+    private val _addFansComplete = MutableLiveData(false)
+    val addFansComplete: LiveData<Boolean> = _addFansComplete
+    private val _addFansProgressText = MutableLiveData<SpannableString>()
+    val addFansProgressText: LiveData<SpannableString> = _addFansProgressText
+
+    /** The scheduled-publish text of a row; empty when no time is set. */
+    private fun formatName(publishTime: Long): String =
+        if (publishTime > 0) DateUtils.formatTime(publishTime, dayFormat) else ""
+
+    /** The rows shown, which the list-editing actions change in place. */
+    private fun getStasticList(): MutableList<DiffItem> = itemList
+
+    /** The live list the page observes. */
+    private fun getStasticTitle(): MutableLiveData<List<DiffItem>> = itemListMutable
+
+    private fun notifyListChanged() {
+        itemListMutable.value = itemList
+    }
 
     var pageNo: Int = 0
 
@@ -2876,7 +2966,16 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun posterBatchDownload(posterBeanList:MutableList<MaterialPosterBean>) {
         viewModelScope.launch {
-            PosterUtil.posterBatchDownload(posterBeanList,this@MaterialHomeViewModel)
+            try {
+                val requests = posterBeanList.map {
+                    RequestBatchPosterDownload(AppConfig.entrance, it.posterTempletType, it.paramJson, it.posterUrl, it.shareInterfaceUrl)
+                }
+                if (requests.isNotEmpty()) {
+                    getApiService().reportPosterDownloads(requests)
+                }
+            } catch (e: Exception) {
+                reportSilentError(e)
+            }
         }
     }
 
@@ -2886,7 +2985,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // The entry stays hidden unless the cached id matches currentUserId and the user
                 // is VIP; a null currentUserId never matches a non-null lastSyncTime.
                 if (AppConfig.lastSyncTime == null || AppConfig.lastSyncTime != currentUserId
-                    || AppConfig.isVip != true
+                    || AppConfig.vip != true
                 ) {
                     _addFansProgressVisible.setValue(false)
                     return@launch
@@ -2902,7 +3001,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // Missing counts become 0 first, so parsing the strings back cannot fail;
                         // current 3 and target 10 give a difference of 7.
                         val difference = (targetCount.toInt() - currentCount.toInt()).toString()
-                        val flag = bean.isComplete() == 1
+                        val flag = bean.isComplete == 1
                         _addFansComplete.setValue(flag)
                         // With current "3", "已发3条，再发" is 7 characters, so the highlighted span
                         // covers index 7 to 8, the "7".
@@ -2921,7 +3020,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 _addFansProgressVisible.setValue(false)
             } catch (e: Exception) {
-                e.reportSilentError()
+                reportSilentError(e)
             }
         }
     }

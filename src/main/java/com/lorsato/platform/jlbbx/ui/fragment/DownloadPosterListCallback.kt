@@ -10,7 +10,7 @@ internal class DownloadPosterListCallback(
     override fun invoke(posterList: List<MaterialPosterBean>) {
         // Record the posters first; the same posterList then goes on to the progress and result
         // callbacks.
-        fragment.vm.recordPosters(posterList)
+        fragment.vm.setPosterList(posterList)
         fragment.vm.collectPosterUrls(model, posterList, DownloadProgressCallback(fragment, posterList))
     }
 }

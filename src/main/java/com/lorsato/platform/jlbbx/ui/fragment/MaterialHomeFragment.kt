@@ -110,7 +110,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             // Only broadcasts that carry a DownloadResourceEvent under "extra_event" trigger a
             // re-check of local resources. Others are ignored.
             if (resource != null) {
-                vm.checkLocalResources(requireContext())
+                vm.refreshSavedImageCount(requireContext())
             }
         }
     }
@@ -126,15 +126,15 @@ class MaterialHomeFragment : BbxBaseFragment() {
         MaterialRouter.openMaterialSearch(
             requireActivity(),
             ToMaterialSearchIntentDto(
-                type = "materialUserProfile",
-                bizFlags = listOf(4, 5),
-                keyword = it,
-                fromType = 4L, searchType = 1L, userId = vm.currentUserId,
+                fromPage = "materialUserProfile",
+                searchKeyTypes = listOf(4, 5),
+                searchKey = it,
+                firstModuleType = 4L, secondModuleType = 1L, othersUserId = vm.currentUserId,
             )
         )
     }
 
-    private val onViewClickListener = object : MaterialHomeClickListener {
+    private val onViewClickListener = object : MaterialHomeListener {
 
         override fun onClickBack() {
             requireActivity().onBackPressed()
@@ -154,9 +154,9 @@ class MaterialHomeFragment : BbxBaseFragment() {
             MaterialRouter.openMaterialSearch(
                 requireActivity(),
                 ToMaterialSearchIntentDto(
-                    type = "materialUserProfile",
-                    bizFlags = listOf(4, 5),
-                    fromType = 4L, searchType = 1L, userId = vm.currentUserId
+                    fromPage = "materialUserProfile",
+                    searchKeyTypes = listOf(4, 5),
+                    firstModuleType = 4L, secondModuleType = 1L, othersUserId = vm.currentUserId
                 )
             )
         }
@@ -164,18 +164,18 @@ class MaterialHomeFragment : BbxBaseFragment() {
         override fun onClickMiniProgram() {
             // The mini program is launched only when both the path and the user name are
             // non-blank. Otherwise the tap does nothing.
-            if (vm.getMiniProgramPath().isNotBlank() && vm.getUserName().isNotBlank()) {
+            if (vm.actionRouter.isNotBlank() && vm.appOriginalId.isNotBlank()) {
                 WechatShareHelper.getInstance().launchMiniProgram(
-                    vm.getUserName(), vm.getMiniProgramPath(), null, EnvConfig.shareMiniProgramEnv)
+                    vm.appOriginalId, vm.actionRouter, null, EnvConfig.getShareMiniProgramEnv())
             }
         }
 
         override fun onClickReload() {
             // The page is reset and the no-more flag cleared before querying, the same order as
             // refresh(), so paging restarts.
-            vm.resetPage()
+            vm.reset()
             binding.refreshLayout.setNoMoreData(false)
-            vm.queryMaterialList(requireContext(), this.javaClass.name, tagClickCallBack)
+            vm.search(tagClickCallBack)
         }
 
         override fun onClickAddFans() {
@@ -186,7 +186,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         override fun onClickRecommendPerson() {
             TrackerHolder.getInstance().trackClick(TrackRecommendPersonFloatClickModel.INSTANCE)
             vm.queryRecommendPerson(true) {
-                showRecommendPersonDialog(it)
+                showRecommendPersonDialog(ArrayList(it))
             }
         }
 
@@ -302,14 +302,14 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onItemFollowClick(bean: DiffItem) {
             vm.follow(bean) {
-                showMoreOperationDialog(it)
+                showMoreOperationDialog(bean)
             }
         }
 
         // 置顶。或者取消置顶
         override fun onItemTopClick(bean: DiffItem) {
-            vm.toggleTop(bean) {
-                showMoreOperationDialog(it)
+            vm.topMaterial(bean) {
+                showMoreOperationDialog(bean)
             }
         }
 
@@ -319,7 +319,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                 // model allows it for that materialId.
                 if (bean.isSelf  && vm.canAddComment(bean.materialId)) {
                     BbxEditTextDialogFragment.show(childFragmentManager) {
-                        vm.addComment(bean)
+                        vm.insertComment(bean, it)
                     }
                 }
             }
@@ -357,7 +357,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                         materialId = bean.materialId
                     )
                 } else if (thumb.type == ResourceType.IMAGE) {
-                    vm.onThumbClick(bean, thumb) { list, index ->
+                    vm.getImageInfos(bean, thumb) { list, index ->
                         showImagePreviewDialog(bean, list, index)
                     }
                 }
@@ -562,13 +562,13 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // The no-more flag and the page are reset before any query runs, so the next load-more
         // starts again from the first page.
         binding.refreshLayout.setNoMoreData(false)
-        vm.resetPage()
+        vm.reset()
         queryRelation()
         queryHomeInfo()
         vm.refreshStatus()
         // The empty callback only refreshes the recommendations without opening the dialog.
         // onClickRecommendPerson passes true and shows it.
-        vm.queryRecommendPerson {}
+        vm.queryRecommendPerson(false) {}
     }
 
     // 根据 AppBarLayout 的偏移切换标题栏的样式
@@ -653,7 +653,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
             val dialog = CommonDialog(requireContext())
             dialog.setTitle("确认删除素材中心保存在您手机本地的图片和视频吗？")
-            dialog.setDescSpannableText(spannableString)
+            dialog.setDescText(spannableString)
             dialog.setCancelText(R.string.bbx_cancel)
             dialog.setConfirmText(R.string.bbx_sure_delete)
             dialog.setConfirmTextColor(R.color.bbx_theme_color)
@@ -699,7 +699,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     childFragmentManager,
                     ToEditTextDto(comment.commentText)
                 ) { text ->
-                    vm.addComment(comment.materialId, text, comment.commentId)
+                    vm.updateComment(comment.materialId, comment.commentId, text)
                 }
             }
         }
@@ -780,7 +780,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             .setShowEditButton(false)
             .setPreviewImageLoader(object : BbxImageLoader() {
                 override fun shareImage(context: Context?, imageInfo: ImageInfo) {
-                    vm.shareImage(bean, imageInfo, requireContext())
+                    vm.sharePic(bean, imageInfo, requireContext())
                 }
 
                 override fun downloadImage(context: Context?, imageInfo: ImageInfo?) {
@@ -817,7 +817,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     MaterialOperationType.MATERIAL_OPERATION_COMMENT -> {
                         if (bean.isSelf && vm.canAddComment(bean.materialId)) {
                             BbxEditTextDialogFragment.show(childFragmentManager) {
-                                vm.addComment(bean)
+                                vm.insertComment(bean, it)
                             }
                         }
                     }
@@ -832,7 +832,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                         if (bean.isSelf) {
                             MaterialRouter.openNewMaterialFromDto(
                                 requireActivity(),
-                                ToNewMaterialFragmentDto(0, materialBean = bean.realBean)
+                                ToNewMaterialFragmentDto(0, searchBean = bean.realBean)
                             )
                         }
                     }
@@ -840,8 +840,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     // model passed back by the view model.
                     MaterialOperationType.MATERIAL_OPERATION_TOP,
                     MaterialOperationType.MATERIAL_OPERATION_CANCEL_TOP -> {
-                        vm.toggleTop(bean) {
-                            showMoreOperationDialog(it)
+                        vm.topMaterial(bean) {
+                            showMoreOperationDialog(bean)
                         }
                     }
                     else -> {
@@ -856,7 +856,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             // After a follow in the dialog, the recommendations are re-queried without reopening
             // the dialog.
             override fun onFollowed() {
-                vm.queryRecommendPerson {}
+                vm.queryRecommendPerson(false) {}
             }
         })
     }
@@ -903,7 +903,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // The first onStart is skipped, so local resources are re-checked only when the page comes
         // back to the foreground.
         if (startNum > 0) {
-            vm.checkLocalResources(requireContext())
+            vm.refreshSavedImageCount(requireContext())
         }
         startNum++
     }
@@ -936,10 +936,10 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
         // Nothing is loaded unless a positive userId was passed. The page then stays empty apart
         // from the listeners set above.
-        if (intentExtras?.userId != null && intentExtras.userId > 0L) {
-            vm.setUserId(intentExtras.userId)
+        if (intentExtras?.othersUserId != null && intentExtras.othersUserId > 0L) {
+            vm.currentUserId = intentExtras.othersUserId
             vm.setMode(intentExtras.mode)
-            vm.initData(requireContext(), MaterialHomeFragment::class.java.name)
+            vm.applyShowMode(requireContext(), MaterialHomeFragment::class.java.name)
             refresh()
         }
 
@@ -959,12 +959,12 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // The range is inclusive. Worked example: first 3 and last 6 track exposure for four
         // items.
         for (i in firstVisibleIndex..lastVisibleIndex) {
-            vm.trackItemExposure(i, MaterialHomeFragment::class.java.name)
+            vm.trackExposure(i, MaterialHomeFragment::class.java.name)
         }
     }
 
     fun queryHomeInfo() {
-        vm.queryHomeInfo(requireContext())
+        vm.requestHomeInfo(requireContext())
     }
 
     private fun search() {

@@ -254,7 +254,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
         override fun onItemAssociateClick(bean: DiffItem) {
             if(bean is MaterialBaseModel){
-                vm.getAssociateDetail(bean) {
+                vm.getAssociateDetail(bean) { _, _ ->
                     showMoreOperationDialog(bean)
                 }
             }
@@ -952,7 +952,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
 
         // 埋点
-        TrackerHolder.getInstance().trackExposure(TrackMaterialHomePageExposureModel(vm.pageTrackInfo), "")
+        TrackerHolder.getInstance().trackExposure(TrackMaterialHomePageExposureModel(intentExtras?.fromPage ?: ""), "")
     }
 
     private fun buryData(firstVisibleIndex: Int, lastVisibleIndex: Int) {

@@ -20,4 +20,7 @@ public interface UploadApi {
 
     @POST
     Object uploadImages(@Url String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<List<String>>> continuation);
+
+    @POST
+    Object uploadFile(@Url String typeCode, @Body RequestBody params, Continuation<? super HttpResponse<List<String>>> continuation);
 }

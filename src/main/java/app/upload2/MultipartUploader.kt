@@ -1,5 +1,6 @@
 package app.upload2
 
+import app.upload.UploadApi
 import app.debug.config.EnvConfig
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -1,5 +1,6 @@
 package app.upload2
 
+import app.upload.UploadApi
 import app.http.RetrofitHelper
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.lorsato.autotrack;
 
-import bh.r_2;
+import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds a single outcome in an AsyncSubject, so subscribers arriving later still get the value or
  * the error.
  */
-public class AsyncResultSingle extends Single implements SingleObserver {
+public class AsyncResultSingle<T> extends Single<T> implements SingleObserver<T> {
 
     private final AsyncSubject subject;
     private final AtomicReference<Disposable> d = new AtomicReference<Disposable>();
@@ -33,7 +33,7 @@ public class AsyncResultSingle extends Single implements SingleObserver {
      * call through. The upstream is disposed after the value is emitted.
      */
     @Override
-    public void onSuccess(Object t) {
+    public void onSuccess(T t) {
         Disposable a = this.d.get();
         if (a != DisposableHelper.DISPOSED) {
             a = this.d.getAndSet(DisposableHelper.DISPOSED);
@@ -61,13 +61,13 @@ public class AsyncResultSingle extends Single implements SingleObserver {
         }
     }
 
-    public static AsyncResultSingle create() {
-        return new AsyncResultSingle();
+    public static <T> AsyncResultSingle<T> create() {
+        return new AsyncResultSingle<T>();
     }
 
     @Override
-    protected void o(final SingleObserver observer) {
-        subject.subscribe(new r_2() {
+    protected void subscribeActual(final SingleObserver<? super T> observer) {
+        subject.subscribe(new Observer<T>() {
             @Override
             public void onError(Throwable e) {
                 observer.onError(e);
@@ -84,7 +84,7 @@ public class AsyncResultSingle extends Single implements SingleObserver {
             }
 
             @Override
-            public void onNext(Object t) {
+            public void onNext(T t) {
                 observer.onSuccess(t);
             }
         });

@@ -29,6 +29,12 @@ final class MaterialApis {
         public final List<Map<String, Object>> officialFollows = new ArrayList<>();
         /** IP tags (tabId, tabName, checkFlag) per super-brand account's ltUserId. */
         public final Map<Long, List<Map<String, Object>>> ipTags = new LinkedHashMap<>();
+        /** How materials are shared (configInfo materialShareType): 2 posters, otherwise cards. */
+        public int materialShareType = 2;
+        /** Brand materials by materialId (BrandMaterialDetailEntryBean fields: brandName, content, ...). */
+        public final Map<Long, Map<String, Object>> brandMaterials = new LinkedHashMap<>();
+        /** Poster images by scene (poster link) id; a scene without one generates no poster. */
+        public final Map<Long, String> posterImages = new LinkedHashMap<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -50,6 +56,42 @@ final class MaterialApis {
             List<Map<String, Object>> tags = ip == null ? null : call.state.material.ipTags.get(Long.valueOf(ip));
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("tabList", tags == null ? new ArrayList<>() : tags);
+            return call.ok(entry);
+        });
+        registerShare(d);
+    }
+
+    static void registerShare(ShopDispatcher d) {
+        d.on("/haojiadian/hyk/user/configInfo/query", call -> {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("materialShareType", call.state.material.materialShareType);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("materialShareTypeVO", type);
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/brandMaterial/getBrandMaterialDetail", call -> {
+            String id = call.param("materialId");
+            Map<String, Object> material = id == null ? null : call.state.material.brandMaterials.get(Long.valueOf(id));
+            return material == null ? call.fail(404, "素材不存在") : call.ok(material);
+        });
+        d.on("/materialplatform/batchGeneratePoster", call -> {
+            List<Map<String, Object>> posters = new ArrayList<>();
+            for (com.google.gson.JsonElement e : call.body().getAsJsonArray("posterLinkIds")) {
+                com.google.gson.JsonObject link = e.getAsJsonObject();
+                long sceneId = link.get("sceneId").getAsLong();
+                String url = call.state.material.posterImages.get(sceneId);
+                if (url != null) {
+                    Map<String, Object> poster = new LinkedHashMap<>();
+                    poster.put("posterUrl", url);
+                    poster.put("sceneId", sceneId);
+                    poster.put("posterType", link.get("posterType").getAsInt());
+                    poster.put("posterTempletType", link.get("posterTempletType").getAsLong());
+                    poster.put("generateStatus", true);
+                    posters.add(poster);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("posterList", posters);
             return call.ok(entry);
         });
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Turns one Glide load into a coroutine result: success resumes with the bitmap, failure throws
  * GlideException with errorMessage.
  */
-private class BitmapTarget(
+internal class BitmapTarget(
     private val continuation: CancellableContinuation<Bitmap>,
     private val errorMessage: String,
     width: Int,

@@ -21,10 +21,10 @@ suspend fun MaterialShareViewModel.copyShortLinkCoroutine(vhModel: MaterialShare
             .map { LinkDataDTORequest(it.type, it.value) }
             .takeIf { CommonUtils.isCollectionNotEmpty(it) }
             ?.let { BatchGenShotLinkRequest(AppConfig.platform, it) }
-            ?.let { repository.generateShotLinks(it) }
+            ?.let { api.generateShotLinks(it) }
             ?.takeIf { it != null && it.status }
             ?.apply {
-                setToastMessage(this.entry?.failReason)
+                toast(this.entry?.failReason)
             }
             ?.entry
             ?.linkDataDTOS

@@ -4,7 +4,7 @@ import app.core.AppConfig
 import app.fans.PosterRepository
 import app.material.api.MaterialApi
 
-private object MaterialShareRepositoryFactory : () -> PosterRepository {
+internal object MaterialShareRepositoryFactory : () -> PosterRepository {
     /**
      * Each call creates a new API proxy and repository; nothing is cached.
      */

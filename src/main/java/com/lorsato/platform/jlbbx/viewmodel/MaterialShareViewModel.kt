@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.model.MaterialShareImageVhModel
 import com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel
 import com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel
 import app.debug.config.EnvConfig
-import coroutine.ContinuationHelper
+import coroutine.wrapContinuation
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.fans.PosterRepository
@@ -107,7 +107,7 @@ class MaterialShareViewModel(application: Application) :
     /**
      * 数据操作api
      */
-    private val repository: PosterRepository by lazy { PosterRepository() }
+    private val repository: PosterRepository by lazy(MaterialShareRepositoryFactory)
 
     /**
      * 进度
@@ -159,7 +159,7 @@ class MaterialShareViewModel(application: Application) :
 
     private suspend fun queryMiniProgramInfo(brandId: Long?): MiniProgramEntryBean? {
         // The brandId argument is sent as pitemId.
-        val response = getApi().queryMiniProgramByPitem(pitemId = brandId, shareType = 400)
+        val response = api.queryShareOptions(pitemId = brandId, shareType = 400)
         // When the check fails, the caller gets null and cannot tell it apart from a missing
         // entry.
         return if (checkEntryOrToast(response)) {
@@ -169,7 +169,7 @@ class MaterialShareViewModel(application: Application) :
         }
     }
 
-    private fun shareCardFile(item: DiffItem, file: File) {
+    internal fun shareCardFile(item: DiffItem, file: File) {
         // Any other item type is ignored without an error.
         if (item is BbxMaterialShareCardV2VhModel) {
             val wechatShareHelper = WechatShareHelper.getInstance()
@@ -195,7 +195,7 @@ class MaterialShareViewModel(application: Application) :
             model.cardTempletType,
             model.paramJson
         )
-        val result = getApi().generateGroupCards(cardList = listOf(requestCardLinkBean))
+        val result = api.queryGroupCards(cardLinkIds = listOf(requestCardLinkBean))
         return if (checkEntryOrToast(result)) {
             // Only a card whose generateStatus is true counts; if none was generated, the result
             // is null even though the call succeeded.
@@ -216,7 +216,7 @@ class MaterialShareViewModel(application: Application) :
         )
         // The request reads companyId, brandId2, materialIdSource and channelCode at call time, so
         // they must be set before the first transcode.
-        val result = getApi().saveMaterialPoster(
+        val result = api.saveMaterialPoster(
             companyId,
             brandId2,
             listOf(requestConvertPoster),
@@ -239,7 +239,7 @@ class MaterialShareViewModel(application: Application) :
             model.cardTempletType,
             model.paramJson
         )
-        val result = getApi().generateGroupCards(cardList = listOf(requestCardLinkBean))
+        val result = api.queryGroupCards(cardLinkIds = listOf(requestCardLinkBean))
         return if (checkEntryOrToast(result)) {
             // Same rule as the other overload: the first successfully generated card, or null.
             result.entry?.cardList
@@ -252,13 +252,13 @@ class MaterialShareViewModel(application: Application) :
 
     }
 
-    private suspend fun suspendTranscodePosters(model: BbxMaterialShareCardV2VhModel): MaterialPosterBean? {
+    internal suspend fun suspendTranscodePosters(model: BbxMaterialShareCardV2VhModel): MaterialPosterBean? {
         val requestConvertPoster = RequestConvertPoster(
             model.type,
             model.posterLinkId?.toLong() ?: 0L,
             model.posterTempletType ?: 0L
         )
-        val result = getApi().saveMaterialPoster(
+        val result = api.saveMaterialPoster(
             companyId,
             brandId2,
             listOf(requestConvertPoster),
@@ -273,7 +273,7 @@ class MaterialShareViewModel(application: Application) :
         }
     }
 
-    private suspend fun Context.loadBitmap(
+    internal suspend fun Context.loadBitmap(
         url: String,
         size: Size = Size(SIZE_ORIGINAL, SIZE_ORIGINAL)
     ): Bitmap {
@@ -282,7 +282,7 @@ class MaterialShareViewModel(application: Application) :
         // only by the cancellation hook below. Without a size, the bitmap is requested at
         // SIZE_ORIGINAL, its full source dimensions.
         return suspendCancellableCoroutine { cancellableContinuation ->
-            val continuation = ContinuationHelper.wrap(cancellableContinuation)
+            val continuation = wrapContinuation(cancellableContinuation)
             val requestManager = Glide.with(applicationContext)
             val requestBuilder = requestManager
                 .asBitmap()
@@ -322,7 +322,7 @@ class MaterialShareViewModel(application: Application) :
         // Empty input and a failed response both yield null, so callers cannot tell them apart.
         if (requestBeans.isEmpty()) return null
 
-        val bean = repository.submitMaterialContents(cards = requestBeans)
+        val bean = repository.queryGroupCards(cardLinkIds = requestBeans)
         return if (checkEntryOrToast(bean)) {
             // Cards whose generateStatus is false or null are dropped, so the result can be an
             // empty list.
@@ -451,9 +451,9 @@ class MaterialShareViewModel(application: Application) :
     internal fun showToast(tips: String?) {
         tips?.let {
             // A null or empty tip shows no toast.
-            val isNonNullTips = if (tips.isCharSequenceNotEmpty()) it else null
+            val isNonNullTips = if (isCharSequenceNotEmpty(tips)) it else null
             isNonNullTips?.let {
-                ToastUtil.show(AIFocusApp.getInstance(), it)
+                ToastUtil.show(AIFocusApp.getContext(), it)
             }
         }
     }
@@ -478,10 +478,10 @@ class MaterialShareViewModel(application: Application) :
 
                 customCommentModelList?.let { commentInfoList ->
                     // 空列表不生成短链
-                    commentInfoList.takeIf { list -> list.isCollectionNotEmpty() } ?: return@forEach
+                    commentInfoList.takeIf { list -> isCollectionNotEmpty(list) } ?: return@forEach
                     // 若品牌名长度不为0，则插入到集合头部
                     detailBean?.brandName?.takeIf { brandName ->
-                        brandName.isCharSequenceNotEmpty()
+                        isCharSequenceNotEmpty(brandName)
                     }?.let { brandName ->
                         commentInfoList.add(
                             0, MaterialShareShortLinkVhModel.ShortLinkInfoModel(
@@ -522,14 +522,12 @@ class MaterialShareViewModel(application: Application) :
     ) {
         try {
             showLoading()
-            val downloadListener = object : DownloadListener() {
-                override fun successCall(url: String, filePath: String) {
-                    // The second argument is the negation of isLong.
-                    val uri = FileUriUtil.getMediaInsertedUri(filePath, !isLong)
-                    successCallback.invoke(DownloadUtil.DownloadResult.Success(filePath, uri))
+            val downloadListener = object : DownloadUtil.DownloadListener {
+                override fun onSuccess(success: DownloadUtil.DownloadResult.Success) {
+                    successCallback.invoke(success)
                 }
 
-                override fun failCall(url: String, msg: String) {
+                override fun onError(error: Throwable) {
                     hideLoading()
                     toast("下载失败，请重试")
                 }
@@ -584,7 +582,7 @@ class MaterialShareViewModel(application: Application) :
             .map {
                 // type 2 values are image URLs
                 if (it.type == 2) {
-                    resizeImageUrl(it.value)
+                    it.value.resizeImageUrl()
                 } else {
                     it.value
                 }
@@ -619,7 +617,7 @@ class MaterialShareViewModel(application: Application) :
                 var needCopy = ""
                 var hasImage = false
                 var hasVideo = false
-                val items = getItems()
+                val items = itemListData.value
                 // This early return still passes through the finally block, so loading is ended.
                 if (items.isNullOrEmpty())
                     return@launch
@@ -640,13 +638,13 @@ class MaterialShareViewModel(application: Application) :
                             }
                         }
                         is BbxMaterialSharePosterV2Model -> if (item.check) {
-                            val result = getPosterContent(item)
+                            val result = suspendTranscodePosters(item)
                             if (null != result) {
                                 urls.add(result.posterUrl.completeImageUrl())
                             }
                         }
                         is BbxMaterialShareCardV2VhModel -> if (item.check) {
-                            val result = getCardContent(item)
+                            val result = suspendTranscodePosters(item)
                             if (null != result) {
                                 urls.add(result.posterUrl.completeImageUrl())
                             }
@@ -692,7 +690,7 @@ class MaterialShareViewModel(application: Application) :
         viewModelScope.launch {
             try {
                 showLoading()
-                val httpResponse = getApi().queryDefaultMaterials()
+                val httpResponse = api.queryDefaultMaterials()
                 if (!isStatusOk(httpResponse)) {
                     val robotId = httpResponse.entry?.robotId
                     val linkUrl = httpResponse.entry?.linkUrl
@@ -712,7 +710,7 @@ class MaterialShareViewModel(application: Application) :
                         if (robotId != null && robotId > 0L) {
                             callback2(robotId, robotNick)
                         } else {
-                            AppLinkRouter.navigate(linkUrl)
+                            AppLinkRouter.openUrl(linkUrl)
                         }
                     }
                 }
@@ -883,10 +881,10 @@ class MaterialShareViewModel(application: Application) :
                     this.robotId = robotId
                     this.msgList = msgList
                 }
-                val httpResponse = getApi().sendRobotMessage(requestSendRobotBean)
+                val httpResponse = api.sendRobotMessage(requestSendRobotBean)
                 // The toast appears only when isEmptyResponse accepts the response. Its message
                 // warns that delivery may take about a minute.
-                if (isEmptyResponse(httpResponse)) {
+                if (isStatusOk(httpResponse)) {
                     showToast("已发送至微信【${nick}】的文件传输助手，可能有一分钟的延迟")
                 }
 
@@ -905,16 +903,16 @@ class MaterialShareViewModel(application: Application) :
     fun shareModel(context: Context, model: DiffItem) {
         viewModelScope.launch {
             // The view model itself is passed in so the task can report through it.
-            shareModelTask(model, context, this@MaterialShareViewModel)
+            ShareModelTask(model, context, this@MaterialShareViewModel).run()
         }
     }
 
     /**
      * 保存图片到相册
      */
-    fun savePicsToAlbum(list: List<DiffItem>) {
+    fun savePicsToAlbum(list: List<String>) {
         viewModelScope.launch {
-            savePicsToAlbumTask(list, this@MaterialShareViewModel)
+            SavePicsToAlbumTask(list.map { File(it) }, this@MaterialShareViewModel).run()
         }
     }
 
@@ -929,7 +927,7 @@ class MaterialShareViewModel(application: Application) :
                 // Only checked cards are resolved, so getSelectedContent is asked about the cards
                 // that will actually be shared before the loop matches them.
                 val mixMixModels = items.filterIsInstance<BbxMaterialShareCardV2VhModel>().filter { it.check }
-                val selectedItems = getSelectedContent(mixMixModels)
+                val selectedItems = suspendTranscodePosters(mixMixModels)
                 items.forEach {
                     when (it) {
                         is MaterialShareTextVhModel -> {
@@ -949,10 +947,10 @@ class MaterialShareViewModel(application: Application) :
                                 BbxShareResourceModel(
                                     3,
                                     it.url,
-                                    dataTime = it.dataTime,
-                                    dataId = it.dataId,
-                                    videoAuditStatus = it.videoAuditStatus ?: "2",
-                                    taskId = it.taskId
+                                    videoTime = it.dataTime,
+                                    videoDataId = it.dataId,
+                                    videoStatus = it.videoAuditStatus ?: "2",
+                                    videoTaskId = it.taskId
                                 )
                                     .also { vm -> resources.add(vm) }
                             }
@@ -963,9 +961,9 @@ class MaterialShareViewModel(application: Application) :
                                 BbxShareResourceModel(
                                     it.type,
                                     it.url,
-                                    posterLinkId = it.posterLinkId,
-                                    cardType = it.type.toLong(),
-                                    posterTempletType = it.posterTempletType,
+                                    sceneId = it.posterLinkId,
+                                    posterType = it.type.toLong(),
+                                    posterTemplateType = it.posterTempletType,
                                 )
                                     .also { vm -> resources.add(vm) }
                             }
@@ -982,11 +980,11 @@ class MaterialShareViewModel(application: Application) :
                                     BbxShareResourceModel(
                                         posterItem.posterType ?: 100,
                                         posterItem.posterUrl.completeImageUrl(),
-                                        posterLinkId = posterItem.sceneId.toString(),
-                                        cardType = posterItem.posterType?.toLong() ?: 100,
-                                        posterTempletType = posterItem.posterTempletType,
-                                        cardRemark = it.cardType ?: 1000,
-                                        themeId = it.cardTempletType,
+                                        sceneId = posterItem.sceneId.toString(),
+                                        posterType = posterItem.posterType?.toLong() ?: 100,
+                                        posterTemplateType = posterItem.posterTempletType,
+                                        cardType = it.cardType ?: 1000,
+                                        cardTemplateType = it.cardTempletType,
                                     ).also { vm -> resources.add(vm) }
                                 }
                             }
@@ -1022,9 +1020,9 @@ class MaterialShareViewModel(application: Application) :
     /**
      * Runs in viewModelScope, so the download is cancelled when the view model is cleared.
      */
-    fun singleDownloadResource(model: DiffItem, callback: (value: String?, url: String?) -> Unit) {
+    fun singleDownloadResource(model: DiffItem, callback: (urls: List<String?>, isVideo: Int) -> Unit) {
         viewModelScope.launch {
-            downloadSingleResource(model,callback)
+            SingleDownloadTask(model, this@MaterialShareViewModel, callback).run()
         }
     }
 
@@ -1072,7 +1070,7 @@ class MaterialShareViewModel(application: Application) :
                     }
                 }
                 val param = RequestCacheRobotMaterialBean(text, resources, robotId)
-                val response = getApi().cacheRobotMaterial(param)
+                val response = api.cacheRobotMaterial(param)
                 if (!isStatusOk(response)) {
                     callback.invoke(response.entry?.cachedId, response.entry?.url)
                 }
@@ -1097,7 +1095,7 @@ class MaterialShareViewModel(application: Application) :
                     if (model == it) {
                         it.check = !it.check
                     }
-                    if (it.isItemChecked()) {
+                    if (isItemChecked(it)) {
                         checkCount++
                     }
                 }
@@ -1107,7 +1105,7 @@ class MaterialShareViewModel(application: Application) :
                     if (model == it) {
                         it.check = !it.check
                     }
-                    if (it.isItemChecked()) {
+                    if (isItemChecked(it)) {
                         checkCount++
                     }
                 }
@@ -1117,7 +1115,7 @@ class MaterialShareViewModel(application: Application) :
                     if (model == it) {
                         it.check = !it.check
                     }
-                    if (it.isItemChecked()) {
+                    if (isItemChecked(it)) {
                         checkCount++
                     }
                 }
@@ -1127,7 +1125,7 @@ class MaterialShareViewModel(application: Application) :
                     if (model == it) {
                         it.check = !it.check
                     }
-                    if (it.isItemChecked()) {
+                    if (isItemChecked(it)) {
                         checkCount++
                     }
                 }
@@ -1137,7 +1135,7 @@ class MaterialShareViewModel(application: Application) :
                     if (model == it) {
                         it.check = !it.check
                     }
-                    if (it.isItemChecked()) {
+                    if (isItemChecked(it)) {
                         checkCount++
                     }
                 }
@@ -1177,7 +1175,7 @@ class MaterialShareViewModel(application: Application) :
                                 selectItems.add(
                                     NewMaterialEditItemVhModel(
                                         type = 2,
-                                        content = it.url
+                                        info = it.url
                                     )
                                 )
                             }
@@ -1188,10 +1186,10 @@ class MaterialShareViewModel(application: Application) :
                                 selectItems.add(
                                     NewMaterialEditItemVhModel(
                                         type = 3,
-                                        content = it.url,
-                                        buildVideoGmtCreate = it.dataTime,
-                                        buildVideoTaskId = it.taskId,
-                                        buildVideoProdId = it.dataId
+                                        info = it.url,
+                                        dataTime = it.dataTime,
+                                        taskId = it.taskId,
+                                        dataId = it.dataId
                                     )
                                 )
                             }
@@ -1202,8 +1200,8 @@ class MaterialShareViewModel(application: Application) :
                                 selectItems.add(
                                     NewMaterialEditItemVhModel(
                                         type = it.type,
-                                        content = it.url,
-                                        posterTemplateId = it.posterLinkId?.toLong(),
+                                        info = it.url,
+                                        posterLinkId = it.posterLinkId?.toLong(),
                                         posterTempletType = it.posterTempletType,
                                     )
                                 )
@@ -1222,8 +1220,8 @@ class MaterialShareViewModel(application: Application) :
                                     selectItems.add(
                                         NewMaterialEditItemVhModel(
                                             type = poster.posterType,
-                                            content = poster.posterUrl.completeImageUrl(),
-                                            posterTemplateId = poster.sceneId ?: 0,
+                                            info = poster.posterUrl.completeImageUrl(),
+                                            posterLinkId = poster.sceneId ?: 0,
                                             posterTempletType = poster.posterTempletType,
                                         )
                                     )
@@ -1236,16 +1234,16 @@ class MaterialShareViewModel(application: Application) :
                 // the error path.
                 hideLoading()
                 val material = MaterialInfoDto(
-                    friendId = friendId,
-                    intro = contentText,
-                    materialName = shareTitle,
-                    list = selectItems,
+                    materialId = friendId,
+                    textContent = contentText,
+                    materialIdSource = shareTitle,
+                    content = ArrayList(selectItems),
                     null
                 )
                 callback(
                     ToNewMaterialFragmentDto(
-                        settingsType = 1,
-                        material = material
+                        type = 1,
+                        materialInfo = material
                     )
                 )
             } catch (e: Exception) {
@@ -1304,9 +1302,9 @@ class MaterialShareViewModel(application: Application) :
         }
     }
 
-    private fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success) {
+    internal fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success) {
         viewModelScope.launch {
-            DownloadUtil.saveToAlbum(getApplication(), result)
+            result.savePicToAlbumCoroutine(this@MaterialShareViewModel)
         }
     }
 
@@ -1314,8 +1312,7 @@ class MaterialShareViewModel(application: Application) :
         // The copy and the toast run in viewModelScope, so they happen after this call returns and
         // are dropped if the scope is cancelled first.
         viewModelScope.launch {
-            ClipboardUtil.copyText(getApplication(), model.text)
-            toast("文案已复制")
+            copyShortLinkCoroutine(model)
         }
     }
 
@@ -1327,14 +1324,14 @@ class MaterialShareViewModel(application: Application) :
                 val materialShareType =
                     materialTagsRes.entry?.materialShareTypeVO?.materialShareType ?: 2
                 val response =
-                    api.queryMaterialOrigin(groupId, friendId, shareTitle)
-                if (isSuccessResponse(response)) {
+                    api.queryMaterialOrigin(brandId, brandId2, materialIdSource)
+                if (isEntryValid(response)) {
                     val detailEntry = response.entry
                     // shareTitle was just sent as a query argument. It is now replaced by
                     // materialIdSource, so any later call sends the new value.
-                    shareTitle = detailEntry?.materialIdSource
-                    shareNoteId = detailEntry?.originMaterialId
-                    shareDesc = detailEntry?.originMaterialIdSource
+                    materialIdSource = detailEntry?.materialIdSource
+                    companyId = detailEntry?.originMaterialId
+                    channelCode = detailEntry?.originMaterialIdSource
 
                     message.value = detailEntry?.brandName ?: ""
 
@@ -1350,9 +1347,9 @@ class MaterialShareViewModel(application: Application) :
                     if (!filter.isNullOrEmpty()) {
                         // Share type 2 uses posters, any other type uses cards
                         if (materialShareType == 2) {
-                            imageResult = getImageShareResult(filter)
+                            imageResult = batchGeneratePosters(filter)
                         } else {
-                            textResult = getTextShareResult(filter)
+                            textResult = batchGenerateCard(filter)
                         }
                     }
                     val itemList = arrayListOf<DiffItem>()
@@ -1361,8 +1358,8 @@ class MaterialShareViewModel(application: Application) :
                             2 -> {
                                 itemList.add(
                                     MaterialShareImageVhModel(
-                                        imageUrl = completeImageUrl(it.info),
-                                        checked = true
+                                        url = completeImageUrl(it.info),
+                                        check = true
                                     )
                                 )
                             }
@@ -1394,10 +1391,10 @@ class MaterialShareViewModel(application: Application) :
                                         itemList.add(
                                             BbxMaterialSharePosterV2Model(
                                                 poster.posterType ?: 100,
-                                                posterUrl = completeImageUrl(poster.posterUrl),
-                                                sceneId = poster.sceneId?.toString(),
+                                                url = completeImageUrl(poster.posterUrl),
+                                                posterLinkId = poster.sceneId?.toString(),
                                                 posterTempletType = poster.posterTempletType,
-                                                checked = true,
+                                                check = true,
                                                 cardType = it.cardType,
                                                 cardTempletType = it.cardTempletType,
                                                 paramJson = it.paramJson
@@ -1416,17 +1413,17 @@ class MaterialShareViewModel(application: Application) :
                                         itemList.add(
                                             BbxMaterialShareCardV2VhModel(
                                                 card.posterType ?: 100,
-                                                posterUrl = completeImageUrl(card.image),
-                                                sceneId = card.sceneId,
+                                                url = completeImageUrl(card.image),
+                                                posterLinkId = card.sceneId,
                                                 posterTempletType = card.posterTempletType,
                                                 cardType = card.cardType?.toLong(),
                                                 cardTempletType = card.cardTempletType,
                                                 route = card.cardRoute,
                                                 cardRoute = card.cardRoute,
-                                                cardStringId = card.originalId ?: "",
-                                                cardTitle = card.title ?: "",
-                                                pageFrom = card.route ?: "",
-                                                checked = true
+                                                userName = card.originalId ?: "",
+                                                title = card.title ?: "",
+                                                jumpRoute = card.route ?: "",
+                                                check = true
                                             )
                                         )
                                     }
@@ -1443,7 +1440,7 @@ class MaterialShareViewModel(application: Application) :
                         }
                     }
                     val shortLinkList =
-                        getDetailEntryList(detailEntry, ShortLinkListAdder(this@MaterialShareViewModel))
+                        buildShortLinkModels(detailEntry, ShortLinkListAdder(this@MaterialShareViewModel))
                     if (CommonUtils.isCollectionNotEmpty(shortLinkList)) {
                         itemList.addAll(shortLinkList)
                     }
@@ -1457,7 +1454,7 @@ class MaterialShareViewModel(application: Application) :
                     val total = itemList.size - 1 - shortLinkList.size
                     // Every content row is built with checked = true, so the checked count starts
                     // equal to the total.
-                    updateCheckedCount(total, total)
+                    updateSelectedCount(total, total)
 
                     // The list is replaced rather than appended to, so repeated queries do not
                     // duplicate rows.
@@ -1468,11 +1465,11 @@ class MaterialShareViewModel(application: Application) :
 
                     val showTip = SharedPreferencesUtil.getBoolean(
                         getApplication(),
-                        tag,
+                        PREF_KEY_SHOWN,
                         false
                     )
                     // The tip shows when the stored flag is false or was never written.
-                    shareResult.value = !showTip
+                    checkAll.value = !showTip
                 }
             } catch (e: Exception) {
                 toastError(e)
@@ -1503,43 +1500,43 @@ class MaterialShareViewModel(application: Application) :
                     // createType 1, 2 and 3.
                     when (it) {
                         is MaterialShareTextVhModel -> if (it.check) RequestCreateNoteContentBean(
-                            contentInfo = RequestNoteContentInfoBean(content = it.content),
+                            info = RequestNoteContentInfoBean(value = it.content),
                             hideInfo = RequestNoteContentHideInfoBean(
-                                content = it.content
+                                value = it.content
                             ),
-                            createType = 1
+                            type = 1
                         ) else null
 
                         is MaterialShareImageVhModel -> if (it.check) RequestCreateNoteContentBean(
-                            contentInfo = RequestNoteContentInfoBean(content = it.url),
-                            hideInfo = RequestNoteContentHideInfoBean(content = it.url),
-                            createType = 2
+                            info = RequestNoteContentInfoBean(value = it.url),
+                            hideInfo = RequestNoteContentHideInfoBean(value = it.url),
+                            type = 2
                         ) else null
 
                         is MaterialShareVideoVhModel -> if (it.check) RequestCreateNoteContentBean(
-                            contentInfo = RequestNoteContentInfoBean(
-                                content = it.url,
+                            info = RequestNoteContentInfoBean(
+                                value = it.url,
                                 videoTime = it.dataTime
                             ),
                             hideInfo = RequestNoteContentHideInfoBean(
-                                content = it.url,
-                                videoParseTaskId = it.taskId,
-                                videoParseDataId = it.dataId,
-                                videoAuditStatus = it.videoAuditStatus
+                                value = it.url,
+                                videoCheckTaskId = it.taskId,
+                                videoCheckDataId = it.dataId,
+                                videoCheckStatus = it.videoAuditStatus
                             ),
-                            createType = 3
+                            type = 3
                         ) else null
 
                         is BbxMaterialSharePosterV2Model -> if (it.check) {
                             // A null poster result drops this item from the note instead of
                             // failing the save.
-                            val posterItem = getPosterShareResult(it)
+                            val posterItem = batchGenerateCard(it)
                             posterItem?.bindGroupMaterialToNoteBean()
                         } else null
 
                         is BbxMaterialShareCardV2VhModel -> if (it.check) {
                             // A null card result is skipped the same way as a null poster result.
-                            val cardItem = getCardShareResult(it)
+                            val cardItem = batchGenerateCard(it)
                             cardItem?.bindGroupMaterialToNoteBean()
                         } else null
 
@@ -1548,13 +1545,13 @@ class MaterialShareViewModel(application: Application) :
                 }
                 //请求参数
                 val request = RequestCreateNoteBean(
-                    resourceList = result,
-                    planId = planId
+                    groupMaterialStructureContentDTOList = result,
+                    originMaterialId = getPlanId()
                 )
                 // The request can hold an empty resourceList when nothing is checked.
                 val response = api.createNote(request)
                 if (!isStatusOk(response)) {
-                    val detail = getMaterialDetail(response.entry?.shareNotesId)
+                    val detail = queryMiniProgramInfo(response.entry?.shareNotesId)
                     // Only the first share result is read, and a mini program takes precedence
                     // over a web card when both are present.
                     val miniProgram = detail?.hykShareResultVOS?.firstOrNull()?.miniProgram
@@ -1577,9 +1574,9 @@ class MaterialShareViewModel(application: Application) :
                         }
                     } else if (cardInfo != null) {
                         WechatShareHelper.getInstance().shareWebpageToSession(
-                            cardInfo.link,
+                            cardInfo.link ?: "",
                             cardInfo.title,
-                            loadBitmap(AIFocusApp.getContext(), cardInfo.imgUrl.completeImageUrl()),
+                            AIFocusApp.getContext().loadBitmap(cardInfo.imgUrl.completeImageUrl()),
                             cardInfo.desc ?: "",
                             null,
                             WeChatUtil.getAppId()
@@ -1604,19 +1601,19 @@ class MaterialShareViewModel(application: Application) :
      */
     private fun GroupMaterialBatchCardBean.bindGroupMaterialToNoteBean(): RequestCreateNoteContentBean? {
         return RequestCreateNoteContentBean(
-            spuId = sceneId,
-            createType = cardType ?: 1000,
-            contentInfo = RequestNoteContentInfoBean(
-                content = image.completeImageUrl(),
+            linkId = sceneId,
+            type = cardType ?: 1000,
+            info = RequestNoteContentInfoBean(
+                value = image.completeImageUrl(),
                 title = title,
-                cardTemplateId = posterTempletType.toString(),
-                posterParam = paramJson
+                shareTemplateType = posterTempletType.toString(),
+                paramJson = paramJson
             ),
             hideInfo = RequestNoteContentHideInfoBean(
-                content = image.completeImageUrl(),
+                value = image.completeImageUrl(),
                 title = title,
                 //海报类型为100时带上来源场景id
-                cardSourceSpuId = if (posterType == 100) sceneId else null
+                spuId = if (posterType == 100) sceneId else null
             )
         )
     }
@@ -1643,24 +1640,21 @@ class MaterialShareViewModel(application: Application) :
         return companyId
     }
 
-    fun getShareId(): Long? {
-        return brandId2
-    }
+    val shareId: Long?
+        get() = brandId2
 
     fun getGroupId(): Long? {
         return groupId
     }
 
-    fun getFriendId(): Long? {
-        return brandId
-    }
+    val friendId: Long?
+        get() = brandId
 
     /**
      * 分享标题
      */
-    fun getShareTitle(): String? {
-        return materialIdSource
-    }
+    val shareTitle: String?
+        get() = materialIdSource
 
     /**
      * 分享链接
@@ -1681,7 +1675,7 @@ class MaterialShareViewModel(application: Application) :
                 val entryList = ArrayList<RequestFollowUpContentBean>()
                 // Only items of MaterialShareBaseVhModel type are collected; everything else in
                 // the list is dropped here. Entries keep the list's order.
-                getItems().mapNotNull { value ->
+                items.mapNotNull { value ->
                     value as? MaterialShareBaseVhModel
                 }.forEach {
                     // There is no else branch, so a base-model subtype not listed below adds
@@ -1692,7 +1686,7 @@ class MaterialShareViewModel(application: Application) :
                                 entryList.add(
                                     RequestFollowUpContentBean(
                                         1,
-                                        content = it.content
+                                        info = it.content
                                     )
                                 )
                             }
@@ -1702,7 +1696,7 @@ class MaterialShareViewModel(application: Application) :
                                 entryList.add(
                                     RequestFollowUpContentBean(
                                         2,
-                                        content = it.url
+                                        info = it.url
                                     )
                                 )
                             }
@@ -1712,8 +1706,8 @@ class MaterialShareViewModel(application: Application) :
                                 entryList.add(
                                     RequestFollowUpContentBean(
                                         3,
-                                        content = it.url,
-                                        durationTime = it.dataTime
+                                        info = it.url,
+                                        videoTime = it.dataTime
                                     )
                                 )
                             }
@@ -1722,12 +1716,12 @@ class MaterialShareViewModel(application: Application) :
                             if (it.check) {
                                 // If no poster result comes back (null), the checked poster is
                                 // skipped silently rather than failing the whole submission.
-                                getPosterShareResult(it)?.run {
+                                batchGenerateCard(it)?.run {
                                     entryList.add(
                                         RequestFollowUpContentBean(
-                                            materialType = posterType ?: 100,
-                                            content = image.completeImageUrl(),
-                                            templateId = sceneId,
+                                            type = posterType ?: 100,
+                                            info = image.completeImageUrl(),
+                                            linkId = sceneId,
                                             posterTempletType = posterTempletType,
                                             cardType = cardType,
                                             cardTempletType = cardTempletType,
@@ -1740,12 +1734,12 @@ class MaterialShareViewModel(application: Application) :
                             if (it.check) {
                                 // As with posters, a null card result drops this card without an
                                 // error.
-                                getCardShareResult(it)?.run {
+                                batchGenerateCard(it)?.run {
                                     entryList.add(
                                         RequestFollowUpContentBean(
-                                            materialType = posterType ?: 100,
-                                            content = image.completeImageUrl(),
-                                            templateId = sceneId,
+                                            type = posterType ?: 100,
+                                            info = image.completeImageUrl(),
+                                            linkId = sceneId,
                                             posterTempletType = posterTempletType,
                                             cardType = cardType,
                                             cardTempletType = cardTempletType,
@@ -1759,7 +1753,7 @@ class MaterialShareViewModel(application: Application) :
                 // An empty list, such as when nothing is checked, sends no request and only shows
                 // a toast.
                 if (entryList.isNotEmpty()) {
-                    val response = getApi().submitMaterialContents(entryList.toList())
+                    val response = api.submitMaterialContents(entryList.toList())
                     if (!isStatusOk(response)) {
                         // A failed response opens the URL it carries. A missing entry or URL
                         // passes an empty string to the router.
@@ -1798,10 +1792,20 @@ class MaterialShareViewModel(application: Application) :
             onResult(result.file)
 
             if (saveToAlbum) {
-                viewModel.run {
-                    result.savePicToAlbum()
-                }
+                viewModel.savePicToAlbum(result)
             }
         }
     }
+
+    internal val api: PosterRepository
+        get() = repository
+
+    /**
+     * Downloads url to the default folder and hands the file to onResult; saveToAlbum also copies
+     * it into the album.
+     */
+    internal fun requestDownload(url: String, saveToAlbum: Boolean, onResult: (File) -> Unit) {
+        DownloadUtil.downloadToDefaultDir(url, DownloadCallback(onResult, saveToAlbum, this))
+    }
+
 }

@@ -11,6 +11,6 @@ class SaveFileCallback(
      * Hands the downloaded file to the view model together with the model it was requested for.
      */
     override fun invoke(file: File) {
-        viewModel.saveFile(model, file)
+        viewModel.shareCardFile(model, file)
     }
 }

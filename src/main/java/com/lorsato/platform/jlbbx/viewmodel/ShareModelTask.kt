@@ -23,11 +23,11 @@ class ShareModelTask(
             // Model types not listed here do nothing; only the finally block runs.
             when (model) {
                 is MaterialShareImageVhModel -> {
-                    SystemShareUtil.shareImageFromUrl(context, model.url)
+                    SystemShareUtil.systemShare(context, model.url)
                 }
                 is MaterialShareVideoVhModel -> {
                     viewModel.showLoading()
-                    SystemShareUtil.shareVideoFromUrl(
+                    SystemShareUtil.systemVideoShare(
                         context,
                         model.url,
                         HideLoadingAction(viewModel)
@@ -61,12 +61,12 @@ class ShareModelTask(
                         else -> {
                             // Without card content nothing is shared. The return still reaches the
                             // finally block.
-                            val cardContent = viewModel.getCardContent(model) ?: return
+                            val cardContent = viewModel.suspendTranscodePosters(model) ?: return
                             val application = AIFocusApp.getContext()
-                            val posterUrl = cardContent.posterUrl.completeImageUrl
+                            val posterUrl = cardContent.posterUrl.completeImageUrl()
                             // getPosterBitmap is an extension declared inside the view model, so
                             // it needs the view model as dispatch receiver.
-                            val bitmap = with(viewModel) { application.getPosterBitmap(posterUrl) }
+                            val bitmap = with(viewModel) { application.loadBitmap(posterUrl) }
                             WechatShareHelper.getInstance().shareWebpageToSession(
                                 model.cardRoute ?: "",
                                 model.title,

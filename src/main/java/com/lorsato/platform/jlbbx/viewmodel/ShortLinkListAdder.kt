@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import com.lorsato.platform.jlbbx.model.MaterialShareShortLinkVhModel.ShortLinkInfoModel
 
-private class ShortLinkListAdder(
+internal class ShortLinkListAdder(
     private val viewModel: MaterialShareViewModel
 ) : (ShortLinkInfoModel) -> Unit {
     /**

@@ -29,11 +29,11 @@ class SingleDownloadTask(
                     urls.add(model.url)
                 }
                 is BbxMaterialShareCardV2VhModel -> {
-                    val cardContent = viewModel.getCardContent(model)
+                    val cardContent = viewModel.suspendTranscodePosters(model)
                     if (cardContent != null) {
                         // If cardContent is null the list stays empty, yet the callback still
                         // runs. The same happens for unlisted model types.
-                        urls.add(cardContent.posterUrl.completeImageUrl)
+                        urls.add(cardContent.posterUrl.completeImageUrl())
                     }
                 }
             }

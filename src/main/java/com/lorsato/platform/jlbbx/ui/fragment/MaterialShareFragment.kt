@@ -73,7 +73,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onEdit(item: DiffItem) {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1001057,
                     TrackBrandMaterialShareItemDownloadClickModel(
                         vm.shareId,
@@ -87,7 +87,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
                 // The event is tracked before the download starts, so it is recorded even if the
                 // download later fails.
                 vm.singleDownloadResource(item) { list, type ->
-                    showDownloadDialog(list, type)
+                    showDownloadDialog(ArrayList(list.filterNotNull()), type)
                 }
             }
 
@@ -99,7 +99,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onStart() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1001056,
                     TrackBrandMaterialShareItemCopyClickModel(
                         vm.shareId,
@@ -118,7 +118,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onSelect(item: DiffItem) {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000384,
                     TrackBrandMaterialShareItemCopyClickModel(
                         vm.shareId,
@@ -133,7 +133,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onStop() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000386,
                     TrackBrandMaterialShareNoteClickModel(
                         vm.shareId,
@@ -148,7 +148,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onRetry() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1001308,
                     TrackBrandMaterialRobotShareMomentClickViewModel(
                         vm.friendId,
@@ -192,7 +192,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onSelectionChanged() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000420,
                     TrackBrandMaterialShareMomentClickViewModel(
                         vm.friendId,
@@ -203,13 +203,13 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
                     )
                 )
                 // The result is opened against the hosting activity, not this fragment.
-                vm.convertToNewMaterial {
+                vm.convertToNewMaterialDto {
                     MaterialRouter.openNewMaterialFromDto(requireActivity(), it)
                 }
             }
 
             override fun onRefresh() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000387,
                     TrackBrandMaterialShareDownloadClickModel(
                         vm.shareId,
@@ -221,7 +221,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
                     )
                 )
                 vm.patchDownloadResource { list, type ->
-                    showDownloadDialog(list, type)
+                    showDownloadDialog(ArrayList(list.orEmpty()), type ?: 0)
                 }
             }
 
@@ -234,14 +234,14 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
                 // still dismissed.
                 Services.broadcastService()
                     ?.createBroadcastDialog {
-                        vm.onSettingChanged()
+                        vm.queryMaterialDetail()
                     }?.show(childFragmentManager, "")
                 vm.dismissTip()
             }
 
             override fun onLoadMore() {
                 // userService may be null, so a null userId can be tracked.
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000674,
                     TrackBrandMaterialAddPlanCLickModel(
                         vm.groupId,
@@ -255,7 +255,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onError() {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000419,
                     TrackBrandMaterialShareFriendsClickViewModel(
                         vm.friendId,
@@ -284,7 +284,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
             }
 
             override fun onShare(item: DiffItem) {
-                TrackerHolder.getInstance()().trackClickEvent(
+                TrackerHolder.getInstance().trackClickEvent(
                     1000385,
                     TrackBrandMaterialShareItemShareClickModel(
                         vm.shareId,
@@ -388,7 +388,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
     private fun shareWechatFriendsOrGroup(items: List<BbxShareResourceModel>) {
         showLoading()
         val resourceList = vm.resolveResourceValues(items)
-        downloadFiles(resourceList) { successList, fileList ->
+        downloadFiles(resourceList.filterNotNull()) { successList, fileList ->
             DownloadResourceEvent.send(requireContext(), DownloadResourceEvent())
             vm.copyAllText()
             // fileList is empty here only when resolveResourceValues returned no resources,

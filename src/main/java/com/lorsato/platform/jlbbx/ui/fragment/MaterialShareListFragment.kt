@@ -1,5 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
+import com.lorsato.platform.jlbbx.tools.DownloadUtil
+import java.io.File
 import android.Manifest
 import android.content.Context
 import android.os.Bundle
@@ -90,7 +92,7 @@ class MaterialShareListFragment : BbxBaseFragment() {
 
         }
 
-        vm.loadMaterialShareDetail()
+        vm.getMaterialShareDetail()
 
         binding.recyclerView.adapter = adapter
 
@@ -117,47 +119,47 @@ class MaterialShareListFragment : BbxBaseFragment() {
 
         override fun onPatchDownload() {
             TrackerHolder.getInstance().trackClick(TrackMaterialSharePatchDownloadClickModel(vm.pitemId, vm.liveShotId, vm.source))
-            vm.downloadCheckedMedia(callback = ::showDownloadDialog)
+            vm.downloadCheckedMedia { list, type -> showDownloadDialog(ArrayList(list), type) }
         }
 
         override fun onPatchShare() {
             TrackerHolder.getInstance().trackClick(TrackMaterialSharePatchShareClickModel(vm.pitemId, vm.liveShotId, vm.source))
-            vm.shareChecked(requireContext())
+            vm.patchShare(requireContext())
         }
 
-        override fun onItemCopyText(item: DiffItem) {
+        override fun onSelect(item: DiffItem) {
             TrackerHolder.getInstance().trackClick(TrackMaterialShareCopyTextClickModel(vm.pitemId, vm.liveShotId, vm.source))
             vm.copyText(item)
         }
 
-        override fun onItemSelect(item: DiffItem) {
+        override fun onOpen(item: DiffItem) {
             vm.toggleCheck(item)
         }
 
-        override fun onItemDownload(item: DiffItem) {
+        override fun onEdit(item: DiffItem) {
             TrackerHolder.getInstance().trackClick(TrackMaterialShareDownloadClickModel(vm.pitemId, vm.liveShotId, vm.source))
-            vm.getModelUrlAndType(item, callback = ::showDownloadDialog)
+            vm.getMediaUrlAndType(item) { list, type -> showDownloadDialog(ArrayList(list), type) }
         }
 
-        override fun onItemShare(item: DiffItem) {
+        override fun onShare(item: DiffItem) {
             TrackerHolder.getInstance().trackClick(TrackMaterialShareClickModel(vm.pitemId, vm.liveShotId, vm.source))
             vm.shareModel(requireContext(), item)
         }
 
-        override fun onItemJumpRoute(item: DiffItem) {
+        override fun onMove(item: DiffItem) {
             // Only card items carry a route, and taps on other item types are ignored.
             if (item is BbxMaterialShareCardV2VhModel) {
                 AppLinkRouter.openUrl(item.jumpRoute)
             }
         }
 
-        override fun onItemVideoPlay(item: DiffItem) {
+        override fun onDelete(item: DiffItem) {
             if (item is MaterialShareVideoVhModel) {
                 BBXVideoActivity.start(requireContext(), item.url, false, vm.liveShotId)
             }
         }
 
-        override fun onImagePreview(item: DiffItem) {
+        override fun onTop(item: DiffItem) {
             // The callback supplies the index first and the list second. They are swapped when
             // passed to the dialog.
             vm.getImageUrlsAndIndex(item) { index, arrayList -> showImagePreviewDialog(item, arrayList, index) }
@@ -184,7 +186,7 @@ class MaterialShareListFragment : BbxBaseFragment() {
                         // A null or empty saved list counts as a failure even when success is
                         // true.
                         if (success && !fileSavedList.isNullOrEmpty()) {
-                            vm.savePicsToAlbum(fileSavedList)
+                            vm.savePicsToAlbum(fileSavedList.mapIndexed { index, path -> DownloadUtil.DownloadResult.Success(File(path), path, index) })
                         } else {
                             showToast("下载失败")
                         }

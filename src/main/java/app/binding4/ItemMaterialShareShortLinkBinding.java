@@ -141,9 +141,9 @@ public class ItemMaterialShareShortLinkBinding extends MaterialShareShortLinkBin
         // link stroke depend on no variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundRound(this.mboundView0, androidx.databinding.DynamicUtil.safeUnbox(java.lang.Integer.valueOf(0xffffffff)), this.mboundView0.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_6));
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindBackgroundRound(this.mboundView0, safeUnbox(java.lang.Integer.valueOf(0xffffffff)), this.mboundView0.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.tvLink, mCallback17);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindStroke(this.tvLink, this.tvLink.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), androidx.databinding.DynamicUtil.safeUnbox(java.lang.Integer.valueOf(0xffff4d18)), androidx.databinding.DynamicUtil.safeUnbox(java.lang.Integer.valueOf(0xffffffff)), this.tvLink.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_13));
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindStroke(this.tvLink, this.tvLink.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), safeUnbox(java.lang.Integer.valueOf(0xffff4d18)), safeUnbox(java.lang.Integer.valueOf(0xffffffff)), this.tvLink.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_13));
         }
     }
     // callback impls

@@ -146,8 +146,8 @@ public class SharePosterItemBinding extends SharePosterItemBindingBase implement
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSelected(this.checkImageView, modelCheck);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSize(this.posterImageView, modelWidth, modelHeight);
-            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.posterImageView, modelUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.bindSize(this.actionTextView, modelWidth, modelHeight);
+            com.lorsato.platform.jlbbx.util.BindingAdaptersKt.loadImageWithOptions(this.actionTextView, modelUrl, 0, false, null, false, false, null, false, false, null);
         }
         // Listeners, strokes and the round background depend on no variable, so they are set only
         // on a full rebind. Their dimensions are looked up from resources each time.

@@ -19,6 +19,6 @@ class SharePicAction(
         // The click is tracked before the share starts.
         TrackerHolder.getInstance()
             .trackClick(TrackImageShareClickModel(model.materialId, 1))
-        SystemShareUtil.shareImageFromUrl(context, url)
+        SystemShareUtil.systemShare(context, url)
     }
 }

@@ -22,7 +22,7 @@ private class SharePicCallback(
                 // Tracking runs before the share call, so the click is recorded even if sharing
                 // throws.
                 TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 1))
-                SystemShareUtil.shareImageFromUrl(context, it)
+                SystemShareUtil.systemShare(context, it)
             }
         }
     }

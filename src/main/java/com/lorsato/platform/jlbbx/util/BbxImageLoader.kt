@@ -184,13 +184,13 @@ open class BbxImageLoader : IPreviewImageLoader {
         // the callback is not called.
         if (activity !is FragmentActivity) return
 
-        DoodleImageHelper.startDoodle(
+        DoodleImageHelper.openEditor(
             activity,
             FilePathHelper.subDirName,
             file.absolutePath,
             sourceUrl
         ) { model ->
-            if (model == null) return@startDoodle
+            if (model == null) return@openEditor
             val modifyInfo = ImageInfo().apply {
                 originUrl = info?.originUrl
                 doodlePath = Uri.fromFile(File(model.filePath!!)).toString()

@@ -1,6 +1,12 @@
 package com.lorsato.platform.jlbbx.util;
 
+import com.lorsato.jladapter.diff.DiffItem;
+
 /**
- * It is abstract and has no members, so it cannot be instantiated directly.
+ * An event applied to the material list's paging data: each item the event does not keep is
+ * filtered out (MaterialListV2ViewModel.pageDataTransform).
  */
-public abstract class AbstractUtils {}
+public abstract class AbstractUtils {
+
+    public abstract boolean shouldKeep(DiffItem item);
+}

@@ -36,11 +36,11 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
             MaterialRouter.openMaterialSearchFromContext(
                 app,
                 ToMaterialSearchIntentDto(
-                    pageCode = "goodsDetailMaterialBase",
-                    materialTypes = listOf(4, 5),
-                    keyword = tag,
-                    enterchatId = 1L,
-                    bizuin = 1L,
+                    fromPage = "goodsDetailMaterialBase",
+                    searchKeyTypes = listOf(4, 5),
+                    searchKey = tag,
+                    firstModuleType = 1L,
+                    secondModuleType = 1L,
                     null,
                     channel = channel,
                 )

@@ -574,7 +574,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             if ((dirtyFlags & 0x140000200004L) != 0L) {
                 stateModel = viewModel != null ? viewModel.getStateModel() : null;
                 updateRegistration(21, stateModel);
-                ObservableBoolean hideState = stateModel != null ? stateModel.getHideState() : null;
+                ObservableBoolean hideState = stateModel != null ? stateModel.getContentVisible() : null;
                 updateRegistration(2, hideState);
                 // A null state model or a null hideState leaves the state frame shown.
                 showStateFrame = !(hideState != null ? hideState.get() : false);
@@ -829,10 +829,10 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
         // force value can show them.
         boolean showBottomButtons = bottomButtonsFlag != 0L ? showBottomButtonsByState ? true : forceShowBottomButtons : false;
         if ((dirtyFlags & 0x140000002000L) != 0L) {
-            ViewBindingAdapters.bindDisabled(addCountView, addCountDisabled);
+            addCountView.setEnabled(!addCountDisabled);
         }
         if ((dirtyFlags & 0x140000040000L) != 0L) {
-            ViewBindingAdapters.bindLimited(addCountView, addCountLimited);
+            addCountView.updateAddEnableStatus(!ViewDataBinding.safeUnbox(addCountLimited));
         }
         if ((dirtyFlags & 0x140000010000L) != 0L) {
             AddCountView.addCountViewCount(addCountView, addCount);
@@ -849,7 +849,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             TextViewBindingAdapter.setTextWatcher(etRemark, null, null, null, remarkInverseListener);
             ViewListenerUtil.setOnClickListener(ivClose, closeListener);
             ViewListenerUtil.setOnClickListener(ivGoods, imageListener);
-            ViewBindingAdapters.bindOnClick(mboundView12, lookSizeListener, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(mboundView12, lookSizeListener, false, 0L, null);
             ViewListenerUtil.setOnClickListener(mboundView2, imageListener2);
             ViewListenerUtil.setOnClickListener(mboundView24, changeSizeListener);
             // Fixed fill with radius 23. The same color constant is the add-to-bag stroke below.
@@ -860,8 +860,8 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             ViewListenerUtil.setOnClickListener(tvBuyNow, buyNowListener);
         }
         if ((dirtyFlags & 0x140010000000L) != 0L) {
-            ViewBindingAdapters.bindInvisible(ivGoods, showImageMask);
-            ViewBindingAdapters.bindInvisible(mboundView2, showImageMask);
+            ViewBindingAdapters.setInvisibleIfTrue(ivGoods, showImageMask);
+            ViewBindingAdapters.setInvisibleIfTrue(mboundView2, showImageMask);
         }
         if ((dirtyFlags & 0x140000000001L) != 0L) {
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(ivGoods, goodsImageUrl, 0, false, null, false, false, null, false, false, null);
@@ -870,7 +870,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             CommonBindingAdapters.bindBold(mboundView12, lookSizeBold);
         }
         if ((dirtyFlags & 0x140000800000L) != 0L) {
-            ViewBindingAdapters.bindInvisible(mboundView13, showSizeLayout);
+            ViewBindingAdapters.setInvisibleIfTrue(mboundView13, showSizeLayout);
         }
         if ((dirtyFlags & 0x144000000000L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(mboundView18, statusVisible);
@@ -906,7 +906,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
             mboundView25.setTextColor(addShoppingBagTextColor);
             // Stroke width 1 in the fixed color, corner radius 23. Only the fill and text color
             // follow the highlight value.
-            ViewBindingAdapters.bindStrokeBackground(mboundView25, 1.0F, -45800, addShoppingBagBgColor, 23.0F);
+            ViewBindingAdapters.setStrokeRadiusShape(mboundView25, 1.0F, -45800, addShoppingBagBgColor, 23.0F);
         }
         if (bottomButtonsFlag != 0L) {
             ViewBindingAdapters.setVisibleOrGone(mboundView26, showBottomButtons);
@@ -920,7 +920,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
         }
         // Visibility follows showStateFrame, which is true unless hideState is set.
         if ((dirtyFlags & 0x140000200004L) != 0L) {
-            ViewBindingAdapters.bindShowOrHide(mboundView29, showStateFrame);
+            ViewBindingAdapters.setVisibleOrGone(mboundView29, showStateFrame);
         }
         // Gated by bit 21 only, so toggling hideState (bit 2) re-runs show/hide but does not hand
         // the model to the included page again.
@@ -931,9 +931,9 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
         // price tag, and a gone price description.
         if ((dirtyFlags & 0x142000000000L) != 0L) {
             CommonBindingAdapters.bindBold(mboundView3, compactPrice);
-            ViewBindingAdapters.bindMargin(mboundView7, compactMargin, null);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingMargin(mboundView7, null, compactMargin, null, null, null);
             CommonBindingAdapters.bindGone(tvPriceDesc, compactPrice);
-            ViewBindingAdapters.bindMargin(tvPriceTag, compactMargin, null);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingMargin(tvPriceTag, null, compactMargin, null, null, null);
         }
         if ((dirtyFlags & 0x140040000000L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, priceText);
@@ -949,8 +949,8 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
         }
         if ((dirtyFlags & 0x140000020000L) != 0L) {
             // Clickable and enabled are set together from the same value.
-            ViewBindingAdapters.bindClickable(tvApplyInventory, applyInventoryEnabled);
-            ViewBindingAdapters.bindEnabled(tvApplyInventory, applyInventoryEnabled);
+            tvApplyInventory.setClickable(applyInventoryEnabled);
+            ViewBindingAdapters.setEnabledState(tvApplyInventory, applyInventoryEnabled);
             tvApplyInventory.setTextColor(applyInventoryTextColor);
         }
         if ((dirtyFlags & 0x150000000000L) != 0L) {

@@ -42,7 +42,7 @@ import cn.com.taldetia.cart.model.LiveConfirmModel
 import cn.com.taldetia.cart.model.PromotionModel
 import cn.com.taldetia.cart.model.SizePopValueVhModel
 import cn.com.taldetia.cart.repository.CartRepository
-import cn.com.taldetia.cart.util.CartUtil
+import cn.com.taldetia.cart.util.CartPreferences
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.entity.PayOrderSource
 import cn.com.taldetia.router.provider.address.IAddressService
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import v4.IOrderAddCartVm
+import v4.CartOrderDataSource
 
 class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -218,7 +218,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     val addCartLimit = MutableLiveData(false)
 
-    private var orderAddCartVm: IOrderAddCartVm? = null
+    internal var orderAddCartVm: CartOrderDataSource? = null
 
     private val _orderModel = MutableLiveData<CartAddOrderModel>()
     val orderModel: LiveData<CartAddOrderModel> = _orderModel
@@ -348,7 +348,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * Read once when the view model is created.
      */
-    private val maxBuyNum = CartUtil.getMaxPurchaseNum()
+    private val maxBuyNum = CartPreferences.getBuyNumberLimit()
 
     init {
         _buyForbiddenRoute.value = false
@@ -628,12 +628,9 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                         // Commission is based on agentFee plus the effective markup. With agentFee
                         // 500, markup 100 and discountMarkup 80, the base is 580.
                         val markupValue = effectiveMarkup(discountMarkup, markup)
-                        skuModel.commissionModel = service.buildCommissionModel(
-                            item.agentFee + markupValue,
-                            0L,
-                            null,
-                            item.hykDoubleCommissionInfo
-                        )
+                        skuModel.commissionModel = item.hykDoubleCommissionInfo?.let {
+                            service.buildMeetingCommission(item.agentFee + markupValue, 0L, null, it)
+                        } ?: skuModel.commissionModel
                     }
                     skuModel.labelBgResId = getAttribute2UnSelectBg(item.inventory)
                     skuModel.textColor = textColor
@@ -715,7 +712,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun requestOrder(showTip: Boolean = false, address: AddressCommModel?, params: String? = null) {
         if (checkCanBuy(showTip)) {
-            orderAddCartVm?.requestOrderInfo(address, params)
+            orderAddCartVm?.applyAddressAndParams(address, params)
         }
     }
 
@@ -783,7 +780,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private suspend fun getDefaultAddress(): AddressCommModel {
         return try {
-            addressService?.getDefaultAddress() ?: AddressCommModel()
+            addressService?.loadDefaultAddress() as? AddressCommModel ?: AddressCommModel()
         } catch (e: Throwable) {
             AddressCommModel()
         }
@@ -1470,16 +1467,12 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
      * Each call starts two more collectors in viewModelScope that mirror the order and gift flows
      * into LiveData.
      */
-    fun setIOrderAddCartVm(orderAddCartVm: IOrderAddCartVm) {
+    fun setIOrderAddCartVm(orderAddCartVm: CartOrderDataSource) {
         this.orderAddCartVm = orderAddCartVm
         viewModelScope.launchIgnoreError {
             orderAddCartVm.orderModelFlow.collect {
                 _orderModel.value = it
-            }
-        }
-        viewModelScope.launchIgnoreError {
-            orderAddCartVm.giftModelFlow.collect {
-                _giftModel.value = it
+                _giftModel.value = it.orderGiftModel ?: CartOrderGiftModel()
             }
         }
     }
@@ -1499,7 +1492,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun updateOrderModel(model: CartAddOrderModel) {
-        orderAddCartVm?.updateOrderModel(model)
+        orderAddCartVm?.onRedPackChanged(model)
     }
 
     /**
@@ -1731,7 +1724,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun submitOrder(text: String?) {
-        orderAddCartVm?.submitOrder(_virtualGoods.value ?: false, text)
+        orderAddCartVm?.setRechargeInfo(_virtualGoods.value ?: false, text)
     }
 
     private fun showMessage(text: String) {
@@ -1748,7 +1741,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun updateSelectAttribute(attribute: String, cartId: Long?, pItemId: Long?) {
         viewModelScope.launch {
-            CartUtil.updateSelectAttribute(attribute, cartId, pItemId)
+            cn.com.taldetia.cart.viewmodel.updateSelectAttribute(attribute, cartId, pItemId)
         }
     }
 
@@ -1807,7 +1800,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun clearOrder() {
-        orderAddCartVm?.clearOrder()
+        clearOrderModel()
     }
 
     fun setEntranceType(type: Int) {
@@ -1819,7 +1812,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun updatePayType(type: Int) {
-        orderAddCartVm?.updatePayType(type)
+        orderAddCartVm?.changePayType(type)
     }
 
     fun setExtraParam(param: String?) {

@@ -29,7 +29,7 @@ class CartTrackRequestBean(
     /**
      * android or ios 写死的
      */
-    var os: String = "Android",
+    var os: String? = "Android",
 
     /**
      * 支付渠道,wx:微信, alipay:支付宝

@@ -36,13 +36,16 @@ import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.utils.keybroad.KeyboardHeightProvider
 import cn.com.taldetia.widget.AddCountView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import range.toMinInt
+import kotlinx.coroutines.launch
+import range.RangeUtils
 
 @Route(path = "/cart/addPurchase", name = "加购模块")
 class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardHeightObserver {
@@ -70,7 +73,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
 
         override fun onClickLookSize() {
             AutoTrackUtil2.trackAny(AddCartLookSizeTableDataModel())
-            ExhibitionRouter.reportLookSize(vm.pItemId.toLong())
+            ExhibitionRouter.INSTANCE.reportLookSize(vm.pItemId.toLong())
         }
 
         override fun onClickBuyNow() {
@@ -83,7 +86,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
                 vm.buyNow { data ->
                     AutoTrackUtil2.trackAny(vm.buyNowDataModel())
                     // A missing "unionIds" or "liveList" entry is passed on as an empty string.
-                    Routers.orderRouter()?.goConfirmOrder(data["unionIds"] ?: "", data["liveList"] ?: "", trackAble = vm.buyNowTrack, buyChannel = 7)
+                    Routers.orderRouter()?.gotoOrderConfirm(data["unionIds"] ?: "", data["liveList"] ?: "", null, vm.buyNowTrack, null, 7)
                     finish()
                 }
             }
@@ -95,7 +98,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         // callback, and only when exhibitionService is non-null.
         override fun onClickApplyInventory() {
             vm.applyInventory {
-                vm.exhibitionService?.run { lifecycleScope.c { loadExhibitionList(supportFragmentManager) } }
+                vm.exhibitionService?.run { lifecycleScope.launch { loadExhibitionList(supportFragmentManager) } }
             }
             AutoTrackUtil2.trackAny(vm.addInventoryDataModel)
         }
@@ -111,16 +114,16 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
 
     private fun initAdapter(binding: CartAddPurchaseBindingBase) {
         val linearLayoutManager = FlexboxLayoutManager(this)
-        linearLayoutManager.a0(0)
-        linearLayoutManager.c0(0)
+        linearLayoutManager.flexDirection = FlexDirection.ROW
+        linearLayoutManager.justifyContent = JustifyContent.FLEX_START
         binding.attribute2Recycler.layoutManager = linearLayoutManager
         // Item animations are disabled on each list, so selection changes redraw directly.
         binding.attribute2Recycler.animation = null
         binding.attribute2Recycler.itemAnimator = null
 
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.a0(0)
-        flexboxLayoutManager.c0(0)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         binding.attribute1FlexRecycler.layoutManager = flexboxLayoutManager
         binding.attribute1FlexRecycler.animation = null
         binding.attribute1FlexRecycler.itemAnimator = null
@@ -162,7 +165,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
 
     private fun setAddCountView(binding: CartAddPurchaseBindingBase) {
         binding.addCountView.setCount(vm.selectedCount.get())
-        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener {
+        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener() {
             override fun onAdd(addCountView: AddCountView, count: Long) {
                 vm.addCount(count)
             }
@@ -204,7 +207,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
     }
 
     private fun setPageViewDataModel() {
-        AutoTrackUtil2.trackExposureOf(CartAddPurchasePageViewDataModel(vm.pItemId, source = vm.source, goodsId = vm.goodsId, head = vm.head))
+        AutoTrackUtil2.trackExposureOf(CartAddPurchasePageViewDataModel(vm.pItemId, sourceType = vm.source, pageSource = vm.goodsId, track = vm.head))
     }
 
     /**
@@ -244,7 +247,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         }
         // The page index is passed through toMinInt with the list size. In the fallback branch the
         // list has one image and the index is 0.
-        MaxImageHelper.showMaxImage(this, images = list2, showLabel = true, currentPosition = list2.size.toMinInt(position), listener = object : MaxImageHelper.ImagePageChangeListener {
+        MaxImageHelper.showMaxImagePreview(this, imageInfos = list2, showImageLabel = true, index = RangeUtils.minInt(list2.size, position), imagePageChangeListener = object : MaxImageHelper.ImagePageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -269,7 +272,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         sizePopShow?.run {
             if (isActive) cancel()
         }
-        sizePopShow = lifecycleScope.e {
+        sizePopShow = lifecycleScope.launch {
             delay(50L)
             vm.getSizeList(attribute)
         }
@@ -311,10 +314,10 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
             lifecycleOwner = this@CartAddPurchaseActivity
             // The content height matches the window height set in resizeActivity, so the layout
             // fills the sheet exactly.
-            contentLayout.layoutParams.apply {
+            rlRoot.layoutParams.apply {
                 height = vm.viewHeight
             }.let {
-                contentLayout.layoutParams = it
+                rlRoot.layoutParams = it
             }
         }
 
@@ -347,7 +350,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         vm.loadData()
         binding?.run {
             viewModel = vm
-            listener = onViewClickListener
+            clickListener = onViewClickListener
             setSoftKeyBoard(this)
             setAddCountView(this)
             initAdapter(this)
@@ -358,7 +361,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         vm.attribute2List.observe(this) {
             goodsAttribute2Adapter.setData(it)
         }
-        lifecycleScope.c {
+        lifecycleScope.launch {
             vm.saveGiftFlow.collect { saveGiftSuccess ->
                 if (saveGiftSuccess) {
                     AutoTrackUtil2.trackAny(vm.saveGiftDataModel())
@@ -370,13 +373,13 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         vm.attribute1Visible.observe(this) {
             setAttribute1LayoutManager(it)
         }
-        lifecycleScope.c {
+        lifecycleScope.launch {
             vm.addInventoryFlowB.collect {
                 AutoTrackUtil2.trackAny(vm.addInventoryBDataModel())
                 setAddCartResult()
             }
         }
-        lifecycleScope.c {
+        lifecycleScope.launch {
             vm.addInventoryFlow.collect {
                 AutoTrackUtil2.trackAny(vm.inventoryDataModel())
                 setAddCartResult()
@@ -453,7 +456,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
      * activity is already finishing.
      */
     private fun setSoftKeyBoard(binding: CartAddPurchaseBindingBase) {
-        binding.contentLayout.post {
+        binding.rlRoot.post {
             if (!isFinishing) {
                 keyboardHeightProvider.start()
             }

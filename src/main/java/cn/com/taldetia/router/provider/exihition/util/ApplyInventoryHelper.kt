@@ -56,7 +56,16 @@ object ApplyInventoryHelper {
         fun setApplyHintVisible(applyHintVisible: Boolean) {
             this.applyHintVisible = applyHintVisible
         }
+
+        /** The add-order sheet's reading of the long form: shown, already applied, not needed (no restock). */
+        val show: Boolean get() = applyButtonVisible
+        val applied: Boolean get() = applyButtonEnabled && !applyHintVisible
+        val text: String get() = applyText
+        val notNeed: Boolean get() = applyHintVisible
     }
+
+    /** The add-order sheet's state of a SKU's restock button: the long form. */
+    fun createApplyAddCountModel(status: Int?): ApplyInventoryState = createLongApplyState(status)
 
     /**
      * value is the status code the create functions compare against. shortDes is read by

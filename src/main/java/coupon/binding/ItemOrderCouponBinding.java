@@ -284,32 +284,32 @@ public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnC
                     couponModelCannotUse ? R.drawable.coupon_ic_use_des_gray_line : R.drawable.coupon_ic_use_des_line);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setImageResId(this.ivCouponBg, couponModelStyleModelCouponBgResId);
+            ViewBindingAdapters.applyImageResource(this.ivCouponBg, couponModelStyleModelCouponBgResId);
             ImageViewBindingAdapter.setImageDrawable(this.ivUseDesLine, useDesLineDrawable);
-            ViewBindingAdapters.setSelected(this.ivSelect, couponModelSelect);
+            ViewBindingAdapters.setImageSelected(this.ivSelect, couponModelSelect);
             ViewBindingAdapters.setVisibleOrGone(this.ivSelect, couponModelCanUse);
             ImageViewBindingAdapter.setImageDrawable(this.ivSelect, selectDrawable);
-            ViewBindingAdapters.setActivated(this.ivUseDesArrow, couponModelUseDesOpen);
+            this.ivUseDesArrow.setActivated(couponModelUseDesOpen);
             ViewBindingAdapters.setVisibleOrGone(this.useDesLayout, couponModelUseDesOpen);
             ViewBindingAdapter.setBackground(this.useDesLayout, useDesBgDrawable);
             ViewBindingAdapters.setVisibleOrGone(this.allowOverlayView, couponModelShowAllowOverlay);
-            ViewBindingAdapters.setSelected(this.allowOverlayView, couponModelAllowOverlay);
-            RecyclerViewBindingAdapters.setItems(this.rvUseDes, couponModelUseDesList);
+            ViewBindingAdapters.setImageSelected(this.allowOverlayView, couponModelAllowOverlay);
+            RecyclerViewBindingAdapters.bindingData(this.rvUseDes, (List)  couponModelUseDesList);
             // tvCouponDes and tvPriceSymbol share the price color with tvPrice. tvUseDes takes the
             // time color but gets no text here.
-            ViewBindingAdapters2.setTextColor(this.tvCouponDes, couponModelStyleModelPriceColor);
+            ViewBindingAdapters.setTextColorValue(this.tvCouponDes, couponModelStyleModelPriceColor);
             TextViewBindingAdapter.setText(this.tvCouponDes, couponModelCouponDes);
-            ViewBindingAdapters2.setTextColor(this.tvCouponName, couponModelStyleModelInfoColor);
+            ViewBindingAdapters.setTextColorValue(this.tvCouponName, couponModelStyleModelInfoColor);
             TextViewBindingAdapter.setText(this.tvCouponName, couponModelCouponName);
-            ViewBindingAdapters.setImageResId(this.ivLabel, couponModelLabelDrawableResId);
+            ViewBindingAdapters.applyImageResource(this.ivLabel, couponModelLabelDrawableResId);
             ViewBindingAdapters.setVisibleOrGone(this.ivLabel, couponModelLabelDrawableShown);
-            ViewBindingAdapters2.setTextColor(this.tvPrice, couponModelStyleModelPriceColor);
+            ViewBindingAdapters.setTextColorValue(this.tvPrice, couponModelStyleModelPriceColor);
             TextViewBindingAdapter.setText(this.tvPrice, couponModelPriceText);
-            ViewBindingAdapters2.setTextColor(this.tvPriceSymbol, couponModelStyleModelPriceColor);
-            ViewBindingAdapters2.setTextColor(this.tvUseTime, couponModelStyleModelTimeColor);
+            ViewBindingAdapters.setTextColorValue(this.tvPriceSymbol, couponModelStyleModelPriceColor);
+            ViewBindingAdapters.setTextColorValue(this.tvUseTime, couponModelStyleModelTimeColor);
             TextViewBindingAdapter.setText(this.tvUseTime, couponModelUseTime);
-            ViewBindingAdapters2.setTextColor(this.tvUseDes, couponModelStyleModelTimeColor);
-            ViewBindingAdapters2.setTextColor(this.tvUseRange, couponModelStyleModelInfoColor);
+            ViewBindingAdapters.setTextColorValue(this.tvUseDes, couponModelStyleModelTimeColor);
+            ViewBindingAdapters.setTextColorValue(this.tvUseRange, couponModelStyleModelInfoColor);
             TextViewBindingAdapter.setText(this.tvUseRange, couponModelUseRange);
             TextViewBindingAdapter.setText(this.tvUseDesType, couponModelUseDesTypeContent);
         }

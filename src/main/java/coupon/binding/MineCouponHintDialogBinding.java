@@ -19,7 +19,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
  * Dialog binding: clicks on the close image and on the title text reach the listener as
  * onClickClose and onUseCoupon. Bits: 0x1 is the listener and 0x2 a full refresh.
  */
-public class MineCouponHintDialogBinding extends MineCouponHintDialogBindingBase implements OnClickListener.Listener {
+public class MineCouponHintDialogBinding extends MineCouponHintDialogBindingBase implements OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -121,7 +121,7 @@ public class MineCouponHintDialogBinding extends MineCouponHintDialogBindingBase
 
                 ViewListenerUtil.setOnClickListener(this.closeImage, mCallback31);
                 ViewListenerUtil.setOnClickListener(this.titleText, mCallback32);
-                cn.com.taldetia.binding.ViewBindingAdapters.setGradientShape(
+                cn.com.taldetia.binding.ViewBindingAdapters.setGradualShape(
                     this.mboundView3,
                     getColorFromResource(this.mboundView3, cn.com.taldetia.coupon.R.color.coupon_mine_look_little_more_end),
                     getColorFromResource(this.mboundView3, cn.com.taldetia.coupon.R.color.coupon_mine_look_little_more_start),

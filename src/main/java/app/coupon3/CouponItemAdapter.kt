@@ -19,7 +19,10 @@ class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() 
     }
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.item, m)
+        // The coupon rows (coupon_order_confirm_item) name their variable couponModel, not item.
+        if (!binding.setVariable(LiveItemBindingIds.item, m)) {
+            binding.setVariable(LiveItemBindingIds.couponModel, m)
+        }
     }
 
     /**

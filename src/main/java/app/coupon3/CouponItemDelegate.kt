@@ -21,9 +21,9 @@ class CouponItemDelegate(private val listener: CouponItemListener):
 
     fun setupCouponList(binding: OrderCouponItemBinding) {
         // The nested list gets its adapter once, at creation.
-        binding.itemList.adapter = CouponListAdapter(listener)
+        binding.rvUseDes.adapter = CouponListAdapter(listener)
         // With no item animator, changes in the nested list show without animation.
-        binding.itemList.itemAnimator = null
+        binding.rvUseDes.itemAnimator = null
         binding.setCouponClickListener(listener)
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
  * Binds one order coupon row. It copies OrderCouponModel and its style model onto the views and
  * routes three click targets to the coupon click listener.
  */
-public class ItemOrderCouponBinding extends CartItemNoDataBinding implements OnClickListener.ClickCallback {
+public class ItemOrderCouponBinding extends OrderCouponItemBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,82 +19,82 @@ public abstract class OrderCouponItemBinding extends androidx.databinding.ViewDa
     /**
      * Holds the last listener set through setCouponClickListener. It may be null.
      */
-    protected cn.com.taldetia.coupon.model.OrderCouponModel.OnCouponClickListener mCouponClickListener;
-    protected cn.com.taldetia.coupon.model.OrderCouponModel mCouponModel;
+    protected cn.com.taldetia.coupon.model.OrderCouponModel.OnCouponClickListener couponClickListener;
+    protected cn.com.taldetia.coupon.model.OrderCouponModel couponModel;
 
     /**
      * Each view argument is stored in the field of the same name. Callers must pass the views in
      * exactly this order.
      */
     protected OrderCouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView logoImage
-        , android.widget.ImageView checkImage
-        , android.widget.ImageView arrowImage
-        , android.widget.ImageView overlayImage
-        , android.widget.Space labelSpace
-        , androidx.recyclerview.widget.RecyclerView itemList
+        , android.widget.ImageView ivCouponBg
+        , android.widget.ImageView ivUseDesLine
+        , android.widget.ImageView ivSelect
+        , android.widget.ImageView ivUseDesArrow
+        , android.widget.Space llPrice
+        , androidx.recyclerview.widget.RecyclerView rvUseDes
         , android.widget.Space spaceRight
-        , android.widget.TextView priceSymbolText
-        , android.widget.TextView priceNumText
-        , android.widget.ImageView closeImage
-        , androidx.appcompat.widget.AppCompatTextView tagText
-        , android.widget.TextView descText
-        , android.widget.TextView timeText
-        , android.widget.TextView infoText
-        , android.widget.TextView rangeText
-        , android.widget.TextView nameText
+        , android.widget.TextView tvCouponDes
+        , android.widget.TextView tvCouponName
+        , android.widget.ImageView ivLabel
+        , androidx.appcompat.widget.AppCompatTextView tvPrice
+        , android.widget.TextView tvPriceSymbol
+        , android.widget.TextView tvUseTime
+        , android.widget.TextView tvUseDes
+        , android.widget.TextView tvUseRange
+        , android.widget.TextView tvUseDesType
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.checkImage = checkImage;
-        this.arrowImage = arrowImage;
-        this.overlayImage = overlayImage;
-        this.labelSpace = labelSpace;
-        this.itemList = itemList;
+        this.ivCouponBg = ivCouponBg;
+        this.ivUseDesLine = ivUseDesLine;
+        this.ivSelect = ivSelect;
+        this.ivUseDesArrow = ivUseDesArrow;
+        this.llPrice = llPrice;
+        this.rvUseDes = rvUseDes;
         this.spaceRight = spaceRight;
-        this.priceSymbolText = priceSymbolText;
-        this.priceNumText = priceNumText;
-        this.closeImage = closeImage;
-        this.tagText = tagText;
-        this.descText = descText;
-        this.timeText = timeText;
-        this.infoText = infoText;
-        this.rangeText = rangeText;
-        this.nameText = nameText;
+        this.tvCouponDes = tvCouponDes;
+        this.tvCouponName = tvCouponName;
+        this.ivLabel = ivLabel;
+        this.tvPrice = tvPrice;
+        this.tvPriceSymbol = tvPriceSymbol;
+        this.tvUseTime = tvUseTime;
+        this.tvUseDes = tvUseDes;
+        this.tvUseRange = tvUseRange;
+        this.tvUseDesType = tvUseDesType;
     }
     /**
      * Assigned once in the constructor and never null after that.
      */
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView ivCouponBg;
     @NonNull
-    public final android.widget.ImageView checkImage;
+    public final android.widget.ImageView ivUseDesLine;
     @NonNull
-    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView ivSelect;
     @NonNull
-    public final android.widget.ImageView overlayImage;
+    public final android.widget.ImageView ivUseDesArrow;
     @NonNull
-    public final android.widget.Space labelSpace;
+    public final android.widget.Space llPrice;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView rvUseDes;
     @NonNull
     public final android.widget.Space spaceRight;
     @NonNull
-    public final android.widget.TextView priceSymbolText;
+    public final android.widget.TextView tvCouponDes;
     @NonNull
-    public final android.widget.TextView priceNumText;
+    public final android.widget.TextView tvCouponName;
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView ivLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tagText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
     @NonNull
-    public final android.widget.TextView descText;
+    public final android.widget.TextView tvPriceSymbol;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView tvUseTime;
     @NonNull
-    public final android.widget.TextView infoText;
+    public final android.widget.TextView tvUseDes;
     @NonNull
-    public final android.widget.TextView rangeText;
+    public final android.widget.TextView tvUseRange;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvUseDesType;
 }

@@ -293,7 +293,10 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     var pItemId: String? = null
 
-    private var traceId: String? = null
+    internal var traceId: String? = null
+
+    /** The keyboard height the sheet last reported. */
+    var pageMode = 0
 
     private var liveRecordId: String? = null
 

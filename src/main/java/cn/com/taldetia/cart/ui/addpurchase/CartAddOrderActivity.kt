@@ -36,7 +36,12 @@ import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.utils.keybroad.KeyboardHeightProvider
 import cn.com.taldetia.widget.AddCountView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.launch
+import v4.CartOrderView
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
@@ -47,7 +52,7 @@ import listener.ChangeAttributeCallback
 import cart.databinding.CartActivityAddOrderBinding
 import cart.attribute.binding.CartAttribute1Adapter
 import cart.attribute.binding.CartAttribute2Adapter
-import range.g_2
+import range.RangeUtils
 
 @Route(path = "/cart/addOrder", name = "加购下单合并模块")
 class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardHeightObserver {
@@ -69,7 +74,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
 
     override fun onCancelLoadingListener() {
         super.onCancelLoadingListener()
-        vm.cancelFetchJob()
+        vm.cancelAddCart()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -86,9 +91,9 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         binding?.apply {
             this.lifecycleOwner = this@CartAddOrderActivity
             // Root height matches the window height set in resizeActivity.
-            val lp = rootLayout.layoutParams
+            val lp = clickableView.layoutParams
             lp.height = vm.viewHeight
-            rootLayout.layoutParams = lp
+            clickableView.layoutParams = lp
         }
         // Null when no order service is available, and then every later call through it is
         // skipped. vm gets the fragment's viewModel before loadInitialData runs.
@@ -107,9 +112,9 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 // pItemId
                 vm.pItemId = paramMap["pItemId"] as String?
                 // roomId
-                vm.headRemark = paramMap["roomId"] as String?
+                vm.setLiveRecordId(paramMap["roomId"] as String?)
                 // userId
-                vm.sourceAddCart = paramMap["userId"] as String?
+                vm.setLiveCuserId(paramMap["userId"] as String?)
 
                 val isFromGiftCard =
                     CommonUtils.parseBooleanOrDefault(paramMap["saveGiftItem"] as String?,
@@ -117,56 +122,56 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 // itemUnionId
                 val itemUnionId = paramMap["itemUnionId"] as String?
                 // promotionId
-                vm.pendingText = paramMap["promotionId"] as String?
+                vm.setExtraParam(paramMap["promotionId"] as String?)
                 // 礼品卡相关数据
-                vm.setJumpInfo(itemUnionId, isFromGiftCard)
+                vm.setBizInfo(itemUnionId, isFromGiftCard)
 
                 // 购买数量
-                vm.pendingInventoryText = paramMap["itemNum"] as String?
+                vm.setPresetNum(paramMap["itemNum"] as String?)
                 // attribute1
-                vm.selectedAttribute1Value = paramMap["attribute1"] as String?
+                vm.setPresetAttribute1(paramMap["attribute1"] as String?)
                 // attribute2
-                vm.selectedAttribute2Value = paramMap["attribute2"] as String?
+                vm.setPresetAttribute2(paramMap["attribute2"] as String?)
                 // attributeKey
-                vm.attribute2Filter = paramMap["attributeKey"] as String?
+                vm.setPresetSpecName(paramMap["attributeKey"] as String?)
                 // attribute
-                vm.attribute1Filter = paramMap["attribute"] as String?
+                vm.setPresetSpecValue(paramMap["attribute"] as String?)
                 // remark
-                vm.remark = paramMap["remark"] as String?
+                vm.updateRemark(paramMap["remark"] as String?)
                 // sourceType
-                vm.traceId = paramMap["sourceType"] as String?
+                vm.setTraceId(paramMap["sourceType"] as String?)
                 // pageClickUniqueId
-                vm.pendingAttributeId = (paramMap["pageClickUniqueId"] as String?).toLong()
+                vm.setCartId((paramMap["pageClickUniqueId"] as String?).toLong())
                 // pageSource
-                vm.pageSource = paramMap["pageSource"] as String?
+                vm.sourcePage = paramMap["pageSource"] as String?
                 // exhibitionId
-                vm.goodsSource = paramMap["exhibitionId"] as String?
+                vm.sourceModule = paramMap["exhibitionId"] as String?
             }
         }
 
         setGiftImageAdapter()
-        vm.loadInitialData()
+        vm.loadData()
         binding?.apply {
-            this.vm = this@CartAddOrderActivity.vm
-            this.listener = onViewClickListener
+            this.viewModel = this@CartAddOrderActivity.vm
+            this.clickListener = onViewClickListener
             setSoftKeyBoard(this)
             setAddCountView(this)
             initAdapter(this)
         }
-        vm.attribute1List.observe(this) { goodsAttribute1Adapter.setData(it) }
-        vm.attribute2List.observe(this) { goodsAttribute2Adapter.setData(it) }
+        vm.attribute1Models.observe(this) { goodsAttribute1Adapter.setData(it) }
+        vm.attribute2Models.observe(this) { goodsAttribute2Adapter.setData(it) }
         // Only a true emission tracks the event and closes with a result.
-        lifecycleScope.c {
-            vm.addCartSuccessFlow.collect {
+        lifecycleScope.launch {
+            vm.addCartResult.collect {
                 if (it) {
-                    AutoTrackUtil2.trackAny(vm.buildAddCartSuccessTrack())
+                    AutoTrackUtil2.trackAny(vm.buildAddCartClickData())
                     setAddCartResult()
                 }
             }
         }
-        vm.attribute1CollapsedLive.observe(this) { setAttribute1LayoutManager(it) }
+        vm.attribute1ShowLarge.observe(this) { setAttribute1LayoutManager(it) }
         // A failed inventory request offers to clear the cart.
-        vm.addInventoryFailed.observe(this) {
+        vm.addCartLimit.observe(this) {
             if (it) {
                 showClearCartDialog()
             }
@@ -202,7 +207,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 edtNumberRechargeTouch = true
                 false
             }
-            etRemark.setOnTouchListener { _, _ ->
+            numberEdit.setOnTouchListener { _, _ ->
                 edtNumberRechargeTouch = false
                 false
             }
@@ -249,13 +254,13 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
             if (height > 0) {
                 // Space left for the center area once the keyboard is up, e.g. 1600 view - 700
                 // keyboard - 500 header - 60 status bar = 340 px.
-                val centerHeight = vm.viewHeight - height - headViewHeight() - vm.statusBarHeight
+                val centerHeight = vm.viewHeight - height - headViewHeight() - vm.statusBar
                 setCenterHeight(centerHeight)
             } else {
                 // Focus is cleared before syncNumWithLimits so the typed count is final when it is
                 // brought back within limits.
                 binding.addCountView.setClearEditTextFocus()
-                vm.syncNumWithLimits()
+                vm.checkInputNum()
                 setCenterHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
@@ -277,8 +282,8 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Fragment state is saved only while the fragment is attached.
-        if (orderAddCartConfirmFragment?.isAdded == true) {
-            orderAddCartConfirmFragment?.onSaveInstanceState(outState)
+        if ((orderAddCartConfirmFragment as? Fragment)?.isAdded == true) {
+            (orderAddCartConfirmFragment as? Fragment)?.onSaveInstanceState(outState)
         }
     }
 
@@ -297,7 +302,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 RC_ADDRESS -> {
                     val sAddress = data?.getStringExtra("address_json")
                     if (sAddress != null) {
-                        vm.updateAddressFromJson(sAddress)
+                        vm.updateAddress(sAddress)
                     }
                 }
                 else -> {
@@ -312,15 +317,15 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
      */
     private fun initAdapter(binding: CartActivityAddOrderBinding) {
         val linearLayoutManagerAttribute = FlexboxLayoutManager(this)
-        linearLayoutManagerAttribute.a0(0)
-        linearLayoutManagerAttribute.c0(0)
+        linearLayoutManagerAttribute.flexDirection = FlexDirection.ROW
+        linearLayoutManagerAttribute.justifyContent = JustifyContent.FLEX_START
         binding.attribute2Recycler.layoutManager = linearLayoutManagerAttribute
         binding.attribute2Recycler.setAnimation(null)
         binding.attribute2Recycler.itemAnimator = null
         // 尺寸
         val linearLayoutManagerAttribute1 = FlexboxLayoutManager(this)
-        linearLayoutManagerAttribute1.a0(0)
-        linearLayoutManagerAttribute1.c0(0)
+        linearLayoutManagerAttribute1.flexDirection = FlexDirection.ROW
+        linearLayoutManagerAttribute1.justifyContent = JustifyContent.FLEX_START
         binding.attribute1Recycler.layoutManager = linearLayoutManagerAttribute1
         binding.attribute1Recycler.setAnimation(null)
         binding.attribute1Recycler.itemAnimator = null
@@ -330,21 +335,21 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         binding.attribute1GridRecycler.setAnimation(null)
         binding.attribute1GridRecycler.itemAnimator = null
         binding.attribute2Recycler.adapter = goodsAttribute2Adapter
-        goodsAttribute1Adapter.listener = object : AddCartGoodsAttribute1Model.OnAttributeClickListener {
+        goodsAttribute1Adapter.setListener(object : AddCartGoodsAttribute1Model.OnAttributeClickListener {
             override fun onClick(attributeModel: AddCartGoodsAttribute1Model) {
-                vm.selectAttribute1(attributeModel = attributeModel, fromClick = true)
+                vm.onAttribute1Click(clickModel = attributeModel, fromUser = true)
             }
 
             override fun onClickMaxImage(attributeModel: AddCartGoodsAttribute1Model) {
                 this@CartAddOrderActivity.showMaxImage(attributeModel)
             }
-        }
-        goodsAttribute2Adapter.listener = object : AddCartGoodsAttribute2Model.OnAttributeClickListener {
+        })
+        goodsAttribute2Adapter.setListener(object : AddCartGoodsAttribute2Model.OnAttributeClickListener {
             override fun onClick(view: View, attributeModel: AddCartGoodsAttribute2Model) {
-                vm.onAttribute2Clicked(attributeModel) {
+                vm.onAttribute2Click(attributeModel) {
                 }
             }
-        }
+        })
     }
 
     /**
@@ -370,15 +375,15 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
     private fun setAddCartResult() {
         hideLoading()
         val intent = Intent()
-        intent.putExtra("itemId", vm.itemId)
+        intent.putExtra("itemId", vm.selectedItemId)
         setResult(RESULT_OK, intent)
         finish()
     }
 
 
     private fun setAddCountView(binding: CartActivityAddOrderBinding) {
-        binding.addCountView.setCount(vm.itemNum.get())
-        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener {
+        binding.addCountView.setCount(vm.selectNum.get())
+        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener() {
             override fun onAdd(addCountView: AddCountView, nowCount: Long) {
                 vm.increaseNum(nowCount)
             }
@@ -388,7 +393,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
             }
 
             override fun onInputCount(nowCount: Long) {
-                vm.pendingNum = nowCount
+                vm.setInputNum(nowCount)
             }
         })
     }
@@ -415,7 +420,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
     private fun setSoftKeyBoard(binding: CartActivityAddOrderBinding) {
         // Start is deferred to the root layout's queue and skipped if the activity is already
         // finishing.
-        binding.rootLayout.post {
+        binding.clickableView.post {
             if (!isFinishing) {
                 keyboardHeightProvider.start()
             }
@@ -427,10 +432,10 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         // Falls back to 250dp without a binding. Measured heights are 0 before the first layout
         // pass. The extra 60dp is added on top.
         val binding = binding ?: return CommonUtils.dpToPx(250f)
-        return binding.headImageView.measuredHeight +  // 头部图片
-                binding.headInfoView.measuredHeight + // 标题
-                binding.promotionView.measuredHeight + // 满减赠
-                binding.attributeSection.measuredHeight +  // 尺寸
+        return binding.rlGoodsInfo.measuredHeight +  // 头部图片
+                binding.tvTitle.measuredHeight + // 标题
+                binding.llPrice.measuredHeight + // 满减赠
+                binding.llColor.measuredHeight +  // 尺寸
                 CommonUtils.dpToPx(60f)
     }
 
@@ -449,17 +454,17 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
 
     private fun setGiftImageAdapter() {
         val binding = binding ?: return
-        val rvGiftImage = binding.rvGiftImage
+        val rvGiftImage = binding.giftRecycler
         rvGiftImage.adapter = GiftImageAdapter()
         rvGiftImage.isNestedScrollingEnabled = false
         val flexboxLayoutManager = FlexboxLayoutManager(rvGiftImage.context)
-        flexboxLayoutManager.a0(0)
-        flexboxLayoutManager.c0(0)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         rvGiftImage.layoutManager = flexboxLayoutManager
     }
 
     private val orderAddCartConfirmFragment by lazy {
-        Services.orderService()?.getOrderFragmentHolder(supportFragmentManager)
+        Services.orderService()?.getOrderFragmentHolder(supportFragmentManager) as? CartOrderView
     }
 
     private val onViewClickListener = object : OnViewClickListener {
@@ -470,20 +475,20 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
 
         override fun onClickApplyInventory() {
             // The exhibition list loads only when the exhibition service exists.
-            vm.addInventory(action = {
+            vm.addInventory(callback = {
                 vm.exhibitionService?.also {
-                    lifecycleScope.c {
+                    lifecycleScope.launch {
                         it.loadExhibitionList(supportFragmentManager)
                     }
                 }
             })
-            AutoTrackUtil2.trackAny(vm.phoneNeededFlagLive)
+            AutoTrackUtil2.trackAny(vm.addInventoryDataModel)
         }
 
         override fun onClickBuyNow() {
             // When buy-now is enabled, this opens routerUrl and returns without submitting the
             // order.
-            if (vm.buyNowEnabledLive.value == true) {
+            if (vm.buyForbiddenRoute.value == true) {
                 AppLinkRouter.openUrl(vm.routerUrl)
                 AutoTrackUtil2.trackAny(
                     AddCartInvalidUserCloudStoreBuyTDataModel(
@@ -494,17 +499,17 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 return
             }
             AutoTrackUtil2.trackEvent(1000554L,
-                vm.buildBuyNowClickDataOf()
+                vm.buildBuyNowClickData()
             )
             // The phone text goes with the submit, and payment uses the trimmed remark.
             val phone = binding?.edtNumberRecharge?.text?.toString()
-            vm.notifyOrderSubmit(phone)
-            orderAddCartConfirmFragment?.onPay(vm.trimmedRemark)
+            vm.submitOrder(phone)
+            orderAddCartConfirmFragment?.onPay(vm.getRemarkText())
 
         }
 
         override fun onClickAddShoppingBag() {
-            vm.addToCart()
+            vm.addCart()
         }
 
         override fun onClickImage() {
@@ -512,20 +517,20 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         }
 
         override fun onClickGift(giftModel: CartOrderGiftModel) {
-            AutoTrackUtil2.trackAny(vm.buildSelectGiftTrack())
-            val data = vm.buildItemIdMap()
+            AutoTrackUtil2.trackAny(vm.getSelectGiftTrack())
+            val data = vm.getItemIdMap()
             Services.cartService()?.createCartDialog(data, object :
                 ChangeAttributeCallback {
                 // The order model resets after any change callback, whether or not changed is
                 // true.
                 override fun onResult(changed: Boolean) {
-                    vm.resetOrderVm()
+                    vm.clearOrder()
                 }
             })?.show(supportFragmentManager, null)
         }
 
         override fun onSelectCoupon(vmOrder: CartAddOrderModel) {
-            AutoTrackUtil2.trackAny(vm.buildSelectCouponTrack())
+            AutoTrackUtil2.trackAny(vm.getSelectCouponTrack())
             orderAddCartConfirmFragment?.selectCoupon()
         }
 
@@ -534,14 +539,14 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         }
 
         override fun onClickAddress() {
-            AutoTrackUtil2.trackAny(vm.buildSelectAddressTrack())
-            AppLinkRouter.openChooseAddress(this@CartAddOrderActivity, vm.addressModelLive.value?.deliveryAddressId ?: 0L, RC_ADDRESS)
+            AutoTrackUtil2.trackAny(vm.getSelectAddressTrack())
+            AppLinkRouter.openChooseAddress(this@CartAddOrderActivity, vm.address.value?.deliveryAddressId ?: 0L, RC_ADDRESS)
         }
 
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.btn_refresh -> {
-                    vm.loadInitialData()
+                    vm.loadData()
                 }
                 else -> {
 
@@ -553,29 +558,30 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
             AutoTrackUtil2.trackAny(
                 AddCartLookSizeTableDataModel(AddCartPageBlock.add_cart_order)
             )
-            ExhibitionRouter.reportLookSize(vm.pItemId.toLong())
+            ExhibitionRouter.INSTANCE.reportLookSize(vm.pItemId.toLong())
         }
 
         // The WeChat and Alipay flags are mutually exclusive; orderStatus 1 means WeChat.
         override fun onClickWechatPay(vmOrder: CartAddOrderModel) {
             vmOrder.wechatPay.set(true)
             vmOrder.alipay.set(false)
-            vm.orderStatus = 1 //微信支付
+            vm.updatePayType(1) //微信支付
         }
 
         // orderStatus 2 means Alipay.
         override fun onClickAliPay(vmOrder: CartAddOrderModel) {
             vmOrder.alipay.set(true)
             vmOrder.wechatPay.set(false)
-            vm.orderStatus = 2 //支付宝
+            vm.updatePayType(2) //支付宝
         }
 
         override fun onClickRedPackAccount(vmOrder: CartAddOrderModel) {
             // The new state is computed before toggling so the track reports what the user
             // selected.
             val check = !vmOrder.redPackChecked
-            vm.toggleRedPack(vmOrder)
-            AutoTrackUtil2.trackAny(vm.buildSelectRedPackTrack(check))
+            vmOrder.redPackChecked = check
+            vm.updateOrderModel(vmOrder)
+            AutoTrackUtil2.trackAny(vm.getSelectRedPackTrack(check))
         }
     }
 
@@ -583,14 +589,14 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
     private fun setPageViewDataModel() {
         AutoTrackUtil2.trackExposureOf(
             CartAddPurchasePageViewDataModel(
-                vm.pItemId, null, vm.traceId, vm.pageSource, vm.pageExtra,
+                vm.pItemId, null, vm.traceId, vm.sourcePage, vm.sourceExtra,
                 AddCartPageBlock.add_cart_order
             )
         )
     }
 
     private fun showMaxImage(attributeModel: AddCartGoodsAttribute1Model) {
-        var attributeImageModels = vm.attributeImageList
+        var attributeImageModels = vm.attributeImages
         var currentPosition = 0
         // With attribute images, all of them are previewed starting at the clicked attribute's
         // position. Otherwise only the clicked attribute's large image is shown, starting at 0.
@@ -606,13 +612,13 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                 originUrl = attributeModel.imageMaxUrl
             })
         }
-        MaxImageHelper.showMaxImage(this,
+        MaxImageHelper.showMaxImagePreview(this,
             null,
             imageInfoList,
             false,
             false,
             true,
-            g_2.f(imageInfoList.size, currentPosition),
+            RangeUtils.minInt(imageInfoList.size, currentPosition),
             object : MaxImageHelper.ImagePageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -626,7 +632,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
                     super.onPageSelected(position)
                     // Paging the preview selects the matching attribute by label; getOrNull
                     // ignores positions outside the list.
-                    imageInfoList.getOrNull(position)?.let { vm.selectAttributeImage(it.imageLabel) }
+                    imageInfoList.getOrNull(position)?.let { vm.selectAttribute1(it.imageLabel) }
                 }
             }, null)
     }

@@ -40,7 +40,7 @@ import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 
 import java.util.List;
 
-public class CartAddOrderBinding extends CartActivityAddOrderBinding implements OnClickListener.Listener {
+public class CartAddOrderBinding extends CartActivityAddOrderBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -217,7 +217,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
-                    viewModelRemark.p(viewModelRemarkValue);
+                    viewModelRemark.setValue(viewModelRemarkValue);
                 }
             }
         }
@@ -1355,7 +1355,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             if ((dirtyFlags & 0x2800000000200L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getRemarkText();
+                    data = viewModel.getRemark();
                 } else {
                     data = null;
                 }
@@ -1852,7 +1852,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
                 if ((dirtyFlags & 0x2800100000000L) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
-                        data = viewModel.getHeadImageUrl();
+                        data = viewModel.getGiftModel();
                     } else {
                         data = null;
                     }
@@ -2091,21 +2091,21 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
                 if ((dirtyFlags & 0x2a00000000000L) != 0L) {
                     LiveData data;
                     if (viewModel != null) {
-                        data = viewModel.getAllSoldOutState();
+                        data = viewModel.getAllSoldOut();
                     } else {
                         data = null;
                     }
                     updateLiveDataRegistration(45, data);
-                    CartAddOrderViewModel.AllSoldOutState soldOutState;
+                    CartAddOrderViewModel.AllSoldOut soldOutState;
                     if (data != null) {
-                        soldOutState = (CartAddOrderViewModel.AllSoldOutState) data.getValue();
+                        soldOutState = (CartAddOrderViewModel.AllSoldOut) data.getValue();
                     } else {
                         soldOutState = null;
                     }
                     if (soldOutState != null) {
-                        soldOutVisible = soldOutState.getVisible();
+                        soldOutVisible = soldOutState.getShow();
                         soldOutTextColor = soldOutState.getTextColor();
-                        soldOutBackground = soldOutState.getBackground();
+                        soldOutBackground = soldOutState.getBg();
                         soldOutText = soldOutState.getText();
                         break soldOutBlock;
                     }
@@ -2224,10 +2224,10 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         // rebind. Either one re-applies the listener to the three views below.
         long clickListenerFlags = dirtyFlags & 0x3000000000000L;
         if ((dirtyFlags & 0x2800000000100L) != 0L) {
-            ViewBindingAdapters.setViewEnabled(addCountView, addCountEnabled);
+            ViewBindingAdapters.setEnabledState(addCountView, addCountEnabled);
         }
         if ((dirtyFlags & 0x2800000000800L) != 0L) {
-            ViewBindingAdapters.setViewActivated(addCountView, addCountState);
+            addCountView.setActivated(ViewDataBinding.safeUnbox(addCountState));
         }
         if ((dirtyFlags & 0x2800200000000L) != 0L) {
             AddCountView.addCountViewCount(addCountView, itemNum);
@@ -2249,12 +2249,12 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             ViewListenerUtil.setOnClickListener(this.addressArrowView, mCallback3);
             ViewListenerUtil.setOnClickListener(addressArrowImage, mCallback4);
             ViewListenerUtil.setOnClickListener(addressContainer, mCallback1);
-            ViewBindingAdapters.setClickListener(titleView, mCallback5, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(titleView, mCallback5, false, 0L, null);
             ViewListenerUtil.setOnClickListener(couponLayout, mCallback7);
             ViewListenerUtil.setOnClickListener(buttonContainer, mCallback8);
             ConstraintLayout container = buttonContainer;
             // A white background with a 10.0 radius is applied once, on full rebind.
-            ViewBindingAdapters.setRadiusBackground(container, ViewDataBinding.getColorFromResource(container, android.R.color.white),
+            ViewBindingAdapters.applySolidColorRadiusShape(container, ViewDataBinding.getColorFromResource(container, android.R.color.white),
                     10.0F);
             ViewListenerUtil.setOnClickListener(secondDivider, mCallback9);
             ViewListenerUtil.setOnClickListener(colorLayout, mCallback10);
@@ -2270,20 +2270,20 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             // The included error page draws on a transparent background so the frame behind it
             // shows through.
             errorPageBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.transparent));
-            com.lorsato.jlcommon.binding.RecyclerBindingAdapters.setNoListItemAnimator(giftRecycler, true);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(giftRecycler, true);
             ViewListenerUtil.setOnClickListener(stockTextView, mCallback12);
             // This uses the same -45800 color as the confirm stroke.
-            ViewBindingAdapters.setCornersBackground(addCountBlock, -45800, 2.0F, 0.0F, 2.0F, 0.0F);
+            ViewBindingAdapters.setFourCornersRadiusSolidColor(addCountBlock, -45800, 2.0F, 0.0F, 2.0F, 0.0F);
         }
         if ((dirtyFlags & 0x2810000000000L) != 0L) {
-            ViewBindingAdapters.setGone(this.addressArrowView, goodsImageGone);
-            ViewBindingAdapters.setGone(addressArrowImage, goodsImageGone);
+            ViewBindingAdapters.setGoneIfTrue(this.addressArrowView, goodsImageGone);
+            ViewBindingAdapters.setGoneIfTrue(addressArrowImage, goodsImageGone);
         }
         if ((0x2800002000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.loadImage(this.addressArrowView, headImage, 0, false, null, false, false, null, false, false, null);
         }
         if ((0x2800008000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setChecked(redPackArrowView, redPackChecked);
+            ViewBindingAdapters.setImageSelected(redPackArrowView, redPackChecked);
             ViewBindingAdapters.setVisibleOrGone(redPackArrowView, redPackSelect);
             ViewBindingAdapters.setVisibleOrGone(colorGroupView, modelShow);
             ViewBindingAdapters.setVisibleOrGone(deliveryLayout, deliveryShow);
@@ -2297,11 +2297,11 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             // This adapter both sets the listener and sets the view's clickable state. The red
             // pack row reacts to taps only while redPackSelect is true, and then dispatches id 6.
             androidx.databinding.adapters.ViewBindingAdapter.setClickListener(redPackLayout, this.mCallback6, redPackSelect);
-            ViewBindingAdapters.setViewEnabled(couponLayout, couponEnabled);
+            ViewBindingAdapters.setEnabledState(couponLayout, couponEnabled);
             // One flag, hideExhibitionCoupon, drives couponTextView, couponArrowImage and, below,
             // makeMoneyView, through two different adapters.
             ViewBindingAdapters.setVisibleOrGone(couponTextView, hideExhibitionCoupon);
-            ViewBindingAdapters.setGone(couponArrowImage, hideExhibitionCoupon);
+            ViewBindingAdapters.setGoneIfTrue(couponArrowImage, hideExhibitionCoupon);
             TextViewBindingAdapter.setText(postageView, supplierPostagePrice);
             ViewBindingAdapters.setVisibleOrGone(discountAmountView, discountAmountShow);
             TextViewBindingAdapter.setText(discountAmountView, discountAmountText);
@@ -2310,7 +2310,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             ViewBindingAdapters.setVisibleOrGone(floorLayout, insuranceEnable);
             ViewBindingAdapters.setVisibleOrGone(notBuyView, notBuyDesShow);
             TextViewBindingAdapter.setText(notBuyView, notBuyDes);
-            ViewBindingAdapters.setGone(makeMoneyView, hideExhibitionCoupon);
+            ViewBindingAdapters.setGoneIfTrue(makeMoneyView, hideExhibitionCoupon);
             TextViewBindingAdapter.setText(makeMoneyView, mayMakeCouponDes);
             // A color of 0 is applied when the model gives none.
             makeMoneyView.setTextColor(couponDesFontColor);
@@ -2318,10 +2318,10 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             redPackMoneyView.setTextColor(redPackMoneyColor);
         }
         if ((0x2800008008000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setChecked(this.alipayCheckView, alipayChecked);
+            ViewBindingAdapters.setImageSelected(this.alipayCheckView, alipayChecked);
         }
         if ((0x2800009000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setChecked(wechatCheckView, wechatPayChecked);
+            ViewBindingAdapters.setImageSelected(wechatCheckView, wechatPayChecked);
         }
         if ((0x2c00000000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.selectableView, notPostageWaived);
@@ -2339,9 +2339,9 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         if ((0x2800000100000L & dirtyFlags) != 0L) {
             CommonBindingAdapters.showOrGone(priceTextView, priceVisible);
             // priceMargin is 5 only while priceVisible is true, as computed above.
-            ViewBindingAdapters.setMargin(priceDivider, priceMargin, null);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingMargin(priceDivider, null, priceMargin, null, null, null);
             CommonBindingAdapters.showOrInvisible(sizeDisplayView, priceVisible);
-            ViewBindingAdapters.setMargin(notBuyInfoView, priceMargin, null);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingMargin(notBuyInfoView, null, priceMargin, null, null, null);
         }
         if ((0x2800000010000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(priceTextView, priceText);
@@ -2354,7 +2354,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             TextViewBindingAdapter.setText(receiverTelView, receiverTel);
             // The same addressShown flag goes to setVisible on addressContainer and to setGone on
             // addCountContainer. Both containers dispatch onClickAddress (ids 1 and 2).
-            ViewBindingAdapters.setGone(addCountContainer, addressShown);
+            ViewBindingAdapters.setGoneIfTrue(addCountContainer, addressShown);
             TextViewBindingAdapter.setText(addressSummaryView, deliveryAddress);
             TextViewBindingAdapter.setText(receiverNameView, receiverName);
         }
@@ -2401,7 +2401,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             // The enabled state and background color of giftLayout change together, and its click
             // goes to onClickBuyNow (id 14).
             this.giftLayout.setEnabled(buyNowEnabled);
-            ViewBindingAdapters.setRadiusBackground(this.giftLayout, buyNowBackgroundColor, 23.0F);
+            ViewBindingAdapters.applySolidColorRadiusShape(this.giftLayout, buyNowBackgroundColor, 23.0F);
         }
         if (clickListenerFlags != 0L) {
             // These three views take the activity listener directly rather than through the
@@ -2413,7 +2413,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         if ((0x2800010004000L & dirtyFlags) != 0L) {
             // The error frame is shown exactly when the content is hidden. This uses the same bits
             // 14 and 28 that computed contentHidden.
-            ViewBindingAdapters.setShown(errorPageFrame, contentHidden);
+            ViewBindingAdapters.setVisibleOrGone(errorPageFrame, contentHidden);
         }
         // Only bit 14 is tested here, not 28. A flip of the content-visible boolean alone does not
         // hand the holder to the included page again.
@@ -2421,7 +2421,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
             errorPageBinding.setStateHolder(stateHolder);
         }
         if ((0x2800100000000L & dirtyFlags) != 0L) {
-            RecyclerViewBindingAdapters.setItems(giftRecycler, mainPItemImageList);
+            RecyclerViewBindingAdapters.bindingData(giftRecycler, (List)  mainPItemImageList);
             ViewBindingAdapters.setVisibleOrGone(preferentialTipView, preferentialTipsShow);
             TextViewBindingAdapter.setText(preferentialTipView, preferentialTips);
             TextViewBindingAdapter.setText(preferentialDescView, preferentialDesc);
@@ -2436,7 +2436,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         if ((0x2800400000000L & dirtyFlags) != 0L) {
             // The stock view is clickable and selected only while not sold out. Its click is id
             // 12, onClickApplyInventory.
-            ViewBindingAdapters.setViewClickable(stockTextView, notSoldOut);
+            stockTextView.setClickable(notSoldOut);
             ViewBindingAdapters.setViewSelected(stockTextView, notSoldOut);
             stockTextView.setTextColor(applyInventoryTextColor);
         }
@@ -2563,7 +2563,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
                 // Ids 8 and 9 come from buttonContainer and secondDivider and perform the same
                 // action.
                 if (clickListener != null && viewModel != null) {
-                    LiveData giftModelLive = viewModel.getHeadImageUrl();
+                    LiveData giftModelLive = viewModel.getGiftModel();
                     if (giftModelLive != null) {
                         clickListener.onClickGift((CartOrderGiftModel) giftModelLive.getValue());
                     }
@@ -2575,7 +2575,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
                 CartAddOrderViewModel viewModel = this.viewModel;
                 CartOrderGiftModel.OnItemClickListener clickListener = this.clickListener;
                 if (clickListener != null && viewModel != null) {
-                    LiveData giftModelLive = viewModel.getHeadImageUrl();
+                    LiveData giftModelLive = viewModel.getGiftModel();
                     if (giftModelLive != null) {
                         clickListener.onClickGift((CartOrderGiftModel) giftModelLive.getValue());
                     }

@@ -1476,6 +1476,8 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
             orderAddCartVm.orderModelFlow.collect {
                 _orderModel.value = it
                 _giftModel.value = it.orderGiftModel ?: CartOrderGiftModel()
+                totalText.set(it.lastPayMoney.formatMoney())
+                freightText.set(it.supplierPostagePrice)
             }
         }
     }
@@ -1837,6 +1839,45 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * UI state for the sold-out overlay. bg is null for the hidden default.
      */
+    // The sheet's bindings (CartAddOrderBinding) read the state above under these names.
+    val addressModelLive: LiveData<AddressCommModel> get() = address
+    val orderModelLive: LiveData<CartAddOrderModel> get() = orderModel
+    val itemNum: ObservableLong get() = selectNum
+    val headImage: ObservableField<String> get() = headImageUrl
+    val sizeText: LiveData<String> get() = selectAttributeText
+    val agentPriceText: LiveData<String> = makeMoneyText.map { it.toString() }
+    val agentPriceVisible = ObservableBoolean(true)
+    val agentPriceContainerVisible: LiveData<Boolean> get() = retailPriceVisible
+    val discountHint: LiveData<CharSequence> get() = promotionText
+    val discountHintVisible: LiveData<Boolean> get() = promotionVisible
+    val giftVisible: LiveData<Boolean> get() = giftEntry
+    val giftTextVisible: LiveData<Boolean> = giftModel.map { it?.show == true }
+    val giftText: LiveData<String> = giftModel.map { it?.preferentialDesc ?: "" }
+    val titleVisible: LiveData<Boolean> = attribute1Models.map { it.isNotEmpty() }
+    val goodsInfoVisible: LiveData<Boolean> = attribute1Models.map { it.isNotEmpty() }
+    val goodsImageGone = MutableLiveData(false)
+    val addCountEnabled: LiveData<Boolean> = allSoldOutFlag.map { it != true }
+    val addCountState: LiveData<Boolean> get() = addCartLimit
+    val soldOut: LiveData<Boolean> get() = allSoldOutFlag
+    val priceVisible: LiveData<Boolean> = buyForbiddenRoute.map { it != true }
+    val priceContainerVisible: LiveData<Boolean> = buyForbiddenRoute.map { it != true }
+    val noticeVisible: LiveData<Boolean> get() = preStockTipVisible
+    val applyInventoryVisible: LiveData<Boolean> get() = applyAddCountVisible
+    val applyInventoryText: LiveData<String> get() = applyAddCountText
+    val notBuyInfo: LiveData<CharSequence> = addInventoryDesc.map { it }
+    val notBuyInfoVisible: LiveData<Boolean> get() = allSoldOutFlag
+    val buyNowEnabled: LiveData<Boolean> get() = buyNowEnable
+    val addShoppingBagVisible: LiveData<Boolean> get() = addToCartVisible
+    val addressNameVisible: LiveData<Boolean> = address.map { it?.receiverName.isNotNullAndEmpty() }
+    val addressPhoneVisible: LiveData<Boolean> = address.map { it?.receiverTel.isNotNullAndEmpty() }
+    val addressDetailVisible: LiveData<Boolean> = address.map { it?.deliveryAddress.isNotNullAndEmpty() }
+    val remarkVisible: LiveData<Boolean> = virtualGoods.map { it != true }
+    val totalText = ObservableField<String>()
+    val freightText = ObservableField<String>()
+    val freightDesc: LiveData<CharSequence> = preStockDeliveryTip.map { it }
+    val postageWaivedLiveValue: LiveData<Boolean> = orderModel.map { it.totalPostage <= 0L }
+    val secKillText: LiveData<String> = secKillInventoryNone.map { if (it == true) getString2(R.string.cart_sec_kill_inventory_none) else "" }
+
     data class AllSoldOut(
         val show: Boolean,
         val text: String,

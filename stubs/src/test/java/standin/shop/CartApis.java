@@ -80,6 +80,44 @@ final class CartApis {
             entry.put("totalPreferential", 0L);
             return call.ok(entry);
         });
+        // CartRepository.getAddCartGoodsInfo: a goods' colours and sizes with their stock
+        d.on("/haojiadian/hyk/cart/getHykPitemCarInfo", call -> {
+            String pitemId = call.param("pitemId");
+            Map<String, Object> goods = pitemId == null || pitemId.isEmpty() ? null : call.state.addCartGoods.get(Long.valueOf(pitemId));
+            if (goods == null) {
+                return call.fail(404, "no such goods: " + pitemId);
+            }
+            return call.ok(goods);
+        });
+        // CartRepository.addIncreaseItemNum: puts a size of a known goods into the cart, within its stock
+        d.on("/cart/cartInfo/addCartItem", call -> {
+            long itemId = call.body().get("itemId").getAsLong();
+            long itemNum = call.body().get("itemNum").getAsLong();
+            for (Map.Entry<Long, Map<String, Object>> goods : call.state.addCartGoods.entrySet()) {
+                for (Map<String, Object> colour : (List<Map<String, Object>>) goods.getValue().get("hykManySkuModels")) {
+                    for (Map<String, Object> size : (List<Map<String, Object>>) colour.get("simpleItemList")) {
+                        if (((Number) size.get("itemId")).longValue() != itemId) {
+                            continue;
+                        }
+                        if (itemNum < 1 || itemNum > ((Number) size.get("inventory")).longValue()) {
+                            return call.fail(400, "not enough stock of item " + itemId);
+                        }
+                        Map<String, Object> line = new java.util.LinkedHashMap<>();
+                        line.put("itemId", itemId);
+                        line.put("pitemId", goods.getKey());
+                        line.put("itemUnionId", 1000L + call.state.cartLines.size() + 1);
+                        line.put("spuName", goods.getValue().get("name"));
+                        line.put("itemNum", itemNum);
+                        line.put("itemPrice", size.get("itemPrice"));
+                        line.put("exhibitionParkId", goods.getValue().get("exhibitionParkId"));
+                        line.put("remark", call.body().has("remark") && !call.body().get("remark").isJsonNull() ? call.body().get("remark").getAsString() : null);
+                        call.state.cartLines.add(line);
+                        return call.ok(line.get("itemUnionId"));
+                    }
+                }
+            }
+            return call.fail(404, "no such item: " + itemId);
+        });
         // CouponRepository.queryPitemCoupons: the coupons the server holds for the asked goods;
         // a goods it does not know is a failed call
         d.on("/rubik/coupon/queryCouponList", call -> {

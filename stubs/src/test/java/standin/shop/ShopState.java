@@ -93,6 +93,9 @@ public final class ShopState {
     /** The cart's lines (pitemId, itemUnionId, itemNum, ...), in the order they were added. */
     public final List<Map<String, Object>> cartLines = new ArrayList<>();
 
+    /** The goods the add-purchase sheet offers (AddCartGoodsInfoBean fields: name, hykManySkuModels, ...) per goods id. */
+    public final Map<Long, Map<String, Object>> addCartGoods = new LinkedHashMap<>();
+
     /** The coupons (ExhibitionCouponBean fields: couponTemplateId, couponDesc, ...) per goods id. */
     public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 

@@ -42,7 +42,7 @@ import cn.com.taldetia.cart.model.LiveConfirmModel
 import cn.com.taldetia.cart.model.PromotionModel
 import cn.com.taldetia.cart.model.SizePopValueVhModel
 import cn.com.taldetia.cart.repository.CartRepository
-import cn.com.taldetia.cart.util.CartUtil
+import cn.com.taldetia.cart.util.CartPreferences
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.entity.PayOrderSource
 import cn.com.taldetia.router.provider.address.IAddressService
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import v4.IOrderAddCartVm
+import v4.CartOrderDataSource
 
 class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -218,7 +218,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     val addCartLimit = MutableLiveData(false)
 
-    private var orderAddCartVm: IOrderAddCartVm? = null
+    internal var orderAddCartVm: CartOrderDataSource? = null
 
     private val _orderModel = MutableLiveData<CartAddOrderModel>()
     val orderModel: LiveData<CartAddOrderModel> = _orderModel
@@ -293,7 +293,10 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     var pItemId: String? = null
 
-    private var traceId: String? = null
+    internal var traceId: String? = null
+
+    /** The keyboard height the sheet last reported. */
+    var pageMode = 0
 
     private var liveRecordId: String? = null
 
@@ -348,7 +351,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * Read once when the view model is created.
      */
-    private val maxBuyNum = CartUtil.getMaxPurchaseNum()
+    private val maxBuyNum = CartPreferences.getBuyNumberLimit()
 
     init {
         _buyForbiddenRoute.value = false
@@ -628,12 +631,9 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                         // Commission is based on agentFee plus the effective markup. With agentFee
                         // 500, markup 100 and discountMarkup 80, the base is 580.
                         val markupValue = effectiveMarkup(discountMarkup, markup)
-                        skuModel.commissionModel = service.buildCommissionModel(
-                            item.agentFee + markupValue,
-                            0L,
-                            null,
-                            item.hykDoubleCommissionInfo
-                        )
+                        skuModel.commissionModel = item.hykDoubleCommissionInfo?.let {
+                            service.buildMeetingCommission(item.agentFee + markupValue, 0L, null, it)
+                        } ?: skuModel.commissionModel
                     }
                     skuModel.labelBgResId = getAttribute2UnSelectBg(item.inventory)
                     skuModel.textColor = textColor
@@ -715,7 +715,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun requestOrder(showTip: Boolean = false, address: AddressCommModel?, params: String? = null) {
         if (checkCanBuy(showTip)) {
-            orderAddCartVm?.requestOrderInfo(address, params)
+            orderAddCartVm?.applyAddressAndParams(address, params)
         }
     }
 
@@ -783,7 +783,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private suspend fun getDefaultAddress(): AddressCommModel {
         return try {
-            addressService?.getDefaultAddress() ?: AddressCommModel()
+            addressService?.loadDefaultAddress() as? AddressCommModel ?: AddressCommModel()
         } catch (e: Throwable) {
             AddressCommModel()
         }
@@ -1470,16 +1470,14 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
      * Each call starts two more collectors in viewModelScope that mirror the order and gift flows
      * into LiveData.
      */
-    fun setIOrderAddCartVm(orderAddCartVm: IOrderAddCartVm) {
+    fun setIOrderAddCartVm(orderAddCartVm: CartOrderDataSource) {
         this.orderAddCartVm = orderAddCartVm
         viewModelScope.launchIgnoreError {
             orderAddCartVm.orderModelFlow.collect {
                 _orderModel.value = it
-            }
-        }
-        viewModelScope.launchIgnoreError {
-            orderAddCartVm.giftModelFlow.collect {
-                _giftModel.value = it
+                _giftModel.value = it.orderGiftModel ?: CartOrderGiftModel()
+                totalText.set(it.lastPayMoney.formatMoney())
+                freightText.set(it.supplierPostagePrice)
             }
         }
     }
@@ -1499,7 +1497,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun updateOrderModel(model: CartAddOrderModel) {
-        orderAddCartVm?.updateOrderModel(model)
+        orderAddCartVm?.onRedPackChanged(model)
     }
 
     /**
@@ -1731,7 +1729,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun submitOrder(text: String?) {
-        orderAddCartVm?.submitOrder(_virtualGoods.value ?: false, text)
+        orderAddCartVm?.setRechargeInfo(_virtualGoods.value ?: false, text)
     }
 
     private fun showMessage(text: String) {
@@ -1748,7 +1746,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun updateSelectAttribute(attribute: String, cartId: Long?, pItemId: Long?) {
         viewModelScope.launch {
-            CartUtil.updateSelectAttribute(attribute, cartId, pItemId)
+            cn.com.taldetia.cart.viewmodel.updateSelectAttribute(attribute, cartId, pItemId)
         }
     }
 
@@ -1807,7 +1805,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun clearOrder() {
-        orderAddCartVm?.clearOrder()
+        clearOrderModel()
     }
 
     fun setEntranceType(type: Int) {
@@ -1819,7 +1817,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun updatePayType(type: Int) {
-        orderAddCartVm?.updatePayType(type)
+        orderAddCartVm?.changePayType(type)
     }
 
     fun setExtraParam(param: String?) {
@@ -1841,6 +1839,45 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * UI state for the sold-out overlay. bg is null for the hidden default.
      */
+    // The sheet's bindings (CartAddOrderBinding) read the state above under these names.
+    val addressModelLive: LiveData<AddressCommModel> get() = address
+    val orderModelLive: LiveData<CartAddOrderModel> get() = orderModel
+    val itemNum: ObservableLong get() = selectNum
+    val headImage: ObservableField<String> get() = headImageUrl
+    val sizeText: LiveData<String> get() = selectAttributeText
+    val agentPriceText: LiveData<String> = makeMoneyText.map { it.toString() }
+    val agentPriceVisible = ObservableBoolean(true)
+    val agentPriceContainerVisible: LiveData<Boolean> get() = retailPriceVisible
+    val discountHint: LiveData<CharSequence> get() = promotionText
+    val discountHintVisible: LiveData<Boolean> get() = promotionVisible
+    val giftVisible: LiveData<Boolean> get() = giftEntry
+    val giftTextVisible: LiveData<Boolean> = giftModel.map { it?.show == true }
+    val giftText: LiveData<String> = giftModel.map { it?.preferentialDesc ?: "" }
+    val titleVisible: LiveData<Boolean> = attribute1Models.map { it.isNotEmpty() }
+    val goodsInfoVisible: LiveData<Boolean> = attribute1Models.map { it.isNotEmpty() }
+    val goodsImageGone = MutableLiveData(false)
+    val addCountEnabled: LiveData<Boolean> = allSoldOutFlag.map { it != true }
+    val addCountState: LiveData<Boolean> get() = addCartLimit
+    val soldOut: LiveData<Boolean> get() = allSoldOutFlag
+    val priceVisible: LiveData<Boolean> = buyForbiddenRoute.map { it != true }
+    val priceContainerVisible: LiveData<Boolean> = buyForbiddenRoute.map { it != true }
+    val noticeVisible: LiveData<Boolean> get() = preStockTipVisible
+    val applyInventoryVisible: LiveData<Boolean> get() = applyAddCountVisible
+    val applyInventoryText: LiveData<String> get() = applyAddCountText
+    val notBuyInfo: LiveData<CharSequence> = addInventoryDesc.map { it }
+    val notBuyInfoVisible: LiveData<Boolean> get() = allSoldOutFlag
+    val buyNowEnabled: LiveData<Boolean> get() = buyNowEnable
+    val addShoppingBagVisible: LiveData<Boolean> get() = addToCartVisible
+    val addressNameVisible: LiveData<Boolean> = address.map { it?.receiverName.isNotNullAndEmpty() }
+    val addressPhoneVisible: LiveData<Boolean> = address.map { it?.receiverTel.isNotNullAndEmpty() }
+    val addressDetailVisible: LiveData<Boolean> = address.map { it?.deliveryAddress.isNotNullAndEmpty() }
+    val remarkVisible: LiveData<Boolean> = virtualGoods.map { it != true }
+    val totalText = ObservableField<String>()
+    val freightText = ObservableField<String>()
+    val freightDesc: LiveData<CharSequence> = preStockDeliveryTip.map { it }
+    val postageWaivedLiveValue: LiveData<Boolean> = orderModel.map { it.totalPostage <= 0L }
+    val secKillText: LiveData<String> = secKillInventoryNone.map { if (it == true) getString2(R.string.cart_sec_kill_inventory_none) else "" }
+
     data class AllSoldOut(
         val show: Boolean,
         val text: String,

@@ -6,7 +6,15 @@ package presenter;
 public interface Presenter {
 
     public void start();
-    public void stop();
+    /**
+     * Share events end here; a presenter that waits only for a successful share takes [onShareSuccess].
+     */
+    default void stop() {
+        onShareSuccess();
+    }
+
+    default void onShareSuccess() {
+    }
 
     public abstract class PresenterHelper {
         public static void attach(Presenter presenter) {

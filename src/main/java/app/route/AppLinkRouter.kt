@@ -247,6 +247,14 @@ object AppLinkRouter {
         )
     }
 
+    /**
+     * The product page for adding to the cart, opened for a result under [requestCode].
+     */
+    @JvmStatic
+    fun openProductPage(activity: Activity, pItemId: Long, requestCode: Int, sourceType: String?, pageSource: String?) {
+        CartTracker.trackAddPurchase(activity, pItemId, requestCode, null, null, null, null, null, null, sourceType, pageSource, null, null, null)
+    }
+
     @JvmStatic
     fun openProductPageWithFlag(
         activity: Activity,

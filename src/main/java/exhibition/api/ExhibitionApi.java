@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.exhibition.comm.bean.FilterPItemsCountBean;
+import cn.com.taldetia.exhibition.comm.bean.ExhibitionParkDropdownBean;
 import cn.com.taldetia.exhibition.comm.bean.AddPriceConfigBean;
 import cn.com.taldetia.exhibition.comm.bean.BroadcastNumBean;
 import cn.com.taldetia.exhibition.comm.bean.FollowOfficialAccountsBean;
@@ -214,6 +215,9 @@ public interface ExhibitionApi {
     @POST("/rubik/recommend/goodsBackFlow")
     Object getGoodsBackFlow(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<GoodsBackFlowBean>> cont);
 
+    @GET("/haojiadian/hykExhibitionPark/exhibitionParkDropdown")
+    Observable<HHttpResponse<List<ExhibitionParkDropdownBean>>> getExhibitionParkDropdown();
+
     @GET("/haojiadian/hykOfficialAccount/guideSubscribe")
     Object getGuideSubscribe(@Query("scene") int scene, Continuation<? super HHttpResponse<FollowOfficialAccountsBean>> cont);
 
@@ -239,4 +243,62 @@ public interface ExhibitionApi {
 
     @GET("/haojiadian/hykPitem/queryCustomerServiceGroup")
     Object queryCustomerServiceGroup(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<CustomerServiceGroupBean>> cont);
+
+    // Calls of exhibition.detail.repository.ExhibitionParkRepository. Where the repository's method
+    // name and its caller tell the endpoint, the path above is reused; getUserExhibitions,
+    // getExhibitionsByIds and searchParkFrontSkus have no path elsewhere in the code.
+
+    @POST("/haojiadian/hykBrandFollow/addBrandFollow")
+    Object updatePushSync(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<kotlin.Unit>> cont);
+
+    @GET("/haojiadian/hykBrandFollow/cancelBrandFollow")
+    Object fetchBrandInfo(@QueryMap HashMap<String, Long> params, Continuation<? super HHttpResponse<kotlin.Unit>> cont);
+
+    @GET("/haojiadian/hykExhibitionPark/queryUserExhibitionParkList")
+    Object getUserExhibitions(Continuation<? super HHttpResponse<List<ExhibitionParkDetailBean>>> cont);
+
+    @GET("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail")
+    Object getParkInfoById(@Query("exhibitionParkId") long exhibitionParkId, Continuation<? super HHttpResponse<ExhibitionParkDetailBean>> cont);
+
+    @GET("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail")
+    Object getParkInfo(@QueryMap HashMap<String, Long> params, Continuation<? super HHttpResponse<ExhibitionParkDetailBean>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial")
+    Object getExhibitionMaterials(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<BrandMaterialEntryBean>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/exhibition/brandInfo")
+    Object queryExhibitionBrands(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhBrandInfoBean>> cont);
+
+    @POST("/haojiadian/hykExhibitionPark/queryHykExhibitionParkListByIds")
+    Object getExhibitionsByIds(@Body HashMap<String, List<Long>> params, Continuation<? super HHttpResponse<List<ExhibitionParkDetailBean>>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/category/searchParkFrontSkus")
+    Object searchParkFrontSkus(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<List<ExhibitionParkPitemBean>>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/category/getParkFrontColumnCategoryAndSize")
+    Object getParkFrontCategories(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ParkFrontColumnCategoryAndSize>> cont);
+
+    @POST("/haojiadian/hyk/shop/shopExhibitionParkOperate")
+    Object operateShopPark(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<Object>> cont);
+
+    @POST("/haojiadian/hyk/shareRedCoupon/queryExhibitionShareCoupon")
+    Object getParkFrontSizes(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<List<ShareRedCouponBean>>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/category/getFrontCategory")
+    Object getParkFrontRows(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhFrontCategoryBean>> cont);
+
+    @POST("/haojiadian/hykExhibitionPark/queryHykExhibitionParkPitemListNew")
+    Object searchParkItems(@Body SearchParamsRequest params, Continuation<? super HHttpResponse<List<ExhibitionParkPitemBean>>> cont);
+
+    @Headers({"gateway:jlGateway"})
+    @POST("/rubik/serviceGuarantee/queryServiceInfoByType")
+    Object getExhibitionTypes(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ServiceBean>> cont);
+
+    @POST("/haojiadian/hyk/shareRedCoupon/share")
+    Object getCouponShareInfo(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ShareCouponBean>> cont);
 }

@@ -102,7 +102,7 @@ class ExhibitionParkRepository(private val meetingApi: ExhibitionApi) {
     )
 
     fun getPitemDetail(pitemId: String) = meetingApi.getCartItemDetail(
-        hashMapOf<String, Any>(
+        hashMapOf<String, String>(
             "pitemId" to pitemId
         )
     )
@@ -185,7 +185,7 @@ class ExhibitionParkRepository(private val meetingApi: ExhibitionApi) {
         )
     )
 
-    companion object
+    companion object {}
 
     suspend fun getCouponShareInfo(couponTemplateId: Long, shareType: Int = 140) = meetingApi.getCouponShareInfo(
         hashMapOf<String, Any>(

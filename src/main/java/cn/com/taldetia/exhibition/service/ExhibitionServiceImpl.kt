@@ -11,7 +11,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.dialog.TokenSearchGoodsDialog
 import cn.com.taldetia.exhibition.comm.ui.OfficialAccountsFragment
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.comm.util.createCommissionInfo
+import cn.com.taldetia.exhibition.comm.util.CommissionHelper.createCommissionInfo
 import cn.com.taldetia.exhibition.detail.bean.CardGoodsBean
 import cn.com.taldetia.exhibition.detail.ui.dialog.DeliveryReportMessageDialogFragment
 import cn.com.taldetia.exhibition.detail.ui.dialog.MeetingFollowCancelDialogFragment
@@ -117,7 +117,7 @@ class ExhibitionServiceImpl : IExhibitionService {
                 val entry = response.entry
                 if (response.status && entry != null) {
                     if (entry.simplePitemDTO != null) {
-                        TokenSearchGoodsDialog.newInstance(text, entry, SearchGoodsListenerImpl(callBack))
+                        TokenSearchGoodsDialog.create(text, entry, SearchGoodsListenerImpl(callBack))
                     } else null
                 } else{
                     null
@@ -143,7 +143,7 @@ class ExhibitionServiceImpl : IExhibitionService {
     }
 
     override fun showDialogByTag(tag: String, manager: FragmentManager) {
-        DeliveryReportMessageDialogFragment.showDialog(tag, manager)
+        DeliveryReportMessageDialogFragment.show(tag, manager)
     }
 
     override fun buildMeetingCommission(minCommission: Long, maxCommission: Long, highestCommission: Long?, doubleCommissionInfo: DoubleCommissionInfoBean): MeetingCommissionInfoModel {

@@ -67,6 +67,11 @@ fun Long.formatPrice(scaleType: Int = 0): String {
     }
 }
 
+/**
+ * Price in fen as yuan text, as [Long.formatPrice] gives it; no price reads as 0.
+ */
+fun formatPrice(price: Long?): String = (price ?: 0L).formatPrice()
+
 fun Long.formatFenToYuan(): String {
     if (this == 0L) {
         return "0.00"

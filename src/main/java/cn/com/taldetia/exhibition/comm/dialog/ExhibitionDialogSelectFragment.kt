@@ -45,11 +45,11 @@ class ExhibitionDialogSelectFragment : HYKBaseDialogFragment() {
         binding.setClickListener(View.OnClickListener { dismiss() })
         // The park id and total flag reach the view model before the list is built and before it
         // is handed to lifecycle.a.
-        viewModel.setExhibitionParkId(exhibitionParkId)
-        viewModel.setShowTotalItem(isIncludeAllMeeting)
+        viewModel.exhibitionParkId = exhibitionParkId
+        viewModel.isShowTotalItem = isIncludeAllMeeting
         setRecyclerView()
 
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     fun setOnItemClickListener(mOnItemClickListener: OnItemClickListener?) {

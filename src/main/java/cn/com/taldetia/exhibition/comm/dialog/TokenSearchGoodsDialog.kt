@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.highlightKeyword
+import app.extensions.highlightKeyword
 import app.share.Routers
 import app.share.Services
 import cn.com.taldetia.AIFocusApp
@@ -44,7 +44,7 @@ class TokenSearchGoodsDialog : HYKBaseDialogFragment() {
     fun onGoodsSelected(pitemId: Long, exhibitionParkId: Long?)
   }
 
-  private val mainService : IMainService by lazy{Services.getMainService()}
+  private val mainService : IMainService by lazy{Services.mainService()}
 
   companion object {
     fun create(text: String, bean: BroadcastNumBean?, broadcastCallBack: BroadcastCallBack):
@@ -79,16 +79,16 @@ class TokenSearchGoodsDialog : HYKBaseDialogFragment() {
 
     override fun onGotoDetailClicked(model: CopyBroadcastNoSearchGoodsModel) {
       dismiss()
-      Routers.getExhibitionRouter()?.goToPitemDetail(model.pitemId,
-        SourceTypeEnum.BROADCAST_NUM_SEARCH_DIALOG.value)
+      Routers.exhibitionRouter()?.gotoGoodsDetail(model.pitemId,
+        SourceTypeEnum.BROADCAST_NUM_SEARCH_DIALOG.value, null)
       AutoTrackUtil2.trackAny(TokenSearchGoodsGotoDetailButtonDataModel(
         text, model.pitemId , model.spuId, model.exhibitionParkId))
     }
 
     override fun onItemClicked(model: CopyBroadcastNoSearchGoodsModel) {
       dismiss()
-      Routers.getExhibitionRouter()?.goToPitemDetail(model.pitemId,
-        SourceTypeEnum.BROADCAST_NUM_SEARCH_DIALOG.value)
+      Routers.exhibitionRouter()?.gotoGoodsDetail(model.pitemId,
+        SourceTypeEnum.BROADCAST_NUM_SEARCH_DIALOG.value, null)
       AutoTrackUtil2.trackAny(TokenSearchGoodsDataModel(
         text, model.pitemId , model.spuId, model.exhibitionParkId))
     }

@@ -49,13 +49,13 @@ class OfficialAccountsFragment : HYKBaseFragment() {
                         // 弹窗时不恢复调用方
                         if (showImageDialog) {
                             if (model.popImg.isNotEmpty() && !model.subscribe) {
-                                FollowOfficialAccountsImageDialog.newInstance(model.popImg, model.linkUrl).show(childFragmentManager, null)
+                                FollowOfficialAccountsImageDialog.create(model.popImg, model.linkUrl).show(childFragmentManager, null)
                             }
                         } else {
                             // The listener passed in is not forwarded; the dialog gets an empty
                             // anonymous implementation.
-                            FollowOfficialAccountsDialogFragment.newInstance(title, content, model.linkUrl,
-                                    object : FollowOfficialAccountsDialogFragment.OnCallBackListener {}).show(childFragmentManager, null)
+                            FollowOfficialAccountsDialogFragment.create(title, content, model.linkUrl,
+                                    object : FollowOfficialAccountsDialogFragment.CallBackListener {}).show(childFragmentManager, null)
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ class OfficialAccountsFragment : HYKBaseFragment() {
          * return [FollowOfficialAccountsModel]
          */
         suspend fun showFollowOfficialAccount(manager: FragmentManager, showImageDialog: Boolean = false,
-                                              title: String = "", content: String = "", scene: SubscribeScene,
+                                              title: String = "", desc: String = "", scene: SubscribeScene,
                                               listener: OnCallBackListener?): FollowOfficialAccountsModel {
             // Reuse the fragment already registered under TAG so repeated calls do not add
             // duplicate headless fragments.
@@ -82,7 +82,7 @@ class OfficialAccountsFragment : HYKBaseFragment() {
                 // Added without a view and identified only by TAG.
                 manager.beginTransaction().add(fragment, TAG).commit()
             }
-            return fragment.followOfficialAccount(showImageDialog, title, content, scene, listener)
+            return fragment.followOfficialAccount(showImageDialog, title, desc, scene, listener)
         }
     }
 

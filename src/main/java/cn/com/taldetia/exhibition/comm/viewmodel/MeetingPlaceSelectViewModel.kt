@@ -92,7 +92,7 @@ class MeetingPlaceSelectViewModel(application: Application) : HYKBaseViewModel(a
                     resultMutableLiveData.value = it
                 },
                 {
-                    handleError(it)
+                    logError(it)
                     updateVisibility(true)
                     showToastRes(R.string.exhibition_drop_down_data_fail)
                 })

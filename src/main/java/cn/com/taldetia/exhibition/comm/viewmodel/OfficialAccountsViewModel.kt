@@ -37,13 +37,13 @@ class OfficialAccountsViewModel(application: Application) : HYKBaseViewModel(app
                                 FollowOfficialAccountsModel(entry.subscribe == true, entry.hide == true, entry.hide != true, entry.route
                                         ?: "", entry.bgImg.toImageUrl())
                             } ?: kotlin.run {
-                                FollowOfficialAccountsModel(isShowGuide = false)
+                                FollowOfficialAccountsModel(showDialog = false)
                             }
                     )
                 },
                 {
-                    continuation.resume(FollowOfficialAccountsModel(isShowGuide = false))
-                    handleError(it)
+                    continuation.resume(FollowOfficialAccountsModel(showDialog = false))
+                    logError(it)
                 }
         )
     }
@@ -54,9 +54,9 @@ class OfficialAccountsViewModel(application: Application) : HYKBaseViewModel(app
             // hiding worked.
             try {
                 val response = repository.hideGuideSubscribe(scene.value)
-                handleResponse(response, "")
+                checkStatusWithMessage(response, "")
             } catch (e: Exception) {
-                handleError(e)
+                logError(e)
             }
         }
     }

@@ -32,6 +32,8 @@ class ExhibitionRepository(private val api: ExhibitionApi) {
         hashMapOf("pageNo" to pageNo, "pageSize" to pageSize, "shopId" to shopId, "shopType" to shopType)
     )
 
+    val exhibitionParkDropdown get() = api.exhibitionParkDropdown
+
     suspend fun getGuideSubscribe(scene: Int) = api.getGuideSubscribe(scene)
 
     /** Asks for the guide of the scene, the same call [getGuideSubscribe] makes. */

@@ -8,7 +8,7 @@ data class SpuSizeBean(
          * 6	商品尺寸属性
          * {"spuSizeAttrName":"肩宽","spuSizeAttrValue":"31cm"}
          */
-        val spuSizeDetailList: List<SpuSizeDetailBean?>? = null,
+        val spuSizeDetailList: List<SpuSizeDetailBean>? = null,
         /**
          * 尺寸值
          */

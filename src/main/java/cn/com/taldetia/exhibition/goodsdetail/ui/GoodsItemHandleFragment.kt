@@ -79,8 +79,9 @@ class GoodsItemHandleFragment : HYKBaseFragment(), GoodsDetailActions {
                 return@launch
             }
             // A null exhibitionParkId is passed on as the string "null".
+            @Suppress("UNCHECKED_CAST")
             item.showBroadcastGoodsDialog(childFragmentManager, pItemId, activityId, mediaId, fromScene, sku,
-                extraParams, exhibitionParkId.toString(), object: Presenter {
+                extraParams as HashMap<String, String>?, exhibitionParkId.toString(), object: Presenter {
                     override fun start() {
                         dialogDismiss?.invoke()
                     }
@@ -88,10 +89,10 @@ class GoodsItemHandleFragment : HYKBaseFragment(), GoodsDetailActions {
                     override fun onShareSuccess() {
                         // The success callback waits for the view model's notification. The
                         // app-wide goods broadcast is sent right away.
-                        getViewModel().notifyBroadcastSuccess(pItemId, exhibitionParkId) {
+                        getViewModel().subscribeBroadcast(pItemId, exhibitionParkId) {
                             broadcastCallbackSuccess()
                         }
-                        Routers.broadcastRouter()?.sendBroadcastGoods(activity, IBroadcastRouter.BroadcastType.GOODS, listOf(pItemId))
+                        Routers.broadcastRouter()?.shareCallBack(activity, IBroadcastRouter.BroadcastType.GOODS, listOf(pItemId), null)
                     }
 
                 }

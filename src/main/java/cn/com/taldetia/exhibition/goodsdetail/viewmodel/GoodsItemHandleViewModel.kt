@@ -88,6 +88,8 @@ class GoodsItemHandleViewModel(application: Application) : HYKBaseViewModel(appl
         }
     }
 
-    data class AddShoppingCartModel(val pItemId: Long, val addCartPageSource: String, val sourceType: String?)
+    data class AddShoppingCartModel(val pItemId: Long, val addCartPageSource: String, val sourceType: String?) {
+        val itemId: Long get() = pItemId
+    }
 
 }

@@ -26,11 +26,11 @@ public interface IBroadcastService extends IProvider {
 
     Observable getBroadcastMaterial(final long broadcastId, List formFrom);
 
-    Disposable subscribeBroadcastStatus(long broadcastId, List businessLine, Consumer broadcastStatusConsumer);
+    Disposable subscribeBroadcastStatus(long broadcastId, List<Long> businessLine, Consumer<BroadcastStatus> broadcastStatusConsumer);
 
     Object queryBroadcastProducts(long broadcastId, int businessLine, List list, Continuation $completion);
 
-    Object getBroadcastShareInfo(long broadcastId, String formFrom, Continuation $completion);
+    Object getBroadcastShareInfo(long broadcastId, String formFrom, Continuation<? super String> $completion);
 
     /**
      * Every parameter except the Continuation is nullable, so omitted arguments arrive as null.

@@ -34,7 +34,8 @@ data class SearchParamsRequest @JvmOverloads constructor(
     var sceneId: Int? = null,
     var exhibitionParkIds:List<Long>?=null,
     var categoryReq: ReqCategoryBean? = null,
-    var isFrontSize: Int? = null
+    var isFrontSize: Int? = null,
+    var exhibitionId: Long? = null
 ) : Parcelable {
     /**
      * This copies every field except exhibitionParkId and sceneId, which keep their current

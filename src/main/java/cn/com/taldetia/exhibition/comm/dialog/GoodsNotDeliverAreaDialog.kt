@@ -29,7 +29,7 @@ class GoodsNotDeliverAreaDialog : HYKBaseDialogFragment() {
         // no query is made.
         arguments?.let {
             val itemId = it.getLong(KEY_ITEM_ID)
-            vm.queryShipInfo(itemId)
+            vm.queryHykShipInfo(itemId)
         }
         // The observer is tied to viewLifecycleOwner, so it stops when this view is destroyed.
         // Each emission replaces the adapter's data.

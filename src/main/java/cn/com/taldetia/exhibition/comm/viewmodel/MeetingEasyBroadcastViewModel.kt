@@ -12,6 +12,7 @@ import cn.com.taldetia.exhibition.detail.model.ServiceInfoRuleVhModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailServiceAssuranceModel
 import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.detail.repository.ExhibitionParkRepository
+import cn.com.taldetia.utils.log.logError
 import kotlinx.coroutines.launch
 
 class MeetingEasyBroadcastViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -43,14 +44,14 @@ class MeetingEasyBroadcastViewModel(application: Application) : HYKBaseViewModel
                 showLoadingRes(R.string.loading)
                 // A null entry or null list falls through to the failure toast. A non-null list,
                 // even an empty one, is posted, and the return skips the toast.
-                repository.getExhibitionTypes(serviceList).entry?.list?.let {
+                repository.getExhibitionTypes(serviceList?.map { it.type.toLong() }.orEmpty()).entry?.list?.let {
                     serviceLiveData.postValue(it.map { toRuleModel(it) })
                     return@launch
                 }
                 showToastRes(R.string.exhibition_service_info_get_faild)
             } catch (e: Throwable) {
                 showToastRes(R.string.exhibition_service_info_get_faild)
-                e.log()
+                e.logError()
             } finally {
                 hideLoading()
             }

@@ -26,7 +26,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
      * Must be set through setSearchParams before any other public method runs; every query and
      * build step reads it, and reading it unset throws.
      */
-    private lateinit var searchParams: SearchParamsRequest
+    lateinit var searchParams: SearchParamsRequest
 
     // 最低价
     val minPriceLiveData = MutableLiveData<String?>()

@@ -54,7 +54,7 @@ class ExhibitionShopKeeperRedEnvelopesViewModel(application: Application) : HYKB
             try {
                 showLoading()
                 val response = meetingRepository.getParkFrontSizes(exhibitionParkId)
-                if (!checkResponse(response)) {
+                if (!checkResponseData(response)) {
                     errorMessageData.value =
                         response.message ?: getString(R.string.api_data_error)
                     return@launch
@@ -120,10 +120,10 @@ class ExhibitionShopKeeperRedEnvelopesViewModel(application: Application) : HYKB
                 // total. Any other pair, including a count above the total, shows "to send".
                 if (shareRedCoupon.providedNum == shareRedCoupon.totalNum) {
                     receiveStatusText = getString(R.string.exhibition_send_finish)
-                    isProvidedFinish = true
+                    providedFinish = true
                 } else {
                     receiveStatusText = getString(R.string.exhibition_to_send)
-                    isProvidedFinish = false
+                    providedFinish = false
                 }
             }
         } ?: emptyList()
@@ -134,7 +134,7 @@ class ExhibitionShopKeeperRedEnvelopesViewModel(application: Application) : HYKB
         viewModelScope.launch {
             try {
                 showLoading()
-                val shareCoupon = meetingRepository.getExhibitionMaterials(couponTemplateId)
+                val shareCoupon = meetingRepository.getCouponShareInfo(couponTemplateId)
                 // A successful status is not enough: without a poster URL, the response message or
                 // a default failure text is shown instead of sharing.
                 if (shareCoupon.status && !shareCoupon.entry?.posterImgUrl.isNullOrEmpty()) {

@@ -77,6 +77,10 @@ public interface IShareService extends IProvider {
 
     DialogFragment showShareDialog(ShareModel shareModel, String str, DialogListener dialogListener);
 
+    default DialogFragment showShareDialog(ShareModel shareModel, String str) {
+        return showShareDialog(shareModel, str, null);
+    }
+
     DialogFragment showShareImageDialog(ShareModel shareModel, String str, DialogListener dialogListener);
 
     DialogFragment showShareLinkDialog(ShareLinkModel shareLinkModel, String str, DialogListener dialogListener);

@@ -97,7 +97,7 @@ class ExhibitionGoodsSiftFragment : HYKBaseDialogFragment() {
 
     private fun onConfirmBehaviourEvent(searchParams: SearchParamsRequest) {
         val model = ExhibitionSiftPageDataModel(searchParams.minPrice,searchParams.maxPrice,searchParams.inStock,searchParams.categoryIds,searchParams.wxhcCategoryIds,searchParams.skuAttrReqs)
-        TrackerHolder.getInstance().trackEvent(model)
+        TrackerHolder.getInstance().trackClick(model)
     }
 
     private fun onPriceInputListener() {

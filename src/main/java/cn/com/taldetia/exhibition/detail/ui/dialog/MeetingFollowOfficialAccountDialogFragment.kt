@@ -31,7 +31,7 @@ class MeetingFollowOfficialAccountDialogFragment : HYKBaseDialogFragment() {
             // dialog is not dismissed here.
             override fun onClickConfirm() {
 
-                AutoTrackUtil2.trackClickEvent(1000935L)
+                AutoTrackUtil2.trackEvent(1000935L)
 
                 listener?.onFollowed(1000935L)
 
@@ -63,7 +63,7 @@ class MeetingFollowOfficialAccountDialogFragment : HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setListener(onClickListener)
         // Exposure is tracked every time the view is created.
-        AutoTrackUtil2.trackExposureEvent(1000934L)
+        AutoTrackUtil2.trackExposure(1000934L)
     }
 
     override fun setWidth(): Int {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.comm.viewmodel.ExhibitionDeliverGoodsExplainViewModel
-import databinding.ExhibitionDialogDeliverGoodsExplainBinding
+import exhibition.binding.ExhibitionDialogDeliverGoodsExplainBindingBase as ExhibitionDialogDeliverGoodsExplainBinding
 
 class ExhibitionDeliverGoodsExplainDialog: HYKBaseDialogFragment() {
     private val binding by lazy { ExhibitionDialogDeliverGoodsExplainBinding.inflate(layoutInflater) }
@@ -26,13 +26,13 @@ class ExhibitionDeliverGoodsExplainDialog: HYKBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { args ->
             val itemId = args.getLong(KEY_ITEM_ID)
-            vm.queryShipInfo(itemId)
+            vm.queryHykShipInfo(itemId)
         }
 
         binding.recyclerView.adapter = exhibitionDeliverGoodsExplainAdapter
 
         // Each emission replaces the adapter's whole data set.
-        vm.goodsList.observe(viewLifecycleOwner){goodsList->
+        vm.getGoodsList().observe(viewLifecycleOwner){goodsList->
             exhibitionDeliverGoodsExplainAdapter.setData(goodsList)
         }
 

@@ -24,7 +24,7 @@ class ExhibitionDeliverGoodsExplainViewModel(application: Application) : HYKBase
         showLoadingRes(R.string.loading)
         // A failed status or null entry leaves the previous list untouched, while an exception
         // clears it to empty. The loading indicator is hidden in every case.
-        viewModelScope.launchCatchWithFinally(tryBlock = {
+        viewModelScope.launchCatchWithFinally(callback = {
             val data = meetingRepository.queryShipInfo(itemId)
             val entry = data.entry
             if (data.status && entry != null) {
@@ -37,11 +37,11 @@ class ExhibitionDeliverGoodsExplainViewModel(application: Application) : HYKBase
                     GoodsDeliverGoodsVhModel(it.title ?: "", it.content ?: "")
                 }.toList()
             }
-        }, catchBlock = {
+        }, callbackFail = {
             logError(it)
             showToastRes(R.string.exhibition_not_deliver_data_fail)
             goodsList.value = emptyList()
-        }, finallyBlock = {
+        }, callbackFinally = {
             hideLoading()
         })
     }

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.R
-import databinding.ExhibitionDialogMartActivityDesBinding
+import exhibition.binding.ExhibitionDialogMartActivityDesBindingBase as ExhibitionDialogMartActivityDesBinding
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.view.GradientDrawableUtil

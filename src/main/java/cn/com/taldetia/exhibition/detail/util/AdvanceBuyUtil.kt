@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.util
 import android.content.Context
 import android.graphics.Color
 import cn.com.taldetia.bean.AdvanceBuyInfo
-import cn.com.taldetia.exhibition.detail.model.TimeStyle
+import cn.com.taldetia.exhibition.detail.model.StartSaleTimeStyleModel as TimeStyle
 
 object AdvanceBuyUtil {
 

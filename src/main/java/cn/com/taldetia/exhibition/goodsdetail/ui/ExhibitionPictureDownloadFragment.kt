@@ -72,7 +72,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
             activity?.let { activity ->
                 val labelSwitch = vm.labelSwitch.value ?: false
                 AutoTrackUtil2.trackAny(SharePageMaxImageDataModel(pItemId, labelSwitch))
-                MaxImageHelper.showMaxImagePreview(activity, imageInfos = vm.imageInfos, isShowLabel = labelSwitch, currentPosition = model.position) { infos ->
+                MaxImageHelper.showMaxImagePreview(activity, imageInfos = vm.getImageInfos(), showImageLabel = labelSwitch, index = model.position) { infos ->
                     if (vm.labelSwitch.value == true) {
                         vm.bindImageInfos(infos, true)
                     }
@@ -83,7 +83,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
     private val onPageClickListener = object : OnPageClickListener {
         override fun onSwitchClick() {
-            vm.loadBenefitDesc()
+            vm.setSwitchStatus()
         }
 
         override fun onClick(v: View) {
@@ -92,7 +92,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
                     onBackResult()
                 }
                 R.id.iv_select_goods, R.id.tv_select_count -> {
-                    vm.clearSelection()
+                    vm.updatePictures()
                 }
                 R.id.tv_share -> {
                     // With labels on, each selected picture is downloaded and its labels are drawn
@@ -149,8 +149,8 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
         // The image info is passed to the view model only after the binding and adapter are set
         // up.
         vm.loadImageInfoModel(infoModel)
-        vm.setPitemId(pItemId)
-        vm.setExtraId(exhibitionId)
+        vm.pitemId = pItemId
+        vm.extraId = exhibitionId
     }
 
     override fun onResume() {
@@ -182,7 +182,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
     private fun downloadImageLabelFile(callback: (List<File>) -> Unit) {
         checkPermission {
-            val pictures = vm.selectedPictures
+            val pictures = vm.getSelectedPictures()
             if (pictures.isNullOrEmpty()) {
                 showToast(getString(R.string.exhibition_picture_hint_select_download_picture))
                 return@checkPermission
@@ -215,7 +215,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
      * file, with the downloaded original when it did not, and with null when the download fails.
      */
     private suspend fun getShareEditImage(activity: FragmentActivity, url: String, labelModel: List<MaxImageLabelModel>): File? = suspendCancellableCoroutine { cont ->
-        val disposable = vm.downloadFile2(
+        val disposable = vm.downloadFile(
             url,
             { originFile ->
                 EditImageUtil.getEditImage(activity, originFile, labelModel) { labelFile, _ ->
@@ -240,7 +240,7 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
     private fun onShareGoodsImage(imageFiles: List<File>) {
         ShareHelper.shareFileList(this.requireActivity(), "", imageFiles, object : SystemCommShareDialog.ShareResultListener {
             override fun onResult(result: Int) {
-                Routers.getBroadcastRouter()?.sendToBroadcast(activity, IBroadcastRouter.BroadcastType.OTHER)
+                Routers.broadcastRouter()?.shareCallBack(activity, IBroadcastRouter.BroadcastType.OTHER, null, null)
             }
         })
     }

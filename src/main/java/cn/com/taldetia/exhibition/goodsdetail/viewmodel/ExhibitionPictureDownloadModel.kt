@@ -5,8 +5,8 @@ import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import rx.ApiCall
-import rx.ApiEmitter
+import io.reactivex.Single as ApiCall
+import io.reactivex.SingleEmitter as ApiEmitter
 import io.reactivex.functions.Consumer
 import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel

@@ -120,15 +120,15 @@ data class GoodsPriceModel(
 
         fun getBPriceDescriptionShown(): Boolean {
                 // A null promotionInfo or flag counts as false.
-                return priceModel.promotionInfo?.bPriceDescriptionShown == true
+                return priceModel.promotionInfo?.getBPriceDescriptionShown() == true
         }
 
         fun getBPriceDescriptionAfterShown(): Boolean {
-                return priceModel.promotionInfo?.bPriceDescriptionAfterShown == true
+                return priceModel.promotionInfo?.getBPriceDescriptionAfterShown() == true
         }
 
         fun getBPriceTextColor(): String? {
-                return priceModel.promotionInfo?.textColor;
+                return priceModel.promotionInfo?.getTextColor();
         }
 
         interface OnItemClickListener {

@@ -19,6 +19,8 @@ public class StateViewModel extends androidx.databinding.BaseObservable {
 
     private final ObservableBoolean offline = new ObservableBoolean(false);
 
+    private final ObservableBoolean suggestionEnabled = new ObservableBoolean(false);
+
     private final ObservableField errorMessage = new ObservableField();
 
     private final ObservableInt emptyIcon = new ObservableInt(R.drawable.ic_default_no_data);
@@ -93,6 +95,10 @@ public class StateViewModel extends androidx.databinding.BaseObservable {
         this.setLoading(false);
         this.setEmpty(false);
         return this;
+    }
+
+    public ObservableBoolean getSuggestionEnabled() {
+        return suggestionEnabled;
     }
 
     public ObservableBoolean getLoading() {

@@ -15,6 +15,7 @@ public abstract class GoodsNotDeliverAreaBinding extends ViewDataBinding {
      */
     protected Integer count;
     protected GoodsNotDeliverAreaVhModel item;
+    protected Integer position;
 
     protected GoodsNotDeliverAreaBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

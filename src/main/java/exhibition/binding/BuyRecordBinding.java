@@ -115,7 +115,7 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
         }
         // localize variables for thread safety
         // item
-        BuyRecordModel this.mItem = this.mItem;
+        BuyRecordModel item = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getName()

@@ -151,7 +151,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
             mDirtyFlags = 0;
         }
         ObservableBoolean stateViewModelEnabled = null;
-        HYKBaseViewModel this.mViewModel = this.mViewModel;
+        HYKBaseViewModel viewModel = this.mViewModel;
         boolean stateViewModelEnabledGet = false;
         // viewModel.getStateHolder()
         StateViewModel viewModelStateHolder = null;
@@ -199,7 +199,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CollectOrderFragment.OnFragmentClickListener this.mClickListener = this.mClickListener;
+        CollectOrderFragment.OnFragmentClickListener clickListener = this.mClickListener;
 
 
         boolean clickListenerJavaLangObjectNull = false;

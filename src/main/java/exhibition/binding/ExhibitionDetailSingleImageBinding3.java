@@ -127,7 +127,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
         }
         java.lang.String modelUrl = null;
         java.lang.String modelDimensionRatio = null;
-        ExhibitionDetailItemSingleImageVhModel this.mModel = this.mModel;
+        ExhibitionDetailItemSingleImageVhModel model = this.mModel;
 
         // Mask 0x5 means a model change or a full rebind. A change to the listener alone (0x2)
         // skips the image reload.
@@ -153,8 +153,8 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ExhibitionDetailItemSingleImageVhModel this.mModel = this.mModel;
-        ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener this.mClickListener = this.mClickListener;
+        ExhibitionDetailItemSingleImageVhModel model = this.mModel;
+        ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
 

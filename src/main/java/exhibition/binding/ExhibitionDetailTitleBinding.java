@@ -107,7 +107,7 @@ public class ExhibitionDetailTitleBinding extends FollowCancelDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener this.mClickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
 
         // 0x3 is 0x1 | 0x2, so a listener change or a full refresh rebinds both texts. A null

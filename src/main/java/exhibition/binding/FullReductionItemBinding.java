@@ -105,7 +105,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         FullReductionModel fullReductionModel = this.mModel;
-        FullReductionModel.OnItemClickListener this.mClickListener = this.mClickListener;
+        FullReductionModel.OnItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
         // Without a listener the tap is ignored. The model handed over may itself be null.
         if (clickListener != null) {

@@ -140,7 +140,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         }
         java.lang.String modelActivityInfoTitle = null;
         boolean modelShowActivityIcon = false;
-        FullReturnModel this.mModel = this.mModel;
+        FullReturnModel model = this.mModel;
         boolean modelActivityInfoShownLiveData = false;
         java.lang.String modelActivityInfo = null;
         boolean modelShowActivityIconNot = false;
@@ -191,11 +191,11 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        FullReturnModel this.mModel = this.mModel;
+        FullReturnModel model = this.mModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        FullReturnModel.FullReturnListener this.mListener = this.mListener;
+        FullReturnModel.FullReturnListener listener = this.mListener;
 
 
 

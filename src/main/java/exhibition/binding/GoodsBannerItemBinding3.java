@@ -45,7 +45,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        GoodsBannerItemModel this.mItem = this.mItem;
+        GoodsBannerItemModel item = this.mItem;
         // clickListener
         GoodsBannerItemModel.OnItemClickListener clickListener = this.mItemClickListener;
         // clickListener != null
@@ -138,7 +138,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
         }
         // localize variables for thread safety
         // item
-        GoodsBannerItemModel this.mItem = this.mItem;
+        GoodsBannerItemModel item = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getImageUrl()

@@ -57,7 +57,7 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
-        GoodsDetailAttributeModel this.mModel = this.mModel;
+        GoodsDetailAttributeModel model = this.mModel;
 
         GoodsDetailAttributeModel.OnItemClickListener listener = this.mItemListener;
 
@@ -83,7 +83,7 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
         String modelAttribute1 = null;
         boolean modelAttribute2Show = false;
 
-        GoodsDetailAttributeModel this.mModel = this.mModel;
+        GoodsDetailAttributeModel model = this.mModel;
 
         // 0x5 covers a model change (0x1) or a full invalidation (0x4). With a null model, all
         // four texts are null and both rows get false.

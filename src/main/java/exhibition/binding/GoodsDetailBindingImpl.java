@@ -319,7 +319,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GoodsDetailViewModel this.mViewModel = this.mViewModel;
+    GoodsDetailViewModel viewModel = this.mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShareVisible = null;
     java.lang.Boolean viewModelShareVisibleGetValue = null;
     CartInfoViewModel viewModelCartInfo = null;
@@ -609,7 +609,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 
@@ -630,7 +630,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 
@@ -651,7 +651,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 
@@ -672,7 +672,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 
@@ -693,7 +693,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 
@@ -714,7 +714,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener this.mClickListener = this.mClickListener;
+        cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment.OnPageClickListener clickListener = this.mClickListener;
 
 
 

@@ -48,7 +48,7 @@ public class GoodsDetailBottomSpaceBinding2 extends GoodsDetailBottomSpaceBindin
         int modelHeight = 0;
         int modelColor = 0;
 
-        GoodsDetailBottomSpaceVhModel this.mModel = this.mModel;
+        GoodsDetailBottomSpaceVhModel model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

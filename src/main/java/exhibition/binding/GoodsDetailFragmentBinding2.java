@@ -106,7 +106,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // pageClickListener
-        GoodsDetailFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
+        GoodsDetailFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
 
@@ -233,7 +233,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         }
         // localize variables for thread safety
         // viewModel
-        GoodsDetailViewModel this.mViewModel = this.mViewModel;
+        GoodsDetailViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getShowBackTop()

@@ -105,7 +105,7 @@ public class GoodsDetailImageUrlBinding extends ImageUrlBinding {
         }
         boolean modelOutStock = false;
         java.lang.String modelUrl = null;
-        ImageUrlModel this.mModel = this.mModel;
+        ImageUrlModel model = this.mModel;
 
 
 

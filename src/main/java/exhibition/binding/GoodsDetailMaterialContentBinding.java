@@ -175,7 +175,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         GoodsDetailMaterialContentVhModel content = this.content;
-        GoodsDetailMaterialVhModel.OnMaterialItemClickListener this.mClickListener = this.mClickListener;
+        GoodsDetailMaterialVhModel.OnMaterialItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
 

@@ -48,7 +48,7 @@ public class GoodsKttTextBinding2 extends GoodsKttTextBinding {
         }
         String modelText = null;
 
-        GoodsKttText this.mModel = this.mModel;
+        GoodsKttText model = this.mModel;
 
         // 0x3 is a model change or a full invalidation. A null model leaves modelText null, both
         // for the displayed text and for the long-press copy.

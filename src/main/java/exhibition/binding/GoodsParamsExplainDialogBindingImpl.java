@@ -117,7 +117,7 @@ public class GoodsParamsExplainDialogBindingImpl extends GoodsParamsExplainDialo
         // onClickClose. A null listener turns the click into a no-op.
         if (sourceId == 2) {
             // localize variables for thread safety
-            cn.com.taldetia.exhibition.comm.dialog.GoodsParamsExplainDialog.OnPageClickListener this.mListener = this.mListener;
+            cn.com.taldetia.exhibition.comm.dialog.GoodsParamsExplainDialog.OnPageClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
@@ -128,7 +128,7 @@ public class GoodsParamsExplainDialogBindingImpl extends GoodsParamsExplainDialo
         else if (sourceId == 1) {
             // The field is copied to a local first, so a concurrent setListener(null) cannot clear
             // it between the check and the call.
-            cn.com.taldetia.exhibition.comm.dialog.GoodsParamsExplainDialog.OnPageClickListener this.mListener = this.mListener;
+            cn.com.taldetia.exhibition.comm.dialog.GoodsParamsExplainDialog.OnPageClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {

@@ -164,7 +164,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
         // default long-press handling can still run.
         boolean result = false;
         GoodsTitleModel goodsTitleModel = this.mModel;
-        GoodsTitleModel.OnItemClickListener this.mClickListener = this.mClickListener;
+        GoodsTitleModel.OnItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
         if (clickListener != null) {
             clickListenerJavaLangObjectNull = true;

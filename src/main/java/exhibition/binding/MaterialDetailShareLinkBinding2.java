@@ -44,7 +44,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        MaterialDetailShareLinkModel this.mItem = this.mItem;
+        MaterialDetailShareLinkModel item = this.mItem;
         // clickListener
         MaterialDetailShareLinkModel.OnItemClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -148,7 +148,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
         }
         // localize variables for thread safety
         // item
-        MaterialDetailShareLinkModel this.mItem = this.mItem;
+        MaterialDetailShareLinkModel item = this.mItem;
         // item != null
         boolean javaLangObjectNull = false;
         // item.getContent()

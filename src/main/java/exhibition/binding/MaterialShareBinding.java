@@ -353,8 +353,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialDetailShareViewModel this.mViewModel = this.mViewModel;
-        MaterialShareFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
+        MaterialDetailShareViewModel viewModel = this.mViewModel;
+        MaterialShareFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
         boolean downloadEnabled = false;
         int copyTextColor = 0;
         StateViewModel viewModelState = null;
@@ -557,7 +557,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageClickListener
-        MaterialShareFragment.OnPageClickListener this.mPageClickListener = this.mPageClickListener;
+        MaterialShareFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
 

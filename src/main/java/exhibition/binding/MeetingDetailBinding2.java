@@ -825,8 +825,8 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MeetingDetailViewModel this.mViewModel = this.mViewModel;
-        View.OnClickListener this.mClickListener = this.mClickListener;
+        MeetingDetailViewModel viewModel = this.mViewModel;
+        View.OnClickListener clickListener = this.mClickListener;
         Boolean liveStatus = null;
         String topBannerUrl = null;
         boolean fullReductionShow;
@@ -1987,7 +1987,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         // localize variables for thread safety
         final cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment.FragmentClickListener this.mDetailListener = this.mDetailListener;
         // Both fields are read once, so that each case checks and uses the same instances.
-        cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel this.mViewModel = this.mViewModel;
+        cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 12:

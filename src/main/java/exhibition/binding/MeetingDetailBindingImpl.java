@@ -223,7 +223,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     androidx.databinding.ObservableBoolean viewModelCartInfoContentVisible = null;
     boolean viewModelCartInfoContentVisibleGet = false;
     java.lang.String viewModelTitleGet = null;
-    MeetingDetailViewModel this.mViewModel = this.mViewModel;
+    MeetingDetailViewModel viewModel = this.mViewModel;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     androidx.databinding.ObservableBoolean viewModelCheckedFlag = null;
     LiveData<java.lang.Boolean> viewModelCartBarHidden = null;

@@ -155,7 +155,7 @@ public class MeetingDetailEmptyBinding2 extends MeetingDetailEmptyDataBinding im
         boolean contentLayoutVisible = false;
         java.lang.String modelDescTextFollowed = null;
         boolean modelFollowed = false;
-        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel this.mModel = this.mModel;
+        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel model = this.mModel;
         int followButtonColorRes1 = 0;
         int colorsColorRes = 0;
         java.lang.String modelFollowButtonFollowed = null;
@@ -229,7 +229,7 @@ public class MeetingDetailEmptyBinding2 extends MeetingDetailEmptyDataBinding im
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel.OnClickListener this.mListener = this.mListener;
+        cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel.OnClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -110,7 +110,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MeetingPlaceModel meetingPlaceModel = this.mMeetingPlace;
-        MeetingPlaceModel.OnItemClickListener this.mPlaceSelection = this.mPlaceSelection;
+        MeetingPlaceModel.OnItemClickListener placeSelection = this.mPlaceSelection;
         boolean placeSelectionJavaLangObjectNull = false;
         // The listener is read at click time. A tap before a listener is set does nothing, and the
         // model passed on may be null.

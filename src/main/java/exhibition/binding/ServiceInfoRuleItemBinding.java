@@ -140,7 +140,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         }
         java.lang.String modelTitle = null;
         java.lang.String modelContent = null;
-        ServiceInfoRuleVhModel this.mModel = this.mModel;
+        ServiceInfoRuleVhModel model = this.mModel;
         boolean modelShowRightIcon = false;
 
         // 0x5 = model (0x1) | initial pass (0x4). With a null model both texts are cleared and
@@ -179,9 +179,9 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // model
-        ServiceInfoRuleVhModel this.mModel = this.mModel;
+        ServiceInfoRuleVhModel model = this.mModel;
         // clickListener
-        ServiceInfoRuleVhModel.OnClickListener this.mClickListener = this.mClickListener;
+        ServiceInfoRuleVhModel.OnClickListener clickListener = this.mClickListener;
 
 
 

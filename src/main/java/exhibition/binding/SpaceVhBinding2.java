@@ -44,7 +44,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        SpaceVhModel this.mItem = this.mItem;
+        SpaceVhModel item = this.mItem;
         // clickListener
         OnSpaceVhClickListener clickListener = this.clickListener;
         // clickListener != null
@@ -137,7 +137,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         }
         // localize variables for thread safety
         // item
-        SpaceVhModel this.mItem = this.mItem;
+        SpaceVhModel item = this.mItem;
         // item.getWidth()
         int itemWidth = 0;
         // item != null ? item.getWidth() : 0

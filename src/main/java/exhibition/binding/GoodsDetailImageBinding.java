@@ -205,10 +205,10 @@ public class GoodsDetailImageBinding extends GoodsDetailPicMaterialBinding  impl
 
             // One flag drives hideIf on the image and label container and showIf on the file-path
             // image, so the two presentations switch together.
-            cn.com.taldetia.binding.ViewBindingAdapters.hideIf(this.imageView, filePathVisible);
-            cn.com.taldetia.binding.ViewBindingAdapters.hideIf(this.labelContainer, filePathVisible);
-            cn.com.taldetia.binding.ViewBindingAdapters.showIf(this.imageView4, filePathVisible);
-            cn.com.taldetia.binding.ViewBindingAdapters.showIf(this.labelView, labelVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.imageView, filePathVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.labelContainer, filePathVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.imageView4, filePathVisible);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelView, labelVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -220,7 +220,7 @@ public class GoodsDetailImageBinding extends GoodsDetailPicMaterialBinding  impl
         if ((dirtyFlags & 0x9L) != 0) {
 
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.imageView, itemUrl, 0, false, null, false, false, null, false, false, null);
-            cn.com.taldetia.binding.ViewBindingAdapters.loadFilePath(this.imageView4, itemFilePath);
+            cn.com.taldetia.binding.ViewBindingAdapters.loadFileImage(this.imageView4, itemFilePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelLabelText);
             this.labelView.setTextColor(labelLabelTextColor);
             // View.setRotation is only available from API 11.

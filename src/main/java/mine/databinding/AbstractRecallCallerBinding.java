@@ -38,4 +38,9 @@ public abstract class AbstractRecallCallerBinding extends ViewDataBinding {
     public abstract void setViewModel(MineFragmentViewModel viewModel);
     public abstract void setListener(cn.com.taldetia.mine.my.model.RecallInfoModel.OnClickListener listener);
 
+    /** The caller under the name the including mine page sets it by. */
+    public void setModel(ReCallerModel model) {
+        setCaller(model);
+    }
+
 }

@@ -286,7 +286,7 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 				}
 				updateLiveDataRegistration(1, viewModelImageVisible);
 				if(viewModelImageVisible != null) {
-					viewModelImageVisibleGet = viewModelImageVisible.f();
+					viewModelImageVisibleGet = viewModelImageVisible.getValue();
 				}
 			}
 			// The data models are plain reads with no observer, so they refresh only on a new view
@@ -320,7 +320,7 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 				}
 				updateLiveDataRegistration(3, viewModelBadgeText);
 				if(viewModelBadgeText != null) {
-					viewModelBadgeTextGet = viewModelBadgeText.f();
+					viewModelBadgeTextGet = viewModelBadgeText.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x130L) != 0) {
@@ -330,7 +330,7 @@ public class AccountPanelBinding extends AccountPanelBindingBase implements OnCl
 				}
 				updateLiveDataRegistration(4, viewModelBadgeVisible);
 				if(viewModelBadgeVisible != null) {
-					viewModelBadgeVisibleGet = viewModelBadgeVisible.f();
+					viewModelBadgeVisibleGet = viewModelBadgeVisible.getValue();
 				}
 				// A null Boolean, from an unset value or a missing LiveData, unboxes to false.
 				viewModelBadgeVisibleGetBoolean = ViewDataBinding.safeUnbox(viewModelBadgeVisibleGet);

@@ -37,4 +37,9 @@ public abstract class GuideProgressBaseBinding extends ViewDataBinding {
     public abstract void setListener(MineFragment.OnMineActionListener listener);
 
     public abstract void setProgress(GuideProgress progress);
+
+    /** The progress under the name the including mine page sets it by. */
+    public void setModel(GuideProgress model) {
+        setProgress(model);
+    }
 }

@@ -77,6 +77,37 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public final com.lorsato.viewpager.JLNoScrollViewPager viewPager;
     public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     /**
+     * The same views under the names MineFragmentBindingImpl binds them by.
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout rlContent;
+    public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout;
+    public final com.lorsato.widget.floatframelayout.JlFloatFrameLayout flFloatOne;
+    public final com.lorsato.widget.floatframelayout.JlFloatFrameLayout flFloatThree;
+    public final com.lorsato.widget.floatframelayout.JlFloatFrameLayout flFloatTwo;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivAvatar;
+    public final android.widget.ImageView ivEarningsIcon;
+    public final android.widget.ImageView ivFloat;
+    public final android.widget.ImageView ivIconNine;
+    public final GuideProgressBaseBinding titleBarGuideBase;
+    public final MineShopCertBaseBinding tabBarBase;
+    public final android.widget.LinearLayout menuOne;
+    public final android.widget.LinearLayout menuSix;
+    public final android.widget.LinearLayout menuFive;
+    public final android.widget.LinearLayout menuSeven;
+    public final android.widget.LinearLayout menuThree;
+    public final android.widget.LinearLayout menuFour;
+    public final android.widget.LinearLayout menuNine;
+    public final androidx.recyclerview.widget.RecyclerView rvOne;
+    public final androidx.recyclerview.widget.RecyclerView rvTwo;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    public final MineFragmentBinding2 myStyle;
+    public final com.lorsato.widget.multtypetextview.JlTypeTextView typeTextFour;
+    public final android.widget.TextView tvTopName;
+    public final android.widget.TextView tvShowUserId;
+    public final AbstractRecallCallerBinding includeNine;
+    public final AbstractRecallCallerBinding includeTen;
+    public final com.lorsato.viewpager.JLNoScrollViewPager videoPlayView;
+    /**
      * Both variables are null until a subclass stores them in setViewModel or setPresenter.
      */
     protected cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel mViewModel;
@@ -207,6 +238,34 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         this.textFourteen = textFourteen;
         this.viewFlipper = viewFlipper;
         this.viewPager = viewPager;
+        this.rlContent = rootLayout;
+        this.scrollerLayout = scrollLayout;
+        this.flFloatOne = floatFrameOne;
+        this.flFloatThree = floatFrameTwo;
+        this.flFloatTwo = floatFrameThree;
+        this.ivAvatar = filterImage;
+        this.ivEarningsIcon = imageOne;
+        this.ivFloat = imageThree;
+        this.ivIconNine = imageEight;
+        this.titleBarGuideBase = titleBarBinding;
+        this.tabBarBase = tabBarBinding;
+        this.menuOne = linearTwo;
+        this.menuSix = linearThree;
+        this.menuFive = linearFour;
+        this.menuSeven = linearFive;
+        this.menuThree = linearSix;
+        this.menuFour = linearSeven;
+        this.menuNine = linearNine;
+        this.rvOne = recyclerOne;
+        this.rvTwo = recyclerTwo;
+        this.smartRefresh = refreshLayout;
+        this.myStyle = contentBinding;
+        this.typeTextFour = typeTextOne;
+        this.tvTopName = textSeven;
+        this.tvShowUserId = textNine;
+        this.includeNine = itemBindingOne;
+        this.includeTen = itemBindingTwo;
+        this.videoPlayView = viewPager;
     }
 
     /**

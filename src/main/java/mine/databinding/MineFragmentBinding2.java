@@ -49,4 +49,9 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     public abstract void setViewModel(cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel viewModel);
 
     public abstract void setClickListener(cn.com.taldetia.mine.my.ui.MineFragment.OnMineActionListener clickListener);
+
+    /** The click listener under the name the including mine page sets it by. */
+    public void setListener(cn.com.taldetia.mine.my.ui.MineFragment.OnMineActionListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -341,17 +341,17 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         this.setContainedBinding(this.myStyle);
         this.typeTextFour.setTag(null); 
         this.typeTextTwo.setTag(null); 
-        this.typeTextOne.setTag(null); 
         this.typeTextThree.setTag(null); 
+        this.textFive.setTag(null); 
         this.tvTopName.setTag(null); 
-        this.textSeven.setTag(null); 
+        this.textEight.setTag(null); 
         this.tvShowUserId.setTag(null); 
-        this.textNine.setTag(null); 
         this.textTen.setTag(null); 
-        this.textThirteen.setTag(null); 
+        this.textEleven.setTag(null); 
+        this.textTwelve.setTag(null); 
         this.setContainedBinding(this.includeNine);
         this.setContainedBinding(this.includeTen);
-        this.textEleven.setTag(null); 
+        this.textThirteen.setTag(null); 
         this.textFourteen.setTag(null); 
         this.videoPlayView.setTag(null); 
         // Tagging the root lets the binding be looked up from the root view later.
@@ -588,11 +588,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             case 34 :
                 return onChangeIncludeNine((AbstractRecallCallerBinding) object, fieldId);
             case 35 :
-                return onChangeViewModelSaasFlagFlow((kotlinx.coroutines.flow.x0_2) object, fieldId);
+                return onChangeViewModelSaasFlagFlow((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 36 :
                 return onChangeViewModelPendingReceiveBgRes((ObservableInt) object, fieldId);
             case 37 :
-                return onChangeViewModelPendingOrderStateFlow((kotlinx.coroutines.flow.i1_2) object, fieldId);
+                return onChangeViewModelPendingOrderStateFlow((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 38 :
                 return onChangeViewModelWorkOrderText((LiveData) object, fieldId);
             case 39 :
@@ -942,7 +942,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelSaasFlagFlow(kotlinx.coroutines.flow.x0_2 ViewModelSaasFlagFlow, int fieldId) {
+    private boolean onChangeViewModelSaasFlagFlow(kotlinx.coroutines.flow.StateFlow ViewModelSaasFlagFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000000L;
@@ -960,7 +960,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelPendingOrderStateFlow(kotlinx.coroutines.flow.i1_2 ViewModelPendingOrderStateFlow, int fieldId) {
+    private boolean onChangeViewModelPendingOrderStateFlow(kotlinx.coroutines.flow.StateFlow ViewModelPendingOrderStateFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000000L;
@@ -1578,7 +1578,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 }
             }
             if ((dirtyFlags & 0x500800000000L) != 0) {
-                kotlinx.coroutines.flow.x0_2 viewModelSaasFlagFlow = null;
+                kotlinx.coroutines.flow.StateFlow viewModelSaasFlagFlow = null;
                 if (viewModel != null) {
                     viewModelSaasFlagFlow = viewModel.getSaasFlagFlow();
                 }
@@ -1601,7 +1601,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 }
             }
             if ((dirtyFlags & 0x502000000000L) != 0) {
-                kotlinx.coroutines.flow.i1_2 viewModelPendingOrderStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow viewModelPendingOrderStateFlow = null;
                 if (viewModel != null) {
                     viewModelPendingOrderStateFlow = viewModel.getPendingOrderStateFlow();
                 }
@@ -1801,7 +1801,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0x500000000002L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.accountCardLayout, followAccountShow);
-            TextViewBindingAdapter.setText(this.textThirteen, followAccountText);
+            TextViewBindingAdapter.setText(this.textTwelve, followAccountText);
         }
         if ((dirtyFlags & 0x510000000000L) != 0) {
             this.mboundView65.setFlag(recommendError);
@@ -1836,12 +1836,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // The card visibility, both titles and both recall includes all come from one recall
             // info value. A null value hides the card and both includes.
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.cardView, moduleShow);
-            TextViewBindingAdapter.setText(this.textTen, secTitle);
+            TextViewBindingAdapter.setText(this.textEleven, secTitle);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.includeNine.getRoot(), reCaller1Show);
             this.includeNine.setModel(reCaller1);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.includeTen.getRoot(), reCaller2Show);
             this.includeTen.setModel(reCaller2);
-            TextViewBindingAdapter.setText(this.textEleven, title);
+            TextViewBindingAdapter.setText(this.textThirteen, title);
         }
         if ((dirtyFlags & 0x500000100000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.bottomLayout, commonToolsShow);
@@ -1867,25 +1867,25 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             TextViewBindingAdapter.setText(this.typeTextTwo, brandFollowCountText);
         }
         if ((dirtyFlags & 0x500000000008L) != 0) {
-            TextViewBindingAdapter.setText(this.typeTextOne, fullReturnCountText);
+            TextViewBindingAdapter.setText(this.typeTextThree, fullReturnCountText);
         }
         if ((dirtyFlags & 0x540000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.typeTextThree, materialCountText);
+            TextViewBindingAdapter.setText(this.textFive, materialCountText);
         }
         if ((dirtyFlags & 0x500000000040L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textSeven, pendingPayBgRes);
+            cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textEight, pendingPayBgRes);
         }
         if ((dirtyFlags & 0x500000000001L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textSeven, hasPendingPay);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textEight, hasPendingPay);
         }
         if ((dirtyFlags & 0x500000000100L) != 0) {
-            TextViewBindingAdapter.setText(this.textSeven, pendingPayText);
+            TextViewBindingAdapter.setText(this.textEight, pendingPayText);
         }
         if ((dirtyFlags & 0x504000000000L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textNine, workOrderText);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.textTen, workOrderText);
         }
         if ((dirtyFlags & 0x500200000000L) != 0) {
-            TextViewBindingAdapter.setText(this.textNine, workOrderCount);
+            TextViewBindingAdapter.setText(this.textTen, workOrderCount);
         }
         if ((dirtyFlags & 0x500040000000L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setBackgroundResourceId(this.textFourteen, pendingSendBgRes);

@@ -34,6 +34,13 @@ public abstract class MineTodaySellsBinding extends ViewDataBinding {
 
   public final View contentView;
 
+  /** The same views under the names MineTodaySellsBinding2 binds them by. */
+  public final AppCompatTextView tvCompare;
+  public final AppCompatTextView tvFirstLabel;
+  public final AppCompatTextView tvSaleVolume;
+  public final MarqueeTextView tvSaleVolumeMoney;
+  public final View vBg;
+
   /**
    * _localFieldCount is handed to ViewDataBinding as the number of observable fields a subclass
    * may register.
@@ -51,6 +58,11 @@ public abstract class MineTodaySellsBinding extends ViewDataBinding {
     this.thirdValue = thirdValue;
     this.marqueeText = marqueeText;
     this.contentView = contentView;
+    this.tvCompare = firstLabel;
+    this.tvFirstLabel = secondLabel;
+    this.tvSaleVolume = thirdLabel;
+    this.tvSaleVolumeMoney = marqueeText;
+    this.vBg = contentView;
   }
 
   public abstract void setModel(MineTodaySellsModel model);

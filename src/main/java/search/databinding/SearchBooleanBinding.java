@@ -14,6 +14,11 @@ public abstract class SearchBooleanBinding extends ViewDataBinding {
 
     public abstract void setBooleanValue(@Nullable Boolean booleanValue);
 
+    /** The same value under the name the including mine page sets it by. */
+    public void setFlag(@Nullable Boolean flag) {
+        setBooleanValue(flag);
+    }
+
     protected SearchBooleanBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -41,3 +41,11 @@ fun RecyclerView.bindingGridSpanCount(count: Int) {
 fun RecyclerView.setVerticalLayout(vertical: Boolean) {
     layoutManager = LinearLayoutManager(context, if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
 }
+
+fun RecyclerView.setNestedScrolling(enabled: Boolean) {
+    isNestedScrollingEnabled = enabled
+}
+
+fun RecyclerView.setSpanCount(count: Int) {
+    bindingGridSpanCount(count)
+}

@@ -628,6 +628,28 @@ public abstract class ViewBindingAdapters {
         AutoTrackUtil.setTrackData(view, data);
     }
 
+    public static void bindTrackData(View view, Object data) {
+        setAutoTrackData(view, data);
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        setBackgroundDrawable(view, background);
+    }
+
+    public static void setSize(View view, int height, int width) {
+        setLayoutSize(view, height, width);
+    }
+
+    public static void loadImageUrl(ImageView view, String url) {
+        loadImage(view, url, 0, false, null, false, false, null, false, false, null);
+    }
+
+    public static void setRefreshing(SmartRefreshLayout refreshLayout, boolean refreshing) {
+        if (!refreshing) {
+            refreshLayout.finishRefresh();
+        }
+    }
+
     public static void setSlideEnabled(JLNoScrollViewPager viewPager, boolean isSlide) {
         viewPager.setSlide(isSlide);
     }

@@ -10,3 +10,7 @@ fun JLNoScrollViewPager.bindingSlide(slide: Boolean) {
     // Forwards the bound flag unchanged to setSlide on every bind.
     setSlide(slide)
 }
+
+fun JLNoScrollViewPager.setSlideForbid(forbid: Boolean) {
+    setSlide(!forbid)
+}

@@ -1159,6 +1159,30 @@ class MineFragment : HYKBaseFragment() {
         fun onClickWeekSells(item: MineTodaySellsModel)
         fun onClickDaySells(item: MineTodaySellsModel)
         fun onClickAppLink(linkUrl: String)
+
+        /* The names the mine page's bindings call these clicks by. */
+        fun onAvatarClick() = onClickAccountSetting()
+        fun onPremiumEditionClick() = onClickSaasOrder()
+        fun onOpenWebLink(linkUrl: String?) = linkUrl?.let { onClickWebLink(it) }
+        fun onBindWechatClick() = onClickBindWechat()
+        fun onDoubleCommissionClick() = onClickDoubleCommission()
+        fun onFollowBrandClick() = onClickFocusBrand()
+        fun onOpenUrl(linkUrl: String?) = linkUrl?.let { onClickUrl(it) }
+        fun onCouponListClick() = onClickCoupon()
+        fun onSaasServiceClick(saasServiceModel: SaasServiceModel?) = saasServiceModel?.let { onClickSaasService(it) }
+        fun onTodaySellsClick(linkUrl: String?) = linkUrl?.let { onClickUrl(it) }
+        fun onStatisticsRewardClick() = onClickTotalReward()
+        fun onFollowOfficialAccountClick(model: FollowOfficialAccountModel?) = model?.let { onClickFollowOfficialAccount(it) }
+        fun onAllOrdersClick() = onClickAllOrders()
+        fun onToBePayOrderClick() = onClickToBePay()
+        fun onToBeSentOrderClick() = onClickToBeSent()
+        fun onToBeReceivedOrderClick() = onClickSent()
+        fun onRefundOrderClick() = onClickAfterSale()
+        fun onOutOfStockOrderClick() = onClickOutOfStock()
+        fun onFloatViewClick(floatViewModel: FloatViewModel?) = floatViewModel?.let { onClickFloatView(it) }
+        fun onAddQiWeiCodeClick(addQiWeiCodeModel: AddQiWeiCodeModel?) = addQiWeiCodeModel?.let { onClickAddQiWeiCode(it) }
+        fun onBalanceClick() = onClickBalance()
+        fun onRedPackageClick() = onClickRedPacket()
     }
 
     private fun timeAlignment(time: Long): String {

@@ -296,6 +296,48 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private val _wxAuthBalanceLive = MutableLiveData(false)
     val wxAuthBalanceLive: LiveData<Boolean> = _wxAuthBalanceLive
 
+    /* The names the mine page's bindings (mine_fragment, mine_my_storage_account) read these by. */
+    val userInfo get() = myUserInfoLive
+    val avatarRes get() = defaultAvatar
+    val shopCertLive get() = myShopCertLive
+    val pendingOrderStateFlow: StateFlow<Boolean> get() = shopCertifiedState
+    val balanceAmount get() = _myBalanceLive
+    val redPackageAmount get() = _ownerReaPacketLive
+    val badgeVisible: LiveData<Boolean> get() = _deptBalanceVisibleLive
+    val badgeText: LiveData<String> get() = _deptBalanceDescLive
+    val imageVisible get() = wxAuthBalanceLive
+    val wxAuthStatusLive get() = toWxAuthLive
+    val materialCountLive get() = _myMaterialCountLive
+    val couponCountText get() = _couponCountLive
+    val brandFollowCountText get() = _brandFollowCountLive
+    val fullReturnCountText get() = _onGoingActivityLive
+    val totalRewardLive get() = _totalRewardLive
+    val todaySellsModel get() = myTodaySellsModel
+    val hasPendingPay get() = _hasPendingPayLive
+    val pendingPayText get() = _pendingPayTextLive
+    val pendingPayBgRes get() = _pendingPayBgResLive
+    val hasPendingSend get() = _hasPendingSendLive
+    val pendingSendText get() = _pendingSendTextLive
+    val pendingSendBgRes get() = _pendingSendBgResLive
+    val hasPendingReceive get() = _hasPendingReceiveLive
+    val pendingReceiveText get() = _pendingReceiveTextLive
+    val pendingReceiveBgRes get() = _pendingReceiveBgResLive
+    val battleReportShow get() = _battleReportShowLive
+    val battleBackground get() = _battleBackgroundLive
+    val battleTitleBackground get() = _battleTitleBackgroundLive
+    val battleElementCount get() = _battleElementCountLive
+    val waistBannerShow get() = _waistBannerShow
+    val commonToolsShow get() = _commonToolsShowLive
+    val pendingOrderLive get() = floatViewLive
+    val workOrderText: LiveData<Boolean> = workOrderCountLive.map { it.isNotEmpty() }
+    val mineDataModel get() = _mineDataModel
+    val recommendErrorLive get() = recommendNormalLive
+    val followTracker get() = trackFollowOfficialAccounts
+    val saasOrderLiveData get() = mySaasOrderLiveData
+    val hasSaasOrderLiveData get() = mySaasOrderShow
+    val qiWeiCodeLive get() = myQrCodeLive
+    val myStyleLive get() = myMyStyleLive
+
     var joinGroupModel: JoinGroupModel? = null
         private set
 

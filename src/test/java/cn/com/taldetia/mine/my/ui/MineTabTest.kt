@@ -14,6 +14,10 @@ import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import mine.databinding.MineFragmentBinding
+import mine.databinding.MineFragmentBindingImpl
 import mine.databinding.MineMainFragmentBindingImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,7 +34,7 @@ import standin.shop.ShopServer
 /**
  * The user tab as MainActivity hands it on (MineMainFragment.newInstance()), here with a tab name the code does
  * not know, and the user data its first page binds (MineFragmentViewModel) for users signed in by SMS code.
- * The first page's own binding (MineFragmentBindingImpl) is not in the build yet, so the pager is not laid out.
+ * The first page (MineFragment, bound by MineFragmentBindingImpl) shows the signed-in user's name and id.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -62,21 +66,23 @@ class MineTabTest {
         val app = RuntimeEnvironment.getApplication()
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
-        val tab = MineMainFragment.newInstance("noSuchTab")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        assertTrue(tab.binding is MineMainFragmentBindingImpl)
-        assertEquals(0, tab.binding.viewPager.currentItem) // an unknown tab name opens the user's own page
-        assertTrue(tab.fragmentList[0] is MineFragment)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         for (mobile in listOf("13800000001", "15900000002")) {
             signIn(mobile)
-            val model = MineFragmentViewModel(app)
-            model.refreshData()
+            val tab = MineMainFragment.newInstance("noSuchTab")
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
-            val user = model.myUserInfoLive.value!!
-            assertEquals(mobile, user.distributorName)
+            assertTrue(tab.binding is MineMainFragmentBindingImpl)
+            assertEquals(0, tab.binding.viewPager.currentItem) // an unknown tab name opens the user's own page
+            val page = tab.fragmentList[0] as MineFragment
+            val binding = DataBindingUtil.getBinding<MineFragmentBinding>(page.requireView())!!
+            assertTrue(binding is MineFragmentBindingImpl)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(mobile, binding.tvTopName.text.toString())
+            val user = ViewModelProvider(page, page.defaultViewModelProviderFactory).get(MineFragmentViewModel::class.java).myUserInfoLive.value!!
             assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), user.contactMobile)
+            assertEquals(user.showUesrId, binding.tvShowUserId.text.toString())
         }
     }
 }

@@ -26,7 +26,7 @@ import com.dalsalix.hyk.BR;
  * text color, and a click passed to the MineListener. Dirty bits are 0x1 for step, 0x2 for
  * listener and 0x4 for a full rebind.
  */
-public class GuideStepBinding2 extends GuideStepBinding implements OnClickListener.Listener {
+public class GuideStepBinding2 extends GuideStepBinding implements OnClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,7 +67,7 @@ public class GuideStepBinding2 extends GuideStepBinding implements OnClickListen
         if (BR.item == variableId) {
             this.setGuideStep((GuideStep)variable);
         } else if (BR.listener == variableId) {
-            this.setListener((MineFragment.MineListener)variable);
+            this.setListener((MineFragment.OnMineActionListener)variable);
         } else {
             variableSet = false;
         }
@@ -83,7 +83,7 @@ public class GuideStepBinding2 extends GuideStepBinding implements OnClickListen
         super.requestRebind();
     }
 
-    public void setListener(@Nullable final MineFragment.MineListener fragmentListener) {
+    public void setListener(@Nullable final MineFragment.OnMineActionListener fragmentListener) {
         // The listener is read at click time, so bit 0x2 does not trigger any view update.
         this.fragmentListener = fragmentListener;
         synchronized (this) {
@@ -136,7 +136,7 @@ public class GuideStepBinding2 extends GuideStepBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         final GuideStep guideStep = this.guideStep;
-        final MineFragment.MineListener fragmentListener = this.fragmentListener;
+        final MineFragment.OnMineActionListener fragmentListener = this.fragmentListener;
         final boolean b = fragmentListener != null;
         if (b) {
             // guideStep is passed as it stands, so the listener can receive null when no step was

@@ -36,6 +36,9 @@ public abstract class ProblemTabBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
     @Bindable
     protected NormalProblemViewModel viewModel;
+    /** The listener and view model under the names NormalProblemBindingImpl keeps them by. */
+    protected View.OnClickListener mClickListener;
+    protected NormalProblemViewModel mViewModel;
 
     public final SlidingTabLayout tabLayout;
     public final TextView titleText;

@@ -13,6 +13,9 @@ public abstract class SuggestionTypeItemBaseBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     protected cn.com.taldetia.mine.suggestion.model.SuggestionTypeModel mModel;
     protected cn.com.taldetia.mine.suggestion.ui.type.SuggestionTypeAdapter.TypeClickListener mListener;
+    /** The model and listener under the names SuggestionTypeBindingImpl keeps them by. */
+    protected cn.com.taldetia.mine.suggestion.model.SuggestionTypeModel mSuggestionType;
+    protected cn.com.taldetia.mine.suggestion.ui.type.SuggestionTypeAdapter.TypeClickListener mClickListener;
 
     protected SuggestionTypeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView

@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR;
  * Binds one reward progress step. The status selects the icon state and the bar colour, and the
  * label shows dayText at textSize.
  */
-public class UserRecallRewardProgressBinding2 extends UserRecallRewardProgressBinding {
+public class UserRecallRewardProgressBinding2 extends UserRecallRewardProgressBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

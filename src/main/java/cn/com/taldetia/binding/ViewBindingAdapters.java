@@ -632,6 +632,10 @@ public abstract class ViewBindingAdapters {
         setAutoTrackData(view, data);
     }
 
+    public static void bindData(View view, Object data) {
+        setAutoTrackData(view, data);
+    }
+
     public static void setBackground(View view, Drawable background) {
         setBackgroundDrawable(view, background);
     }

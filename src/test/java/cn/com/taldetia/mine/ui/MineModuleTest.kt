@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
+import cn.com.taldetia.mine.problem.ui.NormalProblemExternalFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionLearnFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment
 import cn.com.taldetia.utils.AppInitializer
@@ -40,7 +41,8 @@ class MineModuleTest {
         AppInitializer.initAutoTrack(app)
         for ((target, page) in listOf("accountSetting" to AccountSettingFragment::class.java,
                 "suggestionLearn" to SuggestionLearnFragment::class.java,
-                "gotoSuggestion" to SuggestionsBoxFragment::class.java)) {
+                "gotoSuggestion" to SuggestionsBoxFragment::class.java,
+                "problem" to NormalProblemExternalFragment::class.java)) {
             val shown = open(target).supportFragmentManager.findFragmentById(R.id.container)
             assertTrue(page.isInstance(shown))
             assertTrue(shown!!.requireView().isShown)

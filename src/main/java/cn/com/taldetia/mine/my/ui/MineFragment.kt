@@ -1183,6 +1183,7 @@ class MineFragment : HYKBaseFragment() {
         fun onAddQiWeiCodeClick(addQiWeiCodeModel: AddQiWeiCodeModel?) = addQiWeiCodeModel?.let { onClickAddQiWeiCode(it) }
         fun onBalanceClick() = onClickBalance()
         fun onRedPackageClick() = onClickRedPacket()
+        fun onGuideStepClick(item: GuideStep?) = item?.let { onClickGuideStep(it) }
     }
 
     private fun timeAlignment(time: Long): String {

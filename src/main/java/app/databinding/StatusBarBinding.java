@@ -99,4 +99,9 @@ public abstract class StatusBarBinding extends ViewDataBinding {
   public abstract void setLeftTextColor(@Nullable Integer leftTextColor);
 
   public abstract void setTitle(@Nullable String title);
+
+  /** Whether the bar fits under the status bar (its FitView shown), as some pages set it. */
+  public void setNeedFit(@Nullable Boolean needFit) {
+    setVariable(com.dalsalix.hyk.BR.statusBarVisible, needFit);
+  }
 }

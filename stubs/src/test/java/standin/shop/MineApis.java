@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * The APIs of mine, login and account: the SMS code that phone sign-in sends, sign-in by phone
- * and that code, the login config and the signed-in user's session (LoginApi).
+ * and that code, the login config and the signed-in user's session (LoginApi), the user's account
+ * balance (MineApi.getAccountInfo).
  */
 final class MineApis {
 
@@ -68,6 +69,20 @@ final class MineApis {
             entry.put("userId", token);
             entry.put("contactMobile", mobile);
             entry.put("distributorName", mobile);
+            return call.ok(entry);
+        });
+        // MineApi.getAccountInfo: the session user's balance in fen, when the request asks for it
+        d.on("/haojiadian/hyk/account/info", call -> {
+            String token = call.request.getHeader("aifocus-cookie");
+            String mobile = token == null ? null : call.state.sessions.get(token);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            if ("true".equals(call.param("needBalance"))) {
+                entry.put("balance", call.state.balances.getOrDefault(mobile, 0L));
+            }
+            entry.put("toWxAuth", false);
             return call.ok(entry);
         });
     }

@@ -105,4 +105,6 @@ public final class ShopState {
     public final Map<String, String> sessions = new LinkedHashMap<>();
     /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
     public boolean wxAuthCheck = false;
+    /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */
+    public final Map<String, Long> balances = new LinkedHashMap<>();
 }

@@ -24,6 +24,8 @@ class StorageAccountViewModel(application: Application) : HYKBaseViewModel(appli
         AccountRepository(RetrofitHelper.getApiService(StorageAccountApi::class.java))
     }
 
+    // The delegated property above already takes the JVM name getRepository.
+    @JvmName("repositoryInstance")
     private fun getRepository() = repository
 
     private val docText = MutableLiveData<String>()

@@ -32,6 +32,10 @@ class SettingTextInputViewModel(application: Application) : HYKBaseViewModel(app
 
     val saveEnabled = ObservableField(false)
 
+    /** The input and its clear button under the names the page's binding reads. */
+    val text get() = inputText
+    val clearVisible get() = saveEnabled
+
     var uiType: String = "UI_TYPE_NICK"
 
     /**

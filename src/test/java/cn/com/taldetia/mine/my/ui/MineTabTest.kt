@@ -16,6 +16,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import cn.com.taldetia.mine.R
+import mine.databinding.AccountPanelBindingBase
 import mine.databinding.MineFragmentBinding
 import mine.databinding.MineFragmentBindingImpl
 import mine.databinding.MineMainFragmentBindingImpl
@@ -34,7 +37,7 @@ import standin.shop.ShopServer
 /**
  * The user tab as MainActivity hands it on (MineMainFragment.newInstance()), here with a tab name the code does
  * not know, and the user data its first page binds (MineFragmentViewModel) for users signed in by SMS code.
- * The first page (MineFragment, bound by MineFragmentBindingImpl) shows the signed-in user's name and id.
+ * The first page (MineFragment, bound by MineFragmentBindingImpl) shows the signed-in user's name, id and balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -68,7 +71,9 @@ class MineTabTest {
         AppInitializer.initAutoTrack(app)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-        for (mobile in listOf("13800000001", "15900000002")) {
+        server.state.balances["13800000001"] = 12345L
+        server.state.balances["15900000002"] = 600L
+        for ((mobile, balance) in listOf("13800000001" to "123.45", "15900000002" to "6.00")) {
             signIn(mobile)
             val tab = MineMainFragment.newInstance("noSuchTab")
             host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
@@ -83,6 +88,8 @@ class MineTabTest {
             val user = ViewModelProvider(page, page.defaultViewModelProviderFactory).get(MineFragmentViewModel::class.java).myUserInfoLive.value!!
             assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), user.contactMobile)
             assertEquals(user.showUesrId, binding.tvShowUserId.text.toString())
+            val account = DataBindingUtil.getBinding<AccountPanelBindingBase>(page.requireView().findViewById<View>(R.id.cl_account_money)!!.parent as View)!!
+            assertEquals(balance, account.balanceText.text.toString())
         }
     }
 }

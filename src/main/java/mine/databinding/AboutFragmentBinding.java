@@ -38,6 +38,13 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
     /**
      * Two independent listeners, each set separately, and each may be null.
      */
+    /** The same rows under the names AboutFragmentBindingImpl binds them by. */
+    @NonNull
+    public final RelativeLayout rlCheckUpdate;
+    @NonNull
+    public final RelativeLayout rlClearCache;
+    @NonNull
+    public final RelativeLayout rlLogout;
     protected View.OnClickListener mClickListener;
     protected AboutFragment.AboutFragmentListener mListener;
 
@@ -59,6 +66,9 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
         this.ivLogo = ivLogo;
         this.tvVersion = tvVersion;
         this.tvTitle = tvTitle;
+        this.rlCheckUpdate = rxCheckUpdate;
+        this.rlClearCache = rxClearCache;
+        this.rlLogout = rxLogout;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import app.databinding.CommTitleStatusBarLayoutBinding;
+import app.databinding.StatusBarBinding;
 import cn.com.taldetia.mine.R;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -40,7 +40,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements cn
     }
     // views
     @NonNull
-    private final CommTitleStatusBarLayoutBinding mboundTitle;
+    private final StatusBarBinding mboundTitle;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -75,7 +75,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements cn
         this.rlLogout.setTag(null);
         this.rlPrivacy.setTag(null);
         this.rlUserAgreement.setTag(null);
-        this.mboundTitle = (CommTitleStatusBarLayoutBinding) bindings[9];
+        this.mboundTitle = (StatusBarBinding) bindings[9];
         // Contained, so the title binding's pending state counts with this binding's.
         setContainedBinding(this.mboundTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

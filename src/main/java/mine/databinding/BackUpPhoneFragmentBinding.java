@@ -23,6 +23,9 @@ public abstract class BackUpPhoneFragmentBinding extends ViewDataBinding {
     public final TextView tvPhone;
     @NonNull
     public final TextView tvAction;
+    /** The action button under the name BackUpPhoneFragmentBindingImpl binds it by. */
+    @NonNull
+    public final TextView tvRule;
     protected BackUpPhoneFragment.BackUpPhoneListener mListener;
     protected BackUpPhoneViewModel mViewModel;
 
@@ -32,6 +35,7 @@ public abstract class BackUpPhoneFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPhone = tvPhone;
         this.tvAction = tvAction;
+        this.tvRule = tvAction;
     }
 
     public abstract void setListener(@Nullable

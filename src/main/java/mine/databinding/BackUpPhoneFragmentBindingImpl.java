@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import app.databinding.CommTitleStatusBarLayoutBinding;
+import app.databinding.StatusBarBinding;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -39,7 +39,7 @@ public class BackUpPhoneFragmentBindingImpl extends BackUpPhoneFragmentBinding i
     }
     // views
     @NonNull
-    private final CommTitleStatusBarLayoutBinding mboundTitle;
+    private final StatusBarBinding mboundTitle;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
@@ -58,7 +58,7 @@ public class BackUpPhoneFragmentBindingImpl extends BackUpPhoneFragmentBinding i
             , (android.widget.TextView) bindings[2]
             );
         this.tvPhone.setTag(null);
-        this.mboundTitle = (CommTitleStatusBarLayoutBinding) bindings[3];
+        this.mboundTitle = (StatusBarBinding) bindings[3];
         // The title binding is registered as contained, so its pending state counts with this
         // binding's.
         setContainedBinding(this.mboundTitle);

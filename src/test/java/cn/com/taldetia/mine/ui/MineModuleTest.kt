@@ -3,7 +3,10 @@ package cn.com.taldetia.mine.ui
 import android.app.Activity
 import android.os.Looper
 import cn.com.taldetia.mine.R
+import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
+import cn.com.taldetia.mine.setting.ui.BackUpPhoneFragment
+import mine.databinding.BackUpPhoneFragmentBinding
 import cn.com.taldetia.mine.problem.ui.NormalProblemExternalFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionLearnFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment
@@ -20,13 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty. */
+/** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty;
+ * standbyContactTel shows the backup phone it is given, masked. */
 @RunWith(RobolectricTestRunner::class)
 class MineModuleTest {
 
-    private fun open(target: String): MineActivity {
+    private fun open(target: String, params: String? = null): MineActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ARouter.getInstance().build("/mine/module").withString("target", target).navigation(from)
+        ARouter.getInstance().build("/mine/module").withString("target", target).withString("params", params).navigation(from)
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(MineActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
@@ -48,5 +52,11 @@ class MineModuleTest {
             assertTrue(shown!!.requireView().isShown)
         }
         assertNull(open("noSuchTarget").supportFragmentManager.findFragmentById(R.id.container))
+        for (phone in listOf("13800000001", "15900000002")) {
+            val shown = open("standbyContactTel", "{\"phoneNum\":\"$phone\"}").supportFragmentManager.findFragmentById(R.id.container)
+            assertTrue(shown is BackUpPhoneFragment)
+            val binding = DataBindingUtil.getBinding<BackUpPhoneFragmentBinding>(shown!!.requireView())!!
+            assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), binding.tvPhone.text.toString())
+        }
     }
 }

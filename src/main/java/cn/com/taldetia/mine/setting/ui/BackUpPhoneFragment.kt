@@ -77,6 +77,10 @@ class BackUpPhoneFragment : HYKBaseFragment() {
 
         fun onNextClick()
 
+        /* The names the page's binding calls these clicks by: the title bar and the action button. */
+        fun onPlatformRulesClick() = onBackClick()
+
+        fun onProtocolClick() = onNextClick()
     }
 
 }

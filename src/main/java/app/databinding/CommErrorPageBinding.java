@@ -40,6 +40,11 @@ public abstract class CommErrorPageBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
+    /** A page's listener, which also takes the error page's clicks (its retry). */
+    public void setPageListener(@Nullable View.OnClickListener pageListener) {
+        setClickListener(pageListener);
+    }
+
     public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
 
     public final void setStatus(@Nullable StateViewModel status) {

@@ -25,6 +25,9 @@ public abstract class SuggestionRecordBinding2 extends ViewDataBinding {
 
     protected SuggestionRecordFragment.OnPageClickListener mPageListener;
     protected SuggestionRecordViewModel mViewModel;
+    /** The listener and view model under the names SuggestionRecordBinding3 keeps them by. */
+    protected SuggestionRecordFragment.OnPageClickListener pageListener;
+    protected SuggestionRecordViewModel viewModel;
 
     protected SuggestionRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout, RecyclerView recyclerView, StatusBarBinding stateView

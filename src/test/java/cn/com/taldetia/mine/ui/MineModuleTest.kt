@@ -9,6 +9,7 @@ import cn.com.taldetia.mine.setting.ui.BackUpPhoneFragment
 import mine.databinding.BackUpPhoneFragmentBinding
 import cn.com.taldetia.mine.problem.ui.NormalProblemExternalFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionLearnFragment
+import cn.com.taldetia.mine.suggestion.ui.record.SuggestionRecordFragment
 import cn.com.taldetia.mine.suggestion.ui.SuggestionsBoxFragment
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
@@ -46,7 +47,8 @@ class MineModuleTest {
         for ((target, page) in listOf("accountSetting" to AccountSettingFragment::class.java,
                 "suggestionLearn" to SuggestionLearnFragment::class.java,
                 "gotoSuggestion" to SuggestionsBoxFragment::class.java,
-                "problem" to NormalProblemExternalFragment::class.java)) {
+                "problem" to NormalProblemExternalFragment::class.java,
+                "suggestionRecord" to SuggestionRecordFragment::class.java)) {
             val shown = open(target).supportFragmentManager.findFragmentById(R.id.container)
             assertTrue(page.isInstance(shown))
             assertTrue(shown!!.requireView().isShown)

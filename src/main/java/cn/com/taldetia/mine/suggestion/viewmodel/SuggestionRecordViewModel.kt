@@ -33,6 +33,9 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
 
     val loadingState4 = y_2<Boolean>()
 
+    /** Set when a page of records has loaded: the name the page's binding ends the refresh by. */
+    val refreshFinish: androidx.lifecycle.LiveData<Boolean> get() = loadingState4
+
     /**
      * Built on the first getPagingData call; later calls return the same cached LiveData.
      */

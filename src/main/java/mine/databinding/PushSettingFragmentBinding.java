@@ -25,6 +25,9 @@ public abstract class PushSettingFragmentBinding extends ViewDataBinding {
     protected PushSettingFragment.PushSettingListener listener;
 
     protected PushSettingViewModel viewModel;
+    /** The listener and view model under the names FragmentPushSettingBindingImpl keeps them by. */
+    protected PushSettingFragment.PushSettingListener mListener;
+    protected PushSettingViewModel mViewModel;
 
     @NonNull
     public final ImageView arrowImage;

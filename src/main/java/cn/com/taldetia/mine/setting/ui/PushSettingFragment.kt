@@ -137,6 +137,11 @@ class PushSettingFragment : HYKBaseFragment() {
         fun showPrompt(view: View)
         fun onRouteClick(focusData: FocusData)
         fun dismissPrompt()
+
+        /* The names the page's binding calls these clicks by: the title bar, the prompt icon, the follow card. */
+        fun onNavigationClick() = onBackClick()
+        fun onBackClick(view: View) = showPrompt(view)
+        fun onFollowClick(focusData: FocusData?) = focusData?.let { onRouteClick(it) }
     }
 
     private class PushSettingAdapter(private val listener: PushSettingItemVhModel.PushSettingItemVhModelListener) :

@@ -27,6 +27,10 @@ public abstract class NormalProblemFragmentBinding extends ViewDataBinding {
     protected OnLoadMoreListener mSectionListener;
     protected OnRefreshListener mItemListener;
     protected NormalProblemFragmentViewModel mViewModel;
+    /** The listeners and view model under the names NormalProblemFragmentBinding2 keeps them by. */
+    protected OnLoadMoreListener sectionListener;
+    protected OnRefreshListener itemListener;
+    protected NormalProblemFragmentViewModel viewModel;
 
     protected NormalProblemFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {

@@ -19,14 +19,14 @@ import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.common.R;
 import cn.com.taldetia.mine.problem.viewmodel.NormalProblemFragmentViewModel;
-import cn.com.taldetia.widget.atomic.IViewModel;
+import app.viewmodel.StateViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import listener.BackPressListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -97,7 +97,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         boolean androidxDatabindingViewDataBindingSafeUnboxVmRefreshLiveDataGetValue = false;
         LiveData vmLoadMoreLiveData = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLoadMoreLiveDataGetValue = false;
-        IViewModel viewModelState = null;
+        StateViewModel viewModelState = null;
         ObservableBoolean viewModelStateGetEmpty = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetEmpty = false;
         LiveData vmListLiveData = null;
@@ -105,7 +105,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         LiveData vmHasMoreLiveData = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmHasMoreLiveDataGetValue = false;
         NormalProblemFragmentViewModel viewModel = this.viewModel;
-        BackPressListener sectionListener = this.sectionListener;
+        OnLoadMoreListener sectionListener = this.sectionListener;
         OnRefreshListener itemListener = this.itemListener;
 
         // 0x27F covers every bit fed by the view model, so a listener-only change skips all of
@@ -125,7 +125,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
                 if (vmRefreshLiveData != null) {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.refreshLiveData.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmRefreshLiveDataGetValue = ViewDataBinding
-                            .safeUnbox((Boolean) vmRefreshLiveData.f());
+                            .safeUnbox((Boolean) vmRefreshLiveData.getValue());
                 }
             }
             if ((dirtyFlags & 0x00000244L) != 0) {
@@ -138,7 +138,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
                 if (vmLoadMoreLiveData != null) {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.loadMoreLiveData.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmLoadMoreLiveDataGetValue = ViewDataBinding
-                            .safeUnbox((Boolean) vmLoadMoreLiveData.f());
+                            .safeUnbox((Boolean) vmLoadMoreLiveData.getValue());
                 }
             }
             // 0x249 includes the empty-flag bit, so a flip of empty alone re-reads both state and
@@ -174,7 +174,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
 
                 if (vmListLiveData != null) {
                     // read vm.listLiveData.getValue()
-                    vmListLiveDataGetValue = (List) vmListLiveData.f();
+                    vmListLiveDataGetValue = (List) vmListLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x00000260L) != 0) {
@@ -187,7 +187,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
                 if (vmHasMoreLiveData != null) {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.hasMoreLiveData.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmHasMoreLiveDataGetValue = ViewDataBinding
-                            .safeUnbox((Boolean) vmHasMoreLiveData.f());
+                            .safeUnbox((Boolean) vmHasMoreLiveData.getValue());
                 }
             }
         }
@@ -253,7 +253,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
         if (BR.viewModel == variableId) {
             setViewModel((NormalProblemFragmentViewModel) variable);
         } else if (BR.sectionListener == variableId) {
-            setSectionListener((BackPressListener) variable);
+            setSectionListener((OnLoadMoreListener) variable);
         } else if (BR.itemListener == variableId) {
             setItemListener((OnRefreshListener) variable);
         } else {
@@ -273,7 +273,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
     }
 
     @Override
-    public void setSectionListener(@Nullable BackPressListener sectionListener) {
+    public void setSectionListener(@Nullable OnLoadMoreListener sectionListener) {
         this.sectionListener = sectionListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -304,7 +304,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
      * Only a whole-object change (BR._all) marks the slot dirty. A change to one named property
      * returns false and triggers no rebind. The five handlers below follow the same rule.
      */
-    private boolean onChangeViewModelState(IViewModel ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(StateViewModel ViewModelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -376,7 +376,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
             case 2:
                 return onChangeVmLoadMoreFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelState((IViewModel) object, fieldId);
+                return onChangeViewModelState((StateViewModel) object, fieldId);
             case 4:
                 return onChangeVmListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:

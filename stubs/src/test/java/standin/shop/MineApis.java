@@ -1,13 +1,15 @@
 package standin.shop;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The APIs of mine, login and account: the SMS code that phone sign-in sends, sign-in by phone
  * and that code, the login config and the signed-in user's session (LoginApi), the user's account
- * balance (MineApi.getAccountInfo).
+ * balance (MineApi.getAccountInfo), the common questions (ProblemApi).
  */
 final class MineApis {
 
@@ -84,6 +86,15 @@ final class MineApis {
             }
             entry.put("toWxAuth", false);
             return call.ok(entry);
+        });
+        // ProblemApi.getQuestionTypes: the common-question types
+        d.on("/haojiadian/hyk/question/types", call -> call.ok(call.state.questionTypes));
+        // ProblemApi.getQuestions: one page (pageNo, pageSize) of the questions of one type (wxhcConfigId)
+        d.on("/haojiadian/hyk/question/list", call -> {
+            List<Map<String, Object>> all = call.state.questions.getOrDefault(Long.parseLong(call.param("wxhcConfigId")), List.of());
+            int size = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (Integer.parseInt(call.param("pageNo")) - 1) * size);
+            return call.ok(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         });
     }
 

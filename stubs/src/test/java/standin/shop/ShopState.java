@@ -107,4 +107,8 @@ public final class ShopState {
     public boolean wxAuthCheck = false;
     /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */
     public final Map<String, Long> balances = new LinkedHashMap<>();
+    /** The common-question types (ProblemApi.getQuestionTypes), in the server's order. */
+    public final List<Map<String, Object>> questionTypes = new ArrayList<>();
+    /** The common questions of each type, by the type's wxhcConfigId (ProblemApi.getQuestions). */
+    public final Map<Long, List<Map<String, Object>>> questions = new LinkedHashMap<>();
 }

@@ -108,4 +108,10 @@ public final class ShopState {
     public final Map<String, String> sessions = new LinkedHashMap<>();
     /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
     public boolean wxAuthCheck = false;
+    /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */
+    public final Map<String, Long> balances = new LinkedHashMap<>();
+    /** The common-question types (ProblemApi.getQuestionTypes), in the server's order. */
+    public final List<Map<String, Object>> questionTypes = new ArrayList<>();
+    /** The common questions of each type, by the type's wxhcConfigId (ProblemApi.getQuestions). */
+    public final Map<Long, List<Map<String, Object>>> questions = new LinkedHashMap<>();
 }

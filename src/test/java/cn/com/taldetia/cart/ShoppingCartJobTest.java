@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,15 +31,15 @@ import java.util.stream.Collectors;
 
 import cn.com.taldetia.cart.model.ShoppingCartExhibitionModel;
 import cn.com.taldetia.cart.model.ShoppingCartItemModel;
+import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
 import standin.shop.ShopServer;
 
 /**
- * The cart tab (ShoppingCartFragment): its view model lists the stand-in server's cart by park and
- * prices the selected goods. A goods that can no longer be bought stays listed but is neither
- * counted nor priced. (The fragment itself can't inflate yet: the cart binding mapper waits for
- * the add-order/add-purchase screens.)
+ * The cart tab (ShoppingCartFragment, created as MainActivity creates it): it inflates through the
+ * cart binding mapper and lists the stand-in server's cart by park, and its view model prices the
+ * selected goods. A goods that can no longer be bought stays listed but is neither counted nor priced.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,10 +62,11 @@ public class ShoppingCartJobTest {
         line(1L, 501L, "春季女装", 2, 1990, true);
         line(2L, 501L, "春季女装", 1, 500, true);
         line(3L, 502L, "童装专场", 1, 800, false);
-        ShoppingCartViewModel vm = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(ShoppingCartViewModel.class);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShoppingCartFragment cart = new ShoppingCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        ShoppingCartViewModel vm = new ViewModelProvider(cart).get(ShoppingCartViewModel.class);
 
-        vm.refreshCart(false);
         String expectedTotal = ExtendFunctionsKt.formatMoney(2 * 1990 + 500, 0);
         waitFor(() -> vm.getCartItems().getValue() != null && expectedTotal.equals(vm.getTotalAmountText().get()));
         List<ShoppingCartItemModel> goods = vm.getCartItems().getValue().stream()
@@ -73,6 +80,18 @@ public class ShoppingCartJobTest {
         // the sold-out goods is listed but can't be selected, so only 2 x 19.90 + 5.00 is priced
         assertFalse(goods.get(2).getGoodsCanSelect());
         assertTrue(goods.get(0).getGoodsCanSelect());
+        waitFor(() -> texts(cart.requireView()).containsAll(List.of("goods 1", "goods 2", "goods 3")));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown()) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     private static void line(long itemId, long parkId, String parkName, long num, long price, boolean canBuy) {

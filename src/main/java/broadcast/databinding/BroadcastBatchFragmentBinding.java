@@ -141,4 +141,20 @@ public abstract class BroadcastBatchFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(BroadcastBatchViewModel viewModel);
 
     public abstract void setCallback(OnRefreshListener callback);
+
+    public OnRefreshListener getCallback() {
+        return mCallback;
+    }
+
+    public BroadcastBatchFragment.OnFragmentClickListener getFragmentListener() {
+        return mFragmentListener;
+    }
+
+    public BackPressListener getPresenter() {
+        return mPresenter;
+    }
+
+    public BroadcastBatchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

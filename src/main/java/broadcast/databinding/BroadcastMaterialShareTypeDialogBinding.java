@@ -58,4 +58,8 @@ public abstract class BroadcastMaterialShareTypeDialogBinding extends ViewDataBi
     // No parent and attachToParent false, so the caller must attach the returned root view itself.
     return (BroadcastMaterialShareTypeDialogBinding) inflateInternal(inflater, R.layout.broadcast_dialog_material_share_type, null, false, component);
   }
+
+    public BroadcastMaterialShareTypeDialog.ActionListener getListener() {
+        return listener;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class LoadMoreItemBinding extends ViewDataBinding {
     public static LoadMoreItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (LoadMoreItemBinding) ViewDataBinding.inflateInternal(inflater, cn.com.taldetia.broadcast.R.layout.broadcast_item_load_more, root, attachToRoot, bindingComponent);
     }
+
+    public cn.com.taldetia.broadcast.model.LoadMoreModel getModel() {
+        return mModel;
+    }
 }

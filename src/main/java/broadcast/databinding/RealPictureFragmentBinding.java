@@ -68,4 +68,12 @@ public abstract class RealPictureFragmentBinding extends ViewDataBinding {
     return (RealPictureFragmentBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.broadcast_fragment_real_picture, null, false, bindingComponent);
   }
+
+    public RealPictureSelectFragment.OnFragmentClickListener getFragmentClickListener() {
+        return fragmentClickListener;
+    }
+
+    public ReapPictureSelectViewModel getViewModel() {
+        return viewModel;
+    }
 }

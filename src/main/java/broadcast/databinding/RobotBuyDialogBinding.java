@@ -72,4 +72,12 @@ public abstract class RobotBuyDialogBinding extends ViewDataBinding {
      */
     public abstract void setListener(RobotBuyDialog.RobotBuyListener listener);
     public abstract void setModel(RobotBuyModel model);
+
+    public RobotBuyDialog.RobotBuyListener getListener() {
+        return mListener;
+    }
+
+    public RobotBuyModel getModel() {
+        return mModel;
+    }
 }

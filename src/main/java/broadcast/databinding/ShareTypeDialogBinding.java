@@ -39,4 +39,12 @@ public abstract class ShareTypeDialogBinding extends ViewDataBinding {
     public static ShareTypeDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         return (ShareTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, cn.com.taldetia.broadcast.R.layout.broadcast_dialog_share_type, null, false, bindingComponent);
     }
+
+    public cn.com.taldetia.broadcast.ui.dialog.BroadcastShareTypeSelectDialog.CancelListener getListener() {
+        return mListener;
+    }
+
+    public cn.com.taldetia.broadcast.viewmodel.BroadcastShareTypeSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -117,4 +117,12 @@ public abstract class CertificationEditFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable CertificationEditViewModel viewModel);
 
   public abstract void setListener(@Nullable CertificationEditFragment.OnClickEventListener listener);
+
+    public CertificationEditFragment.OnClickEventListener getListener() {
+        return mListener;
+    }
+
+    public CertificationEditViewModel getViewModel() {
+        return mViewModel;
+    }
 }

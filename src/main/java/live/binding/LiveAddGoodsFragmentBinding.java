@@ -90,4 +90,12 @@ public abstract class LiveAddGoodsFragmentBinding extends ViewDataBinding {
     // its own hierarchy.
     return ViewDataBinding.<LiveAddGoodsFragmentBinding>inflateInternal(inflater, R.layout.live_fragment_add_goods, null, false, component);
   }
+
+    public LiveAddGoodsFragment.LiveAddClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public LiveAddGoodsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -60,4 +60,12 @@ public abstract class LiveAddGoodsSelectBinding extends ViewDataBinding {
     public static LiveAddGoodsSelectBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (LiveAddGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_add_goods_select, null, false, bindingComponent);
     }
+
+    public LiveAddGoodsDialogFragment.ActionListener getClickHandler() {
+        return clickHandler;
+    }
+
+    public LiveAddGoodsDialogViewModel getViewModel() {
+        return viewModel;
+    }
 }

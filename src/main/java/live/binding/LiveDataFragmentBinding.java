@@ -64,4 +64,8 @@ public abstract class LiveDataFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(LiveDataFragment.OnClickEventListener listener);
+
+    public LiveDataFragment.OnClickEventListener getListener() {
+        return mListener;
+    }
 }

@@ -87,4 +87,8 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable LiveDetailViewModel liveDetailViewModel);
+
+    public LiveDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class LiveGoodsDialogBinding extends ViewDataBinding {
         return (LiveGoodsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_goods_dialog, null, false, bindingComponent);
     }
 
+
+    public LiveRecommendGoodsDialog.OnDialogActionListener getHandler() {
+        return handler;
+    }
+
+    public LiveGoodsDialogViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -105,4 +105,12 @@ public abstract class LiveInfoBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LiveInfoViewModel viewModel);
 
   public abstract void setListener(@Nullable LiveInfoFragment.LiveActionListener listener);
+
+    public LiveInfoFragment.LiveActionListener getListener() {
+        return mListener;
+    }
+
+    public LiveInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class LiveMorePopwindowBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(LivePullFragment.LiveConfirmCallback listener);
+
+    public LivePullFragment.LiveConfirmCallback getListener() {
+        return mListener;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class LivePullMoreOperateDialogBinding extends ViewDataBinding {
 
   public abstract void setListener(
       LivePullMoreOperateDialogFragment.OnMoreOperateListener listener);
+
+    public LivePullMoreOperateDialogFragment.OnMoreOperateListener getListener() {
+        return mListener;
+    }
 }

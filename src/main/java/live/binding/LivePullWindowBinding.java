@@ -64,4 +64,8 @@ public abstract class LivePullWindowBinding extends ViewDataBinding {
     public static LivePullWindowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (LivePullWindowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_pull_window, null, false, bindingComponent);
     }
+
+    public LivePullViewModel getViewModel() {
+        return viewModel;
+    }
 }

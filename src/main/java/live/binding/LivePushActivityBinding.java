@@ -231,4 +231,12 @@ public abstract class LivePushActivityBinding extends ViewDataBinding {
     // params here, and the caller must add it to a container.
     return ViewDataBinding.<LivePushActivityBinding>inflateInternal(inflater, R.layout.live_activity_push, null, false, component);
   }
+
+    public LiveMessageViewModel getMessageViewModel() {
+        return messageViewModel;
+    }
+
+    public LivePushViewModel getPushViewModel() {
+        return pushViewModel;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class LiveRecommendGoodsBinding extends ViewDataBinding {
         return (LiveRecommendGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_recommend_goods_view, root, attachToParent, bindingComponent);
     }
 
+
+    public LiveHaveAddModel getModel() {
+        return model;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class LiveWarningDialogBindingBase extends ViewDataBinding {
         // attachToRoot behave as in LayoutInflater.inflate.
         return (LiveWarningDialogBindingBase)ViewDataBinding.<LiveWarningDialogBindingBase>inflateInternal(inflater, R.layout.live_warning_dialog, root, attachToRoot, bindingComponent);
     }
+
+    public OnConfirmListener getListener() {
+        return listener;
+    }
 }

@@ -130,4 +130,12 @@ public abstract class LiveWatchReplayBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LiveWatchReplayViewModel viewModel);
 
   public abstract void setListener(@Nullable LiveWatchReplayFragment.ControlListener listener);
+
+    public LiveWatchReplayFragment.ControlListener getListener() {
+        return mListener;
+    }
+
+    public LiveWatchReplayViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,6 +1,9 @@
 package live.room
 
-import reactive.ApiCall
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.live.bean.*
+import cn.com.taldetia.live.certification.bean.CertificationInfoBean
+import io.reactivex.Single
 import io.reactivex.Observable
 import live.api.LiveApi
 
@@ -15,7 +18,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间列表（分页）
      */
-    fun listPages(pageNo: Int, pageSize: Int = 20): Observable<Any?> {
+    fun listPages(pageNo: Int, pageSize: Int = 20): Observable<HHttpResponse<List<LiveRoomInfoBean>>> {
         // Paging values are passed through unchecked, and pageSize defaults to 20 when the caller
         // omits it.
         val params = hashMapOf(
@@ -28,28 +31,28 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间分类列表
      */
-    fun getLiveCategories(): Observable<Any?> {
+    fun getLiveCategories(): Observable<HHttpResponse<AnchorInfoBean>> {
                 return api.getAnchorInfo()
     }
 
     /**
      * 获取推荐直播间列表
      */
-    fun getRecommendRooms(): Observable<Any?> {
+    fun getRecommendRooms(): Observable<HHttpResponse<List<LiveBannerBean>>> {
                 return api.getBanners()
     }
 
     /**
      * 获取热门直播间列表
      */
-    fun getHotRooms(): Observable<Any?> {
+    fun getHotRooms(): Observable<HHttpResponse<CertificationInfoBean>> {
                 return api.getCertificationStatus()
     }
 
     /**
      * 获取关注的直播间列表
      */
-    fun getFollowedRooms(): Observable<Any?> {
+    fun getFollowedRooms(): Observable<HHttpResponse<Boolean>> {
                 return api.getClarity()
     }
 
@@ -58,7 +61,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间信息
      */
-    fun getRoomDetail(roomId: Long): Observable<Any?> {
+    fun getRoomDetail(roomId: Long): Observable<HHttpResponse<List<LiveHaveAddGoodsBean>>> {
 
         // roomId is sent as a Long here, whereas most methods send it as a String.
         return api.getReplayGoodsForB(hashMapOf("roomId" to roomId))
@@ -67,7 +70,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间状态
      */
-    fun getRoomStatus(roomId: String): Observable<Any?> {
+    fun getRoomStatus(roomId: String): Observable<HHttpResponse<List<LiveHaveAddGoodsBean>>> {
         val params = hashMapOf("roomId" to roomId)
         return api.getRoomGoodsForB(params)
     }
@@ -75,7 +78,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间设置（画质...）
      */
-    fun getRoomSettings(roomId: String): Observable<Any?> {
+    fun getRoomSettings(roomId: String): Observable<HHttpResponse<LiveDetailBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.loadRoom(params)
     }
@@ -83,7 +86,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播流地址
      */
-    fun getRoomStream(roomId: Long): ApiCall<Any?> {
+    fun getRoomStream(roomId: Long): Single<HHttpResponse<LiveWatchReplayBean>> {
 
         // This returns an ApiCall rather than an Observable, unlike the other methods, so callers
         // consume it differently.
@@ -93,7 +96,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间链接
      */
-    fun getRoomLink(roomId: String): Observable<Any?> {
+    fun getRoomLink(roomId: String): Observable<HHttpResponse<LiveDetailBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.getRoomDetail(params)
     }
@@ -101,26 +104,26 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播间礼物列表
      */
-    fun getRoomGifts(): Observable<Any?> {
+    fun getRoomGifts(): Observable<HHttpResponse<LiveRoomCommonConfigBean>> {
                 return api.getCommonConfig()
     }
 
-    fun getRoomGoods(roomId: String): Observable<Any?> {
+    fun getRoomGoods(roomId: String): Observable<HHttpResponse<LiveRoomHeartBean>> {
         // subBizType is fixed at 301 here, and callers cannot change it.
         return api.viewerPing(hashMapOf("roomId" to roomId, "subBizType" to 301))
     }
 
-    fun getRoomHistory(roomId: String): Observable<Any?> {
+    fun getRoomHistory(roomId: String): Observable<HHttpResponse<LiveStatisticsBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.getStatistics(params)
     }
 
-    fun getRoomSummary(roomId: String): Observable<Any?> {
+    fun getRoomSummary(roomId: String): Observable<HHttpResponse<LiveRoomHeartBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.anchorPing(params)
     }
 
-    fun getRoomConfig(roomId: String): Observable<Any?> {
+    fun getRoomConfig(roomId: String): Observable<HHttpResponse<Any>> {
         val params = hashMapOf("roomId" to roomId)
         return api.endRoom(params)
     }
@@ -128,7 +131,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播观众列表
      */
-    fun getRoomAudience(roomId: String): Observable<Any?> {
+    fun getRoomAudience(roomId: String): Observable<HHttpResponse<LiveCurrentDataBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.getScoreboard(params)
     }
@@ -136,7 +139,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直流数据统计
      */
-    fun getRoomDataSummary(roomId: String): Observable<Any?> {
+    fun getRoomDataSummary(roomId: String): Observable<HHttpResponse<Any>> {
         val params = hashMapOf("roomId" to roomId)
         return api.reportAfk(params)
     }
@@ -144,7 +147,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取推流流量数据统计
      */
-    fun getRoomTraffic(roomId: String): Observable<Any?> {
+    fun getRoomTraffic(roomId: String): Observable<HHttpResponse<LiveShareInfoBean>> {
 
         return api.shareRoom(hashMapOf("roomId" to roomId))
     }
@@ -152,14 +155,14 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播标签列表
      */
-    fun getRoomTags(): Observable<Any?> {
+    fun getRoomTags(): Observable<HHttpResponse<Any>> {
                 return api.getAdvertTip()
     }
 
     /**
      * 获取直播间简介
      */
-    fun queryRoomBrief(roomId: Long): Observable<Any?> {
+    fun queryRoomBrief(roomId: Long): Observable<HHttpResponse<LiveShareInfoBean>> {
 
         return api.getShareRoomReplay(hashMapOf("roomId" to roomId))
     }
@@ -169,18 +172,18 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 点赞直播间
      */
-    fun updateLikeCount(roomId: String, likerCount: Long): Observable<Any?> {
+    fun updateLikeCount(roomId: String, likerCount: Long): Observable<HHttpResponse<Any>> {
         // likerCount is sent as given, with no check for zero or negative values.
-        val params = hashMapOf("roomId" to roomId, "likerCount" to likerCount)
+        val params = hashMapOf<String, Any>("roomId" to roomId, "likerCount" to likerCount)
         return api.likeRoom(params)
     }
 
     /**
      * 举报直播间
      */
-    fun reportRoom(roomId: String, reportType: Int, remark: String): Observable<Any?> {
+    fun reportRoom(roomId: String, reportType: Int, remark: String): Observable<HHttpResponse<Any>> {
         // remark is sent even when empty, and no field is validated here.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "roomId" to roomId,
             "reportType" to reportType,
             "remark" to remark
@@ -190,7 +193,7 @@ class LiveRoomService(private val api: LiveApi) {
 
     // ========== 直播间管理相关 ==========
 
-    fun getAppConfig(): Observable<Any?> {
+    fun getAppConfig(): Observable<HHttpResponse<LoginInfoBean>> {
         val params = hashMapOf("appId" to "YOUR_APP_ID")
         return api.getImAccount(params)
     }
@@ -198,9 +201,9 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 添加商品到直播间展示
      */
-    fun recommendItem(roomId: String, itemId: String, recommendFlag: Boolean): Observable<Any?> {
+    fun recommendItem(roomId: String, itemId: String, recommendFlag: Boolean): Observable<HHttpResponse<Any>> {
         // The request key is "pitemId", whatever the parameter is called.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "roomId" to roomId,
             "pitemId" to itemId,
             "recommendFlag" to recommendFlag
@@ -211,7 +214,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 发布直播议程（创建直播间）
      */
-    fun createRoom(theme: String, themeBgUrl: String, userId: String, ids: String, gmtStart: String): Observable<Any?> {
+    fun createRoom(theme: String, themeBgUrl: String, userId: String, ids: String, gmtStart: String): Observable<HHttpResponse<LiveCreateBean>> {
         // Parameter names differ from the request keys: theme becomes roomTitle, themeBgUrl
         // becomes roomCoverImg, userId becomes anchorId and ids becomes goodsItem. ids and
         // gmtStart are sent as strings without parsing.
@@ -229,7 +232,7 @@ class LiveRoomService(private val api: LiveApi) {
      * 开播
      * @param roomId 直播间ID
      */
-    fun startRoom(roomId: String): Observable<Any?> {
+    fun startRoom(roomId: String): Observable<HHttpResponse<Any>> {
         val params = hashMapOf("roomId" to roomId)
         return api.deleteRoom(params)
     }
@@ -238,9 +241,9 @@ class LiveRoomService(private val api: LiveApi) {
      * 检查直播间
      * @param roomId 直播间ID
      */
-    fun checkRoomVersion(roomId: String, version: Int = 1): Observable<Any?> {
+    fun checkRoomVersion(roomId: String, version: Int = 1): Observable<HHttpResponse<LiveDetailBean>> {
         // version is always sent and defaults to 1.
-        val params = hashMapOf("roomId" to roomId, "version" to version)
+        val params = hashMapOf<String, Any>("roomId" to roomId, "version" to version)
         return api.startRoom(params)
     }
 
@@ -248,7 +251,7 @@ class LiveRoomService(private val api: LiveApi) {
      * 结束直播
      * @param roomId 直播间ID
      */
-    fun stopRoom(roomId: String): Observable<Any?> {
+    fun stopRoom(roomId: String): Observable<HHttpResponse<LiveChatRecordBean>> {
 
         return api.getChatRecord(hashMapOf("roomId" to roomId))
     }
@@ -256,7 +259,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 批量绑定直播间商品
      */
-    fun bindGoods(roomId: String, ids: String): Observable<Any?> {
+    fun bindGoods(roomId: String, ids: String): Observable<HHttpResponse<Any>> {
         // ids is a single string sent unchanged under "pitemIds" and is not split here.
         val params = hashMapOf("roomId" to roomId, "pitemIds" to ids)
         return api.addGoods(params)
@@ -265,7 +268,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 批量解绑直播间商品
      */
-    fun removeGoods(roomId: String, pitemIds: String): Observable<Any?> {
+    fun removeGoods(roomId: String, pitemIds: String): Observable<HHttpResponse<List<LiveHaveAddGoodsBean>>> {
         val params = hashMapOf("roomId" to roomId, "pitemIds" to pitemIds)
         return api.getGoodsList(params)
     }
@@ -273,7 +276,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 查询直播间商品状态占比
      */
-    fun getGoodsStatus(roomId: String, pItemId: String): Observable<Any?> {
+    fun getGoodsStatus(roomId: String, pItemId: String): Observable<HHttpResponse<LiveHaveAddGoodsBean>> {
         val params = hashMapOf("roomId" to roomId, "pitemId" to pItemId)
         return api.getRecommendViewForB(params)
     }
@@ -281,7 +284,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播场次下的商品
      */
-    fun getRoomItems(roomId: String): Observable<Any?> {
+    fun getRoomItems(roomId: String): Observable<HHttpResponse<LiveRoomStatusBean>> {
         val params = hashMapOf("roomId" to roomId)
         return api.checkLive(params)
     }
@@ -289,7 +292,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播阶段的展会列表
      */
-    fun searchExhibitions(pageNo: Int, exhibitionId: String? = null, keyword: String? = null, pageSize: Int = 20): Observable<Any?> {
+    fun searchExhibitions(pageNo: Int, exhibitionId: String? = null, keyword: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveExhibitionBean>>> {
         // The map is typed as <String, Any> so the later puts fit. exhibitionId and keyword are
         // added only when non-null, so absent filters are left out rather than sent as null.
         val params = hashMapOf<String, Any>(
@@ -304,7 +307,7 @@ class LiveRoomService(private val api: LiveApi) {
     /**
      * 获取直播/回放场次（新B端）
      */
-    fun listExhibitionRooms(sort: Int, pageNo: Int, exhibitionId: Long? = null, keyword: String? = null, pageSize: Int = 20): Observable<Any?> {
+    fun listExhibitionRooms(sort: Int, pageNo: Int, exhibitionId: Long? = null, keyword: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveAddGoodsBean>>> {
         // sort is always sent, and the optional filters follow the same rule of being omitted when
         // null.
         val params = hashMapOf<String, Any>(

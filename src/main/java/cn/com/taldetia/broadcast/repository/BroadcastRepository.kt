@@ -3,6 +3,7 @@ package cn.com.taldetia.broadcast.repository
 import broadcast.BroadcastApi
 import cn.com.taldetia.broadcast.bean.request.GoodsSortRequestBean
 import cn.com.taldetia.broadcast.model.BroadcastConfigModel
+import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean
 import cn.com.taldetia.commmodel.api.HHttpResponse
 
 /**
@@ -325,7 +326,7 @@ class BroadcastRepository(
 
     suspend fun queryBroadcastSet1(
         shopId: Long? = null, exhibitionParkIds: List<Long>? = null
-    ): HHttpResponse<BroadcastConfigModel> {
+    ): HHttpResponse<BroadGoodsSetBean> {
         // Any Exception from the call is turned into an error response, so callers check the
         // returned HHttpResponse instead of catching.
         return try {
@@ -342,7 +343,7 @@ class BroadcastRepository(
                     }
             )
         } catch (ex: Exception) {
-            HHttpResponse.errorModel<BroadcastConfigModel>()
+            HHttpResponse.errorModel<BroadGoodsSetBean>()
         }
     }
 

@@ -32,7 +32,7 @@ class BroadcastActivity : HYKBaseActivity() {
         when (target) {
             "/broadcast/batch" -> {
                 val args = try {
-                    GsonUtil.getGson().fromJson(paramsJson, BroadcastBatchArgs::class.java)
+                    GsonUtil.gson.fromJson(paramsJson, BroadcastBatchArgs::class.java)
                 } catch (e: Exception) {
                     null
                 } ?: return
@@ -57,7 +57,7 @@ class BroadcastActivity : HYKBaseActivity() {
                         ExceptionReporter.reportSilent(e)
                     }
                 }
-                addFragment(R.id.fragment_container_view, RealPictureSelectFragment.getInstance(pitemId, selectUrls))
+                addFragment(R.id.fragment_container_view, RealPictureSelectFragment.newInstance(pitemId, selectUrls))
             }
             "broadcastSetting" -> {
                 val settingType = if (params != null) {

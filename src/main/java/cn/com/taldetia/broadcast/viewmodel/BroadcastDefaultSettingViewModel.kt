@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import broadcast.BroadcastApi
@@ -31,7 +31,7 @@ class BroadcastDefaultSettingViewModel(
   val posterQrCodeSwitch: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
   val shareBusinessTitle: MutableLiveData<String> = MutableLiveData()
   val materialShareTitle: MutableLiveData<String> = MutableLiveData()
-  val materialTitleNotEmpty: LiveData<Boolean> = Transformations.map(materialShareTitle) { data ->
+  val materialTitleNotEmpty: LiveData<Boolean> = materialShareTitle.map { data ->
     data.isNotEmpty()
   }
   val shareLabelUrl: MutableLiveData<String> = MutableLiveData()
@@ -80,7 +80,7 @@ class BroadcastDefaultSettingViewModel(
       try {
         val contactMe = contactMeEnabled.get()
         val autoSkip = autoSkipSoldOutPitem.get()
-        val response = broadcastRepository.updateUserConfig(contactMe, autoSkip, shareBusinessType, posterQrCodeSwitch.value)
+        val response = broadcastRepository.saveBroadcastConfig(contactMe, autoSkip, shareBusinessType, posterQrCodeSwitch.value)
         if (response.status) {
           onSuccess()
         } else {

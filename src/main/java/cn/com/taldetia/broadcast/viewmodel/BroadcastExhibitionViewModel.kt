@@ -1,5 +1,6 @@
 package cn.com.taldetia.broadcast.viewmodel
 
+import cn.com.taldetia.utils.log.logError
 import android.app.Application
 import app.http.RetrofitHelper
 import broadcast.BroadcastApi

@@ -8,6 +8,6 @@ private object ShareServiceProvider : () -> IShareService? {
      * May return null, so callers must handle an absent share service.
      */
     override fun invoke(): IShareService? {
-        return Services.shareService
+        return Services.shareService()
     }
 }

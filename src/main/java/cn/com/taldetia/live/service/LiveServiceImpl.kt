@@ -16,8 +16,8 @@ import live.room.LiveRoomService
 @Route(path = "/live/service")
 class LiveServiceImpl : ILiveService {
   private var context: Context? = null
-  override fun getCertification(consumer: Consumer<LiveCertificationModel>, error: Consumer<Throwable>): Disposable {
-    return getLiveRepository().hotRooms.compose(SwitchSchedulers.getSchedulerObservable())
+  override fun loadLiveList(consumer: Consumer<LiveCertificationModel>, error: Consumer<Throwable>): Disposable {
+    return getLiveRepository().getHotRooms().compose(SwitchSchedulers.getSchedulerObservable())
         .filter { it.status && it.entry != null }
         .map { buildCertificationModel(it.entry) }
         .subscribe({

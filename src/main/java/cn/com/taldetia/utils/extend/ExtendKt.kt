@@ -191,3 +191,10 @@ fun String?.getImageSize(defaultWidth: Int = 0, defaultHeight: Int = 0): Size = 
  * Threads without a Looper get null here, so they count as not main.
  */
 val isMainThread get() = Looper.myLooper() == Looper.getMainLooper()
+
+/**
+ * Reads a value of a parsed JSON map as T: taken as is when it already is a T, else converted
+ * through Gson (a JSON number such as 2.0 read as Int gives 2).
+ */
+inline fun <reified T> Any.getValue(): T? =
+    this as? T ?: GsonUtil2.getGson().let { gson -> gson.fromJson<T>(gson.toJson(this), object : TypeToken<T>() {}.type) }

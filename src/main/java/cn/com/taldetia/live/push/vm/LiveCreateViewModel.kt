@@ -230,11 +230,11 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
                                 coverUrl = uploadFile.url
                             } else {
                                 hideLoading()
-                                val message = "亲，图片不合格，涉嫌" + firstNonEmpty(uploadFile.message, "违规") + "，请重新选择哦！"
+                                val message = "亲，图片不合格，涉嫌" + uploadFile.message.firstNonEmpty("违规") + "，请重新选择哦！"
                                 ToastUtil.show(getApplication<Application>(), message, Gravity.CENTER, 1, 10)
                             }
                         } else {
-                            showToast(firstNonEmpty(uploadResponse.message, getString(R.string.comm_upload_file_fail)))
+                            showToast(uploadResponse.message.firstNonEmpty(getString(R.string.comm_upload_file_fail)))
                         }
                     } catch (t: Throwable) {
                         showToastRes(R.string.comm_upload_file_fail)

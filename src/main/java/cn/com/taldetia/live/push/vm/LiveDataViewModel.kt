@@ -3,6 +3,7 @@ package cn.com.taldetia.live.push.vm
 import android.app.Application
 import live.api.LiveApi
 import cn.com.taldetia.base.HYKBaseViewModel
+import cn.com.taldetia.utils.log.logError
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.live.bean.LiveRoomCommonConfigBean
 import com.lorsato.jlbase.http.SwitchSchedulers

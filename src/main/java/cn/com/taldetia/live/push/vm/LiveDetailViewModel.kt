@@ -1,5 +1,6 @@
 package cn.com.taldetia.live.push.vm
 
+import cn.com.taldetia.utils.log.logError
 import android.app.Application
 import androidx.databinding.ObservableField
 import live.api.LiveApi

@@ -58,7 +58,7 @@ class LiveStatisticsViewModel(application: Application) : HYKBaseViewModel(appli
                         // A null goods list counts as zero. The flag and the state holder are
                         // updated before the list is posted, so the goods area is already hidden
                         // or shown when the data arrives.
-                        val size = sizeOrZero(it.goodsSaleSta)
+                        val size = it.goodsSaleSta.sizeOrZero()
                         hasGoodsSale.set(size > 0)
                         if (size == 0) {
                             clearStateHolder()
@@ -94,7 +94,7 @@ class LiveStatisticsViewModel(application: Application) : HYKBaseViewModel(appli
         model.orderItemCount = item.orderItemCount.toString()
         model.buyerCount = item.buyerCount.toString()
         // Sales volume is shown with two decimal places.
-        model.salesVolume = formatPrice(item.salesVolume, 2)
+        model.salesVolume = item.salesVolume.formatPrice(2)
 
         return model
     }

@@ -32,6 +32,7 @@ public final class ShopServer implements Closeable {
         OrderApis.register(dispatcher);
         SearchApis.register(dispatcher);
         ShareApis.register(dispatcher);
+        LiveApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

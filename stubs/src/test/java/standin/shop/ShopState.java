@@ -58,6 +58,9 @@ public final class ShopState {
     /** The search service (SearchApis). */
     public final SearchApis.State search = new SearchApis.State();
 
+    /** Live and broadcast (LiveApis). */
+    public final LiveApis.State live = new LiveApis.State();
+
     /** The share module (ShareApis): the short link the server gives for each long link it knows. */
     public final Map<String, String> shortLinks = new LinkedHashMap<>();
 

@@ -19,7 +19,7 @@ import java.io.File
  */
 object GoodsImageShareUtil {
 
-    fun downloadImage(shareImageModels: List<ShareImageModel>, callback: (List<File>)->Unit): Disposable? {
+    fun downloadImage(shareImageModels: List<ShareImageModel>, callback: (List<File>?)->Unit): Disposable? {
         val imageList = shareImageModels.map {
             CommonUtils.toFullImageUrl(it.imageUrl)
         }

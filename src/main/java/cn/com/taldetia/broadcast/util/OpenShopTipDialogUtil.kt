@@ -62,7 +62,7 @@ object OpenShopTipDialogUtil{
     private fun handleOpenShopSetting(context: Context, dialog: CommDialog) {
         // If no web view router is available, no page opens, but the flag is still set and the
         // dialog is dismissed.
-        Routers.webViewRouter()?.gotoWebView(prefixBaseUrlPath("/my-shop/shop-setting/index.html"))
+        Routers.webViewRouter()?.gotoWebView("/my-shop/shop-setting/index.html".prefixBaseUrlPath())
         markOpenShopTipShown(context)
         dialog.dismiss()
     }

@@ -95,8 +95,8 @@ class BroadcastCallBackViewModel(application: Application) : HYKBaseViewModel(ap
                     robotBuyModel.content = robotBuy.content ?: ""
                     robotBuyModel.posterUrl = robotBuy.posterUrl.toImageUrl()
                     robotBuyModel.linkUrl = robotBuy.jumpUrl ?: ""
-                    robotBuyModel.setPopScene(entry.popScene)
-                    robotBuyModel.setPopType(entry.popType)
+                    robotBuyModel.popScene = entry.popScene
+                    robotBuyModel.popType = entry.popType
                     robotBuySource.setValue(robotBuyModel)
                 }
             }

@@ -34,7 +34,7 @@ class RobotBuyDialog : HYKBaseDialogFragment() {
         const val DESIGN_SINGLE_IMAGE_HEIGHT = 370
         const val DESIGN_CANVAS_WIDTH = 360
 
-        fun newInstance(model: RobotBuyModel): RobotBuyDialog {
+        fun newInstance(model: RobotBuyModel?): RobotBuyDialog {
             val bundle = Bundle()
             bundle.putParcelable(KEY_DIALOG_DATA, model)
             val dialog = RobotBuyDialog()

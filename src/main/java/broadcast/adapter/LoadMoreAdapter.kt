@@ -60,7 +60,7 @@ class LoadMoreAdapter(private val retryAction: (() -> Unit)? = null, private val
         // Every bound holder points at the same model, so all of them show the latest state.
         binding.model = loadMoreModel
         // Clicking retries only after a failed load.
-        ViewListenerUtil.wrappedOnClickListener(binding.loadText) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.loadText) {
             // The listener is replaced on each bind and captures that bind's loadState.
             if (loadState is LoadState.Error) {
                 retryAction?.invoke()

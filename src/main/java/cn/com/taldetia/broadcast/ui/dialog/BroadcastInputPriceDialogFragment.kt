@@ -93,7 +93,7 @@ class BroadcastInputPriceDialogFragment(onCountClickListener: OnCountClickListen
 
     private fun setAddCountView() {
         binding.addCountView.setCount(currentCount)
-        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener {
+        binding.addCountView.setOnCountClickListener(object : AddCountView.OnCountClickListener() {
             override fun onAdd(addCountView: AddCountView, count: Long) {
                 // Adding stops at MAX_PRICE: from 998 one tap gives 999, and the next tap only
                 // shows the limit toast.

@@ -316,6 +316,12 @@ object AppLinkRouter {
         openUrl(uri)
     }
 
+    // A material with one associated goods item opens it directly
+    fun openItemPage(pitemId: Long) = openGoodsDetailPage(pitemId)
+
+    // A material with one associated exhibition park opens it directly
+    fun openPitemPage(exhibitionId: Long) = openExhibitionPage(exhibitionId)
+
     fun openExhibitionPage(exhibitionId: Long, source: String? = null) {
         val params = hashMapOf("exhibitionId" to exhibitionId, "sourceType" to source)
         val uri = "mallapp://exhibition/module?target=gotoExhibition&params=${Gson().toJson(params)}"

@@ -87,4 +87,9 @@ abstract class MaterialBaseV2Model : DiffItem {
     val publishTimeVisible: Boolean
         get() = publishTimeStr.isNotEmpty()
 
+    // The material list's click listener reads the row (v2Model) and the resource it shows (resourceModel)
+    val v2Model: MaterialBaseV2Model
+        get() = this
+    open val resourceModel: MaterialResourceModel
+        get() = MaterialResourceModel(ResourceType.EMPTY, "")
 }

@@ -19,6 +19,8 @@ import java.util.regex.Pattern
 
 class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
     var resource = mutableListOf<MaterialResourceModel>()
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
     var locationId = 0L
 
     override fun getViewType(): Int {

@@ -4,6 +4,8 @@ import com.lorsato.platform.jlbbx.R
 
 class MaterialNineImageV2Model : MaterialBaseV2Model() {
     var resource = mutableListOf<MaterialResourceModel>()
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
 
     override fun getViewType(): Int {
         return R.layout.bbx_material_item_image_nine_v2

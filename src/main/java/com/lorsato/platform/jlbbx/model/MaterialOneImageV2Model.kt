@@ -9,6 +9,8 @@ import kotlin.math.min
 class MaterialOneImageV2Model : MaterialBaseV2Model() {
 
     var cover = ""
+    override val resourceModel: MaterialResourceModel
+        get() = MaterialResourceModel(ResourceType.IMAGE, cover)
 
     private val maxWidth = CommonUtils.designWidthToPx(150f).toFloat()
 

@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.model
 
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.R
+import com.lorsato.widget.imagepreview.bean.ImageInfo
 
 class MaterialResourceModel(
     var type: ResourceType,
@@ -38,4 +39,10 @@ class MaterialResourceModel(
      */
     val descVisible: Boolean
         get() = desc.isNotBlank()
+
+    // The image the material list shares or collects
+    val image: ImageInfo
+        get() = ImageInfo().apply { originUrl = url }
+    val images: List<ImageInfo>?
+        get() = listOf(image)
 }

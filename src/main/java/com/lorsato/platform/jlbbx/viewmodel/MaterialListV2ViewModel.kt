@@ -51,7 +51,7 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
     }
 
     // 分享图片
-    fun shareImage(context: Context, model: MaterialBaseV2Model, imageInfo: ImageInfo) {
+    override fun shareImage(context: Context, model: MaterialBaseV2Model, imageInfo: ImageInfo) {
         viewModelScope.launch {
             try {
                 // The first sub-material whose completed info URL equals the preview's origin URL

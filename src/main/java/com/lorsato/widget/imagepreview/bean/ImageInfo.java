@@ -25,6 +25,11 @@ public class ImageInfo implements Serializable {
         this.originUrl = originUrl;
     }
 
+    // The url the material list collects: the original image
+    public String getUrl() {
+        return originUrl;
+    }
+
     public String getDoodlePath() {
         return doodlePath;
     }

@@ -115,7 +115,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
         override fun onMaterialLiveShootingCollectClick(item: MaterialLiveShootingVhModel) {
             checkLogin {
-                vm.collectVideo(item.resourceModel.video?.playAddr, item.v2Model)
+                vm.collectVideo(item.resourceModel.video, item.v2Model)
             }
         }
 
@@ -226,8 +226,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
         override fun onMaterialTextV2ShareClick(item: MaterialTextV2Model) {
             checkLogin {
-                // This requires `text` to be non-null, or it throws.
-                vm.shareText(requireContext(), item.v2Model, item.resourceModel.text!!.text)
+                vm.shareText(requireContext(), item.v2Model, item.textContent.toString())
             }
         }
 
@@ -279,7 +278,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
         override fun onMaterialVideoV2CollectClick(item: MaterialVideoV2Model) {
             checkLogin {
-                vm.collectVideo(item.resourceModel.video?.playAddr, item.v2Model)
+                vm.collectVideo(item.resourceModel.video, item.v2Model)
             }
         }
 
@@ -386,7 +385,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
     private fun gotoBbxMiniApp() {
         // The logged-in flag is set before the launch call.
-        AppConfig.setLoggedIn(true)
+        AppConfig.loggedIn = true
         WechatShareHelper.getInstance().launchMiniProgram(AppConfig.deviceId, AppConfig.imei, null, AppConfig.networkType)
     }
 

@@ -19,8 +19,6 @@ import java.util.regex.Pattern
 
 class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
     var resource = mutableListOf<MaterialResourceModel>()
-    override val resourceModel: MaterialResourceModel
-        get() = resource.firstOrNull() ?: super.resourceModel
     var locationId = 0L
 
     override fun getViewType(): Int {
@@ -273,4 +271,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
         }
     }
 
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
 }

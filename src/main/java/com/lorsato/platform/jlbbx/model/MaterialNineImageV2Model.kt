@@ -4,8 +4,6 @@ import com.lorsato.platform.jlbbx.R
 
 class MaterialNineImageV2Model : MaterialBaseV2Model() {
     var resource = mutableListOf<MaterialResourceModel>()
-    override val resourceModel: MaterialResourceModel
-        get() = resource.firstOrNull() ?: super.resourceModel
 
     override fun getViewType(): Int {
         return R.layout.bbx_material_item_image_nine_v2
@@ -17,4 +15,8 @@ class MaterialNineImageV2Model : MaterialBaseV2Model() {
     fun getRvResource(): List<MaterialResourceModel> {
         return resource.take(9).toMutableList()
     }
+
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
 }

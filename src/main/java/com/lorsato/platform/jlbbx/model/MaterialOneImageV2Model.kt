@@ -9,8 +9,6 @@ import kotlin.math.min
 class MaterialOneImageV2Model : MaterialBaseV2Model() {
 
     var cover = ""
-    override val resourceModel: MaterialResourceModel
-        get() = MaterialResourceModel(ResourceType.IMAGE, cover)
 
     private val maxWidth = CommonUtils.designWidthToPx(150f).toFloat()
 
@@ -43,4 +41,8 @@ class MaterialOneImageV2Model : MaterialBaseV2Model() {
         }
 
     override fun getViewType(): Int = R.layout.bbx_material_item_image_one_v2
+
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = MaterialResourceModel(ResourceType.IMAGE, cover)
 }

@@ -11,8 +11,10 @@ class MaterialVideoV2Model : MaterialBaseV2Model() {
      * Recomputed on every read, so the cover follows later videoUrl changes.
      */
     val cover get() = CommonUtils.appendVideoSnapshotParam(videoUrl)
-    override val resourceModel: MaterialResourceModel
-        get() = MaterialResourceModel(ResourceType.VIDEO, cover, videoUrl)
 
     override fun getViewType(): Int = R.layout.bbx_material_item_video_v2
+
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = MaterialResourceModel(ResourceType.VIDEO, cover, videoUrl)
 }

@@ -271,4 +271,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
         }
     }
 
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
 }

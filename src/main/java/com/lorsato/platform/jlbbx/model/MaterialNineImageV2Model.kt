@@ -15,4 +15,8 @@ class MaterialNineImageV2Model : MaterialBaseV2Model() {
     fun getRvResource(): List<MaterialResourceModel> {
         return resource.take(9).toMutableList()
     }
+
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = resource.firstOrNull() ?: super.resourceModel
 }

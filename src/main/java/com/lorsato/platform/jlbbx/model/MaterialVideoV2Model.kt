@@ -13,4 +13,8 @@ class MaterialVideoV2Model : MaterialBaseV2Model() {
     val cover get() = CommonUtils.appendVideoSnapshotParam(videoUrl)
 
     override fun getViewType(): Int = R.layout.bbx_material_item_video_v2
+
+    // The resource the material list's click listener acts on
+    override val resourceModel: MaterialResourceModel
+        get() = MaterialResourceModel(ResourceType.VIDEO, cover, videoUrl)
 }

@@ -52,6 +52,14 @@ public abstract class RangeUtils extends BaseRangeUtils
 		return BaseRangeUtils.clampInt(value, minimumValue, maximumValue);
 	}
 
+	/**
+	 * Value, kept at or above the minimum.
+	 */
+	public static int clampInt(int value, int minimumValue)
+	{
+		return Math.max(value, minimumValue);
+	}
+
 	public static int clampToRange(int num, ClosedRange range)
 	{
 		return BaseRangeUtils.clampToRange(num, range);

@@ -147,6 +147,9 @@ public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 		this.vSpacer = vSpacer;
 		this.vShadow = vShadow;
 		this.vMask = vMask;
+		this.clTitleBar = _root.findViewById(R.id.cl_title_bar);
+		this.ivCamera = _root.findViewById(R.id.iv_camera);
+		this.ivAlbumClear = _root.findViewById(R.id.iv_album_clear);
 	}
 	public abstract void setViewModel(@Nullable MaterialHomeViewModel ViewModel);
 
@@ -161,4 +164,12 @@ public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 	public static MaterialHomeFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object bindingComponent) {
 		return ((MaterialHomeFragmentBinding)inflateInternal(inflater, R.layout.bbx_fragment_material_home, null, false, bindingComponent));
 	}
+
+	/**
+	 * The title bar views the fragment restyles on scroll. This binding's Impl takes no views for
+	 * them, so they are looked up in the layout by id.
+	 */
+	public final View clTitleBar;
+	public final ImageView ivCamera;
+	public final ImageView ivAlbumClear;
 }

@@ -6,49 +6,48 @@ import com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener
 import com.lorsato.platform.jlbbx.model.ThumbResourceModel
 
 /**
- * Methods with an empty default body are optional for implementers. Those without one (B, E to K,
- * M to R and isMaterialActionS) must be overridden.
+ * Methods with an empty default body are optional for implementers; the others must be overridden.
  */
 interface MaterialResourceActionListener : OnMaterialCommentClickListener, OnMaterialResourceVhClickListener {
 
-    fun onMaterialActionA(model: DiffItem) {}
+    fun onItemAssociateClick(model: DiffItem) {}
 
-    fun onMaterialActionT() {}
+    fun onScanClick() {}
 
-    fun onMaterialActionB(model: DiffItem)
+    fun onItemMoreClick(model: DiffItem)
 
-    fun onMaterialActionC(model: DiffItem) {}
+    fun onCoverClick(model: DiffItem) {}
 
-    fun onMaterialActionD(model: DiffItem) {}
+    fun onItemVideoClick(model: DiffItem) {}
 
-    fun onMaterialActionE(model: DiffItem)
+    fun onItemOperationClick(model: DiffItem)
 
-    fun onMaterialActionF(model: DiffItem)
+    fun onVideoCompleted(model: DiffItem)
 
-    fun onMaterialActionG(model: DiffItem)
+    fun onItemImageClick(model: DiffItem)
 
-    fun onMaterialActionH(model: DiffItem)
+    fun onItemFollowClick(model: DiffItem)
 
-    fun onMaterialActionI(model: DiffItem)
+    fun onItemTopClick(model: DiffItem)
 
-    fun onMaterialActionJ(model: DiffItem)
+    fun omItemCommentClick(model: DiffItem)
 
-    fun onMaterialActionK(model: DiffItem)
+    fun onItemShareClick(model: DiffItem)
 
-    fun onMaterialActionL(model: DiffItem, thumb: ThumbResourceModel) {}
+    fun onThumbImageClick(model: DiffItem, thumb: ThumbResourceModel) {}
 
-    fun onMaterialActionM(model: DiffItem)
+    fun onItemChangeAiTextClick(model: DiffItem)
 
-    fun onMaterialActionN(model: DiffItem)
+    fun onItemPublishTimeClick(model: DiffItem)
 
-    fun onMaterialActionO(model: DiffItem)
+    fun onItemEditClick(model: DiffItem)
 
-    fun onMaterialActionP(model: DiffItem)
+    fun onItemDownloadClick(model: DiffItem)
 
-    fun onMaterialActionQ(model: DiffItem)
+    fun onItemDeleteClick(model: DiffItem)
 
-    fun onMaterialActionR(model: DiffItem)
+    fun onItemCopyTextClick(model: DiffItem)
 
-    fun isMaterialActionS(model: DiffItem): Boolean
+    fun onItemTextLongClick(model: DiffItem): Boolean
 
 }

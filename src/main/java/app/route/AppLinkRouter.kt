@@ -404,7 +404,7 @@ object AppLinkRouter {
             URLEncoder.encode("{\"filePath\": \"$filePath\"}", "utf-8")
     }
 
-    fun buildFlutterUrl(flutterRoute: String, params: Map<*, *>): String {
+    fun buildFlutterUrl(flutterRoute: String, params: Map<String, Any?>): String {
         val builder = StringBuilder()
         builder.append("{\"route\":\"").append(flutterRoute).append("\",\"params\":").append(JSONObject(params)).append('}')
         val json = builder.toString()

@@ -2,6 +2,8 @@ package app.upload2
 
 import app.upload.UploadApi
 import app.debug.config.EnvConfig
+import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.webview.upload.ImgUploadV2Bean
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -46,7 +48,7 @@ class MultipartUploader(private val api: UploadApi) {
         return builder.build()
     }
 
-    suspend fun postFileUpload(files: List<File>, map: Map<String, String>?): Any? {
+    suspend fun postFileUpload(files: List<File>, map: Map<String, String>?): HttpResponse<List<String>> {
         // daily and gray use fixed hosts; every other environment uses the configured API host.
         val url = if (EnvConfig.getEnv() == "daily") {
             "http://base-service.daily.example/base-service/fileUpload"
@@ -58,7 +60,7 @@ class MultipartUploader(private val api: UploadApi) {
         return api.uploadFile(url, buildMultipart(files, map, "fileUpload"))
     }
 
-    suspend fun postImgUpload(files: List<File>, map: Map<String, String>?): Any? {
+    suspend fun postImgUpload(files: List<File>, map: Map<String, String>?): HttpResponse<ImgUploadV2Bean> {
         val url = if (EnvConfig.getEnv() == "daily") {
             "http://base-service.daily.example/base-service/imgUploadV2"
         } else if (EnvConfig.getEnv() == "gray") {

@@ -2542,7 +2542,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val finishRefresh = y_2<Boolean>()
 
-    private val headImage = y_2<String>()
+    val headImage = y_2<String>()
 
     private val nickName = y_2<String>()
 
@@ -3025,4 +3025,59 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
+
+    /**
+     * The single-image row: previews the material's images and posters from the first.
+     */
+    fun onImageClick(model: MaterialBaseModel, callBack: (List<ImageInfo>, Int) -> Unit) {
+        getImageInfoList(model) { callBack(it, 0) }
+    }
+
+    /**
+     * The nine-image row: previews its images and posters from the one clicked.
+     */
+    fun onNineImageClick(
+        model: MaterialNineImageModel,
+        image: MaterialResourceModel,
+        callBack: (List<ImageInfo>, Int) -> Unit
+    ) {
+        getNineImageInfos(model, image) { list, index, _ -> callBack(list, index) }
+    }
+
+    /**
+     * The bottom follow button: follows the page's user, then hands on the people recommended
+     * after it.
+     */
+    fun followHomeUser(callBack: (ArrayList<RecommendPersonModel>) -> Unit) {
+        val id = currentUserId ?: return
+        viewModelScope.launch {
+            showLoading()
+            try {
+                val response = repository.setFollowState(true, id)
+                if (checkStatusOrToast(response)) {
+                    updateFollowStatus(1)
+                    queryRecommendPerson(false) { callBack(ArrayList(it)) }
+                }
+            } catch (e: Exception) {
+                toastError(e)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    /** The show mode the page was opened with; none keeps the stored one. */
+    fun setMode(mode: Int?) {
+        if (mode != null) {
+            currentMode.value = mode
+        }
+    }
+
+    /** Routes of the header's banner and data entries; no response of this page carries them yet. */
+    private var bannerRoute: String = ""
+    private var dataRoute: String = ""
+
+    fun getBannerUrl(): String = bannerRoute
+
+    fun getDataUrl(): String = dataRoute
 }

@@ -6,15 +6,16 @@ import com.lorsato.platform.jlbbx.ui.dialog.ProgressDialogFragment
 internal class DownloadProgressCallback(
     private val fragment: MaterialHomeFragment,
     private val posterList: List<MaterialPosterBean>
-) : Function2<ArrayList<String>, Int, Unit> {
-    override fun invoke(list: ArrayList<String>, index: Int) {
+) : Function2<List<String>, Boolean, Unit> {
+    // The list mixes posters and pictures, so the dialog names it material (type 2).
+    override fun invoke(list: List<String>, needShowWxCode: Boolean) {
         if (list.size > 0) {
             // An empty list shows no dialog and never reaches PosterDownloadCallback, so no
             // failure toast appears either.
             ProgressDialogFragment.show(
                 fragment.childFragmentManager,
-                list,
-                index,
+                ArrayList(list),
+                2,
                 0,
                 PosterDownloadCallback(fragment, posterList)
             )

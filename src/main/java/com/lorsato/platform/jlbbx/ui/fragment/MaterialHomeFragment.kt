@@ -565,7 +565,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         vm.reset()
         queryRelation()
         queryHomeInfo()
-        vm.refreshStatus()
+        vm.queryAddFansProgress()
         // The empty callback only refreshes the recommendations without opening the dialog.
         // onClickRecommendPerson passes true and shows it.
         vm.queryRecommendPerson(false) {}
@@ -766,7 +766,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
             override fun onFinish() {
                 super.onFinish()
-                vm.checkDownload(bean) { showDownloadDialog(bean) }
+                vm.getPosterUrls(bean, DownloadPosterListCallback(this@MaterialHomeFragment, bean))
             }
         })
     }
@@ -886,7 +886,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // The first onResume follows onViewCreated, which already loads the data, so only later
         // resumes refresh the status.
         if (resumeNum > 0) {
-            vm.refreshStatus()
+            vm.queryAddFansProgress()
         }
         resumeNum++
         appBarState?.let {
@@ -943,11 +943,11 @@ class MaterialHomeFragment : BbxBaseFragment() {
             refresh()
         }
 
-        vm.eventFlow.observe(viewLifecycleOwner) {
+        vm.headImage.observe(viewLifecycleOwner) {
             BbxImageUtils.getBlurBitmapFromNetUrl(
                 requireActivity(),
                 viewLifecycleOwner.lifecycle.coroutineScope,
-                url = it, block = { bitmap -> binding.ivAvatar.setImageBitmap(bitmap) }) {
+                url = it, successCb = { bitmap -> binding.ivAvatar.setImageBitmap(bitmap) }) {
             }
         }
 

@@ -9,5 +9,6 @@ import androidx.annotation.Keep
 @Keep
 data class MaterialHomeParams(
     val othersUserId: Long? = null,
-    val fromPage: String? = null
+    val fromPage: String? = null,
+    val mode: Int? = null
 )

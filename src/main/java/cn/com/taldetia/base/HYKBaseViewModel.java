@@ -270,24 +270,4 @@ public class HYKBaseViewModel extends BaseViewModel {
     public LiveData getToastMessage() {
         return toastMessage;
     }
-
-    protected void showErrorPage(String msg) {
-        setStateHolderTitle(msg);
-    }
-
-    protected void showContent() {
-        showStateHolder();
-    }
-
-    protected void silentThrowable(Throwable throwable) {
-        logError(throwable);
-    }
-
-    protected void showThrowable(Throwable throwable, String msg) {
-        handleError(throwable, msg);
-    }
-
-    public Drawable getDrawable(@DrawableRes int resId) {
-        return getDrawable2(resId);
-    }
 }

@@ -544,9 +544,9 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun getAttribute2SelectBg(inventory: Long): Drawable {
         return if (inventory > 0L) {
-            getDrawable(R.drawable.cart_shape_item_select)
+            getDrawable2(R.drawable.cart_shape_item_select)
         } else {
-            getDrawable(R.drawable.cart_shape_sold_out_select_dash)
+            getDrawable2(R.drawable.cart_shape_sold_out_select_dash)
         }
     }
 
@@ -842,7 +842,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                 map[entry.key] = list
             }
         }, {
-            silentThrowable(it)
+            logError(it)
         }, {
             // Runs in the final block, so visibility reflects whatever the map holds.
             _sizeVisible.value = !sizeMap.isNullOrEmpty()
@@ -879,9 +879,9 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun getAttribute2UnSelectBg(inventory: Long): Drawable {
         return if (inventory > 0L) {
-            getDrawable(R.drawable.cart_shape_item_un_select)
+            getDrawable2(R.drawable.cart_shape_item_un_select)
         } else {
-            getDrawable(R.drawable.cart_shape_sold_out_un_select_dash)
+            getDrawable2(R.drawable.cart_shape_sold_out_un_select_dash)
         }
     }
 
@@ -909,7 +909,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
             }
             status = response.status
         }, {
-            showThrowable(it, getString(R.string.cart_add_purchase_fail))
+            handleError(it, getString(R.string.cart_add_purchase_fail))
         }, {
             hideLoading()
             _addCartResult.emit(status)
@@ -930,11 +930,11 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                 val response = cartRepository.getAddCartGoodsInfo(pItemId)
                 val bean = response.entry
                 if (!response.status || bean == null || bean.hykManySkuModels.isNullOrEmpty()) {
-                    showErrorPage(HHttpResponse.message(response, ""))
+                    setStateHolderTitle(HHttpResponse.message(response, ""))
                     _address.value = defaultAddress.await()
                     return@launch
                 }
-                showContent()
+                showStateHolder()
                 val virtualPitem = bean.virtualPitem ?: false
                 _virtualGoods.value = virtualPitem
                 var address: AddressCommModel? = null
@@ -981,8 +981,8 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     onAttribute1Click(address, it)
                 } ?: setAttribute2Models(list[0].attribute2Models)
             } catch (e: Exception) {
-                silentThrowable(e)
-                showErrorPage("")
+                logError(e)
+                setStateHolderTitle("")
             } finally {
                 hideLoading()
             }
@@ -1530,7 +1530,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     callback()
                 }, {
                     showToastRes(R.string.api_request_data_error)
-                    silentThrowable(it)
+                    logError(it)
                 })
         )
     }
@@ -1759,7 +1759,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getAttribute1SelectBg(): Drawable {
-        return getDrawable(R.drawable.cart_shape_item_select)
+        return getDrawable2(R.drawable.cart_shape_item_select)
     }
 
     private fun clearOrderModel() {
@@ -1767,7 +1767,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     private fun getAttribute1UnSelectBg(): Drawable {
-        return getDrawable(R.drawable.cart_shape_item_un_select)
+        return getDrawable2(R.drawable.cart_shape_item_un_select)
     }
 
     /**
@@ -1793,7 +1793,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     _buyForbiddenRoute.value = false
                 }
             } catch (e: Exception) {
-                silentThrowable(e)
+                logError(e)
                 buyForbidden.value = true
                 _buyForbiddenRoute.value = false
             }

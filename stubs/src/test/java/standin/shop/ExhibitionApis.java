@@ -1,6 +1,7 @@
 package standin.shop;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +88,7 @@ final class ExhibitionApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("exhibitionParkId", p.get("exhibitionParkId"));
             entry.put("exhibitionParkName", p.get("exhibitionName"));
+            entry.put("brandId", p.get("brandId"));
             entry.put("brandName", p.get("brandName"));
             entry.put("brandLogo", p.get("brandLogo"));
             entry.put("gmtEnd", p.get("exhibitionEndTime"));
@@ -105,12 +107,38 @@ final class ExhibitionApis {
                     all.add(g);
                 }
             }
+            // sortField minSupplierPrice orders by the goods' lowest price, saleNum by their sales
+            String sortField = call.param("sortField");
+            if (sortField != null) {
+                String key = "minSupplierPrice".equals(sortField) ? "minPrice" : "saleNum";
+                Comparator<Map<String, Object>> order = Comparator.comparingLong(g -> number(g.get(key)));
+                all.sort("asc".equals(call.param("sortDesc")) ? order : order.reversed());
+            }
             int pageNo = Integer.parseInt(call.param("pageNo"));
             int pageSize = Integer.parseInt(call.param("pageSize"));
             int from = Math.min(all.size(), (pageNo - 1) * pageSize);
             int to = Math.min(all.size(), from + pageSize);
             return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
         });
+        // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
+        d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
+        d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
+    }
+
+    private static MockResponse followBrand(ShopDispatcher.ApiCall call, boolean follow) {
+        String brandId = call.param("brandId");
+        boolean found = false;
+        for (Map<String, Object> p : call.state.brandParks) {
+            if (brandId != null && String.valueOf(p.get("brandId")).equals(brandId)) {
+                p.put("brandFollow", follow);
+                found = true;
+            }
+        }
+        return found ? call.ok(null) : call.fail(1002, "no such brand");
+    }
+
+    private static long number(Object value) {
+        return value == null ? 0L : ((Number) value).longValue();
     }
 
     /** The park the call names by exhibitionParkId; null when there is none. */

@@ -83,6 +83,95 @@ public class MeetingDetailJobTest {
         assertFalse(wrong.getBrandFollowed().getValue());
     }
 
+    @Test
+    public void sortsTheGoodsByPrice() throws Exception {
+        park(201L, 21L, false);
+        goods(201L, 11L, "boots", 5990L);
+        goods(201L, 12L, "socks", 990L);
+        goods(201L, 13L, "hat", 2990L);
+
+        MeetingDetailViewModel vm = viewModel();
+        vm.initParams(201L, null, false);
+        vm.sortByPrice();
+        waitFor(() -> names(vm).equals(List.of("socks", "hat", "boots")));
+        // the second tap turns the order round
+        vm.sortByPrice();
+        waitFor(() -> names(vm).equals(List.of("boots", "hat", "socks")));
+    }
+
+    @Test
+    public void followsAndUnfollowsTheBrand() throws Exception {
+        park(301L, 31L, false);
+        goods(301L, 41L, "coat", 1990L);
+        goods(301L, 42L, "shirt", 990L);
+
+        MeetingDetailViewModel vm = viewModel();
+        vm.initParams(301L, null, false);
+        vm.refresh();
+        waitFor(() -> vm.getGoodsList().getValue() != null);
+        assertFalse(vm.getBrandFollowed().getValue());
+        boolean[] heard = new boolean[1];
+        vm.followBrand(success -> {
+            heard[0] = success;
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> heard[0]);
+        assertTrue(vm.getBrandFollowed().getValue());
+        assertEquals(true, brandPark(301L).get("brandFollow"));
+        vm.cancelFollow();
+        waitFor(() -> !vm.getBrandFollowed().getValue());
+        assertEquals(false, brandPark(301L).get("brandFollow"));
+
+        // a park whose brand the server doesn't know: the follow fails and nothing changes
+        Map<String, Object> noBrand = new LinkedHashMap<>();
+        noBrand.put("exhibitionParkId", 302L);
+        server.state.brandParks.add(noBrand);
+        MeetingDetailViewModel other = viewModel();
+        other.initParams(302L, null, false);
+        other.refresh();
+        waitFor(() -> other.getGoodsList().getValue() != null);
+        Boolean[] result = new Boolean[1];
+        other.followBrand(success -> {
+            result[0] = success;
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> result[0] != null);
+        assertFalse(result[0]);
+        assertFalse(other.getBrandFollowed().getValue());
+    }
+
+    private static void park(long parkId, long brandId, boolean followed) {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", parkId);
+        park.put("exhibitionName", "park " + parkId);
+        park.put("brandId", brandId);
+        park.put("brandFollow", followed);
+        server.state.brandParks.add(park);
+    }
+
+    private static Map<String, Object> brandPark(long parkId) {
+        return server.state.brandParks.stream()
+                .filter(p -> p.get("exhibitionParkId").equals(parkId)).findFirst().get();
+    }
+
+    private static void goods(long parkId, long pitemId, String name, long price) {
+        goods(parkId, pitemId, name);
+        server.state.parkGoods.get(server.state.parkGoods.size() - 1).put("minPrice", price);
+    }
+
+    private static List<String> names(MeetingDetailViewModel vm) {
+        List<ViewTypeItem> list = vm.getGoodsList().getValue();
+        List<String> out = new java.util.ArrayList<>();
+        if (list != null) {
+            for (ViewTypeItem item : list) {
+                if (item instanceof MeetingDetailGoodsModel) {
+                    out.add(((MeetingDetailGoodsModel) item).getGoodsName());
+                }
+            }
+        }
+        return out;
+    }
+
     private static MeetingDetailViewModel viewModel() {
         return new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
                 .create(MeetingDetailViewModel.class);

@@ -8,6 +8,15 @@ import app.http.RetrofitHelper
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.entity.PageSource
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionAddPriceDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionAllShareDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionFocusDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionIntoSearchDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionIntoShoppingCartDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionSiftTabDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionStyleSwitchTypeModel
+import cn.com.taldetia.exhibition.comm.datamodel.SwitchExhDataModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkDetailBean
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
@@ -37,6 +46,11 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private var loading = false
     private val goods = ArrayList<ViewTypeItem>()
 
+    private var brandId = 0L
+
+    // The goods query: the page's sort and sift choices stay here between pages.
+    private val searchParams = SearchParamsRequest().apply { resetOnlyFilter() }
+
     private val goodsList = MutableLiveData<List<ViewTypeItem>>()
     private val meetingInfo = MutableLiveData<MeetingDetailInfoModel>()
     private val brandFollowed = MutableLiveData(false)
@@ -46,6 +60,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         this.exhibitionId = exhibitionParkId
         this.pitemId = pitemId
         this.all = all
+        searchParams.pItemId = pitemId
+        searchParams.resetExhibitionParkIds(exhibitionParkId)
     }
 
     fun getExhibitionId(): Long = exhibitionId
@@ -99,7 +115,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
                 val detail = if (fistPage) {
                     exhibitionApi.queryExhibitionParkDetail(hashMapOf("exhibitionParkId" to exhibitionId))
                 } else null
-                val request = SearchParamsRequest(pageNo = page, pageSize = PAGE_SIZE, exhibitionParkId = exhibitionId, pItemId = pitemId)
+                val request = searchParams.copy(pageNo = page, pageSize = PAGE_SIZE, exhibitionParkId = exhibitionId)
                 val response = exhibitionApi.queryHykExhibitionParkPitemListNew(request)
                 pageNo = page
                 detail?.let { applyDetail(it) }
@@ -132,6 +148,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     private fun applyDetail(response: HHttpResponse<ExhibitionParkDetailBean>) {
         val bean = response.entry ?: return
+        brandId = bean.brandId
+        exhibitionTitle.value = bean.exhibitionParkName.orEmpty()
         meetingInfo.value = MeetingDetailInfoModel().apply {
             brandLogo = bean.brandLogo.orEmpty()
             meetingName = bean.exhibitionParkName.orEmpty()
@@ -205,6 +223,112 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         minItemAgentFee = bean.minItemAgentFee
         deliveryReportMessage = bean.deliveryReportMessage
     }
+
+    // --- sorting and sifting (the sort bar and the sift dialog of the page) ---
+
+    private val exhibitionTitle = MutableLiveData<String>()
+    private val listStyleOne = MutableLiveData(false)
+
+    fun getExhibitionTitle(): LiveData<String> = exhibitionTitle
+
+    /** The current query; the sift dialog starts from it and the search page takes its park ids. */
+    fun getGoodsSiftParams(): SearchParamsRequest = searchParams
+
+    fun sortBySynthesize() {
+        searchParams.sortBySynthesize()
+        queryParkItemList(true)
+    }
+
+    fun sortBySales() {
+        searchParams.sortBySaleNum()
+        queryParkItemList(true)
+    }
+
+    /** A second tap on the price tab turns the order round; the first sorts from the lowest price. */
+    fun sortByPrice() {
+        val desc = if (searchParams.sortField == SearchParamsRequest.SortField.minSupplierPrice
+            && searchParams.sortDesc == SearchParamsRequest.SortDesc.asc) SearchParamsRequest.SortDesc.desc
+        else SearchParamsRequest.SortDesc.asc
+        searchParams.sortByMinShPrice(desc)
+        queryParkItemList(true)
+    }
+
+    /** The sift dialog's choices replace the filters; the park stays the same. */
+    fun searchGoods(params: SearchParamsRequest) {
+        searchParams.applyOf(params)
+        searchParams.pageNo = 1
+        queryParkItemList(true)
+    }
+
+    fun reloadGoods() {
+        queryParkItemList(true)
+    }
+
+    fun switchListStyle() {
+        listStyleOne.value = listStyleOne.value != true
+    }
+
+    fun isNewStyle(): Boolean = listStyleOne.value == true
+
+    fun getListStyleTrack() = ExhibitionStyleSwitchTypeModel(
+        if (isNewStyle()) ExhibitionStyleSwitchTypeModel.ONE_STYLE else ExhibitionStyleSwitchTypeModel.MORE_STYLE,
+        exhibitionId, searchParams.exhibitionParkIds, sourceType, track
+    )
+
+    fun buildSiftTabTrack(tab: ExhibitionSiftTabDataModel.SiftTab) =
+        ExhibitionSiftTabDataModel(tab, exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    // --- following the park's brand ---
+
+    /** Follows the park's brand; the callback hears whether the server took it. */
+    fun followBrand(callback: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val success = try {
+                val response = exhibitionApi.addBrandFollow(hashMapOf("brandId" to brandId))
+                if (!response.status) {
+                    showToast(HHttpResponse.message(response, getString(R.string.exhibition_follow_fail)))
+                }
+                response.status
+            } catch (e: Throwable) {
+                handleError(e)
+                false
+            }
+            if (success) brandFollowed.value = true
+            callback(success)
+        }
+    }
+
+    fun cancelFollow() {
+        viewModelScope.launch {
+            try {
+                val response = exhibitionApi.cancelBrandFollow(hashMapOf("brandId" to brandId))
+                if (response.status) {
+                    brandFollowed.value = false
+                } else {
+                    showToast(HHttpResponse.message(response, getString(R.string.comm_error_message)))
+                }
+            } catch (e: Throwable) {
+                handleError(e)
+            }
+        }
+    }
+
+    fun buildFocusTrack(positionType: ExhibitionFocusDataModel.PositionType) =
+        ExhibitionFocusDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track, positionType)
+
+    fun getExhibitionIds(): List<Long>? = searchParams.exhibitionParkIds
+
+    fun getSearchClickTrack() = ExhibitionIntoSearchDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    fun getShoppingCartClickTrack() = ExhibitionIntoShoppingCartDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    fun getShareClickTrack() = ExhibitionAllShareDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    fun getAddPriceClickTrack() = ExhibitionAddPriceDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    fun getSwitchActClickTrack() = SwitchExhDataModel(exhibitionId, searchParams.exhibitionParkIds, track, brandId)
+
+    fun getFromPage(): String = PageSource.EXHIBITION_DETAIL.value
 
     companion object {
         private const val PAGE_SIZE = 20

@@ -1,5 +1,9 @@
 package standin.shop;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -102,8 +106,8 @@ final class ExhibitionApis {
                 return call.fail(1001, "no such exhibition park");
             }
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> g : call.state.parkGoods) {
-                if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+            for (Map<String, Object> g : goodsOf(call.state, p)) {
+                if (inFilter(call, g)) {
                     all.add(g);
                 }
             }
@@ -120,6 +124,31 @@ final class ExhibitionApis {
             int to = Math.min(all.size(), from + pageSize);
             return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
         });
+        // getParkFrontColumnCategoryAndSize: the park's column categories and the sizes of its goods with their counts
+        d.on("/rubik/category/getParkFrontColumnCategoryAndSize", call -> {
+            Map<String, Object> p = park(call);
+            if (p == null) {
+                return call.fail(1001, "no such exhibition park");
+            }
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (Map<String, Object> c : call.state.parkColumnCategories) {
+                if (p.get("exhibitionParkId").equals(c.get("exhibitionParkId"))) {
+                    categories.add(c);
+                }
+            }
+            Map<String, Long> counts = new LinkedHashMap<>();
+            for (Map<String, Object> g : goodsOf(call.state, p)) {
+                for (Object size : (List<?>) g.getOrDefault("sizes", List.of())) {
+                    counts.merge(String.valueOf(size), 1L, Long::sum);
+                }
+            }
+            List<Map<String, Object>> sizes = new ArrayList<>();
+            counts.forEach((value, count) -> sizes.add(Map.of("skuSizeKey", SIZE_KEY, "skuSizeValue", value, "count", count)));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("parkFrontColumnCategoryList", categories);
+            entry.put("skuSizeBOList", sizes);
+            return call.ok(entry);
+        });
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
         d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
@@ -135,6 +164,44 @@ final class ExhibitionApis {
             }
         }
         return found ? call.ok(null) : call.fail(1002, "no such brand");
+    }
+
+    private static final String SIZE_KEY = "size";
+
+    private static List<Map<String, Object>> goodsOf(ShopState state, Map<String, Object> park) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : state.parkGoods) {
+            if (park.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The goods query's filters: categoryReq's column categories, and skuAttrReqs (any of the sizes). */
+    private static boolean inFilter(ShopDispatcher.ApiCall call, Map<String, Object> goods) {
+        JsonObject categoryReq = call.body().getAsJsonObject("categoryReq");
+        JsonArray columns = categoryReq == null ? null : categoryReq.getAsJsonArray("parkFrontColumnCategoryIdList");
+        if (columns != null && columns.size() > 0) {
+            boolean match = false;
+            for (JsonElement id : columns) {
+                match |= goods.get("columnCategoryId") != null && id.getAsLong() == number(goods.get("columnCategoryId"));
+            }
+            if (!match) {
+                return false;
+            }
+        }
+        JsonArray sizes = call.body().getAsJsonArray("skuAttrReqs");
+        if (sizes != null && sizes.size() > 0) {
+            List<?> own = (List<?>) goods.getOrDefault("sizes", List.of());
+            boolean match = false;
+            for (JsonElement size : sizes) {
+                JsonObject attr = size.getAsJsonObject();
+                match |= SIZE_KEY.equals(attr.get("attrKey").getAsString()) && own.contains(attr.get("attrValue").getAsString());
+            }
+            return match;
+        }
+        return true;
     }
 
     private static long number(Object value) {

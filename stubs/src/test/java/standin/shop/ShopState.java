@@ -86,8 +86,14 @@ public final class ShopState {
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 
-    /** The goods of the parks, in order: "exhibitionParkId" (Long), "pitemId" (Long), "name", "minPrice" (Long, fen). */
+    /**
+     * The goods of the parks, in order: "exhibitionParkId" (Long), "pitemId" (Long), "name", "minPrice" (Long, fen);
+     * optionally "saleNum" (Long), "columnCategoryId" (Long) and "sizes" (List of size values).
+     */
     public final List<Map<String, Object>> parkGoods = new ArrayList<>();
+
+    /** The parks' front (column) categories: "exhibitionParkId" (Long), "id" (Long), "name", "type" (Integer). */
+    public final List<Map<String, Object>> parkColumnCategories = new ArrayList<>();
 
     // endregion
 

@@ -25,6 +25,8 @@ import java.util.function.BooleanSupplier;
 import app.ui.binding.ViewTypeItem;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel;
+import cn.com.taldetia.exhibition.detail.model.ParkFrontColumnCategoryModel;
+import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import standin.shop.ShopServer;
 
@@ -138,6 +140,47 @@ public class MeetingDetailJobTest {
         waitFor(() -> result[0] != null);
         assertFalse(result[0]);
         assertFalse(other.getBrandFollowed().getValue());
+    }
+
+    @Test
+    public void filtersByCategoryAndSize() throws Exception {
+        park(401L, 51L, false);
+        category(401L, 1L, "coats");
+        category(401L, 2L, "shoes");
+        category(401L, 3L, "hats");
+        goods(401L, 61L, "wool coat", 1990L);
+        server.state.parkGoods.get(server.state.parkGoods.size() - 1).putAll(Map.of("columnCategoryId", 1L, "sizes", List.of("M", "L")));
+        goods(401L, 62L, "boots", 2990L);
+        server.state.parkGoods.get(server.state.parkGoods.size() - 1).putAll(Map.of("columnCategoryId", 2L, "sizes", List.of("M")));
+        goods(401L, 63L, "sandals", 990L);
+        server.state.parkGoods.get(server.state.parkGoods.size() - 1).putAll(Map.of("columnCategoryId", 2L, "sizes", List.of("S")));
+
+        MeetingDetailViewModel vm = viewModel();
+        vm.initParams(401L, null, false);
+        vm.refresh();
+        waitFor(() -> vm.getColumnCategories().getValue().size() == 4 && names(vm).size() == 3);
+        List<ParkFrontColumnCategoryModel> columns = vm.getColumnCategories().getValue();
+        assertTrue(columns.get(0).getAll());
+        assertTrue(columns.get(0).getChecked());
+        List<ParkFrontSkuSizeModel> sizes = vm.getSkuSizes().getValue();
+        assertEquals(3, sizes.size());
+        assertEquals("M", sizes.get(0).getSkuSizeValue());
+        assertEquals(2L, sizes.get(0).getCount());
+
+        vm.selectColumnCategory(columns.get(2));
+        waitFor(() -> names(vm).equals(List.of("boots", "sandals")));
+        assertTrue(vm.getColumnCategories().getValue().get(2).getChecked());
+        vm.selectSkuSize(sizes.get(0));
+        waitFor(() -> names(vm).equals(List.of("boots")));
+        // a category without goods: the empty item
+        vm.selectColumnCategory(vm.getColumnCategories().getValue().get(3));
+        waitFor(() -> vm.getGoodsList().getValue().size() == 1
+                && vm.getGoodsList().getValue().get(0) instanceof MeetingDetailEmptyDataModel);
+        assertTrue(((MeetingDetailEmptyDataModel) vm.getGoodsList().getValue().get(0)).getEmpty());
+    }
+
+    private static void category(long parkId, long id, String name) {
+        server.state.parkColumnCategories.add(new LinkedHashMap<>(Map.of("exhibitionParkId", parkId, "id", id, "name", name, "type", 1)));
     }
 
     private static void park(long parkId, long brandId, boolean followed) {

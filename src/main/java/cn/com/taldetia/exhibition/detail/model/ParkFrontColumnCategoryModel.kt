@@ -14,14 +14,14 @@ data class ParkFrontColumnCategoryModel(
     /**
      * 标签
      */
-    val pitemTags: MutableList<String>? = null,
+    val pitemTags: List<String>? = null,
 
     /**
      * 筛选被用来筛选的分类id列表
      */
-    val filterParkFrontColumnCategoryIdList: MutableList<Long>? = null,
+    val filterParkFrontColumnCategoryIdList: List<Long>? = null,
 
-    val excludePitemTags: MutableList<String>? = null,
+    val excludePitemTags: List<String>? = null,
 
     val displayName: String = "",
     val icon: Drawable? = null,

@@ -67,7 +67,7 @@ object ParkFrontCategoryMapper {
             models.add(
                 ParkFrontColumnCategoryModel(
                     all = true,
-                    formattedName = "全部\n商品",
+                    displayName = "全部\n商品",
                 )
             )
         }
@@ -80,8 +80,8 @@ object ParkFrontCategoryMapper {
                 pitemTags = category.pitemTags,
                 filterParkFrontColumnCategoryIdList = category.filterParkFrontColumnCategoryIdList,
                 excludePitemTags = category.excludePitemTags,
-                formattedName = formattedName,
-                categoryBgDrawable = if (category.type == 2) {
+                displayName = formattedName,
+                icon = if (category.type == 2) {
                     ContextCompat.getDrawable(
                         context.applicationContext,
                         R.drawable.exhibition_exh_ic_new_goods
@@ -131,7 +131,7 @@ object ParkFrontCategoryMapper {
             ParkFrontRowCategoryModel(
                 id = it.id ?: 0L,
                 name = it.name ?: "",
-                categoryChecked = isRowCategorySelected(it, categoryId)
+                checked = isRowCategorySelected(it, categoryId)
             )
         }
     }
@@ -152,8 +152,8 @@ object ParkFrontCategoryMapper {
                 count = it.count ?: 0L,
                 skuSizeKey = it.skuSizeKey ?: "",
                 skuSizeValue = it.skuSizeValue ?: "",
-                formattedSkuValue = it.skuSizeValue ?: "",
-                formattedCount = "(${it.count}款)",
+                skuSizeDesc = it.skuSizeValue ?: "",
+                countDesc = "(${it.count}款)",
                 checked = isChecked
             )
         }

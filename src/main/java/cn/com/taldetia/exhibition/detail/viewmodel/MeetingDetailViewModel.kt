@@ -26,6 +26,17 @@ import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailInfoModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailLoadMoreModel
 import exhibition.api.ExhibitionApi
+import cn.com.taldetia.exhibition.detail.api.ReqCategoryBean
+import cn.com.taldetia.exhibition.detail.bean.ParkFrontColumnCategoryBean
+import cn.com.taldetia.exhibition.detail.bean.ParkFrontSkuSizeBean
+import cn.com.taldetia.exhibition.detail.bean.request.SkuAttributeRequest
+import cn.com.taldetia.exhibition.detail.model.ParkFrontColumnCategoryModel
+import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategoryModel
+import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel
+import cn.com.taldetia.exhibition.detail.util.ParkFrontCategoryMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -119,6 +130,9 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
                 val response = exhibitionApi.queryHykExhibitionParkPitemListNew(request)
                 pageNo = page
                 detail?.let { applyDetail(it) }
+                if (fistPage && columnCategories.value.isEmpty() && skuSizes.value.isEmpty()) {
+                    queryParkFront()
+                }
                 applyResponse(response, fistPage)
                 applyFollowResponse(fistPage, detail ?: HHttpResponse())
             } catch (e: Throwable) {
@@ -329,6 +343,92 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     fun getSwitchActClickTrack() = SwitchExhDataModel(exhibitionId, searchParams.exhibitionParkIds, track, brandId)
 
     fun getFromPage(): String = PageSource.EXHIBITION_DETAIL.value
+
+    // --- the park's front categories and sizes (the filter rows above the goods) ---
+
+    private var frontCategories: List<ParkFrontColumnCategoryBean> = emptyList()
+    private var frontSkuSizes: List<ParkFrontSkuSizeBean> = emptyList()
+    private var selectedColumnCategoryId: Long? = null
+    private var selectedRowCategoryId: Long? = null
+    private val selectedSkuSizes = ArrayList<ParkFrontSkuSizeModel>()
+    private val columnCategories = MutableStateFlow<List<ParkFrontColumnCategoryModel>>(emptyList())
+    private val rowCategories = MutableStateFlow<List<ParkFrontRowCategoryModel>>(emptyList())
+    private val skuSizes = MutableStateFlow<List<ParkFrontSkuSizeModel>>(emptyList())
+    private val skuSizeExpanded = MutableStateFlow(false)
+
+    fun getColumnCategories(): StateFlow<List<ParkFrontColumnCategoryModel>> = columnCategories
+
+    fun getRowCategories(): StateFlow<List<ParkFrontRowCategoryModel>> = rowCategories
+
+    fun getSkuSizes(): StateFlow<List<ParkFrontSkuSizeModel>> = skuSizes
+
+    /** The sizes as the expanded grid shows them. */
+    fun getExpandSkuSizes(): Flow<List<ParkFrontSkuSizeModel>> = MeetingDetailViewModelSpecialInlinedMap5(skuSizes)
+
+    fun getSkuSizeExpanded(): StateFlow<Boolean> = skuSizeExpanded
+
+    fun toggleSkuSizeExpand() {
+        skuSizeExpanded.value = !skuSizeExpanded.value
+    }
+
+    private suspend fun queryParkFront() {
+        val response = exhibitionApi.getParkFrontColumnCategoryAndSize(hashMapOf("exhibitionParkId" to exhibitionId))
+        val entry = response.entry
+        if (response.status && entry != null) {
+            frontCategories = entry.parkFrontColumnCategoryList.orEmpty()
+            frontSkuSizes = entry.skuSizeBOList.orEmpty()
+            applyParkFront()
+        }
+    }
+
+    private fun applyParkFront() {
+        columnCategories.value = ParkFrontCategoryMapper.buildColumnCategories(getApplication(), frontCategories, selectedColumnCategoryId)
+        skuSizes.value = ParkFrontCategoryMapper.buildSkuSizes(frontSkuSizes, selectedSkuSizes)
+        rowCategories.value = rowCategories.value.map { it.copy(checked = it.id == selectedRowCategoryId) }
+    }
+
+    /** A column category narrows the goods to it; the "all" entry lifts the narrowing. */
+    fun selectColumnCategory(model: ParkFrontColumnCategoryModel) {
+        selectedColumnCategoryId = if (model.all) null else model.id
+        selectedRowCategoryId = null
+        searchParams.categoryReq = if (model.all) null else ReqCategoryBean(
+            parkFrontColumnCategoryIdList = listOfNotNull(model.id),
+            filterParkFrontColumnCategoryIdList = model.filterParkFrontColumnCategoryIdList,
+            pitemTags = model.pitemTags,
+            excludePitemTags = model.excludePitemTags
+        )
+        applyParkFront()
+        searchParams.pageNo = 1
+        queryParkItemList(true)
+    }
+
+    /** A second tap on the checked row lifts it. */
+    fun selectRowCategory(model: ParkFrontRowCategoryModel) {
+        selectedRowCategoryId = if (model.checked) null else model.id
+        val column = searchParams.categoryReq
+        searchParams.categoryReq = ReqCategoryBean(
+            parkFrontRowCategoryIdList = listOfNotNull(selectedRowCategoryId),
+            parkFrontColumnCategoryIdList = column?.parkFrontColumnCategoryIdList,
+            filterParkFrontColumnCategoryIdList = column?.filterParkFrontColumnCategoryIdList,
+            pitemTags = column?.pitemTags,
+            excludePitemTags = column?.excludePitemTags
+        )
+        applyParkFront()
+        searchParams.pageNo = 1
+        queryParkItemList(true)
+    }
+
+    /** Sizes add up: each tap checks or unchecks one, and the goods hold any checked size. */
+    fun selectSkuSize(model: ParkFrontSkuSizeModel) {
+        val index = selectedSkuSizes.indexOfFirst { it.skuSizeKey == model.skuSizeKey && it.skuSizeValue == model.skuSizeValue }
+        if (index >= 0) selectedSkuSizes.removeAt(index) else selectedSkuSizes.add(model)
+        searchParams.skuAttrReqs = selectedSkuSizes.map { SkuAttributeRequest(it.skuSizeKey, it.skuSizeValue) }.takeIf { it.isNotEmpty() }
+        applyParkFront()
+        searchParams.pageNo = 1
+        queryParkItemList(true)
+    }
+
+    fun getTrackSourceType(): String? = sourceType
 
     companion object {
         private const val PAGE_SIZE = 20

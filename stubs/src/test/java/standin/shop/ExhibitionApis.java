@@ -97,6 +97,7 @@ final class ExhibitionApis {
             entry.put("brandLogo", p.get("brandLogo"));
             entry.put("gmtEnd", p.get("exhibitionEndTime"));
             entry.put("brandFollow", Boolean.TRUE.equals(p.get("brandFollow")));
+            entry.put("markup", p.get("markup"));
             return call.ok(entry);
         });
         // queryHykExhibitionParkPitemListNew: one page of a park's goods
@@ -149,6 +150,9 @@ final class ExhibitionApis {
             entry.put("skuSizeBOList", sizes);
             return call.ok(entry);
         });
+        // exhibitionMarkup / pitemMarkup: the park's or one goods' markup (fen), kept as "markup"
+        d.on("/haojiadian/hykMarkup/exhibitionMarkup", call -> markup(call, call.state.brandParks, "exhibitionParkId", call.param("exhibitionId")));
+        d.on("/haojiadian/hykMarkup/pitemMarkup", call -> markup(call, call.state.parkGoods, "pitemId", call.param("pitemId")));
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
         d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
@@ -167,6 +171,16 @@ final class ExhibitionApis {
     }
 
     private static final String SIZE_KEY = "size";
+
+    private static MockResponse markup(ShopDispatcher.ApiCall call, List<Map<String, Object>> items, String key, String id) {
+        for (Map<String, Object> item : items) {
+            if (id != null && String.valueOf(item.get(key)).equals(id)) {
+                item.put("markup", Long.valueOf(call.param("markup")));
+                return call.ok(null);
+            }
+        }
+        return call.fail(1003, "no such " + key);
+    }
 
     private static List<Map<String, Object>> goodsOf(ShopState state, Map<String, Object> park) {
         List<Map<String, Object>> out = new ArrayList<>();

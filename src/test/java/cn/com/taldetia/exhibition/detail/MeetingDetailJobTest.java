@@ -179,6 +179,31 @@ public class MeetingDetailJobTest {
         assertTrue(((MeetingDetailEmptyDataModel) vm.getGoodsList().getValue().get(0)).getEmpty());
     }
 
+    @Test
+    public void addsPriceToTheParkAndAGoods() throws Exception {
+        park(501L, 71L, false);
+        goods(501L, 81L, "dress", 3990L);
+        goods(501L, 82L, "skirt", 2990L);
+
+        MeetingDetailViewModel vm = viewModel();
+        vm.initParams(501L, null, false);
+        vm.refresh();
+        waitFor(() -> names(vm).size() == 2);
+        vm.addPrice(82L, 300L);
+        waitFor(() -> ((MeetingDetailGoodsModel) vm.getGoodsList().getValue().get(1)).getAddPrice() == 300L);
+        assertEquals(300L, server.state.parkGoods.get(server.state.parkGoods.size() - 1).get("markup"));
+        assertEquals(0L, ((MeetingDetailGoodsModel) vm.getGoodsList().getValue().get(0)).getAddPrice());
+
+        vm.addExhibitionPrice(500L);
+        waitFor(() -> vm.buildExhibitionAddPriceParams().getAddPrice() == 500L);
+        assertEquals(500L, brandPark(501L).get("markup"));
+
+        // a goods the server doesn't know: refused, the shown goods keep their markups
+        vm.addPrice(999L, 100L);
+        waitFor(() -> "no such pitemId".equals(vm.getToastMessage().getValue()));
+        assertEquals(300L, ((MeetingDetailGoodsModel) vm.getGoodsList().getValue().get(1)).getAddPrice());
+    }
+
     private static void category(long parkId, long id, String name) {
         server.state.parkColumnCategories.add(new LinkedHashMap<>(Map.of("exhibitionParkId", parkId, "id", id, "name", name, "type", 1)));
     }

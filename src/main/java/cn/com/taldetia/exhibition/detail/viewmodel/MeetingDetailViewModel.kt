@@ -9,6 +9,15 @@ import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.entity.PageSource
+import cn.com.taldetia.entity.FollowOfficialAccountModel
+import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
+import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
+import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
+import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionAddPriceDataModel
 import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionAllShareDataModel
 import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionFocusDataModel
@@ -58,6 +67,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private val goods = ArrayList<ViewTypeItem>()
 
     private var brandId = 0L
+    private var markup = 0L
+    private val disposables = CompositeDisposable()
 
     // The goods query: the page's sort and sift choices stay here between pages.
     private val searchParams = SearchParamsRequest().apply { resetOnlyFilter() }
@@ -163,6 +174,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private fun applyDetail(response: HHttpResponse<ExhibitionParkDetailBean>) {
         val bean = response.entry ?: return
         brandId = bean.brandId
+        markup = bean.markup ?: 0L
         exhibitionTitle.value = bean.exhibitionParkName.orEmpty()
         meetingInfo.value = MeetingDetailInfoModel().apply {
             brandLogo = bean.brandLogo.orEmpty()
@@ -236,6 +248,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         minItemAgentPrice = bean.minItemAgentPrice
         minItemAgentFee = bean.minItemAgentFee
         deliveryReportMessage = bean.deliveryReportMessage
+        addPrice = bean.markup ?: 0L
     }
 
     // --- sorting and sifting (the sort bar and the sift dialog of the page) ---
@@ -429,6 +442,116 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     }
 
     fun getTrackSourceType(): String? = sourceType
+
+    // --- the brand's official account guide (subscribe tip and dialog) ---
+
+    private val exhibitionRepository by lazy { ExhibitionRepository(exhibitionApi) }
+    private val followOfficialAccount = MutableLiveData<FollowOfficialAccountModel>()
+    private val followOfficialAccountDialogEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private var followOfficialAccountClicked = false
+
+    fun getFollowOfficialAccount(): LiveData<FollowOfficialAccountModel> = followOfficialAccount
+
+    fun getFollowOfficialAccountDialogEvent(): Flow<String> = followOfficialAccountDialogEvent
+
+    fun setFollowOfficialAccountClicked(clicked: Boolean) {
+        followOfficialAccountClicked = clicked
+    }
+
+    /** On each return to the page: whether the account is subscribed, and whether the tip shows. */
+    fun queryFollowOfficialAccount() {
+        viewModelScope.launch {
+            try {
+                val entry = exhibitionRepository.getGuideSubscribe(SubscribeScene.FOLLOW_BRAND.value).entry ?: return@launch
+                val last = followOfficialAccount.value
+                followOfficialAccount.value = FollowOfficialAccountModel(
+                    hide = entry.hide == true,
+                    subscribe = entry.subscribe == true,
+                    text = entry.text.orEmpty(),
+                    route = entry.route.orEmpty(),
+                    clickFollowOfficialAccount = last?.clickFollowOfficialAccount ?: false,
+                    clickLastTrackingEventId = last?.clickLastTrackingEventId
+                )
+                followOfficialAccountClicked = false
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+    }
+
+    /** After a follow, a subscribed account brings up the dialog (its id names the scene). */
+    fun queryOfficialAccountDialog() {
+        followOfficialAccountDialogEvent.tryEmit(SubscribeScene.FOLLOW_BRAND.name)
+    }
+
+    fun closeSubscribeTip() {
+        followOfficialAccount.value = followOfficialAccount.value?.copy(hide = true)
+        viewModelScope.launch {
+            try {
+                exhibitionRepository.hideGuideSubscribe(SubscribeScene.FOLLOW_BRAND.value)
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+    }
+
+    fun getFocusTrackParams(): Map<String, Any?> =
+        mapOf("exhibitionId" to exhibitionId, "brandId" to brandId, "sourceType" to sourceType, "track" to track)
+
+    // --- add price (markup) for the park or one goods, and stock requests ---
+
+    /** The markup dialog for the whole park: its current markup, logo and name. */
+    fun buildExhibitionAddPriceParams() = AddPriceParamsModel(
+        markup, meetingInfo.value?.brandLogo.orEmpty(), getExhibitionName()
+    )
+
+    fun buildAddPriceParams(model: MeetingDetailGoodsModel) = AddPriceParamsModel(
+        model.addPrice, model.firstGoodsUrl, model.goodsName
+    )
+
+    fun addExhibitionPrice(price: Long) {
+        exhibitionRepository.exhibitionAddPrice(exhibitionId, price).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            if (response.status) {
+                markup = price
+                refresh()
+            } else {
+                showToast(HHttpResponse.message(response, getString(R.string.comm_error_message)))
+            }
+        }, { handleError(it) }).let { disposables.add(it) }
+    }
+
+    fun addPrice(pitemId: Long, price: Long) {
+        exhibitionRepository.goodsAddPrice(pitemId, price).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            if (response.status) {
+                updateAddPrice(pitemId, price)
+            } else {
+                showToast(HHttpResponse.message(response, getString(R.string.comm_error_message)))
+            }
+        }, { handleError(it) }).let { disposables.add(it) }
+    }
+
+    /** A goods' markup changed (here or on another page): the shown item takes it. */
+    fun updateAddPrice(pitemId: Long, addPrice: Long) {
+        goods.filterIsInstance<MeetingDetailGoodsModel>().filter { it.pitemId == pitemId }.forEach { it.addPrice = addPrice }
+        goodsList.value = ArrayList(goods)
+    }
+
+    /** Asks the supplier to restock a goods; the callback runs once the request is taken. */
+    fun applyInventory(pitemId: Long, callback: () -> Unit) {
+        viewModelScope.launch {
+            try {
+                AddInventoryUtil.increaseInventory(exhibitionRepository, pitemId)
+                callback()
+            } catch (e: Throwable) {
+                handleError(e)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     companion object {
         private const val PAGE_SIZE = 20

@@ -46,6 +46,7 @@ import cn.com.taldetia.exhibition.detail.util.ParkFrontCategoryMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +65,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private var pageNo = 1
     private var hasMore = false
     private var loading = false
+    private var queryJob: Job? = null
     private val goods = ArrayList<ViewTypeItem>()
 
     private var brandId = 0L
@@ -131,7 +133,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private fun queryParkItemList(fistPage: Boolean) {
         loading = true
         val page = if (fistPage) 1 else pageNo + 1
-        viewModelScope.launch {
+        queryJob = viewModelScope.launch {
             try {
                 // The header (and whether the brand is followed) comes with the first page only.
                 val detail = if (fistPage) {
@@ -263,12 +265,12 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     fun sortBySynthesize() {
         searchParams.sortBySynthesize()
-        queryParkItemList(true)
+        requery()
     }
 
     fun sortBySales() {
         searchParams.sortBySaleNum()
-        queryParkItemList(true)
+        requery()
     }
 
     /** A second tap on the price tab turns the order round; the first sorts from the lowest price. */
@@ -277,14 +279,19 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             && searchParams.sortDesc == SearchParamsRequest.SortDesc.asc) SearchParamsRequest.SortDesc.desc
         else SearchParamsRequest.SortDesc.asc
         searchParams.sortByMinShPrice(desc)
-        queryParkItemList(true)
+        requery()
     }
 
     /** The sift dialog's choices replace the filters; the park stays the same. */
     fun searchGoods(params: SearchParamsRequest) {
         searchParams.applyOf(params)
+        requery()
+    }
+
+    private fun requery() {
         searchParams.pageNo = 1
         queryParkItemList(true)
+        goodsToTopEvent.value = true
     }
 
     fun reloadGoods() {
@@ -310,19 +317,20 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     /** Follows the park's brand; the callback hears whether the server took it. */
     fun followBrand(callback: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val success = try {
-                val response = exhibitionApi.addBrandFollow(hashMapOf("brandId" to brandId))
-                if (!response.status) {
-                    showToast(HHttpResponse.message(response, getString(R.string.exhibition_follow_fail)))
-                }
-                response.status
+            try {
+                AddBrandFollowResultHandler({ success ->
+                    if (success == true) brandFollowed.value = true
+                    callback(success == true)
+                }, this@MeetingDetailViewModel).invoke(exhibitionApi.addBrandFollow(hashMapOf("brandId" to brandId)))
             } catch (e: Throwable) {
                 handleError(e)
-                false
+                callback(false)
             }
-            if (success) brandFollowed.value = true
-            callback(success)
         }
+    }
+
+    public override fun showToast(message: String?) {
+        super.showToast(message)
     }
 
     fun cancelFollow() {
@@ -411,8 +419,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             excludePitemTags = model.excludePitemTags
         )
         applyParkFront()
-        searchParams.pageNo = 1
-        queryParkItemList(true)
+        requery()
     }
 
     /** A second tap on the checked row lifts it. */
@@ -427,8 +434,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             excludePitemTags = column?.excludePitemTags
         )
         applyParkFront()
-        searchParams.pageNo = 1
-        queryParkItemList(true)
+        requery()
     }
 
     /** Sizes add up: each tap checks or unchecks one, and the goods hold any checked size. */
@@ -437,8 +443,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         if (index >= 0) selectedSkuSizes.removeAt(index) else selectedSkuSizes.add(model)
         searchParams.skuAttrReqs = selectedSkuSizes.map { SkuAttributeRequest(it.skuSizeKey, it.skuSizeValue) }.takeIf { it.isNotEmpty() }
         applyParkFront()
-        searchParams.pageNo = 1
-        queryParkItemList(true)
+        requery()
     }
 
     fun getTrackSourceType(): String? = sourceType
@@ -551,6 +556,60 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     override fun onCleared() {
         disposables.clear()
         super.onCleared()
+    }
+
+    // --- page state the list's scrolling reads and sets ---
+
+    private val showBackToTop = MutableLiveData(false)
+    private val showGoodsToTop = MutableLiveData(false)
+    private val showFloatButton = MutableLiveData(true)
+    private val scrollToTopEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val goodsToTopEvent = MutableLiveData<Boolean>()
+    private var colorListPromptConsumed = false
+    private var gotoGoodsDetailHintConsumed = false
+
+    fun getShowBackToTop(): LiveData<Boolean> = showBackToTop
+
+    fun setShowBackToTop(show: Boolean) {
+        showBackToTop.value = show
+    }
+
+    /** The goods' back-to-top button, past a scroll distance the page works out. */
+    fun updateShowButton(show: Boolean) {
+        showGoodsToTop.value = show
+    }
+
+    fun getShowGoodsToTop(): MutableLiveData<Boolean> = showGoodsToTop
+
+    /** The floating entry steps aside while the list moves; the page shows it again when the scroll stops. */
+    fun getShowFloatButton(): MutableLiveData<Boolean> = showFloatButton
+
+    fun onListScroll() {
+        showFloatButton.value = false
+    }
+
+    fun getScrollToTopEvent(): Flow<Unit> = scrollToTopEvent
+
+    /** True after a new sort or filter, so the goods list starts from its top. */
+    fun getGoodsToTopEvent(): LiveData<Boolean> = goodsToTopEvent
+
+    /** The colour-list prompt shows once a page: true the first time it is consumed. */
+    fun consumeColorListPrompt(): Boolean {
+        val first = !colorListPromptConsumed
+        colorListPromptConsumed = true
+        return first
+    }
+
+    fun consumeGotoGoodsDetailHint(): Boolean {
+        val first = !gotoGoodsDetailHintConsumed
+        gotoGoodsDetailHintConsumed = true
+        return first
+    }
+
+    /** The loading dialog was cancelled: the running goods query stops. */
+    fun cancelRequest() {
+        queryJob?.cancel()
+        loading = false
     }
 
     companion object {

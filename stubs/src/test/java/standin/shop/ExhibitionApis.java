@@ -150,6 +150,20 @@ final class ExhibitionApis {
             entry.put("skuSizeBOList", sizes);
             return call.ok(entry);
         });
+        // queryActivityInfoForHyk: the park's full reductions ("fullReductions": desc, imgUrl, jumpUrl) and full returns
+        // ("fullReturns": linkType, linkUrl, activityInfo, activityInfoTitle)
+        d.on("/haojiadian/hykExhibitionPark/queryActivityInfoForHyk", call -> {
+            Map<String, Object> p = park(call);
+            if (p == null) {
+                return call.fail(1001, "no such exhibition park");
+            }
+            List<?> reductions = (List<?>) p.getOrDefault("fullReductions", List.of());
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("fullReductions", reductions);
+            entry.put("multiFullReductionDesc", reductions.size() > 1 ? reductions.size() + " offers" : null);
+            entry.put("fullReturnInfoDTOS", p.getOrDefault("fullReturns", List.of()));
+            return call.ok(entry);
+        });
         // exhibitionMarkup / pitemMarkup: the park's or one goods' markup (fen), kept as "markup"
         d.on("/haojiadian/hykMarkup/exhibitionMarkup", call -> markup(call, call.state.brandParks, "exhibitionParkId", call.param("exhibitionId")));
         d.on("/haojiadian/hykMarkup/pitemMarkup", call -> markup(call, call.state.parkGoods, "pitemId", call.param("pitemId")));

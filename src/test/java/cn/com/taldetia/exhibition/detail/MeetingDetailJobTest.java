@@ -204,6 +204,39 @@ public class MeetingDetailJobTest {
         assertEquals(300L, ((MeetingDetailGoodsModel) vm.getGoodsList().getValue().get(1)).getAddPrice());
     }
 
+    @Test
+    public void showsTheParkActivities() throws Exception {
+        park(601L, 91L, false);
+        brandPark(601L).put("fullReductions", List.of(
+                Map.of("desc", "100 off 1000", "imgUrl", "https://img/label.png", "jumpUrl", "https://h5/minus?id=1"),
+                Map.of("desc", "300 off 2000", "imgUrl", "https://img/label.png", "jumpUrl", "https://h5/minus?id=2")));
+        brandPark(601L).put("fullReturns", List.of(
+                Map.of("linkType", 1, "linkUrl", "https://h5/return", "activityInfo", "5% back", "activityInfoTitle", "return")));
+        goods(601L, 92L, "gloves", 990L);
+        park(602L, 93L, false);
+        goods(602L, 94L, "belt", 990L);
+
+        MeetingDetailViewModel vm = viewModel();
+        vm.initParams(601L, null, false);
+        vm.refresh();
+        waitFor(() -> vm.getFullReduction().getValue() != null && vm.getRewardList().getValue() != null);
+        assertEquals("100 off 1000", vm.getFullReduction().getValue().getText());
+        assertTrue(vm.getFullReduction().getValue().getShow());
+        assertTrue(vm.getFullReduction().getValue().getMultiFullReduction());
+        assertEquals(2, vm.getFullReductionList().size());
+        assertEquals("5% back", vm.getRewardList().getValue().get(0).getActivityInfo());
+        assertEquals(1, vm.getFullReturnList().getValue().size());
+
+        // a park without activities: nothing to show
+        MeetingDetailViewModel plain = viewModel();
+        plain.initParams(602L, null, false);
+        plain.refresh();
+        waitFor(() -> plain.getFullReduction().getValue() != null);
+        assertFalse(plain.getFullReduction().getValue().getShow());
+        assertEquals(null, plain.getFullReductionList());
+        assertTrue(plain.getRewardList().getValue().isEmpty());
+    }
+
     private static void category(long parkId, long id, String name) {
         server.state.parkColumnCategories.add(new LinkedHashMap<>(Map.of("exhibitionParkId", parkId, "id", id, "name", name, "type", 1)));
     }

@@ -30,6 +30,10 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkDetailBean
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
 import cn.com.taldetia.exhibition.detail.bean.request.SearchParamsRequest
+import cn.com.taldetia.exhibition.detail.model.FullReductionModel
+import cn.com.taldetia.exhibition.detail.model.FullReturnModel
+import cn.com.taldetia.exhibition.detail.model.MarketActivityModel
+import cn.com.taldetia.exhibition.detail.model.RewardItemModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailInfoModel
@@ -143,8 +147,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
                 val response = exhibitionApi.queryHykExhibitionParkPitemListNew(request)
                 pageNo = page
                 detail?.let { applyDetail(it) }
-                if (fistPage && columnCategories.value.isEmpty() && skuSizes.value.isEmpty()) {
-                    queryParkFront()
+                if (fistPage) {
+                    queryHeaderParts()
                 }
                 applyResponse(response, fistPage)
                 applyFollowResponse(fistPage, detail ?: HHttpResponse())
@@ -610,6 +614,66 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     fun cancelRequest() {
         queryJob?.cancel()
         loading = false
+    }
+
+    // --- the header's activities: full reductions, full returns (rewards) and the market activity ---
+
+    private val fullReduction = MutableLiveData<FullReductionModel>()
+    private var fullReductionList: MutableList<FullReductionModel>? = null
+    private val rewardList = MutableLiveData<List<RewardItemModel>>()
+    private val fullReturnList = MutableLiveData<ArrayList<FullReturnModel>>()
+    private val marketActivity = MutableLiveData<MarketActivityModel>()
+
+    fun getFullReduction(): LiveData<FullReductionModel> = fullReduction
+
+    /** All the park's full reductions when it has more than one (the list dialog), else null. */
+    fun getFullReductionList(): MutableList<FullReductionModel>? = fullReductionList
+
+    fun getRewardList(): LiveData<List<RewardItemModel>> = rewardList
+
+    fun getFullReturnList(): LiveData<ArrayList<FullReturnModel>> = fullReturnList
+
+    fun getMarketActivity(): LiveData<MarketActivityModel> = marketActivity
+
+    /** The header's own queries; a failing one leaves its part empty and the goods shown. */
+    private fun queryHeaderParts() {
+        viewModelScope.launch {
+            try {
+                if (columnCategories.value.isEmpty() && skuSizes.value.isEmpty()) queryParkFront()
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+        viewModelScope.launch {
+            try {
+                queryActivityInfo()
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+    }
+
+    private suspend fun queryActivityInfo() {
+        val response = exhibitionApi.queryActivityInfoForHyk(hashMapOf("exhibitionParkId" to exhibitionId))
+        val entry = response.entry
+        if (!response.status || entry == null) return
+        val reductions = entry.fullReductions.orEmpty().map {
+            FullReductionModel(it.desc.orEmpty(), entry.multiFullReductionDesc.orEmpty(), it.imgUrl.orEmpty(), it.jumpUrl.orEmpty(),
+                entry.fullReductions.orEmpty().size > 1)
+        }
+        fullReductionList = reductions.takeIf { it.size > 1 }?.toMutableList()
+        fullReduction.value = reductions.firstOrNull() ?: FullReductionModel()
+        val returns = entry.fullReturnInfoDTOS.orEmpty()
+        rewardList.value = returns.map {
+            RewardItemModel(it.linkType ?: 0, it.linkUrl.orEmpty(), it.activityIcon.orEmpty(), it.activityInfo.orEmpty(),
+                it.activityInfoTitle.orEmpty(), !it.activityIcon.isNullOrEmpty(), !it.activityInfo.isNullOrEmpty())
+        }
+        fullReturnList.value = returns.mapTo(ArrayList()) {
+            FullReturnModel(it.linkType ?: 0, it.linkUrl.orEmpty(), it.activityIcon.orEmpty(), it.activityInfo.orEmpty(), it.activityInfoTitle.orEmpty())
+        }
+        marketActivity.value = entry.marketActivityInfoDTO?.let {
+            MarketActivityModel(it.marketActivityInfo.orEmpty().joinToString(" "), it.marketActivityInfoTitle.orEmpty(), it.marketActivityInfoAttr.orEmpty())
+        } ?: MarketActivityModel()
     }
 
     companion object {

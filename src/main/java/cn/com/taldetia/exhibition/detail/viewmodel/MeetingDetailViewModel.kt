@@ -12,7 +12,6 @@ import cn.com.taldetia.entity.PageSource
 import cn.com.taldetia.entity.FollowOfficialAccountModel
 import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -50,6 +49,8 @@ import cn.com.taldetia.exhibition.detail.util.ParkFrontCategoryMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.map
+import cn.com.taldetia.exhibition.detail.bean.BrandMaterialEntryBean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,8 @@ import kotlinx.coroutines.launch
 class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val exhibitionApi: ExhibitionApi by lazy { RetrofitHelper.getApiService(ExhibitionApi::class.java) }
+    private val parkRepository by lazy(ParkRepositoryProvider)
+    private val exhibitionRepository by lazy(ExhibitionRepositoryProvider)
 
     private var exhibitionId = 0L
     private var pitemId: Long? = null
@@ -141,10 +144,10 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             try {
                 // The header (and whether the brand is followed) comes with the first page only.
                 val detail = if (fistPage) {
-                    exhibitionApi.queryExhibitionParkDetail(hashMapOf("exhibitionParkId" to exhibitionId))
+                    parkRepository.getParkInfo(exhibitionId)
                 } else null
                 val request = searchParams.copy(pageNo = page, pageSize = PAGE_SIZE, exhibitionParkId = exhibitionId)
-                val response = exhibitionApi.queryHykExhibitionParkPitemListNew(request)
+                val response = parkRepository.searchParkItems(request)
                 pageNo = page
                 detail?.let { applyDetail(it) }
                 if (fistPage) {
@@ -397,7 +400,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     }
 
     private suspend fun queryParkFront() {
-        val response = exhibitionApi.getParkFrontColumnCategoryAndSize(hashMapOf("exhibitionParkId" to exhibitionId))
+        val response = parkRepository.getParkFrontCategories(exhibitionId)
         val entry = response.entry
         if (response.status && entry != null) {
             frontCategories = entry.parkFrontColumnCategoryList.orEmpty()
@@ -454,7 +457,6 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     // --- the brand's official account guide (subscribe tip and dialog) ---
 
-    private val exhibitionRepository by lazy { ExhibitionRepository(exhibitionApi) }
     private val followOfficialAccount = MutableLiveData<FollowOfficialAccountModel>()
     private val followOfficialAccountDialogEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private var followOfficialAccountClicked = false
@@ -646,6 +648,13 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         }
         viewModelScope.launch {
             try {
+                queryBrandMaterial()
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+        viewModelScope.launch {
+            try {
                 queryActivityInfo()
             } catch (e: Throwable) {
                 logError(e)
@@ -674,6 +683,20 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         marketActivity.value = entry.marketActivityInfoDTO?.let {
             MarketActivityModel(it.marketActivityInfo.orEmpty().joinToString(" "), it.marketActivityInfoTitle.orEmpty(), it.marketActivityInfoAttr.orEmpty())
         } ?: MarketActivityModel()
+    }
+
+    // --- the brand's material panel ---
+
+    private val brandMaterial = MutableLiveData<BrandMaterialEntryBean>()
+    private val showBrandMaterial: LiveData<Boolean> = brandMaterial.map { CollectionMapper().apply(it.exhibitionDetailPageMaterialDTOS) }
+
+    fun getBrandMaterial(): LiveData<BrandMaterialEntryBean> = brandMaterial
+
+    fun getShowBrandMaterial(): LiveData<Boolean> = showBrandMaterial
+
+    private suspend fun queryBrandMaterial() {
+        val response = parkRepository.getExhibitionMaterials(exhibitionId)
+        if (response.status) response.entry?.let { brandMaterial.value = it }
     }
 
     companion object {

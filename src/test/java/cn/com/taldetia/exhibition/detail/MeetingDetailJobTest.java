@@ -27,6 +27,7 @@ import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontColumnCategoryModel;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel;
+import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import standin.shop.ShopServer;
 
@@ -123,6 +124,12 @@ public class MeetingDetailJobTest {
         vm.cancelFollow();
         waitFor(() -> !vm.getBrandFollowed().getValue());
         assertEquals(false, brandPark(301L).get("brandFollow"));
+        // the subscribe entry follows the brand again (with its pushes)
+        SubscribeBrandVhModel entry = new SubscribeBrandVhModel(31L, "", "", false);
+        vm.subscribeBrand(entry);
+        waitFor(entry::getSubscribe);
+        assertTrue(vm.getBrandFollowed().getValue());
+        assertEquals(true, brandPark(301L).get("brandFollow"));
 
         // a park whose brand the server doesn't know: the follow fails and nothing changes
         Map<String, Object> noBrand = new LinkedHashMap<>();

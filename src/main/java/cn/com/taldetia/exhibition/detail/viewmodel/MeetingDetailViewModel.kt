@@ -51,6 +51,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.map
 import cn.com.taldetia.exhibition.detail.bean.BrandMaterialEntryBean
+import app.share.Services
+import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -697,6 +699,40 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     private suspend fun queryBrandMaterial() {
         val response = parkRepository.getExhibitionMaterials(exhibitionId)
         if (response.status) response.entry?.let { brandMaterial.value = it }
+    }
+
+    // --- the cart badge and the brand subscription entries ---
+
+    private val shoppingCartCount = MutableLiveData(0L)
+
+    fun getShoppingCartCount(): LiveData<Long> = shoppingCartCount
+
+    /** On each return to the page: the number of goods in the cart, for the cart entry's badge. */
+    fun refreshShoppingCartCount() {
+        viewModelScope.launch {
+            try {
+                shoppingCartCount.value = Services.cartService().getCartItems()
+            } catch (e: Throwable) {
+                logError(e)
+            }
+        }
+    }
+
+    /** Subscribing to a brand follows it with its pushes and sync on; the entry then shows it subscribed. */
+    fun subscribeBrand(model: SubscribeBrandVhModel) {
+        viewModelScope.launch {
+            try {
+                val response = parkRepository.updatePushSync(model.brandId)
+                if (response.status) {
+                    model.subscribe = true
+                    if (model.brandId == brandId) brandFollowed.value = true
+                } else {
+                    showToast(HHttpResponse.message(response, getString(R.string.exhibition_follow_fail)))
+                }
+            } catch (e: Throwable) {
+                handleError(e)
+            }
+        }
     }
 
     companion object {

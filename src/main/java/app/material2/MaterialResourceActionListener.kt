@@ -20,9 +20,9 @@ interface MaterialResourceActionListener : OnMaterialCommentClickListener, OnMat
 
     fun onItemVideoClick(model: DiffItem) {}
 
-    fun onItemOperationClick(model: DiffItem)
+    fun onItemOperationClick(model: DiffItem) {}
 
-    fun onVideoCompleted(model: DiffItem)
+    fun onVideoCompleted(model: DiffItem) {}
 
     fun onItemImageClick(model: DiffItem)
 
@@ -38,7 +38,7 @@ interface MaterialResourceActionListener : OnMaterialCommentClickListener, OnMat
 
     fun onItemChangeAiTextClick(model: DiffItem)
 
-    fun onItemPublishTimeClick(model: DiffItem)
+    fun onItemPublishTimeClick(model: DiffItem) {}
 
     fun onItemEditClick(model: DiffItem)
 
@@ -46,8 +46,13 @@ interface MaterialResourceActionListener : OnMaterialCommentClickListener, OnMat
 
     fun onItemDeleteClick(model: DiffItem)
 
-    fun onItemCopyTextClick(model: DiffItem)
+    fun onItemCopyTextClick(model: DiffItem) {}
 
     fun onItemTextLongClick(model: DiffItem): Boolean
+
+    // the older list page's avatar and row taps
+    fun onItemAvatarClick(model: DiffItem) {}
+
+    fun onItemClick(model: DiffItem) {}
 
 }

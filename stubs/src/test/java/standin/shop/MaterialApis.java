@@ -35,6 +35,8 @@ final class MaterialApis {
         public final Map<Long, Map<String, Object>> brandMaterials = new LinkedHashMap<>();
         /** Poster images by scene (poster link) id; a scene without one generates no poster. */
         public final Map<Long, String> posterImages = new LinkedHashMap<>();
+        /** The circle's materials (MaterialSearchBean fields; tabIds: the IP tags they are filed under). */
+        public final List<Map<String, Object>> materials = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -56,6 +58,27 @@ final class MaterialApis {
             List<Map<String, Object>> tags = ip == null ? null : call.state.material.ipTags.get(Long.valueOf(ip));
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("tabList", tags == null ? new ArrayList<>() : tags);
+            return call.ok(entry);
+        });
+        // the material list: an account's materials (othersUserId), under one tag (tabId) or with a key, 10 a page
+        d.on("/materialplatform/front/searchList", call -> {
+            String owner = call.param("othersUserId");
+            String tab = call.param("tabId");
+            String key = call.param("searchKey");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> m : call.state.material.materials) {
+                Object tabs = m.get("tabIds");
+                if ((owner == null || owner.equals(String.valueOf(m.get("ltUserId"))))
+                        && (tab == null || (tabs instanceof List && ((List<?>) tabs).contains(Long.valueOf(tab))))
+                        && (key == null || String.valueOf(m.get("textData")).contains(key))) {
+                    hits.add(m);
+                }
+            }
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int from = Math.min((pageNo - 1) * 10, hits.size());
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("searchListDTOList", new ArrayList<>(hits.subList(from, Math.min(from + 10, hits.size()))));
+            entry.put("pageNo", pageNo);
             return call.ok(entry);
         });
         registerShare(d);

@@ -8,6 +8,10 @@ public class ListUtil {
         return list == null || list.isEmpty();
     }
 
+    public static boolean isNotEmpty(Collection<?> list) {
+        return !isEmpty(list);
+    }
+
     public static int getSize(Collection<?> list) {
         return list == null ? 0 : list.size();
     }

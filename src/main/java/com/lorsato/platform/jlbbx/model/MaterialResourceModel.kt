@@ -16,7 +16,9 @@ class MaterialResourceModel(
     var posterTempletType: Long? = 0,
     var desc: String = "",
     var cardType: Int? = null,
-    var cardTempletType: Long? = null
+    var cardTempletType: Long? = null,
+    // "+N" on the ninth grid cell when more images follow
+    var moreText: String = ""
 ) : DiffItem {
 
     override fun areItemsTheSame(other: DiffItem): Boolean = super.areItemsTheSame(other)

@@ -115,7 +115,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     /**
      * Created on first use, so building the view model makes no repository.
      */
-    private val repository by lazy { getApiService() }
+    internal val repository by lazy { getApiService() }
 
     // 页码索引
     var pageIndex = 1

@@ -15,9 +15,11 @@ import androidx.core.net.toFile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import collection.ListUtil
+import app.core.AppConfig
+import app.fans.PosterRepository
+import app.material.api.MaterialApi
 import com.lorsato.autotrack.TrackerHolder
-import com.lorsato.common.utils.DensityUtil
+import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common.utils.ExposureReporter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -25,6 +27,7 @@ import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.MaterialResourceBean
 import com.lorsato.platform.jlbbx.bean.MaterialResourceEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialSearchBean
+import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
 import com.lorsato.platform.jlbbx.datamodel.MaterialExposureDataModel
 import com.lorsato.platform.jlbbx.dialog.model.MaterialShareSelectModel
@@ -43,25 +46,24 @@ import com.lorsato.platform.jlbbx.model.MaterialVideoModel
 import com.lorsato.platform.jlbbx.model.ResourceType
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
+import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
 import com.lorsato.platform.jlbbx.track.TrackImageDownloadClickModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.util.MediaUrlUtils
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import com.lorsato.utils.common.PriceUtil
+import com.lorsato.utils.data.ListUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import kotlinx.coroutines.launch
-import params.MaterialListParams
-import repository.MaterialRepository
-import share.ShareHelper
-import user.UserManager
+import paging.PageRequest
 import java.io.File
 import kotlin.math.abs
 
 class MaterialListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { MaterialRepository() }
+    internal val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
     var pageSource: String = ""
         private set
     var pageNum = 1
@@ -98,7 +100,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (text.isEmpty()) {
             return true
         }
-        val response = repository.textCheck(text)
+        val response = repository.fetchWithContext(text)
         if (isStatusOk(response)) {
             // Passes when the server marks the text as passing, or when it lists no keywords.
             // Listed keywords are shown in a toast and fail the check. An invalid response fails
@@ -166,7 +168,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 3 -> {
                     val videoResource = MaterialResourceModel(
                         ResourceType.VIDEO,
-                        MediaUrlUtils.getVideoCover(completeImageUrl(resource.info)),
+                        MediaUrlUtils.toVideoSnapshotUrl(completeImageUrl(resource.info)),
                         completeImageUrl(resource.info)
                     )
                     model.resources.add(videoResource)
@@ -255,7 +257,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannableBuilder.setSpan(
-                AbsoluteSizeSpan(DensityUtil.dp2px(13.0f)),
+                AbsoluteSizeSpan(CommonUtils.dp2px(13.0f)),
                 0,
                 prefix.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -403,7 +405,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 3 -> {
                     val videoResource = MaterialResourceModel(
                         ResourceType.VIDEO,
-                        MediaUrlUtils.getVideoCover(completeImageUrl(resource.info)),
+                        MediaUrlUtils.toVideoSnapshotUrl(completeImageUrl(resource.info)),
                         completeImageUrl(resource.info),
                         moreText = if (index == 8 && size > 9) "+" + (size - 9) else ""
                     )
@@ -556,7 +558,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             when (resource.type) {
                 2 -> {
                     model.cover = completeImageUrl(resource.info)
-                    val ratio = MediaUrlUtils.getImageRatio(model.cover)
+                    val ratio = MediaUrlUtils.getImageScale(model.cover)
                     model.wh = ratio.toString()
                     // 横图宽一些,竖图窄一些
                     oneImageModel.width = if (ratio > 1.0f) 180.0f else 100.0f
@@ -570,7 +572,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     val videoResource = MaterialResourceModel(ResourceType.VIDEO, completeImageUrl(resource.info))
                     model.resources.add(videoResource)
                     model.realResources.add(videoResource)
-                    model.cover = MediaUrlUtils.getVideoCover(completeImageUrl(resource.info))
+                    model.cover = MediaUrlUtils.toVideoSnapshotUrl(completeImageUrl(resource.info))
                 }
                 100, 102, 101 -> {
                     model.hasPoster = true
@@ -655,7 +657,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             when (resource.type) {
                 2 -> {
                     model.cover = completeImageUrl(resource.info)
-                    model.wh = MediaUrlUtils.getImageRatio(model.cover).toString()
+                    model.wh = MediaUrlUtils.getImageScale(model.cover).toString()
                     val imageResource = MaterialResourceModel(ResourceType.IMAGE, model.cover)
                     model.resources.add(imageResource)
                     model.realResources.add(imageResource)
@@ -664,7 +666,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     val videoResource = MaterialResourceModel(ResourceType.VIDEO, completeImageUrl(resource.info))
                     model.resources.add(videoResource)
                     model.realResources.add(videoResource)
-                    model.cover = MediaUrlUtils.getVideoCover(completeImageUrl(resource.info))
+                    model.cover = MediaUrlUtils.toVideoSnapshotUrl(completeImageUrl(resource.info))
                 }
                 100, 102, 101 -> {
                     model.hasPoster = true
@@ -803,15 +805,15 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
      * Copies the page parameters only. pageNum is not reset here, so callers use resetPage for a
      * fresh load.
      */
-    fun initData(dto: MaterialListParams) {
-        searchKeyword = dto.keyword
-        sourceList = dto.sourceList
-        filterId = dto.filterId
-        subFilterId = dto.subFilterId
-        userId = dto.userId
-        pageSource = dto.source
-        filterType = dto.filterType
-        ownerId = dto.ownerId
+    fun initData(dto: PageRequest) {
+        searchKeyword = dto.searchKey
+        sourceList = dto.searchKeyTypes
+        filterId = dto.firstModuleType
+        subFilterId = dto.secondModuleType
+        userId = dto.othersUserId ?: dto.minId
+        pageSource = dto.currentPage
+        filterType = dto.minTime?.toInt()
+        tabId = dto.maxId
     }
 
     /**
@@ -825,7 +827,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 if (!textCheck(comment)) {
                     return@launch
                 }
-                val response = repository.saveComment(model.materialId, comment)
+                val response = repository.postComment(model.materialId, comment)
                 if (checkStatusOrToast(response)) {
                     // Keep currentCommentSize in step with the rows, because checkCommentLimit
                     // reads it instead of counting rows.
@@ -908,7 +910,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             // Each url is downloaded and saved independently, and each one shows its own toast.
             // hasVideo is applied to every file in the batch.
             list.forEach { url ->
-                DownloadUtil.download(url, object : DownloadUtil.DownloadCallback {
+                DownloadUtil.downloadToDefaultDir(url, object : DownloadUtil.DownloadListener {
                     override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                         savePicToAlbum(result, hasVideo)
                     }
@@ -923,7 +925,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success, isVideo: Boolean) {
         viewModelScope.launch {
-            val success = DownloadUtil.saveToAlbum(getApplication<Application>(), result, isVideo)
+            var success = false
+            ImageSaveAlbumUtil.saveFilesToAlbum(getApplication<Application>(), listOf(result.file)) { success = true }
             toast(if (success) "已保存到相册" else "保存失败")
         }
     }
@@ -937,21 +940,20 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     ) {
         viewModelScope.launch {
             try {
-                val response = repository.searchMaterial(
+                val response = repository.searchPitemsByKey(
                     pageNum,
-                    pageSource,
-                    searchKeyword,
-                    sourceList,
                     filterId,
                     subFilterId,
+                    searchKeyword,
+                    sourceList,
+                    ownerId ?: userId,
                     filterType,
-                    ownerId,
-                    userId
+                    tabId
                 )
                 // A non-empty page advances pageNum. An empty page leaves it and calls
                 // noMoreDataCallBack, so the next load-more asks for the same page again.
                 if (checkStatusOrToast(response)) {
-                    val list = response.entry?.result ?: mutableListOf()
+                    val list = response.entry?.searchListDTOList ?: mutableListOf()
                     if (isLoadMore) {
                         appendList(list, tagClickCallBack)
                         finishLoadMoreCallBack()
@@ -997,11 +999,11 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             for (resource in model.realResources) {
                 if (resource.url == imageInfo.originUrl) {
                     // 他人的海报需要先转成自己的
-                    if (resource.type == ResourceType.POSTER && userId != UserManager.getUserId()) {
+                    if (resource.type == ResourceType.POSTER && userId != AppConfig.lastSyncTime) {
                         replaceSelfPoster(1, model, resource) { _, posterUrl ->
                             if (posterUrl != null) {
                                 TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 1))
-                                SystemShareUtil.shareImageUrl(context, posterUrl)
+                                SystemShareUtil.systemShare(context, posterUrl)
                             }
                         }
                         continue
@@ -1014,7 +1016,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             val uri = Uri.parse(imageInfo.doodlePath)
                             val file = uri.toFile()
                             if (file.exists()) {
-                                ShareHelper.getInstance().shareImage(context, "", "", file.absolutePath)
+                                SystemShareUtil.shareImageFile(context, file)
                             } else {
                                 toast("图片不存在")
                             }
@@ -1023,7 +1025,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         continue
                     }
                     TrackerHolder.getInstance().trackClick(TrackImageShareClickModel(model.materialId, 0))
-                    SystemShareUtil.shareImageUrl(context, imageInfo.originUrl)
+                    SystemShareUtil.systemShare(context, imageInfo.originUrl)
                 }
             }
         }
@@ -1033,7 +1035,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             viewModelScope.launch {
                 try {
-                    val response = repository.topMaterial(
+                    val response = repository.operateMaterials(
                         mutableListOf(model.materialId),
                         if (model.topStatus == 0) 1 else 2
                     )
@@ -1054,7 +1056,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         // position indexes itemList. Comment rows and out-of-range positions are not reported.
         val item = itemList.getOrNull(position)
         if (item is MaterialBaseModel) {
-            ExposureReporter.report(MaterialExposureDataModel(item.materialId), pageSource)
+            ExposureReporter.reportExposure(MaterialExposureDataModel(item.materialId), pageSource)
         }
     }
 
@@ -1065,7 +1067,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 if (!textCheck(comment)) {
                     return@launch
                 }
-                val response = repository.saveComment(materialId, comment, commentId = commentId)
+                val response = repository.postComment(materialId, comment, commentId = commentId)
                 // Looks up the row by materialId and commentId. If no row matches, nothing
                 // changes, but the list is still re-notified.
                 if (checkStatusOrToast(response)) {
@@ -1088,7 +1090,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = repository.deleteComment(model.commentId)
+                val response = repository.queryComment(model.commentId)
                 if (checkStatusOrToast(response)) {
                     // The count is decremented whenever the call succeeds. The row is removed only
                     // when the response carries a commentId.
@@ -1147,7 +1149,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             viewModelScope.launch {
                 try {
-                    val response = repository.deleteMaterial(model.materialId)
+                    val response = repository.queryMaterialById(model.materialId)
                     // Removes the row only when the server confirms with entry == true. Nothing is
                     // emitted if the row is already gone.
                     if (checkStatusOrToast(response) && response.entry == true) {
@@ -1169,12 +1171,12 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             for (resource in model.realResources) {
                 if (resource.url == imageInfo.originUrl) {
                     // 他人的海报需要先转成自己的
-                    if (resource.type == ResourceType.POSTER && userId != UserManager.getUserId()) {
+                    if (resource.type == ResourceType.POSTER && userId != AppConfig.lastSyncTime) {
                         replaceSelfPoster(0, model, resource) { info, posterUrl ->
                             posterBatchDownload(mutableListOf(info))
                             if (posterUrl != null) {
                                 TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(model.materialId, 1))
-                                DownloadUtil.download(posterUrl, object : DownloadUtil.DownloadCallback {
+                                DownloadUtil.downloadToDefaultDir(posterUrl, object : DownloadUtil.DownloadListener {
                                     override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                                         savePicToAlbum(result, false)
                                     }
@@ -1203,7 +1205,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         continue
                     }
                     TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(model.materialId, 0))
-                    DownloadUtil.download(imageInfo.originUrl, object : DownloadUtil.DownloadCallback {
+                    DownloadUtil.downloadToDefaultDir(imageInfo.originUrl, object : DownloadUtil.DownloadListener {
                         override fun onSuccess(result: DownloadUtil.DownloadResult.Success) {
                             savePicToAlbum(result, false)
                         }
@@ -1239,7 +1241,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             viewModelScope.launch {
                 try {
-                    val response = repository.follow(true, model.userId)
+                    val response = repository.setFollowState(true, model.userId)
                     if (checkStatusOrToast(response)) {
                         toast("已关注")
                         // Reloads from page 1 with no-op callbacks so follow state on every row is
@@ -1258,18 +1260,18 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    fun getAssociateDetail(model: MaterialBaseModel, callBack: (Int, List<Any>) -> Unit) {
+    fun getAssociateDetail(model: MaterialBaseModel, callBack: (Int, List<DiffItem>) -> Unit) {
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = repository.getAssociateDetail(model.materialId)
+                val response = repository.queryMaterialSourceInfo(model.materialId)
                 // A failed check, a null entry or an exception all end without calling callBack.
                 // Exceptions are dropped silently.
                 if (!checkStatusOrToast(response)) {
                     return@launch
                 }
                 val entry = response.entry ?: return@launch
-                val list = ArrayList<Any>()
+                val list = ArrayList<DiffItem>()
                 val pitemList = entry.pitemList
                 // count sums goods, exhibitions and activities, not the section titles. E.g. 2
                 // goods, 1 exhibition and 1 activity give count 4 and a list of 6 entries.
@@ -1321,7 +1323,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                 getEndTimeDesc(exhibition.currentTimeMillis ?: 0L, exhibition.gmtEnd ?: 0L),
                                 route = exhibition.route ?: "",
                                 type = 0,
-                                labelList = exhibition.exhibitionLabelList
+                                labels = exhibition.exhibitionLabelList
                                     ?.map { LabelModel.LabelTextCut(it.labelName ?: "") }
                                     ?.toMutableList()
                             )
@@ -1353,7 +1355,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     /**
      * 收集要保存的图片、视频和海报地址,有视频时回调1
      */
-    fun getDownloadUrls(model: DiffItem, posterList: List<MaterialPosterBean>, callBack: (List<String>, Int) -> Unit) {
+    fun getDownloadUrls(model: DiffItem, posterList: List<MaterialPosterBean>, callBack: (ArrayList<String>, Int) -> Unit) {
         val list = ArrayList<String>()
         if (model is MaterialBaseModel) {
             var hasVideo = 0
@@ -1406,7 +1408,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         callBack(ArrayList())
                         return@launch
                     }
-                    val response = repository.convertPoster(model.originMaterialId, model.materialId, requestList)
+                    val response = repository.saveMaterialPoster(model.originMaterialId, model.materialId, requestList)
                     if (checkStatusOrToast(response)) {
                         // Only posters with generateStatus true are returned. A failed check gives
                         // an empty list, while an exception gives no callback.
@@ -1567,7 +1569,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 )
                 // Converts this single poster. Only the first poster with generateStatus true is
                 // used. A failed check or an exception ends without callback or toast.
-                val response = repository.convertPoster(model.originMaterialId, model.materialId, requestList)
+                val response = repository.saveMaterialPoster(model.originMaterialId, model.materialId, requestList)
                 if (checkStatusOrToast(response)) {
                     val posterList = response.entry?.posterList ?: ArrayList()
                     val poster = posterList.filter { it.generateStatus == true }.toMutableList().firstOrNull()
@@ -1588,7 +1590,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private fun savePicToAlbum(file: File) {
         viewModelScope.launch {
-            val success = DownloadUtil.saveToAlbum(getApplication<Application>(), file)
+            var success = false
+            ImageSaveAlbumUtil.saveFilesToAlbum(getApplication<Application>(), listOf(file)) { success = true }
             toast(if (success) "已保存到相册" else "保存失败")
         }
     }
@@ -1603,7 +1606,9 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 // Runs without waiting for a result, and any failure is dropped.
-                repository.posterBatchDownload(list)
+                repository.reportPosterDownloads(list.map {
+                    RequestBatchPosterDownload(AppConfig.entrance, it.posterTempletType, it.paramJson, it.posterUrl, it.shareInterfaceUrl)
+                })
             } catch (e: Exception) {
             }
         }
@@ -1612,4 +1617,16 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     fun resetPage() {
         pageNum = 1
     }
+
+    // The tab the circle page lists (the page request's maxId), sent as the search's tabId
+    var tabId: Long? = null
+        private set
+
+    // The page's filters as the search page takes them on: module types and the owner's id
+    val brandId: Long?
+        get() = filterId
+    val storeId: Long?
+        get() = subFilterId
+    val channelId: Long?
+        get() = userId
 }

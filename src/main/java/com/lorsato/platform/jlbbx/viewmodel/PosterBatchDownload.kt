@@ -13,10 +13,10 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<Materi
         val requests = list?.map {
             RequestBatchPosterDownload(
                 entrance = AppConfig.entrance,
-                actId = it.posterTempletType,
+                type = it.posterTempletType,
                 paramJson = it.paramJson,
                 posterUrl = it.posterUrl,
-                qrCodeUrl = it.shareInterfaceUrl
+                shareInterfaceUrl = it.shareInterfaceUrl
             )
         } ?: emptyList()
         // Skips the network call when there is nothing to report.

@@ -49,7 +49,7 @@ internal fun MaterialListViewModel.saveAlbumPic(
             ImageSaveAlbumUtil.saveFilesToAlbum(
                 getApplication<Application>(),
                 files,
-                saveAlbumPicCallback(hasPoster, this)
+                SaveAlbumCallback(hasPoster, this)
             )
         }
     } catch (exception: Exception) {

@@ -17,7 +17,7 @@ class SavePicToAlbumAction(
             ImageSaveAlbumUtil.saveFilesToAlbum(
                 viewModel.getApplication<Application>(),
                 listOf(result.file),
-                SavePicToAlbumCallback(isEncode, viewModel)
+                SavePicResultCallback(isEncode, viewModel)
             )
         } catch (e: Exception) {
             viewModel.toastError(e)

@@ -116,7 +116,7 @@ class MaterialListFragment : BbxBaseFragment() {
         // kept. The page number and the no-more-data flag are reset first so that load-more works
         // again after a refresh.
         binding.refreshLayout.setOnRefreshListener {
-            vm.resetPageNum()
+            vm.resetPage()
             binding.refreshLayout.setNoMoreData(false)
             search(null)
         }
@@ -133,7 +133,7 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
         params?.apply {
-            vm.applySearchParams(this)
+            vm.initData(this)
         }
         binding.recyclerView.addOnScrollListener(scrollListener)
     }
@@ -145,12 +145,12 @@ class MaterialListFragment : BbxBaseFragment() {
             // here to match the jump to the top.
             binding.recyclerView.scrollToPosition(0)
             scrollY = 0
-            vm.updateBackToTopVisible(scrollY)
+            vm.onScrolled(scrollY)
         }
     }
 
     fun updateKeyTypes(sourceList: List<Int>?) {
-        vm.setSourceList(sourceList)
+        vm.sourceList = sourceList
     }
 
     fun refresh(
@@ -162,14 +162,14 @@ class MaterialListFragment : BbxBaseFragment() {
         // The binding and view model need an attached fragment, so calls made before attach or
         // after detach are ignored, and complete is never invoked then.
         if (isAdded) {
-            vm.setPageNum(1)
+            vm.pageNum = 1
             binding.refreshLayout.setNoMoreData(false)
             search(searchKeyword, ownerId, autoSearch, complete)
         }
     }
 
     fun updateSearchParam(request: PageRequest) {
-        vm.applySearchParams(request)
+        vm.initData(request)
     }
 
     /**
@@ -200,8 +200,8 @@ class MaterialListFragment : BbxBaseFragment() {
         autoSearch: Boolean,
         complete: (() -> Unit)?
     ) {
-        vm.setSearchKeyword(searchKeyword)
-        vm.setOwnerId(ownerId)
+        vm.searchKeyword = searchKeyword
+        vm.ownerId = ownerId
         search(complete, autoSearch)
     }
 
@@ -253,7 +253,7 @@ class MaterialListFragment : BbxBaseFragment() {
             // This is a running sum of dy, so it stays correct only if every scroll passes through
             // this listener.
             scrollY += dy
-            vm.updateBackToTopVisible(scrollY)
+            vm.onScrolled(scrollY)
 
             // 记录列表中第一个可见item的position
             val layoutManager = binding.recyclerView.layoutManager
@@ -270,7 +270,7 @@ class MaterialListFragment : BbxBaseFragment() {
     // 上报
     private fun buryData(first: Int, last: Int) {
         for (position in first..last) {
-            vm.trackExposure(position)
+            vm.reportExposure(position)
         }
     }
 
@@ -322,7 +322,7 @@ class MaterialListFragment : BbxBaseFragment() {
                     // 查看大图
                     val realResources = model.realResources
                     if (realResources != null && realResources.isNotEmpty()) {
-                        vm.getImageInfos(model) { infos ->
+                        vm.getPreviewImages(model) { infos ->
                             if (infos.isNotEmpty()) {
                                 showImagePreviewDialog(model, infos, 0)
                             }
@@ -370,7 +370,7 @@ class MaterialListFragment : BbxBaseFragment() {
 
         override fun omItemCommentClick(model: DiffItem) {
             // 自己的素材才能评论
-            if (model is MaterialBaseModel && model.isSelf && vm.canAddComment(model.materialId)) {
+            if (model is MaterialBaseModel && model.isSelf && vm.checkCommentLimit(model.materialId)) {
                 BbxEditTextDialogFragment.show(childFragmentManager) { content ->
                     vm.insertComment(model, content)
                 }
@@ -386,7 +386,7 @@ class MaterialListFragment : BbxBaseFragment() {
                         if (model is MaterialTextModel) {
                             showMaterialShareBottomDialog(arrayListOf(), model)
                         } else {
-                            vm.buildShareSelectList(model)?.apply {
+                            vm.getShareSelectList(model)?.apply {
                                 if (isNotEmpty()) {
                                     showMaterialShareBottomDialog(this, model)
                                 }
@@ -401,7 +401,7 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
 
-        override fun onItemAiChangeTextClick(model: DiffItem) {
+        override fun onItemChangeAiTextClick(model: DiffItem) {
             checkLogin {
                 if (model is MaterialBaseModel) {
                     AutoTrackUtil2.trackAny(ListChangeAiTextTrack(model.materialId))
@@ -423,7 +423,7 @@ class MaterialListFragment : BbxBaseFragment() {
                 if (itemModel is MaterialNineImageModel) {
                     // clickType 2 plays the first entry as a video, and 1 opens the preview at
                     // nearIndex. Any other value is ignored.
-                    vm.openImagePreview(itemModel, image) { infos, nearIndex, clickType: Int ->
+                    vm.previewResource(itemModel, image) { infos, nearIndex, clickType: Int ->
                         when (clickType) {
                             2 -> { // 点击了视频
                                 if (infos.isNotEmpty()) {
@@ -594,7 +594,7 @@ class MaterialListFragment : BbxBaseFragment() {
             return
         }
         BbxMaterialOperationDialog.show(childFragmentManager, b, object : MaterialOperationListener {
-            override fun onOperationClick(operation: MaterialOperationType) {
+            override fun onMaterialOperationSelected(operation: MaterialOperationType) {
                 when (operation) {
                     MaterialOperationType.MATERIAL_OPERATION_DELETE -> { // 删除
                         CommonDialog(requireContext()).apply {
@@ -622,7 +622,7 @@ class MaterialListFragment : BbxBaseFragment() {
                         }
                     }
                     MaterialOperationType.MATERIAL_OPERATION_COMMENT -> // 自己的素材才能评论
-                        if (b.isSelf && vm.canAddComment(b.materialId)) {
+                        if (b.isSelf && vm.checkCommentLimit(b.materialId)) {
                             BbxEditTextDialogFragment.show(childFragmentManager) { content ->
                                 vm.insertComment(b, content)
                             }
@@ -655,10 +655,10 @@ class MaterialListFragment : BbxBaseFragment() {
     private fun showDownloadDialog(model: MaterialBaseModel) {
         vm.getPosterUrls(model) { posterList ->
             vm.posterBatchDownload(posterList)
-            vm.collectPosterUrls(model, posterList) { list, type: Int ->
+            vm.getDownloadUrls(model, posterList) { list, type: Int ->
                 if (list.size > 0) {
                     ProgressDialogFragment.show(childFragmentManager, list, type, 0, object : ResultListener {
-                        override fun onResult(isSuccess: Boolean, list: MutableList<Any?>?) {
+                        override fun onResult(isSuccess: Boolean, list: MutableList<String>?) {
                             // The save happens only on success with a non-empty result. The second
                             // argument tells whether posters were part of the download.
                             if (isSuccess && list?.isNotEmpty() == true) {

@@ -14,23 +14,23 @@ import com.lorsato.platform.jlbbx.R;
  */
 public abstract class AbstractMaterialOneImageV2Binding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout associateDescView;
+    public final android.widget.TextView associateDescView;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout associateGoodsLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout associateGoodsLayout;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView associateRecyclerView;
+    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateRecyclerView;
     @NonNull
-    public final android.widget.ImageView avatarView;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView avatarView;
     @NonNull
     public final android.widget.LinearLayout llOperation;
     @NonNull
-    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView collectView;
+    public final android.widget.TextView collectView;
     @NonNull
-    public final android.widget.TextView coverView;
+    public final android.widget.ImageView coverView;
     @NonNull
     public final android.widget.TextView downloadView;
     @NonNull
-    public final com.lorsato.jl_emoji.EmojiExpandTextView nicknameView;
+    public final android.widget.TextView nicknameView;
     @NonNull
     public final android.widget.TextView publishTimeView;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class AbstractMaterialOneImageV2Binding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView shareTextView;
     @NonNull
-    public final android.widget.TextView tagsLayout;
+    public final com.google.android.flexbox.FlexboxLayout tagsLayout;
     @NonNull
-    public final android.widget.TextView textContentView;
+    public final com.lorsato.jl_emoji.EmojiExpandTextView textContentView;
 
     @Nullable
     protected com.lorsato.platform.jlbbx.model.MaterialOneImageV2Model model;
@@ -48,21 +48,22 @@ public abstract class AbstractMaterialOneImageV2Binding extends ViewDataBinding 
     @Nullable
     protected com.lorsato.platform.jlbbx.model.OnMaterialOneImageV2VhClickListener listener;
 
+    // The Impl passes its views in this order; each goes to the field its bindings use it as.
     protected AbstractMaterialOneImageV2Binding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout associateDescView
-            , com.google.android.flexbox.FlexboxLayout associateGoodsLayout
-            , androidx.constraintlayout.utils.widget.ImageFilterView associateRecyclerView
-            , android.widget.ImageView avatarView
+            , androidx.constraintlayout.widget.ConstraintLayout associateGoodsLayout
+            , com.google.android.flexbox.FlexboxLayout tagsLayout
+            , androidx.constraintlayout.utils.widget.ImageFilterView avatarView
+            , android.widget.ImageView coverView
             , android.widget.LinearLayout llOperation
-            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView collectView
-            , android.widget.TextView coverView
-            , android.widget.TextView downloadView
-            , com.lorsato.jl_emoji.EmojiExpandTextView nicknameView
+            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateRecyclerView
+            , android.widget.TextView associateDescView
+            , android.widget.TextView collectView
+            , com.lorsato.jl_emoji.EmojiExpandTextView textContentView
             , android.widget.TextView publishTimeView
+            , android.widget.TextView nicknameView
+            , android.widget.TextView downloadView
             , android.widget.TextView shareNumView
-            , android.widget.TextView shareTextView
-            , android.widget.TextView tagsLayout
-            , android.widget.TextView textContentView) {
+            , android.widget.TextView shareTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.associateDescView = associateDescView;
         this.associateGoodsLayout = associateGoodsLayout;

@@ -127,9 +127,9 @@ public class BbxDialogMaterialShareResourceChooseBinding extends MaterialShareRe
         MaterialShareResourceChooseDialogViewModel viewModel = this.mViewModel;
         TwoActionDialogListener dialog = this.mDialog;
         if ((dirtyFlags & 0xdL) != 0) {
-            LiveData<java.util.List<com.lorsato.jladapter.diff.DiffItem>> data0 = viewModel != null ? viewModel.getItemsData() : null;
+            LiveData<? extends java.util.List<?>> data0 = viewModel != null ? viewModel.getItemsData() : null;
             updateLiveDataRegistration(0, data0);
-            java.util.List<com.lorsato.jladapter.diff.DiffItem> value0 = data0 != null ? data0.getValue() : null;
+            java.util.List<?> value0 = data0 != null ? data0.getValue() : null;
             BindingAdaptersKt.submitAdapterList(this.recyclerView, value0);
         }
         if ((dirtyFlags & 0x8L) != 0) {

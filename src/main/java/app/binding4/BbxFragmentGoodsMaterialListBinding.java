@@ -121,9 +121,9 @@ public class BbxFragmentGoodsMaterialListBinding extends GoodsMaterialListBindin
         GoodsMaterialListViewModel viewModel = this.viewModel;
         FragmentMarker fragment = this.fragment;
         if ((dirtyFlags & 0xdL) != 0) {
-            LiveData<java.util.List<com.lorsato.jladapter.diff.DiffItem>> data0 = viewModel != null ? viewModel.getItemsLiveData() : null;
+            LiveData<? extends java.util.List<?>> data0 = viewModel != null ? viewModel.getItemsLiveData() : null;
             updateLiveDataRegistration(0, data0);
-            java.util.List<com.lorsato.jladapter.diff.DiffItem> value0 = data0 != null ? data0.getValue() : null;
+            java.util.List<?> value0 = data0 != null ? data0.getValue() : null;
             BindingAdaptersKt.submitAdapterList(this.recyclerView, value0);
         }
     }

@@ -17,6 +17,8 @@ import com.lorsato.platform.jlbbx.model.ExhibitionParkVhModel;
 public abstract class ExhibitionParkVhBinding extends ViewDataBinding {
 
     protected ExhibitionParkVhModel mModel;
+    // read by the bindings: the model the item Impl sets (setExhibitionPark)
+    protected ExhibitionParkVhModel mExhibitionPark;
 
     protected com.lorsato.platform.jlbbx.model.ExhibitionParkVhModel.ExhibitionParkVhModelListener mListener;
 

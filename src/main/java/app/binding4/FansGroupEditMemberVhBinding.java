@@ -13,6 +13,8 @@ import com.lorsato.platform.jlbbx.model.FansGroupEditMemberVhModel;
 public abstract class FansGroupEditMemberVhBinding extends ViewDataBinding {
 
     protected FansGroupEditMemberVhModel mModel;
+    // read by the bindings: the model the item Impl sets (setMember)
+    protected FansGroupEditMemberVhModel mMember;
 
     public final ImageFilterView imageFilterView;
 

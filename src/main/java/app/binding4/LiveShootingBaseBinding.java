@@ -28,31 +28,31 @@ import java.util.List;
  */
 public abstract class LiveShootingBaseBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout associateDescView;
+    public final androidx.constraintlayout.widget.ConstraintLayout associateGoodsView;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout associateGoodsView;
+    public final com.google.android.flexbox.FlexboxLayout tagLayout;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView associateListView;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView avatarView;
     @NonNull
     public final android.widget.LinearLayout llMaterialOtherInfo;
     @NonNull
     public final android.widget.LinearLayout llOperation;
     @NonNull
-    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView avatarView;
+    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateListView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView nicknameView;
+    public final androidx.recyclerview.widget.RecyclerView resourceListView;
+    @NonNull
+    public final android.widget.TextView associateDescView;
+    @NonNull
+    public final com.lorsato.jl_emoji.EmojiTextView textContentView;
+    @NonNull
+    public final android.widget.TextView nicknameView;
     @NonNull
     public final android.widget.TextView publishTimeView;
-    @NonNull
-    public final com.lorsato.jl_emoji.EmojiTextView resourceListView;
     @NonNull
     public final android.widget.TextView shareNumView;
     @NonNull
     public final android.widget.TextView shareTextView;
-    @NonNull
-    public final android.widget.TextView tagLayout;
-    @NonNull
-    public final android.widget.TextView textContentView;
 
     @Nullable
     protected MaterialLiveShootingVhModel item;
@@ -60,34 +60,36 @@ public abstract class LiveShootingBaseBinding extends ViewDataBinding {
     @Nullable
     protected OnMaterialLiveShootingVhClickListener listener;
 
+    // The Impl passes the views in this order (its bindings[] slots 6, 4, 1, 20, 21, 8, 5, 9, 3, 2, 19, 11, 10);
+    // each goes to the field its bindings use it as.
     protected LiveShootingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout associateDescView
-            , com.google.android.flexbox.FlexboxLayout associateGoodsView
-            , androidx.constraintlayout.utils.widget.ImageFilterView associateListView
+            , androidx.constraintlayout.widget.ConstraintLayout associateGoodsView
+            , com.google.android.flexbox.FlexboxLayout tagLayout
+            , androidx.constraintlayout.utils.widget.ImageFilterView avatarView
             , android.widget.LinearLayout llMaterialOtherInfo
             , android.widget.LinearLayout llOperation
-            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView avatarView
-            , androidx.recyclerview.widget.RecyclerView nicknameView
+            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateListView
+            , androidx.recyclerview.widget.RecyclerView resourceListView
+            , android.widget.TextView associateDescView
+            , com.lorsato.jl_emoji.EmojiTextView textContentView
+            , android.widget.TextView nicknameView
             , android.widget.TextView publishTimeView
-            , com.lorsato.jl_emoji.EmojiTextView resourceListView
             , android.widget.TextView shareNumView
-            , android.widget.TextView shareTextView
-            , android.widget.TextView tagLayout
-            , android.widget.TextView textContentView) {
+            , android.widget.TextView shareTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.associateDescView = associateDescView;
         this.associateGoodsView = associateGoodsView;
-        this.associateListView = associateListView;
+        this.tagLayout = tagLayout;
+        this.avatarView = avatarView;
         this.llMaterialOtherInfo = llMaterialOtherInfo;
         this.llOperation = llOperation;
-        this.avatarView = avatarView;
+        this.associateListView = associateListView;
+        this.resourceListView = resourceListView;
+        this.associateDescView = associateDescView;
+        this.textContentView = textContentView;
         this.nicknameView = nicknameView;
         this.publishTimeView = publishTimeView;
-        this.resourceListView = resourceListView;
         this.shareNumView = shareNumView;
         this.shareTextView = shareTextView;
-        this.tagLayout = tagLayout;
-        this.textContentView = textContentView;
     }
 
     public abstract void setItem(@Nullable MaterialLiveShootingVhModel item);

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public abstract class MaterialAssociateBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout coverView;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView coverView;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView endTimeView;
+    public final android.widget.TextView endTimeView;
     @NonNull
-    public final android.widget.TextView labelsView;
+    public final com.google.android.flexbox.FlexboxLayout labelsView;
     @NonNull
     public final android.widget.TextView titleView;
 
@@ -37,10 +37,11 @@ public abstract class MaterialAssociateBindingBase extends ViewDataBinding {
     @Nullable
     protected BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener listener;
 
+    // The Impl passes its views in this order; each goes to the field its bindings use it as.
     protected MaterialAssociateBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , com.google.android.flexbox.FlexboxLayout coverView
-            , androidx.constraintlayout.utils.widget.ImageFilterView endTimeView
-            , android.widget.TextView labelsView
+            , com.google.android.flexbox.FlexboxLayout labelsView
+            , androidx.constraintlayout.utils.widget.ImageFilterView coverView
+            , android.widget.TextView endTimeView
             , android.widget.TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverView = coverView;

@@ -19,7 +19,7 @@ public abstract class MaterialFeedItemBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clCover;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView contentTextView;
+    public final com.lorsato.jl_emoji.EmojiTextView contentTextView;
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView imageFour;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class MaterialFeedItemBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView imageThree;
     @NonNull
-    public final com.lorsato.jl_emoji.EmojiTextView imageTwo;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView imageTwo;
     @NonNull
     public final android.widget.TextView shareTextView;
     @NonNull
@@ -39,15 +39,16 @@ public abstract class MaterialFeedItemBindingBase extends ViewDataBinding {
     @Nullable
     protected app.material2.MaterialResourceActionListener mPresenter;
 
+    // The Impl passes its views in this order; each goes to the field its bindings use it as.
     protected MaterialFeedItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout clCover
-            , androidx.constraintlayout.utils.widget.ImageFilterView contentTextView
             , androidx.constraintlayout.utils.widget.ImageFilterView imageFour
             , androidx.constraintlayout.utils.widget.ImageFilterView imageOne
             , androidx.constraintlayout.utils.widget.ImageFilterView imageThree
-            , com.lorsato.jl_emoji.EmojiTextView imageTwo
-            , android.widget.TextView shareTextView
-            , android.widget.TextView timeTextView) {
+            , androidx.constraintlayout.utils.widget.ImageFilterView imageTwo
+            , com.lorsato.jl_emoji.EmojiTextView contentTextView
+            , android.widget.TextView timeTextView
+            , android.widget.TextView shareTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCover = clCover;
         this.contentTextView = contentTextView;

@@ -22,19 +22,19 @@ public abstract class MaterialItemBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout associateGoodsLayout;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout associateNumText;
+    public final android.widget.TextView associateNumText;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView associateRecyclerView;
+    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateRecyclerView;
     @NonNull
     public final android.widget.LinearLayout llOperation;
     @NonNull
-    public final com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView avatarImage;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView avatarImage;
     @NonNull
     public final android.widget.TextView commentButton;
     @NonNull
     public final android.widget.TextView deleteButton;
     @NonNull
-    public final com.lorsato.jl_emoji.EmojiExpandTextView downloadButton;
+    public final android.widget.TextView downloadButton;
     @NonNull
     public final android.widget.TextView editButton;
     @NonNull
@@ -54,9 +54,9 @@ public abstract class MaterialItemBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView shareTimeText;
     @NonNull
-    public final android.widget.TextView tagsLayout;
+    public final com.google.android.flexbox.FlexboxLayout tagsLayout;
     @NonNull
-    public final android.widget.TextView textContentView;
+    public final com.lorsato.jl_emoji.EmojiExpandTextView textContentView;
     @NonNull
     public final android.widget.TextView timeText;
     @NonNull
@@ -70,16 +70,19 @@ public abstract class MaterialItemBinding2 extends ViewDataBinding {
     @Nullable
     protected MaterialResourceActionListener actionHandler;
 
+    // The Impl passes its views in this order; each goes to the field its bindings use it as.
     protected MaterialItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.Barrier baPublishBottomLine
             , androidx.constraintlayout.widget.ConstraintLayout associateGoodsLayout
-            , com.google.android.flexbox.FlexboxLayout associateNumText
-            , androidx.constraintlayout.utils.widget.ImageFilterView associateRecyclerView
+            , com.google.android.flexbox.FlexboxLayout tagsLayout
+            , androidx.constraintlayout.utils.widget.ImageFilterView avatarImage
             , android.widget.LinearLayout llOperation
-            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView avatarImage
+            , com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView associateRecyclerView
+            , android.widget.TextView associateNumText
             , android.widget.TextView commentButton
+            , com.lorsato.jl_emoji.EmojiExpandTextView textContentView
             , android.widget.TextView deleteButton
-            , com.lorsato.jl_emoji.EmojiExpandTextView downloadButton
+            , android.widget.TextView downloadButton
             , android.widget.TextView editButton
             , android.widget.TextView followButton
             , android.widget.TextView moreButton
@@ -89,8 +92,6 @@ public abstract class MaterialItemBinding2 extends ViewDataBinding {
             , android.widget.TextView shareButton
             , android.widget.TextView shareNumText
             , android.widget.TextView shareTimeText
-            , android.widget.TextView tagsLayout
-            , android.widget.TextView textContentView
             , android.widget.TextView timeText
             , android.widget.TextView topButton
             , android.widget.TextView topLabel) {

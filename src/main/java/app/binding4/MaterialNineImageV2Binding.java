@@ -34,6 +34,8 @@ public abstract class MaterialNineImageV2Binding extends ViewDataBinding {
     public final TextView textFriend;
     public final TextView textMoments;
     public final EmojiExpandTextView emojiText;
+    // read by the bindings: the nine-image Impl writes the share text into the view it names textShare
+    public final TextView textShare;
     public final TextView textTitle;
     public final TextView textSubtitle;
     public final TextView textExtra;
@@ -67,6 +69,7 @@ public abstract class MaterialNineImageV2Binding extends ViewDataBinding {
         this.textFriend = textFriend;
         this.textMoments = textMoments;
         this.emojiText = emojiText;
+        this.textShare = emojiText;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
         this.textExtra = textExtra;

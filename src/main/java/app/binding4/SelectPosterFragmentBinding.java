@@ -44,13 +44,13 @@ public class SelectPosterFragmentBinding extends BaseSelectPosterFragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
-    private final EmptyContentBinding2 netErrorGroup;
+    private final BbxViewNetErrorBinding netErrorGroup;
     @NonNull
     private final LinearLayout netErrorLayout1;
     @NonNull
     private final LinearLayout netErrorLayout2;
     @NonNull
-    private final EmptyContentBinding noDataGroup;
+    private final BbxViewEmptyContentBinding noDataGroup;
 
     public SelectPosterFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class SelectPosterFragmentBinding extends BaseSelectPosterFragmentBinding
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.netErrorGroup = (EmptyContentBinding2) bindings[3];
+        this.netErrorGroup = (BbxViewNetErrorBinding) bindings[3];
         // Included layouts are registered as child bindings instead of being tagged, so the
         // invalidation, pending checks and execution below reach them.
         setContainedBinding(this.netErrorGroup);
@@ -70,7 +70,7 @@ public class SelectPosterFragmentBinding extends BaseSelectPosterFragmentBinding
         this.netErrorLayout1.setTag(null);
         this.netErrorLayout2 = (LinearLayout) bindings[2];
         this.netErrorLayout2.setTag(null);
-        this.noDataGroup = (EmptyContentBinding) bindings[4];
+        this.noDataGroup = (BbxViewEmptyContentBinding) bindings[4];
         setContainedBinding(this.noDataGroup);
         setRootTag(root);
         invalidateAll();

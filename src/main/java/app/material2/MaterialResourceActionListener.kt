@@ -50,4 +50,50 @@ interface MaterialResourceActionListener : OnMaterialCommentClickListener, OnMat
 
     fun onItemTextLongClick(model: DiffItem): Boolean
 
+    // the older list page's avatar and row taps
+    fun onItemAvatarClick(model: DiffItem) {}
+
+    fun onItemClick(model: DiffItem) {}
+
+    // read by the bindings: the item bindings' names for the members above
+    fun onUserClick(model: DiffItem?) = model?.let { onItemAvatarClick(it) } ?: Unit
+
+    fun onIconClick(model: DiffItem?) = onUserClick(model)
+
+    fun onTopClick(model: DiffItem) = onItemTopClick(model)
+
+    fun onMoreClick(model: DiffItem) = onItemMoreClick(model)
+
+    fun onFollowClick(model: DiffItem) = onItemFollowClick(model)
+
+    fun onCommentClick(model: DiffItem) = omItemCommentClick(model)
+
+    fun onShareClick(model: DiffItem) = onItemShareClick(model)
+
+    fun onShareTextClick(model: DiffItem?) = model?.let { onItemCopyTextClick(it) } ?: Unit
+
+    fun onAiChangeTextClick(model: DiffItem) = onItemChangeAiTextClick(model)
+
+    fun onPublishTimeClick(model: DiffItem) = onItemPublishTimeClick(model)
+
+    fun onEditClick(model: DiffItem) = onItemEditClick(model)
+
+    fun onDownloadClick(model: DiffItem) = onItemDownloadClick(model)
+
+    fun onDeleteClick(model: DiffItem) = onItemDeleteClick(model)
+
+    fun onDeleteViewClick(model: DiffItem) = onItemDeleteClick(model)
+
+    fun onAssociateClick(model: DiffItem) = onItemAssociateClick(model)
+
+    fun onMoreOperationClick(model: DiffItem) = onItemOperationClick(model)
+
+    fun onTextLongClick(model: DiffItem?): Boolean = model != null && onItemTextLongClick(model)
+
+    fun onContentLongClick(model: DiffItem?): Boolean = onTextLongClick(model)
+
+    fun onResourceClick(model: DiffItem, thumb: ThumbResourceModel) = onThumbImageClick(model, thumb)
+
+    fun onEmptyActionClick() {}
+
 }

@@ -28,7 +28,7 @@ class MaterialSectionDelegate(private val listener: MaterialItemClickListener) :
         // unchanged.
         if (binding is LiveShootingBaseBinding) {
             if (c is MaterialLiveShootingVhModel) {
-                binding.nicknameView.adapter = MaterialResourceAdapter(listener, c as MaterialBaseV2Model)
+                binding.resourceListView.adapter = MaterialResourceAdapter(listener, c as MaterialBaseV2Model)
             }
         }
     }

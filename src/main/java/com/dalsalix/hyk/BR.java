@@ -389,4 +389,12 @@ public class BR {
   public static final int nineImageModel = 187;
 
   public static final int dialogListener = 188;
+
+  public static final int emptyHint = 189;
+
+  public static final int showRetry = 190;
+
+  public static final int dialog = 191;
+
+  public static final int clickModels = 192;
 }

@@ -106,3 +106,7 @@ fun loadLeftImage(
     tags[url] = target
     view.setTag(tags)
 }
+
+// read by the bindings: the bbx item bindings' name for bindingJlTextView
+fun setTextWithImages(view: JlTypeTextView, text: String?, showImage: Boolean, url: String?, showImage2: Boolean, url2: String?) =
+    view.bindingJlTextView(text, showImage, url, showImage2, url2)

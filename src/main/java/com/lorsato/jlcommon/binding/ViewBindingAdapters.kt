@@ -79,3 +79,11 @@ fun bindShadowStyle(
         view.outlineSpotShadowColor = shadowColor
     }
 }
+
+// read by the bindings: the view's height in pixels
+fun bindViewHeight(view: View, height: Float) {
+    view.layoutParams?.let {
+        it.height = height.toInt()
+        view.requestLayout()
+    }
+}

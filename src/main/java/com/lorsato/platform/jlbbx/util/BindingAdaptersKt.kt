@@ -533,3 +533,35 @@ internal fun View.bindTopPadding(paddingTop: Float) {
     val b = this.paddingBottom
     setPadding(l, t, r, b)
 }
+
+// read by the bindings: the names the bbx binding Impls call for the adapters above
+fun loadImage(
+    imageView: ImageView, imageUrl: String?, placeholder: Int, complete: Boolean, loadOss: Boolean?, original: Boolean,
+    sharpen: Boolean, sharpenValue: Int?, blur: Boolean, isResourceId: Boolean, blurRadius: Int?,
+) = loadImageWithOptions(imageView, imageUrl, placeholder, complete, loadOss, original, sharpen, sharpenValue, blur, isResourceId, blurRadius)
+
+fun bindImageUrl(
+    imageView: ImageView, imageUrl: String?, placeholder: Int, complete: Boolean, loadOss: Boolean?, original: Boolean,
+    sharpen: Boolean, sharpenValue: Int?, blur: Boolean, isResourceId: Boolean, blurRadius: Int?,
+) = loadImageWithOptions(imageView, imageUrl, placeholder, complete, loadOss, original, sharpen, sharpenValue, blur, isResourceId, blurRadius)
+
+fun loadDrawable(
+    imageView: ImageView, drawable: Any?, overrideSize: Number?, transition: Boolean?, radius: Float?, leftTopRadius: Float?,
+    rightTopRadius: Float?, rightBottomRadius: Float?, leftBottomRadius: Float?, loadOss: Boolean?,
+) = imageView.loadImage(drawable, overrideSize, transition, radius, leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius, loadOss)
+
+fun bindComplete(view: TextView, complete: Boolean) = setViewSelected(view, complete)
+
+fun bindChecked(view: View, checked: Boolean) = setViewSelected(view, checked)
+
+fun bindAssociateList(view: NoTouchRecyclerView, data: List<Any?>?) = view.bindRecyclerData(data)
+
+fun setResources(view: NoTouchRecyclerView, data: List<Any?>?) = view.bindRecyclerData(data)
+
+fun setAssociateList(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(data)
+
+fun bindItems(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(data)
+
+fun bindRecyclerView(view: RecyclerView, cancelTransEx: Boolean) = view.clearAnimation(cancelTransEx)
+
+fun bindResourceList(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(data)

@@ -61,4 +61,11 @@ abstract class AssociatedSearchResultForBaseViewModel(application: Application) 
         refreshState.setValue(false)
         loadMoreState.setValue(false)
     }
+
+    // read by the bindings: the list, empty and net-error blocks follow the three page states above
+    val listVisible: LiveData<Boolean> get() = loadingStateLive
+
+    val emptyVisible: LiveData<Boolean> get() = loadMoreStateLive
+
+    val netErrorVisible: LiveData<Boolean> get() = refreshStateLive
 }

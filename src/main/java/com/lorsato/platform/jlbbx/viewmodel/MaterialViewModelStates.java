@@ -60,4 +60,42 @@ public final class MaterialViewModelStates {
     public final MutableLiveData<Boolean> getSubmittingLiveData() {
         return submittingLiveData;
     }
+
+    // read by the bindings: the brand detail page's three tabs (group, circle, goods) under the names above, as the
+    // page uses them: shown = submitting/empty/editMode, selected (bold) = saving/loading/selectAll, text = hint/keyword/title
+    public final MutableLiveData<Boolean> getFirstTabVisible() {
+        return submittingLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getSecondTabVisible() {
+        return emptyLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getThirdTabVisible() {
+        return editModeLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getFirstTabSelected() {
+        return savingLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getSecondTabSelected() {
+        return loadingLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getThirdTabSelected() {
+        return selectAllLiveData;
+    }
+
+    public final MutableLiveData<String> getFirstTabText() {
+        return hintLiveData;
+    }
+
+    public final MutableLiveData<String> getSecondTabText() {
+        return keywordLiveData;
+    }
+
+    public final MutableLiveData<String> getThirdTabText() {
+        return titleLiveData;
+    }
 }

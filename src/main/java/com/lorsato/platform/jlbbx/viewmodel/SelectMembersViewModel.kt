@@ -257,4 +257,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     }
 
     companion object
+
+    // read by the bindings
+    val distinctEmptyFlag: LiveData<Boolean> get() = emptyDistinctUntilChangeLiveData
 }

@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.dialog.viewmodel
 import android.app.Application
 import android.text.TextUtils
 import androidx.core.util.Consumer
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.AppConfig
@@ -343,4 +344,21 @@ class MaterialShareDialogViewModel(application: Application) :
             }
         }
     }
+
+    // read by the bindings: the share-select dialog's names for the counts, the select-all state and the track models
+    val selectNum: LiveData<String> get() = countLive
+
+    val selectableNum: LiveData<String> by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData(maxSelectCount.toString()) }
+
+    fun isSelect(): LiveData<Boolean> = selectAllLive
+
+    val selectAll: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData(true) }
+
+    val downloadVisible: LiveData<Boolean> by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData(true) }
+
+    val share2FriendTrackModel: TrackShare2FriendClickModel get() = createShare2FriendTrackModel()
+
+    val autoSendMomentTrackModel: TrackAutoSendMomentClickModel get() = createAutoSendMomentTrackModel()
+
+    val downloadMaterialTrackModel: TrackDownloadMaterialClickModel get() = createDownloadTrackModel()
 }

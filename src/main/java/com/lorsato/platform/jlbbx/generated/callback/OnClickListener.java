@@ -17,6 +17,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         mListener._internalCallbackOnClick(mSourceId, view);
     }
 
+    // read by the bindings: the item bindings name the callback interface Listener
+    public interface Listener extends InternalClickListener {
+    }
+
     public interface InternalClickListener {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }

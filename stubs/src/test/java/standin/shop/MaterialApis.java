@@ -60,7 +60,7 @@ final class MaterialApis {
             entry.put("tabList", tags == null ? new ArrayList<>() : tags);
             return call.ok(entry);
         });
-        // the material list: an account's materials (othersUserId), under one tag (tabId) or with a key, 10 a page
+        // the material list: an account's materials (othersUserId), under one tag (tabId; 0: none chosen) or with a key, 10 a page
         d.on("/materialplatform/front/searchList", call -> {
             String owner = call.param("othersUserId");
             String tab = call.param("tabId");
@@ -69,7 +69,7 @@ final class MaterialApis {
             for (Map<String, Object> m : call.state.material.materials) {
                 Object tabs = m.get("tabIds");
                 if ((owner == null || owner.equals(String.valueOf(m.get("ltUserId"))))
-                        && (tab == null || (tabs instanceof List && ((List<?>) tabs).contains(Long.valueOf(tab))))
+                        && (tab == null || "0".equals(tab) || (tabs instanceof List && ((List<?>) tabs).contains(Long.valueOf(tab))))
                         && (key == null || String.valueOf(m.get("textData")).contains(key))) {
                     hits.add(m);
                 }

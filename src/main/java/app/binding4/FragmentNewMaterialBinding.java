@@ -315,7 +315,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
             case 3 :
                 return onLabelChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onHintChanged((androidx.lifecycle.w_2) object, fieldId);
+                return onHintChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
                 return onSummaryChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -392,7 +392,7 @@ public class FragmentNewMaterialBinding extends MaterialBindingBase implements O
         }
         return false;
     }
-    private boolean onHintChanged(androidx.lifecycle.w_2 HintVar, int fieldId) {
+    private boolean onHintChanged(androidx.lifecycle.LiveData HintVar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;

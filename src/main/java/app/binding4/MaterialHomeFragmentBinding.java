@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeListener;
+import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeEventHandler;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialHomeViewModel;
 import cn.com.taldetia.statusbar.FitView;
 
@@ -30,7 +30,7 @@ import cn.com.taldetia.statusbar.FitView;
 public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 
 	protected MaterialHomeViewModel viewModel;
-	protected MaterialHomeListener listener;
+	protected MaterialHomeEventHandler listener;
 	public final AppBarLayout appBar;
 	public final CollapsingToolbarLayout collapsingToolbar;
 	public final FrameLayout flHeader;
@@ -147,13 +147,40 @@ public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 		this.vSpacer = vSpacer;
 		this.vShadow = vShadow;
 		this.vMask = vMask;
+		// read by the bindings: the Impl names these views by their layout position
+		this.frameLayout1 = flHeader;
+		this.imageView36 = ivSearch;
+		this.imageView37 = ivShare;
+		this.imageView39 = ivBanner;
+		this.imageView41 = ivMore;
+		this.linearLayout7 = llContent;
+		this.linearLayout10 = llBottom;
+		this.linearLayout13 = llEmpty;
+		this.linearLayout25 = llTabs;
+		this.loadMoreLayout = refreshLayout;
+		this.recyclerView = rvList;
+		this.textView6 = tvTabOne;
+		this.textView8 = tvTabFour;
+		this.textView9 = tvTabThree;
+		this.textView11 = tvAction;
+		this.textView12 = tvHint;
+		this.textView14 = tvCount;
+		this.textView15 = tvTabSix;
+		this.textView38 = tvLabel;
+		this.textView44 = tvSubtitle;
+		this.textView46 = tvTitle;
+		this.tvShare = tvTabFive;
+		this.tvMiniProgram = tvTabTwo;
+		this.view17 = vDivider;
+		this.view21 = vShadow;
+		this.view34 = vMask;
 		this.clTitleBar = _root.findViewById(R.id.cl_title_bar);
 		this.ivCamera = _root.findViewById(R.id.iv_camera);
 		this.ivAlbumClear = _root.findViewById(R.id.iv_album_clear);
 	}
 	public abstract void setViewModel(@Nullable MaterialHomeViewModel ViewModel);
 
-	public abstract void setListener(@Nullable MaterialHomeListener Listener);
+	public abstract void setListener(@Nullable MaterialHomeEventHandler Listener);
 	@NonNull
 	public static MaterialHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
 		DataBindingUtil.getDefaultComponent();
@@ -172,4 +199,32 @@ public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 	public final View clTitleBar;
 	public final ImageView ivCamera;
 	public final ImageView ivAlbumClear;
+
+	// read by the bindings: the same views under the names the Impl uses (by their slot in the layout)
+	public final FrameLayout frameLayout1;
+	public final ImageView imageView36;
+	public final ImageView imageView37;
+	public final ImageView imageView39;
+	public final ImageView imageView41;
+	public final LinearLayout linearLayout7;
+	public final LinearLayout linearLayout10;
+	public final LinearLayout linearLayout13;
+	public final LinearLayout linearLayout25;
+	public final SmartRefreshLayout loadMoreLayout;
+	public final RecyclerView recyclerView;
+	public final TextView textView6;
+	public final TextView textView8;
+	public final TextView textView9;
+	public final TextView textView11;
+	public final TextView textView12;
+	public final TextView textView14;
+	public final TextView textView15;
+	public final TextView textView38;
+	public final TextView textView44;
+	public final TextView textView46;
+	public final TextView tvShare;
+	public final TextView tvMiniProgram;
+	public final View view17;
+	public final View view21;
+	public final View view34;
 }

@@ -12,3 +12,6 @@ fun TextView.bindingTextTint(textTint: Int) {
     // The Int is a color value, not a resource id, and it tints every compound drawable.
     TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(textTint))
 }
+
+// read by the bindings: the new-material binding's name for bindingTextTint
+fun setDrawableTint(view: TextView, textTint: Int) = view.bindingTextTint(textTint)

@@ -636,6 +636,15 @@ public abstract class ViewBindingAdapters {
         setAutoTrackData(view, data);
     }
 
+    // read by the bindings: the material home page's share and mini-program entries carry their click track data
+    public static void bindShareClick(View view, Object data) {
+        setAutoTrackData(view, data);
+    }
+
+    public static void bindMiniProgramClick(View view, Object data) {
+        setAutoTrackData(view, data);
+    }
+
     public static void setBackground(View view, Drawable background) {
         setBackgroundDrawable(view, background);
     }

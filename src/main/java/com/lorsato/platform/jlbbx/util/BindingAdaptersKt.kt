@@ -565,3 +565,14 @@ fun bindItems(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(da
 fun bindRecyclerView(view: RecyclerView, cancelTransEx: Boolean) = view.clearAnimation(cancelTransEx)
 
 fun bindResourceList(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(data)
+
+fun setListData(view: RecyclerView, data: List<Any?>?) = view.submitAdapterList(data)
+
+fun setImageRes(view: ImageView, res: Int) = view.bindImageResource(res)
+
+fun setStrokeBackground(view: View, strokeWidth: Float, @ColorInt strokeColor: Int, @ColorInt bgColor: Int, radius: Float) =
+    view.bindStroke(strokeWidth, strokeColor, bgColor, radius)
+
+fun setCornerRadius(view: View, radius: Float) = view.clipRoundCorners(radius)
+
+fun setTextFlag(view: TextView, flag: Boolean) = setViewSelected(view, flag)

@@ -178,4 +178,13 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
     fun refresh() {
         fetchFirstPage()
     }
+
+    // read by the bindings: the follow list page's names for the list and the refresh states above
+    val liveData: LiveData<List<Any>> get() = listLiveData
+
+    val refreshFinish: LiveData<Boolean> get() = refreshState
+
+    val loadMoreFinish: LiveData<Boolean> get() = loadMoreState
+
+    val noMoreData: LiveData<Boolean> get() = noMoreState
 }

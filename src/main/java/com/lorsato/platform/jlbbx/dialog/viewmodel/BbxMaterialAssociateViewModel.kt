@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.dialog.viewmodel
 
+import com.lorsato.jladapter.base.BaseVhModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -419,4 +420,10 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
             }
         }
     }
+
+    // read by the bindings: the association dialog's title and rows
+    val title: LiveData<String> get() = summaryLiveData
+
+    @Suppress("UNCHECKED_CAST")
+    val list: LiveData<List<BaseVhModel>> get() = itemsLiveData as LiveData<List<BaseVhModel>>
 }

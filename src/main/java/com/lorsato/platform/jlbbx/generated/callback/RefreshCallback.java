@@ -17,6 +17,12 @@ public final class RefreshCallback implements com.scwang.smartrefresh.layout.lis
     }
 
     public interface RefreshCallbackListener {
-        void onRefreshCallback(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0);
+        default void onRefreshCallback(int sourceId , com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
+            _internalCallbackOnRefresh(sourceId, callbackArg_0);
+        }
+
+        // read by the bindings: the material list Impl overrides the callback under this name
+        default void _internalCallbackOnRefresh(int sourceId, com.scwang.smartrefresh.layout.api.RefreshLayout callbackArg_0) {
+        }
     }
 }

@@ -134,7 +134,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         )
     }
 
-    private val onViewClickListener = object : MaterialHomeListener {
+    private val onViewClickListener = object : MaterialHomeEventHandler {
 
         override fun onClickBack() {
             requireActivity().onBackPressed()

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
 /**
  * Clicks of a user's material home page: its title bar, header, floating entries and list.
  */
-interface MaterialHomeListener {
+interface MaterialHomeEventHandler {
     fun onClickBack()
 
     fun onClickCancelFollow()

@@ -38,6 +38,7 @@ import android.content.Context
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.platform.jlbbx.R
@@ -3080,4 +3081,93 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun getBannerUrl(): String = bannerRoute
 
     fun getDataUrl(): String = dataRoute
+
+    // read by the bindings: the home binding names the page's values by the view they fill (header, statistics,
+    // add-fans progress, recommended people, saved-pictures badge, list and its states)
+    val avatarUrl get() = headImage
+
+    val titleText get() = nickName
+
+    val textView6Visible get() = actionVisible
+
+    val shareVisible get() = selfHomeVisible
+
+    val miniProgramVisible get() = pageActionVisible
+
+    val miniProgramClickDataModel get() = miniProgramClickData
+
+    val linearLayout7Visible get() = stat0Visible
+
+    val textView8Text get() = stat0Value
+
+    val textView9Text get() = stat0Name
+
+    val linearLayout10Visible get() = stat1Visible
+
+    val textView11Text get() = stat1Value
+
+    val textView12Text get() = stat1Name
+
+    val linearLayout13Visible get() = stat2Visible
+
+    val textView14Text get() = stat2Value
+
+    val textView15Text get() = stat2Name
+
+    val view16Visible get() = stat2Focus
+
+    val textView18Text get() = addFansProgressText
+
+    val textView18Flag get() = addFansComplete
+
+    val textView20Visible get() = addFansProgressVisible
+
+    val linearLayout22Visible get() = recommendPersonVisible
+
+    val image23Visible get() = firstAvatarVisible
+
+    val image23Url get() = avatarFirst
+
+    val image24Visible get() = secondAvatarVisible
+
+    val image24Url get() = avatarSecond
+
+    val imageView39Visible get() = selfHomeVisible
+
+    val textView40Text get() = ppTxt
+
+    val textView40Visible get() = showWatermarkExhibition
+
+    val imageView41Visible get() = moreVisible
+
+    val listData get() = materialList
+
+    val linearLayout45Visible get() = emptyVisible
+
+    val linearLayout47Visible get() = promptVisible
+
+    val backTopVisible get() = backToTopLiveData
+
+    val refreshFinish get() = finishRefresh
+
+    val loadMoreFinish get() = loadState
+
+    val linearLayout25Selected get() = followLiveData
+
+    val listVisible: LiveData<Boolean> = emptyVisible.map { it != true }
+
+    val noMoreData: LiveData<Boolean> = loadMoreEnable.map { it != true }
+
+    // the search bar, the data board's six figures and the list's hint: no response of the page fills
+    // them in this version, so they keep these values
+    val imageView36Visible: LiveData<Boolean> = MutableLiveData(false)
+    val imageView36Res: LiveData<Int> = MutableLiveData(0)
+    val textView28Text: LiveData<String> = MutableLiveData("")
+    val textView29Text: LiveData<String> = MutableLiveData("")
+    val textView30Text: LiveData<String> = MutableLiveData("")
+    val textView31Text: LiveData<String> = MutableLiveData("")
+    val textView32Text: LiveData<String> = MutableLiveData("")
+    val textView33Text: LiveData<String> = MutableLiveData("")
+    val textView44Visible: LiveData<Boolean> = MutableLiveData(false)
+    val textView44Text: LiveData<String> = MutableLiveData("")
 }

@@ -2,6 +2,8 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.filter
@@ -125,4 +127,7 @@ class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMater
     // 事件分发
     private fun applyEvents(pagingData: PagingData<DiffItem>, event: AbstractUtils): PagingData<DiffItem> =
         pagingData.filter { item -> event.shouldKeep(item) }
+
+    // read by the bindings: the pull-to-refresh state of the list's refresh layout (false ends a running refresh)
+    val refreshState: LiveData<Boolean> = MutableLiveData(false)
 }

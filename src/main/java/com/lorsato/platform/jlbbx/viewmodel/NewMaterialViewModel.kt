@@ -1740,8 +1740,45 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val backgroundColor: Int get() = Color.parseColor(if (warn) "#FFF7E6" else "#EFFDF6")
         val textColor: Int get() = Color.parseColor(if (warn) "#FF4D18" else "#07C160")
 
+        // read by the bindings
+        val text: String get() = tips
+
         enum class Scene {
             UPDATE_POSTER, UPDATE_POSTER_ERROR, CHECK_TEXT_NO_PASS, UPLOAD_IMAGE_NO_PASS, EMPTY_POSTER
         }
     }
+
+    // read by the bindings: the page binding's names for the values above (rows: first association, second who
+    // can see, third timed publish, fourth product-detail sync; the AI-text button is the binding's submit)
+    val content get() = contentText
+
+    val publishTrackInfo get() = trackPublishModel
+
+    val trackShareInfo get() = trackShareModel
+
+    fun getTips(): LiveData<Tips?> = tipsLive
+
+    val tipsTitle get() = title
+
+    val tipsTitleVisible get() = tipsVisible
+
+    val tipsSubtitle get() = tipMessage
+
+    val hint get() = hashTagText
+
+    val containerVisible get() = hashTagVisible
+
+    val summary get() = whoCanSeeItTitle
+
+    val whoCanSeeDesc get() = whoCanSeeItDesc
+
+    val whoCanSeeDescColor get() = whoCanSeeItColor
+
+    val thirdVisible get() = showPublishTimeLive
+
+    val fourthVisible get() = syncProductDetailEnabledLive
+
+    val submitVisible get() = aiChangeTextVisibleLive
+
+    val submitEnabled get() = saveEnabledLive
 }

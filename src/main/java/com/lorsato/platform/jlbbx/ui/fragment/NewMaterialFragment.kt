@@ -72,6 +72,25 @@ class NewMaterialFragment : BbxBaseFragment() {
         fun onSyncProductDetailClick()
         fun onPreviewClick()
         fun onDraftClear()
+
+        // read by the bindings: the page binding's names for the clicks above
+        fun onItem1Click() = onBackClick()
+
+        fun onFirstClick() = onSelectMaterialClick()
+
+        fun onSecondClick() = onWhoCanSeeClick()
+
+        fun onThirdClick() = onTimedPublishClick()
+
+        fun onFourthClick() = onSyncProductDetailClick()
+
+        fun onSubmitClick() = onAiTextClick()
+
+        fun onItem3Click() = onAiTextResetClick()
+
+        fun onTrackShareClick() = onPreviewClick()
+
+        fun onTipsIconClick() = onDraftClear()
     }
 
     private val listener: ActionListener = object : ActionListener {

@@ -192,7 +192,7 @@ public class AddressItemBinding extends AddressItemBaseBinding implements OnClic
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setOnClickListener(this.editButton, this.mCallbackEdit);
             ViewListenerUtil.setOnClickListener(this.mRoot, this.mCallbackItem);
-            ViewBindingAdapters.bindCornerBackground(this.mAddressText, 0xfffd3d04, this.mAddressText.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_6));
+            ViewBindingAdapters.bindBackgroundRadius(this.mAddressText, 0xfffd3d04, this.mAddressText.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_6));
         }
     }
 

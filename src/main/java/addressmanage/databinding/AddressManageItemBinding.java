@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jladdressmanage.AddressBindingVariables;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jladdressmanage.R;
 import com.lorsato.jladdressmanage.generated.callback.OnClickListener;
 import com.lorsato.jladdressmanage.model.AddressManageModel;
@@ -25,7 +25,7 @@ import com.lorsato.jlcommon.binding.ViewBindingAdapters;
  * Binds one AddressManageModel to an address row. Each click listener carries a source id that
  * _internalCallbackOnClick routes to an AddressClickListener method.
  */
-public class AddressManageItemBinding extends AbstractAddressManageItemBinding implements OnClickListener.ClickCallback {
+public class AddressManageItemBinding extends AbstractAddressManageItemBinding implements OnClickListener.InternalCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,10 +124,10 @@ public class AddressManageItemBinding extends AbstractAddressManageItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AddressBindingVariables.address == variableId) {
+        if (BR.address == variableId) {
             setAddress((AddressManageModel) variable);
         }
-        else if (AddressBindingVariables.addressClickListener == variableId) {
+        else if (BR.listener == variableId) {
             setAddressClickListener((AddressManageModel.AddressClickListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class AddressManageItemBinding extends AbstractAddressManageItemBinding i
             // re-attached, because they read mAddress when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AddressBindingVariables.address);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     public void setAddressClickListener(@Nullable AddressManageModel.AddressClickListener AddressClickListener) {
@@ -153,7 +153,7 @@ public class AddressManageItemBinding extends AbstractAddressManageItemBinding i
             // setting it needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AddressBindingVariables.addressClickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

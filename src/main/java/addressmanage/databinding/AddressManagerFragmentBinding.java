@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jladdressmanage.AddressBindingVariables;
+import com.dalsalix.hyk.BR;
 import com.lorsato.jladdressmanage.R;
 import com.lorsato.jladdressmanage.ui.AddressManagerFragment;
 import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel;
@@ -166,13 +166,13 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         boolean variableSet = true;
         // Ids not listed here return false, so the caller can tell the variable does not belong to
         // this layout.
-        if (AddressBindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((AddressManagerViewModel) variable);
         }
-        else if (AddressBindingVariables.callbacks == variableId) {
+        else if (BR.callbacks == variableId) {
             setCallbacks((AddressManagerFragment.RefreshListener) variable);
         }
-        else if (AddressBindingVariables.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             // re-registers all nine observables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(AddressBindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(AddressBindingVariables.callbacks);
+        notifyPropertyChanged(BR.callbacks);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(AddressBindingVariables.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -249,7 +249,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
     private boolean onChangeVmNetError(ObservableBoolean VmNetError, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Any other property id returns
         // false and triggers no rebind.
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,7 +258,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmEmptyFlag(ObservableBoolean VmEmptyFlag, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -267,7 +267,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmRefreshFinish(MutableLiveData VmRefreshFinish, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -276,7 +276,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmLoadMoreFinish(MutableLiveData VmLoadMoreFinish, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -285,7 +285,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmEmptyEnable(ObservableBoolean VmEmptyEnable, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -294,7 +294,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmTitle(MutableLiveData VmTitle, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -303,7 +303,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmHasLabel(LiveData VmHasLabel, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -312,7 +312,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmLoadMoreEnable(MutableLiveData VmLoadMoreEnable, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -321,7 +321,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
         return false;
     }
     private boolean onChangeVmSearchText(MutableLiveData VmSearchText, int fieldId) {
-        if (fieldId == AddressBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -361,7 +361,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 ObservableBoolean vmNetError = null;
                 if (vm != null) {
                     // read vm.netError
-                    vmNetError = vm.getNetError();
+                    vmNetError = vm.getLoadFailed();
                 }
                 // A null observable drops the old registration in slot 0, so a replaced or cleared
                 // vm stops driving this view.
@@ -375,7 +375,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x1202L) != 0) {
                 if (vm != null) {
                     // read vm.emptyFlag
-                    vmEmptyFlag = vm.getEmptyFlag();
+                    vmEmptyFlag = vm.getEmpty();
                 }
                 updateRegistration(1, vmEmptyFlag);
 
@@ -390,7 +390,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 LiveData vmRefreshFinish = null;
                 if (vm != null) {
                     // read vm.refreshFinish
-                    vmRefreshFinish = vm.getRefreshFinish();
+                    vmRefreshFinish = vm.getRefreshEvent();
                 }
                 updateLiveDataRegistration(2, vmRefreshFinish);
 
@@ -401,7 +401,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 LiveData vmLoadMoreFinish = null;
                 if (vm != null) {
                     // read vm.loadMoreFinish
-                    vmLoadMoreFinish = vm.getLoadMoreFinish();
+                    vmLoadMoreFinish = vm.getLoadMoreEvent();
                 }
                 updateLiveDataRegistration(3, vmLoadMoreFinish);
 
@@ -412,7 +412,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 ObservableBoolean vmEmptyEnable = null;
                 if (vm != null) {
                     // read vm.emptyEnable
-                    vmEmptyEnable = vm.getEmptyEnable();
+                    vmEmptyEnable = vm.getLoadCompleted();
                 }
                 updateRegistration(4, vmEmptyEnable);
 
@@ -449,7 +449,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 LiveData vmHasLabel = null;
                 if (vm != null) {
                     // read vm.hasLabel
-                    vmHasLabel = vm.getHasLabel();
+                    vmHasLabel = vm.getSearchEnabledLive();
                 }
                 updateLiveDataRegistration(6, vmHasLabel);
 
@@ -463,7 +463,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 LiveData vmLoadMoreEnable = null;
                 if (vm != null) {
                     // read vm.loadMoreEnable
-                    vmLoadMoreEnable = vm.getLoadMoreEnable();
+                    vmLoadMoreEnable = vm.getHasNextPage();
                 }
                 updateLiveDataRegistration(7, vmLoadMoreEnable);
 
@@ -473,7 +473,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 LiveData vmSearchText = null;
                 if (vm != null) {
                     // read vm.searchText
-                    vmSearchText = vm.getSearchText();
+                    vmSearchText = vm.getKeywordLive();
                 }
                 updateLiveDataRegistration(8, vmSearchText);
 
@@ -489,7 +489,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             // changes (dirty 0x10) and is now true. Then vmEmptyFlag is still null here, and is
             // fetched and registered again in slot 1.
             if (vm != null) {
-                vmEmptyFlag = vm.getEmptyFlag();
+                vmEmptyFlag = vm.getEmpty();
             }
             updateRegistration(1, vmEmptyFlag);
 
@@ -506,7 +506,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             ViewListenerUtil.setOnClickListener(this.actionLayout, clickHandler);
             ViewListenerUtil.setOnClickListener(this.leftIcon, clickHandler);
             ViewListenerUtil.setOnClickListener(this.ivClear, clickHandler);
-            this.mboundView12.setClickHandler(clickHandler);
+            this.mboundView12.setOnClickListener(clickHandler);
             ViewListenerUtil.setOnClickListener(this.actionText, clickHandler);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
@@ -521,34 +521,34 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
                 ViewBindingAdapters.bindBackgroundRadius(this.mboundView11, getColorFromResource(this.mboundView11, R.color.address_theme_color), this.mboundView11.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_23));
                 ViewBindingAdapters.bindBackgroundRadius(this.mboundView3, getColorFromResource(this.mboundView3, R.color.address_color_f5f5f5), this.mboundView3.getResources().getDimension(com.lorsato.jlcommon.R.dimen.pt_17));
                 // The header layout always gets TRUE here and never reads vm.hasLabel.
-                this.mboundView13.setHasLabel(Boolean.TRUE);
+                this.mboundView13.setShowEdit(Boolean.TRUE);
         }
         // The same RefreshListener drives the header layout and the refresh layout.
         if ((dirtyFlags & 0x1400L) != 0) {
-            this.mboundView13.setCallbacks(callbacks);
+            this.mboundView13.setCallback(callbacks);
             SmartRefreshBindingAdapters.bindRefreshListener(this.searchRefreshLayout, callbacks);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            this.mboundView13.setNetError(vmNetErrorGet);
+            this.mboundView13.setShowArrow(!vmNetErrorGet);
         }
         if ((dirtyFlags & 0x1212L) != 0) {
             // The empty-state layout is shown only when emptyEnable and emptyFlag are both true.
             CommonBindingAdapters.bindVisibleOrGone(this.mboundView12.getRoot(), emptyViewVisible);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            this.mboundView12.setHasLabel(vmHasLabelValue);
+            this.mboundView12.setSearching(vmHasLabelValue);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
             CommonBindingAdapters.bindVisibleOrInvisible(this.searchRefreshLayout, notVmEmptyFlagGet);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
-            SmartRefreshBindingAdapters.bindLoadMoreFinish(this.searchRefreshLayout, vmLoadMoreFinishValue);
+            SmartRefreshBindingAdapters.finishLoadMoreIf(this.searchRefreshLayout, vmLoadMoreFinishValue);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
-            SmartRefreshBindingAdapters.bindEnableLoadMore(this.searchRefreshLayout, vmLoadMoreEnableValue);
+            SmartRefreshBindingAdapters.setLoadMoreEnabled(this.searchRefreshLayout, vmLoadMoreEnableValue);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            SmartRefreshBindingAdapters.bindRefreshFinish(this.searchRefreshLayout, vmRefreshFinishValue);
+            SmartRefreshBindingAdapters.finishRefreshIf(this.searchRefreshLayout, vmRefreshFinishValue);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, vmTitleValue);
@@ -576,7 +576,7 @@ public class AddressManagerFragmentBinding extends AddressManagerBinding {
             // With no vm or no searchText LiveData, the typed text is not stored anywhere.
             if (vmJavaLangObjectNull) {
 
-                vmSearchText = vm.getSearchText();
+                vmSearchText = vm.getKeywordLive();
 
                 vmSearchTextJavaLangObjectNull = (vmSearchText) != (null);
                 if (vmSearchTextJavaLangObjectNull) {

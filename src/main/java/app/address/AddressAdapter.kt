@@ -10,7 +10,7 @@ class AddressAdapter(private val listener: AddressClickHandler) : BaseBindingAda
 
     override fun bindItem(binding: ViewDataBinding, m: ListItem) {
         // The model is set again on every bind because holders are reused for other items.
-        binding.setVariable(AddressBindingVariables.model, m)
+        binding.setVariable(AddressBindingVariables.address, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

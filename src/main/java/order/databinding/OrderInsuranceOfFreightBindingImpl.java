@@ -126,7 +126,7 @@ public class OrderInsuranceOfFreightBindingImpl extends OrderInsuranceOfFreightB
                 LiveData<String> viewModelInsuranceText = null;
                 if (viewModel != null) {
                     // read viewModel.insuranceText
-                    viewModelInsuranceText = viewModel.getInsuranceText();
+                    viewModelInsuranceText = viewModel.getDocumentLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelInsuranceText);
                 if (viewModelInsuranceText != null) {

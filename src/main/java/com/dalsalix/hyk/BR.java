@@ -389,4 +389,6 @@ public class BR {
   public static final int nineImageModel = 187;
 
   public static final int dialogListener = 188;
+
+  public static final int callbacks = 189;
 }

@@ -1,7 +1,14 @@
 package com.lorsato.jladdressmanage
 
+import android.app.Activity
 import android.os.Looper
-import com.lorsato.jladdressmanage.viewmodel.AddressAddViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsato.widget.address.widget.address_selector.JlAddressSelectorDialog
 import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,15 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.shop.ShopServer
 
 /**
- * The address book (`/jLAddress/module`): its list lists the stand-in server's addresses, default first; the
- * add page refuses a malformed phone number without asking the server, then saves the address, which the
- * list shows once refreshed.
+ * The address book (`/jLAddress/module`, opened by its route): its list shows the stand-in server's addresses,
+ * default first; the add page takes the area from the area picker, refuses a malformed phone number without
+ * asking the server, then saves the address, which the list shows once refreshed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookJobTest {
@@ -48,38 +57,59 @@ class AddressBookJobTest {
         "provinceCode" to 44, "province" to "广东省", "cityCode" to 4403, "city" to "深圳市",
         "countiesCode" to 440305, "counties" to "南山区", "parkAddress" to "科技园$id 号", "isDefault" to isDefault)
 
+    /** The first TextView under root showing text (the list's rows, the picker's divisions). */
+    private fun textView(root: View, text: String): TextView? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) {
+                textView(root.getChildAt(i), text)?.let { return it }
+            }
+        }
+        return null
+    }
+
     @Test
     fun listsAddsAndRefusesABadPhone() {
-        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
+        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区", 45 to "广西壮族自治区"))
         server.state.order.addresses.clear()
         server.state.order.addresses += listOf(address(1, "张三", 0), address(2, "李四", 1))
         server.state.order.nextAddressId = 3
-        val app = RuntimeEnvironment.getApplication()
 
-        val list = AddressManagerViewModel(app)
-        list.setupFromDto(null)
-        await("the list") { list.addressListLiveData.value?.size == 2 }
-        assertEquals(listOf("李四", "张三"), list.addressListLiveData.value!!.map { it.receiverName })
-        assertTrue(list.addressListLiveData.value!![0].isDefault)
-        assertEquals("广东省 深圳市 南山区科技园1 号", list.addressListLiveData.value!![1].detailAddress)
+        // the address book as the program opens it: its route
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/jLAddress/module").navigation(from)
+        val page = Robolectric.buildActivity(AddressManagerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = page.requireViewById<RecyclerView>(R.id.rv)
+        await("the list") { list.adapter?.itemCount == 2 && textView(list, "张三") != null }
+        // the default address first
+        assertTrue((textView(list, "李四")!!.parent as View).top < (textView(list, "张三")!!.parent as View).top)
 
-        val add = AddressAddViewModel(app)
-        add.receiverName.set("王五")
-        add.receiverTel.set("1380013800")
-        add.selectArea(44, "广东省", 4403, "深圳市", 440305, "南山区", 0, null, "海岸城 8 楼")
-        var saved = 0L
-        add.saveAddress { saved = it }
+        // the add page: a phone number one digit short is refused before anything is sent
+        page.requireViewById<View>(R.id.btn_create_address).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入正确的手机号", add.message.value)
+        page.requireViewById<EditText>(R.id.edt_receiver).setText("王五")
+        page.requireViewById<EditText>(R.id.edt_tel).setText("1380013800")
+        page.requireViewById<EditText>(R.id.edt_detail_area).setText("海岸城 8 楼")
+        page.requireViewById<View>(R.id.ll_area).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = page.supportFragmentManager.fragments.filterIsInstance<JlAddressSelectorDialog>().single()
+        for (name in listOf("广东省", "深圳市", "南山区")) {
+            await(name) { textView(picker.requireView(), name) != null }
+            textView(picker.requireView(), name)!!.performClick()
+        }
+        await("the picked area") { page.requireViewById<TextView>(R.id.tv_select_area).text.toString() == "广东省-深圳市-南山区" }
+        page.requireViewById<View>(R.id.btn_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         assertEquals(null, server.state.calls["/procurement/wxhc/delivery/hyk/save"])
 
-        add.receiverTel.set("13800138000")
-        add.saveAddress { saved = it }
-        await("the saved address") { saved == 3L }
-        list.refreshList()
-        await("the longer list") { list.addressListLiveData.value?.size == 3 }
-        assertEquals("王五", list.addressListLiveData.value!![2].receiverName)
+        // corrected, it is saved and the list, refreshed, shows it
+        page.requireViewById<EditText>(R.id.edt_tel).setText("13800138000")
+        page.requireViewById<View>(R.id.btn_save).performClick()
+        await("the longer list") { list.adapter?.itemCount == 3 && textView(list, "王五") != null }
         assertEquals("广东省深圳市南山区海岸城 8 楼", server.state.order.addresses[2]["deliveryAddress"])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, page.findViewById<View>(R.id.btn_save))
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The APIs of the order area: the buyer's delivery addresses (address.api.AddressApi: paged list,
- * save, edit, remove, set default, region check).
+ * save, edit, remove, set default, region check) and the area picker's region lists.
  */
 public final class OrderApis {
 
@@ -73,6 +73,35 @@ public final class OrderApis {
             }
             return call.ok(null);
         });
+        // the area picker (widget.address AddressApi.getAddressChildList): the regions under pid,
+        // in one group with an empty initial (AddressData "d"/"p"; JlDivision b/c/l/n/p)
+        d.on("/base-installation/area/library/v2/childList", call -> {
+            int pid = Integer.parseInt(call.param("pid"));
+            List<Map<String, Object>> divisions = new ArrayList<>();
+            for (Map.Entry<Integer, String> region : call.state.order.regions.entrySet()) {
+                int code = region.getKey();
+                if (parentOf(code) != pid) {
+                    continue;
+                }
+                int children = 0;
+                for (int other : call.state.order.regions.keySet()) {
+                    if (parentOf(other) == code) {
+                        children++;
+                    }
+                }
+                Map<String, Object> division = new LinkedHashMap<>();
+                division.put("b", children);
+                division.put("c", code);
+                division.put("l", levelOf(code));
+                division.put("n", region.getValue());
+                division.put("p", pid);
+                divisions.add(division);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("d", divisions);
+            group.put("p", "");
+            return call.ok(List.of(group));
+        });
         // the region codes (province, city, county, street; leading non-zero ones) must be known
         d.on(base + "checkArea", call -> {
             JsonElement body = jsonOf(call);
@@ -98,6 +127,20 @@ public final class OrderApis {
             entry.put("checkResult", known);
             return call.ok(entry);
         });
+    }
+
+    /**
+     * The region one level up: province codes have 2 digits, cities 4, counties 6, streets 9
+     * (each starting with its parent's code); provinces hang under 0.
+     */
+    static int parentOf(int code) {
+        String c = String.valueOf(code);
+        return c.length() <= 2 ? 0 : Integer.parseInt(c.substring(0, c.length() == 9 ? 6 : c.length() - 2));
+    }
+
+    private static int levelOf(int code) {
+        int length = String.valueOf(code).length();
+        return length <= 2 ? 1 : length <= 4 ? 2 : length <= 6 ? 3 : 4;
     }
 
     private static JsonElement jsonOf(ShopDispatcher.ApiCall call) {

@@ -80,8 +80,8 @@ class AddressAddFragment : BaseAddressFragment() {
             // The arguments must come from newFragment; otherwise addressManage stays
             // uninitialized and the call below throws.
             addressManage = getSerializable("addressManage") as AddressManageModel
-            vm.setMode(getInt("add_type"))
-            vm.setSourcePage(getString("from_page") ?: "")
+            vm.mode = getInt("add_type")
+            vm.sourcePage = getString("from_page") ?: ""
         }
         vm.fillFromManageModel(addressManage)
         // When opened from another page, back closes the whole activity instead of popping this
@@ -99,7 +99,7 @@ class AddressAddFragment : BaseAddressFragment() {
             it?.let { showClipboardAddressDialog(it) }
         }
         binding.switchDefault.setOnCheckedChangeListener {
-                _, checked -> vm.defaultField.set(checked)
+                _, checked -> vm.isDefault.set(checked)
         }
     }
     private val addressAddClickHandler =
@@ -113,9 +113,9 @@ class AddressAddFragment : BaseAddressFragment() {
                     requireActivity().onBackPressed()
                 }
                 R.id.btn_save -> {
-                    vm.save()
+                    vm.checkAddressByThirdParty()
                 }
-                R.id.tv_recognize -> vm.recognizeDefault(text = vm.hintField.get())
+                R.id.tv_recognize -> vm.recognize(content = vm.hint.get())
             }
         }
     private fun saveAddress() {
@@ -152,9 +152,9 @@ class AddressAddFragment : BaseAddressFragment() {
 
     private fun showAreaPicker() {
         SoftInputUtil.hideSoftInput(binding.etAddress)
-        AddressManager.create(requireActivity(), RetrofitConfig.instance.getRetrofit())
+        AddressManager.create(requireActivity(), RetrofitConfig.retrofit)
             .showAddressData(requireActivity()) { p, c, a, s ->
-                vm.updateSelectedArea(p.code, p.name, c?.code ?: 0, c?.name, a?.code ?: 0, a?.name, s?.code ?: 0, s?.name)
+                vm.selectArea(p.code, p.name, c?.code ?: 0, c?.name, a?.code ?: 0, a?.name, s?.code ?: 0, s?.name)
             }
 
     }
@@ -176,7 +176,7 @@ class AddressAddFragment : BaseAddressFragment() {
                 }
                 setPositiveClickListener {
                     // Accepting replaces the typed region with the checked one before saving.
-                    vm.updateSelectedArea(
+                    vm.selectArea(
                         bean.provinceCode ?: 0,
                         bean.province,
                         bean.cityCode ?: 0,
@@ -211,7 +211,7 @@ class AddressAddFragment : BaseAddressFragment() {
             setTitleColor(R.color.address_color_333333)
             title = "使用以下地址收件"
             setContentColor(R.color.address_color_333333)
-            content = vm.getClipboardText()
+            content = vm.clipboardText
             positiveText = "使用地址"
             setPositiveTextColor(R.color.address_color_fd3d04)
             setPositiveClickListener {

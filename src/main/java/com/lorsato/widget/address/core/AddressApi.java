@@ -1,11 +1,11 @@
 package com.lorsato.widget.address.core;
 
-import api.ApiCall;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.QueryMap;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 public interface AddressApi {
@@ -14,5 +14,5 @@ public interface AddressApi {
      */
     @GET("/base-installation/area/library/v2/childList")
     @Headers("gateway:jlGateway")
-    ApiCall<HttpResponse<List<AddressData>>> getAddressChildList(@QueryMap HashMap<String, Object> params);
+    Single<HttpResponse<List<AddressData>>> getAddressChildList(@QueryMap Map<String, Object> params);
 }

@@ -1,6 +1,6 @@
 package com.lorsato.widget.address.core
 
-import bh.ApiCall
+import io.reactivex.Single as ApiCall
 
 internal class AddressRepository constructor(
     private val addressApi: AddressApi

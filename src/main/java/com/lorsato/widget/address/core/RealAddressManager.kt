@@ -25,7 +25,7 @@ internal class RealAddressManager(
         // dialog has them once it is displayed.
         val jlAddressSelectorDialog = JlAddressSelectorDialog()
         jlAddressSelectorDialog.repository = repository
-        jlAddressSelectorDialog.onSelectCompletedListener = onSelectedListener
+        jlAddressSelectorDialog.setOnSelectCompletedListener(onSelectedListener)
         jlAddressSelectorDialog.show(activity.supportFragmentManager, null)
     }
 

@@ -1,6 +1,8 @@
 package com.lorsato.widget.address.ext
 
+import android.content.Context
 import android.content.res.Resources
+import android.graphics.Point
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
@@ -23,3 +25,8 @@ fun Float.getDp() =
 fun String.getColorValue() = Color.parseColor(this)
 
 fun String.getColor() = Color.parseColor(this)
+
+/**
+ * The screen's size in pixels (x width, y height).
+ */
+fun Context.getScreenSize() = Point(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)

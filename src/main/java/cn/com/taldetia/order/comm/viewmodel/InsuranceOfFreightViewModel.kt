@@ -3,7 +3,7 @@ package cn.com.taldetia.order.comm.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.OrderApi
+import orderapi.OrderApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import app.http.RetrofitHelper
 import io.reactivex.schedulers.Schedulers

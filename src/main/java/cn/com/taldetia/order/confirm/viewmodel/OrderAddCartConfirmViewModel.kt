@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.LongSparseArray
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as y_2
-import api.OrderApi
+import orderapi.OrderApi
 import v4.CartOrderDataSource
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse

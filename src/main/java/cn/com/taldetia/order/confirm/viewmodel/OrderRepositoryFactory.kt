@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.confirm.viewmodel
 
-import d4.OrderApi
+import orderapi.OrderApi
 import app.order.OrderRepository
 import app.http.RetrofitHelper
 

@@ -43,7 +43,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.DivisionViewHolder>()
     val dataList: MutableList<Division> = ArrayList()
 
     class DivisionViewHolder(root: View) : RecyclerView.ViewHolder(root) {
-        val addressName: TextView = root.findViewById(R.id.tvAddressName)
+        val addressName: TextView = root.findViewById<TextView>(R.id.tvAddressName)!!
     }
 
     /**

@@ -73,45 +73,45 @@ class JlAddressSelectorDialog : DialogFragment() {
 
     private val showLoading = MutableLiveData(false)
 
-    private val _provinceLiveData = MutableLiveData<List<Division>>()
-    private val provinceLiveData: LiveData<List<Division>> = _provinceLiveData
+    private val _provinceLiveData = MutableLiveData<List<AddressData>>()
+    private val provinceLiveData: LiveData<List<AddressData>> = _provinceLiveData
 
-    private val _cityLiveData = MutableLiveData<List<Division>>()
-    private val cityLiveData: LiveData<List<Division>> = _cityLiveData
+    private val _cityLiveData = MutableLiveData<List<AddressData>>()
+    private val cityLiveData: LiveData<List<AddressData>> = _cityLiveData
 
-    private val _areaLiveData = MutableLiveData<List<Division>>()
-    private val areaLiveData: LiveData<List<Division>> = _areaLiveData
+    private val _areaLiveData = MutableLiveData<List<AddressData>>()
+    private val areaLiveData: LiveData<List<AddressData>> = _areaLiveData
 
-    private val _streetLiveData = MutableLiveData<List<Division>>()
-    private val streetLiveData: LiveData<List<Division>> = _streetLiveData
+    private val _streetLiveData = MutableLiveData<List<AddressData>>()
+    private val streetLiveData: LiveData<List<AddressData>> = _streetLiveData
 
-    private val provinceObserver = Observer<List<Division>> { list ->
-        adapterProvince.dataList = list
+    private val provinceObserver = Observer<List<AddressData>> { list ->
+        adapterProvince.setDataList(list)
     }
-    private val cityObserver = Observer<List<Division>> { list ->
-        adapterCity.dataList = list
+    private val cityObserver = Observer<List<AddressData>> { list ->
+        adapterCity.setDataList(list)
     }
-    private val areaObserver = Observer<List<Division>> { list ->
-        adapterArea.dataList = list
+    private val areaObserver = Observer<List<AddressData>> { list ->
+        adapterArea.setDataList(list)
     }
-    private val streetObserver = Observer<List<Division>> { list ->
-        adapterStreet.dataList = list
+    private val streetObserver = Observer<List<AddressData>> { list ->
+        adapterStreet.setDataList(list)
     }
 
     private fun initListener() {
         // Reloads the children of the current parent each time this page's visibility callback
         // fires. Nothing loads while no parent is selected.
-        fragmentCity.mAdapter.setVisibleListener {
+        fragmentCity.mAdapter.visibleListener = {
             currentProvince?.run {
                 refreshCity(code)
             }
         }
-        fragmentArea.mAdapter.setVisibleListener {
+        fragmentArea.mAdapter.visibleListener = {
             currentCity?.run {
                 refreshArea(code)
             }
         }
-        fragmentStreet.mAdapter.setVisibleListener {
+        fragmentStreet.mAdapter.visibleListener = {
             currentArea?.run {
                 refreshStreet(code)
             }
@@ -120,7 +120,7 @@ class JlAddressSelectorDialog : DialogFragment() {
 
     private fun initProvince() {
         fragments.add(fragmentProvince)
-        adapterProvince.setClickListener { v ->
+        adapterProvince.clickListener = View.OnClickListener { v ->
             val position: Int = v.tag as Int
             val province = adapterProvince.dataList[position]
             currentProvince = province
@@ -129,7 +129,7 @@ class JlAddressSelectorDialog : DialogFragment() {
                 onLastSelected()
             } else currentProvince?.run {
                 refreshCity(code) {
-                    mediator.b()
+                    mediator.detach()
                     // Drops the city page and every deeper page before re-adding the city page.
                     // Choosing a new province this way never leaves stale area or street tabs
                     // behind.
@@ -139,7 +139,7 @@ class JlAddressSelectorDialog : DialogFragment() {
                     // Must be cleared before the tabs are rebuilt so the city tab falls back to
                     // "请选择".
                     currentCity = null
-                    mediator.a()
+                    mediator.attach()
 
                     viewPager2.currentItem = 1
                 }
@@ -148,7 +148,7 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initCity() {
-        adapterCity.setClickListener {
+        adapterCity.clickListener = View.OnClickListener {
             val position: Int = it.tag as Int
             val city = adapterCity.dataList[position]
             currentCity = city
@@ -157,12 +157,12 @@ class JlAddressSelectorDialog : DialogFragment() {
                 onLastSelected()
             } else currentCity?.run {
                 refreshArea(code) {
-                    mediator.b()
+                    mediator.detach()
                     fragments.removeFromIndex(2)
                     fragmentArea.mAdapter.resetClickPosition()
                     fragments.add(2, fragmentArea)
                     currentArea = null
-                    mediator.a()
+                    mediator.attach()
 
                     viewPager2.currentItem = 2
                 }
@@ -171,7 +171,7 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initArea() {
-        adapterArea.setClickListener {
+        adapterArea.clickListener = View.OnClickListener {
             val position: Int = it.tag as Int
             val area = adapterArea.dataList[position]
             currentArea = area
@@ -180,13 +180,13 @@ class JlAddressSelectorDialog : DialogFragment() {
                 onLastSelected()
             } else currentArea?.run {
                 refreshStreet(code) {
-                    mediator.b()
+                    mediator.detach()
 
                     fragments.removeFromIndex(3)
                     fragmentStreet.mAdapter.resetClickPosition()
                     fragments.add(3, fragmentStreet)
                     currentStreet = null
-                    mediator.a()
+                    mediator.attach()
 
                     viewPager2.currentItem = 3
                 }
@@ -195,14 +195,14 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initStreet() {
-        adapterStreet.setClickListener {
+        adapterStreet.clickListener = View.OnClickListener {
             // Street is the deepest level, so any street click ends the selection.
-            mediator.b()
+            mediator.detach()
             val position: Int = it.tag as Int
             val street = adapterStreet.dataList[position]
             currentStreet = street
             onLastSelected()
-            mediator.a()
+            mediator.attach()
         }
     }
 
@@ -288,7 +288,7 @@ class JlAddressSelectorDialog : DialogFragment() {
         binding.root.run {
             val result = GradientDrawable()
             result.setColor(Color.WHITE)
-            val radii = 12f.getDp()
+            val radii = 12f.getDp().toFloat()
             // The eight values are x/y radius pairs for top-left, top-right, bottom-right and
             // bottom-left. Only the top corners are rounded because the sheet sits at the bottom.
             result.cornerRadii = floatArrayOf(radii, radii, radii, radii, 0f, 0f, 0f, 0f)
@@ -308,10 +308,10 @@ class JlAddressSelectorDialog : DialogFragment() {
         streetLiveData.observe(viewLifecycleOwner, streetObserver)
 
         val tintList = Color.parseColor("#FF4D18")
-        adapterProvince.setSelectedColor(tintList)
-        adapterCity.setSelectedColor(tintList)
-        adapterArea.setSelectedColor(tintList)
-        adapterStreet.setSelectedColor(tintList)
+        adapterProvince.selectedColor = tintList
+        adapterCity.selectedColor = tintList
+        adapterArea.selectedColor = tintList
+        adapterStreet.selectedColor = tintList
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT)
         tabLayout.setTabTextColors(Color.BLACK, tintList)
 
@@ -330,13 +330,13 @@ class JlAddressSelectorDialog : DialogFragment() {
             when (position) {
                 // Titles are read from the current selections, so each level shows "请选择" until
                 // something is chosen.
-                0 -> tab.r(currentProvince?.name ?: "请选择")
-                1 -> tab.r(currentCity?.name ?: "请选择")
-                2 -> tab.r(currentArea?.name ?: "请选择")
-                3 -> tab.r(currentStreet?.name ?: "请选择")
+                0 -> tab.setText(currentProvince?.name ?: "请选择")
+                1 -> tab.setText(currentCity?.name ?: "请选择")
+                2 -> tab.setText(currentArea?.name ?: "请选择")
+                3 -> tab.setText(currentStreet?.name ?: "请选择")
             }
         }
-        mediator.a()
+        mediator.attach()
     }
 
     /**
@@ -368,21 +368,21 @@ class JlAddressSelectorDialog : DialogFragment() {
         val repository = this.repository ?: return
 
         val disposable = repository.getAddressChildList(parentCode)
-                .e { response -> checkStatusOrThrow(response) } //校验状态
-                .p(Schedulers.b())//切换线程模型
-                .k(AndroidSchedulers.mainThread())
-                .e { showLoading.p(true) }
-                .c { showLoading.p(false) } //请求结束
-                .n({ response ->
+                .doOnSuccess { response -> checkStatusOrThrow(response) } //校验状态
+                .subscribeOn(Schedulers.io())//切换线程模型
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { showLoading.postValue(true) }
+                .doFinally { showLoading.postValue(false) } //请求结束
+                .subscribe({ response ->
                     //请求成功
                     val entry = response.entry ?: emptyList()
                     // Level picks the list to publish. Any other value publishes nothing, but
                     // complete still runs.
                     when (level) {
-                        1 -> _provinceLiveData.p(entry)
-                        2 -> _cityLiveData.p(entry)
-                        3 -> _areaLiveData.p(entry)
-                        4 -> _streetLiveData.p(entry)
+                        1 -> _provinceLiveData.postValue(entry)
+                        2 -> _cityLiveData.postValue(entry)
+                        3 -> _areaLiveData.postValue(entry)
+                        4 -> _streetLiveData.postValue(entry)
                     }
                     //其他操作
                     complete()
@@ -400,7 +400,7 @@ class JlAddressSelectorDialog : DialogFragment() {
                 })
 
         // 加入 composeDisposable，在 onDestroyView 时一并取消
-        composeDisposable.b(disposable)
+        composeDisposable.add(disposable)
     }
 
     /**

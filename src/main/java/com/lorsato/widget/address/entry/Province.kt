@@ -10,10 +10,18 @@ import android.os.Parcelable
  *
  */
 data class Province(
-    override val code: Int,
-    override val name: String,
-    override val hasChild: Boolean
+    @get:JvmName("code") val code: Int,
+    @get:JvmName("name") val name: String,
+    @get:JvmName("hasChild") val hasChild: Boolean
 ) : Parcelable, Division {
+
+    // Division is a Java interface: these implement its getters; the properties' own JVM getters are
+    // renamed (code(), name(), hasChild()) so the two don't clash.
+    override fun getCode() = code
+
+    override fun getName() = name
+
+    override fun getHasChild() = hasChild
 
     override fun describeContents(): Int {
         return 0

@@ -397,4 +397,6 @@ public class BR {
   public static final int dialog = 191;
 
   public static final int clickModels = 192;
+
+  public static final int callbacks = 193;
 }

@@ -169,7 +169,7 @@ fun View.bindBottomMargin(bottomMargin: Float) {
 
 @Suppress("unused")
 @BindingAdapter(value = ["movementMethod"])
-fun TextView.bindMovementMethod(movementMethod: MovementMethod) {
+fun TextView.bindMovementMethod(movementMethod: MovementMethod?) {
     setMovementMethod(movementMethod)
 }
 
@@ -195,11 +195,11 @@ fun NoTouchRecyclerView.bindRecyclerData(data: List<Any?>?) {
 }
 
 @BindingAdapter(value = ["data"])
-fun FlexboxLayout.bindMaterialTags(data: List<SpannableString>) {
+fun FlexboxLayout.bindMaterialTags(data: List<SpannableString>?) {
     // Old tags are cleared first, so rebinding replaces them instead of appending. An empty list
-    // leaves the layout empty.
+    // (or none) leaves the layout empty.
     removeAllViews()
-    if (data.isEmpty()) {
+    if (data.isNullOrEmpty()) {
         return
     }
     data.forEach {

@@ -37,6 +37,8 @@ final class MaterialApis {
         public final Map<Long, String> posterImages = new LinkedHashMap<>();
         /** The circle's materials (MaterialSearchBean fields; tabIds: the IP tags they are filed under). */
         public final List<Map<String, Object>> materials = new ArrayList<>();
+        /** Material home pages by ltUserId (MaterialHomeInfoEntryBean fields: nickName, remarkName, stasticList, ...). */
+        public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -80,6 +82,12 @@ final class MaterialApis {
             entry.put("searchListDTOList", new ArrayList<>(hits.subList(from, Math.min(from + 10, hits.size()))));
             entry.put("pageNo", pageNo);
             return call.ok(entry);
+        });
+        // a user's material home page: its header and statistics; an unknown user gets an empty page
+        d.on("/materialplatform/queryStatis", call -> {
+            String id = call.param("ltUserId");
+            Map<String, Object> page = id == null ? null : call.state.material.profiles.get(Long.valueOf(id));
+            return call.ok(page == null ? new LinkedHashMap<>() : page);
         });
         registerShare(d);
     }

@@ -1,0 +1,125 @@
+package com.lorsato.platform.jlbbx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.binding4.MaterialHomeFragmentBinding;
+import app.binding4.MaterialHomeFragmentBindingImpl;
+import standin.shop.ShopServer;
+
+/**
+ * A user's material home page (/bbx/module, target materialUserProfile): the bbx mapper binds it with
+ * MaterialHomeFragmentBindingImpl, which shows the user's name and the three statistics the stand-in server holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MaterialHomeJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void userHomeShowsTheNameAndStatistics() throws Exception {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("nickName", "小红");
+        // a harmless mistake: a blank remark name gives way to the nick name
+        page.put("remarkName", "  ");
+        page.put("stasticList", List.of(stat("粉丝", "128", false), stat("素材", "36", false), stat("特别关注", "5", true)));
+        server.state.material.profiles.put(41L, page);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/bbx/module").withString("target", "materialUserProfile")
+                .withString("params", "{\"othersUserId\":41}").navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialHomeFragment) {
+                shown = f;
+            }
+        }
+        MaterialHomeFragmentBinding binding = find(shown.requireView());
+        assertTrue(binding instanceof MaterialHomeFragmentBindingImpl);
+        waitFor(() -> "128".contentEquals(binding.textView8.getText()));
+
+        assertEquals("小红", binding.textView38.getText().toString());
+        assertEquals("粉丝", binding.textView9.getText().toString());
+        assertEquals("36", binding.textView11.getText().toString());
+        assertEquals("素材", binding.textView12.getText().toString());
+        assertEquals("5", binding.textView14.getText().toString());
+        assertEquals("特别关注", binding.textView15.getText().toString());
+        assertEquals(View.VISIBLE, binding.linearLayout13.getVisibility());
+    }
+
+    private static Map<String, Object> stat(String name, String value, boolean focus) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("keyName", name);
+        s.put("keyValue", value);
+        s.put("hasFocusRequest", focus);
+        return s;
+    }
+
+    private static MaterialHomeFragmentBinding find(View view) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (b instanceof MaterialHomeFragmentBinding) {
+            return (MaterialHomeFragmentBinding) b;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                MaterialHomeFragmentBinding found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

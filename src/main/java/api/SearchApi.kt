@@ -1,10 +1,13 @@
 package api
 
 import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.search.bean.ActLabelBean
 import com.lorsato.search.bean.AssociateSearchKeyBean
 import com.lorsato.search.bean.BrandIdsEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchKeyBean
+import com.lorsato.search.bean.SearchResultBean
+import com.lorsato.search.bean.SwitchStyleBean
 import com.lorsato.search.bean.TopBrandListBean
 import com.lorsato.search.bean.TopListBean
 import com.lorsato.search.bean.request.ReqFxjPitemListBean
@@ -13,7 +16,8 @@ import retrofit2.http.POST
 
 /**
  * The search service (SearchRepository): keyword suggestions, hot and shading words, the hot
- * sell lists, goods, exhibitions and materials by keyword or brand, and the search settings.
+ * sell lists, goods, exhibitions and materials by keyword or brand, the activity labels of a
+ * keyword, the result list's layout style and the search settings.
  */
 interface SearchApi {
 
@@ -41,8 +45,14 @@ interface SearchApi {
     @POST("/searchplatform/search/searchPitemsDetail")
     suspend fun searchPitemsDetail(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
 
+    @POST("/searchplatform/search/queryActivityLabels")
+    suspend fun activityLabels(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<ActLabelBean>
+
+    @POST("/searchplatform/search/querySwitchStyle")
+    suspend fun fetchSwitchStyle(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<SwitchStyleBean>
+
     @POST("/searchplatform/search/searchPitemsPaged")
-    suspend fun searchPitemsPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
+    suspend fun searchPitemsPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<SearchResultBean>
 
     @POST("/searchplatform/search/searchByKeyword")
     suspend fun searchByKeyword(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>

@@ -23,6 +23,9 @@ fun isNotEmpty(list: Collection<*>?): Boolean {
   return list != null && !list.isEmpty()
 }
 
+/** True for a collection with at least one element; null and empty give false. */
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
 /**
  * A null list counts as size 0. Null elements still count toward the size.
  */

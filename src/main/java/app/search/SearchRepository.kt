@@ -3,10 +3,13 @@ package app.search
 import api.SearchApi
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.SearchHelper
+import com.lorsato.search.bean.ActLabelBean
 import com.lorsato.search.bean.AssociateSearchKeyBean
 import com.lorsato.search.bean.BrandIdsEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchKeyBean
+import com.lorsato.search.bean.SearchResultBean
+import com.lorsato.search.bean.SwitchStyleBean
 import com.lorsato.search.bean.TopBrandListBean
 import com.lorsato.search.bean.TopListBean
 import com.lorsato.search.bean.request.ReqFxjPitemListBean
@@ -40,6 +43,14 @@ class SearchRepository(private val api: SearchApi) {
                 "subscribeType" to subscribeType
             )
         )
+
+    /** The activity labels the goods found for a key carry (the result page's label row). */
+    suspend fun fetchActivityLabels(searchKey: String?, subBizType: Int?): HttpResponse<ActLabelBean> =
+        api.activityLabels(hashMapOf("searchKey" to searchKey, "subBizType" to subBizType))
+
+    /** The result list's layout style (one or two columns) the server sets. */
+    suspend fun fetchSwitchStyle(subBizType: Int? = SearchHelper.getSubBizType()): HttpResponse<SwitchStyleBean> =
+        api.fetchSwitchStyle(hashMapOf("subBizType" to subBizType))
 
     suspend fun fetchHotSearchWords(subBizType: Int?): Any? =
         api.hotSearchWords(hashMapOf("subBizType" to subBizType))
@@ -169,7 +180,7 @@ class SearchRepository(private val api: SearchApi) {
     suspend fun searchPitemsPaged(
         request: SearchParamsRequest,
         subBizType: Int?
-    ): Any? =
+    ): HttpResponse<SearchResultBean> =
         api.searchPitemsPaged(
             hashMapOf(
                 "subBizType" to subBizType,

@@ -22,16 +22,22 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import com.lorsato.jladapter.diff.DiffItem;
+import com.lorsato.search.datamodel.SearchType;
+import com.lorsato.search.model.ActLabelVhModel;
 import com.lorsato.search.model.RelatedKeywordVhModel;
+import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
+import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
 import standin.shop.ShopServer;
 
 /**
  * The search page's view model (SearchFragment of /searchModel/service's SearchActivity) against the
  * stand-in server: its hint and hot tags, and the suggestions a typed key gets from the goods the
- * server holds. A blank key gets none and the suggestion list stays closed. (The page itself is
- * another version of the view model and stays out, README.)
+ * server holds. A blank key gets none and the suggestion list stays closed. The key searched then
+ * gives the goods result page's rows (SearchResultGoodsViewModel) with the activity labels and the
+ * server's layout style. (The pages themselves stay out, README.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -55,6 +61,7 @@ public class SearchJobTest {
         goods("Wool coat");
         server.state.search.words.put(1, List.of(word(1L, "silk")));
         server.state.search.words.put(2, List.of(word(2L, "dress"), word(3L, "coat"), word(4L, "scarf")));
+        server.state.search.labels.add(word(7L, "New in"));
         SearchViewModel vm = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
                 .create(SearchViewModel.class);
 
@@ -75,11 +82,33 @@ public class SearchJobTest {
         vm.searchWithKey(" ");
         waitFor(() -> Boolean.FALSE.equals(vm.getLoading().getValue()));
         assertEquals(2, vm.getRelatedKeywords().getValue().size());
+
+        SearchResultGoodsViewModel results = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchResultGoodsViewModel.class);
+        results.updateSearchResult(null, "silk", SearchType.INPUT.getValue(), false);
+        results.startSearch();
+        // the page starts empty; the goods come with the footer row after them
+        waitFor(() -> results.getResultItemsLiveData().getValue().size() == 3);
+        List<SearchGoodsVhModel> rows = results.getResultItemsLiveData().getValue().stream()
+                .filter(SearchGoodsVhModel.class::isInstance).map(SearchGoodsVhModel.class::cast)
+                .collect(Collectors.toList());
+        assertEquals(List.of("Silk dress", "Summer silk scarf"),
+                rows.stream().map(SearchGoodsVhModel::getTitle).collect(Collectors.toList()));
+        assertEquals(2L, rows.get(1).getPitemId());
+        // no inventory left: sold out; two columns as the server says
+        assertTrue(rows.get(1).getSoldOut());
+        assertFalse(rows.get(0).getSoldOut());
+        assertEquals(R.layout.search_item_goods, rows.get(0).getViewTypeId());
+        assertEquals(List.of("New in"), results.getActivityLabelsLiveData().getValue().stream()
+                .map(ActLabelVhModel::getLabelName).collect(Collectors.toList()));
     }
 
     private static void goods(String name) {
         Map<String, Object> g = new LinkedHashMap<>();
+        g.put("pitemId", (long) server.state.search.goods.size() + 1);
         g.put("name", name);
+        g.put("bprice", 9900L);
+        g.put("inventory", name.startsWith("Summer") ? 0L : 5L);
         g.put("logo", "goods/" + name.hashCode() + ".png");
         server.state.search.goods.add(g);
     }

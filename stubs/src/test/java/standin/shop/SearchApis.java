@@ -10,8 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The search service (SearchApi): keyword suggestions over the goods the server holds, and the
- * search page's shading and hot search words.
+ * The search service (SearchApi): keyword suggestions and the goods found for a key over the
+ * goods the server holds, the results' activity labels and layout style, and the search page's
+ * shading and hot search words.
  */
 final class SearchApis {
 
@@ -20,8 +21,15 @@ final class SearchApis {
 
     /** The search service's state. */
     public static final class State {
-        /** The goods the keyword search looks through: "name", "logo", "brandIcon". */
+        /**
+         * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
+         * result list "pitemId", "bprice", "inventory".
+         */
         public final List<Map<String, Object>> goods = new ArrayList<>();
+        /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
+        public final List<Map<String, Object>> labels = new ArrayList<>();
+        /** The result list's layout style: 1 one column, 2 two columns. */
+        public int resultStyle = 2;
         /** The search words (ShadingWordBean fields: id, name) by type: 1 shading words, 2 hot words. */
         public final Map<Integer, List<Map<String, Object>>> words = new LinkedHashMap<>();
     }
@@ -50,6 +58,52 @@ final class SearchApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("words", words);
             entry.put("associateDetailList", details);
+            return call.ok(entry);
+        });
+        // SearchRepository.searchPitemsPaged: a page of the goods whose name holds the key
+        d.on("/searchplatform/search/searchPitemsPaged", call -> {
+            String key = call.param("searchKey");
+            if (key == null || key.trim().isEmpty()) {
+                return call.fail(400, "searchKey is blank");
+            }
+            String wanted = key.trim().toLowerCase(Locale.ROOT);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> goods : call.state.search.goods) {
+                if (String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("pitemId", goods.get("pitemId"));
+                    item.put("title", goods.get("name"));
+                    item.put("goodsUrl", goods.get("logo"));
+                    item.put("bprice", goods.get("bprice"));
+                    item.put("inventory", goods.get("inventory"));
+                    found.add(item);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(found.size(), from + pageSize);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", new ArrayList<>(found.subList(from, to)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("count", found.size());
+            r.put("hasNext", to < found.size() ? 1 : 0);
+            r.put("entry", entry);
+            return ShopDispatcher.json(200, r);
+        });
+        // SearchRepository.fetchActivityLabels: the labels of the goods found
+        d.on("/searchplatform/search/queryActivityLabels", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", call.state.search.labels);
+            return call.ok(entry);
+        });
+        // SearchRepository.fetchSwitchStyle: the result list's layout style
+        d.on("/searchplatform/search/querySwitchStyle", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("style", call.state.search.resultStyle);
             return call.ok(entry);
         });
         // SearchRepository.getSearchKey: the words of each asked type

@@ -85,6 +85,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         ExceptionReporter.reportSilently(e, this.javaClass.name)
     }
 
+    /** The application context, as Kotlin callers read it. */
+    val appContext: Context
+        @JvmName("appContextProperty") get() = getAppContext()
+
     fun getAppContext(): Context {
         // Application context, so holding it here keeps no activity alive.
         return getApplication<Application>().applicationContext
@@ -94,7 +98,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return getApplication<Application>().getString(resId)
     }
 
-    fun getFormattedString(resId: Int, vararg args: Any): String {
+    fun getFormattedString(resId: Int, vararg args: Any?): String {
         return getApplication<Application>().getString(resId, *args)
     }
 

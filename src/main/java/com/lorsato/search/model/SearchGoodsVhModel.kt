@@ -51,6 +51,34 @@ data class SearchGoodsVhModel(
 ): DiffItem {
 
     /**
+     * The goods row as the result list builds it: the layout, its place in the list, the picture,
+     * the commission and its caption, the goods' exhibition, whether it is sold out or pre-sale,
+     * and the remaining-stock text.
+     */
+    constructor(
+        resId: Int,
+        viewStyle: Int,
+        itemIndex: Int,
+        picUrl: String,
+        title: String,
+        bPrice: String,
+        maxCommission: String,
+        moreEarn: String,
+        pitemId: Long,
+        exhibitionId: Long,
+        inventory: Boolean,
+        goodsPre: Boolean,
+        onlineTime: String,
+        remainingQuantity: String?,
+        isRemainingQuantity: Boolean
+    ) : this(
+        viewTypeId = resId, viewStyle = viewStyle, index = itemIndex, goodsUrl = picUrl, title = title,
+        bPrice = bPrice, totalCommission = maxCommission, totalCommissionTitle = moreEarn, pitemId = pitemId,
+        exhibitionParkId = exhibitionId, soldOut = inventory, preGoods = goodsPre, onlineTime = onlineTime,
+        remainingQuantityDesc = remainingQuantity, showRemainingQuantityDesc = isRemainingQuantity
+    )
+
+    /**
      * Show flags are derived, not stored: an empty string, or a null or empty list, hides that
      * part.
      */

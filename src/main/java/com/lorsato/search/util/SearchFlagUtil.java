@@ -10,18 +10,23 @@ public final class SearchFlagUtil {
     /**
      * Only exactly 1 counts as enabled; null, 0 and 2 all give false.
      */
-    public final boolean isEnabled(Integer value) {
+    public static boolean isEnabled(Integer value) {
         return value != null ? value == 1 : false;
     }
 
-    public final boolean isEnabledValue(int value) {
+    public static boolean isEnabledValue(int value) {
         return value == 1;
     }
 
     /**
      * Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
      */
-    public final int nextIndex(int index) {
+    public static int nextIndex(int index) {
         return  index + 1;
+    }
+
+    /** Pages count from 1. */
+    public static boolean isFirstPage(int pageNo) {
+        return pageNo == 1;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import api.SearchApi
@@ -41,11 +41,11 @@ import com.lorsato.search.util.AddInventoryUtil
 import com.lorsato.search.util.SearchExhibitionLabelMapper
 import com.lorsato.search.util.SearchFlagUtil
 import com.lorsato.search.util.data.SearchPreferences
-import extensions.formatDate
-import extensions.formatPrice
-import extensions.isNotNullOrEmpty
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatDate
+import app.extensions.formatPrice
+import app.extensions.isNotNullOrEmpty
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -135,7 +135,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      * 活动标签列表是否非空（判断错误页面是否显示）
      */
     val hasActivityLabels: LiveData<Boolean> =
-        Transformations.map(activityLabelsLiveData) { it.isNotNullOrEmpty() }
+        activityLabelsLiveData.map { it.isNotNullOrEmpty() }
 
     /**
      * 第一页搜索结果总数的流
@@ -183,13 +183,13 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
     private val recommendManager: RecommendManager by lazy {
         RecommendManager(
             context = appContext,
-            page = RecommendScene.search_result.value,
-            id = searchKey,
+            pageType = RecommendScene.search_result.value,
+            recommendId = searchKey,
             source = RecommendSource.search_goods,
-            viewModelScope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
-    private val recommendPage by lazy { recommendManager.pagingData }
+    val recommendPage by lazy { recommendManager.page }
 
     /**
      * 推荐商品的 状态
@@ -197,8 +197,6 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
     private val recommendStateMediator: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
     fun getRecommendStateMediator() = recommendStateMediator
-
-    fun getRecommendPage() = recommendPage
 
     /**
      * 主搜索结果的 状态
@@ -662,7 +660,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         }
         return withContext(Dispatchers.IO) {
             try {
-                val response = repository.searchWithKey(searchKey ?: "", SearchHelper.sourceId)
+                val response = repository.fetchActivityLabels(searchKey ?: "", SearchHelper.sourceId)
                 val entry = response.entry
                 val list = entry?.list
                 // A false status, an empty list or any exception all give an empty list.
@@ -673,7 +671,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
                             labelName = item.name ?: "",
                             searchKey = searchKey,
                             searchKeySource = searchKeySource,
-                            itemIndex = index
+                            index = index
                         )
                     }
                 } else emptyList()
@@ -744,7 +742,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
                 // 设置筛选控件显示的数据
                 postPItemData(pageNo, styleResponse)
 
-                val response = repository.searchPItems(params, SearchHelper.sourceId)
+                val response = repository.searchPitemsPaged(params, SearchHelper.sourceId)
                 val resultBean = response.entry
                 // 活动标签
                 activityLabel?.let { labels ->
@@ -754,7 +752,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
                     // Only the first page reports the total count, both to the flow and to
                     // btus.visibleIndex; later pages leave them unchanged.
                     _activityLabelFlow.emit(response.count)
-                    btus.visibleIndex = response.count
+                    btus.setVisibleIndex(response.count)
                 }
 
                 if (response.status) {
@@ -902,11 +900,11 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         // 搜索关键字搜索的flag
         this.searchFlag = searchFlag
 
-        recommendManager.id = searchKey
+        recommendManager.recommendId = searchKey
         if (isExhibitionSearch) {
-            recommendManager.page = RecommendScene.search_result.value
+            recommendManager.pageType = RecommendScene.search_result.value
         } else {
-            recommendManager.page = RecommendScene.search_result.value
+            recommendManager.pageType = RecommendScene.search_result.value
         }
     }
 
@@ -965,12 +963,12 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      */
     fun getAllPlatforms(): SearchResultGoodsPageViewDataModel {
         return SearchResultGoodsPageViewDataModel(
-            showStoreEvent = isExhibitionSearch,
+            searchExhibitionGoods = isExhibitionSearch,
             exhibitionId = exhibitionIds?.last(),
             exhibitionIds = exhibitionIds,
             searchKey = searchParams.searchKey,
             searchKeySource = searchKeySource,
-            showStorePosition = if (isExhibitionSearch) 1001150L else null
+            eventId = if (isExhibitionSearch) 1001150L else null
         )
     }
 
@@ -992,11 +990,11 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         }
 
         return SearchSwitchLayoutStyleDataModel(
-            showStoreEvent = isExhibitionSearch,
+            searchExhibitionGoods = isExhibitionSearch,
             exhibitionId = exhibitionIds?.last(),
             exhibitionIds = exhibitionIds,
             searchKey = searchKey,
-            switchLayoutStyle = style
+            style = style
         )
     }
 
@@ -1078,7 +1076,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         searchParams.applyOf(userParams)
 
         // Set before searching, so the page state already treats filtered empty results as normal.
-        siftSelected.value = searchParams.isSearchSiftSelected
+        siftSelected.value = searchParams.isSearchSiftSelected()
 
         // The flag only chooses whether the loading view is shown; the page loaded is whatever
         // searchParams holds after applyOf.
@@ -1107,7 +1105,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         return SearchResultBackTopDataModel(
             exhibitionId = exhibitionIds?.last(),
             exhibitionIds = exhibitionIds,
-            isExhibitionSearch = isExhibitionSearch,
+            searchExhibitionGoods = isExhibitionSearch,
             searchKeySource = searchKeySource,
             searchKey = searchKey
         )

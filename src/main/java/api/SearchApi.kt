@@ -4,6 +4,8 @@ import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.bean.ActLabelBean
 import com.lorsato.search.bean.AssociateSearchKeyBean
 import com.lorsato.search.bean.BrandIdsEntryBean
+import com.lorsato.search.bean.BrandInfBean
+import com.lorsato.search.bean.BrandMaterialEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
@@ -17,7 +19,7 @@ import retrofit2.http.POST
 /**
  * The search service (SearchRepository): keyword suggestions, hot and shading words, the hot
  * sell lists, goods, exhibitions and materials by keyword or brand, the activity labels of a
- * keyword, the result list's layout style and the search settings.
+ * keyword, the result list's layout style, a brand's selected materials and the search settings.
  */
 interface SearchApi {
 
@@ -67,7 +69,10 @@ interface SearchApi {
     suspend fun brandSearch(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
 
     @POST("/searchplatform/search/searchMaterials")
-    suspend fun searchMaterialMuseum(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
+    suspend fun searchMaterialMuseum(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<BrandInfBean>
+
+    @POST("/searchplatform/search/queryBrandMaterial")
+    suspend fun queryBrandMaterial(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<BrandMaterialEntryBean>
 
     @POST("/searchplatform/search/subscribeExhibition")
     suspend fun subscribeExhibition(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>

@@ -6,6 +6,8 @@ import com.lorsato.search.SearchHelper
 import com.lorsato.search.bean.ActLabelBean
 import com.lorsato.search.bean.AssociateSearchKeyBean
 import com.lorsato.search.bean.BrandIdsEntryBean
+import com.lorsato.search.bean.BrandInfBean
+import com.lorsato.search.bean.BrandMaterialEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
@@ -203,7 +205,7 @@ class SearchRepository(private val api: SearchApi) {
             )
         )
 
-    suspend fun searchMaterialMuseum(searchKey: String?, subBizType: Int?): Any? =
+    suspend fun searchMaterialMuseum(searchKey: String?, subBizType: Int?): HttpResponse<BrandInfBean> =
         api.searchMaterialMuseum(
             hashMapOf(
                 "searchKey" to searchKey,
@@ -211,6 +213,10 @@ class SearchRepository(private val api: SearchApi) {
                 "materialMuseumFlag" to true
             )
         )
+
+    /** The brand's selected materials shown above the results (the brand material panel). */
+    suspend fun queryBrandMaterial(brandId: Long, subBizType: Int?): HttpResponse<BrandMaterialEntryBean> =
+        api.queryBrandMaterial(hashMapOf("brandId" to brandId, "subBizType" to subBizType))
 
     /**
      * Same paging rule as searchByKeyPaged: name pageNo to keep pageSize at 10.

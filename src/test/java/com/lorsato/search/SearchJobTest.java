@@ -28,7 +28,9 @@ import com.lorsato.search.model.ActLabelVhModel;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
+import com.lorsato.search.model.SearchSaasMaterialVhModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
+import com.lorsato.search.viewmodel.SearchResultViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
 import standin.shop.ShopServer;
 
@@ -37,7 +39,8 @@ import standin.shop.ShopServer;
  * stand-in server: its hint and hot tags, and the suggestions a typed key gets from the goods the
  * server holds. A blank key gets none and the suggestion list stays closed. The key searched then
  * gives the goods result page's rows (SearchResultGoodsViewModel) with the activity labels and the
- * server's layout style. (The pages themselves stay out, README.)
+ * server's layout style, and the result page (SearchResultViewModel) lists the brands found for it,
+ * with the selected materials of a followed one. (The pages themselves stay out, README.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -55,7 +58,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void suggestsGoodsForAKeyAndNoneForABlankOne() throws Exception {
+    public void suggestsAndFindsGoodsAndBrandsForAKeyAndNoneForABlankOne() throws Exception {
         goods("Silk dress");
         goods("Summer silk scarf");
         goods("Wool coat");
@@ -101,6 +104,24 @@ public class SearchJobTest {
         assertEquals(R.layout.search_item_goods, rows.get(0).getViewTypeId());
         assertEquals(List.of("New in"), results.getActivityLabelsLiveData().getValue().stream()
                 .map(ActLabelVhModel::getLabelName).collect(Collectors.toList()));
+
+        brand(11L, "Silk Road", 12);
+        brand(12L, "Silky", 0);
+        brand(13L, "Wool house", 5);
+        server.state.search.brandMaterials.put(11L, List.of(Map.of("materialId", 1L, "url", "m/1.png"),
+                Map.of("materialId", 2L, "url", "m/2.png")));
+        SearchResultViewModel page = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchResultViewModel.class);
+        page.setSearchResult(null, List.of(11L), "silk", SearchType.INPUT.getValue(), true);
+        waitFor(() -> page.getSaasMaterialLiveData().getValue().size() == 2
+                && page.getBrandMaterialPanelLive().getValue().getBrandMaterialVisible());
+        List<SearchSaasMaterialVhModel> brands = page.getSaasMaterialLiveData().getValue();
+        assertEquals(List.of("Silk Road", "Silky"),
+                brands.stream().map(SearchSaasMaterialVhModel::getShopName).collect(Collectors.toList()));
+        assertEquals(12, brands.get(0).getMaterialNum());
+        // the followed brand's two materials fill the panel
+        assertEquals(2, page.getBrandMaterialPanelLive().getValue().getList().size());
+        assertEquals("2", page.getBrandMaterialPanelLive().getValue().getNumStr());
     }
 
     private static void goods(String name) {
@@ -111,6 +132,15 @@ public class SearchJobTest {
         g.put("inventory", name.startsWith("Summer") ? 0L : 5L);
         g.put("logo", "goods/" + name.hashCode() + ".png");
         server.state.search.goods.add(g);
+    }
+
+    private static void brand(long id, String title, int materialCount) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("brandId", id);
+        b.put("title", title);
+        b.put("materialCount", materialCount);
+        b.put("exhibitionCount", 1);
+        server.state.search.brands.add(b);
     }
 
     private static Map<String, Object> word(long id, String name) {

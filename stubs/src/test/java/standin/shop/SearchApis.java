@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * The search service (SearchApi): keyword suggestions and the goods found for a key over the
- * goods the server holds, the results' activity labels and layout style, and the search page's
- * shading and hot search words.
+ * goods the server holds, the results' activity labels and layout style, the brands found for a
+ * key with their selected materials, and the search page's shading and hot search words.
  */
 final class SearchApis {
 
@@ -30,6 +30,13 @@ final class SearchApis {
         public final List<Map<String, Object>> labels = new ArrayList<>();
         /** The result list's layout style: 1 one column, 2 two columns. */
         public int resultStyle = 2;
+        /**
+         * The brands the material search looks through (BrandItemBean fields: brandId, title,
+         * brandLogo, materialCount, exhibitionCount, followStatus).
+         */
+        public final List<Map<String, Object>> brands = new ArrayList<>();
+        /** Each brand's selected materials (BrandMaterialBean fields: materialId, url, tabName, ...). */
+        public final Map<Long, List<Map<String, Object>>> brandMaterials = new LinkedHashMap<>();
         /** The search words (ShadingWordBean fields: id, name) by type: 1 shading words, 2 hot words. */
         public final Map<Integer, List<Map<String, Object>>> words = new LinkedHashMap<>();
     }
@@ -104,6 +111,32 @@ final class SearchApis {
         d.on("/searchplatform/search/querySwitchStyle", call -> {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("style", call.state.search.resultStyle);
+            return call.ok(entry);
+        });
+        // SearchRepository.searchMaterialMuseum: the brands whose name holds the key
+        d.on("/searchplatform/search/searchMaterials", call -> {
+            String key = call.param("searchKey");
+            String wanted = key == null ? "" : key.trim().toLowerCase(Locale.ROOT);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> brand : call.state.search.brands) {
+                if (!wanted.isEmpty() && String.valueOf(brand.get("title")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    found.add(brand);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", found);
+            return call.ok(entry);
+        });
+        // SearchRepository.queryBrandMaterial: a brand's selected materials and their count
+        d.on("/searchplatform/search/queryBrandMaterial", call -> {
+            List<Map<String, Object>> materials = call.state.search.brandMaterials.get(Long.parseLong(call.param("brandId")));
+            if (materials == null) {
+                return call.fail(404, "no such brand");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("selectedMaterialList", materials);
+            entry.put("route", "/brand/materials?brandId=" + call.param("brandId"));
+            entry.put("materialCount", String.valueOf(materials.size()));
             return call.ok(entry);
         });
         // SearchRepository.getSearchKey: the words of each asked type

@@ -11,18 +11,19 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import extensions.listSize
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.listSize
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import app.search.SearchRepository
-import service.SearchService
+import api.SearchApi
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.jlcommon.base.BaseViewModel
 import com.lorsato.search.R
 import com.lorsato.search.SearchHelper
 import com.lorsato.search.bean.BrandMaterialEntryBean
+import com.lorsato.search.config.fetchSearchConfig
 import com.lorsato.search.datamodel.SearchBarInputBoxDataModel
 import com.lorsato.search.datamodel.SearchResultClickSearchImageDataModel
 import com.lorsato.search.datamodel.SearchResultGotoCartPageDataModel
@@ -58,7 +59,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     private val repository by lazy {
-        SearchRepository(SearchHelper.retrofit.create(SearchService::class.java))
+        SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))
     }
 
     var searchKeyword: String? = null
@@ -88,7 +89,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     private val saasMaterialLive = MutableLiveData<List<SearchSaasMaterialVhModel>>()
     val saasMaterialLiveData: LiveData<List<SearchSaasMaterialVhModel>>
         get() = saasMaterialLive
-    val hasSaasMaterialLive: LiveData<Boolean> = Transformations.map(saasMaterialLive) {
+    val hasSaasMaterialLive: LiveData<Boolean> = saasMaterialLive.map {
         !it.isNullOrEmpty()
     }
 
@@ -163,7 +164,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         }
         if (brandMaterialPanelModel.brandMaterialVisible) {
             // The exposure event fires only when the panel will be visible.
-            TrackerHolder.getInstance().trackEvent(1000991, TrackBrandTopQualityModel, "")
+            TrackerHolder.getInstance().trackExposureEvent(1000991L, TrackBrandTopQualityModel.INSTANCE, "")
         }
         brandMaterialPanelLive.value = brandMaterialPanelModel
     }
@@ -283,7 +284,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         val oldList: List<SearchSaasMaterialVhModel> = saasMaterialLive.value ?: return
         oldList.forEach {
             if (it.brandId == brandId) {
-                it.isFocusBrand = isFocus
+                it.focusBrand = isFocus
             }
         }
         // The items are already mutated in place; copying gives the LiveData a new list reference
@@ -296,7 +297,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 val httpResponse =
-                    repository.queryBrandMaterial(brandId, SearchHelper.platformType)
+                    repository.queryBrandMaterial(brandId, SearchHelper.sourceId)
                 // A true status with a null entry is ignored, leaving the panel unchanged.
                 if (httpResponse.status && httpResponse.entry != null) {
                     bindBrandMaterial(httpResponse.entry!!)
@@ -310,7 +311,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     private fun searchSaasShop() {
         viewModelScope.launch {
             try {
-                val result = repository.searchWithKey(searchKeyword.orEmpty(), SearchHelper.platformType)
+                val result = repository.searchMaterialMuseum(searchKeyword.orEmpty(), SearchHelper.sourceId)
                 // A failed status keeps whatever list is already shown; only a thrown error clears
                 // it.
                 if (!result.status) {
@@ -320,7 +321,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 val saasMaterialData = result.entry
                 val itemList = saasMaterialData?.list
                 // A single result fills the parent; with several, each item is 318pt wide.
-                val itemWidth = if (itemList.listSize() == 1) {
+                val itemWidth = if (listSize(itemList) == 1) {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
                     DimensionUtil.pt2px(appContext, 318f)
@@ -371,10 +372,10 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                             it.saasMaterialRoute = item.saasMaterialRoute.orEmpty()
                             it.searchKey = searchKeyword
                             it.searchKeySource = searchKeySource
-                            it.isSearchExhibitionGoods = hasSearchResult
+                            it.searchExhibitionGoods = hasSearchResult
                             it.brandId = item.brandId
                             it.labelList = SearchExhibitionLabelMapper.toLabelModels(item.labelList)
-                            it.isFocusBrand = item.followStatus ?: false
+                            it.focusBrand = item.followStatus ?: false
                         }
                     }.orEmpty()
                 saasMaterialLive.value = saasMaterialList

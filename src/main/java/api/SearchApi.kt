@@ -7,6 +7,7 @@ import com.lorsato.search.bean.BrandIdsEntryBean
 import com.lorsato.search.bean.BrandInfBean
 import com.lorsato.search.bean.BrandMaterialEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
+import com.lorsato.search.bean.SearchExhibitionBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
 import com.lorsato.search.bean.SwitchStyleBean
@@ -60,10 +61,10 @@ interface SearchApi {
     suspend fun searchByKeyword(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
 
     @POST("/searchplatform/search/searchExhibitions")
-    suspend fun searchByKeyPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
+    suspend fun searchByKeyPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<SearchExhibitionBean>
 
     @POST("/searchplatform/search/searchBrandExhibitions")
-    suspend fun searchBrandPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
+    suspend fun searchBrandPaged(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<SearchExhibitionBean>
 
     @POST("/searchplatform/search/brandSearch")
     suspend fun brandSearch(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>

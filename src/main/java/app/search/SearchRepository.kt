@@ -9,6 +9,7 @@ import com.lorsato.search.bean.BrandIdsEntryBean
 import com.lorsato.search.bean.BrandInfBean
 import com.lorsato.search.bean.BrandMaterialEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
+import com.lorsato.search.bean.SearchExhibitionBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
 import com.lorsato.search.bean.SwitchStyleBean
@@ -37,7 +38,7 @@ class SearchRepository(private val api: SearchApi) {
         subscribeType: Int,
         subBizType: Int?,
         exhibitionId: Long
-    ): Any? =
+    ): HttpResponse<Any> =
         api.subscribeExhibition(
             hashMapOf(
                 "exhibitionId" to exhibitionId,
@@ -165,7 +166,7 @@ class SearchRepository(private val api: SearchApi) {
         subBizType: Int?,
         pageSize: Int = 10,
         pageNo: Int
-    ): Any? =
+    ): HttpResponse<SearchExhibitionBean> =
         api.searchByKeyPaged(
             hashMapOf(
                 "searchKey" to searchKey,
@@ -226,7 +227,7 @@ class SearchRepository(private val api: SearchApi) {
         subBizType: Int?,
         pageSize: Int = 10,
         pageNo: Int
-    ): Any? =
+    ): HttpResponse<SearchExhibitionBean> =
         api.searchBrandPaged(
             hashMapOf(
                 "brandId" to brandId,

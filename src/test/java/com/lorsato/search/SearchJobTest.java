@@ -28,7 +28,9 @@ import com.lorsato.search.model.ActLabelVhModel;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
+import com.lorsato.search.model.SearchExhibitionVhModel;
 import com.lorsato.search.model.SearchSaasMaterialVhModel;
+import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
@@ -40,7 +42,9 @@ import standin.shop.ShopServer;
  * server holds. A blank key gets none and the suggestion list stays closed. The key searched then
  * gives the goods result page's rows (SearchResultGoodsViewModel) with the activity labels and the
  * server's layout style, and the result page (SearchResultViewModel) lists the brands found for it,
- * with the selected materials of a followed one. (The pages themselves stay out, README.)
+ * with the selected materials of a followed one; the exhibition results (SearchExhibitionResultViewModel)
+ * list the exhibitions found with their reminders, and a tap sets one. (The pages themselves stay
+ * out, README.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -58,7 +62,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void suggestsAndFindsGoodsAndBrandsForAKeyAndNoneForABlankOne() throws Exception {
+    public void suggestsAndFindsGoodsBrandsAndExhibitionsForAKeyAndNoneForABlankOne() throws Exception {
         goods("Silk dress");
         goods("Summer silk scarf");
         goods("Wool coat");
@@ -122,6 +126,25 @@ public class SearchJobTest {
         // the followed brand's two materials fill the panel
         assertEquals(2, page.getBrandMaterialPanelLive().getValue().getList().size());
         assertEquals("2", page.getBrandMaterialPanelLive().getValue().getNumStr());
+
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 21L, "title", "Silk week"));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 22L, "title", "Wool fair"));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 23L, "title", "Silk and satin"));
+        server.state.search.subscribed.add(23L);
+        SearchExhibitionResultViewModel exhibitions = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchExhibitionResultViewModel.class);
+        exhibitions.search("silk", "SearchFragment");
+        exhibitions.refresh(false);
+        waitFor(() -> exhibitions.getExhibitionList().getValue() != null);
+        List<SearchExhibitionVhModel> found = exhibitions.getExhibitionList().getValue();
+        assertEquals(List.of("Silk week", "Silk and satin"),
+                found.stream().map(SearchExhibitionVhModel::getTitle).collect(Collectors.toList()));
+        assertFalse(found.get(0).isRemindStatus());
+        assertTrue(found.get(1).isRemindStatus());
+        // a tap asks for a reminder of the first one
+        exhibitions.toggleSubscribe(found.get(0));
+        waitFor(() -> found.get(0).isRemindStatus());
+        assertTrue(server.state.search.subscribed.contains(21L));
     }
 
     private static void goods(String name) {

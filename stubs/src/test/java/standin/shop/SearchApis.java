@@ -5,14 +5,17 @@ import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The search service (SearchApi): keyword suggestions and the goods found for a key over the
  * goods the server holds, the results' activity labels and layout style, the brands found for a
- * key with their selected materials, and the search page's shading and hot search words.
+ * key with their selected materials, the exhibitions found for a key and their reminders, and the
+ * search page's shading and hot search words.
  */
 final class SearchApis {
 
@@ -37,6 +40,10 @@ final class SearchApis {
         public final List<Map<String, Object>> brands = new ArrayList<>();
         /** Each brand's selected materials (BrandMaterialBean fields: materialId, url, tabName, ...). */
         public final Map<Long, List<Map<String, Object>>> brandMaterials = new LinkedHashMap<>();
+        /** The exhibitions the exhibition search looks through (SearchExhibitionItemBean fields). */
+        public final List<Map<String, Object>> exhibitions = new ArrayList<>();
+        /** The exhibitions the user asked to be reminded of. */
+        public final Set<Long> subscribed = new LinkedHashSet<>();
         /** The search words (ShadingWordBean fields: id, name) by type: 1 shading words, 2 hot words. */
         public final Map<Integer, List<Map<String, Object>>> words = new LinkedHashMap<>();
     }
@@ -138,6 +145,43 @@ final class SearchApis {
             entry.put("route", "/brand/materials?brandId=" + call.param("brandId"));
             entry.put("materialCount", String.valueOf(materials.size()));
             return call.ok(entry);
+        });
+        // SearchRepository.searchByKeyPaged: a page of the exhibitions whose title holds the key,
+        // each with the user's reminder state
+        d.on("/searchplatform/search/searchExhibitions", call -> {
+            String wanted = String.valueOf(call.param("searchKey")).trim().toLowerCase(Locale.ROOT);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> exhibition : call.state.search.exhibitions) {
+                if (String.valueOf(exhibition.get("title")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    Map<String, Object> item = new LinkedHashMap<>(exhibition);
+                    item.put("subscribeStatus", call.state.search.subscribed.contains(((Number) exhibition.get("exhibitionId")).longValue()) ? 1 : 0);
+                    found.add(item);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(found.size(), from + pageSize);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", new ArrayList<>(found.subList(from, to)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("count", found.size());
+            r.put("hasNext", to < found.size() ? 1 : 0);
+            r.put("entry", entry);
+            return ShopDispatcher.json(200, r);
+        });
+        // SearchRepository.subscribeExhibition: subscribeType 1 asks for a reminder, 0 cancels it
+        d.on("/searchplatform/search/subscribeExhibition", call -> {
+            long id = Long.parseLong(call.param("exhibitionId"));
+            if ("1".equals(call.param("subscribeType"))) {
+                call.state.search.subscribed.add(id);
+            } else {
+                call.state.search.subscribed.remove(id);
+            }
+            return call.ok(null);
         });
         // SearchRepository.getSearchKey: the words of each asked type
         d.on("/searchplatform/search/querySearchKey", call -> {

@@ -76,6 +76,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Reports the error and shows its message (empty when it has none). */
+    protected open fun showToastError(e: Throwable?) {
+        reportError(e)
+        showToastMessage(e?.message)
+    }
+
     protected open fun reportError(e: Throwable?) {
         // The stack trace is printed only in debug builds. Reporting happens in every build, even
         // when e is null.

@@ -29,9 +29,9 @@ import com.lorsato.search.recommend.model.RecommendSource
 import com.lorsato.search.util.SearchExhibitionLabelMapper
 import com.lorsato.search.util.SearchFlagUtil
 import app.search.SearchRepository
-import extensions.formatPrice
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatPrice
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -77,11 +77,11 @@ class SearchExhibitionResultViewModel(
     val pageFlow: SharedFlow<Int> = pageEvents.asSharedFlow()
     private val recommendManager by lazy {
         RecommendManager(
-            getContext(),
+            appContext,
             RecommendScene.search_result.value,
             searchKey,
             source = RecommendSource.search_exhibition,
-            scope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
     val loadingState = MutableLiveData(false)
@@ -91,7 +91,7 @@ class SearchExhibitionResultViewModel(
     private val totalCountEvents = MutableSharedFlow<Unit>()
     val totalCountFlow: SharedFlow<Unit> = totalCountEvents.asSharedFlow()
 
-    val recommendPage by lazy { recommendManager.pagingData }
+    val recommendPage by lazy { recommendManager.page }
 
     val uiState = MediatorLiveData<Boolean>()
     val resultState = MutableLiveData<SearchErrorModel>()
@@ -131,7 +131,7 @@ class SearchExhibitionResultViewModel(
                 // with subscribeType 1 sends 0, a cancel.
                 val subscribeType =
                     if (isSubscribed(model.subscribeType)) 0 else 1
-                val response = repository.subscribe(
+                val response = repository.subscribeExhibition(
                     subscribeType,
                     SearchHelper.sourceId,
                     model.exhibitionParkId
@@ -139,23 +139,23 @@ class SearchExhibitionResultViewModel(
                 if (response.status) {
                     updateSubscribe(model, subscribeType)
                     if (isSubscribed(subscribeType)) {
-                        showToastMessageRes(R.string.search_exhibition_subscribe_success)
+                        showToastResId(R.string.search_exhibition_subscribe_success)
                     } else {
-                        showToastMessageRes(R.string.search_exhibition_subscribe_cancel_success)
+                        showToastResId(R.string.search_exhibition_subscribe_cancel_success)
                     }
                 } else {
                     // A server message wins. Without one, the local text depends on whether the
                     // attempt was to subscribe or to cancel.
                     val failMessage = if (response.message.isNullOrEmpty()) {
                         if (isSubscribed(subscribeType)) {
-                            getStringRes(R.string.search_exhibition_subscribe_fail)
+                            getString(R.string.search_exhibition_subscribe_fail)
                         } else {
-                            getStringRes(R.string.search_exhibition_subscribe_cancel_fail)
+                            getString(R.string.search_exhibition_subscribe_cancel_fail)
                         }
                     } else {
                         response.message
                     }
-                    showToastMessageString(failMessage)
+                    showToastMessage(failMessage)
                 }
             } catch (e: Throwable) {
                 showToastError(e)
@@ -168,7 +168,7 @@ class SearchExhibitionResultViewModel(
         this.searchPage = searchPage
         isSearch = true
         recommendManager.recommendId = key
-        recommendManager.page = RecommendScene.search_result.value
+        recommendManager.pageType = RecommendScene.search_result.value
     }
 
     fun refresh(showLoading: Boolean = true) {
@@ -240,9 +240,9 @@ class SearchExhibitionResultViewModel(
 
     private suspend fun queryExhibition(pageNo: Int): HttpResponse<SearchExhibitionBean> {
         if (isSearch) {
-            return repository.searchWithKey(searchKey, SearchHelper.sourceId, pageNo = pageNo)
+            return repository.searchByKeyPaged(searchKey, SearchHelper.sourceId, pageNo = pageNo)
         }
-        return repository.searchBrand(brandId, SearchHelper.sourceId, pageNo = pageNo)
+        return repository.searchBrandPaged(brandId, SearchHelper.sourceId, pageNo = pageNo)
     }
 
     private fun loadMoreResult(isSuccess: Boolean, hasNext: Boolean) {
@@ -273,7 +273,7 @@ class SearchExhibitionResultViewModel(
     private fun postSearchData(content: String) {
         EventBusUtil.post(
             if (isSearch) SearchExhibitionDataModel(
-                searchContent = content
+                searchKey = content
             ) else BrandExhibitionDataModel(brandId)
         )
     }
@@ -361,7 +361,7 @@ class SearchExhibitionResultViewModel(
     private fun updateRecommendTips(visible: Boolean, keyword: String = searchKey) {
         recommendVisible.value = visible
         recommendTipsData.value =
-            getString(R.string.search_recommend_tips, keyword)
+            getFormattedString(R.string.search_recommend_tips, keyword)
     }
 
     /**
@@ -451,12 +451,12 @@ class SearchExhibitionResultViewModel(
                     val text = pItemBean.maxCommission?.formatPrice()
                     val name =
                         if (AppType.isHYKApp(SearchHelper.sourceId)) {
-                            getString(
+                            getFormattedString(
                                 R.string.search_exhibition_agent_price_format_hyk,
                                 text
                             )
                         } else {
-                            getString(
+                            getFormattedString(
                                 R.string.search_exhibition_agent_price_format,
                                 text
                             )

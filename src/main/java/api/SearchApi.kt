@@ -10,6 +10,7 @@ import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchExhibitionBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
+import com.lorsato.search.bean.SearchSiftBean
 import com.lorsato.search.bean.SwitchStyleBean
 import com.lorsato.search.bean.TopBrandListBean
 import com.lorsato.search.bean.TopListBean
@@ -20,7 +21,8 @@ import retrofit2.http.POST
 /**
  * The search service (SearchRepository): keyword suggestions, hot and shading words, the hot
  * sell lists, goods, exhibitions and materials by keyword or brand, the activity labels of a
- * keyword, the result list's layout style, a brand's selected materials and the search settings.
+ * keyword, the filter options of a goods search, the result list's layout style, a brand's
+ * selected materials and the search settings.
  */
 interface SearchApi {
 
@@ -47,6 +49,9 @@ interface SearchApi {
 
     @POST("/searchplatform/search/searchPitemsDetail")
     suspend fun searchPitemsDetail(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
+
+    @POST("/searchplatform/search/querySearchFilter")
+    suspend fun searchFilter(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<SearchSiftBean>
 
     @POST("/searchplatform/search/queryActivityLabels")
     suspend fun activityLabels(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<ActLabelBean>

@@ -12,6 +12,7 @@ import com.lorsato.search.bean.ExhGoodsListBean
 import com.lorsato.search.bean.SearchExhibitionBean
 import com.lorsato.search.bean.SearchKeyBean
 import com.lorsato.search.bean.SearchResultBean
+import com.lorsato.search.bean.SearchSiftBean
 import com.lorsato.search.bean.SwitchStyleBean
 import com.lorsato.search.bean.TopBrandListBean
 import com.lorsato.search.bean.TopListBean
@@ -44,6 +45,19 @@ class SearchRepository(private val api: SearchApi) {
                 "exhibitionId" to exhibitionId,
                 "subBizType" to subBizType,
                 "subscribeType" to subscribeType
+            )
+        )
+
+    /** The filter options (brands, categories, states, labels, sku attributes) of a goods search. */
+    suspend fun getSearchFilter(request: SearchParamsRequest, subBizType: Int?): HttpResponse<SearchSiftBean> =
+        api.searchFilter(
+            hashMapOf(
+                "subBizType" to subBizType,
+                "searchKey" to request.searchKey,
+                "imageUrl" to request.imageUrl,
+                "exhibitionParkId" to request.exhibitionIds?.firstOrNull(),
+                "exhibitionIds" to request.exhibitionIds?.takeIf { it.size > 1 },
+                "pitemTags" to request.pitemTags
             )
         )
 

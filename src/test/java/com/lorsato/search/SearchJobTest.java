@@ -24,7 +24,9 @@ import java.util.stream.Collectors;
 
 import com.lorsato.jladapter.diff.DiffItem;
 import com.lorsato.search.datamodel.SearchType;
+import com.lorsato.search.bean.request.SearchParamsRequest;
 import com.lorsato.search.model.ActLabelVhModel;
+import com.lorsato.search.model.GoodsSiftTagVhModel;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
@@ -33,6 +35,7 @@ import com.lorsato.search.model.SearchSaasMaterialVhModel;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
+import com.lorsato.search.viewmodel.SearchSiftViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
 import standin.shop.ShopServer;
 
@@ -41,7 +44,8 @@ import standin.shop.ShopServer;
  * stand-in server: its hint and hot tags, and the suggestions a typed key gets from the goods the
  * server holds. A blank key gets none and the suggestion list stays closed. The key searched then
  * gives the goods result page's rows (SearchResultGoodsViewModel) with the activity labels and the
- * server's layout style, and the result page (SearchResultViewModel) lists the brands found for it,
+ * server's layout style, and the filter (SearchSiftViewModel) offers their brands and counts the
+ * goods of a picked one; the result page (SearchResultViewModel) lists the brands found for it,
  * with the selected materials of a followed one; the exhibition results (SearchExhibitionResultViewModel)
  * list the exhibitions found with their reminders, and a tap sets one. (The pages themselves stay
  * out, README.)
@@ -63,9 +67,9 @@ public class SearchJobTest {
 
     @Test
     public void suggestsAndFindsGoodsBrandsAndExhibitionsForAKeyAndNoneForABlankOne() throws Exception {
-        goods("Silk dress");
-        goods("Summer silk scarf");
-        goods("Wool coat");
+        goods("Silk dress", 11L, "Silk Road");
+        goods("Summer silk scarf", 12L, "Silky");
+        goods("Wool coat", 13L, "Wool house");
         server.state.search.words.put(1, List.of(word(1L, "silk")));
         server.state.search.words.put(2, List.of(word(2L, "dress"), word(3L, "coat"), word(4L, "scarf")));
         server.state.search.labels.add(word(7L, "New in"));
@@ -109,6 +113,19 @@ public class SearchJobTest {
         assertEquals(List.of("New in"), results.getActivityLabelsLiveData().getValue().stream()
                 .map(ActLabelVhModel::getLabelName).collect(Collectors.toList()));
 
+        SearchSiftViewModel sift = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchSiftViewModel.class);
+        SearchParamsRequest request = new SearchParamsRequest();
+        request.setSearchKey("silk");
+        sift.setSearchParams(request);
+        waitFor(() -> !sift.getCache().getValue().isEmpty() && sift.getConfirmText().getValue().endsWith(": 2"));
+        List<GoodsSiftTagVhModel> brandTags = sift.getCache().getValue();
+        assertEquals(List.of("Silk Road", "Silky"),
+                brandTags.stream().map(GoodsSiftTagVhModel::getTag).collect(Collectors.toList()));
+        sift.onTagClick(brandTags.get(1));
+        waitFor(() -> sift.getConfirmText().getValue().endsWith(": 1"));
+        assertEquals(List.of(12L), sift.getRequest().getBrandIds());
+
         brand(11L, "Silk Road", 12);
         brand(12L, "Silky", 0);
         brand(13L, "Wool house", 5);
@@ -147,8 +164,10 @@ public class SearchJobTest {
         assertTrue(server.state.search.subscribed.contains(21L));
     }
 
-    private static void goods(String name) {
+    private static void goods(String name, long brandId, String brandName) {
         Map<String, Object> g = new LinkedHashMap<>();
+        g.put("brandId", brandId);
+        g.put("brandName", brandName);
         g.put("pitemId", (long) server.state.search.goods.size() + 1);
         g.put("name", name);
         g.put("bprice", 9900L);

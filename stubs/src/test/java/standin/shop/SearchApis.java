@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The search service (SearchApi): keyword suggestions and the goods found for a key over the
- * goods the server holds, the results' activity labels and layout style, the brands found for a
+ * The search service (SearchApi): keyword suggestions, the goods found for a key and their brand
+ * filter over the goods the server holds, the results' activity labels and layout style, the brands found for a
  * key with their selected materials, the exhibitions found for a key and their reminders, and the
  * search page's shading and hot search words.
  */
@@ -26,7 +26,7 @@ final class SearchApis {
     public static final class State {
         /**
          * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
-         * result list "pitemId", "bprice", "inventory".
+         * result list and its filter "pitemId", "bprice", "inventory", "brandId", "brandName".
          */
         public final List<Map<String, Object>> goods = new ArrayList<>();
         /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
@@ -81,9 +81,11 @@ final class SearchApis {
                 return call.fail(400, "searchKey is blank");
             }
             String wanted = key.trim().toLowerCase(Locale.ROOT);
+            JsonElement brandIds = call.body().get("brandIds");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> goods : call.state.search.goods) {
-                if (String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                if (String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)
+                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("pitemId", goods.get("pitemId"));
                     item.put("title", goods.get("name"));
@@ -107,6 +109,25 @@ final class SearchApis {
             r.put("hasNext", to < found.size() ? 1 : 0);
             r.put("entry", entry);
             return ShopDispatcher.json(200, r);
+        });
+        // SearchRepository.getSearchFilter: the brands of the goods found for the key
+        d.on("/searchplatform/search/querySearchFilter", call -> {
+            String wanted = String.valueOf(call.param("searchKey")).trim().toLowerCase(Locale.ROOT);
+            Map<Object, Map<String, Object>> brands = new LinkedHashMap<>();
+            for (Map<String, Object> goods : call.state.search.goods) {
+                if (goods.get("brandId") != null && String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    Map<String, Object> brand = new LinkedHashMap<>();
+                    brand.put("id", goods.get("brandId"));
+                    brand.put("name", goods.get("brandName"));
+                    brands.putIfAbsent(goods.get("brandId"), brand);
+                }
+            }
+            Map<String, Object> sift = new LinkedHashMap<>();
+            sift.put("multipleSelect", true);
+            sift.put("list", new ArrayList<>(brands.values()));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("brands", sift);
+            return call.ok(entry);
         });
         // SearchRepository.fetchActivityLabels: the labels of the goods found
         d.on("/searchplatform/search/queryActivityLabels", call -> {
@@ -197,5 +218,15 @@ final class SearchApis {
             }
             return call.ok(entry);
         });
+    }
+
+    /** Whether the filter's ids hold the goods' brand id. */
+    private static boolean holds(JsonArray ids, Object id) {
+        for (JsonElement e : ids) {
+            if (id instanceof Number && e.getAsLong() == ((Number) id).longValue()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

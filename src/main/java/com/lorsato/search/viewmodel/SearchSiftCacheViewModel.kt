@@ -2,13 +2,14 @@ package com.lorsato.search.viewmodel
 
 import android.app.Application
 import com.lorsato.jlcommon.base.BaseViewModel
-import l.e_2
+import android.util.LruCache
+import com.lorsato.search.bean.SearchSiftBean
 
  class SearchSiftCacheViewModel(application: Application):BaseViewModel(application){
-    val cache: e_2<Int, MutableList<Param>> = e_2(20)
+    val cache: LruCache<String, SearchSiftBean> = LruCache(20)
     override fun onCleared() {
         // Runs before the base class cleanup when the view model is cleared.
-        cache.c()
+        cache.evictAll()
         super.onCleared()
     }
 

@@ -3,7 +3,7 @@ package com.lorsato.search.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.SearchApi
 import app.search.SearchRepository
@@ -48,25 +48,25 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     /**
      * Derived from the displayed list, so it turns false only when the full result has no brands.
      */
-    private val hasBrands: LiveData<Boolean> = Transformations.map(brands) { !it.isNullOrEmpty() }
+    private val hasBrands: LiveData<Boolean> = brands.map { !it.isNullOrEmpty() }
     private val brandsExpanded = MutableLiveData(false)
     private val brandsCanExpand: LiveData<Boolean> =
-        Transformations.map(brandsList) { it?.size ?: 0 > DEFAULT_SHOW_COUNT }
+        brandsList.map { it?.size ?: 0 > DEFAULT_SHOW_COUNT }
 
     private var categoryList = MutableLiveData<List<GoodsSiftTagVhModel>>()
     private val categoryExpanded = MutableLiveData(false)
     private val categoryCanExpand: LiveData<Boolean> =
-        Transformations.map(categoryList) { it?.size ?: 0 > DEFAULT_SHOW_COUNT }
+        categoryList.map { it?.size ?: 0 > DEFAULT_SHOW_COUNT }
     private val categories = MutableLiveData<List<GoodsSiftTagVhModel>>()
-    private val hasCategories: LiveData<Boolean> = Transformations.map(categories) { !it.isNullOrEmpty() }
+    private val hasCategories: LiveData<Boolean> = categories.map { !it.isNullOrEmpty() }
 
     private val confirmText = MutableLiveData<String>()
     private val promotions = MutableLiveData<List<GoodsSiftTagVhModel>>()
-    private val hasPromotions: LiveData<Boolean> = Transformations.map(promotions) { !it.isNullOrEmpty() }
+    private val hasPromotions: LiveData<Boolean> = promotions.map { !it.isNullOrEmpty() }
 
     private val goodsStatuses = MutableLiveData<List<GoodsSiftTagVhModel>>()
 
-    private val hasGoodsStatuses: LiveData<Boolean> = Transformations.map(goodsStatuses) { !it.isNullOrEmpty() }
+    private val hasGoodsStatuses: LiveData<Boolean> = goodsStatuses.map { !it.isNullOrEmpty() }
     private val skuAttributes = MutableLiveData<List<SkuAttrVhModel>>()
 
     private val filterEvents = MutableSharedFlow<SearchParamsRequest>()
@@ -339,7 +339,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         // Only a successful response with a non-null entry is cached. A failure is reported and
         // yields null, so the panel keeps its current lists.
         return try {
-            val searchSiftResult = repository.getSearchFilter(searchParams)
+            val searchSiftResult = repository.getSearchFilter(searchParams, SearchHelper.sourceId)
             val result = searchSiftResult.entry
             if (searchSiftResult.status && result != null) {
                 cacheViewModel?.cache?.put(key, result)
@@ -438,7 +438,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         searchJob = viewModelScope.launch {
             try {
                 val params = buildRequest()
-                val searchResult = repository.searchWithKey(params)
+                val searchResult = repository.searchPitemsPaged(params, SearchHelper.sourceId)
                 val count = searchResult.count
                 showSoftConfirm(count)
                 if (refreshSelectResult) {
@@ -531,7 +531,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             minPrice = params.minPrice,
             maxPrice = params.maxPrice,
             goodsStatus = params.goodsStatus,
-            imageUrl = params.imageUrl,
+            imgUrl = params.imageUrl,
             searchKey = params.searchKey,
             brandIds = params.brandIds,
             wxhcCategoryIds = params.wxhcCategoryIds,

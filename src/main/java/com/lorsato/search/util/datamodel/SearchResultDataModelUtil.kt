@@ -44,8 +44,8 @@ object SearchResultDataModelUtil {
                 model.exhibitionParkId,
                 model.paramsDataModel.searchKeySource,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
-                viewStyle = model.viewStyle
+                searchKey = model.paramsDataModel.searchContent,
+                style = model.viewStyle
             )
         )
     }

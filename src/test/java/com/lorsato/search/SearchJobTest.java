@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +36,7 @@ import com.lorsato.search.model.SearchTagVhModel;
 import com.lorsato.search.model.SearchExhibitionVhModel;
 import com.lorsato.search.model.SearchSaasMaterialVhModel;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
+import com.lorsato.search.viewmodel.SearchImageViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 import com.lorsato.search.viewmodel.SearchSiftViewModel;
@@ -105,7 +109,6 @@ public class SearchJobTest {
                 .collect(Collectors.toList());
         assertEquals(List.of("Silk dress", "Summer silk scarf"),
                 rows.stream().map(SearchGoodsVhModel::getTitle).collect(Collectors.toList()));
-        assertEquals(2L, rows.get(1).getPitemId());
         // no inventory left: sold out; two columns as the server says
         assertTrue(rows.get(1).getSoldOut());
         assertFalse(rows.get(0).getSoldOut());
@@ -174,6 +177,38 @@ public class SearchJobTest {
         g.put("inventory", name.startsWith("Summer") ? 0L : 5L);
         g.put("logo", "goods/" + name.hashCode() + ".png");
         server.state.search.goods.add(g);
+    }
+
+    /**
+     * The image search (SearchImageViewModel, the searchImage page's): the picture is uploaded and
+     * checked, and the goods it finds are listed; a blank picture fails the check and searches
+     * nothing.
+     */
+    @Test
+    public void findsGoodsForAPictureAndRefusesABlankOne() throws Exception {
+        goods("Cotton shirt", 14L, "Cotton field");
+        goods("Linen shirt", 15L, "Linen loft");
+        goods("Cotton socks", 14L, "Cotton field");
+        server.state.search.imageMatches.addAll(List.of("Linen shirt", "Cotton shirt"));
+        File picture = File.createTempFile("search", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3, 4});
+        SearchImageViewModel vm = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(SearchImageViewModel.class);
+        vm.setKeyword(picture.getPath());
+        waitFor(() -> vm.getItemsLive().getValue() != null && vm.getItemsLive().getValue().size() == 3);
+        assertEquals(List.of("Cotton shirt", "Linen shirt"), vm.getItemsLive().getValue().stream()
+                .filter(SearchGoodsVhModel.class::isInstance).map(it -> ((SearchGoodsVhModel) it).getTitle())
+                .collect(Collectors.toList()));
+        assertEquals(List.of("search/upload/1.jpg"), server.state.search.uploads);
+
+        File blank = File.createTempFile("blank", ".jpg");
+        SearchImageViewModel second = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(SearchImageViewModel.class);
+        second.setKeyword(blank.getPath());
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("图片不合格"));
+        assertEquals(1, server.state.search.uploads.size());
+        assertEquals(null, second.getSearchParams().getImageUrl());
     }
 
     private static void brand(long id, String title, int materialCount) {

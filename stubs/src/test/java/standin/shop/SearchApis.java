@@ -13,7 +13,8 @@ import java.util.Set;
 
 /**
  * The search service (SearchApi): keyword suggestions, the goods found for a key and their brand
- * filter over the goods the server holds, the results' activity labels and layout style, the brands found for a
+ * filter over the goods the server holds, the pictures an image search uploads and the goods
+ * they find, the results' activity labels and layout style, the brands found for a
  * key with their selected materials, the exhibitions found for a key and their reminders, and the
  * search page's shading and hot search words.
  */
@@ -44,6 +45,10 @@ final class SearchApis {
         public final List<Map<String, Object>> exhibitions = new ArrayList<>();
         /** The exhibitions the user asked to be reminded of. */
         public final Set<Long> subscribed = new LinkedHashSet<>();
+        /** The pictures uploaded for an image search (their urls, as the upload answered them). */
+        public final List<String> uploads = new ArrayList<>();
+        /** The names of the goods an uploaded picture finds. */
+        public final List<String> imageMatches = new ArrayList<>();
         /** The search words (ShadingWordBean fields: id, name) by type: 1 shading words, 2 hot words. */
         public final Map<Integer, List<Map<String, Object>>> words = new LinkedHashMap<>();
     }
@@ -77,14 +82,19 @@ final class SearchApis {
         // SearchRepository.searchPitemsPaged: a page of the goods whose name holds the key
         d.on("/searchplatform/search/searchPitemsPaged", call -> {
             String key = call.param("searchKey");
-            if (key == null || key.trim().isEmpty()) {
+            String image = call.param("imageUrl");
+            if (image != null && !call.state.search.uploads.contains(image)) {
+                return call.fail(404, "unknown picture");
+            }
+            if (image == null && (key == null || key.trim().isEmpty())) {
                 return call.fail(400, "searchKey is blank");
             }
-            String wanted = key.trim().toLowerCase(Locale.ROOT);
+            String wanted = image != null ? null : key.trim().toLowerCase(Locale.ROOT);
             JsonElement brandIds = call.body().get("brandIds");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> goods : call.state.search.goods) {
-                if (String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)
+                if ((wanted == null ? call.state.search.imageMatches.contains(goods.get("name"))
+                        : String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted))
                         && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("pitemId", goods.get("pitemId"));
@@ -109,6 +119,26 @@ final class SearchApis {
             r.put("hasNext", to < found.size() ? 1 : 0);
             r.put("entry", entry);
             return ShopDispatcher.json(200, r);
+        });
+        // UploadRepository.uploadImages (the image search's picture): an empty picture fails the
+        // check; any other is kept and gets its url
+        d.on("/base-service/imgUploadV2", call -> {
+            String body = call.request.getBody().snapshot().utf8();
+            Map<String, Object> item = new LinkedHashMap<>();
+            int start = body.indexOf("\r\n\r\n", body.indexOf("name=\"fileUpload\""));
+            int end = body.indexOf("\r\n--", start + 4);
+            if (start < 0 || end <= start + 4) {
+                item.put("pass", false);
+                item.put("message", "空白图片");
+            } else {
+                String url = "search/upload/" + (call.state.search.uploads.size() + 1) + ".jpg";
+                call.state.search.uploads.add(url);
+                item.put("pass", true);
+                item.put("url", url);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", List.of(item));
+            return call.ok(entry);
         });
         // SearchRepository.getSearchFilter: the brands of the goods found for the key
         d.on("/searchplatform/search/querySearchFilter", call -> {

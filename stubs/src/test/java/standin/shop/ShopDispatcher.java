@@ -43,7 +43,9 @@ public final class ShopDispatcher extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
-        String path = url == null ? "/" : url.encodedPath();
+        // repeated slashes count as one, as a web server merges them (a host ending in "/" before
+        // a path starting with "/")
+        String path = url == null ? "/" : url.encodedPath().replaceAll("/{2,}", "/");
         synchronized (state) {
             state.calls.merge(path, 1, Integer::sum);
             Handler handler = handlers.get(path);

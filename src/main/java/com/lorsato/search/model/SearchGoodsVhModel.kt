@@ -78,6 +78,29 @@ data class SearchGoodsVhModel(
         remainingQuantityDesc = remainingQuantity, showRemainingQuantityDesc = isRemainingQuantity
     )
 
+    /** The goods row as the image search's result list builds it (the same fields, other names). */
+    constructor(
+        layoutId: Int,
+        index: Int,
+        goodsPicUrl: String,
+        goodsName: String,
+        goodsPrice: String,
+        mostEarnPrice: String,
+        mostEarnText: String,
+        pitemId: Long,
+        exhibitionId: Long,
+        isStockOut: Boolean,
+        onlineTime: String,
+        isShowPreview: Boolean,
+        remainingQuantity: String?,
+        isShowRemainingQuantity: Boolean
+    ) : this(
+        viewTypeId = layoutId, index = index, goodsUrl = goodsPicUrl, title = goodsName, bPrice = goodsPrice,
+        totalCommission = mostEarnPrice, totalCommissionTitle = mostEarnText, pitemId = pitemId,
+        exhibitionParkId = exhibitionId, soldOut = isStockOut, onlineTime = onlineTime, preGoods = isShowPreview,
+        remainingQuantityDesc = remainingQuantity, showRemainingQuantityDesc = isShowRemainingQuantity
+    )
+
     /**
      * Show flags are derived, not stored: an empty string, or a null or empty list, hides that
      * part.

@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import extensions.formatDate
-import extensions.formatPrice
-import extensions.postOrSetValue
-import extensions.toFullImageUrl
+import app.extensions.formatDate
+import app.extensions.formatPrice
+import app.extensions.postOrSetValue
+import app.extensions.toFullImageUrl
 import app.search.SearchRepository
 import app.upload.UploadRepository
 import cn.com.lorsato.imageCompress.ImageCompress
@@ -23,6 +23,7 @@ import com.lorsato.search.SearchHelper
 import com.lorsato.search.bean.PItemBean
 import com.lorsato.search.bean.SearchResultBean
 import com.lorsato.search.bean.request.SearchParamsRequest
+import com.lorsato.search.config.fetchSearchConfig
 import com.lorsato.search.datamodel.SearchImageNoPItemResult
 import com.lorsato.search.datamodel.SearchImageResultFilterComprehensiveDataModel
 import com.lorsato.search.datamodel.SearchImageResultFilterPriceDataModel
@@ -87,12 +88,12 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
         RecommendManager(
             appContext,
             RecommendScene.search_result.value,
-            imageUrl = searchParams.imageUrl,
+            recommendTag = searchParams.imageUrl,
             source = RecommendSource.search_image,
-            scope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
-    val recommendPage by lazy { recommendManager.pagingData }
+    val recommendPage by lazy { recommendManager.page }
     val mediator: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>()
     /**
      * Runs whenever the recommend error, the loading flag or loadingErrorLive changes, but only
@@ -148,13 +149,13 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
      * update these models.
      */
     val comprehensiveFilterModel: SearchImageResultFilterComprehensiveDataModel by lazy {
-        SearchImageResultFilterComprehensiveDataModel(imageUrl = searchParams.imageUrl)
+        SearchImageResultFilterComprehensiveDataModel(searchKey = searchParams.imageUrl)
     }
     val priceFilterModel: SearchImageResultFilterPriceDataModel by lazy {
-        SearchImageResultFilterPriceDataModel(imageUrl = searchParams.imageUrl)
+        SearchImageResultFilterPriceDataModel(searchKey = searchParams.imageUrl)
     }
     val salesFilterModel: SearchImageResultFilterSalesDataModel by lazy {
-        SearchImageResultFilterSalesDataModel(imageUrl = searchParams.imageUrl)
+        SearchImageResultFilterSalesDataModel(searchKey = searchParams.imageUrl)
     }
 
     private fun buildGoodsModels(
@@ -209,11 +210,11 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                 if (AppType.isHYKApp(SearchHelper.sourceId)) {
                     val bPrice: String = it.cprice?.formatPrice() ?: ""
                     val addPriceValue: Long = it.addPrice ?: 0
-                    model.cPrice = getString(R.string.search_b_price, bPrice)
+                    model.cPrice = getFormattedString(R.string.search_b_price, bPrice)
                     // Only a positive add price sets addPriceText; otherwise the model keeps its
                     // default.
                     if (addPriceValue > 0) {
-                        model.addPriceText = getString(
+                        model.addPriceText = getFormattedString(
                             R.string.search_add_price,
                             it.addPrice?.formatPrice() ?: ""
                         )
@@ -254,7 +255,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     }
 
     private fun postNoPItemEvent() {
-        EventBusUtil.postSticky(SearchImageNoPItemResult(imageUrl = searchParams.imageUrl))
+        EventBusUtil.postSticky(SearchImageNoPItemResult(searchKey = searchParams.imageUrl))
     }
 
     private fun setLoadingAndTitle(loading: Boolean, totalCount: Int) {
@@ -262,7 +263,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
         if (loading && totalCount == 0) {
             _messageLive.value = getString(com.lorsato.search.R.string.search_image_no_data)
         } else {
-            _messageLive.value = getString(com.lorsato.search.R.string.search_image_goods_des, totalCount)
+            _messageLive.value = getFormattedString(com.lorsato.search.R.string.search_image_goods_des, totalCount)
         }
     }
 
@@ -321,7 +322,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     private fun postSearchEvent(pageNo: Int) {
         EventBusUtil.post(SearchImageSearchDataModel(
             pageNo = pageNo,
-            imageUrl = searchParams.imageUrl
+            searchKey = searchParams.imageUrl
         ))
     }
 
@@ -340,7 +341,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
             if (firstPage) items.clear()
             postSearchEvent(pageNo)
             try {
-                val result = repository.searchWithKey(
+                val result = repository.searchPitemsPaged(
                     searchParams, SearchHelper.sourceId
                 )
                 val data: SearchResultBean? = result.entry
@@ -476,7 +477,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                 }
                 val pathToUse =
                     if (uploadedPath.isNullOrEmpty()) filePath else uploadedPath!!
-                EventBusUtil.post(SearchImageUploadDataModel(imgUrl = pathToUse))
+                EventBusUtil.post(SearchImageUploadDataModel(pathToUse))
                 val response = UploadRepository.uploadImages(
                     SearchHelper.retrofit, listOf(File(pathToUse)), SearchHelper.sourceId ?: 0, hashMapOf("life" to "DAY")
                 )
@@ -525,9 +526,9 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
         try {
             ImageCompress.with(getApplication<Application>())
                 .load(listOf(file))
-                .maxSize(2400)
+                .setMaxSize(2400)
                 .ignoreBy(256)
-                .compress()
+                .get()
                 .firstOrNull() ?: file
         } catch (e: Throwable) {
             file

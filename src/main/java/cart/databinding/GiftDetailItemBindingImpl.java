@@ -228,7 +228,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             ViewBindingAdapters.setVisibleOrGone(this.tagText, manyAttributeShow);
             TextViewBindingAdapter.setText(this.tagText, itemmanyAttributeDesc);
             TextViewBindingAdapter.setText(this.descText, itemname);
-            JlTextViewBindingAdaptersKt.bindingJlTextView(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
+            JlTextViewBindingAdaptersKt.bindTextImages(this.descText, itemname, itemtitle1IconShow, itemtitle1Icon, itemtitle2IconShow, itemTitle2Icon);
             // Long press copies the plain name, not the text with icons.
             ViewLongClickBindingAdapters.bindingOnLongClickCopy(this.descText, itemname, this.descText.getResources().getString(R.string.comm_text_copy));
             ViewBindingAdapters.setVisibleOrGone(this.buyText, itemsoldOut);

@@ -77,7 +77,7 @@ public class SearchExhibitionLabelBinding3 extends SearchExhibitionLabelBinding2
 	}
 
 	public void setLabelModel(@Nullable SearchExhibitionLabelModel searchExhibitionLabelModel) {
-		this.searchExhibitionLabelModel = searchExhibitionLabelModel;
+		this.model = searchExhibitionLabelModel;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
@@ -99,7 +99,7 @@ public class SearchExhibitionLabelBinding3 extends SearchExhibitionLabelBinding2
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		SearchExhibitionLabelModel searchExhibitionLabelModel = this.searchExhibitionLabelModel;
+		SearchExhibitionLabelModel searchExhibitionLabelModel = this.model;
 		long modelDirtyFlags = dirtyFlags & 3L;
 		String dimensionRatio;
 		String iconUrl;

@@ -43,7 +43,7 @@ fun JlTypeTextView.bindLeftImage(
     ],
     requireAll = false
 )
-fun JlTypeTextView.bindingJlTextView(
+fun JlTypeTextView.bindTextImages(
     text: String?,
     showImage: Boolean,
     url: String?,

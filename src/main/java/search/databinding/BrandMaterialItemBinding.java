@@ -100,7 +100,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
         }
         else if (BR.clickListener == variableId) {
             // The clickListener variable id is routed to setItemClickListener and stored in
-            // mOnItemClickListener.
+            // onItemClickListener.
             setItemClickListener((com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
     }
 
     public void setBrandMaterial(@Nullable com.lorsato.search.model.BrandMaterialVhModel brandMaterial) {
-        this.mBrandMaterial = brandMaterial;
+        this.model = brandMaterial;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener itemClickListener) {
-        this.mOnItemClickListener = itemClickListener;
+        this.onItemClickListener = itemClickListener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The listener is read only when a click
             // arrives, so changing it needs no view update.
@@ -149,7 +149,7 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.search.model.BrandMaterialVhModel brandMaterialModel = mBrandMaterial;
+        com.lorsato.search.model.BrandMaterialVhModel brandMaterialModel = this.model;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null model every string stays null and every visibility flag stays false.
@@ -195,9 +195,9 @@ public class BrandMaterialItemBinding extends BaseBrandMaterialBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.search.model.BrandMaterialVhModel brandMaterial = mBrandMaterial;
+        com.lorsato.search.model.BrandMaterialVhModel brandMaterial = this.model;
         boolean clickListenerJavaLangObjectNull = false;
-        com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener clickListener = mOnItemClickListener;
+        com.lorsato.search.model.BrandMaterialVhModel.OnBrandMaterialItemVhClickListener clickListener = this.onItemClickListener;
 
         // A click that arrives before a listener is set does nothing. The model is passed on as
         // is, and it may be null.

@@ -87,7 +87,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 	}
 
 	public void setTagModel(@Nullable GoodsSiftTagVhModel goodsSiftTagVhModel) {
-		this.goodsSiftTagVhModel = goodsSiftTagVhModel;
+		this.model = goodsSiftTagVhModel;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
 		}
@@ -96,7 +96,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 	}
 
 	public void setOnItemClickListener(@Nullable GoodsSiftTagVhModel.OnClickListener onItemClickListener) {
-		this.onItemClickListener = onItemClickListener;
+		this.onClickListener = onItemClickListener;
 		synchronized (this) {
 			// Bit 2 only marks the bindings as pending. The listener is read when the click
 			// happens, so nothing is rebound for it.
@@ -122,7 +122,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		GoodsSiftTagVhModel goodsSiftTagVhModel = this.goodsSiftTagVhModel;
+		GoodsSiftTagVhModel goodsSiftTagVhModel = this.model;
 		long modelDirtyFlags = 5L & dirtyFlags;
 		// A null model unchecks the tag and clears its text.
 		if (modelDirtyFlags != 0 && goodsSiftTagVhModel != null) {
@@ -147,8 +147,8 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 	public final void _internalCallbackOnClick(int i, View view) {
 		// The id is ignored because only id 1 exists. The fields are read at click time. With no
 		// listener the click is dropped, and a null model is passed through.
-		GoodsSiftTagVhModel goodsSiftTagVhModel = this.goodsSiftTagVhModel;
-		GoodsSiftTagVhModel.OnClickListener onClickListener = this.onItemClickListener;
+		GoodsSiftTagVhModel goodsSiftTagVhModel = this.model;
+		GoodsSiftTagVhModel.OnClickListener onClickListener = this.onClickListener;
 		if ((onClickListener != null ? 1 : 0) != 0) {
 			onClickListener.onItemClick(goodsSiftTagVhModel);
 		}

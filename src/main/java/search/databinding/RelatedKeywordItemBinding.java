@@ -59,7 +59,7 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
         }
         boolean keywordModelLogoShow = false;
         java.lang.String keywordModelLogo = null;
-        RelatedKeywordVhModel keywordModel = mKeywordModel;
+        RelatedKeywordVhModel keywordModel = this.keywordModel;
         boolean keywordModelBrandShow = false;
         java.lang.String keywordModelKeyword = null;
         java.lang.String keywordModelBrand = null;
@@ -102,9 +102,9 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The model and listener are read at click time. A null model is passed on as is.
-        RelatedKeywordVhModel keywordModel = mKeywordModel;
+        RelatedKeywordVhModel keywordModel = this.keywordModel;
         boolean pageClickListenerJavaLangObjectNull = false;
-        RelatedKeywordVhModel.OnItemClickListener pageClickListener = mItemClickListener;
+        RelatedKeywordVhModel.OnItemClickListener pageClickListener = this.itemClickListener;
 
         pageClickListenerJavaLangObjectNull = (pageClickListener) != (null);
         if (pageClickListenerJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
     }
 
     public void setModel(RelatedKeywordVhModel Model) {
-        this.mKeywordModel = Model;
+        this.keywordModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class RelatedKeywordItemBinding extends RelatedKeywordBinding implements 
         super.requestRebind();
     }
     public void setPageClickListener(RelatedKeywordVhModel.OnItemClickListener PageClickListener) {
-        this.mItemClickListener = PageClickListener;
+        this.itemClickListener = PageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -43,7 +43,7 @@ public class SearchErrorBinding2 extends ErrorIconBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchErrorModel errorModel = this.errorModel;
+        SearchErrorModel errorModel = this.mErrorModel;
         long modelDirty = dirtyFlags & 0x3L;
         Integer emptyResId;
         boolean empty;
@@ -61,7 +61,7 @@ public class SearchErrorBinding2 extends ErrorIconBinding {
             emptyResIdShow = false;
         }
         if (modelDirty != 0) {
-            ImageViewBindingAdapters.bindImageRes(this.errorIcon, emptyResId);
+            ImageViewBindingAdapters.bindImageResource(this.errorIcon, emptyResId);
             CommonBindingAdapters.setVisible(this.errorIcon, emptyResIdShow);
             CommonBindingAdapters.setVisible(this.emptyLayout, empty);
         }
@@ -88,7 +88,7 @@ public class SearchErrorBinding2 extends ErrorIconBinding {
 
     @Override
     public void setErrorModel(@Nullable SearchErrorModel ErrorModel) {
-        this.errorModel = ErrorModel;
+        this.mErrorModel = ErrorModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

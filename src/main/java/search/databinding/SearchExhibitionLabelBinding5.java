@@ -30,7 +30,7 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
 
     private long mDirtyFlags = -1L;
     public SearchExhibitionLabelBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // Four slots: cardView 0, clContainer 1, ivIcon 2 and tvText 3.
+    // Four slots: cardView 0, clContainer 1, imageView 2 and labelText 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SearchExhibitionLabelBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,10 +40,10 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
             , (android.widget.TextView) bindings[3]
             );
         this.cardView.setTag(null);
-        this.ivIcon.setTag(null);
+        this.imageView.setTag(null);
         this.clContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.clContainer.setTag(null);
-        this.tvText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,9 +141,9 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
         if((dirtyFlags & 0x3L) != 0) {
             // The ratio is applied before visibility and image loading, so the icon is sized
             // before it is shown and filled.
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimensionRatio(this.ivIcon, vhModelDimensionRatio);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.ivIcon, vhModelIconUrlShow);
-            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.ivIcon, vhModelIconUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimensionRatio(this.imageView, vhModelDimensionRatio);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.imageView, vhModelIconUrlShow);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.imageView, vhModelIconUrl, 0, false, null, false, false, null, false, false, null);
             // The border width comes from pt_05 and the corner radius from pt_2. Both colours come
             // from the model.
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.clContainer, 
@@ -151,8 +151,8 @@ public class SearchExhibitionLabelBinding5 extends SearchExhibitionLabelBinding4
                 	vhModelBorderColor, 
                 	vhModelBgColor, 
                 	this.clContainer.getResources().getDimension(R.dimen.pt_2));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, vhModelText);
-            this.tvText.setTextColor(vhModelTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, vhModelText);
+            this.labelText.setTextColor(vhModelTextColor);
         }
     }
 }

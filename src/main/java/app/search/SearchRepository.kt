@@ -3,10 +3,17 @@ package app.search
 import api.SearchApi
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.SearchHelper
+import com.lorsato.search.bean.ActLabelBean
 import com.lorsato.search.bean.AssociateSearchKeyBean
 import com.lorsato.search.bean.BrandIdsEntryBean
+import com.lorsato.search.bean.BrandInfBean
+import com.lorsato.search.bean.BrandMaterialEntryBean
 import com.lorsato.search.bean.ExhGoodsListBean
+import com.lorsato.search.bean.SearchExhibitionBean
 import com.lorsato.search.bean.SearchKeyBean
+import com.lorsato.search.bean.SearchResultBean
+import com.lorsato.search.bean.SearchSiftBean
+import com.lorsato.search.bean.SwitchStyleBean
 import com.lorsato.search.bean.TopBrandListBean
 import com.lorsato.search.bean.TopListBean
 import com.lorsato.search.bean.request.ReqFxjPitemListBean
@@ -32,7 +39,7 @@ class SearchRepository(private val api: SearchApi) {
         subscribeType: Int,
         subBizType: Int?,
         exhibitionId: Long
-    ): Any? =
+    ): HttpResponse<Any> =
         api.subscribeExhibition(
             hashMapOf(
                 "exhibitionId" to exhibitionId,
@@ -40,6 +47,27 @@ class SearchRepository(private val api: SearchApi) {
                 "subscribeType" to subscribeType
             )
         )
+
+    /** The filter options (brands, categories, states, labels, sku attributes) of a goods search. */
+    suspend fun getSearchFilter(request: SearchParamsRequest, subBizType: Int?): HttpResponse<SearchSiftBean> =
+        api.searchFilter(
+            hashMapOf(
+                "subBizType" to subBizType,
+                "searchKey" to request.searchKey,
+                "imageUrl" to request.imageUrl,
+                "exhibitionParkId" to request.exhibitionIds?.firstOrNull(),
+                "exhibitionIds" to request.exhibitionIds?.takeIf { it.size > 1 },
+                "pitemTags" to request.pitemTags
+            )
+        )
+
+    /** The activity labels the goods found for a key carry (the result page's label row). */
+    suspend fun fetchActivityLabels(searchKey: String?, subBizType: Int?): HttpResponse<ActLabelBean> =
+        api.activityLabels(hashMapOf("searchKey" to searchKey, "subBizType" to subBizType))
+
+    /** The result list's layout style (one or two columns) the server sets. */
+    suspend fun fetchSwitchStyle(subBizType: Int? = SearchHelper.getSubBizType()): HttpResponse<SwitchStyleBean> =
+        api.fetchSwitchStyle(hashMapOf("subBizType" to subBizType))
 
     suspend fun fetchHotSearchWords(subBizType: Int?): Any? =
         api.hotSearchWords(hashMapOf("subBizType" to subBizType))
@@ -152,7 +180,7 @@ class SearchRepository(private val api: SearchApi) {
         subBizType: Int?,
         pageSize: Int = 10,
         pageNo: Int
-    ): Any? =
+    ): HttpResponse<SearchExhibitionBean> =
         api.searchByKeyPaged(
             hashMapOf(
                 "searchKey" to searchKey,
@@ -169,7 +197,7 @@ class SearchRepository(private val api: SearchApi) {
     suspend fun searchPitemsPaged(
         request: SearchParamsRequest,
         subBizType: Int?
-    ): Any? =
+    ): HttpResponse<SearchResultBean> =
         api.searchPitemsPaged(
             hashMapOf(
                 "subBizType" to subBizType,
@@ -192,7 +220,7 @@ class SearchRepository(private val api: SearchApi) {
             )
         )
 
-    suspend fun searchMaterialMuseum(searchKey: String?, subBizType: Int?): Any? =
+    suspend fun searchMaterialMuseum(searchKey: String?, subBizType: Int?): HttpResponse<BrandInfBean> =
         api.searchMaterialMuseum(
             hashMapOf(
                 "searchKey" to searchKey,
@@ -200,6 +228,10 @@ class SearchRepository(private val api: SearchApi) {
                 "materialMuseumFlag" to true
             )
         )
+
+    /** The brand's selected materials shown above the results (the brand material panel). */
+    suspend fun queryBrandMaterial(brandId: Long, subBizType: Int?): HttpResponse<BrandMaterialEntryBean> =
+        api.queryBrandMaterial(hashMapOf("brandId" to brandId, "subBizType" to subBizType))
 
     /**
      * Same paging rule as searchByKeyPaged: name pageNo to keep pageSize at 10.
@@ -209,7 +241,7 @@ class SearchRepository(private val api: SearchApi) {
         subBizType: Int?,
         pageSize: Int = 10,
         pageNo: Int
-    ): Any? =
+    ): HttpResponse<SearchExhibitionBean> =
         api.searchBrandPaged(
             hashMapOf(
                 "brandId" to brandId,

@@ -5,12 +5,17 @@ import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * The search service (SearchApi): keyword suggestions over the goods the server holds, and the
+ * The search service (SearchApi): keyword suggestions, the goods found for a key and their brand
+ * filter over the goods the server holds, the pictures an image search uploads and the goods
+ * they find, the results' activity labels and layout style, the brands found for a
+ * key with their selected materials, the exhibitions found for a key and their reminders, and the
  * search page's shading and hot search words.
  */
 final class SearchApis {
@@ -20,8 +25,30 @@ final class SearchApis {
 
     /** The search service's state. */
     public static final class State {
-        /** The goods the keyword search looks through: "name", "logo", "brandIcon". */
+        /**
+         * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
+         * result list and its filter "pitemId", "bprice", "inventory", "brandId", "brandName".
+         */
         public final List<Map<String, Object>> goods = new ArrayList<>();
+        /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
+        public final List<Map<String, Object>> labels = new ArrayList<>();
+        /** The result list's layout style: 1 one column, 2 two columns. */
+        public int resultStyle = 2;
+        /**
+         * The brands the material search looks through (BrandItemBean fields: brandId, title,
+         * brandLogo, materialCount, exhibitionCount, followStatus).
+         */
+        public final List<Map<String, Object>> brands = new ArrayList<>();
+        /** Each brand's selected materials (BrandMaterialBean fields: materialId, url, tabName, ...). */
+        public final Map<Long, List<Map<String, Object>>> brandMaterials = new LinkedHashMap<>();
+        /** The exhibitions the exhibition search looks through (SearchExhibitionItemBean fields). */
+        public final List<Map<String, Object>> exhibitions = new ArrayList<>();
+        /** The exhibitions the user asked to be reminded of. */
+        public final Set<Long> subscribed = new LinkedHashSet<>();
+        /** The pictures uploaded for an image search (their urls, as the upload answered them). */
+        public final List<String> uploads = new ArrayList<>();
+        /** The names of the goods an uploaded picture finds. */
+        public final List<String> imageMatches = new ArrayList<>();
         /** The search words (ShadingWordBean fields: id, name) by type: 1 shading words, 2 hot words. */
         public final Map<Integer, List<Map<String, Object>>> words = new LinkedHashMap<>();
     }
@@ -52,6 +79,161 @@ final class SearchApis {
             entry.put("associateDetailList", details);
             return call.ok(entry);
         });
+        // SearchRepository.searchPitemsPaged: a page of the goods whose name holds the key
+        d.on("/searchplatform/search/searchPitemsPaged", call -> {
+            String key = call.param("searchKey");
+            String image = call.param("imageUrl");
+            if (image != null && !call.state.search.uploads.contains(image)) {
+                return call.fail(404, "unknown picture");
+            }
+            if (image == null && (key == null || key.trim().isEmpty())) {
+                return call.fail(400, "searchKey is blank");
+            }
+            String wanted = image != null ? null : key.trim().toLowerCase(Locale.ROOT);
+            JsonElement brandIds = call.body().get("brandIds");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> goods : call.state.search.goods) {
+                if ((wanted == null ? call.state.search.imageMatches.contains(goods.get("name"))
+                        : String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted))
+                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("pitemId", goods.get("pitemId"));
+                    item.put("title", goods.get("name"));
+                    item.put("goodsUrl", goods.get("logo"));
+                    item.put("bprice", goods.get("bprice"));
+                    item.put("inventory", goods.get("inventory"));
+                    found.add(item);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(found.size(), from + pageSize);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", new ArrayList<>(found.subList(from, to)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("count", found.size());
+            r.put("hasNext", to < found.size() ? 1 : 0);
+            r.put("entry", entry);
+            return ShopDispatcher.json(200, r);
+        });
+        // UploadRepository.uploadImages (the image search's picture): an empty picture fails the
+        // check; any other is kept and gets its url
+        d.on("/base-service/imgUploadV2", call -> {
+            String body = call.request.getBody().snapshot().utf8();
+            Map<String, Object> item = new LinkedHashMap<>();
+            int start = body.indexOf("\r\n\r\n", body.indexOf("name=\"fileUpload\""));
+            int end = body.indexOf("\r\n--", start + 4);
+            if (start < 0 || end <= start + 4) {
+                item.put("pass", false);
+                item.put("message", "空白图片");
+            } else {
+                String url = "search/upload/" + (call.state.search.uploads.size() + 1) + ".jpg";
+                call.state.search.uploads.add(url);
+                item.put("pass", true);
+                item.put("url", url);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", List.of(item));
+            return call.ok(entry);
+        });
+        // SearchRepository.getSearchFilter: the brands of the goods found for the key
+        d.on("/searchplatform/search/querySearchFilter", call -> {
+            String wanted = String.valueOf(call.param("searchKey")).trim().toLowerCase(Locale.ROOT);
+            Map<Object, Map<String, Object>> brands = new LinkedHashMap<>();
+            for (Map<String, Object> goods : call.state.search.goods) {
+                if (goods.get("brandId") != null && String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    Map<String, Object> brand = new LinkedHashMap<>();
+                    brand.put("id", goods.get("brandId"));
+                    brand.put("name", goods.get("brandName"));
+                    brands.putIfAbsent(goods.get("brandId"), brand);
+                }
+            }
+            Map<String, Object> sift = new LinkedHashMap<>();
+            sift.put("multipleSelect", true);
+            sift.put("list", new ArrayList<>(brands.values()));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("brands", sift);
+            return call.ok(entry);
+        });
+        // SearchRepository.fetchActivityLabels: the labels of the goods found
+        d.on("/searchplatform/search/queryActivityLabels", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", call.state.search.labels);
+            return call.ok(entry);
+        });
+        // SearchRepository.fetchSwitchStyle: the result list's layout style
+        d.on("/searchplatform/search/querySwitchStyle", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("style", call.state.search.resultStyle);
+            return call.ok(entry);
+        });
+        // SearchRepository.searchMaterialMuseum: the brands whose name holds the key
+        d.on("/searchplatform/search/searchMaterials", call -> {
+            String key = call.param("searchKey");
+            String wanted = key == null ? "" : key.trim().toLowerCase(Locale.ROOT);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> brand : call.state.search.brands) {
+                if (!wanted.isEmpty() && String.valueOf(brand.get("title")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    found.add(brand);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", found);
+            return call.ok(entry);
+        });
+        // SearchRepository.queryBrandMaterial: a brand's selected materials and their count
+        d.on("/searchplatform/search/queryBrandMaterial", call -> {
+            List<Map<String, Object>> materials = call.state.search.brandMaterials.get(Long.parseLong(call.param("brandId")));
+            if (materials == null) {
+                return call.fail(404, "no such brand");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("selectedMaterialList", materials);
+            entry.put("route", "/brand/materials?brandId=" + call.param("brandId"));
+            entry.put("materialCount", String.valueOf(materials.size()));
+            return call.ok(entry);
+        });
+        // SearchRepository.searchByKeyPaged: a page of the exhibitions whose title holds the key,
+        // each with the user's reminder state
+        d.on("/searchplatform/search/searchExhibitions", call -> {
+            String wanted = String.valueOf(call.param("searchKey")).trim().toLowerCase(Locale.ROOT);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> exhibition : call.state.search.exhibitions) {
+                if (String.valueOf(exhibition.get("title")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                    Map<String, Object> item = new LinkedHashMap<>(exhibition);
+                    item.put("subscribeStatus", call.state.search.subscribed.contains(((Number) exhibition.get("exhibitionId")).longValue()) ? 1 : 0);
+                    found.add(item);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(found.size(), from + pageSize);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", new ArrayList<>(found.subList(from, to)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("count", found.size());
+            r.put("hasNext", to < found.size() ? 1 : 0);
+            r.put("entry", entry);
+            return ShopDispatcher.json(200, r);
+        });
+        // SearchRepository.subscribeExhibition: subscribeType 1 asks for a reminder, 0 cancels it
+        d.on("/searchplatform/search/subscribeExhibition", call -> {
+            long id = Long.parseLong(call.param("exhibitionId"));
+            if ("1".equals(call.param("subscribeType"))) {
+                call.state.search.subscribed.add(id);
+            } else {
+                call.state.search.subscribed.remove(id);
+            }
+            return call.ok(null);
+        });
         // SearchRepository.getSearchKey: the words of each asked type
         d.on("/searchplatform/search/querySearchKey", call -> {
             Map<String, Object> entry = new LinkedHashMap<>();
@@ -66,5 +248,15 @@ final class SearchApis {
             }
             return call.ok(entry);
         });
+    }
+
+    /** Whether the filter's ids hold the goods' brand id. */
+    private static boolean holds(JsonArray ids, Object id) {
+        for (JsonElement e : ids) {
+            if (id instanceof Number && e.getAsLong() == ((Number) id).longValue()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

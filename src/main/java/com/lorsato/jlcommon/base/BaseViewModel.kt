@@ -76,6 +76,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Reports the error and shows its message (empty when it has none). */
+    protected open fun showToastError(e: Throwable?) {
+        reportError(e)
+        showToastMessage(e?.message)
+    }
+
     protected open fun reportError(e: Throwable?) {
         // The stack trace is printed only in debug builds. Reporting happens in every build, even
         // when e is null.
@@ -84,6 +90,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
         ExceptionReporter.reportSilently(e, this.javaClass.name)
     }
+
+    /** The application context, as Kotlin callers read it. */
+    val appContext: Context
+        @JvmName("appContextProperty") get() = getAppContext()
 
     fun getAppContext(): Context {
         // Application context, so holding it here keeps no activity alive.
@@ -94,7 +104,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return getApplication<Application>().getString(resId)
     }
 
-    fun getFormattedString(resId: Int, vararg args: Any): String {
+    fun getFormattedString(resId: Int, vararg args: Any?): String {
         return getApplication<Application>().getString(resId, *args)
     }
 

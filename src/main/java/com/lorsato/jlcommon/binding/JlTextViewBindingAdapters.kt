@@ -107,6 +107,6 @@ fun loadLeftImage(
     view.setTag(tags)
 }
 
-// read by the bindings: the bbx item bindings' name for bindingJlTextView
+// read by the bindings: the bbx item bindings' name for bindTextImages
 fun setTextWithImages(view: JlTypeTextView, text: String?, showImage: Boolean, url: String?, showImage2: Boolean, url2: String?) =
-    view.bindingJlTextView(text, showImage, url, showImage2, url2)
+    view.bindTextImages(text, showImage, url, showImage2, url2)

@@ -39,12 +39,16 @@ final class MineApis {
             }
             return call.ok(signIn(call, mobile));
         });
-        // LoginApi.login (LoginRequestBean): the verify-code screen's sign-in by mobile and mobileCode
+        // LoginApi.login (LoginRequestBean): the verify-code screen's sign-in by mobile and mobileCode;
+        // with wxDataDTO (bind mobile) the WeChat login token is bound to that mobile as well
         d.on("/haojiadian/hyk/user/login", call -> {
             String mobile = call.param("mobile");
             String code = call.param("mobileCode");
             if (code == null || !code.equals(call.state.smsCodes.get(mobile))) {
                 return call.fail(1002, "验证码错误");
+            }
+            if (call.body().has("wxDataDTO")) {
+                call.state.wxMobiles.put(call.body().getAsJsonObject("wxDataDTO").get("code").getAsString(), mobile);
             }
             Map<String, Object> entry = signIn(call, mobile);
             Map<String, Object> info = new LinkedHashMap<>();

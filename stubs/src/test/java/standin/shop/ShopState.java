@@ -109,6 +109,8 @@ public final class ShopState {
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     /** Signed-in sessions: token to mobile number. */
     public final Map<String, String> sessions = new LinkedHashMap<>();
+    /** The mobile bound to each WeChat login token (LoginApi.login with wxDataDTO). */
+    public final Map<String, String> wxMobiles = new LinkedHashMap<>();
     /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
     public boolean wxAuthCheck = false;
     /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */

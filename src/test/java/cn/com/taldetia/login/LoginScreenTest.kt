@@ -7,10 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import app.http.TokenStore
+import app.share.Services
 import cn.com.taldetia.login.ui.LoginActivity
+import cn.com.taldetia.login.ui.login.BindMobileActivity
+import androidx.databinding.DataBindingUtil
+import login.binding.LoginFragmentBindMobileBinding
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +33,7 @@ import standin.shop.ShopServer
 /**
  * `/login/module` opened through ARouter as the splash opens it; the user ticks the terms, picks phone sign-in,
  * asks for a code (once with a malformed number), types a wrong code, then the one the stand-in server sent.
+ * `/login/module/bindMobile` binds the WeChat sign-in to a mobile the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -42,6 +48,15 @@ class LoginScreenTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.close()
+    }
+
+    /** Each test starts signed out, from a server that has sent no code and opened no session. */
+    @After
+    fun forgetCodesAndSessions() {
+        Services.userService()?.setLoggedIn(false)
+        server.state.smsCodes.clear()
+        server.state.sessions.clear()
+        server.state.calls.clear()
     }
 
     private fun await(what: String, done: () -> Boolean) {
@@ -103,5 +118,41 @@ class LoginScreenTest {
         login.performClick()
         await("the main page") { screen.isFinishing }
         assertEquals("13800000001", server.state.sessions[TokenStore.getToken()])
+    }
+
+    @Test
+    fun bindsAMobileByTheCodeSentToIt() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/login/module/bindMobile").withString("target", "bindMobile")
+            .withString("params", "{\"wxCode\":\"wx-login-token\"}").navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(BindMobileActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(BindMobileActivity::class.java, intent).setup().get()
+        val form = DataBindingUtil.getBinding<LoginFragmentBindMobileBinding>(page(screen))!!
+        assertTrue(form.root.isShown)
+
+        form.phoneInput.setText("1380000000")
+        form.hintText.performClick() // "get the code"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.login_user_prompt_write_phone), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.state.smsCodes.isEmpty())
+
+        for (phone in listOf("13800000002", "13900000003")) {
+            form.phoneInput.setText(phone)
+            form.hintText.performClick()
+            await("the code for $phone") { server.state.smsCodes.containsKey(phone) }
+        }
+        val sent = server.state.smsCodes.getValue("13900000003")
+        form.codeInput.setText(String.format("%06d", (sent.toInt() + 1) % 1_000_000))
+        form.agreeCheckBox.performClick() // "bind"
+        await("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(screen.isFinishing)
+        assertTrue(server.state.wxMobiles.isEmpty())
+
+        form.codeInput.setText(sent)
+        form.agreeCheckBox.performClick()
+        await("the main page") { screen.isFinishing }
+        assertEquals(mapOf("wx-login-token" to "13900000003"), server.state.wxMobiles)
+        assertEquals("13900000003", server.state.sessions[TokenStore.getToken()])
     }
 }

@@ -75,7 +75,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
                 viewModelPhoneNumSourceJavaLangObjectNull = (phoneNumSource) != (null);
                 if (viewModelPhoneNumSourceJavaLangObjectNull) {
 
-                    phoneNumSource.p(phoneNumSourceValue);
+                    phoneNumSource.setValue(phoneNumSourceValue);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
                 viewModelVerifyCodeSourceJavaLangObjectNull = (verifyCodeSource) != (null);
                 if (viewModelVerifyCodeSourceJavaLangObjectNull) {
 
-                    verifyCodeSource.p(verifyCodeSourceValue);
+                    verifyCodeSource.setValue(verifyCodeSourceValue);
                 }
             }
         }
@@ -237,7 +237,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
             case 5 :
                 return onChangeHintLiveData((LiveData) object, fieldId);
             case 6 :
-                return onChangeColorLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeColorLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 7 :
                 return onChangeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -298,7 +298,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeColorLiveData(androidx.lifecycle.w_2 ColorLiveData, int fieldId) {
+    private boolean onChangeColorLiveData(androidx.lifecycle.MediatorLiveData ColorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -565,7 +565,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
                 // A click with no listener set does nothing.
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onBackClick();
+                    listener.onBack();
                 }
                 break;
             }
@@ -578,7 +578,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onSendCodeClick();
+                    listener.onGetVerifyCode();
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onSubmitClick();
+                    listener.onConfirm();
                 }
                 break;
             }

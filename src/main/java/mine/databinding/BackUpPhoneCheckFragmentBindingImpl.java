@@ -24,7 +24,7 @@ import cn.com.taldetia.mine.setting.viewmodel.BackUpPhoneViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -32,7 +32,7 @@ import com.dalsalix.hyk.BR;
  * tvHint follow viewModel LiveData, and there is an included title bar. The bit meanings are
  * listed in the flag mapping at the end.
  */
-public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmentBinding implements OnClickListener.ClickCallback {
+public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
             if (viewModel != null) {
                 MutableLiveData viewModelVerifyCode = viewModel.getVerifyCode();
                 if (viewModelVerifyCode != null) {
-                    viewModelVerifyCode.p(etCodeText);
+                    viewModelVerifyCode.setValue(etCodeText);
                 }
             }
         }
@@ -94,8 +94,9 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
         // listeners
         mCallback10 = new OnClickListener(this, 2);
         mCallback11 = new OnClickListener(this, 3);
-        // These source ids pick the click branch: 1 is the title bar (onBackClick), 2 is tvSubmit
-        // (onSubmitClick) and 3 is tvHint (onHintClick).
+        // These source ids pick the click branch: 1 is the title bar (onBackClick), 2 is tvSubmit,
+        // which shows the countdown (onSendCodeClick), and 3 is tvHint, enabled with submitEnabled
+        // (onSubmitClick).
         mCallback12 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -272,7 +273,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
             if ((dirtyFlags & 0x141L) != 0) {
                 LiveData viewModelPhoneNum;
                 if (viewModel != null) {
-                    viewModelPhoneNum = viewModel.getPhoneNum();
+                    viewModelPhoneNum = viewModel.getPhoneNumSource();
                 } else {
                     viewModelPhoneNum = null;
                 }
@@ -395,7 +396,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
             this.includedTitleBar.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_F5F5F5));
             this.includedTitleBar.setClickListener(mCallback12);
             this.includedTitleBar.setStatusBarDark(Boolean.TRUE);
-            this.includedTitleBar.setLeftIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.includedTitleBar.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.includedTitleBar.setTitle(getRoot().getResources().getString(R.string.setting_standby_contact_check_user_title));
             ViewBindingAdapters.setSolidColorRadiusShape(this.footerLayout, -1, 10.0F);
             ViewListenerUtil.setOnClickListener(this.tvSubmit, mCallback10);
@@ -456,7 +457,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
 
 
 
-                    eventHandler.onSubmitClick();
+                    eventHandler.onSendCodeClick();
                 }
                 break;
             }
@@ -474,7 +475,7 @@ public class BackUpPhoneCheckFragmentBindingImpl extends BackUpPhoneCheckFragmen
 
 
 
-                    eventHandler.onHintClick();
+                    eventHandler.onSubmitClick();
                 }
                 break;
             }

@@ -33,6 +33,14 @@ public abstract class SetUserInfoBinding extends ViewDataBinding {
     public final TextView tvBirthday;
     @NonNull
     public final TextView tvSignature;
+    /**
+     * The same views under the names SetUserInfoBinding2 binds them by: the nick row's text, the
+     * description row's text, the text beside the avatar and the QR row's text.
+     */
+    protected final TextView mfriendRextView;
+    protected final TextView mmobileTVc;
+    protected final TextView mnicknameTextView;
+    protected final TextView mbuyTVc;
     @Bindable
     protected SetUserInfoViewModel mViewModel;
 
@@ -50,6 +58,10 @@ public abstract class SetUserInfoBinding extends ViewDataBinding {
         this.tvGender = tvGender;
         this.tvBirthday = tvBirthday;
         this.tvSignature = tvSignature;
+        this.mfriendRextView = tvBirthday;
+        this.mmobileTVc = tvNickname;
+        this.mnicknameTextView = tvGender;
+        this.mbuyTVc = tvSignature;
     }
 
     /**

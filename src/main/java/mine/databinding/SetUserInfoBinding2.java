@@ -335,11 +335,11 @@ public class SetUserInfoBinding2 extends SetUserInfoBinding implements cn.com.ta
             }
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            cn.com.taldetia.binding.BindingAdapters.loadImage(this.ivAvatar, viewmodelAvatarGet, cn.com.taldetia.mine.R.drawable.comm_ic_default_avatar, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.ivAvatar, viewmodelAvatarGet, cn.com.taldetia.mine.R.drawable.comm_ic_default_avatar, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            cn.com.taldetia.binding.BindingAdapters.setVisibleOrGone(this.ivEdit, viewmodelGetHasQrCodeGet);
-            cn.com.taldetia.binding.BindingAdapters.setInvisibleIfTrue(this.mbuyTVc, viewmodelGetHasQrCodeGet);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivEdit, viewmodelGetHasQrCodeGet);
+            cn.com.taldetia.binding.ViewBindingAdapters.setInvisibleIfTrue(this.mbuyTVc, viewmodelGetHasQrCodeGet);
         }
         // One-time wiring of click ids. 1 is back (title bar), 2 the avatar row, 3 the nick row, 4
         // the desc row, and 5 is llName (onWxQrClick).
@@ -347,7 +347,7 @@ public class SetUserInfoBinding2 extends SetUserInfoBinding implements cn.com.ta
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.llName, this.mCallback5);
             this.mboundView11.setClickListener(mCallback1);
             this.mboundView11.setStatusBarDark(java.lang.Boolean.TRUE);
-            this.mboundView11.setLeftIcon(res.DrawableResources.getDrawable(getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
+            this.mboundView11.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), cn.com.taldetia.mine.R.drawable.comm_ic_back));
             this.mboundView11.setTitle(getRoot().getResources().getString(cn.com.taldetia.mine.R.string.user_info));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView1, this.mCallback2);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView4, this.mCallback3);

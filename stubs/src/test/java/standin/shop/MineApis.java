@@ -20,8 +20,14 @@ final class MineApis {
 
     static void register(ShopDispatcher d) {
         // LoginApi.sendSmsCode / sendSmsCodeFlow: a fresh six-digit code for a mainland mobile number
+        // (the signed-in user's own number, shown masked, stands for that number)
         ShopDispatcher.Handler sendSmsCode = call -> {
             String mobile = call.param("mobile");
+            String own = sessionMobile(call);
+            if (own != null && mobile != null && mobile.contains("*")
+                    && mobile.equals(own.substring(0, 3) + "****" + own.substring(7))) {
+                mobile = own;
+            }
             if (mobile == null || !mobile.matches("1\\d{10}")) {
                 return call.fail(1001, "手机号格式不正确");
             }
@@ -91,6 +97,44 @@ final class MineApis {
             entry.put("toWxAuth", false);
             return call.ok(entry);
         });
+        // AccountSettingApi.verifyAuthCode: the code last sent to the signed-in user's own number
+        d.on("/haojiadian/hyk/user/authCode/verify", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            String code = call.param("authCode");
+            if (code == null || !code.equals(call.state.smsCodes.get(mobile))) {
+                return call.fail(1002, "验证码错误");
+            }
+            call.state.smsCodes.remove(mobile);
+            return call.ok(null);
+        });
+        // AccountSettingApi.updateBackupPhone: the code last sent to the new number makes it the user's backup phone
+        d.on("/haojiadian/hyk/user/backupPhone/update", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            String backup = call.param("backupPhoneNumber");
+            String code = call.param("authCode");
+            if (code == null || !code.equals(call.state.smsCodes.get(backup))) {
+                return call.fail(1002, "验证码错误");
+            }
+            call.state.smsCodes.remove(backup);
+            call.state.backupPhones.put(mobile, backup);
+            return call.ok(null);
+        });
+        // AccountSettingApi.updateDistributorInfo: the fields sent (distributorName, describes, ...) replace the user's own
+        d.on("/haojiadian/hyk/distributor/update", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, String> info = call.state.distributors.computeIfAbsent(mobile, m -> new LinkedHashMap<>());
+            call.body().entrySet().forEach(e -> info.put(e.getKey(), e.getValue().getAsString()));
+            return call.ok(null);
+        });
         // ProblemApi.getQuestionTypes: the common-question types
         d.on("/haojiadian/hyk/question/types", call -> call.ok(call.state.questionTypes));
         // ProblemApi.getQuestions: one page (pageNo, pageSize) of the questions of one type (wxhcConfigId)
@@ -100,6 +144,12 @@ final class MineApis {
             int from = Math.min(all.size(), (Integer.parseInt(call.param("pageNo")) - 1) * size);
             return call.ok(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         });
+    }
+
+    /** The mobile of the session the request's token names; null when signed out. */
+    private static String sessionMobile(ShopDispatcher.ApiCall call) {
+        String token = call.request.getHeader("aifocus-cookie");
+        return token == null ? null : call.state.sessions.get(token);
     }
 
     /** Uses up the code sent to the number and opens a session for it; the token names the session. */

@@ -111,6 +111,10 @@ public final class ShopState {
     public final Map<String, String> sessions = new LinkedHashMap<>();
     /** The mobile bound to each WeChat login token (LoginApi.login with wxDataDTO). */
     public final Map<String, String> wxMobiles = new LinkedHashMap<>();
+    /** The distributor fields each user saved (distributorName, describes, ...), by mobile number. */
+    public final Map<String, Map<String, String>> distributors = new LinkedHashMap<>();
+    /** Each user's backup phone, by the user's mobile number (AccountSettingApi.updateBackupPhone). */
+    public final Map<String, String> backupPhones = new LinkedHashMap<>();
     /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
     public boolean wxAuthCheck = false;
     /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */

@@ -2,6 +2,25 @@ package cn.com.taldetia.mine.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import app.http.RetrofitHelper
+import app.login.LoginRepository
+import app.login.api.LoginApi
+import cn.com.taldetia.login.manager.AppUserInfoManager
+import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.mine.setting.ui.BackUpPhoneAddFragment
+import cn.com.taldetia.mine.setting.ui.BackUpPhoneCheckFragment
+import cn.com.taldetia.mine.setting.ui.SetUserInfoFragment
+import cn.com.taldetia.mine.setting.ui.SettingTextInputFragment
+import cn.com.taldetia.router.provider.login.IUserService
+import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
+import kotlinx.coroutines.runBlocking
+import mine.databinding.BackUpPhoneAddFragmentBinding
+import mine.databinding.BackUpPhoneCheckBinding
+import mine.databinding.SetUserInfoBinding
+import mine.databinding.SetUserInfoBinding2
+import mine.databinding.TextInputBinding
+import org.robolectric.shadows.ShadowToast
 import cn.com.taldetia.mine.R
 import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
@@ -32,7 +51,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty;
  * standbyContactTel shows the backup phone it is given, masked; problem lists the stand-in server's question types
- * and the first type's questions. */
+ * and the first type's questions. A signed-in user edits the nick name and description (accountSettingUserInfo) and,
+ * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). */
 @RunWith(RobolectricTestRunner::class)
 class MineModuleTest {
 
@@ -46,6 +66,25 @@ class MineModuleTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.close()
+    }
+
+    private fun signIn(mobile: String) = runBlocking {
+        val users = ARouter.getInstance().build("/user/service").navigation() as IUserService
+        val repository = LoginRepository(RetrofitHelper.getInstance().createApiService(LoginApi::class.java))
+        users.loginWithCode(mobile, "token", SendAuthSceneCode.login.value)
+        val login = repository.loginByMobile(mobile, server.state.smsCodes[mobile], null)
+        AppUserInfoManager.putCacheValue(login.entry?.token)
+        LoginApiCommUtil.suspendGetUserInfo(repository)
+        assertTrue(users.isLoggedIn())
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun open(target: String, params: String? = null): MineActivity {
@@ -91,5 +130,71 @@ class MineModuleTest {
         assertEquals(2, tabs.tabCount)
         assertEquals("Orders", tabs.getTitleView(0).text.toString())
         assertEquals(2, listed())
+    }
+
+    @Test
+    fun editsTheSignedInUsersNickAndDescription() {
+        signIn("13800000001")
+        val screen = open("accountSettingUserInfo")
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as SetUserInfoFragment
+        val info = DataBindingUtil.getBinding<SetUserInfoBinding>(page.requireView())!!
+        assertTrue(info is SetUserInfoBinding2)
+        val nick = info.tvBirthday // the nick row's text, where SetUserInfoBinding2 binds it
+        val desc = info.tvNickname // the description row's text
+        fun inputPage(row: View): Pair<TextInputBinding, View> {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val input = screen.supportFragmentManager.fragments.filterIsInstance<SettingTextInputFragment>().last()
+            return DataBindingUtil.getBinding<TextInputBinding>(input.requireView())!! to input.requireView().findViewById<View>(R.id.tv_right)!!
+        }
+
+        val (nickForm, saveNick) = inputPage(nick.parent as View)
+        nickForm.input.setText("")
+        saveNick.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.mine_setting_text_input_nick_toast), ShadowToast.getTextOfLatestToast())
+        assertNull(server.state.distributors["13800000001"])
+        nickForm.input.setText("Alice")
+        saveNick.performClick()
+        await("the nick name") { nick.text.toString() == "Alice" }
+
+        val (descForm, saveDesc) = inputPage(desc.parent as View)
+        descForm.input.setText("Sells shoes")
+        saveDesc.performClick()
+        await("the description") { desc.text.toString() == "Sells shoes" }
+        assertEquals(mapOf("distributorName" to "Alice", "describes" to "Sells shoes"), server.state.distributors["13800000001"])
+    }
+
+    @Test
+    fun addsABackupPhoneOnceTheUsersOwnCodeIsChecked() {
+        signIn("15900000002")
+        val screen = open("standbyContactTel")
+        val page = { screen.supportFragmentManager.findFragmentById(R.id.container)!! }
+        val check = DataBindingUtil.getBinding<BackUpPhoneCheckBinding>(page().requireView())!!
+        assertEquals("159****0002", check.tvResend.text.toString())
+        check.tvSubmit.performClick() // get a code, sent to the user's own number
+        await("the code") { server.state.smsCodes.containsKey("15900000002") }
+        val own = server.state.smsCodes.getValue("15900000002")
+        check.etCode.setText(String.format("%06d", (own.toInt() + 1) % 1_000_000))
+        check.tvHint.performClick() // check
+        await("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(page() is BackUpPhoneCheckFragment)
+        check.etCode.setText(own)
+        check.tvHint.performClick()
+        await("the add page") { page() is BackUpPhoneAddFragment }
+
+        val add = DataBindingUtil.getBinding<BackUpPhoneAddFragmentBinding>(page().requireView())!!
+        add.phoneEdit.setText("1370000000")
+        add.submitView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.setting_standby_contact_prompt_write_phone), ShadowToast.getTextOfLatestToast())
+        add.phoneEdit.setText("13700000003")
+        add.submitView.performClick()
+        await("the code for the new number") { server.state.smsCodes.containsKey("13700000003") }
+        add.verifyEdit.setText(server.state.smsCodes.getValue("13700000003"))
+        add.tipView.performClick() // save
+        await("the backup phone page") { page() is BackUpPhoneFragment }
+        assertEquals("13700000003", server.state.backupPhones["15900000002"])
+        assertEquals("137****0003", DataBindingUtil.getBinding<BackUpPhoneFragmentBinding>(page().requireView())!!.tvPhone.text.toString())
     }
 }

@@ -42,9 +42,14 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     private var phoneNum:String = ""
     //验证码
     val verifyCodeSource = MutableLiveData<String>()
+    /** The code under the name the check page's binding reads and writes it by. */
+    val verifyCode: MutableLiveData<String> get() = verifyCodeSource
     //判断是否预留过手机号码
     private val boundFlag = MutableLiveData<Boolean>(true)
     val isBound: LiveData<Boolean>
+        get() = boundFlag
+    /** A bound backup phone is being changed rather than added (the add page's title). */
+    val isUpdateMode: LiveData<Boolean>
         get() = boundFlag
     //发送验证码文字源
     private val countDownTextSource = MutableLiveData<String>()
@@ -57,6 +62,9 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
     //验证码为空
     private val verifyCodeEmptySource = MutableLiveData<Boolean>()
     val verifyCodeEmpty: LiveData<Boolean>
+        get() = verifyCodeEmptySource
+    /** The code field asks for focus once a submit finds the code empty. */
+    val requestFocus: LiveData<Boolean>
         get() = verifyCodeEmptySource
     //提交按钮Enabled
     val submitEnabled = MediatorLiveData<Boolean>()

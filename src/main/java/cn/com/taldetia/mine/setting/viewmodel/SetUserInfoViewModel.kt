@@ -34,6 +34,11 @@ class SetUserInfoViewModel(application: Application) : HYKBaseViewModel(applicat
 
     val hasQrCode = ObservableBoolean(false)
 
+    /** The nick name, the description and the gender under the names SetUserInfoBinding2 reads them by. */
+    val name: ObservableField<String> get() = nickName
+    val email: ObservableField<String> get() = describes
+    val birthday: ObservableField<String> get() = gender
+
     private val userService: IUserService? by lazy { Services.userService() }
 
     var mode = 1

@@ -530,7 +530,7 @@ public class BackUpPhoneAddBindingImpl extends BackUpPhoneAddFragmentBinding imp
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            // submitView is the send-code view: callback 2 calls onSendCodeClick, its text is
+            // submitView is the send-code view: callback 2 calls onGetVerifyCode, its text is
             // countDownText, and sendCodeEnabled gates it.
             this.submitView.setEnabled(safeUnboxSendCodeEnabled);
         }

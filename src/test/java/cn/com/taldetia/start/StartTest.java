@@ -111,9 +111,7 @@ public class StartTest {
         assertFalse(StartSignIn.signIn(server.state, "2380000000"));
         assertTrue(StartSignIn.signIn(server.state, "13800000001"));
 
-        // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module).
-        // MainActivity itself is not opened here: it builds all five tab pages in onCreate, and the material page
-        // (IBbxServiceImpl), the user page's and the home page's binding mappers are not in the build yet.
+        // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module)
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = null;
@@ -124,6 +122,15 @@ public class StartTest {
         }
         assertEquals("cn.com.taldetia.main.ui.MainActivity", next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // the main screen opens with its five tab pages: home, category, material, cart, user centre
+        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(androidx.fragment.app.FragmentActivity.class), next).setup().get();
+        idle(2000);
+        ViewPager tabs = main.findViewById(id(app, "id", "view_pager"));
+        assertEquals(5, tabs.getAdapter().getCount());
+        assertEquals(0, tabs.getCurrentItem());
+        assertTrue(main.getSupportFragmentManager().getFragments().size() >= 5);
     }
 
     private static int id(Application app, String type, String name) {

@@ -43,6 +43,23 @@ public abstract class ShareCardPictureItemBaseBinding extends ViewDataBinding {
      */
     public abstract void setCardPicture(@Nullable ShareCardPictureModel cardPicture);
 
+    @Nullable
+    public ShareCardPictureModel getCardPicture() {
+        return mCardPicture;
+    }
+
+    /** The pager adapter's name for subsampleImageView. */
+    @NonNull
+    public SubsamplingScaleImageView getIvScaleImage() {
+        return subsampleImageView;
+    }
+
+    /** The pager adapter's name for imageView. */
+    @NonNull
+    public ImageView getIvImage() {
+        return imageView;
+    }
+
     @NonNull
     public static ShareCardPictureItemBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -36,6 +36,12 @@ fun String.downloadImage(context: Context, callback: (file: File) -> Unit, callb
             })
 }
 
+/** The call form the share card pager uses: the url first. */
+@JvmName("downloadImageOf")
+fun downloadImage(url: String, context: Context, callback: (file: File) -> Unit, callbackOnError: (() -> Unit)? = null) {
+    url.downloadImage(context, callback, callbackOnError)
+}
+
 fun SubsamplingScaleImageView.displayLongImage(filePath: String, imageWidth: Int) {
     val source = ImageSource.uri(filePath)
     if (ImageUtil.isBmpImageWithMime(filePath)) {
@@ -61,6 +67,17 @@ fun SubsamplingScaleImageView.resetImageView() {
     recycle()
     setOrientation(SubsamplingScaleImageView.ORIENTATION_USE_EXIF)
     isQuickScaleEnabled = false
+}
+
+@JvmName("resetImageViewOf")
+fun resetImageView(view: SubsamplingScaleImageView) {
+    view.resetImageView()
+}
+
+/** The call form the share card pager uses: the image path as receiver. */
+@JvmName("isLongImageOf")
+fun String?.isLongImage(defaultWidth: Int, imageWidth: Int, imageHeight: Int): Boolean {
+    return isLongImage(this, defaultWidth, imageWidth, imageHeight)
 }
 
 fun isLongImage(imagePath: String?, defaultWidth: Int, imageWidth: Int, imageHeight: Int): Boolean {

@@ -48,6 +48,12 @@ object ShareTypeListUtil {
      * present. Every entry gets the same style, and no layoutId is passed, unlike in
      * getCommShareTypes.
      */
+    /** The share image view model's call form: the copy-link entry and its label. */
+    fun getShareTypes(context: Context, showCopyLink: Boolean, copyLinkName: String, showRobotBroadcast: Boolean)
+            : ArrayList<ShareTypeModel> {
+        return getShareTypes(context, showLink = showCopyLink, shareLinkText = copyLinkName, showRobotBroadcast = showRobotBroadcast)
+    }
+
     @JvmStatic
     fun getShareTypes(
             context: Context,

@@ -9,6 +9,8 @@ import app.share.Services
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
+import cn.com.taldetia.router.provider.broadcast.model.RobotBroadcastButtonModel
+import cn.com.taldetia.router.provider.broadcast.model.RobotBroadcastUrlModel
 import cn.com.taldetia.router.provider.share.model.MiniProgramModel
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.router.provider.share.model.ShareModel
@@ -142,7 +144,7 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
         // Without a broadcast service the flag keeps its current value.
         val service = broadcastService ?: return
         viewModelScope.launchCatch {
-            val vo = service.loadBroadcastHome()
+            val vo = service.loadBroadcastHome() as RobotBroadcastButtonModel
             if (vo.show) {
                 robotBroadcastEnabled = true
                 // Rebuilds the list with the robot entry forced on for the current model, since
@@ -175,7 +177,7 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
                         exhibitionId = model.exhibitionId
                     }
                 }
-                val vo = service.getBroadcastGoods(exhibitionId, itemIds)
+                val vo = service.getBroadcastGoods(exhibitionId, itemIds) as RobotBroadcastUrlModel
                 // The continuation is resumed only with a non-empty url.
                 if (vo.url.isNotEmpty()) {
                     cot.resume(vo.url)
@@ -266,8 +268,8 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
         }
     }
 
-    fun setLoading(value: Boolean) {
-        mutableLoading.p(value)
+    public override fun setLoading(value: Boolean) {
+        mutableLoading.postOrSetValue(value)
     }
 
     companion object

@@ -15,7 +15,7 @@ import standin.shop.ShopServer;
 
 /**
  * The start command (README): starts the stand-in API server, points the app at it, starts the app
- * as Android would and prints what the main screen shows; the screen goes to target/start-screen.png
+ * as Android would for a user who signed in before (by SMS code) and prints what the main screen shows; the screen goes to target/start-screen.png
  * (or the file named by -Dstart.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StartSignIn.signIn(server.state, "13800000001");
         Activity screen = new StartScreen().run("cn.com.taldetia.main.ui.MainActivity", 20_000);
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : StartScreen.visibleTexts(screen)) {

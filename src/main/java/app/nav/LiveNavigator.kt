@@ -42,7 +42,7 @@ object LiveNavigator {
     /** 打开直播认证页 */
     @JvmStatic
     fun openCertification(activity: HYKBaseActivity, certification: CertificationModel?) {
-        activity.addFragment(R.id.container, CertificationFragment.newInstance(certification), true)
+        activity.addFragment(R.id.container, CertificationFragment.create(certification), true)
     }
 
     /** 打开直播数据面板并回调 */
@@ -67,7 +67,7 @@ object LiveNavigator {
     /** 打开创建直播间 */
     @JvmStatic
     fun openLiveCreate(activity: HYKBaseActivity, targetFragment: Fragment, requestCode: Int) {
-        val fragment = LiveCreateFragment.newInstance()
+        val fragment = LiveCreateFragment.create()
         fragment.setTargetFragment(targetFragment, requestCode)
         activity.addFragment(R.id.container, fragment, true)
     }
@@ -122,7 +122,7 @@ object LiveNavigator {
         targetFragment: Fragment,
         requestCode: Int,
         code: String?,
-        list: ArrayList<*>,
+        list: ArrayList<String>,
         extraCode: String? = null,
         extraId: Long? = null,
     ) {

@@ -2,14 +2,14 @@ package cn.com.taldetia.live
 
 import android.content.Intent
 import android.os.Bundle
-import app.error.reportSilent
+import app.error.ExceptionReporter
 import app.nav.LiveNavigator
 import app.route.PostcardNavigator
 import cn.com.taldetia.base.HYKBaseActivity
-import cn.com.taldetia.utils.parseBaseType
-import cn.com.taldetia.utils.parseType
+import cn.com.taldetia.utils.extend.getValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.utils.data.ListUtil
+import com.lorsato.webview.resource.utils.GsonUtil
 
 /**
  * 直播模块中转页面
@@ -43,15 +43,15 @@ class LiveActivity : HYKBaseActivity() {
         setContentView(R.layout.live_activity)
         val target = PostcardNavigator.getTargetFromIntent(intent)
         if (target.isNotEmpty()) {
-            val map = PostcardNavigator.getParamsFromIntent(intent)?.parseType<Map<*, *>>()
+            val map = PostcardNavigator.getParamsFromIntent(intent)?.let { GsonUtil.fromJson<Map<*, *>>(it) }
             var roomId: Long? = null
             // A roomId that fails to parse is reported and then treated as missing.
             try {
                 map?.get("roomId")?.let {
-                    roomId = it.parseBaseType()
+                    roomId = it.getValue()
                 }
             } catch (e: Exception) {
-                e.reportSilent()
+                ExceptionReporter.reportSilent(e)
             }
             // 没有房间号时不再继续
             val safeRoomId = roomId ?: return
@@ -66,14 +66,14 @@ class LiveActivity : HYKBaseActivity() {
         } else
         // 我的我要开播跳转
             PostcardNavigator.getParamsFromIntent(intent)?.let { json ->
-                val map = json.parseType<Map<*, *>>()
+                val map = GsonUtil.fromJson<Map<*, *>>(json)
                 var joinView: String? = null
                 try {
                     map?.get("joinView")?.let {
-                        joinView = it.parseBaseType()
+                        joinView = it.getValue()
                     }
                 } catch (e: Exception) {
-                    e.reportSilent()
+                    ExceptionReporter.reportSilent(e)
                 }
                 // A missing or unparsable joinView skips the certification check.
                 joinView?.let {

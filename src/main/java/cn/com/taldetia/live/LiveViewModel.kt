@@ -47,16 +47,16 @@ class LiveViewModel(application: Application) : HYKBaseViewModel(application) {
         this.joinView = value
         addDisposable(
             liveRepository.getHotRooms()
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .o{
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter{
                     // On failure the server message is shown as a toast and no result is posted.
                     if (isSuccess(it)) true else {
                         showToast(it.message)
                         false
                     }
                 }
-                .B {toCertificationModel(it.entry)}
-                .L ({ certificationResult.n(it) }, { logError(it) })
+                .map {toCertificationModel(it.entry)}
+                .subscribe({ certificationResult.value = it }, { logError(it) })
         )
     }
 }

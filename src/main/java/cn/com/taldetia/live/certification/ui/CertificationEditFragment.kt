@@ -49,7 +49,7 @@ class CertificationEditFragment : HYKBaseFragment() {
         const val CHILD_FILE_PATH = "Taldetia/picture/"
         const val IMAGE_FILE_SUFFIX = ".jpg"
         private const val CAMERA_REQUEST_CODE = 1001
-        fun newInstance(model: CertificationModel): CertificationEditFragment {
+        fun newInstance(model: CertificationModel?): CertificationEditFragment {
             val fragment = CertificationEditFragment()
             val bundle = Bundle()
             // The "data" key must match the key onViewCreated reads.

@@ -111,7 +111,7 @@ class CertificationFragment : HYKBaseFragment() {
 
         const val KEY_DATA = "data"
 
-        fun create(model: CertificationModel): CertificationFragment {
+        fun create(model: CertificationModel?): CertificationFragment {
             val frag = CertificationFragment()
             val args = Bundle()
             // onViewCreated reads this under the same KEY_DATA.

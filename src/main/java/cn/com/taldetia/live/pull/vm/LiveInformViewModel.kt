@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.http.RetrofitHelper
+import cn.com.taldetia.utils.log.logError
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
 import com.lorsato.jlbase.http.SwitchSchedulers
@@ -53,10 +54,10 @@ class LiveInformViewModel(application: Application) : HYKBaseViewModel(applicati
             addDisposable(
                 liveRepository
                     .reportRoom(it, selectedType, etInformInfo)
-                    .b(SwitchSchedulers.getSchedulerObservable())
-                    .o {
-                        it.checkStatusWithMessage("")
-                    }.L({
+                    .compose(SwitchSchedulers.getSchedulerObservable())
+                    .filter {
+                        checkStatusWithMessage(it, "")
+                    }.subscribe({
                         submitted.set(true)
                     }, {
                         it.logError()

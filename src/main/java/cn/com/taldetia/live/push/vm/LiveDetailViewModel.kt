@@ -37,7 +37,7 @@ class LiveDetailViewModel(application: Application) : HYKBaseViewModel(applicati
                     .filter {
                         // Unsuccessful responses are dropped without any error handling, so the
                         // fields keep their previous values.
-                        it.isSuccess()
+                        isSuccess(it)
                     }
                     .subscribe({
                         it.entry?.run {
@@ -50,8 +50,8 @@ class LiveDetailViewModel(application: Application) : HYKBaseViewModel(applicati
                                 endTime.set("-")
                             else
                                 endTime.set(TimeUtil.formatMillisecondToString(this.gmtEnd, getString(R.string.live_time_init)))
-                            userNickname.set(Services.getUserService()?.getSessionId() ?: "")
-                            userAvatar.set(Services.getUserService()?.getUserName() ?: "")
+                            userNickname.set(Services.userService()?.nickname ?: "")
+                            userAvatar.set(Services.userService()?.avatar ?: "")
                             // The qualifier is needed because inside the entry's run block,
                             // anchorId refers to the bean's property.
                             this@LiveDetailViewModel.anchorId.set(this.anchorId ?: "")

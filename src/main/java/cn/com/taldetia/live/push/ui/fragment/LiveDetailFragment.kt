@@ -48,7 +48,7 @@ class LiveDetailFragment : HYKBaseFragment() {
         binding.viewModel = vm
         val bundleRs = arguments
         val data = bundleRs?.getString(KEY_DATA)
-        vm.loadLiveDetail(data)
+        vm.getLiveDetail(data)
         // Stops parent views, such as the pager, from intercepting touches meant for the scroll
         // container.
         binding.scrollContainer.requestDisallowInterceptTouchEvent(true)

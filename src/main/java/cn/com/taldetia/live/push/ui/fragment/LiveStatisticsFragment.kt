@@ -48,21 +48,21 @@ class LiveStatisticsFragment : HYKBaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     initRecycleView()
-    binding.setStatisticsViewModel(vm)
+    binding.setViewModel(vm)
     // Null when arguments are missing or hold no KEY_DATA; null is still passed to loadStatistics.
     val data = arguments?.getString(KEY_DATA)
     vm.loadStatistics(data)
     // Each emission replaces the whole content of its adapter rather than appending.
-    vm.liveData.j(viewLifecycleOwner) {
+    vm.liveData.observe(viewLifecycleOwner) {
       liveAdapter.setData(it)
     }
-    vm.shareData.j(viewLifecycleOwner) {
+    vm.shareData.observe(viewLifecycleOwner) {
       shareAdapter.setData(it)
     }
-    vm.saleData.j(viewLifecycleOwner) {
+    vm.saleData.observe(viewLifecycleOwner) {
       saleAdapter.setData(it)
     }
-    vm.goodsSaleSta.j(viewLifecycleOwner) {
+    vm.goodsSaleSta.observe(viewLifecycleOwner) {
       goodsAdapter.setData(it)
     }
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.certification.ui.CertificationEditFragment;
 import cn.com.taldetia.live.certification.viewmodel.CertificationEditViewModel;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
@@ -123,10 +123,10 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not consumed. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((CertificationEditViewModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CertificationEditFragment.OnClickEventListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
             // its observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
             // 0x8 is part of mask 0x18, which pushes the listener into the title bar.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
     private boolean onChangeTitleBar(app.databinding.StatusBarBinding TitleBar, int fieldId) {
         // Only a whole-object change is reported. The 0x1 flag is in none of the masks below, and
         // the title bar rebinds itself through executeBindingsOn.
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
     private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean LoadingState, int fieldId) {
         // Any change to the ObservableBoolean sets 0x2, which mask 0x16 picks up to refresh the
         // overlay visibility.
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

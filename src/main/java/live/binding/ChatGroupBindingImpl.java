@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.push.model.ChatGroupModel;
 
 /**
@@ -67,7 +67,7 @@ public class ChatGroupBindingImpl extends ChatGroupBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.chatGroup == variableId) {
+        if (BR.chatGroup == variableId) {
             setChatGroup((ChatGroupModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ChatGroupBindingImpl extends ChatGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.chatGroup);
+        notifyPropertyChanged(BR.chatGroup);
         super.requestRebind();
     }
 

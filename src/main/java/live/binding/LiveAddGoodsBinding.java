@@ -22,7 +22,7 @@ import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.binding.SmartRefreshBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment;
 import cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel;
@@ -131,7 +131,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * schedules nothing.
      */
     private boolean onChangeBooleanFlag(ObservableBoolean flag, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -144,7 +144,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x1 for the title, under the same _all-only rule.
      */
     private boolean onChangeFieldString(ObservableField field, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
     }
 
     private boolean onChangeSelectContainer(LiveSelectContainerBinding selectContainer, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -164,7 +164,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
     }
 
     private boolean onChangeStatusBar(StatusBarBinding statusBarBinding, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
     }
 
     private boolean onChangeSearchContainer(LiveAddGoodsFragmentBinding2 searchContainer, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -184,7 +184,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
     }
 
     private boolean onChangeSortContainer(LiveSortContainerBinding sortContainer, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -197,7 +197,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x4 for the state holder.
      */
     private boolean onChangeStatusModel(StateViewModel stateViewModel, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x80, which drives the goods-load branch (mask 0x8880).
      */
     private boolean onChangeLiveDataLoading(LiveData data, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -223,7 +223,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x10, which drives the list-end branch (mask 0x8810).
      */
     private boolean onChangeLiveDataSelected(LiveData data, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -236,7 +236,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x40, which drives the exhibition-load branch (mask 0x8840).
      */
     private boolean onChangeLiveDataEmpty(LiveData data, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -249,7 +249,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
      * Sets bit 0x200, which drives the goods-mode branch (mask 0x8a00).
      */
     private boolean onChangeBooleanRefreshing(ObservableBoolean flag, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -512,7 +512,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x1000;
         }
-        notifyPropertyChanged(LiveBindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -523,7 +523,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4000;
         }
-        notifyPropertyChanged(LiveBindingIds.refreshHandler);
+        notifyPropertyChanged(BR.refreshHandler);
         super.requestRebind();
     }
 
@@ -564,7 +564,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2000;
         }
-        notifyPropertyChanged(LiveBindingIds.toolbarHandler);
+        notifyPropertyChanged(BR.toolbarHandler);
         super.requestRebind();
     }
 
@@ -574,7 +574,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x800;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -596,13 +596,13 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         // Unknown ids return false, telling the caller this layout does not use the variable. A
         // value of the wrong type for a known id throws ClassCastException.
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveAddGoodsViewModel) variable);
-        } else if (LiveBindingIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((LiveAddGoodsFragment.LiveAddClickListener) variable);
-        } else if (LiveBindingIds.toolbarHandler == variableId) {
+        } else if (BR.toolbarHandler == variableId) {
             setToolbarHandler((OnRefreshListener) variable);
-        } else if (LiveBindingIds.refreshHandler == variableId) {
+        } else if (BR.refreshHandler == variableId) {
             setRefreshHandler((BackPressListener) variable);
         } else {
             variableSet = false;

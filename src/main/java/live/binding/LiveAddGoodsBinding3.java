@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.goods.model.LiveAddGoodsModel;
@@ -108,10 +108,10 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setGoods((LiveAddGoodsModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((LiveAddGoodsModel.OnClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(LiveAddGoodsModel.OnClickListener clickListener) {
@@ -134,7 +134,7 @@ public class LiveAddGoodsBinding3 extends LiveAddGoodsBinding2 implements OnClic
             // No branch in executeBindings tests 0x2. The listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

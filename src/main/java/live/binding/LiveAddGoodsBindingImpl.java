@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment;
@@ -116,10 +116,10 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveAddGoodsViewModel) variable);
         }
-        else if (LiveBindingIds.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((LiveAddGoodsFragment.LiveAddClickListener) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             // six observables. The rebind is scheduled, not run here.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             // happens, so a new listener needs no view update.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(LiveBindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
     private boolean onSortIndexChanged(ObservableInt viewModelSpaceAgentSortIcon, int fieldId) {
         // Only a whole-value notification marks the slot dirty. Any other field id returns false
         // and schedules nothing.
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
         return false;
     }
     private boolean onCompositeChecked(ObservableBoolean viewModelSpaceAgentSelected, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -195,7 +195,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
         return false;
     }
     private boolean onSpaceAgentChecked(ObservableBoolean viewModelSpaceSellingPriceSelected, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -204,7 +204,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
         return false;
     }
     private boolean onSpaceSortChanged(ObservableInt viewModelSpaceSellingPriceSortIcon, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
         return false;
     }
     private boolean onSalesChecked(ObservableBoolean viewModelCompositeSelected, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -222,7 +222,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
         return false;
     }
     private boolean onSpaceSellingChecked(ObservableBoolean viewModelSalesSelected, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

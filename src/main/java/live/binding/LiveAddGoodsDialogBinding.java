@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.RecyclerViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 
@@ -89,11 +89,11 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The click handler is accepted under LiveBindingIds.handler here, not clickHandler.
-        if (LiveBindingIds.viewModel == variableId) {
+        // The click handler is accepted under BR.handler here, not clickHandler.
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsDialogViewModel) variable);
         }
-        else if (LiveBindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setClickHandler((cn.com.taldetia.live.goods.ui.dialog.LiveAddGoodsDialogFragment.ActionListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
             // happens.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(LiveBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         return false;
     }
     private boolean onChangeViewModelGoodsList(androidx.lifecycle.LiveData ViewModelGoodsList, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class LiveAddGoodsDialogBinding extends LiveAddGoodsSelectBinding impleme
         return false;
     }
     private boolean onChangeViewModelConfirmEnabled(androidx.databinding.ObservableBoolean ViewModelConfirmEnabled, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -85,10 +85,10 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids this layout does not declare return false and leave both fields untouched.
-        if (cn.com.taldetia.live.LiveBindingIds.viewModel == variableId) {
+        if (cn.com.taldetia.live.BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel) variable);
         }
-        else if (cn.com.taldetia.live.LiveBindingIds.clickListener == variableId) {
+        else if (cn.com.taldetia.live.BR.clickListener == variableId) {
             setClickListener((cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
             // text and the color and moves both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(cn.com.taldetia.live.LiveBindingIds.viewModel);
+        notifyPropertyChanged(cn.com.taldetia.live.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
             // at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(cn.com.taldetia.live.LiveBindingIds.clickListener);
+        notifyPropertyChanged(cn.com.taldetia.live.BR.clickListener);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         return false;
     }
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.LiveBindingIds.text) {
+        if (fieldId == cn.com.taldetia.live.BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         return false;
     }
     private boolean onChangeViewModelHasSelectedGoods(androidx.databinding.ObservableBoolean ViewModelHasSelectedGoods, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.LiveBindingIds.text) {
+        if (fieldId == cn.com.taldetia.live.BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

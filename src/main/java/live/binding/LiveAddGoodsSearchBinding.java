@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment;
@@ -89,8 +89,8 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (LiveBindingIds.listener == variableId) {
-            // Only LiveBindingIds.listener is accepted. Any other id returns false so the caller
+        if (BR.listener == variableId) {
+            // Only BR.listener is accepted. Any other id returns false so the caller
             // can report it unset.
             setClickListener((LiveAddGoodsFragment.LiveAddClickListener) variable);
         } else {
@@ -107,7 +107,7 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
             // happens, so setting it changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

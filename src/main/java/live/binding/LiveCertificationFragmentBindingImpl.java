@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.certification.ui.CertificationFragment;
 import cn.com.taldetia.live.certification.viewmodel.CertificationViewModel;
@@ -151,10 +151,10 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CertificationViewModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((CertificationFragment.OnClickEventListener) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
      * property id returns false and triggers no rebind. The same holds for every handler below.
      */
     private boolean onChangeShowReviewing(ObservableBoolean ViewModelShowReviewing, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeShowConfirm(ObservableBoolean ViewModelShowConfirm, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeShowAgain(ObservableBoolean ViewModelShowAgain, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeTitleBar(StatusBarBinding TitleBar, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeButtonEnabled(ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -270,7 +270,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeAuditReasonField(ObservableField<String> ViewModelAuditReasonField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -279,7 +279,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeAvatarUrl(ObservableField<String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeIdCardField(ObservableField<String> ViewModelIdCardField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -297,7 +297,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeShowStart(ObservableBoolean ViewModelShowStart, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -306,7 +306,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeButtonText(ObservableField<String> ViewModelButtonText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -315,7 +315,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeEditable(ObservableBoolean ViewModelEditable, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -324,7 +324,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
         return false;
     }
     private boolean onChangeNameField(ObservableField<String> ViewModelNameField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewPagerBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment;
 import cn.com.taldetia.statusbar.FitView;
@@ -95,14 +95,14 @@ public class LiveDataFragmentBindingImpl extends LiveDataFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(LiveBindingIds.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (LiveBindingIds.listener == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((LiveDataFragment.OnClickEventListener) variable);
             variableSet = true;
         } else {

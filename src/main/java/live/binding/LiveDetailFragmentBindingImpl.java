@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.vm.LiveDetailViewModel;
 
@@ -79,7 +79,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
      * Returning true asks the base class to schedule a rebind.
      */
     private boolean onChangeObservable0(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -89,7 +89,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable1(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,7 +99,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable2(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -109,7 +109,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable3(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -119,7 +119,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable4(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -129,7 +129,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable5(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,7 +139,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     }
 
     private boolean onChangeObservable6(ObservableField<String> observableField, int i) {
-        if (i != LiveBindingIds._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -299,7 +299,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
 
     public boolean setVariable(int i, Object obj) {
         // Other ids return false so callers can tell the variable is not handled here.
-        if (LiveBindingIds.viewModel != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((LiveDetailViewModel) obj);
@@ -314,7 +314,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
             // new model.
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

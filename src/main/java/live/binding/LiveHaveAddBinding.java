@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.goods.model.LiveHaveAddModel;
@@ -117,9 +117,9 @@ public class LiveHaveAddBinding extends LiveHaveAddBaseBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((LiveHaveAddModel) variable);
-        } else if (LiveBindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((LiveHaveAddModel.OnClickEventListener) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class LiveHaveAddBinding extends LiveHaveAddBaseBinding implements OnClic
             // 0x1 triggers all model reads and view updates in the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class LiveHaveAddBinding extends LiveHaveAddBaseBinding implements OnClic
             // 0x2 is tested by no mask. The listener is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.goods.model.LiveHaveAddModel;
 
@@ -88,7 +88,7 @@ public class LiveHaveAddItemBinding extends LiveRecommendGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((LiveHaveAddModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class LiveHaveAddItemBinding extends LiveRecommendGoodsBinding {
             // Setting the model, even to null, marks 0x1 and rebinds all four model-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment;
 import cn.com.taldetia.live.push.vm.LiveInfoViewModel;
@@ -242,10 +242,10 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveInfoViewModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((LiveInfoFragment.LiveActionListener) variable);
         }
         else {
@@ -264,7 +264,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -277,7 +277,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -331,7 +331,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
      * rule.
      */
     private boolean onChangeViewModelStatusVisible(ObservableBoolean ViewModelStatusVisible, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -340,7 +340,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelNoDataState(StateViewModel ViewModelNoDataState, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -349,7 +349,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelOverlayVisible(ObservableBoolean ViewModelOverlayVisible, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -358,7 +358,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelInfoText(ObservableField<String> ViewModelInfoText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -367,7 +367,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelMiddleDataText(ObservableField<String> ViewModelMiddleDataText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -376,7 +376,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelNameText(ObservableField<String> ViewModelNameText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -385,7 +385,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelBackgroundUrl(ObservableField<String> ViewModelBackgroundUrl, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -394,7 +394,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(ObservableField<String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -403,7 +403,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelLeftDataText(ObservableField<String> ViewModelLeftDataText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -416,7 +416,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
      * nothing here except executeBindingsOn(titleBar).
      */
     private boolean onChangeTitleBar(StatusBarBinding TitleBar, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -425,7 +425,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelRightDataText(ObservableField<String> ViewModelRightDataText, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -434,7 +434,7 @@ public class LiveInfoBindingImpl extends LiveInfoBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelContentVisible(ObservableBoolean ViewModelContentVisible, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

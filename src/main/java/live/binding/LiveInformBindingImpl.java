@@ -23,7 +23,7 @@ import app.databinding.StatusBarBinding;
 
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.ui.LiveInformFragment;
@@ -194,10 +194,10 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not taken.
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveInformViewModel) variable);
         }
-        else if (LiveBindingIds.eventListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((LiveInformFragment.OnEventListener) variable);
         }
         else {
@@ -215,7 +215,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(LiveBindingIds.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -267,7 +267,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
     private boolean onChangeFlagZero(ObservableBoolean FlagZero, int fieldId) {
         // Only a whole-object notification (_all) marks the field dirty. A notification for any
         // other property id returns false and triggers no rebind.
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeTextFieldOne(ObservableField<String> TextFieldOne, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeFlagTwo(ObservableBoolean FlagTwo, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeFlagThree(ObservableBoolean FlagThree, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeFlagFour(ObservableBoolean FlagFour, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -312,7 +312,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeFlagFive(ObservableBoolean FlagFive, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +321,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeTextFieldSix(ObservableField<Integer> TextFieldSix, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -330,7 +330,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeStatusField(StatusBarBinding StatusField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -339,7 +339,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         return false;
     }
     private boolean onChangeFlagEight(ObservableBoolean FlagEight, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

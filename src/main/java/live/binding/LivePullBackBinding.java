@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.ui.LivePullFragment;
 
@@ -81,14 +81,14 @@ public class LivePullBackBinding extends LiveMorePopwindowBinding implements OnC
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(LiveBindingIds.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (LiveBindingIds.listener == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((LivePullFragment.LiveConfirmCallback) variable);
             variableSet = true;
         } else {

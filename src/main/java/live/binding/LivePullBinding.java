@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 
@@ -117,10 +117,10 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell an unknown
         // variable from one that was set.
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.live.pull.vm.LivePullViewModel) variable);
         }
-        else if (LiveBindingIds.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((cn.com.taldetia.live.pull.ui.LivePullFragment.LivePullActionListener) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
             // moves their registrations to the new instance.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable cn.com.taldetia.live.pull.ui.LivePullFragment.LivePullActionListener ClickHandler) {
@@ -147,7 +147,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
             // happens, so this requests a pass that changes no view.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(LiveBindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
     private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
         // Only the all-properties notification marks the slot dirty. Any other field id returns
         // false and triggers no rebind. The same rule holds in each handler below.
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelLiving(androidx.databinding.ObservableBoolean ViewModelLiving, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelFollowed(androidx.databinding.ObservableBoolean ViewModelFollowed, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -216,7 +216,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -225,7 +225,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -234,7 +234,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelVisible(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -243,7 +243,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelMuted(androidx.databinding.ObservableBoolean ViewModelMuted, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -252,7 +252,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
-        if (fieldId == LiveBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.JlTypeTextViewBindingAdapters;
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.model.LivePullGoodsModel;
@@ -117,10 +117,10 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not taken.
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setGoods((LivePullGoodsModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickEventListener((LivePullGoodsModel.OnClickEventListener) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -149,7 +149,7 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

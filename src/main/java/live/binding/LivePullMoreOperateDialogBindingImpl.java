@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.ui.LivePullMoreOperateDialogFragment;
@@ -86,7 +86,7 @@ public class LivePullMoreOperateDialogBindingImpl extends LivePullMoreOperateDia
 
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (LiveBindingIds.listener == variableId) {
+		if (BR.listener == variableId) {
 			setListener((cn.com.taldetia.live.pull.ui.LivePullMoreOperateDialogFragment.OnMoreOperateListener) variable);
 		}
 		else {
@@ -105,7 +105,7 @@ public class LivePullMoreOperateDialogBindingImpl extends LivePullMoreOperateDia
 			// the click callback reads mListener at tap time.
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(LiveBindingIds.listener);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 

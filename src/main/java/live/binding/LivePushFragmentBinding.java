@@ -12,7 +12,7 @@ import app.databinding.AbstractStatusBinding;
 import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.pull.vm.LiveMessageViewModel;
 import cn.com.taldetia.live.push.vm.LivePushViewModel;
 
@@ -265,13 +265,13 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.pushViewModel == variableId) {
+        if (BR.pushViewModel == variableId) {
             setPushViewModel((LivePushViewModel) variable);
         }
-        else if (LiveBindingIds.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((cn.com.taldetia.live.push.ui.fragment.LivePushFragment.OnLivePushListener) variable);
         }
-        else if (LiveBindingIds.messageViewModel == variableId) {
+        else if (BR.messageViewModel == variableId) {
             setMessageViewModel((LiveMessageViewModel) variable);
         }
         else {
@@ -292,7 +292,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             mDirtyFlags |= 0x100000L;
         }
         // Observers of this binding see the variable change now, before the scheduled rebind runs.
-        notifyPropertyChanged(LiveBindingIds.pushViewModel);
+        notifyPropertyChanged(BR.pushViewModel);
         super.requestRebind();
     }
     /**
@@ -305,7 +305,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(LiveBindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     /**
@@ -318,7 +318,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(LiveBindingIds.messageViewModel);
+        notifyPropertyChanged(BR.messageViewModel);
         super.requestRebind();
     }
 
@@ -388,7 +388,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
      * rebind. The handlers below follow the same rule.
      */
     private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -397,7 +397,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeNumberField(androidx.databinding.ObservableField<java.lang.String> NumberField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -406,7 +406,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeVisibleBoolean(androidx.databinding.ObservableBoolean VisibleBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -415,7 +415,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeActiveBoolean(androidx.databinding.ObservableBoolean ActiveBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -424,7 +424,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeSubtitleField(androidx.databinding.ObservableField<java.lang.String> SubtitleField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -433,7 +433,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeDescField(androidx.databinding.ObservableField<java.lang.String> DescField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -442,7 +442,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeFlagBoolean(androidx.databinding.ObservableBoolean FlagBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -451,7 +451,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeMessageLiveData(androidx.lifecycle.MutableLiveData MessageLiveData, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -460,7 +460,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> NameField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -469,7 +469,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangePriceField(androidx.databinding.ObservableField<java.lang.String> PriceField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -478,7 +478,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeOrderField(androidx.databinding.ObservableField<java.lang.String> OrderField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -487,7 +487,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeEnabledBoolean(androidx.databinding.ObservableBoolean EnabledBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -496,7 +496,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeStatusField(androidx.databinding.ObservableField<java.lang.String> StatusField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -509,7 +509,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
      * a single property id is ignored here.
      */
     private boolean onChangeObservableObject(app.viewmodel.StateViewModel ObservableObject, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -518,7 +518,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeSelectedBoolean(androidx.databinding.ObservableBoolean SelectedBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -527,7 +527,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeCountField(androidx.databinding.ObservableField<java.lang.String> CountField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -536,7 +536,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeLiveDataFlag(androidx.lifecycle.MutableLiveData LiveDataFlag, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -545,7 +545,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeLoadingBoolean(androidx.databinding.ObservableBoolean LoadingBoolean, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -554,7 +554,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeHintField(androidx.databinding.ObservableField<java.lang.String> HintField, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -563,7 +563,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         return false;
     }
     private boolean onChangeTimerLiveData(androidx.lifecycle.MutableLiveData TimerLiveData, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }

@@ -21,7 +21,7 @@ import app.databinding.AbstractStatusBinding;
 import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.pull.dialog.LiveRecommendGoodsDialog;
 import cn.com.taldetia.live.pull.vm.LiveGoodsDialogViewModel;
@@ -126,9 +126,9 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (LiveBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveGoodsDialogViewModel) variable);
-        } else if (LiveBindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setHandler((LiveRecommendGoodsDialog.OnDialogActionListener) variable);
         } else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
             // re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(LiveBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
             // arrives, so changing it updates no view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
     }
 
     private boolean onChangeViewModelHasGoods(ObservableBoolean ViewModelHasGoods, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
     }
 
     private boolean onChangeViewModelGoodsTitle(ObservableField ViewModelGoodsTitle, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
     }
 
     private boolean onChangeViewModelStateViewModel(StateViewModel ViewModelStateViewModel, int fieldId) {
-        if (fieldId == LiveBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

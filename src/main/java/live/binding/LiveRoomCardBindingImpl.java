@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
 
@@ -106,10 +106,10 @@ public class LiveRoomCardBindingImpl extends LiveRoomCardBinding  implements OnC
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (LiveBindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setRoomInfo((LiveRoomInfoModel) variable);
         }
-        else if (LiveBindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setRoomListener((LiveRoomInfoModel.OnRoomListener) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class LiveRoomCardBindingImpl extends LiveRoomCardBinding  implements OnC
             // 0x1 is part of mask 0x5, so every model field is reread on the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setRoomListener(@Nullable LiveRoomInfoModel.OnRoomListener RoomListener) {
@@ -134,7 +134,7 @@ public class LiveRoomCardBindingImpl extends LiveRoomCardBinding  implements OnC
             // happens, so this rebind changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(LiveBindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class LiveStatisticsFragmentBindingImpl extends LiveStatisticsFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.com.taldetia.live.LiveBindingIds.viewModel == variableId) {
+        if (cn.com.taldetia.live.BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.live.push.vm.LiveStatisticsViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LiveStatisticsFragmentBindingImpl extends LiveStatisticsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(cn.com.taldetia.live.LiveBindingIds.viewModel);
+        notifyPropertyChanged(cn.com.taldetia.live.BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class LiveStatisticsFragmentBindingImpl extends LiveStatisticsFragmentBin
         return false;
     }
     private boolean onChangeViewModelStateHolder(app.viewmodel.StateViewModel ViewModelStateHolder, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.LiveBindingIds.text) {
+        if (fieldId == cn.com.taldetia.live.BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class LiveStatisticsFragmentBindingImpl extends LiveStatisticsFragmentBin
         return false;
     }
     private boolean onChangeViewModelHasGoodsSale(androidx.databinding.ObservableBoolean ViewModelHasGoodsSale, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.LiveBindingIds.text) {
+        if (fieldId == cn.com.taldetia.live.BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

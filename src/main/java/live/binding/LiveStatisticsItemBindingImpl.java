@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.goods.model.LiveStatisticsItemModel;
 
 /**
@@ -80,7 +80,7 @@ public class LiveStatisticsItemBindingImpl extends LiveStatisticsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (LiveBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((LiveStatisticsItemModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class LiveStatisticsItemBindingImpl extends LiveStatisticsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

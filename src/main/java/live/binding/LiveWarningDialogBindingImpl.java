@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.live.LiveBindingIds;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.generated.callback.OnClickListener;
 import cn.com.taldetia.live.push.ui.dialog.LiveWarningDialog.OnConfirmListener;
@@ -82,7 +82,7 @@ public class LiveWarningDialogBindingImpl extends LiveWarningDialogBindingBase i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The listener is set through the clickListener variable id. Any other id returns false.
-        if (LiveBindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setListener((OnConfirmListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LiveWarningDialogBindingImpl extends LiveWarningDialogBindingBase i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(LiveBindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

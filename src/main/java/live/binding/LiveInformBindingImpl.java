@@ -565,7 +565,7 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         if ((dirtyFlags & 0xa20L) != 0) {
 
             ViewBindingAdapters.setVisibleOrGone(this.inputView, viewModelTypeFirstGetValue);
-            androidx.databinding.adapters.i_2.a(this.typeFirstIcon, typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeFirstIcon, typeFirstIconAndroidDrawableDrawableIcSelectTypeFirstIconAndroidDrawableDrawableIcNotSelect);
             ViewBindingAdapters.setVisibleOrGone(this.inputHintText, viewModelTypeFirstGetValue);
             this.typeFirstText.setTextColor(viewModelTypeFirstAndroidColorLiveCertificationNoColorViewModelTypeFirstAndroidColorLiveTextGrayColor);
         }
@@ -593,35 +593,35 @@ public class LiveInformBindingImpl extends LiveInformBinding implements OnClickL
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.typeSecondIcon, typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeSecondIcon, typeSecondIconAndroidDrawableDrawableIcSelectTypeSecondIconAndroidDrawableDrawableIcNotSelect);
             this.typeSecondText.setTextColor(typeSecondTextAndroidColorLiveCertificationNoColorTypeSecondTextAndroidColorLiveTextGrayColor);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.typeFifthIcon, typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeFifthIcon, typeFifthIconAndroidDrawableDrawableIcSelectTypeFifthIconAndroidDrawableDrawableIcNotSelect);
             this.typeFifthText.setTextColor(viewModelTypeFifthAndroidColorLiveTextGrayColorViewModelTypeFifthAndroidColorLiveCertificationNoColor);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.typeFourthIcon, typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeFourthIcon, typeFourthIconAndroidDrawableDrawableIcSelectTypeFourthIconAndroidDrawableDrawableIcNotSelect);
             this.typeFourthText.setTextColor(viewModelTypeFourthAndroidColorLiveTextGrayColorViewModelTypeFourthAndroidColorLiveCertificationNoColor);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.typeThirdIcon, typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.typeThirdIcon, typeThirdIconAndroidDrawableDrawableIcSelectTypeThirdIconAndroidDrawableDrawableIcNotSelect);
             this.typeThirdText.setTextColor(typeThirdTextAndroidColorLiveTextGrayColorTypeThirdTextAndroidColorLiveCertificationNoColor);
         }
         // All seven views switch from the same submitted value, so they always change together.
-        // bindGone applies to the form views and bindVisible to views 17–19.
+        // setGoneIfTrue applies to the form views and setVisibleOrGone to views 17–19.
         if ((dirtyFlags & 0xa10L) != 0) {
 
-            ViewBindingAdapters.bindGone(this.typeLayout, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindGone(this.mboundView15, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setGoneIfTrue(this.typeLayout, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setGoneIfTrue(this.mboundView15, viewModelSubmittedGetValue);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView17, viewModelSubmittedGetValue);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView18, viewModelSubmittedGetValue);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView19, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindGone(this.submitButton, viewModelSubmittedGetValue);
-            ViewBindingAdapters.bindGone(this.typeTitleText, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setGoneIfTrue(this.submitButton, viewModelSubmittedGetValue);
+            ViewBindingAdapters.setGoneIfTrue(this.typeTitleText, viewModelSubmittedGetValue);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 

@@ -45,7 +45,7 @@ class LiveInformFragment : HYKBaseFragment() {
         }
 
         override fun commit() {
-            vm.submit(binding.etInput.text.toString())
+            vm.submit(binding.inputView.text.toString())
         }
     }
 
@@ -90,11 +90,11 @@ class LiveInformFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.handler = listener
-        binding.viewModel = vm
+        binding.setEventListener(listener)
+        binding.setViewModel(vm)
         // Null when the fragment was not created through newInstance.
         vm.informId = arguments?.getString(ROOM_ID)
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.inputView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -104,7 +104,7 @@ class LiveInformFragment : HYKBaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Uses the field's full length, not the callback's count, which is only the number
                 // of characters just changed.
-                val count = binding.etInput.length()
+                val count = binding.inputView.length()
                 vm.updateInputHint(count)
             }
         })

@@ -38,6 +38,11 @@ public class StartApp {
     public void start() throws Exception {
         StartSignIn.signIn(server.state, "13800000001");
         Activity screen = new StartScreen().run("cn.com.taldetia.main.ui.MainActivity", 20_000);
+        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+        for (int taps = 0; taps < 5 && decor.getChildCount() > 1; taps++) { // taps the first-use guides away, as a user would
+            decor.getChildAt(decor.getChildCount() - 1).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : StartScreen.visibleTexts(screen)) {
             System.out.println("   " + text);

@@ -1,6 +1,10 @@
 package cn.com.taldetia.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -10,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.shop.ShopServer;
 
@@ -38,10 +43,10 @@ public class StartApp {
     public void start() throws Exception {
         StartSignIn.signIn(server.state, "13800000001");
         Activity screen = new StartScreen().run("cn.com.taldetia.main.ui.MainActivity", 20_000);
-        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
         for (int taps = 0; taps < 5 && decor.getChildCount() > 1; taps++) { // taps the first-use guides away, as a user would
             decor.getChildAt(decor.getChildCount() - 1).performClick();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : StartScreen.visibleTexts(screen)) {

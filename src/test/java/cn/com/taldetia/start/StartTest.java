@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -124,8 +125,8 @@ public class StartTest {
         assertTrue(splash.isFinishing());
 
         // the main screen opens with its five tab pages: home, category, material, cart, user centre
-        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(androidx.fragment.app.FragmentActivity.class), next).setup().get();
+        FragmentActivity main = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(FragmentActivity.class), next).setup().get();
         idle(2000);
         ViewPager tabs = main.findViewById(id(app, "id", "view_pager"));
         assertEquals(5, tabs.getAdapter().getCount());

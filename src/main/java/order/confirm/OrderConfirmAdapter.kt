@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorsato.common.utils.CommonUtils
-import order.br.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import order.databinding.OrderConfirmAddressBinding
 import order.databinding.OrderGiftBinding
 
@@ -50,7 +50,7 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
         if (!item.addressCompletionShow) {
           return
         }
-        val tvDetailAddress = binding.tvDetailAddress
+        val tvDetailAddress = binding.addressText
         // Posted so lineCount is read after the text view has been laid out. Before layout it is
         // 0, which the check below skips.
         tvDetailAddress.post {
@@ -81,8 +81,8 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
         // outer list.
         recyclerView.setNestedScrollingEnabled(false)
         val layoutManager = FlexboxLayoutManager(recyclerView.getContext())
-        layoutManager.a0(FlexDirection.ROW)
-        layoutManager.c0(FlexWrap.NOWRAP)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.flexWrap = FlexWrap.NOWRAP
         recyclerView.setLayoutManager(layoutManager)
     }
 
@@ -106,7 +106,7 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
         // The item is set first, then the address margin is adjusted from the same item.
         adjustAddressMargin(binding, item)
         if (binding is OrderGiftBinding) {
-            setupImageList(binding.rvImage)
+            setupImageList(binding.giftList)
         }
     }
 

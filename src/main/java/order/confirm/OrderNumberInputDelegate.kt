@@ -12,7 +12,7 @@ import order.databinding.OrderConfirmNumberBinding
  * One instance serves every view holder of this type, so editText and userTouched refer to the
  * most recently created number field.
  */
-class OrderNumberInputDelegate(private val listener: OrderConfirmNumberModel.OnItemAdapterClick): ItemDelegate {
+class OrderNumberInputDelegate(private val listener: OrderConfirmNumberModel.OnItemAdapterClick): ItemDelegate<ViewDataBinding, ViewTypeItem> {
 
     /**
      * 是否触摸过数量输入框
@@ -25,24 +25,24 @@ class OrderNumberInputDelegate(private val listener: OrderConfirmNumberModel.OnI
     private var editText: EditText? = null
 
     fun bindModel(binding: OrderConfirmNumberBinding, model: OrderConfirmNumberModel) {
-        binding.model = model
+        binding.setModel(model)
     }
 
     fun bindView(binding: OrderConfirmNumberBinding) {
         // The field from the latest created holder replaces any earlier one.
-        this.editText = binding.edtNumberRecharge
-        binding.edtNumberRecharge.setOnFocusChangeListener { _, hasFocus ->
+        this.editText = binding.numberEdit
+        binding.numberEdit.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // Losing focus hands the current text, possibly null, to the listener for
                 // checking.
-                listener.checkNumberRecharge(binding.edtNumberRecharge.text?.toString())
+                listener.checkNumberRecharge(binding.numberEdit.text?.toString())
             } else {
-                this.moveCursorToEnd(binding.edtNumberRecharge)
+                this.moveCursorToEnd(binding.numberEdit)
             }
         }
         // Records that the user touched the field. Returning false leaves the touch unconsumed, so
         // the EditText still gets focus and cursor handling.
-        binding.edtNumberRecharge.setOnTouchListener { _, _ ->
+        binding.numberEdit.setOnTouchListener { _, _ ->
             userTouched = true
             false
         }

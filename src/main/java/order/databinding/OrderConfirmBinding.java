@@ -83,7 +83,17 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     this.titleStatusBar = titleStatusBar;
   }
 
+  @Nullable
+  public OrderConfirmViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable OrderConfirmViewModel viewModel);
+
+  @Nullable
+  public OrderConfirmFragment.OnPageClickListener getPageClickListener() {
+    return mPageClickListener;
+  }
 
   public abstract void setPageClickListener(@Nullable OrderConfirmFragment.OnPageClickListener pageClickListener);
 

@@ -23,6 +23,7 @@ import app.error.ExceptionReporter;
 import livedata.SingleLiveEvent2;
 import option.ToggleOption;
 import app.viewmodel.StateViewModel;
+import errorstatus.ErrorStatusModel;
 
 /**
  * 基类
@@ -37,6 +38,11 @@ public class HYKBaseViewModel extends BaseViewModel {
     private final MutableLiveData skeletonState;
 
     protected StateViewModel stateHolder;
+
+    /**
+     * The page's error state (error message, network error, hidden).
+     */
+    protected final ErrorStatusModel errorModel = new ErrorStatusModel();
 
     protected boolean observed;
 
@@ -214,6 +220,10 @@ public class HYKBaseViewModel extends BaseViewModel {
 
     public Drawable getDrawable2(@DrawableRes int resId) {
         return ContextCompat.getDrawable(getApplication(), resId);
+    }
+
+    public ErrorStatusModel getErrorStatusModel() {
+        return errorModel;
     }
 
     public StateViewModel getStateHolder() {

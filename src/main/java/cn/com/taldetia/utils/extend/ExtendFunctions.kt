@@ -27,6 +27,9 @@ fun String?.notNull(): String = this ?: ""
 
 fun CharSequence?.isNotNullAndEmpty(): Boolean = !isNullOrEmpty()
 
+/** Null counts as empty. */
+fun Collection<*>?.safeSize(): Int = this?.size ?: 0
+
 /** Runs block when this is false; returns this. */
 inline fun Boolean.ifFalse(block: () -> Unit): Boolean {
     if (!this) block()

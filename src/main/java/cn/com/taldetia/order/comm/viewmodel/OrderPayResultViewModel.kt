@@ -4,16 +4,16 @@ import android.app.Application
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.OrderManagerApi
+import app.order.api.OrderService as OrderManagerApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.model.OrderPayResultModel
 import cn.com.taldetia.order.confirm.model.OrderAddressResultModel
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.router.provider.order.model.PayOrderResult
-import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
+import cn.com.taldetia.utils.log.logError
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.extend.hideTelNumber
 import cn.com.taldetia.utils.extend.launchCatch
@@ -49,13 +49,13 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
      */
     private val resultModel = OrderPayResultModel()
 
-    val recommendManager: RecommendManager = RecommendDelegate.createManager(
+    val recommendManager: RecommendManager = RecommendManager(
         context,
-        RecommendScene.PAY_RESULT.value,
-        scope = viewModelScope,
+        RecommendScene.pay_result.value,
+        coroutineScope = viewModelScope,
     )
 
-    val recommendErrorLiveData = Transformations.map(recommendManager.errorData) {
+    val recommendErrorLiveData = recommendManager.errorData.map {
         it.normal
     }
 
@@ -84,7 +84,7 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
         loadingMutable.value = false
         // Recommendations start loading as soon as the ViewModel is created, before any pay result
         // arrives.
-        recommendManager.loadPItem(null, RecommendScene.PAY_RESULT.value)
+        recommendManager.loadPItem(null, RecommendScene.pay_result.value)
     }
 
     /**
@@ -159,7 +159,7 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
                 // alike.
                 showLoading()
                 repository.run {
-                    val resp = updateOrderAddress(bizOrderIdList, addressModel)
+                    val resp = updateOrderAddress(bizOrderIdList.orEmpty(), addressModel)
                     val entry = resp.entry
                     // 处理修改地址结果
                     if (resp.status && entry != null) {
@@ -215,9 +215,9 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
      * 支付订单，查询支付单详情
      */
     private fun getQueryPayOrderDetail(bizOrderIdList: List<String>?) {
-        viewModelScope.launchCatch(block = {
+        viewModelScope.launchCatch(callback = {
             repository.run {
-                val resp = getOrderDetail(bizOrderIdList)
+                val resp = getOrderDetail(bizOrderIdList.orEmpty())
                 val entry = resp.entry
                 // A failed or empty response leaves the model as it was. Missing flags default to
                 // false.
@@ -243,7 +243,7 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
      */
     fun getAddressId(): Long = resultModel.addressId
 
-    fun setLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         loadingMutable.value = isLoading
     }
 }

@@ -105,8 +105,8 @@ class OrderConfirmGoodsModel : IOrderConfirmBaseModel {
     interface OnGoodsClickListener {
         fun onTaxationClick(view: View, content: String)
         fun onViewDeliverableItems(model: OrderConfirmGoodsModel)
-        fun onCopyRemark(remark: String)
-        fun onUpdateRemark(itemId: Long, exhibitionId: Long, remark: String)
+        fun onCopyRemark(remark: String?)
+        fun onUpdateRemark(itemId: Long, exhibitionId: Long, remark: String?)
     }
 
 }

@@ -26,7 +26,7 @@ class OrderConfirmNumberModel(
 
     interface OnItemAdapterClick {
 
-        fun checkNumberRecharge(rechargeNumber: String)
+        fun checkNumberRecharge(rechargeNumber: String?)
 
     }
 }

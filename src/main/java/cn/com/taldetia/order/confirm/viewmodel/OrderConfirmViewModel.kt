@@ -12,7 +12,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -60,27 +59,27 @@ import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel
 import cn.com.taldetia.router.provider.order.model.ExhibitionParkPriceRequestBean
 import cn.com.taldetia.router.provider.order.model.GiftChooseRequestBean
 import cn.com.taldetia.router.provider.order.model.PItemPriceBean
-import com.lorsato.webview.resource.utils.GsonUtil
+import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
-import cn.com.taldetia.utils.extend.formatAttribute
+import cn.com.taldetia.utils.extend.formatText
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.ifFalse
 import cn.com.taldetia.utils.extend.isNotNullAndEmpty
 import cn.com.taldetia.utils.extend.launchCatch
-import cn.com.taldetia.utils.extend.launchCatchFull
+import cn.com.taldetia.utils.extend.launchCatchWithFinally
 import cn.com.taldetia.utils.extend.postOrSetValue
 import cn.com.taldetia.utils.extend.safeSize
 import cn.com.taldetia.utils.extend.toImageUrl
-import cn.com.taldetia.utils.extend.trimAttribute
+import cn.com.taldetia.utils.extend.trimText
 import com.google.gson.reflect.TypeToken
 import com.lorsato.common.utils.livedata.SingleLiveEvent
 import errorstatus.ErrorStatusModel
-import identityrepository.IdentityRepository
+import app.identity.IdentityRepository
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import app.order.OrderRepository
 import paytype.PayTypeCache
-import provider.ServiceProvider
+import app.share.Services
 import java.io.Serializable
 
 /**
@@ -135,7 +134,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * The tip is visible only while its text is non-empty.
      */
-    val tipVisibleLiveData: LiveData<Boolean> = Transformations.map(tipInfoLiveData) {
+    val tipVisibleLiveData: LiveData<Boolean> = tipInfoLiveData.map {
         it.isNotNullAndEmpty()
     }
 
@@ -147,7 +146,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
 
     // 从哪个页面进入订单结算页面
     private var fromPage = 0
-    private val mCartService: ICartService? = ServiceProvider.getCartService()
+    private val mCartService: ICartService? = Services.cartService()
 
     //获取优惠券请求数据
     private val getSuitableCouponReq = GetSuitableCouponRequestBean()
@@ -204,7 +203,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private var selectedCouponIds: List<Long>? = null
 
     private val addressService: IAddressService? by lazy {
-        ServiceProvider.getAddressService()
+        Services.addressService()
     }
 
     /**
@@ -348,7 +347,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private fun updateDefaultAddressInfoBean(addressInfoBean: String) {
         val deliveryAddress =
-            GsonUtil.fromJson(addressInfoBean, DefaultAddressInfoBean::class.java) ?: return
+            GsonUtil2.fromJson(addressInfoBean, DefaultAddressInfoBean::class.java) ?: return
         selectedOrderAddress = true
         val addressModel = addressModel
         addressModel.deliveryAddressId = deliveryAddress.deliveryAddressId ?: 0L
@@ -457,7 +456,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
             .firstOrNull { it.itemUnionId == itemUnionId }
         if (goodsModel != null) {
             goodsModel.remark = remark
-            goodsModel.isRemarkNull = remark.isEmpty()
+            goodsModel.remarkNull = remark.isEmpty()
             goodsModel.remarkAndReservePeople =
                 buildRemarkOrderNameString(goodsModel.reserveOrderName, goodsModel.remark)
             notifyGoodsList()
@@ -570,13 +569,13 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
         goodsModel.itemCount = item.num
         goodsModel.itemUnionId = item.itemUnionId
         goodsModel.remark = item.remark ?: ""
-        goodsModel.isRemarkNull = item.remark.isNullOrEmpty()
+        goodsModel.remarkNull = item.remark.isNullOrEmpty()
         goodsModel.reserveOrderName = item.reserveOrderName ?: ""
         goodsModel.remarkAndReservePeople =
             buildRemarkOrderNameString(item.reserveOrderName, item.remark)
 
         goodsModel.itemId = item.itemId
-        goodsModel.isInsurance = itemIdInsuranceMap[item.itemId] ?: false
+        goodsModel.insurance = itemIdInsuranceMap[item.itemId] ?: false
 
         item.attribute1.isNullOrEmpty().ifFalse {
             goodsModel.attribute = goodsModel.attribute + item.attribute1 + " "
@@ -585,7 +584,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
             goodsModel.attribute = goodsModel.attribute + item.attribute2 + " "
         }
         goodsModel.damageCompensate = item.damageCompensate ?: ""
-        goodsModel.attribute = goodsModel.attribute.trimAttribute().formatAttribute()
+        goodsModel.attribute = goodsModel.attribute.trimText().formatText()
 
         goodsModel.price = item.itemPrice.formatMoney()
         //是否降价
@@ -598,7 +597,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
         goodsModel.insuranceType = item.params?.insuranceType ?: 0
         goodsModel.invalidReasonInfo = item.errorInfo ?: ""
         goodsModel.unavailable = !item.available
-        goodsModel.crossBorderModel = CrossBorderUtils.createCrossBorderModel(
+        goodsModel.crossBorderModel = CrossBorderUtils.buildModelFromValues(
             item.bondedWarehouse,
             item.bcDirectMail,
             item.itemTaxUndertaker,
@@ -614,9 +613,9 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
         var isCommissionDouble = false
         var isShopkeesPerson = false
         item.labelList?.forEach { label ->
-            if (CommissionDoubleEnum.isCommissionDouble(label)) {
+            if (CommissionDoubleEnum.INSTANCE.isCommissionDouble(label)) {
                 isCommissionDouble = true
-            } else if (CommissionDoubleEnum.isSpokesPerson(label)) {
+            } else if (CommissionDoubleEnum.INSTANCE.isSpokesPerson(label)) {
                 isShopkeesPerson = true
             }
         }
@@ -733,7 +732,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private fun parseLiveList(json: String): HashMap<Long, HashMap<String, String>>? {
         return try {
             val type = object : TypeToken<HashMap<Long, HashMap<String, String>>>() {}.type
-            GsonUtil.getGson().fromJson(json, type)
+            GsonUtil2.getGson().fromJson(json, type)
         } catch (e: Exception) {
             logError(e)
             null
@@ -1064,7 +1063,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private fun parseOrderTrackMap(json: String): HashMap<Long, String>? {
         return try {
             val type = object : TypeToken<HashMap<Long, String>>() {}.type
-            GsonUtil.getGson().fromJson(json, type)
+            GsonUtil2.getGson().fromJson(json, type)
         } catch (e: Exception) {
             logError(e)
             null
@@ -1084,16 +1083,16 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private suspend fun requestSettlement(
         couponIds: List<Long>? = selectedCouponIds,
         useBestSuitableCoupon: Boolean = useDefaultCoupon
-    ) = orderRepository.fetchSettlementOrderInfo(
-        unionIds = goodsListDataSource,
-        fromPage = fromPage,
+    ) = orderRepository.previewOrder(
+        itemInfoList = goodsListDataSource,
+        hykItemFrom = fromPage,
         provinceCode = addressModel.provinceCode.takeIf { it != 0 },
         areaCode = addressModel.areaCode.takeIf { it != 0 },
         cityCode = addressModel.cityCode.takeIf { it != 0 },
         streetCode = addressModel.streetCode.takeIf { it != 0 },
         partAddress = addressModel.partAddress,
         useBestSuitableCoupon = useBestSuitableCoupon,
-        useDefaultRedPackage = useDefaultRedPack,
+        useSuitableRedPackage = useDefaultRedPack,
         couponIds = couponIds,
         giftChoose = giftListData
     )
@@ -1104,7 +1103,8 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private fun checkArea(provinceCode: Int?, cityCode: Int?, areaCode: Int?, streetCode: Int?) {
         val service = addressService ?: return
         viewModelScope.launchCatch({
-            service.checkArea(addressModel, provinceCode, cityCode, areaCode, streetCode)
+            addressModel.addressCompletion = service.getRegionAddress(provinceCode, cityCode, areaCode, streetCode) as? String ?: ""
+            refreshGoodsList()
         }, {
             logError(it)
         })
@@ -1130,7 +1130,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
                 }
                 val canUseCouponList = entry.canUseCouponList?.let { ArrayList(it) }
                 val nonUsableCouponList = entry.unavailableCouponList?.let { ArrayList(it) }
-                ServiceProvider.getCouponService()?.updateOrderConfirmCoupon(
+                Services.couponService()?.selectCoupon(
                     OrderConfirmCouponModel(
                         selectedIds,
                         canUseCouponList,
@@ -1140,7 +1140,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
                     )
                 )
             } else {
-                ServiceProvider.getCouponService()?.clearOrderConfirmCoupon()
+                Services.couponService()?.selectCoupon(null)
             }
         }, {
         })
@@ -1234,10 +1234,10 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
             goodsListDataSource.clear()
             // If the params can't be parsed, the goods list stays empty.
             val intentParamsBean =
-                GsonUtil.fromJson(paramsJson, OrderConfirmIntentParamsBean::class.java) ?: return
+                GsonUtil2.fromJson(paramsJson, OrderConfirmIntentParamsBean::class.java) ?: return
 
             fromPage = intentParamsBean.fromPage
-            val unionIdList: List<OrderSettlementUnionIdRequestBean> = GsonUtil.getGson().fromJson(
+            val unionIdList: List<OrderSettlementUnionIdRequestBean> = GsonUtil2.getGson().fromJson(
                 intentParamsBean.unionIds,
                 object : TypeToken<List<OrderSettlementUnionIdRequestBean>>() {}.type
             )
@@ -1276,7 +1276,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
      * selection before settling again.
      */
     fun updateFromActivityResult(addressJson: String) {
-        val resultModel = GsonUtil.fromJson(addressJson, OrderAddressResultModel::class.java) ?: return
+        val resultModel = GsonUtil2.fromJson(addressJson, OrderAddressResultModel::class.java) ?: return
         selectedOrderAddress = true
         val addressModel = addressModel
         addressModel.deliveryAddress = resultModel.deliveryAddress ?: ""
@@ -1338,7 +1338,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun updateIdentity(verifyStr: String) {
-        updateIdentityModel(GsonUtil.fromJson(verifyStr, OrderConfirmIdentityModel::class.java))
+        updateIdentityModel(GsonUtil2.fromJson(verifyStr, OrderConfirmIdentityModel::class.java))
     }
 
     /**
@@ -1628,7 +1628,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
         cancelSettlementOrderJob()
         showLoading()
         // hideLoading is passed as the final callback after both the success and error handlers.
-        settlementJob = viewModelScope.launchCatchFull({
+        settlementJob = viewModelScope.launchCatchWithFinally({
             val resultResponse = requestSettlement()
             // The token is emptied as soon as any response arrives. Only applySettlementResult
             // sets it again, so after a failed settlement submitOrder sends an empty pageToken.
@@ -1709,7 +1709,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
 
     private fun payOrder(payOrderRequestBean: PayOrderRequestBean) {
         orderJob = viewModelScope.launchCatch({
-            showLoadingText(R.string.loading_pay)
+            showLoadingWithText(R.string.loading_pay)
             val response = orderRepository.payOrder(payOrderRequestBean)
             // Loading is hidden before the result is inspected. The failure callback hides it as
             // well, so both paths end without a spinner.
@@ -1723,7 +1723,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
                 payOrderResultLiveData.postValue(
                     OrderPayModel(
                         bizOrderIdList = entry.bizOrderIdList,
-                        thirdPayPrice = payOrderRequestBean.thirdPayPrice,
+                        payPrice = payOrderRequestBean.thirdPayPrice,
                         useThirdPay = entry.useThirdPay,
                         payType = payType
                     )

@@ -32,7 +32,16 @@ class PayOrderRequestBean(
     var rechargeNumber: String? = null,
     var identityId: Long? = null,
     var couponIds: List<Long>? = null,
-    var giftChoose: List<GiftChooseRequestBean>? = null
+    var giftChoose: List<GiftChooseRequestBean>? = null,
+    var pageToken: String? = null,
+    var exhibitionParkId: String? = null,
+    var receiverTel: String? = null,
+    var receiverAddress: String? = null,
+    var bindingType: Int = 0,
+    var payType: Int = 0,
+    var orderSource: Int = 0,
+    var deliveryFee: Long = 0,
+    var clientType: Int = 0
 ) {
 
     /**

@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cart.ChangeAttributeCallback
+import listener.ChangeAttributeCallback
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.UpdateRemarkDialog
@@ -38,7 +38,6 @@ import cn.com.taldetia.order.confirm.model.OrderConfirmMoneyModel
 import cn.com.taldetia.order.confirm.model.OrderGiftModel
 import cn.com.taldetia.order.confirm.viewmodel.OrderConfirmViewModel
 import cn.com.taldetia.order.ui.OrderActivity
-import cn.com.taldetia.router.provider.coupon.model.CouponModel
 import cn.com.taldetia.router.provider.order.model.PayOrderResult
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
@@ -54,7 +53,8 @@ import app.events.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
-import log.LogUtil
+import com.lorsato.utils.common.LogUtil
+import kotlinx.coroutines.launch
 import app.route.AppLinkRouter
 import app.share.Routers
 import app.share.Services
@@ -82,13 +82,13 @@ class OrderConfirmFragment : HYKBaseFragment() {
         }
 
         override fun onSelectCoupon(model: OrderConfirmMoneyModel) {
-            Services.couponService()?.showCouponDialog(vm.getCouponModel(), object : OrderCouponCallBack {
-                override fun onCouponsLoaded(couponModels: MutableList<CouponModel>?, selected: Boolean) {
-                    vm.loadSettlementWithCoupons(couponModels, selected)
+            Services.couponService()?.showCouponDialog(vm.couponModel, object : OrderCouponCallBack {
+                override fun onCouponsLoaded(couponModels: MutableList<Long>?, selected: Boolean) {
+                    vm.refreshCouponInfo(couponModels, selected)
                 }
 
-                override fun onCouponsSelected(couponModels: MutableList<CouponModel>?, selected: Boolean) {
-                    vm.setSelectedCoupons(couponModels, selected)
+                override fun onCouponsSelected(couponModels: MutableList<Long>?, selected: Boolean) {
+                    vm.updateSelectedCoupon(couponModels, selected)
                 }
             })?.show(parentFragmentManager, null)
         }
@@ -118,15 +118,15 @@ class OrderConfirmFragment : HYKBaseFragment() {
         }
 
         override fun onViewDeliverableItems(model: OrderConfirmGoodsModel) {
-            AppLinkRouter.openUrl(context, model.specialAreaRoutingUrl)
+            AppLinkRouter.handleUrl(context, model.specialAreaRoutingUrl)
         }
 
         override fun addVerify() {
-            vm.loadVerifyData()
+            vm.getVerifyData()
         }
 
         override fun selectIdentity(model: OrderConfirmIdentityModel) {
-            vm.loadVerifyData()
+            vm.getVerifyData()
         }
 
 
@@ -142,30 +142,30 @@ class OrderConfirmFragment : HYKBaseFragment() {
         override fun onClickWechatPay(model: OrderConfirmMoneyModel) {
             // Pay type 1 is tracked for WeChat Pay and 2 for Alipay.
             AutoTrackUtil2.trackAny(PayTypeTrack(1))
-            vm.selectWechatPay()
+            vm.selectedWechatPay()
             model.setWechatPayType()
         }
 
         override fun onClickAliPay(model: OrderConfirmMoneyModel) {
             AutoTrackUtil2.trackAny(PayTypeTrack(2))
-            vm.selectAliPay()
+            vm.selectedAliPay()
             model.setAliPayType()
         }
 
         override fun onClickGift(model: OrderGiftModel) {
             AutoTrackUtil2.trackAny(UpdateGiftSizeTrack())
-            val cartGifts = vm.buildExhibitionItemMap()
+            val cartGifts = vm.getAvailableItemMap()
             Services.cartService()?.createCartDialog(cartGifts, object : ChangeAttributeCallback {
                 override fun onResult(refresh: Boolean) {
                     // The gift list is cleared before the settlement reloads.
-                    vm.clearGiftList()
-                    vm.loadSettlement()
+                    vm.clearGifts()
+                    vm.querySettlementOrderInfo()
                 }
             })?.show(childFragmentManager, null)
         }
 
         override fun checkNumberRecharge(rechargeNumber: String?) {
-            vm.updateRechargeNumber(rechargeNumber)
+            vm.updateRecharge(rechargeNumber)
         }
 
         override fun onInsuranceOfFreightClick() {
@@ -193,7 +193,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
                 // before an order exists.
                 R.id.iv_back -> payTipsDialog()
                 R.id.btn_refresh -> {
-                    vm.resetSettlementState()
+                    vm.resetAll()
                 }
             }
         }
@@ -205,11 +205,11 @@ class OrderConfirmFragment : HYKBaseFragment() {
                 showToast(R.string.order_have_order)
                 return
             }
-            if(vm.isAllAvailable()){
+            if(vm.allAvailable){
                 return
             }
             AutoTrackUtil2.trackAny(ConfirmOrderPayClickDataModel())
-            lifecycleScope.c {
+            lifecycleScope.launch {
                 vm.submitOrder { showUpdateAddressHintDialog(it) }
             }
         }
@@ -245,8 +245,8 @@ class OrderConfirmFragment : HYKBaseFragment() {
 
 
     private fun onPayOrderBack() {
-        PayFragment.back(childFragmentManager, callback = object : PayFragment.PayCallback {
-            override fun onPayResult(success: Boolean) {
+        PayFragment.back(childFragmentManager, callback = object : PayFragment.Callback {
+            override fun onResult(success: Boolean) {
                 // Any pay result, successful or not, closes the host activity.
                 activity?.finish()
             }
@@ -256,26 +256,26 @@ class OrderConfirmFragment : HYKBaseFragment() {
     private fun payTipsDialog() {
         val ctx = context
         // Without a context no dialog can be built, so back proceeds straight away, the same as
-        // when vm.isAllAvailable() is true.
-        if (vm.isAllAvailable() || ctx == null) {
+        // when vm.allAvailable is true.
+        if (vm.allAvailable || ctx == null) {
             activity?.onBackPressed()
         } else {
             AutoTrackUtil2.trackExposureOf(OrderCancelTipsTrack())
             val cancelTipsDialog = CommDialog(ctx, R.layout.order_cancel_tips_dialog)
-            cancelTipsDialog.setBackgroundRadiusPx(CommonUtils.dpToPx(10f))
+            cancelTipsDialog.setBackgroundRadiusPx(CommonUtils.dpToPx(10f).toFloat())
             cancelTipsDialog.setOnConfirmClickListener { dialog ->
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
                 AutoTrackUtil2.trackAny(OrderCancelTipsRetryPayTrack())
                 // Checked again inside the click because state can change while the dialog is
-                // open. When vm.isAllAvailable() is true here, the dialog just closes and nothing
+                // open. When vm.allAvailable is true here, the dialog just closes and nothing
                 // is submitted.
-                if (vm.isAllAvailable()) {
+                if (vm.allAvailable) {
                     return@setOnConfirmClickListener
                 }
                 AutoTrackUtil2.trackAny(CancelOrderTipsDialogRetryPayClickTrack())
-                lifecycleScope.c {
+                lifecycleScope.launch {
                     vm.submitOrder { showUpdateAddressHintDialog(it) }
                 }
             }
@@ -367,12 +367,12 @@ class OrderConfirmFragment : HYKBaseFragment() {
         when (requestCode) {
             RC_ADDRESS -> {
                 data?.getStringExtra("address_json")?.let {
-                    vm.updateAddressFromJson(it)
+                    vm.updateFromActivityResult(it)
                 }
             }
             RC_VERIFY -> {
                 data?.getStringExtra("verify")?.let {
-                    vm.updateIdentityFromJson(it)
+                    vm.updateIdentity(it)
                 }
             }
         }
@@ -386,7 +386,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
     override fun onCancelLoadingListener() {
         super.onCancelLoadingListener()
         // Cancelling the loading indicator also cancels the pending pay job.
-        vm.cancelPayJob()
+        vm.cancelPayOrder()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -442,7 +442,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
         try {
             // Written under the same keys newInstance reads from its data bundle, so a recreated
             // page gets back its remarks and submitted flag.
-            outState.putSerializable(KEY_UPDATE_REMARK, vm.getRemarkMap())
+            outState.putSerializable(KEY_UPDATE_REMARK, vm.remarkMap)
             outState.putBoolean(KEY_EXIST_ORDER, vm.orderSubmitted)
         } catch (e: Exception) {
         }
@@ -464,15 +464,15 @@ class OrderConfirmFragment : HYKBaseFragment() {
             }
             val param = bundle.getString(PARAMS) ?: ""
             val remarkMap: Serializable? = bundle.getSerializable(KEY_UPDATE_REMARK)
-            vm.initFromParams(remarkMap, param)
+            vm.initParams(remarkMap, param)
         }
 
         // Runs after initFromParams so it sees the restored params and remark map.
-        vm.resetSettlementState()
+        vm.resetAll()
 
-        vm.goodsList.observe(viewLifecycleOwner, { goodsList -> setOrderConfirmAdapter(goodsList) })
+        vm.goodsListLiveData.observe(viewLifecycleOwner, { goodsList -> setOrderConfirmAdapter(goodsList) })
 
-        vm.payModelLiveData.observe(viewLifecycleOwner, { payModel ->
+        vm.payOrderResultLiveData.observe(viewLifecycleOwner, { payModel ->
             if (!payModel.useThirdPay) {
                 val paySuccess: PayOrderResult = PayOrderResult(payModel.payPrice, payModel.bizOrderIdList)
                 Routers.orderRouter()?.gotoPayResult(paySuccess)
@@ -480,9 +480,9 @@ class OrderConfirmFragment : HYKBaseFragment() {
             } else {
                 PayFragment.pay(childFragmentManager,
                         payModel.bizOrderIdList, payModel.payPrice, payModel.payType,
-                        immediately = true,
-                        callback = object : PayFragment.PayCallback {
-                            override fun onPayResult(success: Boolean) {
+                        canPay = true,
+                        callback = object : PayFragment.Callback {
+                            override fun onResult(success: Boolean) {
                                 activity?.finish()
                             }
                         })
@@ -517,11 +517,11 @@ class OrderConfirmFragment : HYKBaseFragment() {
         this.delCleanTariffDisposable = EventBus.getSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { vm.clearIdentityIfMatch(it) },
+                        { vm.clearIdentity(it) },
                         { LogUtil.e(it) },
                 )
 
-        vm.diffLiveData.observe(viewLifecycleOwner, {
+        vm.diffTypeLiveData.observe(viewLifecycleOwner, {
             when (it) {
                 // Only a price reduction shows a dialog; other diff types are ignored.
                 OrderConfirmViewModel.DiffType.REDUCTION -> {
@@ -536,6 +536,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
                         show()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -555,7 +556,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
                 val firstVisibleItem: Int = manager.findFirstVisibleItemPosition()
                 // True once the first item has scrolled out. On an empty list
                 // findFirstVisibleItemPosition gives -1, so this stays false.
-                vm.setBottomAddressVisible(firstVisibleItem > 0)
+                vm.updateBottomAddressVisible(firstVisibleItem > 0)
             }
         })
     }

@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * The APIs of the order area: the buyer's delivery addresses (address.api.AddressApi: paged list,
- * save, edit, remove, set default, region check) and the area picker's region lists.
+ * save, edit, remove, set default, region check), the area picker's region lists and the order
+ * confirm page's settlement (orderapi.OrderApi).
  */
 public final class OrderApis {
 
@@ -23,9 +24,25 @@ public final class OrderApis {
         /** The buyer's addresses (AddressBean fields), newest last. */
         public final List<Map<String, Object>> addresses = new ArrayList<>();
         public long nextAddressId = 1L;
+        /**
+         * The goods (sizes) that can be ordered, by itemId: "spuName", "attribute1", "attribute2",
+         * "itemPrice" (Long, fen), "pitemId" (Long), "exhibitionParkId" (Long), "exhibitionParkName", "stock" (Long).
+         */
+        public final Map<Long, Map<String, Object>> items = new LinkedHashMap<>();
+        /** The text the settlement page shows above the pay bar. */
+        public String settlementRemind = "";
     }
 
     static void register(ShopDispatcher d) {
+        // OrderRepository.previewOrder: the settlement of the asked goods, grouped by park; the
+        // buyer's default address is the delivery address; an item over its stock comes back
+        // unavailable; an unknown item fails the call
+        d.on("/trade/wxhc/order/common/settlement", OrderApis::settlement);
+        d.on("/trade/wxhc/order/common/settlementRemind", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("remind", call.state.order.settlementRemind);
+            return call.ok(entry);
+        });
         String base = "/procurement/wxhc/delivery/hyk/";
         // AddressRepository2.selectDeliveryAddress: a page of addresses, default first; keyword
         // filters by receiver, phone or address; hasNext 1 while more pages follow
@@ -127,6 +144,65 @@ public final class OrderApis {
             entry.put("checkResult", known);
             return call.ok(entry);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static okhttp3.mockwebserver.MockResponse settlement(ShopDispatcher.ApiCall call) {
+        State s = call.state.order;
+        Map<Long, Map<String, Object>> parks = new LinkedHashMap<>();
+        long total = 0L;
+        for (JsonElement e : call.body().getAsJsonArray("itemInfoList")) {
+            com.google.gson.JsonObject wanted = e.getAsJsonObject();
+            long itemId = wanted.get("itemId").getAsLong();
+            long num = wanted.get("itemNum").getAsLong();
+            Map<String, Object> item = s.items.get(itemId);
+            if (item == null) {
+                return call.fail(404, "no such item: " + itemId);
+            }
+            long parkId = (Long) item.get("exhibitionParkId");
+            Map<String, Object> park = parks.computeIfAbsent(parkId, id -> {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("exhibitionParkId", id);
+                p.put("exhibitionParkName", item.get("exhibitionParkName"));
+                p.put("exhibitionTotalPrice", 0L);
+                p.put("exhibitionItemNum", 0L);
+                p.put("settlementItemDTOs", new ArrayList<Map<String, Object>>());
+                return p;
+            });
+            boolean available = num <= (Long) item.get("stock");
+            Map<String, Object> line = new LinkedHashMap<>(item);
+            line.put("itemId", itemId);
+            line.put("itemUnionId", wanted.has("itemUnionId") ? wanted.get("itemUnionId").getAsLong() : 0L);
+            line.put("num", num);
+            line.put("available", available);
+            if (!available) {
+                line.put("errorInfo", "库存不足");
+            } else {
+                long price = (Long) item.get("itemPrice") * num;
+                park.put("exhibitionTotalPrice", (Long) park.get("exhibitionTotalPrice") + price);
+                park.put("exhibitionItemNum", (Long) park.get("exhibitionItemNum") + num);
+                total += price;
+            }
+            ((List<Map<String, Object>>) park.get("settlementItemDTOs")).add(line);
+        }
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("pageToken", "settle-" + call.state.calls.getOrDefault("/trade/wxhc/order/common/settlement", 0));
+        entry.put("useAddress", true);
+        for (Map<String, Object> a : s.addresses) {
+            if (Integer.valueOf(1).equals(a.get("isDefault"))) {
+                Map<String, Object> address = new LinkedHashMap<>(a);
+                address.put("areaCode", a.get("countiesCode"));
+                address.put("areaName", a.get("counties"));
+                address.put("provinceName", a.get("province"));
+                address.put("cityName", a.get("city"));
+                address.put("partAddress", a.get("parkAddress"));
+                entry.put("addressInfo", address);
+            }
+        }
+        entry.put("itemPriceTotal", total);
+        entry.put("totalPayPrice", total);
+        entry.put("settlementExhibitionItemDTOs", new ArrayList<>(parks.values()));
+        return call.ok(entry);
     }
 
     /**

@@ -21,7 +21,7 @@ import cn.com.taldetia.order.comm.viewmodel.ModifyPhoneNumberViewModel
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.SoftInputUtil
-import databinding.ModifyPhoneNumberBinding
+import order.databinding.RechargeDialogBinding as ModifyPhoneNumberBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -80,13 +80,13 @@ class ModifyPhoneNumberDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        vm.setPhoneNumber(bizOrderId)
+        vm.phoneNumber = bizOrderId
 
-        ViewListenerUtil.setWrappedOnClickListener(binding.cancelView) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.ivClose) {
             dismissAllowingStateLoss()
         }
 
-        ViewListenerUtil.setWrappedOnClickListener(binding.confirmView) {
+        ViewListenerUtil.setWrappedOnClickListener(binding.tvAmount) {
             // A null text becomes an empty string.
             vm.updateRechargeNumber(binding.edtNumberRecharge.text?.toString() ?: "")
         }
@@ -187,16 +187,16 @@ class ModifyPhoneNumberDialog : HYKBaseDialogFragment() {
     private fun checkNumberRecharge(number: String?) {
         val num = number?.replace(" ", "") ?: ""
         if (num.isEmpty()) {
-            binding.invalidTipView.visibility = View.GONE
-            binding.validTipView.visibility = View.GONE
+            binding.tvTip.visibility = View.GONE
+            binding.tvButton.visibility = View.GONE
             return
         }
         if (num.startsWith("1") && num.length == 11) {
-            binding.invalidTipView.visibility = View.GONE
-            binding.validTipView.visibility = View.VISIBLE
+            binding.tvTip.visibility = View.GONE
+            binding.tvButton.visibility = View.VISIBLE
         } else {
-            binding.invalidTipView.visibility = View.VISIBLE
-            binding.validTipView.visibility = View.GONE
+            binding.tvTip.visibility = View.VISIBLE
+            binding.tvButton.visibility = View.GONE
         }
     }
 

@@ -30,16 +30,17 @@ import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.router.provider.order.model.PayOrderResult
 import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
 import cn.com.taldetia.share.FromScene
-import cn.com.taldetia.utils.trackAny
-import cn.com.taldetia.utils.trackExposureOf
+import cn.com.taldetia.utils.AutoTrackUtil2.trackAny
+import cn.com.taldetia.utils.AutoTrackUtil2.trackExposureOf
 import com.lorsato.common.utils.dpToPx
 import com.lorsato.common.utils.getFormattedString
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.utils.device.DeviceUtil
 import order.databinding.OrderPayResultFragmentBinding
 import exposure.ExposureScrollListener
-import navigation.gotoOrderCenter
-import navigation.openChooseAddress
+import app.route.AppLinkRouter.openMainPage as gotoOrderCenter
+import app.route.AppLinkRouter.openChooseAddress
+import kotlinx.coroutines.launch
 import app.share.Routers
 import app.share.Services
 
@@ -89,17 +90,17 @@ class OrderPayResultFragment : HYKBaseFragment() {
             // Using the view's lifecycle stops the bindings from updating once the view is
             // destroyed.
             lifecycleOwner = this@OrderPayResultFragment.viewLifecycleOwner
-            viewModel = vm
-            clickHandler = orderPayResultListener
+            setViewModel(vm)
+            setClickHandler(orderPayResultListener)
         }
         initGoodsRecommend()
         initFollowOfficialAccounts()
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.countFlow.collect {
                 showBatchFailDialog(it)
             }
         }
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.messageFlow.collect {
                 showAddressUpdateFailDialog(it)
             }
@@ -123,8 +124,8 @@ class OrderPayResultFragment : HYKBaseFragment() {
         var firstQuery = true
 
         var adapter: RecommendAdapter? = null
-        viewLifecycleOwner.lifecycleScope.c {
-            val context = activity ?: return@c
+        viewLifecycleOwner.lifecycleScope.launch {
+            val context = activity ?: return@launch
             // The flag makes sure the delegate, scroll listener and paging observer are set up
             // only once per call of initGoodsRecommend. Any later run of this block goes to the
             // else branch instead.
@@ -135,22 +136,22 @@ class OrderPayResultFragment : HYKBaseFragment() {
                     currentPage,
                     fromScene = FromScene.paySuccess_recommend
                 )
-                recommendDelegate.bind(binding.rvRecommend)
+                recommendDelegate.bind(binding.recyclerView)
                 adapter = recommendDelegate.adapter
                 adapter?.let {
-                    binding.csl.setOnVerticalScrollChangeListener(ExposureScrollListener(binding.rvRecommend, it, currentPage) { _, scrollY, _, _ ->
+                    binding.scrollerLayout.setOnVerticalScrollChangeListener(ExposureScrollListener(binding.recyclerView, it, currentPage) { _, scrollY, _, _ ->
                         rvScrollY = scrollY
                         // The threshold is 600 dp converted to pixels. onClickBackTop sets the
                         // flag back to false before scrolling up.
-                        vm.loading = rvScrollY > showButtonScrollY
+                        vm.setLoading(rvScrollY > showButtonScrollY)
                     })
                 }
-                vm.recommendManager.pagingData().observe(viewLifecycleOwner) {
+                vm.recommendManager.page.observe(viewLifecycleOwner) {
                     adapter?.submitData(lifecycle, it)
                 }
             } else {
                 // Later runs only reload the existing recommendation list
-                adapter?.i()
+                adapter?.refresh()
             }
         }
     }
@@ -198,7 +199,7 @@ class OrderPayResultFragment : HYKBaseFragment() {
         }
 
         override fun onClickBackTop() {
-            vm.loading = false
+            vm.setLoading(false)
             setBackTop()
         }
 
@@ -211,13 +212,13 @@ class OrderPayResultFragment : HYKBaseFragment() {
         ModifyPhoneNumberDialog.show(
             childFragmentManager,
             vm.firstBizOrderId,
-            object : ModifyPhoneNumberDialog.Listener {
-                override fun onModified(newNumber: String) {
+            object : ModifyPhoneNumberDialog.Callback {
+                override fun onPhoneNumberChanged(newNumber: String) {
                     trackAny(ModifyPhoneNumberSucceedTrack(vm.bizOrderIdList))
                     ModifyPhoneSuccessDialog.show(childFragmentManager, newNumber)
                     // The success dialog shows the new number before the view model records the
                     // change.
-                    vm.changePhone(newNumber)
+                    vm.setVirtualPhone(newNumber)
                 }
 
             })
@@ -259,8 +260,8 @@ class OrderPayResultFragment : HYKBaseFragment() {
         with(binding) {
             // Scroll the outer container back to its first child, then reset the recommendation
             // list separately, since it keeps its own scroll position.
-            csl.scrollToChild(csl.getChildAt(0))
-            rvRecommend.layoutManager?.scrollToPosition(0)
+            scrollerLayout.scrollToChild(scrollerLayout.getChildAt(0))
+            recyclerView.layoutManager?.scrollToPosition(0)
         }
     }
 
@@ -268,11 +269,10 @@ class OrderPayResultFragment : HYKBaseFragment() {
         val service = Services.exhibitionService() ?: return
         // This uses the fragment's scope, not the view's, and is skipped when the exhibition
         // service is unavailable.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             service.followOfficialAccount(
                 childFragmentManager,
-                subscribeScene = SubscribeScene.PAY_ORDER_SUCCESS,
-                allowInside = true
+                scene = SubscribeScene.PAY_ORDER_SUCCESS
             )
         }
     }
@@ -294,14 +294,14 @@ class OrderPayResultFragment : HYKBaseFragment() {
         val context = this.context ?: return
         val title = getFormattedString(R.string.order_address_batch_update_fail_content, count)
         trackExposureOf(UpdateAddressFailDialogTrack())
-        CommDialog(context, layoutId = R.layout.order_update_address_tips).apply {
-            isContentViewScroll = true
+        CommDialog(context, R.layout.order_update_address_tips).apply {
+            setContentViewScroll(true)
             setContent(title)
             setTitleContent(R.string.order_address_batch_update_fail_title)
             // The width is 300/375 of the screen width. For example, a 1080 px screen gives 1080 *
             // 300 / 375 = 864 px.
-            dialogWidth = DeviceUtil.getScreenWidth(context) * 300 / 375
-            backgroundRadiusPx = dpToPx(10f)
+            setDialogWidth(DeviceUtil.getScreenWidth(context) * 300 / 375)
+            setBackgroundRadiusPx(dpToPx(10f).toFloat())
             setOnConfirmClickListener {
                 trackAny(UpdateAddressFailDialogViewOrderTrack(vm.bizOrderIdList))
                 // The dialog is dismissed before leaving, because onBackOrderList finishes the
@@ -319,13 +319,13 @@ class OrderPayResultFragment : HYKBaseFragment() {
     private fun showAddressUpdateFailDialog(title: String) {
         val context = this.context ?: return
         trackExposureOf(UpdateAddressFailDialogChangeAddressTrack(vm.bizOrderIdList))
-        CommDialog(context, layoutId = R.layout.order_update_address_tips).apply {
-            isContentViewScroll = true
+        CommDialog(context, R.layout.order_update_address_tips).apply {
+            setContentViewScroll(true)
             setTitleContent(R.string.order_address_update_fail_title)
             setContent(title)
             setConfirmText(getString(R.string.order_update_other_address))
-            dialogWidth = DeviceUtil.getScreenWidth(context) * 300 / 375
-            backgroundRadiusPx = dpToPx(10f)
+            setDialogWidth(DeviceUtil.getScreenWidth(context) * 300 / 375)
+            setBackgroundRadiusPx(dpToPx(10f).toFloat())
             setOnConfirmClickListener {
                 trackAny(UpdateAddressFailDialogChangeAddressTrack(vm.bizOrderIdList))
                 openChooseAddress(activity, vm.addressId, RC_ADDRESS)

@@ -126,14 +126,12 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
         modelMutable.value = resultModel
     }
 
-    fun getFirstBizOrderId(): String? {
-        // Null when the list is null or empty.
-        return resultModel.bizOrderIdList?.firstOrNull()
-    }
+    // Null when the list is null or empty.
+    val firstBizOrderId: String?
+        get() = resultModel.bizOrderIdList?.firstOrNull()
 
-    fun getBizOrderIdList(): List<String>? {
-        return resultModel.bizOrderIdList
-    }
+    val bizOrderIdList: List<String>?
+        get() = resultModel.bizOrderIdList
 
     fun updateAddress(addressJson: String) {
         try {
@@ -241,9 +239,9 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
     /**
      * Returns the model's initial value until an address update fully succeeds.
      */
-    fun getAddressId(): Long = resultModel.addressId
+    val addressId: Long get() = resultModel.addressId
 
-    override fun setLoading(isLoading: Boolean) {
+    public override fun setLoading(isLoading: Boolean) {
         loadingMutable.value = isLoading
     }
 }

@@ -31,7 +31,7 @@ import cn.com.taldetia.router.provider.order.model.CartOrderGiftDetailImageModel
 import cn.com.taldetia.router.provider.order.model.CartOrderGiftModel
 import cn.com.taldetia.router.provider.order.model.ExhibitionParkPriceRequestBean
 import cn.com.taldetia.router.provider.order.model.GiftChooseRequestBean
-import cn.com.taldetia.router.provider.order.model.PItemPriceRequestBean
+import cn.com.taldetia.router.provider.order.model.PItemPriceBean as PItemPriceRequestBean
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.isNotEmpty
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.events.PayTypePreference
 import app.order.OrderRepository
-import router.RouterServices
+import app.share.Services
 import java.util.HashMap
 
 /**
@@ -105,7 +105,7 @@ class OrderAddCartConfirmViewModel(application: Application) :
    */
   override fun applyAddressAndParams(address: AddressCommModel?, intentParams: String?) {
     address?.let {
-      AddressCommModel.copy(this.addressModel, it)
+      AddressCommModel.run { addressModel.copy(it) }
     } ?: this.addressModel.reset()
     intentParams?.let {
       intentParamsJob(intentParams)
@@ -236,7 +236,7 @@ class OrderAddCartConfirmViewModel(application: Application) :
         }
         val notHasCouponList =
           orderInfo.unavailableCouponList?.let { it.toMutableList() }
-        RouterServices.getCouponService()?.selectCoupon(
+        Services.couponService()?.selectCoupon(
           OrderConfirmCouponModel(
             useCouponId,
             hasCouponList,
@@ -246,10 +246,10 @@ class OrderAddCartConfirmViewModel(application: Application) :
           )
         )
       } else {
-        RouterServices.getCouponService()?.fetchAvailableCoupons()
+        Services.couponService()?.fetchAvailableCoupons()
       }
     }, {
-      RouterServices.getCouponService()?.fetchAvailableCoupons()
+      Services.couponService()?.fetchAvailableCoupons()
     })
   }
 
@@ -277,11 +277,11 @@ class OrderAddCartConfirmViewModel(application: Application) :
         // The live and track maps are replaced only when the new value is non-empty; otherwise the
         // earlier maps stay.
         if (!liveList.isNullOrEmpty()) {
-          _liveMap = OrderConfirmIntentParamsBean.liveToMap(liveList)
+          _liveMap = OrderConfirmIntentParamsBean.run { liveList.liveToMap() }
         }
         val orderTackStr = params.orderTackStr
         if (!orderTackStr.isNullOrEmpty()) {
-          _orderTrackMap = OrderConfirmIntentParamsBean.orderTrackToMap(orderTackStr)
+          _orderTrackMap = OrderConfirmIntentParamsBean.run { orderTackStr.orderTrackToMap() }
         }
       }
     } catch (e: Exception) {
@@ -397,19 +397,19 @@ class OrderAddCartConfirmViewModel(application: Application) :
       val gifts = selectedGifts
       val paramBean = PayOrderRequestBean(
         appId = "YOUR_WECHAT_APP_ID",
-        unionId = pageToken ?: "",
-        parkId = exhibitionParkId.toString(),
+        pageToken = pageToken ?: "",
+        exhibitionParkId = exhibitionParkId.toString(),
         receiverTel = addressModel.receiverTel,
         receiverAddress = addressModel.partAddress,
-        partReceiverAddress = addressModel.partAddress,
+        partAddress = addressModel.partAddress,
         receiverName = addressModel.receiverName,
-        payChannelType = 2,
-        settlementVoList = items,
+        bindingType = 2,
+        itemList = items,
         payType = 1,
         orderSource = 3,
-        expressTemplateId = orderModel.totalPostage,
-        expectPayChannelType = 2,
-        giftIds = gifts
+        deliveryFee = orderModel.totalPostage,
+        clientType = 2,
+        giftChoose = gifts
       )
       // Coupon ids are sent only when non-empty. Red packet ids are sent only while the packet is
       // checked.
@@ -710,10 +710,10 @@ class OrderAddCartConfirmViewModel(application: Application) :
       val payModel: OrderConfirmPayBean? = payOrderResponse.entry
       if (payOrderResponse.status && !payModel?.bizOrderIdList.isNullOrEmpty()) {
         setPayState(true)
-        payResult.n(
+        payResult.postValue(
           OrderPayModel(
             bizOrderIdList = payModel!!.bizOrderIdList,
-            thirdPayPrice = paramBean.thirdPayPrice,
+            payPrice = paramBean.thirdPayPrice,
             useThirdPay = payModel.useThirdPay,
             payType = orderModel.payType
           )

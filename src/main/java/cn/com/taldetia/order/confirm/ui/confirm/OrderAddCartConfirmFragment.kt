@@ -9,7 +9,7 @@ import cn.com.taldetia.order.comm.ui.PayFragment
 import cn.com.taldetia.order.confirm.viewmodel.OrderAddCartConfirmViewModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import app.share.Services
-import r4.OrderCouponCallBack
+import coupon.OrderCouponCallBack
 import v4.CartOrderDataSource
 import v4.CartOrderView
 
@@ -29,12 +29,12 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
 
     override fun selectCoupon() {
         // Nothing is shown when couponService is null.
-        Services.couponService?.showCouponDialog(vm.getCouponModel(), object : OrderCouponCallBack {
-            override fun onCouponSelectionChanged(coupons: List<*>?, contribution: Boolean) {
-                vm.updateCouponSelection(coupons, contribution)
+        Services.couponService()?.showCouponDialog(vm.couponModel, object : OrderCouponCallBack {
+            override fun onCouponsSelected(coupons: MutableList<Long>?, contribution: Boolean) {
+                vm.updateSelectedCoupons(coupons, contribution)
             }
 
-            override fun onSettlementRefreshed(settlement: List<*>?, recheckCoupons: Boolean) {
+            override fun onCouponsLoaded(settlement: MutableList<Long>?, recheckCoupons: Boolean) {
                 vm.refreshSettlementOrderInfo(settlement, recheckCoupons)
             }
         })?.show(parentFragmentManager, null)
@@ -53,7 +53,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
     override fun onCancelLoadingListener() {
         super.onCancelLoadingListener()
         // Dismissing the loading indicator also cancels the pending pay order.
-        vm.cancelPayOrder()
+        vm.cancelPayOrderInfoJob()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
             // through.
             setOnKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (vm.payInProgress) {
+                    if (vm.getPayIng()) {
                         onPayOrderBack()
                     }
                     true
@@ -96,7 +96,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
         super.onSaveInstanceState(outState)
         try {
             // Lets a recreated screen know an order already exists.
-            outState.putBoolean(KEY_EXIST_ORDER, vm.payInProgress)
+            outState.putBoolean(KEY_EXIST_ORDER, vm.getPayIng())
         } catch (e: Exception) {
         }
     }
@@ -105,7 +105,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
         // A true flag marks payment as already under way and unwinds the pay flow with existOrder
         // set.
         if (arguments != null && arguments.getBoolean(KEY_EXIST_ORDER)) {
-            vm.setPayInProgress(true)
+            vm.setPayState(true)
             onPayOrderBack(true)
         }
     }

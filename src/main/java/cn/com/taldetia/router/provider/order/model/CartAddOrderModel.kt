@@ -22,7 +22,7 @@ class CartAddOrderModel(
   /**
    * 选中的优惠券所有 couponId
    */
-  var selectCouponIds: MutableList<Long>? = null,
+  var selectCouponIds: List<Long>? = null,
 
 
   /**
@@ -43,7 +43,7 @@ class CartAddOrderModel(
   /**
    * 选中的红包id列表
    */
-  var redPackageIds: MutableList<Long>? = null,
+  var redPackageIds: List<Long>? = null,
 
 
   /**

@@ -400,7 +400,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getLoadingFlag()
-                      viewModelLoadingFlag = viewModel.getLoadingFlag();
+                      viewModelLoadingFlag = viewModel.getBottomAddressVisible();
                   }
                   // Called even with null, so the observable of a previous view model is
                   // unregistered when the view model is replaced or cleared.
@@ -417,7 +417,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getTitleText()
-                      viewModelTitleText = viewModel.getTitleText();
+                      viewModelTitleText = viewModel.getAddressHint();
                   }
                   updateRegistration(1, viewModelTitleText);
 
@@ -433,7 +433,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getEnabledLiveData()
-                      viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                      viewModelEnabledLiveData = viewModel.getAllAvailableLiveData();
                   }
                   updateLiveDataRegistration(2, viewModelEnabledLiveData);
 
@@ -465,9 +465,9 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getSubmitLiveData()
-                      viewModelSubmitLiveData = viewModel.getSubmitLiveData();
+                      viewModelSubmitLiveData = viewModel.getTipVisibleLiveData();
                       // read viewModel.getTitleStatusViewModel()
-                      viewModelTitleStatusViewModel = viewModel.getTitleStatusViewModel();
+                      viewModelTitleStatusViewModel = viewModel.getStateHolder();
                   }
                   updateLiveDataRegistration(3, viewModelSubmitLiveData);
                   updateRegistration(4, viewModelTitleStatusViewModel);
@@ -479,7 +479,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
                   }
                   if (viewModelTitleStatusViewModel != null) {
                       // read viewModel.getTitleStatusViewModel().getVisibleFlag()
-                      viewModelTitleStatusViewModelVisibleFlag = viewModelTitleStatusViewModel.getVisibleFlag();
+                      viewModelTitleStatusViewModelVisibleFlag = viewModelTitleStatusViewModel.getContentVisible();
                   }
                   // Has to follow the read of the state view model, because the flag object is
                   // reached through it. A new StateViewModel brings a new flag to observe.
@@ -501,7 +501,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getViewModelLiveData()
-                      viewModelViewModelLiveData = viewModel.getViewModelLiveData();
+                      viewModelViewModelLiveData = viewModel.getTipInfoLiveData();
                   }
                   updateLiveDataRegistration(6, viewModelViewModelLiveData);
 
@@ -515,7 +515,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getAmount()
-                      viewModelAmount = viewModel.getAmount();
+                      viewModelAmount = viewModel.getLastPayPrice();
                   }
                   updateRegistration(7, viewModelAmount);
 
@@ -530,7 +530,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getCouponLiveData()
-                      viewModelCouponLiveData = viewModel.getCouponLiveData();
+                      viewModelCouponLiveData = viewModel.getBottomPromptVisibleLiveData();
                   }
                   updateLiveDataRegistration(9, viewModelCouponLiveData);
 
@@ -544,7 +544,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
                   if (viewModel != null) {
                       // read viewModel.getTotalLiveData()
-                      viewModelTotalLiveData = viewModel.getTotalLiveData();
+                      viewModelTotalLiveData = viewModel.getBottomPromptLiveData();
                   }
                   updateLiveDataRegistration(10, viewModelTotalLiveData);
 
@@ -607,7 +607,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements OnCl
 
           com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.tvBackTitle, (android.view.View.OnClickListener) mCallback1);
           this.titleStatusBar.setStatusBarDark(java.lang.Boolean.TRUE);
-          this.titleStatusBar.setLeftIcon(resources.ContextDrawables.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
+          this.titleStatusBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.comm_ic_back));
           this.titleStatusBar.setTitle(getRoot().getResources().getString(R.string.order_confirm_title));
       }
       if ((dirtyFlags & 0x2804L) != 0) {

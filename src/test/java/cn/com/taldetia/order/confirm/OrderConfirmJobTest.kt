@@ -1,26 +1,38 @@
 package cn.com.taldetia.order.confirm
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cn.com.taldetia.order.confirm.model.OrderConfirmAddressErrorModel
+import app.share.Routers
+import cn.com.taldetia.order.R
 import cn.com.taldetia.order.confirm.model.OrderConfirmGoodsModel
+import cn.com.taldetia.order.confirm.ui.confirm.OrderConfirmFragment
 import cn.com.taldetia.order.confirm.viewmodel.OrderConfirmViewModel
+import cn.com.taldetia.order.ui.OrderActivity
 import com.google.gson.Gson
+import com.lorsato.utils.common.PriceUtil
+import order.databinding.OrderConfirmBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.shop.ShopServer
 
 /**
- * The order confirm job (the `orderConfirm` target of `/order/module`): its view model reads the
- * page params (the goods to buy), settles them against the stand-in server (goods grouped by park,
- * the price to pay) and refuses to submit while no delivery address is known, asking for one.
+ * The order confirm job (the order router's `orderConfirm` target of `/order/module`, OrderActivity
+ * with OrderConfirmFragment): the page reads its params (the goods to buy), settles them against the
+ * stand-in server (goods grouped by park, the price to pay, shown in the pay bar) and refuses to
+ * submit while no delivery address is known, asking for one.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmJobTest {
@@ -53,6 +65,9 @@ class OrderConfirmJobTest {
             "stock" to 5L)
     }
 
+    private fun hasText(root: View, text: String): Boolean = root is TextView && root.text.toString() == text ||
+        root is ViewGroup && (0 until root.childCount).any { hasText(root.getChildAt(it), text) }
+
     @Test
     fun settlesTheGoodsAndAsksForAnAddressBeforeSubmitting() {
         item(5011L, "风衣", "M", 19900L, 31L)
@@ -62,12 +77,12 @@ class OrderConfirmJobTest {
             mapOf("exhibitionId" to 31L, "itemId" to 5011L, "itemNum" to 1L, "itemUnionId" to 1L),
             mapOf("exhibitionId" to 31L, "itemId" to 5012L, "itemNum" to 2L, "itemUnionId" to 2L),
             mapOf("exhibitionId" to 32L, "itemId" to 5021L, "itemNum" to 1L, "itemUnionId" to 3L))
-        val params = Gson().toJson(mapOf("unionIds" to Gson().toJson(unionIds), "fromPage" to 1))
-        val vm = ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-            .create(OrderConfirmViewModel::class.java)
-
-        vm.initParams(null, params)
-        vm.querySettlementOrderInfo()
+        // the confirm page as the program opens it: the order router's orderConfirm target of /order/module
+        Routers.orderRouter()!!.gotoOrderConfirm(Gson().toJson(unionIds), "", null, null, null, 1)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
+        val vm = ViewModelProvider(fragment)[OrderConfirmViewModel::class.java]
         await("the settled goods") {
             vm.goodsListLiveData.value.orEmpty().filterIsInstance<OrderConfirmGoodsModel>().size == 3
         }
@@ -76,11 +91,17 @@ class OrderConfirmJobTest {
         assertEquals(listOf(31L, 31L, 32L), goods.map { it.exhibitionId })
         assertEquals(listOf(1L, 2L, 1L), goods.map { it.itemCount })
         assertEquals(19900L * 3 + 8900L, vm.lastPayPrice.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        // the pay bar shows the price to pay
+        val screen = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!
+        assertEquals(PriceUtil.getPrice(68600L), screen.tvTotalPrice.text.toString())
 
-        // no delivery address yet: submitting asks for one instead of placing the order
-        var asked: OrderConfirmAddressErrorModel? = null
-        vm.submitOrder { asked = it }
-        assertTrue(asked!!.addAddress)
+        // no delivery address yet: pay asks for one instead of placing the order
+        screen.pageClickListener!!.onClickPay()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(hasText(dialog.window!!.decorView, page.getString(R.string.order_confirm_no_address_dialog_title)))
         assertEquals(0, server.state.calls.getOrDefault("/trade/wxhc/pay/payOrder", 0))
     }
 }

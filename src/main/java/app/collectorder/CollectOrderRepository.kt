@@ -42,9 +42,9 @@ class CollectOrderRepository(private val collectOrderApi: CollectOrderApi) {
         sortBy: Int?,
         sortValue: Int?,
         shopId: Long?,
-        exhibitionIds: MutableList<Long?>? = null,
+        exhibitionIds: List<Long>? = null,
         pitemId: Long? = null,
-        pitemIds: MutableList<Long?>? = null
+        pitemIds: List<Long>? = null
     ) = collectOrderApi.queryCollectOrder(
         hashMapOf<String, Any?>(
             "pageNo" to pageNo,

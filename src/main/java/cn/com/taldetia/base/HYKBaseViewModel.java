@@ -216,6 +216,10 @@ public class HYKBaseViewModel extends BaseViewModel {
         return ContextCompat.getDrawable(getApplication(), resId);
     }
 
+    public Drawable getDrawable(@DrawableRes int resId) {
+        return getDrawable2(resId);
+    }
+
     public StateViewModel getStateHolder() {
         return stateHolder;
     }

@@ -1,6 +1,8 @@
 package com.lorsato.common.utils
 
 import android.content.Context
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.graphics.Color
 import android.os.Build
 import android.text.Html
@@ -58,6 +60,13 @@ fun getColor(@ColorRes resId: Int): Int {
     } catch (e: Exception) {
         Color.TRANSPARENT
     }
+}
+
+/** True for text with at least one character; null and empty give false. */
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !isNullOrEmpty()
 }
 
 fun Long.formatDate(pattern: String): String {

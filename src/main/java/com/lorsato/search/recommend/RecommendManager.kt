@@ -122,6 +122,14 @@ class RecommendManager(
         return this
     }
 
+    /**
+     * Loads the recommendations of a scene (a page type) that needs no goods.
+     */
+    fun load(scene: Int): RecommendManager {
+        pageType = scene
+        return this
+    }
+
     fun postNormalState() {
         errorLiveData.postValue(RecommendErrorModel().showNormal())
     }

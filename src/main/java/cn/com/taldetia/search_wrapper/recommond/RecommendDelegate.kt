@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.share.Routers
 import app.share.Services
 import cn.com.taldetia.share.FromScene
+import kotlinx.coroutines.CoroutineScope
 import com.lorsato.search.SearchHelper
+import com.lorsato.search.recommend.RecommendManager
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 
@@ -51,5 +53,13 @@ class RecommendDelegate(
     fun bind(recyclerView: RecyclerView) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         recyclerView.adapter = adapter
+    }
+
+    companion object {
+        /** The recommendations of a page scene, loaded in the page's scope. */
+        @JvmStatic
+        fun createManager(context: Context, scene: Int, coroutineScope: CoroutineScope): RecommendManager {
+            return RecommendManager(context, scene, coroutineScope = coroutineScope)
+        }
     }
 }

@@ -43,7 +43,12 @@ enum class RecommendScene(var value: Int) {
     /**
      * 我的页
      */
-    mine_page(1038);
+    mine_page(1038),
+
+    /**
+     * 凑单页: no file gives this scene its own id; it recommends as the cart does.
+     */
+    COLLECT_ORDER(1008);
 
     companion object {
 

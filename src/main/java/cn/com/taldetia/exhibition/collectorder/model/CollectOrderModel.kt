@@ -29,6 +29,22 @@ class CollectOrderModel(
     var title2Icon: String? = null
 ) : DiffItem {
 
+    // CollectOrderViewModel builds its rows under these names: the row's index, picture, commission,
+    // park and pre-sale flag.
+    constructor(
+        indexId: Int,
+        imageUrl: String,
+        title: String,
+        bPrice: String,
+        maxCommission: String,
+        pitemId: Long,
+        exhibitionId: Long,
+        preSale: Boolean,
+        soldOut: Boolean,
+        onlineTime: String
+    ) : this(index = indexId, goodsUrl = imageUrl, title = title, bPrice = bPrice, totalCommission = maxCommission,
+        pitemId = pitemId, exhibitionParkId = exhibitionId, soldOut = soldOut, preGoods = preSale, onlineTime = onlineTime)
+
     val activityPriceShow: Boolean
         get() = activityPrice.isNotEmpty()
 

@@ -6,7 +6,7 @@ class CollectOrderParamsModel(
         var sortBy: Int? = null,
         var sortValue: Int? = null,
         var shopId: Long? = null,
-        var exhibitionIds: MutableList<Long>? = null,
+        var exhibitionIds: List<Long>? = null,
         var discountPitemId: Long? = null,
         var activityId: Long? = null,
         var type: Int? = null,
@@ -15,7 +15,7 @@ class CollectOrderParamsModel(
         var pitemId: Long? = null,
         var supportAddress: Boolean? = null,
         var deliveryAddressId: Long? = null,
-        var pitemIds: MutableList<Long>? = null) {
+        var pitemIds: List<Long>? = null) {
 
     /**
      * 排序类型

@@ -40,7 +40,7 @@ import cn.com.taldetia.exhibition.comm.datamodel.SortSalesDataModel
 import cn.com.taldetia.exhibition.comm.datamodel.SortSynthesizeDataModel
 import cn.com.taldetia.exhibition.util.LabelConverter
 import cn.com.taldetia.router.provider.exihition.ExhibitionRouter
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.router.provider.mine.IMineService
 import cn.com.taldetia.search_wrapper.recommond.RecommendDelegate
 import cn.com.taldetia.utils.extend.launchCatch
@@ -48,9 +48,9 @@ import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.search.recommend.RecommendManager
 import com.lorsato.search.util.AddInventoryUtil
-import extensions.formatDate
-import extensions.formatPrice
-import extensions.toFullImageUrl
+import app.extensions.formatDate
+import app.extensions.formatPrice
+import app.extensions.toFullImageUrl
 import app.http.RetrofitHelper.getApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -164,6 +164,8 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
      * Built on first access, so the Pager and its source only start once getPagingData is called.
      * cachedIn keeps the loaded pages for the life of viewModelScope.
      */
+    // Its getter takes another JVM name, so it does not clash with getPagingData() below.
+    @get:JvmName("pagingDataLive")
     private val pagingData: LiveData<PagingData<DiffItem>> by lazy {
         Pager(
             config = PagingConfig(

@@ -168,8 +168,73 @@ final class ExhibitionApis {
         d.on("/haojiadian/hykMarkup/exhibitionMarkup", call -> markup(call, call.state.brandParks, "exhibitionParkId", call.param("exhibitionId")));
         d.on("/haojiadian/hykMarkup/pitemMarkup", call -> markup(call, call.state.parkGoods, "pitemId", call.param("pitemId")));
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
+        d.on("/rubik/gatherOrder/discount", ExhibitionApis::gatherDiscount);
+        d.on("/rubik/gatherOrder/pitemList", ExhibitionApis::gatherPage);
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
         d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
+    }
+
+    // CollectOrderRepository.queryCollectableItems: how far the cart's goods of the coupon's parks are from
+    // its threshold
+    private static MockResponse gatherDiscount(ShopDispatcher.ApiCall call) {
+        String type = call.param("type");
+        if (!"2".equals(type)) {
+            return call.fail(400, "unknown type: " + type);
+        }
+        String id = call.param("couponTemplateId");
+        Map<String, Object> coupon = id == null ? null : call.state.gatherCoupons.get(Long.valueOf(id));
+        if (coupon == null) {
+            return call.fail(4004, "优惠券已失效");
+        }
+        List<?> parks = (List<?>) coupon.get("exhibitionIds");
+        long inCart = 0;
+        for (Map<String, Object> line : call.state.cartLines) {
+            for (Map<String, Object> goods : call.state.gatherGoods) {
+                if (goods.get("pitemId").equals(line.get("pitemId")) && parks.contains(goods.get("exhibitionId"))) {
+                    inCart += number(line.get("itemNum")) * number(goods.get("bprice"));
+                }
+            }
+        }
+        long threshold = number(coupon.get("threshold"));
+        long amount = number(coupon.get("amount"));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("type", 2);
+        entry.put("title", coupon.get("title"));
+        entry.put("endTime", coupon.get("endTime"));
+        entry.put("exhibitionIds", parks);
+        entry.put("discountAmount", amount);
+        entry.put("hasDiscountAmount", inCart >= threshold ? amount : 0L);
+        entry.put("missingCondition", Math.max(0L, threshold - inCart));
+        entry.put("activityEnd", false);
+        return call.ok(entry);
+    }
+
+    // CollectOrderRepository.queryCollectPage: one page of the goods of the given parks, by price
+    // (sortBy 1, sortValue 1 up, 2 down), by sales (sortBy 2) or as listed
+    private static MockResponse gatherPage(ShopDispatcher.ApiCall call) {
+        JsonArray ids = call.body().getAsJsonArray("exhibitionIds");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> goods : call.state.gatherGoods) {
+            for (JsonElement e : ids == null ? new JsonArray() : ids) {
+                if (e.getAsLong() == number(goods.get("exhibitionId"))) {
+                    all.add(goods);
+                }
+            }
+        }
+        String sortBy = call.param("sortBy");
+        if ("1".equals(sortBy)) {
+            Comparator<Map<String, Object>> byPrice = Comparator.comparingLong(g -> number(g.get("bprice")));
+            all.sort("2".equals(call.param("sortValue")) ? byPrice.reversed() : byPrice);
+        } else if ("2".equals(sortBy)) {
+            all.sort(Comparator.comparingLong((Map<String, Object> g) -> number(g.get("saleNum"))).reversed());
+        }
+        int pageNo = Integer.parseInt(call.param("pageNo"));
+        int pageSize = Integer.parseInt(call.param("pageSize"));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("list", new ArrayList<>(all.subList(from, to)));
+        return page(call, entry, to < all.size());
     }
 
     private static MockResponse followBrand(ShopDispatcher.ApiCall call, boolean follow) {

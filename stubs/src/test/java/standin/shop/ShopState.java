@@ -108,6 +108,18 @@ public final class ShopState {
     /** The coupons (ExhibitionCouponBean fields: couponTemplateId, couponDesc, ...) per goods id. */
     public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 
+    /**
+     * The coupons the collect-order page gathers goods for, per couponTemplateId: "title", "threshold" and
+     * "amount" (Long, fen), "exhibitionIds" (List of Long), "endTime" (Long).
+     */
+    public final Map<Long, Map<String, Object>> gatherCoupons = new LinkedHashMap<>();
+
+    /**
+     * The goods of the collect-order list: "pitemId", "exhibitionId", "bprice" (fen), "inventory", "saleNum"
+     * (all Long), "title"; optionally "labelList" (ExhLabelInfoBean fields).
+     */
+    public final List<Map<String, Object>> gatherGoods = new ArrayList<>();
+
     // endregion
 
     // mine, login and account (MineApis)

@@ -1,0 +1,128 @@
+package cn.com.taldetia.exhibition.collectorder
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import app.extensions.formatPrice
+import app.http.RetrofitHelper
+import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
+import cn.com.taldetia.exhibition.collectorder.model.CollectOrderParamsModel
+import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel
+import com.lorsato.jladapter.diff.DiffItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.shop.ShopServer
+
+/**
+ * The collect-order job (`/exhibition/module` target `collectOrder`, CollectOrderFragment's view model): for a
+ * coupon it shows how far the cart is from the threshold, lists the goods of the coupon's parks a page at a
+ * time and sorts them by price; a coupon the server no longer knows ends the page with the server's message.
+ * Its own sandbox (graphics mode), so the API clients the app keeps in static fields don't outlive this server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CollectOrderJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun viewModel(couponTemplateId: Long): CollectOrderViewModel {
+        val vm = ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+            .create(CollectOrderViewModel::class.java)
+        vm.updateParams(CollectOrderParamsModel(type = 2, couponTemplateId = couponTemplateId, exhibitionId = 501L))
+        return vm
+    }
+
+    @Test
+    fun gathersTheCouponsGoodsPageByPage() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.gatherCoupons[7L] = mutableMapOf("title" to "满100减20", "threshold" to 10000L, "amount" to 2000L,
+            "exhibitionIds" to listOf(501L), "endTime" to 4_102_444_800_000L)
+        for (i in 1L..12L) {
+            server.state.gatherGoods.add(mutableMapOf("pitemId" to i, "exhibitionId" to 501L, "title" to "goods $i",
+                "bprice" to 3000L - 100L * i, "inventory" to if (i == 3L) 0L else 5L, "saleNum" to i,
+                "labelList" to listOf(mapOf("labelName" to "包邮", "textColor" to "#FF0000"))))
+        }
+        server.state.gatherGoods.add(mutableMapOf("pitemId" to 99L, "exhibitionId" to 502L, "title" to "other park",
+            "bprice" to 10L, "inventory" to 5L, "saleNum" to 0L))
+        // two of goods 1 (29.00 each) are in the cart already
+        server.state.cartLines.add(mutableMapOf("pitemId" to 1L, "itemNum" to 2L))
+
+        val vm = viewModel(7L)
+        vm.gatherOrderDiscount()
+        await("the discount") { vm.discountStateLive.value != null }
+        val discount = vm.discountStateLive.value!!
+        assertEquals("满100减20", discount.title)
+        assertEquals("再买${4200L.formatPrice()}元，可减${2000L.formatPrice()}元", discount.priceText.toString())
+        assertFalse(discount.end)
+
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<DiffItem>() {
+            override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem) = oldItem === newItem
+            override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem) = oldItem === newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        vm.getPagingData().observeForever { MainScope().launch { differ.submitData(it) } }
+        fun rows() = differ.snapshot().items.map { it as CollectOrderModel }
+
+        // the first page, then the second as the list nears its end; the other park's goods stay out
+        await("the first page") { differ.itemCount == 10 }
+        differ.getItem(9)
+        await("the second page") { differ.itemCount == 12 }
+        val rows = rows()
+        assertEquals((1L..12L).toList(), rows.map { it.pitemId })
+        assertEquals("goods 1", rows[0].title)
+        assertEquals(2900L.formatPrice(), rows[0].bPrice)
+        assertEquals(501L, rows[0].exhibitionParkId)
+        assertEquals(11, rows[11].index)
+        assertTrue(rows[2].soldOut)
+        assertFalse(rows[0].soldOut)
+        assertEquals("包邮", rows[0].labelList!![0].text)
+
+        // by price, lowest first
+        vm.toggleSortPrice { differ.refresh() }
+        await("the list by price") { differ.itemCount == 10 && rows()[0].pitemId == 12L }
+        assertEquals(listOf(12L, 11L, 10L), rows().take(3).map { it.pitemId })
+
+        // a coupon that is gone: the page ends with the server's message and lists nothing
+        val gone = viewModel(8L)
+        gone.gatherOrderDiscount()
+        await("the end of the page") { gone.discountStateLive.value?.end == true }
+        assertEquals("优惠券已失效", gone.stateHolder.emptyMessage.get())
+    }
+}

@@ -168,6 +168,10 @@ final class ExhibitionApis {
         d.on("/haojiadian/hykMarkup/exhibitionMarkup", call -> markup(call, call.state.brandParks, "exhibitionParkId", call.param("exhibitionId")));
         d.on("/haojiadian/hykMarkup/pitemMarkup", call -> markup(call, call.state.parkGoods, "pitemId", call.param("pitemId")));
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
+        d.on("/haojiadian/saasFeatured/queryPageList",
+                call -> materialPage(call, call.state.goodsMaterials, "pitemId", "pitemId", true));
+        d.on("/materialplatform/officialIp/queryMaterialBySpu",
+                call -> materialPage(call, call.state.officialIpMaterials, "spuId", "spuId", false));
         d.on("/rubik/gatherOrder/discount", ExhibitionApis::gatherDiscount);
         d.on("/rubik/gatherOrder/pitemList", ExhibitionApis::gatherPage);
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
@@ -235,6 +239,29 @@ final class ExhibitionApis {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("list", new ArrayList<>(all.subList(from, to)));
         return page(call, entry, to < all.size());
+    }
+
+    // MaterialRepository.queryExcellentMaterial / queryOfficialIpMaterialBySpu: one page of the materials whose
+    // key field is the request's value; the excellent ones come as {list}, the official ones as a plain list
+    private static MockResponse materialPage(ShopDispatcher.ApiCall call, List<Map<String, Object>> materials,
+            String key, String requestKey, boolean wrapped) {
+        String value = call.param(requestKey);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> m : materials) {
+            if (value != null && Long.parseLong(value) == number(m.get(key))) {
+                Map<String, Object> item = new LinkedHashMap<>(m);
+                item.remove(key);
+                all.add(item);
+            }
+        }
+        int pageNo = Integer.parseInt(call.param("pageNo"));
+        int pageSize = Integer.parseInt(call.param("pageSize"));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
+        List<Map<String, Object>> list = new ArrayList<>(all.subList(from, to));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("list", list);
+        return page(call, wrapped ? entry : list, to < all.size());
     }
 
     private static MockResponse followBrand(ShopDispatcher.ApiCall call, boolean follow) {

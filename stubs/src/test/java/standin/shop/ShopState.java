@@ -120,6 +120,15 @@ public final class ShopState {
      */
     public final List<Map<String, Object>> gatherGoods = new ArrayList<>();
 
+    /**
+     * The goods' excellent materials, in order: "pitemId" (Long) and the MaterialNewBean fields ("id", "title",
+     * "content", "gmtCreate", "imageUrls", "videoUrls", "goodsList", ...).
+     */
+    public final List<Map<String, Object>> goodsMaterials = new ArrayList<>();
+
+    /** The official IP materials, in order: "spuId" (Long), "content" and "user" (OfficialIpMaterialBean fields). */
+    public final List<Map<String, Object>> officialIpMaterials = new ArrayList<>();
+
     // endregion
 
     // mine, login and account (MineApis)

@@ -55,6 +55,30 @@ data class MaterialItemModel(
     var brandId: Long? = null,
     var materialIdSource: String? = null
 ) : DiffItem {
+
+    // The goods material list builds its items under these names: the goods' own material flag and the
+    // related cards as list rows.
+    constructor(
+        source: String?,
+        isGoodsSaasMaterial: Boolean?,
+        materialType: Int?,
+        pItemId: Long?,
+        materialId: Long?,
+        gmtEdit: Long?,
+        title: String?,
+        icon: String?,
+        gmtEditFormat: String,
+        modelContent: String,
+        officialTags: List<MaterialItemTagModel>,
+        relateContentList: List<ViewTypeItem>,
+        brandId: Long?,
+        materialIdSource: String?
+    ) : this(source = source, goodsSaasMaterial = isGoodsSaasMaterial, materialType = materialType, pItemId = pItemId,
+        materialId = materialId, gmtEdit = gmtEdit, title = title, icon = icon, gmtEditFormat = gmtEditFormat,
+        modelContent = modelContent, officialTags = officialTags,
+        relateContentList = relateContentList.filterIsInstance<RelateContentModel>(), brandId = brandId,
+        materialIdSource = materialIdSource)
+
     companion object {
         const val MULTI_IMG_TYPE_VIDEO = 0
         const val MULTI_IMG_TYPE_IMAGE = 1
@@ -212,6 +236,26 @@ data class MaterialItemModel(
         var relateContentSize: Int = 0,
         val errorResId: Int = R.drawable.exhibition_material_detaul_image,
     ) : ViewTypeItem {
+
+        // The goods material list builds its cards under these names: the row layout, the goods or
+        // park id, its texts and picture, the card type (0 goods, 1 park, as outlineEnable), the price
+        // and commission texts and how many cards the material has.
+        constructor(
+            materialId: Long? = null,
+            typeId: Int,
+            isTargetActive: Boolean = false,
+            targetId: Long? = null,
+            modelTitle: String = "",
+            modelSubtitle: String = "",
+            modelIcon: String = "",
+            outlineEnable: Int? = null,
+            price: CharSequence = "",
+            agentFee: CharSequence = "",
+            listSize: Int = 0
+        ) : this(materialId = materialId, itemViewType = typeId, id = targetId, title = modelTitle, secTitle = modelSubtitle,
+            imageUrl = modelIcon, type = outlineEnable, priceFormat = price, agentPriceFormat = agentFee,
+            relateContentSize = listSize)
+
         companion object {
             const val NOT_SLIP_RELATE_CONTENT_SIZE = 2
         }

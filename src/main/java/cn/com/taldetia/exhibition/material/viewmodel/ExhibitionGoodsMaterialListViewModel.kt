@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.util.Size
 import android.widget.ImageView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -13,7 +14,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import app.http.RetrofitHelper
-import app.material.api.MaterialApi
+import app.material.MaterialApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.exhibition.R
@@ -46,6 +47,9 @@ class ExhibitionGoodsMaterialListViewModel(application: Application) :
         MaterialRepository(RetrofitHelper.getApiService(MaterialApi::class.java))
     }
 
+    /** The text the list shows when it has no materials. */
+    val emptyText = MutableLiveData<String>()
+
     var pItemId: Long = 0L
     var source: String? = null
     var ipId: Long = 0L
@@ -74,7 +78,7 @@ class ExhibitionGoodsMaterialListViewModel(application: Application) :
     }.flow.cachedIn(viewModelScope)
 
     init {
-        emptyText.o(getString(R.string.exhibition_material_exhibition_goods_no_data))
+        emptyText.value = (getString(R.string.exhibition_material_exhibition_goods_no_data))
     }
 
     inner class ExhibitionGoodsPagingSource : PagingSource<Int, ViewTypeItem>() {

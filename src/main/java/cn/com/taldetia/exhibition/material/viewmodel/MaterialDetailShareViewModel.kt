@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import image.fitToBounds
-import app.material.api.MaterialApi
+import app.material.MaterialApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.R

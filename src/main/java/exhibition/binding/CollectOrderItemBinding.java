@@ -101,8 +101,8 @@ public class CollectOrderItemBinding extends CollectOrderBinding4 implements OnC
         this.cardView.setTag(null);
         this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        this.goodsImage.setTag(null);
-        this.cPriceLayout.setTag(null);
+        this.filterImage.setTag(null);
+        this.rightContainer.setTag(null);
         this.addPriceView = (TextView) bindings[10];
         this.addPriceView.setTag(null);
         this.activityPriceView = (TextView) bindings[11];
@@ -346,7 +346,7 @@ public class CollectOrderItemBinding extends CollectOrderBinding4 implements OnC
             // typeText and goods area get sources 1, 2, 3, 4 and 5, which all end in onClickGoods.
             ViewListenerUtil.setWrappedOnClickListener(this.cardView, cardClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.leftLayout, addCartClickListener);
-            ViewListenerUtil.setWrappedOnClickListener(this.goodsImage, goodsImageClickListener);
+            ViewListenerUtil.setWrappedOnClickListener(this.filterImage, goodsImageClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.goodsClickView, goodsAreaClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, rootClickListener);
             // Depends on no model value, so it is set once per full refresh.
@@ -358,8 +358,8 @@ public class CollectOrderItemBinding extends CollectOrderBinding4 implements OnC
             // leftLayout carries the add-cart listener and is disabled for sold-out goods.
             this.leftLayout.setEnabled(notModelSoldOut);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.rightLayout, notModelPreGoodsAndShowAddInventory);
-            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.goodsImage, modelGoodsUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.cPriceLayout, modelCPriceShow);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.filterImage, modelGoodsUrl, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.rightContainer, modelCPriceShow);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.addPriceView, modelAddPriceShow);
             TextViewBindingAdapter.setText(this.addPriceView, modelAddPriceText);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.activityPriceView, modelActivityPriceShow);

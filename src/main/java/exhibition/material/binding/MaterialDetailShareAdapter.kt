@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import exhibition.binding.MaterialDetailShareImageBinding
 import exhibition.binding.MaterialDetailShareVideoBinding
-import image.fitToBounds
+import app.image.fitToBounds
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
 
@@ -34,15 +34,15 @@ class MaterialDetailShareAdapter constructor(private val listener: ShareItemClic
             // With calculateSize the item is resized to the loaded image; otherwise the image just
             // loads into the view.
             if (m.calculateSize) {
-                loadImageCalculatingSize(binding.ivImage, m.imageUrl, binding, m)
+                loadImageCalculatingSize(binding.shareImage, m.imageUrl, binding, m)
             } else {
-                loadImage(binding.ivImage, m.imageUrl)
+                loadImage(binding.shareImage, m.imageUrl)
             }
         } else if (m is MaterialDetailShareVideoModel && binding is MaterialDetailShareVideoBinding) {
             if (m.calculateSize) {
-                loadImageCalculatingSize(binding.ivImage, m.imageUrl, binding, m)
+                loadImageCalculatingSize(binding.coverView, m.imageUrl, binding, m)
             } else {
-                loadImage(binding.ivImage, m.imageUrl)
+                loadImage(binding.coverView, m.imageUrl)
             }
         }
     }

@@ -226,6 +226,10 @@ public class HYKBaseViewModel extends BaseViewModel {
         return errorModel;
     }
 
+    public Drawable getDrawable(@DrawableRes int resId) {
+        return getDrawable2(resId);
+    }
+
     public StateViewModel getStateHolder() {
         return stateHolder;
     }

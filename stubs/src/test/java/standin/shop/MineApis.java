@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The APIs of mine, login and account: the SMS code that phone sign-in sends, sign-in by phone
  * and that code, the login config and the signed-in user's session (LoginApi), the user's account
- * balance (MineApi.getAccountInfo), the common questions (ProblemApi).
+ * balance (MineApi.getAccountInfo, AccountApi.getAccountInfo), the user's shop, level popup and work
+ * orders (MineApi), the goods of a scanned barcode (ScanApi), the common questions (ProblemApi).
  */
 final class MineApis {
 
@@ -134,6 +135,47 @@ final class MineApis {
             Map<String, String> info = call.state.distributors.computeIfAbsent(mobile, m -> new LinkedHashMap<>());
             call.body().entrySet().forEach(e -> info.put(e.getKey(), e.getValue().getAsString()));
             return call.ok(null);
+        });
+        // ScanApi.scan: the goods the scanned barcode stands for (none for a code the shop doesn't know)
+        d.on("/haojiadian/hyk/scan/barcode", call -> call.ok(call.state.barcodeGoods.getOrDefault(call.param("barcode"), List.of())));
+        // AccountApi.getAccountInfo: the session user's storage-account balance
+        d.on("/haojiadian/hyk/storageAccount/info", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("balance", call.state.balances.getOrDefault(mobile, 0L));
+            return call.ok(entry);
+        });
+        // MineApi.getShopInfo / getShopInfoRx: the session user's shop
+        d.on("/haojiadian/hyk/shop/appShopInfo", call -> {
+            String mobile = sessionMobile(call);
+            Map<String, Object> shop = mobile == null ? null : call.state.shops.get(mobile);
+            return shop == null ? call.fail(401, "请重新登录") : call.ok(shop);
+        });
+        // MineApi.getPopupMessage: the user's latest level popup; the one last shown (its nowTime
+        // sent back as cacheTime) doesn't pop up again
+        d.on("/haojiadian/hyk/userLevel/getPopupMessage", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> popup = new LinkedHashMap<>(call.state.levelPopups.getOrDefault(mobile, Map.of()));
+            popup.put("popupFlag", !popup.isEmpty() && !String.valueOf(popup.get("nowTime")).equals(call.param("cacheTime")));
+            return call.ok(popup);
+        });
+        // MineApi.getWorkOrderCount: how many of the user's work orders are in a status asked for
+        d.on("/complaint/web/workOrder/countNum", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            List<String> asked = new ArrayList<>();
+            call.body().getAsJsonArray("workOrderStatusList").forEach(e -> asked.add(e.getAsString()));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("num", call.state.workOrders.getOrDefault(mobile, List.of()).stream().filter(s -> asked.contains(String.valueOf(s))).count());
+            return call.ok(entry);
         });
         // ProblemApi.getQuestionTypes: the common-question types
         d.on("/haojiadian/hyk/question/types", call -> call.ok(call.state.questionTypes));

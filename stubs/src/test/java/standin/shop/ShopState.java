@@ -125,6 +125,14 @@ public final class ShopState {
     public boolean wxAuthCheck = false;
     /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */
     public final Map<String, Long> balances = new LinkedHashMap<>();
+    /** The goods each barcode stands for (ScanApi.scan). */
+    public final Map<String, List<Map<String, Object>>> barcodeGoods = new LinkedHashMap<>();
+    /** Each user's shop (MineApi.getShopInfo: shopId, shopName, reserve, ...), by mobile number. */
+    public final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+    /** Each user's latest level popup (MineApi.getPopupMessage: level, popupType, nowTime, ...), by mobile number. */
+    public final Map<String, Map<String, Object>> levelPopups = new LinkedHashMap<>();
+    /** The statuses of each user's work orders (MineApi.getWorkOrderCount), by mobile number. */
+    public final Map<String, List<Long>> workOrders = new LinkedHashMap<>();
     /** The common-question types (ProblemApi.getQuestionTypes), in the server's order. */
     public final List<Map<String, Object>> questionTypes = new ArrayList<>();
     /** The common questions of each type, by the type's wxhcConfigId (ProblemApi.getQuestions). */

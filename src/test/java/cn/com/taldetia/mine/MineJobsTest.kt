@@ -30,7 +30,11 @@ import cn.com.taldetia.router.provider.mine.IMineService
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import mine.databinding.ImageTextItemBaseBinding
 import mine.databinding.ItemSalesRecordBinding
 import mine.databinding.MineScanResultBinding
@@ -50,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.shop.ShopServer
 
@@ -241,12 +246,43 @@ class MineJobsTest {
         service.subscribeAccount(shown!!.title, { shown = null }, { next = it })
         await("the next dialog") { next }
 
-        // scanned codes reach the event subject's subscribers
-        val codes = mutableListOf<String>()
-        service.getEventSubject().subscribe { codes += it }
-        service.saveToken("6901234567890")
-        service.saveToken("4006381333931")
-        assertEquals(listOf("6901234567890", "4006381333931"), codes)
+        // the tab the main screen selects reaches the user tab's collector
+        val tabs = mutableListOf<String?>()
+        val collecting = launch(Dispatchers.Unconfined) { service.observeAccount().collect { tabs += it } }
+        service.verifyPayPassword("mine")
+        service.verifyPayPassword("home")
+        collecting.cancel()
+        assertEquals(listOf<String?>("mine", "home"), tabs)
+
+    }
+
+    @Test
+    fun weChatBindingAsksFirstAndOpensItsPage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val service = ARouter.getInstance().build("/mine/service").navigation() as IMineService
+        val results = mutableListOf<Boolean>()
+        fun answer(button: Int) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // unbinding, cancelled: nothing changes
+        service.openAliPayAuth(host) { results += it }
+        answer(R.id.dyn_tv_cancel)
+        assertEquals(listOf(false), results)
+        // unbinding and binding another WeChat, confirmed: the bind-mobile page in each mode
+        shadowOf(app).clearNextStartedActivities()
+        service.openAliPayAuth(host) { results += it }
+        answer(R.id.dyn_tv_agree)
+        assertEquals("unBindMobile", started().getStringExtra("target"))
+        service.openRealNameAuth(host) { results += it }
+        answer(R.id.dyn_tv_agree)
+        assertEquals("changeBindWeChat", started().getStringExtra("target"))
+        // binding with no WeChat on the phone: its store page opens
+        service.openWeChatAuth(host) { results += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=com.tencent.mm", started().dataString)
+        assertEquals(listOf(false), results)
     }
 
     @Test
@@ -279,19 +315,30 @@ class MineJobsTest {
         assertEquals("register", opened { login.gotoRegister() }.second)
         assertEquals("unBindMobile", opened { login.gotoForgotPassword() }.second)
         assertEquals("verifyCodeLogin", opened { login.gotoBindPhone() }.second)
+    }
 
-        // the scanner for a result: only once the camera may be used
+    @Test
+    fun scannerHandsEachCodeToTheMineService() {
+        val codes = mutableListOf<String>()
+        ARouter.getInstance().navigation(IMineService::class.java).getEventSubject().subscribe { codes += it }
+        val router = ARouter.getInstance().navigation(IMineRouter::class.java)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()
+        // without the camera permission the scanner doesn't open
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        mine.gotoMineActivity(from, 7)
+        router.gotoMineActivity(from, 7)
         assertNull(shadowOf(from).nextStartedActivityForResult)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        mine.gotoMineActivity(from, 7)
+        router.gotoMineActivity(from, 7)
         val scan = shadowOf(from).nextStartedActivityForResult
-        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
         assertEquals(7, scan.requestCode)
-        assertFalse(scan.intent.hasExtra("target"))
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, scan.intent).setup().get()
+        // what the camera scan hands over for each code it reads; a read without a result is saved empty
+        for (code in listOf("6901234567890", "4006381333931")) {
+            assertFalse(scanner.onScanResultCallback(Result(code, null, null, BarcodeFormat.EAN_13)))
+        }
+        scanner.onScanResultCallback(null)
+        assertEquals(listOf("6901234567890", "4006381333931", ""), codes)
     }
 }

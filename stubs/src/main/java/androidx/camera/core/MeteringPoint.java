@@ -1,0 +1,13 @@
+// Stand-in for CameraX (androidx.camera, served by no registry this build reaches): the members the scanner
+// (zxing-lite) calls. A camera is a device: this host has none, so no frame ever reaches an analyzer.
+package androidx.camera.core;
+
+public class MeteringPoint {
+    final float x;
+    final float y;
+
+    MeteringPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX (androidx.camera, served by no registry this build reaches): the members the scanner
+// (zxing-lite) calls. A camera is a device: this host has none, so no frame ever reaches an analyzer.
+package androidx.camera.core;
+
+public class MeteringPointFactory {
+    public final MeteringPoint createPoint(float x, float y) {
+        return new MeteringPoint(x, y);
+    }
+}

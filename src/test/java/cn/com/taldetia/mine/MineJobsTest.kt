@@ -17,7 +17,11 @@ import app.route.AppLinkRouter
 import app.route.UserLevelDialog
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.account.databinding.StorageAccountFragmentBinding
 import cn.com.taldetia.mine.account.service.IStorageAccountServiceImpl
+import cn.com.taldetia.mine.account.ui.StorageAccountActivity
+import cn.com.taldetia.mine.account.ui.fragment.StorageAccountFragment
+import cn.com.taldetia.router.provider.account.IStorageAccountRouter
 import cn.com.taldetia.mine.other.PreviewExcelActivity
 import cn.com.taldetia.mine.scan.ui.ScanActivity
 import cn.com.taldetia.mine.scan.ui.ScanQRCodeActivity
@@ -296,6 +300,22 @@ class MineJobsTest {
         // signed out: the failed answer is filtered out, no account comes
         AppUserInfoManager.putCacheValue(null)
         assertEquals(0L, service.queryAccountInfo(true, null, null).count().blockingGet())
+    }
+
+    @Test
+    fun storageAccountRouterOpensTheChosenFlowTab() {
+        signIn("13800000001")
+        val router = ARouter.getInstance().navigation(IStorageAccountRouter::class.java)
+        // tabs: all, income, expenses; an index past the last selects the last
+        for ((index, tab) in listOf(1 to 1, 2 to 2, 5 to 2)) {
+            shadowOf(app).clearNextStartedActivities()
+            router.setAccountType(index)
+            val screen = Robolectric.buildActivity(StorageAccountActivity::class.java, started()).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = screen.supportFragmentManager.findFragmentById(R.id.container)!!
+            assertTrue(page is StorageAccountFragment)
+            assertEquals(tab, DataBindingUtil.getBinding<StorageAccountFragmentBinding>(page.requireView())!!.tlTab.currentTab)
+        }
     }
 
     @Test

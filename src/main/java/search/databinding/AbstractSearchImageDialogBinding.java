@@ -23,6 +23,10 @@ public abstract class AbstractSearchImageDialogBinding extends ViewDataBinding {
 
     public abstract void setListener(SearchImageDialogFragment.ChooseListener listener);
 
+    public SearchImageDialogFragment.ChooseListener getListener() {
+        return listener;
+    }
+
     public static AbstractSearchImageDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

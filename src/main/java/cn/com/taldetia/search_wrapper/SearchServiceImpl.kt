@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import cn.com.taldetia.router.provider.search.ISearchService
 import cn.com.taldetia.router.provider.search.model.DataBarModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorsato.search.util.SearchApiHelper
+import com.lorsato.search.util.SearchApiUtil
 import navigation.SearchRouter
 
 /**
@@ -28,7 +28,7 @@ class SearchServiceImpl : ISearchService {
     }
 
     override suspend fun getSearchHistory(): Boolean {
-        return SearchApiHelper.isAvailable()
+        return SearchApiUtil.isAvailable()
     }
 
     override fun getSearchDialog(): DialogFragment {

@@ -29,11 +29,11 @@ import com.lorsato.search.datamodel.SearchImageAlbum
 import com.lorsato.search.datamodel.SearchImageCamera
 import com.lorsato.search.datamodel.SearchImageDenyPermission
 import com.yalantis.ucrop.UCrop
-import listener.OnResultCallback
-import helper.SchedulerHelper
-import coroutine.onlyOnce
+import com.luck.picture.lib.listener.OnResultCallbackListener as OnResultCallback
+import app.coroutine.onlyOnce
+import kotlinx.coroutines.launch
 import search.databinding.AbstractSearchImageDialogBinding
-import router.SearchRouter
+import navigation.SearchRouter
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -65,15 +65,10 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
         callback: ((List<ImageFile>?) -> Unit)? = null
     ) {
         PictureSelector.create(this)
-            .f(PictureMimeType.ofImage())
-            .h(1)
-            .f(false)
-            .i(1)
-            .g(true)
+            .openGallery(PictureMimeType.ofImage())
             .isCamera(false)
             .withCropParams(bean.isClip, bean.width, bean.height)
-            .b(SchedulerHelper.io())
-            .a(MediaResultCallback(callback))
+            .forResult(MediaResultCallback(callback))
     }
 
     private fun chooseImageFromCamera(
@@ -81,10 +76,9 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
         callback: ((List<ImageFile>?) -> Unit)? = null
     ) {
         PictureSelector.create(this)
-            .e(PictureMimeType.ofImage())
+            .openCamera(PictureMimeType.ofImage())
             .withCropParams(bean.isClip, bean.width, bean.height)
-            .b(SchedulerHelper.io())
-            .a(MediaResultCallback(callback))
+            .forResult(MediaResultCallback(callback))
     }
 
     sealed class CropResult {
@@ -101,8 +95,8 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
          * Null data is checked first, so a result with no intent is a Failure even when resultCode
          * is RESULT_OK or a cancel.
          */
-        override fun parseResult(resultCode: Int, data: Intent?): CropResult =
-            when {
+        override fun parseResult(resultCode: Int, data: Intent?): CropResult {
+            return when {
                 data == null -> CropResult.Failure(NullPointerException("data is null"))
                 // The elvis return leaves parseResult early, so a RESULT_OK without an output uri
                 // becomes a Failure rather than a Success.
@@ -120,6 +114,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
                 )
                 else -> CropResult.Canceled(resultCode)
             }
+        }
     }
 
     private var cropImageLauncher: ActivityResultLauncher<UCrop>? = null
@@ -153,7 +148,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
         return isEnableCrop(isCrop).also {
             withWidth?.let withNotNull@{ width ->
                 withHeight ?: return@withNotNull
-                it.j(width, withHeight)
+                it.cropImageWideHigh(width, withHeight)
             }
         }
     }
@@ -273,7 +268,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
      * first image is used.
      */
     private fun gotoSearchImage(result: List<ImageFile>?) {
-        lifecycleScope.d {
+        lifecycleScope.launch {
             dismiss()
 
             result?.firstOrNull()?.also {
@@ -287,11 +282,11 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
     }
 
     private fun selectImage(event : ChooseDialogEvent) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // A denied or closed permission request ends the flow without opening the picker.
             if (!suspendCheckPermissions()) {
                 dismiss()
-                return@c
+                return@launch
             }
 
             when(event) {

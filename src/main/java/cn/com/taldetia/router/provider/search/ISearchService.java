@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.List;
 
+import cn.com.taldetia.router.provider.search.model.DataBarModel;
+
 import kotlin.coroutines.Continuation;
 
 public interface ISearchService extends IProvider {
@@ -54,6 +56,11 @@ public interface ISearchService extends IProvider {
         }
     }
 
+    @Override
+    default void init(Context context) {
+        SearchServiceDefaults.initSearch(this, context);
+    }
+
     DialogFragment getSearchDialog();
 
     /**
@@ -62,7 +69,7 @@ public interface ISearchService extends IProvider {
      */
     Object getSearchHistory(Continuation continuation);
 
-    void gotoSearchResultWithList(List list, String str, String str2);
+    void gotoSearchResultWithList(List<DataBarModel> list, String str, String str2);
 
     void gotoSearchResult(String str, String str2);
 

@@ -27,8 +27,8 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     public final ImageView btnVoice;
     @NonNull
     public final ImageView cartImageView;
-    protected SearchViewModel mViewModel;
-    protected SearchFragment.OnPageClickListener mPageClickListener;
+    protected SearchViewModel viewModel;
+    protected SearchFragment.OnPageClickListener pageClickListener;
 
     @NonNull
     public static SearchFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -46,6 +46,16 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable SearchViewModel viewModel) ;
     public abstract void setPageClickListener(@Nullable SearchFragment.OnPageClickListener pageClickListener) ;
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public SearchFragment.OnPageClickListener getPageClickListener() {
+        return pageClickListener;
+    }
 
     @NonNull
     public final JlEditTextEx etSearch;
@@ -75,6 +85,38 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     public final SearchTitleBarBinding titleBarLayout;
     @NonNull
     public final View viewDividerTop;
+
+    // The same views under the names the binding and the search page use.
+    @NonNull
+    public final JlEditTextEx searchEditText;
+    @NonNull
+    public final JlEditTextEx etSearchContent;
+    @NonNull
+    public final SearchTitleBarBinding titleBarBinding;
+    @NonNull
+    public final ImageView clearImageView;
+    @NonNull
+    public final ImageView scanImageView;
+    @NonNull
+    public final ImageView voiceImageView;
+    @NonNull
+    public final ImageView ivSearchImage;
+    @NonNull
+    public final RecyclerView hotWordsRecyclerView;
+    @NonNull
+    public final RecyclerView historyRecyclerView;
+    @NonNull
+    public final RecyclerView recommendRecyclerView;
+    @NonNull
+    public final RecyclerView resultRecyclerView;
+    @NonNull
+    public final FitView fitView;
+    @NonNull
+    public final SearchThemeTextView themeTextView;
+    @NonNull
+    public final View dividerView;
+    /** The image search tip, known by its id only. */
+    public final ImageView ivSearchImageTips;
 
     /**
      * Parameter order fixes which bound view lands in which field. A subclass must pass views in
@@ -115,5 +157,20 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         this.tvSearchBtn = tvSearchBtn;
         this.tvTheme = tvTheme;
         this.viewDividerTop = viewDividerTop;
+        this.searchEditText = etSearch;
+        this.etSearchContent = etSearch;
+        this.titleBarBinding = titleBarLayout;
+        this.clearImageView = btnClear;
+        this.scanImageView = btnScan;
+        this.voiceImageView = btnVoice;
+        this.ivSearchImage = cartImageView;
+        this.hotWordsRecyclerView = rvHotWords;
+        this.historyRecyclerView = rvHistory;
+        this.recommendRecyclerView = rvRecommendWords;
+        this.resultRecyclerView = rvSearchResult;
+        this.fitView = titleMask;
+        this.themeTextView = tvTheme;
+        this.dividerView = viewDividerTop;
+        this.ivSearchImageTips = _root.findViewById(com.lorsato.search.R.id.iv_search_image_tips);
     }
 }

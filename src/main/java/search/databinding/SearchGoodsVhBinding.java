@@ -26,6 +26,8 @@ public abstract class SearchGoodsVhBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView goodsList;
+    /** The label list, as the goods adapter names it. */
+    public final androidx.recyclerview.widget.RecyclerView rvLabel;
     @NonNull
     public final com.lorsato.search.view.SearchThemeTextView titleText;
     @NonNull
@@ -77,6 +79,7 @@ public abstract class SearchGoodsVhBinding extends ViewDataBinding {
         this.footerContainer = footerContainer;
         this.rootContainer = rootContainer;
         this.goodsList = goodsList;
+        this.rvLabel = goodsList;
         this.titleText = titleText;
         this.priceText = priceText;
         this.subPriceText = subPriceText;

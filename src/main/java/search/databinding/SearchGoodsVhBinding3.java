@@ -37,6 +37,8 @@ public abstract class SearchGoodsVhBinding3 extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The label list, as the goods adapter names it. */
+    public final RecyclerView rvLabel;
     @NonNull
     public final SearchThemeTextView titleText;
     @NonNull
@@ -71,6 +73,7 @@ public abstract class SearchGoodsVhBinding3 extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
+        this.rvLabel = recyclerView;
         this.titleText = titleText;
         this.priceText = priceText;
         this.originalPriceText = originalPriceText;

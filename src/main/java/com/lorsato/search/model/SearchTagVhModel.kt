@@ -28,7 +28,7 @@ data class SearchTagVhModel(
     /**
      * History tags report the history source; all other tags report the hot-word source.
      */
-    fun getSearchKeySource(): Int {
+    val searchKeySource: Int get() {
         return if (searchHistory) {
             SearchType.SEARCH_HISTORY.value
 

@@ -8,7 +8,7 @@ import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
  */
 internal class RefreshAction(private val recommendAdapter: RecommendAdapter) : () -> Unit {
     override fun invoke() {
-        recommendAdapter.k()
+        recommendAdapter.refresh()
     }
 
 }

@@ -37,10 +37,10 @@ import com.lorsato.search.util.SearchFromScene
 import com.lorsato.search.util.data.SearchHistoryCacheUtil
 import com.lorsato.search.viewmodel.SearchViewModel
 import com.lorsato.utils.device.DimensionUtil
-import crashreport.reportSilently
+import crashreport.ExceptionReporter.reportSilently
 import search.databinding.SearchFragmentBinding
-import extensions.moveCursorToEnd
-import extensions.toJsonSafe
+import app.extensions.moveCursorToEnd
+import app.extensions.toJsonSafe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -206,8 +206,8 @@ class SearchFragment : BaseFragment() {
 
     private fun flexboxLayoutManager(): FlexboxLayoutManager {
         return FlexboxLayoutManager(context).apply {
-            a0(0)
-            c0(0)
+            flexDirection = 0
+            justifyContent = 0
         }
     }
 
@@ -274,7 +274,7 @@ class SearchFragment : BaseFragment() {
             activity.replaceFragment(fragment)
             // History is recorded only after navigation has been issued, so the early return above
             // never stores an empty keyword.
-            SearchHistoryCacheUtil.getInstance().addHistory(activity, text)
+            SearchHistoryCacheUtil.instance.addHistory(activity, text)
         }
     }
 
@@ -458,7 +458,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun delayShowSoftInput() {
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The block waits 200 ms and then requests focus and the keyboard.
             delay(200)
             showSoftInput(true)

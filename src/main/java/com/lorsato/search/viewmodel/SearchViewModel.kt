@@ -69,29 +69,29 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         val api = SearchHelper.retrofit.create(SearchApi::class.java)
         SearchRepository(api)
     }
-    private val keyword = MutableLiveData<String>()
+    val keyword = MutableLiveData<String>()
     private val inputKeyword = MutableLiveData<String>()
     private val searchTagModels = MutableLiveData<List<SearchTagVhModel>>()
-    private val searchTagVisible: LiveData<Boolean> =
+    val searchTagVisible: LiveData<Boolean> =
         searchTagModels.map { !it.isNullOrEmpty() }
     private val searchHistoryModels = MutableLiveData<List<SearchTagVhModel>>()
-    private val searchHistoryVisible: LiveData<Boolean> =
+    val searchHistoryVisible: LiveData<Boolean> =
         searchHistoryModels.map { !it.isNullOrEmpty() }
-    private val picSearchSwitch = MutableLiveData<Boolean>(false)
+    val picSearchSwitch = MutableLiveData<Boolean>(false)
     private val picSearchAvailable = MutableLiveData<Boolean>(false)
     private val relatedKeywords = MutableLiveData<List<RelatedKeywordVhModel>>()
-    private val loading = MutableLiveData<Boolean>(false)
+    val loading = MutableLiveData<Boolean>(false)
     private val topList = MutableLiveData<List<Any>>()
     private val topListVisible = topList.map { !it.isNullOrEmpty() }
-    private val emptyEvents = MutableSharedFlow<HotSearchListEmptyModel>()
+    val emptyEvents = MutableSharedFlow<HotSearchListEmptyModel>()
     private val emptyEventsFlow = emptyEvents.asSharedFlow()
-    private val exhibitionMode = MutableLiveData<Boolean>(false)
+    val exhibitionMode = MutableLiveData<Boolean>(false)
     private val searchFilterEnabled =
         exhibitionMode.map { it && SearchHelper.isAssociateEnabled() }
     private val multiBrandState = MutableLiveData<Boolean>()
     val multiBrand: LiveData<Boolean> = multiBrandState
-    private var brandIds: List<Long>? = null
-    private var selectedBrands: List<Long>? = null
+    var brandIds: List<Long>? = null
+    var selectedBrands: List<Long>? = null
     private var searchJob: Job? = null
 
     fun getSearchImageDataModel(): SearchPageImageDataModel {
@@ -102,55 +102,28 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return _hotListSellTogetherDataModel
     }
 
-    fun getSearchHotListDataModel(): SearchHotListDataModel {
+    val searchHotListDataModel: SearchHotListDataModel get() {
         return _searchHotListDataModel
     }
-
-    fun getEmptyEvents(): SharedFlow<HotSearchListEmptyModel> = emptyEventsFlow
 
     fun getSearchTagModels(): LiveData<List<SearchTagVhModel>> = searchTagModels
 
     fun getSearchHistoryModels(): LiveData<List<SearchTagVhModel>> = searchHistoryModels
 
-    fun getSearchTagVisible(): LiveData<Boolean> = searchTagVisible
-
-    fun getSearchHistoryVisible(): LiveData<Boolean> = searchHistoryVisible
-
     fun getTopList(): LiveData<List<Any>> = topList
 
     fun getTopListVisible(): LiveData<Boolean> = topListVisible
-
-    fun getPicSearchSwitch(): LiveData<Boolean> = picSearchSwitch
 
     fun getPicSearchAvailable(): LiveData<Boolean> = picSearchAvailable
 
     fun getRelatedKeywords(): LiveData<List<RelatedKeywordVhModel>> = relatedKeywords
 
-    fun getLoading(): LiveData<Boolean> = loading
-
     fun getInputKeyword(): MutableLiveData<String> = inputKeyword
 
-    fun getKeyword(): LiveData<String> = keyword
 
 
     fun getSearchFilterEnabled(): LiveData<Boolean> {
         return searchFilterEnabled
-    }
-
-    fun getExhibitionMode(): LiveData<Boolean> {
-        return exhibitionMode
-    }
-
-    fun getBrandIds(): List<Long>? {
-        return brandIds
-    }
-
-    fun setBrandIds(brandIds: List<Long>?) {
-        this.brandIds = brandIds
-    }
-
-    fun getSelectedBrands(): List<Long>? {
-        return selectedBrands
     }
 
     fun setExhibitionMode(exhibitionMode: Boolean) {
@@ -384,8 +357,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     private val _searchImageDataModel by lazy {
         SearchPageImageDataModel(
-            getSelectedBrands()?.firstOrNull(),
-            getSelectedBrands(),
+            selectedBrands?.firstOrNull(),
+            selectedBrands,
             isExhibitionMode()
         )
     }
@@ -395,8 +368,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     private val _searchHotListDataModel by lazy {
         SearchHotListDataModel(
-            getSelectedBrands()?.firstOrNull(),
-            getSelectedBrands(),
+            selectedBrands?.firstOrNull(),
+            selectedBrands,
             isExhibitionMode()
         )
     }
@@ -406,7 +379,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     private val _hotListSellTogetherDataModel by lazy {
         SearchHotListSellTogetherDataModel(
-            getSelectedBrands()?.firstOrNull(), getSelectedBrands(), isExhibitionMode()
+            selectedBrands?.firstOrNull(), selectedBrands, isExhibitionMode()
         )
     }
 
@@ -450,7 +423,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         val keyword = inputKeyword.value
         if (keyword.isNullOrEmpty()) {
             model.searchKeySource = SearchType.BACKGROUND_WORD.value
-            model.searchKey = getKeyword().value
+            model.searchKey = this.keyword.value
         } else {
             model.searchKeySource = SearchType.INPUT.value
             model.searchKey = keyword
@@ -644,7 +617,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 // brandIds keeps its current value.
                 if (AppType.isArkApp(sourceId)) {
                     val response = repository.brandIds(sourceId)
-                    setBrandIds(response.entry?.brandIdList?.toList())
+                    brandIds = response.entry?.brandIdList?.toList()
                 }
             } catch (e: Exception) {
                 reportError(e)
@@ -687,7 +660,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
                         // Exposure is tracked only when the list was actually published.
                         TrackerHolder.getInstance().trackExposure(
-                            TrackSearchExhTopListExposure(getSelectedBrands()),
+                            TrackSearchExhTopListExposure(selectedBrands),
                             // the page name of SearchFragment, which stays out of the build (README)
                             "com.lorsato.search.ui.SearchFragment"
                         )
@@ -758,4 +731,67 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             searchHistoryModels.value = emptyList()
         }
     }
+
+    // The search page (SearchFragment) and its binding (SearchLayoutTopBinding) read these under
+    // other names; each gives the member of the same role above.
+    fun getSearchText(): MutableLiveData<String> = inputKeyword
+
+    fun getHintText(): LiveData<String> = keyword
+
+    fun getHotList(): LiveData<List<SearchTagVhModel>> = searchTagModels
+
+    fun getHotVisible(): LiveData<Boolean> = searchTagVisible
+
+    fun getHistoryList(): LiveData<List<SearchTagVhModel>> = searchHistoryModels
+
+    fun getHistoryVisible(): LiveData<Boolean> = searchHistoryVisible
+
+    fun getRecommendList(): LiveData<List<RelatedKeywordVhModel>> = relatedKeywords
+
+    fun getResultList(): LiveData<List<Any>> = topList
+
+    fun getShowResultList(): LiveData<Boolean> = topListVisible
+
+    fun getResultListHidden(): LiveData<Boolean> = loading
+
+    fun getSearchImageVisible(): LiveData<Boolean> = picSearchSwitch
+
+    /** This version has no scan button on the search page. */
+    fun getScanVisible(): LiveData<Boolean> = MutableLiveData(false)
+
+    fun updateSelectedBrands(exhibitionIds: List<Long>?, searchKey: String?) =
+        setExhibitionModeFromSearch(exhibitionIds, searchKey)
+
+    fun loadRelatedKeywords(keyword: String) = searchWithKey(keyword)
+
+    fun resetPicSearchState() = dismissImageTips()
+
+    fun createSearchPageViewModel() = getPageViewDataModel()
+
+    fun createSearchKeyModel(fromInput: Boolean) = getSearchKeyModel(fromInput)
+
+    fun createSearchHistoryModel(keyword: String) = getSearchHistoryFor(keyword)
+
+    fun getSearchHistoryTrack() = getSearchHistoryFor()
+
+    fun createHotSearchModel(keyword: String) = getHotSearchDataModel(keyword)
+
+    fun getSearchTagTrack() = getHotSearchDataModel()
+
+    fun createDelSearchHistoryModel() = getDelSearchHistory()
+
+    fun createBrandTrack(model: TopListGoodsVhModel) = getHotSearchBrandTrack(model)
+
+    fun getTopBrandTrack() = getHotSearchBrandTrack()
+
+    fun createHotSellRankItemModel(model: TopListGoodsVhModel) = getHotSellRankItemModel(model)
+
+    fun createHotSellRankAddCartModel(model: TopListGoodsVhModel) = getHotSellRankAddCartModel(model)
+
+    fun createHotSellRankConfirmModel(model: TopListGoodsVhModel, shareCode: Any?) =
+        getHotSellRankConfirmModel(model, (shareCode as? Number)?.toLong() ?: 0L)
+
+    fun createRelatedKeywordModel(keyword: String, index: Int?) = getAssociateSearchKeyModel(keyword, index)
+
+    fun createAssociateKeywordModel(keyword: String) = getAssociateSearchKeyModel(keyword)
 }

@@ -23,6 +23,7 @@ import com.lorsato.jlcommon.base.BaseInitDialogFragment
 import com.lorsato.jlcommon.util.EventBusUtil
 import com.lorsato.jlcommon.util.PermissionHelper
 import com.lorsato.search.R
+import cn.com.taldetia.utils.image.GlideImageLoader
 import com.lorsato.search.bean.ChooseImageBean
 import com.lorsato.search.datamodel.SearchImageAgreePermission
 import com.lorsato.search.datamodel.SearchImageAlbum
@@ -68,6 +69,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
             .openGallery(PictureMimeType.ofImage())
             .isCamera(false)
             .withCropParams(bean.isClip, bean.width, bean.height)
+            .imageEngine(GlideImageLoader.getInstance())
             .forResult(MediaResultCallback(callback))
     }
 
@@ -78,6 +80,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
             .withCropParams(bean.isClip, bean.width, bean.height)
+            .imageEngine(GlideImageLoader.getInstance())
             .forResult(MediaResultCallback(callback))
     }
 

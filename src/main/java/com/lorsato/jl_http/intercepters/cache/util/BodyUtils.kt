@@ -44,6 +44,10 @@ object BodyUtils {
         return null
     }
 
+    /** The request's parameters as JSON (toJsonObject), as the cache key generators ask for them. */
+    @JvmStatic
+    fun parseJsonBody(request: Request): JSONObject? = request.toJsonObject()
+
     @JvmStatic
     fun responseBody(response: Response): String? {
         try {

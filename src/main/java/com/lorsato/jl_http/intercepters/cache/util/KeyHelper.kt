@@ -64,6 +64,9 @@ class KeyHelper {
         @JvmStatic
         val instance: KeyHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KeyHelper() }
 
+        /** The same shared instance, as the cache key generators ask for it. */
+        fun getInstanceHolder(): KeyHelper = instance
+
     }
 
 }

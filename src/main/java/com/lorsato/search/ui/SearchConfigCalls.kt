@@ -1,0 +1,38 @@
+package com.lorsato.search.ui
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.lorsato.search.config.ISearchConfig
+
+/*
+ * The search pages' calls into the host app (ISearchConfig) in the form the pages make them,
+ * each going to the host's member of the same role.
+ */
+
+/** Opens a link (an h5 page or an app route). */
+internal fun ISearchConfig.openUrl(context: Context?, url: String, page: String) = gotoRoute(context, url, page)
+
+/** Opens an app route. */
+internal fun ISearchConfig.openRoute(router: String?) = gotoRoute(null, router, null)
+
+/** Opens an exhibition. */
+internal fun ISearchConfig.openExhibition(exhibitionParkId: Long, source: String, page: String, track: String?) =
+    gotoExhibition(null, exhibitionParkId, source, null, track)
+
+/** Opens an exhibition on its "all" tab when showAllTab is set. */
+internal fun ISearchConfig.openExhibitionAllTab(
+    exhibitionParkId: Long,
+    source: String,
+    showAllTab: Boolean,
+    page: String,
+    track: String?
+) = gotoAllTabExhibition(null, exhibitionParkId, source, showAllTab, null, track)
+
+/** Shares a goods item of an exhibition. */
+internal fun ISearchConfig.shareGoods(
+    activity: FragmentActivity,
+    pItemId: Long,
+    exhibitionParkId: Long,
+    shareUrl: String?,
+    searchFromScene: String?
+) = shareGoods(activity, exhibitionParkId, pItemId, shareUrl, null, searchFromScene)

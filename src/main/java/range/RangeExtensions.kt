@@ -1,0 +1,4 @@
+package range
+
+/** The larger of this and [other] (RangeUtils.maxInt). */
+fun Int.maxInt(other: Int): Int = RangeUtils.maxInt(this, other)

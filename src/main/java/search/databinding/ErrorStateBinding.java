@@ -22,6 +22,9 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener retryListener;
     @Bindable
     protected SearchErrorModel errorModel;
+    // The same variables under the names the search error page's binding (SearchErrorBinding) keeps them.
+    protected android.view.View.OnClickListener mRetryListener;
+    protected SearchErrorModel mErrorModel;
 
     public abstract void setRetryListener(@Nullable android.view.View.OnClickListener retryListener);
 

@@ -39,6 +39,14 @@ public abstract class SearchExhibitionItemGoodsBinding extends ViewDataBinding {
   @Nullable
   protected SearchExhibitionItemGoodsVhModel item;
 
+  // The same views and item under the names ExhibitionGoodsItemBindingImpl uses.
+  protected final ConstraintLayout mboundView0;
+  protected final ImageFilterView mboundView1;
+  protected final TextView tvName;
+  protected final TextView tvPrice;
+  @Nullable
+  protected SearchExhibitionItemGoodsVhModel goodsItem;
+
   /**
    * _localFieldCount is handed to ViewDataBinding and sizes the local field ids that a subclass
    * watches in onFieldChange.
@@ -52,5 +60,9 @@ public abstract class SearchExhibitionItemGoodsBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.priceView = priceView;
     this.agentPriceView = agentPriceView;
+    this.mboundView0 = itemLayout;
+    this.mboundView1 = image;
+    this.tvName = titleView;
+    this.tvPrice = priceView;
   }
 }

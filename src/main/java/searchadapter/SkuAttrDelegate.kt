@@ -13,7 +13,7 @@ import com.lorsato.search.model.SkuAttrVhModel
 import com.lorsato.search.util.NonScrollGridHelper
 import search.databinding.SkuAttrBaseBinding
 
-class SkuAttrDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener) : ItemDelegate {
+class SkuAttrDelegate(private val listener: GoodsSiftTagVhModel.OnClickListener) : ItemDelegate<ViewDataBinding, ViewTypeItem> {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         // The casts throw ClassCastException if this delegate receives another layout or item

@@ -51,6 +51,14 @@ public abstract class AbstractSearchSiftDialogBinding extends ViewDataBinding {
     protected SearchSiftDialogFragment.SiftClickHandler listener;
     protected SearchSiftViewModel viewModel;
 
+    public SearchSiftDialogFragment.SiftClickHandler getListener() {
+        return listener;
+    }
+
+    public SearchSiftViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Views arrive in parameter order and are stored as given. Several parameters share a type, so
      * a subclass that swaps two of them still compiles but binds the wrong views.

@@ -33,3 +33,13 @@ fun RecyclerView.disableAnimation(disableItemAnimator: Boolean) {
         itemAnimator = null
     }
 }
+
+/** A list's items, as setAdapterData hands them to its adapter. */
+fun bindItems(view: RecyclerView, list: List<*>?) {
+    view.setAdapterData(list)
+}
+
+/** Whether the list takes touches. */
+fun bindEnabled(view: RecyclerView, enabled: Boolean) {
+    view.isEnabled = enabled
+}

@@ -70,7 +70,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     private val skuAttributes = MutableLiveData<List<SkuAttrVhModel>>()
 
     private val filterEvents = MutableSharedFlow<SearchParamsRequest>()
-    private val filterFlow: SharedFlow<SearchParamsRequest> = filterEvents.asSharedFlow()  //SharedFlow的只读接口
+    val filterFlow: SharedFlow<SearchParamsRequest> = filterEvents.asSharedFlow()  //SharedFlow的只读接口
 
     private var searchParams: SearchParamsRequest = SearchParamsRequest()
     private var searchJob: Job? = null
@@ -403,6 +403,12 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     }
 
 
+    /** The sift dialog's name for setSearchParams. */
+    fun applySearchParams(params: SearchParamsRequest) = setSearchParams(params)
+
+    /** A price typed into the sift dialog counts the goods again, as a tapped condition does. */
+    fun applyPriceInput() = onSelectFilterCondition()
+
     fun setSearchParams(params: SearchParamsRequest) {
         searchParams = params
         // Prices are shown as plain text. A null price becomes an empty field.
@@ -559,8 +565,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     /**
      * Calls buildRequest, so it also writes the current selections into searchParams.
      */
-    fun getRequest() = buildRequest()
-    fun getFilterFlow(): SharedFlow<SearchParamsRequest> = filterFlow
+    val request: SearchParamsRequest get() = buildRequest()
     fun getCache(): LiveData<List<GoodsSiftTagVhModel>> = brands
     fun getSkuAttributesLive(): LiveData<List<SkuAttrVhModel>> = skuAttributes
     private val repository: SearchRepository by lazy {

@@ -22,4 +22,8 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
+
+    /** The callback under the name some of the module's bindings give it. */
+    public interface Listener extends ClickCallback {
+    }
 }

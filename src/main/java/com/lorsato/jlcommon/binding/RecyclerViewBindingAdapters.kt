@@ -43,3 +43,8 @@ fun bindItems(view: RecyclerView, list: List<*>?) {
 fun bindEnabled(view: RecyclerView, enabled: Boolean) {
     view.isEnabled = enabled
 }
+
+/** A list's data, as setAdapterData hands it to its adapter. */
+fun bindData(view: RecyclerView, list: List<*>?) {
+    view.setAdapterData(list)
+}

@@ -87,3 +87,15 @@ fun bindViewHeight(view: View, height: Float) {
         view.requestLayout()
     }
 }
+
+/** A solid shape with four corner radii, as bindCornerRadii draws it. */
+fun bindShape(
+    view: View,
+    backgroundColor: Int,
+    topLeftRadius: Float,
+    topRightRadius: Float,
+    bottomRightRadius: Float,
+    bottomLeftRadius: Float,
+) {
+    bindCornerRadii(view, backgroundColor, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
+}

@@ -1,6 +1,9 @@
 package certification
 
 import api.CertificationApi
+import cn.com.taldetia.commmodel.api.HHttpResponse
+import cn.com.taldetia.live.certification.bean.AutoInfoBean
+import cn.com.taldetia.live.certification.bean.SubmitStatusBean
 import io.reactivex.Observable as m_2
 
 class CertificationService
@@ -8,10 +11,10 @@ constructor(private val certificationApi: CertificationApi) {
 
     companion object
 
-    fun submitIdentity(name: String, number: String, url: String): m_2<*> {
+    fun submitIdentity(name: String, number: String, url: String): m_2<HHttpResponse<SubmitStatusBean>> {
         // The three values go out under the API's key names, with paramsEncryptionFlag always
         // true.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "realName" to name,
             "identityCode" to number,
             "identityHoldPic" to url,
@@ -20,7 +23,7 @@ constructor(private val certificationApi: CertificationApi) {
         return certificationApi.submitIdentity(params)
     }
 
-    fun getCertificationDetail(): m_2<*> {
+    fun getCertificationDetail(): m_2<HHttpResponse<AutoInfoBean>> {
         return certificationApi.getCertificationDetail()
     }
 }

@@ -160,4 +160,19 @@ public class StateViewModel extends androidx.databinding.BaseObservable {
         this.contentVisible.set(contentVisible);
     }
 
+    /** The empty page's icon. */
+    public void setStateHolderImage(int image) {
+        setEmptyIcon(image);
+    }
+
+    /** The empty page's main text. */
+    public void setStateHolderTitle(String title) {
+        setEmptyMessage(title);
+    }
+
+    /** The empty page's second line. */
+    public void setStateHolderMessage(String message) {
+        setExtraMessage(message);
+    }
+
 }

@@ -28,6 +28,9 @@ class LiveRoomService(private val api: LiveApi) {
         return api.queryRoomList(params)
     }
 
+    /** listPages with the default page size. */
+    fun getRoomsByPage(pageNo: Int) = listPages(pageNo)
+
     /**
      * 获取直播间分类列表
      */
@@ -289,10 +292,13 @@ class LiveRoomService(private val api: LiveApi) {
         return api.checkLive(params)
     }
 
+    /** Whether the anchor has a room live already (getRoomItems' liveCheck answer). */
+    fun startRoomCheck(roomId: String) = getRoomItems(roomId)
+
     /**
      * 获取直播阶段的展会列表
      */
-    fun searchExhibitions(pageNo: Int, exhibitionId: String? = null, keyword: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveExhibitionBean>>> {
+    fun searchExhibitions(pageNo: Int, exhibitionId: String? = null, search: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveExhibitionBean>>> {
         // The map is typed as <String, Any> so the later puts fit. exhibitionId and keyword are
         // added only when non-null, so absent filters are left out rather than sent as null.
         val params = hashMapOf<String, Any>(
@@ -300,14 +306,14 @@ class LiveRoomService(private val api: LiveApi) {
             "pageSize" to pageSize,
         )
         exhibitionId?.let { params.put("exhibitionId", it) }
-        keyword?.let { params.put("keyword", it) }
+        search?.let { params.put("keyword", it) }
         return api.selectExhibition(params)
     }
 
     /**
      * 获取直播/回放场次（新B端）
      */
-    fun listExhibitionRooms(sort: Int, pageNo: Int, exhibitionId: Long? = null, keyword: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveAddGoodsBean>>> {
+    fun listExhibitionRooms(sort: Int, pageNo: Int, exhibitionId: Long? = null, search: String? = null, pageSize: Int = 20): Observable<HHttpResponse<List<LiveAddGoodsBean>>> {
         // sort is always sent, and the optional filters follow the same rule of being omitted when
         // null.
         val params = hashMapOf<String, Any>(
@@ -316,7 +322,7 @@ class LiveRoomService(private val api: LiveApi) {
             "sort" to sort,
         )
         exhibitionId?.let { params.put("exhibitionId", it) }
-        keyword?.let { params.put("keyword", it) }
+        search?.let { params.put("keyword", it) }
         return api.selectGoods(params)
     }
 }

@@ -11,6 +11,8 @@ class LiveAddGoodsBinding(private val listener: LiveAddGoodsListener) :
 
     interface LiveAddGoodsListener : LiveAddGoodsModel.OnClickListener
 
+    fun getItems(): List<ViewTypeItem> = getDataList()
+
     override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
         binding.setVariable(BR.item, item)
     }

@@ -41,6 +41,12 @@ public class GradientDrawableUtil {
         view.setBackground(getFourCornersRadiusAndSolidColorShape(solidColor, topLeft, topRight, bottomLeft, bottomRight));
     }
 
+    public static GradientDrawable getFourCornersRadiusAndSolidColorShape(int solidColor, int topLeft, int topRight,
+                                                                          int bottomLeft, int bottomRight) {
+        return getFourCornersRadiusAndSolidColorShape(solidColor, (float) topLeft, (float) topRight, (float) bottomLeft,
+                (float) bottomRight);
+    }
+
     public static GradientDrawable getSolidOvalColorShape(int solidColor) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);

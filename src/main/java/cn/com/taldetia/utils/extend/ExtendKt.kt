@@ -160,6 +160,10 @@ inline fun String?.firstNonEmpty(second: String): String {
     }
 }
 
+/** firstNonEmpty called with both strings as arguments. */
+@JvmName("firstNonEmptyOf")
+fun firstNonEmpty(first: String?, second: String): String = first.firstNonEmpty(second)
+
 inline fun EditText.moveCursorToEnd() {
     try {
         setSelection(text.length)

@@ -17,7 +17,7 @@ import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.utils.common.RegexCheckUtil
 import com.lorsato.utils.view.ToastUtil
 import kotlinx.coroutines.launch
-import live.api.CertificationApi
+import api.CertificationApi
 import java.io.File
 
 class CertificationEditViewModel(
@@ -57,21 +57,21 @@ class CertificationEditViewModel(
         val encryptIdCard = AES256Util.encode(AES256Util.DEFAULT_SECRET_KEY, number)
         addDisposable(
             repository.submitIdentity(encryptName, encryptIdCard, image)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .o { response ->
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter { response ->
                     checkResponse(response, "")
                 }
-                .k {
+                .doOnSubscribe {
                     showLoadingRes(R.string.loading_upload)
                 }
-                .d {
+                .doAfterTerminate {
                     hideLoading()
                 }
-                .L({
+                .subscribe({
                     // Only an entry authStatus of 1 reaches authStatus. Other values and a null
                     // entry are ignored.
                     if (it.entry?.authStatus == 1) {
-                        authStatus.n(true)
+                        authStatus.setValue(true)
                     }
                 }, {
                     logError(it)

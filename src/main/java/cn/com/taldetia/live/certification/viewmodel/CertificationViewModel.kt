@@ -47,7 +47,7 @@ class CertificationViewModel(application: Application) : HYKBaseViewModel(applic
     private fun queryInfo() {
         addDisposable(repository.getCertificationDetail()
                 .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<AutoInfoBean>>())
-                .filter(::checkResponse)
+                .filter { checkResponse(it) }
                 .subscribe({
                     // Only responses that pass checkResponse reach here. A null entry leaves the
                     // fields as they were.
@@ -138,4 +138,10 @@ class CertificationViewModel(application: Application) : HYKBaseViewModel(applic
         //平台审核通过
         private const val AUTH_APPROVED = 1
     }
+
+    private fun handleError(error: Throwable) {
+        handleError(error, getString2(cn.com.taldetia.common.R.string.comm_error_message))
+    }
+
+    private fun checkResponse(response: HHttpResponse<*>) = checkResponse(response, "")
 }

@@ -10,7 +10,7 @@ import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
 import cn.com.taldetia.live.bean.LiveHaveAddGoodsBean
 import cn.com.taldetia.live.goods.model.LiveAddGoodsModel
-import cn.com.taldetia.utils.extend.intOrDefault
+import cn.com.taldetia.utils.extend.numberOrDefault
 import live.api.LiveApi
 import live.room.LiveRoomService
 
@@ -47,13 +47,13 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
     private fun loadGoods(ids: String) {
         addDisposable(
             liveRepository.removeGoods("", ids)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { checkResponse(it, "") }
-                .B { response ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { checkResponse(it, "") }
+                .map { response ->
                     response.entry?.map { toModel(it) } ?: emptyList()
                 }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({ mutableGoodsLiveData.n(it) }, { handleError(it) })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ mutableGoodsLiveData.setValue(it) }, { handleError(it) })
         )
     }
 
@@ -69,8 +69,8 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
         model.headPicture = it.headPicture ?: ""
         model.name = it.name ?: ""
         model.inventory = it.inventory ?: ""
-        model.agentFee = it.agentFee.intOrDefault()
-        model.minPrice = it.agentPrice.intOrDefault()
+        model.agentFee = it.agentFee.numberOrDefault()
+        model.minPrice = it.agentPrice.numberOrDefault()
         // Ids passed to setInitialSelection come back from the load already checked.
         model.select = selectedPitemIds.contains(model.pitemId.toString())
         model.showRecommend = it.inventoryEnable
@@ -97,7 +97,7 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
         }
         updateSelectCount(selectedPitemIds.size)
         // re-emit the current list so observers refresh
-        mutableGoodsLiveData.p(mutableGoodsLiveData.f())
+        mutableGoodsLiveData.postValue(mutableGoodsLiveData.getValue())
     }
 
 
@@ -108,5 +108,9 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
         selectedPitemIds.clear()
         selectedPitemIds.addAll(list)
         loadGoods(list.joinToString(","))
+    }
+
+    private fun handleError(error: Throwable) {
+        handleError(error, getString2(cn.com.taldetia.common.R.string.comm_error_message))
     }
 }

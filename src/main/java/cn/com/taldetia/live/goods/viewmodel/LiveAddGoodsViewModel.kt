@@ -207,8 +207,8 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         model.minPrice = goodsBean.agentPrice.numberOrDefault()
         // Ids are kept as strings, so pitemId is compared through toString.
         model.select = selectedList.contains(model.pitemId.toString())
-        model.isShowAdvance = goodsBean.exhibitionParkType == 5
-        model.isShowRecommend = goodsBean.inventoryEnable
+        model.showAdvance = goodsBean.exhibitionParkType == 5
+        model.showRecommend = goodsBean.inventoryEnable
         return model
     }
 
@@ -236,7 +236,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         model.exhibitionParkName = it.exhibitionParkName.orEmpty()
         model.exhibitionParkId = it.exhibitionParkId
         model.brandIcon = it.brandIcon.orEmpty()
-        model.isShowAdvance = it.exhibitionParkType == 5
+        model.showAdvance = it.exhibitionParkType == 5
         // Label names are joined with three spaces; no labels gives an empty string.
         model.label = it.labels?.joinToString("   ") { labels -> labels.labelName }.orEmpty()
         return model
@@ -247,7 +247,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         response: HHttpResponse<List<LiveExhibitionBean>>
     ): Boolean {
         showStateHolder()
-        if (!response.getStatus()) return false
+        if (!response.status) return false
         val size = response.entry.sizeOrZero()
         // A page shorter than LIST_SIZE (20) is taken as the last page, e.g. 13 items ends the
         // list.
@@ -267,7 +267,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         response: HHttpResponse<List<LiveAddGoodsBean>>
     ): Boolean {
         showStateHolder()
-        if (!response.getStatus()) return false
+        if (!response.status) return false
         val size = response.entry.sizeOrZero()
         if (size < LIST_SIZE) {
             listEndSignal.postValue(true)
@@ -439,7 +439,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         val goodsIds = selectedIds.joinToString(separator = ",")
         val disposable = liveRepository.bindGoods(liveId, goodsIds)
             .subscribeOn(Schedulers.io())
-            .filter { it.checkStatusWithMessage("") }
+            .filter { checkStatusWithMessage(it, "") }
             .subscribe({
                 addResultData.postValue(it.status)
             }, {

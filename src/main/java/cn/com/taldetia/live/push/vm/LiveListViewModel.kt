@@ -48,28 +48,28 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
         // Records whether the latest request replaces the list or appends to it.
         this.refresh = refresh
         liveRepository.getRoomsByPage(pageNo)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .o { handleRoomListResponse(pageNo, it) }
-            .B {
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .filter { handleRoomListResponse(pageNo, it) }
+            .map {
                 // A missing entry yields an empty list rather than an error.
                 it.entry?.map { bean -> createRoomInfoModel(bean) } ?: emptyList()
             }
-            .k {
+            .doOnSubscribe {
                 showLoading()
             }
-            .e {
+            .doFinally {
                 hideLoading()
                 updateLoadingState(currentPage)
             }
-            .f {
+            .doOnComplete {
                 updateLoadingState(currentPage)
             }
-            .L({
+            .subscribe({
                 val items = mutableListOf<ViewTypeItem>()
                 // Kept earlier pages go first, so the reloaded page follows them in order.
                 cache?.let { items.addAll(it) }
                 items.addAll(it)
-                roomListData.n(items)
+                roomListData.setValue(items)
             }, {
                 logError(it)
             })
@@ -144,13 +144,13 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
                 // 2103 marks a room that is live; its own room id is used then
                 if (responseCode == 2103) {
                     this.roomId = bean.roomId ?: ""
-                    isLive = true
+                    live = true
                 } else {
-                    isLive = false
+                    live = false
                     this.roomId = roomId
                 }
             } else {
-                isLive = false
+                live = false
                 this.roomId = roomId
             }
         }
@@ -201,11 +201,11 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
 
     fun checkRoom(roomId: String) {
         liveRepository.startRoomCheck(roomId)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .o { it.status }
-            .B { createRoomStatusModel(it.entry, roomId) }
-            .L({
-                roomStatus.n(it)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .filter { it.status }
+            .map { createRoomStatusModel(it.entry, roomId) }
+            .subscribe({
+                roomStatus.setValue(it)
             }, {
                 logError(it)
             })
@@ -218,9 +218,9 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
         // reloads from page 1.
         val index = data.indexOf(model)
         liveRepository.startRoom(model.roomId)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .o { it.status }
-            .L({
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .filter { it.status }
+            .subscribe({
                 reloadRoomList(index, data)
             }, {
                 logError(it)
@@ -230,15 +230,15 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
 
     fun getShareInfo(roomId: String) {
         liveRepository.getRoomTraffic(roomId)
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { checkResponse(it) }
-            .B { it.entry?.let { bean -> createShareParamsModel(bean) } }
-            .C(dh.a.a())
-            .L({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { checkResponse(it) }
+            .map { it.entry?.let { bean -> createShareParamsModel(bean) } }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // The room id is recorded even when the response carries no share data.
                 currentRoomId = roomId
                 if (it != null) {
-                    shareParams.n(it)
+                    shareParams.setValue(it)
                 }
             }, {
                 logError(it)
@@ -256,4 +256,6 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
     fun loadNextPage() {
         getRoomList(currentPage + 1, false)
     }
+
+    private fun checkResponse(response: HHttpResponse<*>) = checkResponse(response, "")
 }

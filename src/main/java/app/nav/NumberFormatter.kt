@@ -8,6 +8,10 @@ import java.math.BigDecimal
  */
 object NumberFormatter {
 
+    /** The formatter itself, for callers that reach it as an instance. */
+    val instance: NumberFormatter
+        get() = this
+
     /** 格式化大数字（100万以上转为"w"缩写，以下按价格格式化）*/
     fun formatLargeNumber(num: Long?): String {
         // A null input gives "0".

@@ -31,6 +31,18 @@ class LiveRoomService(private val api: LiveApi) {
     /** listPages with the default page size. */
     fun getRoomsByPage(pageNo: Int) = listPages(pageNo)
 
+    /** The anchor's own figures (getLiveCategories' anchor/info answer). */
+    val anchorInfo: Observable<HHttpResponse<AnchorInfoBean>>
+        get() = getLiveCategories()
+
+    /** The banners over the room list (getRecommendRooms' answer). */
+    val recommendRooms: Observable<HHttpResponse<List<LiveBannerBean>>>
+        @JvmName("recommendRooms") get() = getRecommendRooms()
+
+    /** The advert tip (getRoomTags' answer). */
+    val roomTags: Observable<HHttpResponse<Any>>
+        @JvmName("roomTags") get() = getRoomTags()
+
     /**
      * 获取直播间分类列表
      */

@@ -133,6 +133,10 @@ fun Boolean?.unboxBoolean(): Boolean = this ?: false
 
 fun List<*>?.sizeOrZero(): Int = this?.size ?: 0
 
+/** sizeOrZero called with the list as its argument. */
+@JvmName("sizeOrZeroOf")
+fun sizeOrZero(list: List<*>?): Int = list.sizeOrZero()
+
 /**
  * Fractions are truncated, so 3.9 gives 3.
  */

@@ -10,6 +10,7 @@ import io.reactivex.Flowable as e_2
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
+import cn.com.taldetia.utils.log.logError
 import cn.com.taldetia.live.push.model.ChatGroupModel
 import cn.com.taldetia.live.push.model.TimMessageModel
 import live.api.LiveApi
@@ -85,9 +86,9 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
     fun getChatRecord(roomId: String, callback: (ChatGroupModel) -> Unit) {
         val disposable = liveRepository
             .stopRoom(roomId)
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .B {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .map {
                 val recordModels = arrayListOf<ChatGroupModel>()
                 // Entries lacking text or nickname are dropped. Each kept entry gets a random
                 // colour index from 0 to 4.
@@ -105,7 +106,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
                 // complete here.
                 recordModels
             }
-            .L({
+            .subscribe({
                 submitHistory(it, callback)
             }, {
                 it.logError()
@@ -115,11 +116,11 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     // Hands the history to the callback one message every 400 ms on the main thread
     private fun submitHistory(list: List<ChatGroupModel>, callback: (ChatGroupModel) -> Unit) {
-        val disposable = e_2.l(400, TimeUnit.MILLISECONDS).B(list.size.toLong()).o(io.reactivex.android.schedulers.AndroidSchedulers.a()).e {
+        val disposable = e_2.interval(400, TimeUnit.MILLISECONDS).take(list.size.toLong()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext {
             list.getOrNull(it.toInt())?.let(callback)
-        }.d {
+        }.doOnError {
             it.logError()
-        }.u()
+        }.subscribe()
         addDisposable(disposable)
     }
 
@@ -136,14 +137,14 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
     }
 
     fun resetLoadMore() {
-        loadMoreState.p(false)
+        loadMoreState.postValue(false)
         pendingCount = 0L
         isActive = false
         lastIndex = 0L
     }
 
     fun updateRemaining(size: Int) {
-        if (loadMoreState.f() == true) {
+        if (loadMoreState.getValue() == true) {
             // Each growth past lastIndex marks one pending message as seen. At zero the tip is
             // left alone and false goes to loadMoreState.
             if (size > lastIndex) {
@@ -152,7 +153,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (pendingCount > 0) {
                     updateTip(pendingCount)
                 } else {
-                    loadMoreState.p(false)
+                    loadMoreState.postValue(false)
                 }
             }
         }
@@ -160,7 +161,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     fun onRecordCount(isAtEnd: Boolean, recordCount: Int) {
         if (isActive && pendingCount > 0) {
-            loadMoreState.p(isAtEnd)
+            loadMoreState.postValue(isAtEnd)
             // This points at the first unseen record: 50 records with 3 pending gives lastIndex
             // 47.
             lastIndex = recordCount - pendingCount
@@ -177,7 +178,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     private fun updateTip(pendingCount: Long) {
         // Counts above 99 show the fixed max-count text instead of the number.
-        tipText.p(if (pendingCount > 99L) {
+        tipText.postValue(if (pendingCount > 99L) {
             getString2(R.string.live_look_more_than_max_message_count)
         } else {
             formatString(

@@ -64,14 +64,14 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     private fun getAnchorInfo() {
         addDisposable(liveRepository.anchorInfo
-                .b(SwitchSchedulers.getSchedulerObservable<HHttpResponse<AnchorInfoBean>>())
-                .o(::isSuccess)
-                .L({ response ->
+                .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<AnchorInfoBean>>())
+                .filter(::isSuccess)
+                .subscribe({ response ->
                     val anchorInfoBean = response.entry
                     if (anchorInfoBean != null) {
-                        anchorNick.set(Services.userService()?.sessionId)
+                        anchorNick.set(Services.userService()?.nickname)
                         anchorIdText.set(formatResString(R.string.live_anchor_id, anchorInfoBean.anchorId))
-                        anchorAvatar.set(Services.userService()?.userName2)
+                        anchorAvatar.set(Services.userService()?.avatar)
                         salesVolumeText.set(NumberFormatter.instance.formatLargeNumber(anchorInfoBean.salesVolume))
                         liveTimeText.set(NumberFormatter.instance.formatDuration(anchorInfoBean.liveTimeLen))
                         viewerCountText.set(NumberFormatter.instance.formatWanNumber(anchorInfoBean.viewerCount))
@@ -81,9 +81,9 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     private fun getBanner() {
         addDisposable(liveRepository.recommendRooms
-                .b(SwitchSchedulers.getSchedulerObservable<HHttpResponse<List<LiveBannerBean>>>())
-                .o(::isSuccess)
-                .L({ recommendRoom ->
+                .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<List<LiveBannerBean>>>())
+                .filter(::isSuccess)
+                .subscribe({ recommendRoom ->
                     val bannerBeans = recommendRoom.entry
                     if (bannerBeans != null) {
                         bannerUrl.set(bannerBeans[0].compomentUrl)
@@ -93,8 +93,8 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     private fun getRooms() {
         addDisposable(liveRepository.listPages(1, 3)
-                .b(SwitchSchedulers.getSchedulerObservable<HHttpResponse<List<LiveRoomInfoBean>>>())
-                .o { listResponse ->
+                .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<List<LiveRoomInfoBean>>>())
+                .filter { listResponse ->
                     val list = listResponse.entry
                     // hasRooms and the state holder are updated before isSuccess is evaluated, so
                     // they follow every response. A null entry counts as zero rooms.
@@ -107,15 +107,15 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
                     }
                     isSuccess(listResponse)
                 }
-                .B { listResponse -> if (listResponse.entry != null) listResponse.entry.map(this::toRoomInfoModel) else emptyList() }
-                .L({ roomItems -> _roomList.n(roomItems) }, ::logError))
+                .map { listResponse -> if (listResponse.entry != null) listResponse.entry.map(this::toRoomInfoModel) else emptyList() }
+                .subscribe({ roomItems -> _roomList.setValue(roomItems) }, ::logError))
     }
 
     private fun getTip() {
         addDisposable(liveRepository.roomTags
-                .b(SwitchSchedulers.getSchedulerObservable<HHttpResponse<Any>>())
-                .o(::isSuccess)
-                .L({ tipShown.set(true) }, ::logError))
+                .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<Any>>())
+                .filter(::isSuccess)
+                .subscribe({ tipShown.set(true) }, ::logError))
     }
 
     private fun toRoomInfoModel(bean: LiveRoomInfoBean): LiveRoomInfoModel {
@@ -168,13 +168,13 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
                 // live. Any other code keeps the id that was asked for.
                 if (bean.responseCode == 2103) {
                     roomId = bean.roomId ?: ""
-                    isLive = true
+                    live = true
                 } else {
-                    isLive = false
+                    live = false
                     roomId = id
                 }
             } else {
-                isLive = false
+                live = false
                 roomId = id
             }
         }
@@ -192,13 +192,13 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     fun getShareInfo(roomId: String) {
         addDisposable(liveRepository.getRoomTraffic(roomId)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o(::isSuccess)
-                .B { it.entry?.let { entry -> toShareParamsModel(entry) } }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({ model ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter(::isSuccess)
+                .map { it.entry?.let { entry -> toShareParamsModel(entry) } }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ model ->
                     currentRoomId = roomId
-                    model?.let { shareParams.n(it) }
+                    model?.let { shareParams.setValue(it) }
                 }, ::logError))
     }
 
@@ -215,10 +215,10 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
 
     fun checkRoom(roomId: String) {
         addDisposable(liveRepository.getRoomItems(roomId)
-                .b(SwitchSchedulers.getSchedulerObservable<HHttpResponse<LiveRoomStatusBean>>())
-                .o { checkStatusWithMessage(it, "") }
-                .B { it -> toRoomStatusModel(it.entry, roomId) }
-                .L({ roomStatus.n(it) }, ::logError))
+                .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<LiveRoomStatusBean>>())
+                .filter { checkStatusWithMessage(it, "") }
+                .map { it -> toRoomStatusModel(it.entry, roomId) }
+                .subscribe({ roomStatus.setValue(it) }, ::logError))
     }
 
     /**

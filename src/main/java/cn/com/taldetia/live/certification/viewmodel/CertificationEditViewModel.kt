@@ -71,7 +71,7 @@ class CertificationEditViewModel(
                     // Only an entry authStatus of 1 reaches authStatus. Other values and a null
                     // entry are ignored.
                     if (it.entry?.authStatus == 1) {
-                        authStatus.setValue(true)
+                        authStatus.postValue(true)
                     }
                 }, {
                     logError(it)

@@ -53,7 +53,7 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
                     response.entry?.map { toModel(it) } ?: emptyList()
                 }
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ mutableGoodsLiveData.setValue(it) }, { handleError(it) })
+                .subscribe({ mutableGoodsLiveData.postValue(it) }, { handleError(it) })
         )
     }
 
@@ -97,7 +97,7 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
         }
         updateSelectCount(selectedPitemIds.size)
         // re-emit the current list so observers refresh
-        mutableGoodsLiveData.postValue(mutableGoodsLiveData.getValue())
+        mutableGoodsLiveData.setValue(mutableGoodsLiveData.getValue())
     }
 
 

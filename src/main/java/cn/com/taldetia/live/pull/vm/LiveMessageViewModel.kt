@@ -137,7 +137,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
     }
 
     fun resetLoadMore() {
-        loadMoreState.postValue(false)
+        loadMoreState.setValue(false)
         pendingCount = 0L
         isActive = false
         lastIndex = 0L
@@ -153,7 +153,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (pendingCount > 0) {
                     updateTip(pendingCount)
                 } else {
-                    loadMoreState.postValue(false)
+                    loadMoreState.setValue(false)
                 }
             }
         }
@@ -161,7 +161,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     fun onRecordCount(isAtEnd: Boolean, recordCount: Int) {
         if (isActive && pendingCount > 0) {
-            loadMoreState.postValue(isAtEnd)
+            loadMoreState.setValue(isAtEnd)
             // This points at the first unseen record: 50 records with 3 pending gives lastIndex
             // 47.
             lastIndex = recordCount - pendingCount
@@ -178,7 +178,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     private fun updateTip(pendingCount: Long) {
         // Counts above 99 show the fixed max-count text instead of the number.
-        tipText.postValue(if (pendingCount > 99L) {
+        tipText.setValue(if (pendingCount > 99L) {
             getString2(R.string.live_look_more_than_max_message_count)
         } else {
             formatString(

@@ -108,7 +108,7 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
                     isSuccess(listResponse)
                 }
                 .map { listResponse -> if (listResponse.entry != null) listResponse.entry.map(this::toRoomInfoModel) else emptyList() }
-                .subscribe({ roomItems -> _roomList.setValue(roomItems) }, ::logError))
+                .subscribe({ roomItems -> _roomList.postValue(roomItems) }, ::logError))
     }
 
     private fun getTip() {
@@ -198,7 +198,7 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     currentRoomId = roomId
-                    model?.let { shareParams.setValue(it) }
+                    model?.let { shareParams.postValue(it) }
                 }, ::logError))
     }
 
@@ -218,7 +218,7 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
                 .compose(SwitchSchedulers.getSchedulerObservable<HHttpResponse<LiveRoomStatusBean>>())
                 .filter { checkStatusWithMessage(it, "") }
                 .map { it -> toRoomStatusModel(it.entry, roomId) }
-                .subscribe({ roomStatus.setValue(it) }, ::logError))
+                .subscribe({ roomStatus.postValue(it) }, ::logError))
     }
 
     /**

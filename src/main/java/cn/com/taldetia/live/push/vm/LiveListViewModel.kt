@@ -69,7 +69,7 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
                 // Kept earlier pages go first, so the reloaded page follows them in order.
                 cache?.let { items.addAll(it) }
                 items.addAll(it)
-                roomListData.setValue(items)
+                roomListData.postValue(items)
             }, {
                 logError(it)
             })
@@ -205,7 +205,7 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
             .filter { it.status }
             .map { createRoomStatusModel(it.entry, roomId) }
             .subscribe({
-                roomStatus.setValue(it)
+                roomStatus.postValue(it)
             }, {
                 logError(it)
             })
@@ -238,7 +238,7 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
                 // The room id is recorded even when the response carries no share data.
                 currentRoomId = roomId
                 if (it != null) {
-                    shareParams.setValue(it)
+                    shareParams.postValue(it)
                 }
             }, {
                 logError(it)

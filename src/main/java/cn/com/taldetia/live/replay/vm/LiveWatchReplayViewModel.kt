@@ -21,7 +21,7 @@ import live.room.LiveRoomService
 
 class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(application) {
     private val repository: LiveRoomService by lazy {
-        LiveRoomService(RetrofitHelper.api(LiveApi::class.java))
+        LiveRoomService(RetrofitHelper.getApiService(LiveApi::class.java))
     }
 
     private val _replay = MutableLiveData<LiveWatchReplayModel>()
@@ -54,17 +54,17 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
                 bean.anchorAvatar,
                 bean.userId,
                 bean.roomId,
-                id = "ID:" + bean.anchorId,
-                anchorIdentity = bean.type,
-                anchorIdentityName = when (bean.type) {
+                anchorIdFormat = "ID:" + bean.anchorId,
+                type = bean.type,
+                typeFormat = when (bean.type) {
                     0 -> getString(R.string.live_anchor_ordinary)
                     1 -> getString(R.string.live_anchor_platform)
                     2 -> getString(R.string.live_anchor_business)
                     else -> null
                 },
-                streamUrl = bean.videoUrl,
+                videoUrl = bean.videoUrl,
                 viewerCount = bean.viewerCount,
-                viewerCountText = bean.viewerCount?.let { formatViewerCount(it) })
+                viewerCountFormat = bean.viewerCount?.let { formatViewerCount(it) })
     }
 
     private fun formatViewerCount(viewerCount: Long): String {
@@ -108,12 +108,12 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
 
     private fun mapShareModel(bean: LiveShareInfoBean): ShareModel {
         return ShareModel(
-                image = bean.imagePath ?: "",
+                imageUrl = bean.imagePath ?: "",
                 shareLink = ShareLinkModel(
-                        iconUrl = bean.iconImagePath ?: "",
-                        targetUrl = bean.url ?: "",
+                        logo = bean.iconImagePath ?: "",
+                        link = bean.url ?: "",
                         title = bean.title ?: "",
-                        body = bean.content ?: "")
+                        content = bean.content ?: "")
         )
     }
 
@@ -128,9 +128,9 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
     // refreshCount 为 true 时只更新商品数量
     private fun loadRoomGoods(refreshCount: Boolean) {
         addDisposable(repository.getRoomDetail(roomId)
-                .O(a_2.b())
+                .subscribeOn(a_2.io())
                 .doOnSubscribe { showLoading() }
-                .e { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     // A false status emits nothing and is not logged; only thrown errors reach
                     // logError.
@@ -138,9 +138,9 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
                         // A null entry is treated as an empty list, so the count becomes hidden
                         // with text "0".
                         val goods = it.entry?.map { mapLivePullGoods(it) } ?: emptyList()
-                        _recommendCount.n(RecommendGoods(goods.size > 0, goods.size.toString()))
+                        _recommendCount.postValue(RecommendGoods(goods.size > 0, goods.size.toString()))
                         if (!refreshCount) {
-                            _goods.n(goods)
+                            _goods.postValue(goods)
                         }
                     }
                 }, {
@@ -150,12 +150,12 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun loadWatchReplay() {
         // Unlike the goods and share requests, this one shows no loading indicator.
-        addDisposable(repository.getRoomStream(roomId).p(a_2.b())
+        addDisposable(repository.getRoomStream(roomId).subscribeOn(a_2.io())
                 .subscribe({
                     if (it.status) {
                         // Nothing is emitted when the entry is missing, so the last replay value
                         // stays in place.
-                        it.entry?.let { mapWatchReplay(it) }?.let { _replay.n(it) }
+                        it.entry?.let { mapWatchReplay(it) }?.let { _replay.postValue(it) }
                     }
                 }, {
                     logError(it)
@@ -164,15 +164,15 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun loadShareInfo() {
         addDisposable(repository.queryRoomBrief(roomId)
-                .O(a_2.b())
+                .subscribeOn(a_2.io())
                 .doOnSubscribe { showLoading() }
-                .e { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     val entry = it.entry
                     // Share data is emitted only when the status is true and an entry exists.
                     if (it.status && entry != null) {
                         val shareModel = mapShareModel(entry)
-                        _share.n(shareModel)
+                        _share.postValue(shareModel)
                     }
                 }, {
                     logError(it)

@@ -11,7 +11,7 @@ import cn.com.taldetia.live.goods.model.LiveStatisticsItemModel;
  */
 public abstract class LiveStatisticsItemBinding extends ViewDataBinding {
 
-    protected LiveStatisticsItemModel item;
+    protected LiveStatisticsItemModel mItem;
 
     protected  LiveStatisticsItemBinding(Object bindingComponent, View root, int localFieldCount) {
             super(bindingComponent, root, localFieldCount);

@@ -399,4 +399,6 @@ public class BR {
   public static final int clickModels = 192;
 
   public static final int callbacks = 193;
+
+  public static final int chatGroup = 194;
 }

@@ -28,6 +28,10 @@ fun RecyclerView.bindingData(data: List<Any?>?) {
     }
 }
 
+fun RecyclerView.setDataList(data: List<Any?>?) {
+    bindingData(data)
+}
+
 @BindingAdapter(value = ["gridSpanCount"])
 fun RecyclerView.bindingGridSpanCount(count: Int) {
     if (count > 0) {

@@ -23,4 +23,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public interface InternalClickListener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
+
+    /** InternalClickListener under the name most of the module's bindings implement. */
+    public interface ClickCallback extends InternalClickListener {
+    }
+
+    /** InternalClickListener under the name the more-operate and some other bindings implement. */
+    public interface Listener extends InternalClickListener {
+    }
 }

@@ -20,6 +20,11 @@ abstract public class ViewListenerUtil {
         setWrappedOnClickListener(view, l);
     }
 
+    /** The same as {@link #setWrappedOnClickListener}, under the name some bindings call. */
+    public static void setWrappedOnClickListener_image(View view, View.OnClickListener l) {
+        setWrappedOnClickListener(view, l);
+    }
+
     private static class WrapperOnClickListener implements View.OnClickListener {
 
         private final View.OnClickListener onClickListener;

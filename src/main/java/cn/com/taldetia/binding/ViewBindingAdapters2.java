@@ -30,6 +30,10 @@ public final class ViewBindingAdapters2 {
         bindingTouchArea(view, expandDp);
     }
 
+    public static void setTouchDelegate(View view, float expandDp) {
+        bindingTouchArea(view, expandDp);
+    }
+
     /**
      * Sets the view's margins (ViewBindingAdapters2.kt's margin): one margin sets all four sides,
      * a null side keeps its value.

@@ -136,7 +136,7 @@ class ReapPictureSelectViewModel(application: Application) : HYKBaseViewModel(ap
                 setStateHolderTitle(response?.message)
             } else {
                 if (response.entry?.images.isNullOrEmpty()) {
-                    setStateHolderMessage(string(R.string.comm_no_data))
+                    setStateHolderMessage(getString2(R.string.comm_no_data))
                 } else {
                     showStateHolder()
                 }
@@ -243,7 +243,7 @@ class ReapPictureSelectViewModel(application: Application) : HYKBaseViewModel(ap
     }
 
     private fun refreshSelectCount() {
-        mutableSelectCount.p(selectedMap.size > 0)
+        mutableSelectCount.setValue(selectedMap.size > 0)
     }
 
     private fun updateDefaultSelectPosition(position: Int) {

@@ -16,6 +16,9 @@ fun Long.formatMoney(scaleType: Int = 0): String {
     return if (scaleType == 2) yuan.toPlainString() else yuan.stripTrailingZeros().toPlainString()
 }
 
+/** An agent fee in fen as yuan text, as formatMoney gives it. */
+fun Long.formatAgentFee(): String = formatMoney()
+
 /** Fen to yuan text as formatMoney gives it; null counts as 0. */
 fun Long?.numberOrDefault(): String = (this ?: 0L).formatMoney()
 

@@ -78,6 +78,10 @@ class BroadcastRepository(
         )
     )
 
+    /** Saves the material share type alone (saveBroadcastConfig with only that setting). */
+    suspend fun updateUserConfigInfo(materialShareType: Int?) =
+        saveBroadcastConfig(materialShareType = materialShareType)
+
     /**
      * 查询选中的集合库文案
      */

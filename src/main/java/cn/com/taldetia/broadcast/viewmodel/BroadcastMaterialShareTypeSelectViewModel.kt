@@ -15,6 +15,7 @@ import cn.com.taldetia.router.provider.broadcast.model.MaterialShareTypeEnum
 import cn.com.taldetia.router.provider.broadcast.model.ShareTypeEnum
 import cn.com.taldetia.utils.extend.parseSizeFromUrl
 import cn.com.taldetia.utils.extend.toImageUrl
+import cn.com.taldetia.utils.log.logError
 import com.lorsato.common.utils.CommonUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,7 +51,7 @@ class BroadcastMaterialShareTypeSelectViewModel(application: Application) : HYKB
                 val selectedList = if (entry == null || data == null) emptyList() else data.mapIndexed { index, materialShareType ->
                     val model = MaterialShareTypeSelectModel(materialShareType.title.orEmpty(), materialShareType.desc.orEmpty(), materialShareType.selected ?: false,
                         materialShareType.enable ?: false, materialShareType.imageUrl.toImageUrl(), type = materialShareType.type
-                            ?: 0, index = index).apply {
+                            ?: 0, position = index).apply {
                         // Posters get a fixed 210dp height. Other types depend on the entry's
                         // shareType: 193dp for mini program, 124dp otherwise.
                         imageHeight = when (type) {
@@ -72,7 +73,7 @@ class BroadcastMaterialShareTypeSelectViewModel(application: Application) : HYKB
                     }
                     model
                 }
-                shareTypes.p(selectedList)
+                shareTypes.setValue(selectedList)
             } catch (e: Throwable) {
                 e.logError()
             } finally {
@@ -89,7 +90,7 @@ class BroadcastMaterialShareTypeSelectViewModel(application: Application) : HYKB
                 // are changed in place and the same list is posted again.
                 it.selected = it.type == selectModel.type
             }
-            shareTypes.p(list)
+            shareTypes.setValue(list)
         }
     }
 

@@ -73,10 +73,10 @@ object AddPriceUtil {
             when (price) {
                 AddPriceEnum.NOT_ADD_PRICE.price -> {
                     priceText = getStringRes(R.string.broadcast_not_add_price)
-                    isSelect = true
+                    select = true
                 }
                 AddPriceEnum.INPUT_PRICE.price -> {
-                    isInputPrice = true
+                    inputPrice = true
                 }
                 else -> {
                     // Preset labels are built from the enum price, formatted by formatPrice.
@@ -87,16 +87,16 @@ object AddPriceUtil {
     }
 
     fun selectAddPrice(addPrice: Long, list:List<BroadcastAddPriceModel>):List<BroadcastAddPriceModel>{
-        // This sets isSelect on the given models in place. Only entries whose price equals
+        // This sets select on the given models in place. Only entries whose price equals
         // addPrice stay selected.
         val result = list.onEach {
-            it.isSelect = it.price == addPrice
-        }.filter { it.isSelect }
+            it.select = it.price == addPrice
+        }.filter { it.select }
         // If no preset matches, the input entry takes the value and its label. For example,
         // addPrice 300 selects the input entry and sets its price to 300.
         if (result.isEmpty()){
-            list.filter { it.isInputPrice }.forEach {
-                it.isSelect = true
+            list.filter { it.inputPrice }.forEach {
+                it.select = true
                 it.price = addPrice
                 it.priceText = formatStringRes(R.string.broadcast_batch_format_add_price_label, formatPrice(price = addPrice))
             }

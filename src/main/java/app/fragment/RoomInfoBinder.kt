@@ -2,7 +2,7 @@ package app.fragment
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import live.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel
 
@@ -11,7 +11,7 @@ class RoomInfoBinder(private val onItemListener: LiveRoomInfoModel.OnRoomListene
      * Runs on every bind, so a reused row always shows its current item.
      */
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.item, m)
+        binding.setVariable(LiveItemBindingIds.model, m)
     }
 
     /**

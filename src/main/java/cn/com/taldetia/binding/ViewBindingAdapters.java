@@ -579,6 +579,18 @@ public abstract class ViewBindingAdapters {
     }
 
 
+    /** loadImage under the name some item bindings call. */
+    public static void bindImage(ImageView view, String url, int placeholder, boolean isOrigin, Boolean loadOss,
+                                 boolean isOriginSize, boolean sharpen, Integer sharpenValue,
+                                 boolean hasCorner, boolean alwayLoadPlaceholder, Integer cornerRadius) {
+        loadImage(view, url, placeholder, isOrigin, loadOss, isOriginSize, sharpen, sharpenValue, hasCorner, alwayLoadPlaceholder, cornerRadius);
+    }
+
+    /** A solid background with rounded corners (setSolidColorRadiusShape). */
+    public static void bindBackground(View view, int solidColor, float cornerRadius) {
+        setSolidColorRadiusShape(view, solidColor, cornerRadius);
+    }
+
     public static void setBackgroundColorValue(View view, int color) {
         view.setBackgroundColor(color);
     }

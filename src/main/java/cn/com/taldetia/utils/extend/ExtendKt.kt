@@ -133,6 +133,10 @@ fun Boolean?.unboxBoolean(): Boolean = this ?: false
 
 fun List<*>?.sizeOrZero(): Int = this?.size ?: 0
 
+/** sizeOrZero called with the list as its argument. */
+@JvmName("sizeOrZeroOf")
+fun sizeOrZero(list: List<*>?): Int = list.sizeOrZero()
+
 /**
  * Fractions are truncated, so 3.9 gives 3.
  */
@@ -159,6 +163,10 @@ inline fun String?.firstNonEmpty(second: String): String {
         second
     }
 }
+
+/** firstNonEmpty called with both strings as arguments. */
+@JvmName("firstNonEmptyOf")
+fun firstNonEmpty(first: String?, second: String): String = first.firstNonEmpty(second)
 
 inline fun EditText.moveCursorToEnd() {
     try {

@@ -118,6 +118,10 @@ object AppLinkRouter {
         handleUrl(null, url)
     }
 
+    /** The call form the share dialogs use. */
+    @JvmStatic
+    fun open(url: String?) = openUrl(url)
+
     @JvmStatic
     fun handleUrl(context: Context?, url: String?, requestCode: Int = 0) {
         if (url == null) {

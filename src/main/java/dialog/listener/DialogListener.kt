@@ -78,4 +78,34 @@ interface DialogListener {
      */
     fun onBackPressed() {
     }
+
+    /**
+     * 分享给微信好友
+     */
+    fun onShareWeChatFriends() {}
+
+    /**
+     * 分享到微信朋友圈
+     */
+    fun onShareWeChatMoments() {}
+
+    /**
+     * 保存海报
+     */
+    fun onSavePoster() {}
+
+    /**
+     * 更多分享
+     */
+    fun onShareMore() {}
+
+    /**
+     * 机器人播报计划
+     */
+    fun onRobotBroadcastPlan(dialog: DialogFragment) {}
+
+    /**
+     * 发布素材
+     */
+    fun onPublishMaterial(dialog: DialogFragment) {}
 }

@@ -52,6 +52,26 @@ public abstract class ShareImageDialogBinding extends androidx.databinding.ViewD
   public abstract void setViewModel(@Nullable ShareImageViewModel ViewModel);
   public abstract void setDialogListener(@Nullable ShareImageDialog.CloseListener DialogListener);
 
+  @Nullable
+  public ShareImageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ShareImageDialog.CloseListener getDialogListener() {
+    return mDialogListener;
+  }
+
+  /** The single poster's view, as the dialog names it. */
+  public ImageView getIvImage() {
+    return shareImageView;
+  }
+
+  /** The long poster's view, as the dialog names it. */
+  public SubsamplingScaleImageView getIvScaleImage() {
+    return subsamplingImageView;
+  }
+
   @NonNull
   public static ShareImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();

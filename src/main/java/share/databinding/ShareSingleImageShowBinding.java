@@ -22,9 +22,9 @@ public abstract class ShareSingleImageShowBinding
   public final ImageView imageFirst;
   public final ImageView imageSecond;
   public final ImageView imageThird;
-  protected ShareSingleImageShowDialog.ShareClickListener listener;
+  protected ShareSingleImageShowDialog.ShareClickListener mListener;
   public final LinearLayout layoutRoot;
-  protected SingleImageShowViewModel viewModel;
+  protected SingleImageShowViewModel mViewModel;
   
   protected ShareSingleImageShowBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, LinearLayout layoutRoot)
   {
@@ -53,4 +53,17 @@ public abstract class ShareSingleImageShowBinding
   public abstract void setListener(ShareSingleImageShowDialog.ShareClickListener listener);
   
   public abstract void setViewModel(SingleImageShowViewModel viewModel);
+
+  public ShareSingleImageShowDialog.ShareClickListener getListener() {
+    return mListener;
+  }
+
+  public SingleImageShowViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The image the dialog shows (a tap on it closes the dialog). */
+  public ImageView getIvAd() {
+    return imageFirst;
+  }
 }

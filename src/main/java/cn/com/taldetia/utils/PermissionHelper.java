@@ -17,7 +17,8 @@ public abstract class PermissionHelper {
 
     public interface ResultCallback {
         void onFinish2();
-        void onClose();
+        default void onClose() {
+        }
     }
 
     public static void requestPermission(Context context, ResultCallback callback, String permission) {

@@ -50,6 +50,7 @@ import dialog.listener.DialogListener
 import share.databinding.ShareImageDialogBinding
 import com.lorsato.widget.imagepreview.utils.ImageUtil
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
 
@@ -106,7 +107,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 // open.
                 7 -> {
                     vm.reportShareClick(ShareClickType.ROBOT_BROADCAST_PLAN)
-                    viewLifecycleOwner.lifecycleScope.c {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         val link = vm.loadRobotBroadcastLink()
                         if (link.isNotNullOrEmpty()) {
                             AppLinkRouter.open(link)
@@ -126,8 +127,8 @@ class ShareImageDialog : HYKBaseDialogFragment() {
     private val onClickListener: CloseListener = object : CloseListener {
         override fun onClickClose() {
             AutoTrackUtil2.trackAnyWithFeatures(
-                SharePosterCancelDataModel(vm.getFromScene()),
-                vm.getShareImageModel()?.trackData
+                SharePosterCancelDataModel(vm.fromScene),
+                vm.shareImageModel?.trackData
             )
             dismiss()
         }
@@ -148,7 +149,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        AutoTrackUtil2.trackTrackable(SharePosterPageTrack(vm.getFromScene()), vm.getShareImageModel()?.trackData)
+        AutoTrackUtil2.trackTrackable(SharePosterPageTrack(vm.fromScene), vm.shareImageModel?.trackData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -162,10 +163,10 @@ class ShareImageDialog : HYKBaseDialogFragment() {
         // other than 1 the pager is used (0 or null images dismiss); otherwise a single image is
         // taken from imageUrl or from the sole list entry.
         shareModel?.let { model ->
-            vm.setShareModel(model)
-            vm.setFromScene(fromScene)
+            vm.shareModel = model
+            vm.fromScene = fromScene
             if (model.file?.exists() == true) {
-                vm.setShareImageModel(ShareImageModel(file = model.file, shareLink = model.shareLink))
+                vm.shareImageModel = ShareImageModel(file = model.file, shareLink = model.shareLink)
                 shareFile(view.context, model.file!!)
             } else if (model.imageUrl.isNullOrEmpty() && model.imageUrlList.sizeOrZero() != 1) {
                 if (!model.imageUrlList.isNullOrEmpty()) {
@@ -185,8 +186,8 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 } else {
                     ShareImageModel(imageUrl = toImageUrl(model.imageUrl), shareLink = model.shareLink)
                 }
-                vm.setShareImageModel(imageModel)
-                vm.getShareImageModel()?.let {
+                vm.shareImageModel = imageModel
+                vm.shareImageModel?.let {
                     val file = it.file
                     if (file?.exists() == true) { // 本地存在文件，原地分享
                         shareFile(view.context, file)
@@ -198,11 +199,11 @@ class ShareImageDialog : HYKBaseDialogFragment() {
 
             // Runs after every branch. In the pager branch setViewPager has already selected the
             // first image, so the first card is bound.
-            vm.bindShareImageModel(vm.getShareImageModel())
+            vm.bindShareImageModel(vm.shareImageModel)
 
             val adapter = ShareTypeAdapter(onAdapterClickListener)
             binding.shareListView.adapter = adapter
-            vm.getShareTypes().observe(viewLifecycleOwner) { list ->
+            vm.shareTypes.observe(viewLifecycleOwner) { list ->
                 adapter.setData(list)
             }
             vm.refreshRobotBroadcastShow()
@@ -240,7 +241,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
      */
     private fun downloadMiniProgramImage(callback: ((Activity, MiniProgramModel, File) -> Unit)) {
         val activity = activity ?: return
-        val shareModel = vm.getShareImageModel() ?: return
+        val shareModel = vm.shareImageModel ?: return
         val miniProgramModel = shareModel.miniProgram ?: return
         checkPermissionList(activity) {
             // Reports the poster URL, while the file actually fetched is the mini-program image.
@@ -287,7 +288,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                     file,
                     DESIGN_SINGLE_IMAGE_WIDTH,
                     DESIGN_SINGLE_IMAGE_HEIGHT,
-                    DESIGN_CANVAS_WIDTH, vm.contentHeight
+                    DESIGN_CANVAS_WIDTH, vm.getContentHeight()
                 )
             setImageFile(file.absolutePath, images.height, images.width)
         } catch (e: IOException) {
@@ -328,7 +329,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
      */
     private fun setUrlImage(context: Context, url: String) {
         val size = ShareImageUtil
-            .calcImageSize(context, url, DESIGN_SINGLE_IMAGE_WIDTH, DESIGN_SINGLE_IMAGE_HEIGHT, DESIGN_CANVAS_WIDTH, vm.contentHeight)
+            .calcImageSize(context, url, DESIGN_SINGLE_IMAGE_WIDTH, DESIGN_SINGLE_IMAGE_HEIGHT, DESIGN_CANVAS_WIDTH, vm.getContentHeight())
 
         downloadImage(
             url = ImageUrls.resizeImageUrl(url, size.width),
@@ -343,7 +344,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
      * and 350 it becomes 478.
      */
     private fun setViewPager(context: Context, imageList: List<ShareImageModel>) {
-        vm.setShareImageModel(imageList.firstOrNull())
+        vm.shareImageModel = imageList.firstOrNull()
         val imageModels = ArrayList<ShareCardPictureModel>(imageList.size)
         var maxHeight = 0
         for (imageModel in imageList) {
@@ -351,7 +352,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 .calcImageSize(context, imageModel.imageUrl,
                     DESIGN_SINGLE_IMAGE_WIDTH,
                     DESIGN_SINGLE_IMAGE_HEIGHT,
-                    DESIGN_CANVAS_WIDTH, vm.contentHeight)
+                    DESIGN_CANVAS_WIDTH, vm.getContentHeight())
             if (size.height > maxHeight) {
                 maxHeight = size.height
             }
@@ -373,8 +374,8 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 // it.
                 mulImagePosition = position
                 if (imageModels.size > position) {
-                    vm.setShareImageModel(imageList.getOrNull(position))
-                    vm.bindShareImageModel(vm.getShareImageModel())
+                    vm.shareImageModel = imageList.getOrNull(position)
+                    vm.bindShareImageModel(vm.shareImageModel)
                 }
             }
 
@@ -394,7 +395,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
      */
     private fun shareImageType(callback: ((File) -> Unit)) {
         val activity = activity ?: return
-        val shareModel = vm.getShareImageModel() ?: return
+        val shareModel = vm.shareImageModel ?: return
         val file = shareModel.file
         val imageUrl = shareModel.imageUrl
 
@@ -423,7 +424,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
         } else {
             val activity = activity ?: return
             vm.reportShareClick(ShareClickType.SHARE_LINK_CARD)
-            vm.getShareImageModel()?.let {
+            vm.shareImageModel?.let {
                 it.shareLink?.let { shareLink ->
                     shareLink.trackData = it.trackData
                     openShareLink(activity, shareLink)
@@ -486,5 +487,13 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 it.onCallBackListener = onCallBackListener
             }
         }
+
+        @JvmStatic
+        fun create(model: ShareModel, fromScene: String?, onCallBackListener: DialogListener?) =
+            getDialog(model, fromScene, onCallBackListener)
+
+        @JvmStatic
+        fun newInstance(model: ShareModel, fromScene: String?, onCallBackListener: DialogListener?) =
+            getDialog(model, fromScene, onCallBackListener)
     }
 }

@@ -76,8 +76,8 @@ class ShareSingleImageShowDialog : HYKBaseDialogFragment() {
         // existing file. With a null or empty list nothing is loaded, even when model.imageUrl is
         // set.
         model?.let {
-            vm.visible = it.shareButtonShown
-            vm.url = it.shareButtonUrl
+            vm.setVisible(it.shareButtonShown)
+            vm.setUrl(it.shareButtonUrl)
             // Taken only when the file is present and exists on disk, which makes the !! below
             // non-null.
             if ((it.file?.exists()).unboxBoolean) {
@@ -225,5 +225,9 @@ class ShareSingleImageShowDialog : HYKBaseDialogFragment() {
             fragment.onCallBackListener = onCallBackListener
             return fragment
         }
+
+        @JvmStatic
+        fun newInstance(shareModel: ShareModel, fromScene: String?, onCallBackListener: DialogListener?) =
+            getDialog(shareModel, fromScene, onCallBackListener)
     }
 }

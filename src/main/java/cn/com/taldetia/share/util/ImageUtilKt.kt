@@ -38,8 +38,8 @@ fun String.downloadImage(context: Context, callback: (file: File) -> Unit, callb
 
 /** The call form the share card pager uses: the url first. */
 @JvmName("downloadImageOf")
-fun downloadImage(url: String, context: Context, callback: (file: File) -> Unit, callbackOnError: (() -> Unit)? = null) {
-    url.downloadImage(context, callback, callbackOnError)
+fun downloadImage(url: String, context: Context, onCompleted: (file: File) -> Unit, onFailed: (() -> Unit)? = null) {
+    url.downloadImage(context, onCompleted, onFailed)
 }
 
 fun SubsamplingScaleImageView.displayLongImage(filePath: String, imageWidth: Int) {
@@ -57,6 +57,11 @@ fun SubsamplingScaleImageView.displayLongImage(filePath: String, imageWidth: Int
     minScale = scale
     maxScale = scale
     setImage(source)
+}
+
+@JvmName("displayLongImageOf")
+fun displayLongImage(view: SubsamplingScaleImageView, filePath: String, imageWidth: Int) {
+    view.displayLongImage(filePath, imageWidth)
 }
 
 /**

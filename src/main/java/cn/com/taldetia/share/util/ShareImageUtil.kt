@@ -14,6 +14,9 @@ import app.debug.config.EnvConfig
 import java.io.File
 
 object ShareImageUtil {
+    /** The call form some callers use. */
+    @JvmStatic
+    val instance: ShareImageUtil get() = this
 
     /**
      * 解析图片文件，获取图片尺寸

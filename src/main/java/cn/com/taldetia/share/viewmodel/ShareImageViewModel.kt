@@ -69,6 +69,9 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
+    /** The poster pager is gone while a single poster loads. */
+    val visibility: LiveData<Boolean> get() = loading
+
     /**
      * 分享列表
      */
@@ -271,6 +274,21 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
     public override fun setLoading(value: Boolean) {
         mutableLoading.postOrSetValue(value)
     }
+
+    /** The card shown now: its share entries. */
+    fun bindShareImageModel(data: ShareImageModel?) = loadShareTypes(data)
+
+    fun refreshRobotBroadcastShow() = getRobotBroadcastShow()
+
+    suspend fun loadRobotBroadcastLink(): String? = getRobotMaterialUrl()
+
+    fun reportPosterDownload(posterUrl: String, shareModel: ShareModel, index: Int) =
+        posterDownloadReport(posterUrl, shareModel, index)
+
+    /** A mini program card is shared, and its link copied as a short url. */
+    fun isShareAvailable(): Boolean = hasMiniProgram()
+
+    fun copyLink() = miniShortUrl()
 
     companion object
 

@@ -33,6 +33,9 @@ class SingleImageShowViewModel(application: Application) : HYKBaseViewModel(appl
         return imageHeight
     }
 
+    /** The height the image may take: the screen less the close and share rows and the status bar. */
+    fun getReservedSpace(): Int = calcImageHeight()
+
     fun setUrl(url: String) {
         mutableUrl.value = url
     }

@@ -131,6 +131,9 @@ fun String?.toLong(): Long = StringUtil.str2long(this)
 
 fun Boolean?.unboxBoolean(): Boolean = this ?: false
 
+/** The property form some callers read. */
+val Boolean?.unboxBoolean: Boolean get() = unboxBoolean()
+
 fun List<*>?.sizeOrZero(): Int = this?.size ?: 0
 
 /**
@@ -187,6 +190,12 @@ fun Any.toJson() = GsonUtil.toJson(this)
 fun Any?.toJson2(): String = GsonUtil2.toJson(this)
 
 fun String?.toImageUrl(): String = ImageUrls.toCdnUrl(this)
+
+/** The call form with the url as argument. */
+@JvmName("toImageUrlOf")
+fun toImageUrl(url: String?): String = url.toImageUrl()
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 fun String?.nullToEmpty(): String = this ?: ""
 

@@ -15,15 +15,15 @@ import cn.com.taldetia.share.model.ShareTypeModel;
 public abstract class ShareTypeBinding
   extends ViewDataBinding
 {
-  public final ImageFilterView imageView;
-  protected ShareTypeModel.OnClickListener onClickListener;
-  protected ShareTypeModel shareType;
-  public final AppCompatTextView textView;
+  public final ImageFilterView iconView;
+  protected ShareTypeModel.OnClickListener mClickListener;
+  protected ShareTypeModel mShareType;
+  public final AppCompatTextView titleView;
   
-  protected ShareTypeBinding(Object bindingComponent, View root, int localFieldCount, ImageFilterView imageView, AppCompatTextView textView)
+  protected ShareTypeBinding(Object bindingComponent, View root, int localFieldCount, ImageFilterView iconView, AppCompatTextView titleView)
   {
     super(bindingComponent, root, localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.iconView = iconView;
+    this.titleView = titleView;
   }
 }

@@ -82,7 +82,7 @@ public class ShareTypeItemBinding extends ShareTypeBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.shareType == variableId) {
+        if (BR.shareType == variableId || BR.item == variableId) {
             setShareType((cn.com.taldetia.share.model.ShareTypeModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -78,10 +78,10 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setShareType((cn.com.taldetia.share.model.ShareTypeModel) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.listener == variableId) {
             setItemClickListener((cn.com.taldetia.share.model.ShareTypeModel.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable cn.com.taldetia.share.model.ShareTypeModel.OnClickListener ItemClickListener) {
@@ -105,7 +105,7 @@ public class ShareTypeItemBinding2 extends ShareTypeBinding2 implements OnClickL
             // happens, so swapping it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -47,5 +47,18 @@ final class ShareApis {
             entry.put("convertFailedList", failed);
             return call.ok(entry);
         });
+        // ShareRepository.getMiniShortUrl: the short link of a mini program scene (MiniShortUrlBean)
+        d.on("/hyk/share/miniShortUrl", call -> {
+            String sceneType = call.param("sceneType");
+            String sceneValue = call.param("sceneValue");
+            String link = call.state.miniShortLinks.get(sceneType + ":" + sceneValue);
+            if (link == null) {
+                return call.fail(404, "no mini program page for scene " + sceneType + ":" + sceneValue);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("sceneType", Integer.valueOf(sceneType));
+            entry.put("link", link);
+            return call.ok(entry);
+        });
     }
 }

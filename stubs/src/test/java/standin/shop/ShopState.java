@@ -64,6 +64,9 @@ public final class ShopState {
     /** The share module (ShareApis): the short link the server gives for each long link it knows. */
     public final Map<String, String> shortLinks = new LinkedHashMap<>();
 
+    /** The share module: the mini program short link of each poster's scene ("sceneType:sceneValue"). */
+    public final Map<String, String> miniShortLinks = new LinkedHashMap<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

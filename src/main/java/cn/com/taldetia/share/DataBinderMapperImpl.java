@@ -23,6 +23,8 @@ import share.databinding.ShareOpenWechatImplBinding;
 import share.databinding.ShareOpenWechatLayoutImplBinding;
 import share.databinding.ShareSingleImageBinding;
 import share.databinding.ShareTypeCompactItemBinding;
+import share.databinding.ShareTypeItemBinding;
+import share.databinding.ShareTypeItemBinding2;
 import share.databinding.ShortLinkConvertDialogBinding2;
 
 /**
@@ -251,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHARETYPEITEM2: {
           if ("layout/share_item_comm_system_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.ShareTypeItemBinding2", bindingComponent, view);
+            return new ShareTypeItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_item_comm_system is invalid. Received: " + tag);
         }
@@ -281,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHARETYPEITEM: {
           if ("layout/share_list_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.ShareTypeItemBinding", bindingComponent, view);
+            return new ShareTypeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_list_item is invalid. Received: " + tag);
         }

@@ -25,13 +25,14 @@ import cn.com.taldetia.share.util.DataCacheStore
 import cn.com.taldetia.share.util.ShareHelper
 import cn.com.taldetia.share.util.SupportTempIdHolder
 import cn.com.taldetia.utils.extend.launchCatch
+import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.extend.toJson2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.autotrack.TrackerHolder
 import app.http.RetrofitHelper
 import crashreport.ExceptionReporter
 import kotlinx.coroutines.GlobalScope
-import sharecallback.BatchPictureShareCallback
+import dialog.listener.BatchPictureDialogListener
 import dialog.listener.DialogListener
 import api.ShareApi
 import java.io.File
@@ -54,12 +55,12 @@ class IShareServiceImpl : IShareService {
         return ShareGoodsDialog.newInstance(model.copy(), fromScene, listener)
     }
 
-    override fun showGoodsBatchPictureDialog(model: ShareGoodsBatchPictureModel, fromScene: String, callback: BatchPictureShareCallback?): DialogFragment {
+    override fun showGoodsBatchPictureDialog(model: ShareGoodsBatchPictureModel, fromScene: String, callback: BatchPictureDialogListener?): DialogFragment {
         return ShareBatchPictureDialogFragment.newInstance(model, fromScene, callback)
     }
 
-    override fun showExhibitionShareDialog(
-        exhibitionIds: List<String>,
+    override fun showShareListDialog(
+        exhibitionIds: List<Long>,
         exhibitionId: Long,
         fromScene: String?,
         listener: DialogListener?
@@ -75,14 +76,14 @@ class IShareServiceImpl : IShareService {
         return WeChatShareLinkDialog.newInstance(model, fromScene, listener)
     }
 
-    override suspend fun downloadReport(type: Int?, param: String?, posterUrl: String?, shareInterfaceUrl: String?): Boolean {
+    override suspend fun getShareLink(type: Int?, param: String?, posterUrl: String?, shareInterfaceUrl: String?): Boolean {
         // A null param stays null and is not turned into JSON.
         val paramJson = if(param != null) param.toJson2() else null
         // Only the status is returned. Request failures are not caught here and reach the caller.
         return createRepository().reportDownload(type, paramJson, posterUrl, shareInterfaceUrl).status
     }
 
-    override fun showImageShareDialog(model: ShareModel, fromScene: String?, listener: DialogListener?): DialogFragment {
+    override fun showShareImageDialog(model: ShareModel, fromScene: String?, listener: DialogListener?): DialogFragment {
         return ShareImageDialog.newInstance(model, fromScene, listener)
     }
 
@@ -107,6 +108,10 @@ class IShareServiceImpl : IShareService {
         }
     }
 
+    override fun clearShareCache() {
+        CacheDirUtil.cleanPictureCache()
+    }
+
     override fun getShareType(): Int? {
         // Null when nothing is stored under "batchPosterShareType".
         return dataCacheStore.getInt("batchPosterShareType")
@@ -124,7 +129,7 @@ class IShareServiceImpl : IShareService {
         }
     }
 
-    override suspend fun showShortLinkConvertDialog(activity: FragmentActivity, content: String?): Boolean {
+    override suspend fun shareWithActivity(activity: FragmentActivity, content: String?): Boolean {
         try {
             val repository = ShareRepository(RetrofitHelper.getInstance().createApiService(ShareApi::class.java))
             val resp = repository.convertShortLink(content)
@@ -152,7 +157,7 @@ class IShareServiceImpl : IShareService {
                 // Set before show(), so the catch block can dismiss it if tracking or showing
                 // throws.
                 currentDialog = dialog
-                TrackerHolder.getInstance().track(TrackShortLinkConvertDialogShow(shareContent = convertAfterContent), "")
+                TrackerHolder.getInstance().trackExposure(TrackShortLinkConvertDialogShow(content = convertAfterContent), "")
                 dialog.show(activity.supportFragmentManager, null)
                 return true
             }

@@ -452,5 +452,9 @@ class ShareGoodsDialog : HYKBaseDialogFragment() {
             this@apply.fromScene = fromScene
             this@apply.onCallBackListener = listener
         }
+
+        @JvmStatic
+        fun newInstance(model: GoodsShareModel, fromScene: String?, listener: DialogListener?) =
+            getDialog(model, fromScene, listener)
     }
 }

@@ -111,5 +111,8 @@ class ShortLinkConvertDialog : HYKBaseDialogFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The call form /share/service uses. */
+        fun newInstance(shareContent: String) = create(shareContent)
     }
 }

@@ -342,5 +342,9 @@ class WeChatShareLinkDialog : HYKBaseDialogFragment() {
             fragment.onCallBackListener = listener
             return fragment
         }
+
+        @JvmStatic
+        fun newInstance(model: ShareLinkModel, fromScene: String?, listener: DialogListener?) =
+            getDialog(model, fromScene, listener)
     }
 }

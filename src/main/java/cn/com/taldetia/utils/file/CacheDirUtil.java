@@ -148,7 +148,7 @@ public abstract class CacheDirUtil {
   /**
    * 删除分享缓存文件
    */
-  private static void cleanPictureCache() {
+  public static void cleanPictureCache() {
     File shareImageDir = getShareTempDir(AIFocusApp.getContext());
     CleanUtil.cleanCustomDir(shareImageDir);
   }

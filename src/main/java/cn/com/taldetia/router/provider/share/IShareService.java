@@ -65,7 +65,7 @@ public interface IShareService extends IProvider {
      */
     Object getShareLink(Integer num, String str, String str2, String str3, Continuation continuation);
 
-    Object share(ShareApiType shareApiType, Map map, Continuation continuation);
+    Object share(ShareApiType shareApiType, Map<String, ?> map, Continuation continuation);
 
     void saveShareFile(Context context, File file);
 
@@ -85,10 +85,15 @@ public interface IShareService extends IProvider {
 
     DialogFragment showShareLinkDialog(ShareLinkModel shareLinkModel, String str, DialogListener dialogListener);
 
-    DialogFragment showShareListDialog(List list, long j, String str, DialogListener dialogListener);
+    DialogFragment showShareListDialog(List<Long> list, long j, String str, DialogListener dialogListener);
 
     /**
      * Also suspending. The Object result follows the same contract as getShareLink.
      */
     Object shareWithActivity(FragmentActivity fragmentActivity, String str, Continuation continuation);
+
+    /**
+     * Loads the poster template ids that support publishing material.
+     */
+    void getPublishMaterialTempIds();
 }

@@ -14,7 +14,7 @@ public abstract class GiftDetailImageBinding2 extends ViewDataBinding {
 
     public final ImageFilterView imageView;
 
-    protected GiftDetailImageModel item;
+    protected GiftDetailImageModel mItem;
 
     protected GiftDetailImageBinding2(Object bindingComponent, View root, int localFieldCount, ImageFilterView imageView) {
         super(bindingComponent, root, localFieldCount);

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
- * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices) and the
+ * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
+ * counting and removing its lines, receiving its coupons and the check before settling, and the
  * coupons of a goods (CouponApi.queryCouponList).
  */
 final class CartApis {
@@ -74,11 +75,105 @@ final class CartApis {
                     total += item.getAsJsonObject().get("itemNum").getAsLong() * ((Number) line.get("itemPrice")).longValue();
                 }
             }
+            // the cart's coupons whose park reaches their threshold and that are not received yet
+            List<Long> unreceived = new java.util.ArrayList<>();
+            for (Map<String, Object> coupon : call.state.cartCoupons) {
+                long parkTotal = 0;
+                for (com.google.gson.JsonElement park : call.body().getAsJsonArray("exhibitionItemList")) {
+                    if (park.getAsJsonObject().get("exhibitionId").getAsLong() != ((Number) coupon.get("exhibitionParkId")).longValue()) {
+                        continue;
+                    }
+                    for (com.google.gson.JsonElement item : park.getAsJsonObject().getAsJsonArray("itemList")) {
+                        long itemId = item.getAsJsonObject().get("itemId").getAsLong();
+                        parkTotal += item.getAsJsonObject().get("itemNum").getAsLong() * call.state.cartLines.stream()
+                                .filter(l -> ((Number) l.get("itemId")).longValue() == itemId)
+                                .mapToLong(l -> ((Number) l.get("itemPrice")).longValue()).findFirst().orElse(0L);
+                    }
+                }
+                Long templateId = ((Number) coupon.get("couponTemplateId")).longValue();
+                if (parkTotal >= ((Number) coupon.get("threshold")).longValue() && !call.state.receivedCoupons.contains(templateId)) {
+                    unreceived.add(templateId);
+                }
+            }
             Map<String, Object> entry = new java.util.LinkedHashMap<>();
+            entry.put("unReceivedTemplateIds", unreceived);
             entry.put("totalPrice", total);
             entry.put("totalItemPrice", total);
             entry.put("totalPreferential", 0L);
             return call.ok(entry);
+        });
+        // CartRepository.updateSelected: rangeType 1 the whole cart, 2 one park, 3 one line
+        d.on("/cart/cartInfo/modifyCartItemSelect", call -> {
+            int rangeType = call.body().get("rangeType").getAsInt();
+            boolean selected = call.body().get("selected").getAsBoolean();
+            int changed = 0;
+            for (Map<String, Object> line : call.state.cartLines) {
+                boolean inRange = rangeType == 1
+                        || rangeType == 2 && call.body().get("exhibitionId").getAsLong() == ((Number) line.get("exhibitionParkId")).longValue()
+                        || rangeType == 3 && call.body().get("itemUnionId").getAsLong() == ((Number) line.get("itemUnionId")).longValue();
+                if (inRange) {
+                    line.put("selected", selected);
+                    changed++;
+                }
+            }
+            return changed == 0 ? call.fail(404, "no cart line in range " + rangeType) : call.ok(true);
+        });
+        // CartRepository.updateCartItemNum: a line's new count, within the goods' stock
+        d.on("/cart/cartInfo/modifyCartItemQuantity", call -> {
+            long itemUnionId = call.body().get("itemUnionId").getAsLong();
+            long targetNum = call.body().get("targetNum").getAsLong();
+            for (Map<String, Object> line : call.state.cartLines) {
+                if (((Number) line.get("itemUnionId")).longValue() != itemUnionId) {
+                    continue;
+                }
+                if (targetNum < 1 || line.get("inventory") != null && targetNum > ((Number) line.get("inventory")).longValue()) {
+                    return call.fail(400, "not enough stock for " + targetNum + " of line " + itemUnionId);
+                }
+                line.put("itemNum", targetNum);
+                return call.ok(true);
+            }
+            return call.fail(404, "no such cart line: " + itemUnionId);
+        });
+        // CartRepository.deleteCartItem: removes the lines, none if one of them is not in the cart
+        d.on("/cart/cartInfo/removeCartItem", call -> {
+            List<Long> ids = new java.util.ArrayList<>();
+            call.body().getAsJsonArray("itemUnionIds").forEach(id -> ids.add(id.getAsLong()));
+            for (Long id : ids) {
+                if (call.state.cartLines.stream().noneMatch(l -> ((Number) l.get("itemUnionId")).longValue() == id)) {
+                    return call.fail(404, "no such cart line: " + id);
+                }
+            }
+            call.state.cartLines.removeIf(l -> ids.contains(((Number) l.get("itemUnionId")).longValue()));
+            return call.ok(true);
+        });
+        // CartRepository.receiveCoupons: the user receives the cart's coupons before settling
+        d.on("/rubik/coupon/receiveCoupon", call -> {
+            List<Long> ids = new java.util.ArrayList<>();
+            call.body().getAsJsonArray("couponTemplateIds").forEach(id -> ids.add(id.getAsLong()));
+            for (Long id : ids) {
+                if (call.state.cartCoupons.stream().noneMatch(c -> ((Number) c.get("couponTemplateId")).longValue() == id)) {
+                    return call.fail(404, "no such coupon: " + id);
+                }
+            }
+            ids.stream().filter(id -> !call.state.receivedCoupons.contains(id)).forEach(call.state.receivedCoupons::add);
+            return call.ok(true);
+        });
+        // CartRepository.checkOrderBeforeSubmit: every item settled is a line of the cart that can be
+        // bought, within its stock
+        d.on("/buy/pay/checkOrderBeforeSubmit", call -> {
+            for (com.google.gson.JsonElement park : call.body().getAsJsonArray("exhibitionCheckList")) {
+                for (com.google.gson.JsonElement item : park.getAsJsonObject().getAsJsonArray("itemInfoList")) {
+                    long itemId = item.getAsJsonObject().get("itemId").getAsLong();
+                    long itemNum = item.getAsJsonObject().get("itemNum").getAsLong();
+                    Map<String, Object> line = call.state.cartLines.stream()
+                            .filter(l -> ((Number) l.get("itemId")).longValue() == itemId).findFirst().orElse(null);
+                    if (line == null || Boolean.FALSE.equals(line.get("canBuy"))
+                            || line.get("inventory") != null && itemNum > ((Number) line.get("inventory")).longValue()) {
+                        return call.fail(400, "item " + itemId + " can't be bought");
+                    }
+                }
+            }
+            return call.ok(true);
         });
         // CartRepository.getAddCartGoodsInfo: a goods' colours and sizes with their stock
         d.on("/haojiadian/hyk/cart/getHykPitemCarInfo", call -> {

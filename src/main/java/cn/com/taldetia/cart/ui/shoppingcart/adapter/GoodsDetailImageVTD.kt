@@ -92,9 +92,9 @@ class GoodsDetailImageVTD :
             if (binding!!.goodsClickListener != null) {
                 binding!!.goodsClickListener!!.onAddCount(
                     addCountView,
-                    count,
+                    model!!.exhibitionParkId,
                     model!!.itemUnionId,
-                    model!!.exhibitionParkId
+                    count
                 )
             }
         }
@@ -109,9 +109,9 @@ class GoodsDetailImageVTD :
             if (binding!!.goodsClickListener != null) {
                 binding!!.goodsClickListener!!.onSubCount(
                     addCountView,
-                    count,
+                    model!!.exhibitionParkId,
                     model!!.itemUnionId,
-                    model!!.exhibitionParkId
+                    count
                 )
             }
         }
@@ -128,9 +128,9 @@ class GoodsDetailImageVTD :
             if (binding!!.goodsClickListener != null) {
                 binding!!.goodsClickListener!!.onInputCount(
                     addCountView,
-                    count,
+                    model!!.exhibitionParkId,
                     model!!.itemUnionId,
-                    model!!.exhibitionParkId
+                    count
                 )
             }
         }

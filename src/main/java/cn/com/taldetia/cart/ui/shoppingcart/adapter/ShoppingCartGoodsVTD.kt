@@ -22,9 +22,12 @@ class ShoppingCartGoodsVTD(private val clickListener: GoodsClickListener) : Base
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // The listener is set once when a holder is created and shared by all rows.
         binding.setVariable(BR.listener, clickListener)
+        binding.setVariable(BR.goodsClickListener, clickListener)
+        binding.setVariable(BR.itemClickListener, clickListener)
     }
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun onViewRecycled(holder: BaseBindingAdapter.BindingViewHolder) {

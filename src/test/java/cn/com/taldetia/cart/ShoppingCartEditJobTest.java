@@ -1,0 +1,205 @@
+package cn.com.taldetia.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import cart.databinding.FragmentShoppingCartBinding;
+import cart.databinding.ShoppingCartItemBinding;
+import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
+import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
+import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
+import standin.shop.ShopServer;
+
+/**
+ * The cart tab's own jobs, tapped on its rows and its bottom bar as a user would: select a goods, change
+ * its count, delete it, and settle after receiving the cart's coupon. Each also tries a step the code
+ * refuses (a goods that can't be bought, a count below one, deleting or settling with nothing selected).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartEditJobTest {
+
+    private static ShopServer server;
+    private ShoppingCartFragment cart;
+    private ShoppingCartViewModel vm;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void emptyCart() {
+        server.state.cartLines.clear();
+        server.state.cartCoupons.clear();
+        server.state.receivedCoupons.clear();
+        server.state.calls.clear();
+    }
+
+    @Test
+    public void selectsAndUnselectsAGoods() throws Exception {
+        openCart(true);
+        row("goods 2").bottomLayout.performClick();
+        waitFor(() -> Boolean.FALSE.equals(line(2).get("selected")) && money(2 * 1990).equals(vm.getTotalAmountText().get()));
+        // the goods that can't be bought stays as it was
+        row("goods 3").bottomLayout.performClick();
+        idle();
+        assertEquals(true, line(3).get("selected"));
+        row("goods 2").bottomLayout.performClick();
+        waitFor(() -> Boolean.TRUE.equals(line(2).get("selected")) && money(2 * 1990 + 500).equals(vm.getTotalAmountText().get()));
+    }
+
+    @Test
+    public void changesTheCountOfAGoods() throws Exception {
+        openCart(true);
+        row("goods 1").addCountView.findViewById(cn.com.taldetia.common.R.id.ll_add).performClick();
+        waitFor(() -> ((Number) line(1).get("itemNum")).longValue() == 3 && money(3 * 1990 + 500).equals(vm.getTotalAmountText().get()));
+        assertEquals(3L, row("goods 1").addCountView.getCount());
+        // one piece is the least: nothing is asked of the server
+        row("goods 2").addCountView.findViewById(cn.com.taldetia.common.R.id.ll_sub).performClick();
+        idle();
+        assertEquals(1L, ((Number) line(2).get("itemNum")).longValue());
+    }
+
+    @Test
+    public void deletesAGoods() throws Exception {
+        openCart(false);
+        FragmentShoppingCartBinding page = DataBindingUtil.getBinding(cart.requireView());
+        // "delete" on the bottom bar with nothing selected deletes nothing
+        page.editText.performClick();
+        idle();
+        assertEquals(3, server.state.cartLines.size());
+        row("goods 2").addButton.performClick();
+        waitFor(() -> server.state.cartLines.size() == 2 && rows().size() == 2);
+        assertTrue(rows().containsKey("goods 1") && rows().containsKey("goods 3"));
+    }
+
+    @Test
+    public void settlesAfterReceivingTheCartsCoupon() throws Exception {
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("couponTemplateId", 77L);
+        coupon.put("exhibitionParkId", 501L);
+        coupon.put("threshold", 3000L);
+        server.state.cartCoupons.add(coupon);
+        openCart(false);
+        FragmentShoppingCartBinding page = DataBindingUtil.getBinding(cart.requireView());
+        // nothing selected: nothing to settle, no coupon received
+        page.freightText.performClick();
+        idle();
+        assertNull(vm.getSettlementResultLive().getValue());
+        row("goods 1").bottomLayout.performClick();
+        waitFor(() -> vm.hasUnReceivedCoupon());
+        page.freightText.performClick();
+        waitFor(() -> vm.getSettlementResultLive().getValue() != null);
+        assertEquals(List.of(77L), server.state.receivedCoupons);
+        assertEquals(1, vm.getSettlementResultLive().getValue().getItemInfoList().size());
+        assertEquals(1L, (long) vm.getSettlementResultLive().getValue().getItemInfoList().get(0).getItemId());
+    }
+
+    private void openCart(boolean selected) throws InterruptedException {
+        addLine(1L, 501L, "春季女装", 2, 1990, true, selected);
+        addLine(2L, 501L, "春季女装", 1, 500, true, selected);
+        addLine(3L, 502L, "童装专场", 1, 800, false, selected);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        cart = new ShoppingCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        vm = new ViewModelProvider(cart).get(ShoppingCartViewModel.class);
+        String total = money(selected ? 2 * 1990 + 500 : 0);
+        waitFor(() -> rows().size() == 3 && total.equals(vm.getTotalAmountText().get()));
+    }
+
+    /** The goods rows on screen by the goods name they show. */
+    private Map<String, ShoppingCartItemBinding> rows() {
+        Map<String, ShoppingCartItemBinding> out = new LinkedHashMap<>();
+        List<View> views = new ArrayList<>();
+        views.add(cart.requireView());
+        while (!views.isEmpty()) {
+            View v = views.remove(0);
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith("goods ")) {
+                for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                    if (DataBindingUtil.getBinding(p) instanceof ShoppingCartItemBinding) {
+                        out.put(((TextView) v).getText().toString(), DataBindingUtil.getBinding(p));
+                        break;
+                    }
+                }
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                views.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    private ShoppingCartItemBinding row(String goods) {
+        return rows().get(goods);
+    }
+
+    private Map<String, Object> line(long itemId) {
+        return server.state.cartLines.stream().filter(l -> ((Number) l.get("itemId")).longValue() == itemId).findFirst().orElse(null);
+    }
+
+    private void addLine(long itemId, long parkId, String parkName, long num, long price, boolean canBuy, boolean selected) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("itemId", itemId);
+        l.put("pitemId", 100 + itemId);
+        l.put("itemUnionId", 1000 + itemId);
+        l.put("spuName", "goods " + itemId);
+        l.put("itemNum", num);
+        l.put("itemPrice", price);
+        l.put("inventory", 10);
+        l.put("exhibitionParkId", parkId);
+        l.put("exhibitionParkName", parkName);
+        l.put("available", true);
+        l.put("canBuy", canBuy);
+        l.put("selected", selected);
+        server.state.cartLines.add(l);
+    }
+
+    private static String money(long fen) {
+        return ExtendFunctionsKt.formatMoney(fen, 0);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

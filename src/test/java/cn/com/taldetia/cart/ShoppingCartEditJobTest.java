@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import cart.databinding.FragmentShoppingCartBinding;
 import cart.databinding.ShoppingCartItemBinding;
+import cn.com.taldetia.cart.ui.CartActivity;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
@@ -37,8 +42,9 @@ import standin.shop.ShopServer;
 
 /**
  * The cart tab's own jobs, tapped on its rows and its bottom bar as a user would: select a goods, change
- * its count, delete it, and settle after receiving the cart's coupon. Each also tries a step the code
- * refuses (a goods that can't be bought, a count below one, deleting or settling with nothing selected).
+ * its count, delete it, and settle after receiving the cart's coupon; and /cart/module showing the cart
+ * with a back button. Each also tries a step the code refuses (a goods that can't be bought, a count
+ * below one, deleting or settling with nothing selected, a route without target).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartEditJobTest {
@@ -125,16 +131,41 @@ public class ShoppingCartEditJobTest {
         assertEquals(1L, (long) vm.getSettlementResultLive().getValue().getItemInfoList().get(0).getItemId());
     }
 
+    @Test
+    public void cartModuleOpensTheCartWithABackButton() throws Exception {
+        addLines(true);
+        cart = (ShoppingCartFragment) openModule("shoppingCart").getSupportFragmentManager().findFragmentById(R.id.container);
+        vm = new ViewModelProvider(cart).get(ShoppingCartViewModel.class);
+        waitFor(() -> rows().size() == 3 && money(2 * 1990 + 500).equals(vm.getTotalAmountText().get()));
+        assertTrue(vm.getShowBackButton());
+        // without a target the page stays empty
+        assertNull(openModule(null).getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    private static CartActivity openModule(String target) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/cart/module").withString("target", target).navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
     private void openCart(boolean selected) throws InterruptedException {
-        addLine(1L, 501L, "春季女装", 2, 1990, true, selected);
-        addLine(2L, 501L, "春季女装", 1, 500, true, selected);
-        addLine(3L, 502L, "童装专场", 1, 800, false, selected);
+        addLines(selected);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         cart = new ShoppingCartFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
         vm = new ViewModelProvider(cart).get(ShoppingCartViewModel.class);
         String total = money(selected ? 2 * 1990 + 500 : 0);
         waitFor(() -> rows().size() == 3 && total.equals(vm.getTotalAmountText().get()));
+    }
+
+    private void addLines(boolean selected) {
+        addLine(1L, 501L, "春季女装", 2, 1990, true, selected);
+        addLine(2L, 501L, "春季女装", 1, 500, true, selected);
+        addLine(3L, 502L, "童装专场", 1, 800, false, selected);
     }
 
     /** The goods rows on screen by the goods name they show. */

@@ -10,6 +10,6 @@ class AddressCollector(private val viewModel: CartAddOrderViewModel) : FlowColle
 
     private suspend fun updateAddress(model: AddressCommModel) {
         // Every emitted address replaces the current one, even when it repeats the same value.
-        viewModel.addressModel.value = model
+        viewModel._address.value = model
     }
 }

@@ -198,7 +198,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     private val _buyForbiddenRoute = MutableLiveData(false)
     val buyForbiddenRoute: LiveData<Boolean> = _buyForbiddenRoute
 
-    private val giftFlag = MutableLiveData(false)
+    internal val giftFlag = MutableLiveData(false)
 
     private val _addToCartVisible = MutableLiveData(true)
     val addToCartVisible: LiveData<Boolean> = _addToCartVisible
@@ -207,7 +207,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     private val secKillInventoryNone: LiveData<Boolean> = _secKillInventoryNone
 
     private val _secKill = MutableLiveData(false)
-    private val secKill: LiveData<Boolean> = _secKill
+    internal val secKill: LiveData<Boolean> = _secKill
     val secKillVisible: LiveData<Boolean> = secKill.map { it == true }
 
     private val _giftEntry = MediatorLiveData<Boolean>()
@@ -228,7 +228,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private val orderAvailable: LiveData<Boolean> = orderModel.map { it != null }
 
-    private val _address = MutableLiveData<AddressCommModel>()
+    internal val _address = MutableLiveData<AddressCommModel>()
     val address: LiveData<AddressCommModel> = _address
 
     private val _giftModel = MutableLiveData<CartOrderGiftModel>()
@@ -781,7 +781,7 @@ class CartAddOrderViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * Never throws. Any failure or a missing service yields an empty AddressCommModel.
      */
-    private suspend fun getDefaultAddress(): AddressCommModel {
+    internal suspend fun getDefaultAddress(): AddressCommModel {
         return try {
             addressService?.loadDefaultAddress() as? AddressCommModel ?: AddressCommModel()
         } catch (e: Throwable) {

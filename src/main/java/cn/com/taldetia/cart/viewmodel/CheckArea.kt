@@ -7,6 +7,6 @@ import cn.com.taldetia.router.provider.address.IAddressService
  * addressCompletion.
  */
 private suspend fun checkArea(service: IAddressService, provinceCode: Int?, cityCode: Int?, areaCode: Int?, streetCode: Int?, viewModel: ShoppingCartViewModel) {
-    val regionAddress: String? = service.getRegionAddress(provinceCode, cityCode, areaCode, streetCode)
-    viewModel.addressCompletion.setValue(regionAddress)
+    val regionAddress: String? = service.getRegionAddress(provinceCode, cityCode, areaCode, streetCode) as? String
+    viewModel.addressCompletionLive.setValue(regionAddress)
 }

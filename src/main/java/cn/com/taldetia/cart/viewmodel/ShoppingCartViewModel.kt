@@ -202,7 +202,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     // 地址补全
-    private val addressCompletionLive = MutableLiveData<String>()
+    internal val addressCompletionLive = MutableLiveData<String>()
     val addressCompletion: LiveData<String> = addressCompletionLive
     val addressCompletionFlag: LiveData<Boolean> = addressCompletion.map {
         it.isNotNullAndEmpty()

@@ -21,10 +21,12 @@ class ExhibitionCouponListDelegate(private val listener: OnExhibitionCouponListe
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
         binding.setVariable(BR.item, item)
+        binding.setVariable(BR.couponModel, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.receiveClickListener, listener)
     }
 
     override fun addDelegate(manager: BindingDispatcher) {

@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
- * counting and removing its lines, receiving its coupons and the check before settling, and the
- * coupons of a goods (CouponApi.queryCouponList).
+ * counting and removing its lines, receiving its coupons and the check before settling, the coupons
+ * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once.
  */
 final class CartApis {
 
@@ -75,9 +75,9 @@ final class CartApis {
                     total += item.getAsJsonObject().get("itemNum").getAsLong() * ((Number) line.get("itemPrice")).longValue();
                 }
             }
-            // the cart's coupons whose park reaches their threshold and that are not received yet
+            // the parks' coupons whose park reaches their threshold and that are not received yet
             List<Long> unreceived = new java.util.ArrayList<>();
-            for (Map<String, Object> coupon : call.state.cartCoupons) {
+            for (Map<String, Object> coupon : call.state.parkCoupons) {
                 long parkTotal = 0;
                 for (com.google.gson.JsonElement park : call.body().getAsJsonArray("exhibitionItemList")) {
                     if (park.getAsJsonObject().get("exhibitionId").getAsLong() != ((Number) coupon.get("exhibitionParkId")).longValue()) {
@@ -91,7 +91,7 @@ final class CartApis {
                     }
                 }
                 Long templateId = ((Number) coupon.get("couponTemplateId")).longValue();
-                if (parkTotal >= ((Number) coupon.get("threshold")).longValue() && !call.state.receivedCoupons.contains(templateId)) {
+                if (parkTotal >= ((Number) coupon.get("constraintAmount")).longValue() && !call.state.receivedCoupons.contains(templateId)) {
                     unreceived.add(templateId);
                 }
             }
@@ -151,12 +151,60 @@ final class CartApis {
             List<Long> ids = new java.util.ArrayList<>();
             call.body().getAsJsonArray("couponTemplateIds").forEach(id -> ids.add(id.getAsLong()));
             for (Long id : ids) {
-                if (call.state.cartCoupons.stream().noneMatch(c -> ((Number) c.get("couponTemplateId")).longValue() == id)) {
+                if (parkCoupon(call.state, id) == null) {
                     return call.fail(404, "no such coupon: " + id);
                 }
             }
             ids.stream().filter(id -> !call.state.receivedCoupons.contains(id)).forEach(call.state.receivedCoupons::add);
             return call.ok(true);
+        });
+        // CouponRepository.getParkCoupons: a park's coupons, received or not; a park the server does
+        // not know is a failed call
+        d.on("/rubik/coupon/selectUserCoupon", call -> {
+            long parkId = call.body().get("exhibitionParkId").getAsLong();
+            if (call.state.parkCoupons.stream().noneMatch(c -> ((Number) c.get("exhibitionParkId")).longValue() == parkId)) {
+                return call.fail(404, "no such park: " + parkId);
+            }
+            List<Map<String, Object>> coupons = new java.util.ArrayList<>();
+            for (Map<String, Object> coupon : call.state.parkCoupons) {
+                if (((Number) coupon.get("exhibitionParkId")).longValue() == parkId) {
+                    Map<String, Object> c = new java.util.LinkedHashMap<>(coupon);
+                    boolean received = call.state.receivedCoupons.contains(((Number) coupon.get("couponTemplateId")).longValue());
+                    c.put("status", received ? 2 : 1);
+                    c.put("userLimitCount", 1);
+                    c.put("userReceivedCount", received ? 1 : 0);
+                    coupons.add(c);
+                }
+            }
+            return call.ok(coupons);
+        });
+        // CouponRepository.getCouponTemplate: receives one coupon, once
+        d.on("/rubik/coupon/getCouponV2", call -> {
+            long id = call.body().get("couponTemplateId").getAsLong();
+            if (parkCoupon(call.state, id) == null) {
+                return call.fail(404, "no such coupon: " + id);
+            }
+            if (call.state.receivedCoupons.contains(id)) {
+                return call.fail(400, "coupon " + id + " already received");
+            }
+            call.state.receivedCoupons.add(id);
+            return call.ok(received());
+        });
+        // CouponRepository.fetchCouponsByTemplateIds: receives the coupons of the list not received yet
+        d.on("/rubik/coupon/queryCouponsByTemplateIds", call -> {
+            List<Object> result = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : call.body().getAsJsonArray("couponTemplateIds")) {
+                if (parkCoupon(call.state, e.getAsLong()) == null) {
+                    return call.fail(404, "no such coupon: " + e.getAsLong());
+                }
+            }
+            for (com.google.gson.JsonElement e : call.body().getAsJsonArray("couponTemplateIds")) {
+                if (!call.state.receivedCoupons.contains(e.getAsLong())) {
+                    call.state.receivedCoupons.add(e.getAsLong());
+                }
+                result.add(received());
+            }
+            return call.ok(result);
         });
         // CartRepository.checkOrderBeforeSubmit: every item settled is a line of the cart that can be
         // bought, within its stock
@@ -223,5 +271,19 @@ final class CartApis {
             }
             return call.ok(coupons);
         });
+    }
+
+    private static Map<String, Object> parkCoupon(ShopState state, long couponTemplateId) {
+        return state.parkCoupons.stream()
+                .filter(c -> ((Number) c.get("couponTemplateId")).longValue() == couponTemplateId).findFirst().orElse(null);
+    }
+
+    /** A ReceivedBean: received, the one coupon a user may have. */
+    private static Map<String, Object> received() {
+        Map<String, Object> r = new java.util.LinkedHashMap<>();
+        r.put("status", 2);
+        r.put("userLimitCount", 1);
+        r.put("userReceivedCount", 1);
+        return r;
     }
 }

@@ -108,8 +108,11 @@ public final class ShopState {
     /** The coupons (ExhibitionCouponBean fields: couponTemplateId, couponDesc, ...) per goods id. */
     public final Map<Long, List<Map<String, Object>>> pitemCoupons = new LinkedHashMap<>();
 
-    /** The coupons the cart offers on its parks (couponTemplateId, exhibitionParkId, threshold: the park's selected total in fen it needs). */
-    public final List<Map<String, Object>> cartCoupons = new ArrayList<>();
+    /**
+     * The coupons the parks offer (ExhibitionCouponBean fields: couponTemplateId, name, preferentialAmount,
+     * constraintAmount: the park total in fen it needs; and exhibitionParkId); a user receives each once.
+     */
+    public final List<Map<String, Object>> parkCoupons = new ArrayList<>();
 
     /** The coupon template ids the user has received (CartApi.receiveCoupon). */
     public final List<Long> receivedCoupons = new ArrayList<>();

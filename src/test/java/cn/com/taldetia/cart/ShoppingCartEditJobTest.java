@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.http.RetrofitHelper;
 import cart.databinding.FragmentShoppingCartBinding;
 import cart.databinding.ShoppingCartItemBinding;
 import cn.com.taldetia.cart.ui.CartActivity;
@@ -66,9 +67,12 @@ public class ShoppingCartEditJobTest {
     @Before
     public void emptyCart() {
         server.state.cartLines.clear();
-        server.state.cartCoupons.clear();
+        server.state.parkCoupons.clear();
         server.state.receivedCoupons.clear();
         server.state.calls.clear();
+        // the API client an earlier test class made may still point at its server
+        server.pointAppAt();
+        RetrofitHelper.getInstance().resetInstance();
     }
 
     @Test
@@ -114,8 +118,8 @@ public class ShoppingCartEditJobTest {
         Map<String, Object> coupon = new LinkedHashMap<>();
         coupon.put("couponTemplateId", 77L);
         coupon.put("exhibitionParkId", 501L);
-        coupon.put("threshold", 3000L);
-        server.state.cartCoupons.add(coupon);
+        coupon.put("constraintAmount", 3000L);
+        server.state.parkCoupons.add(coupon);
         openCart(false);
         FragmentShoppingCartBinding page = DataBindingUtil.getBinding(cart.requireView());
         // nothing selected: nothing to settle, no coupon received

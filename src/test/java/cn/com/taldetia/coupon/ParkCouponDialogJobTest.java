@@ -1,0 +1,140 @@
+package cn.com.taldetia.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.http.RetrofitHelper;
+import coupon.binding.ExhibitionCouponItemBinding;
+import coupon.binding.ExhibitionDialogBinding;
+import cn.com.taldetia.router.provider.coupon.CouponRouterUtil;
+import standin.shop.ShopServer;
+
+/**
+ * The park's coupon dialog, as /coupon/module/exhibitionDetail is handed out (CouponRouterUtil): it lists the
+ * park's coupons, receives the one tapped, and its bottom button receives the rest before it closes. A park the
+ * server does not know gets no coupons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkCouponDialogJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void pointAtServer() {
+        // the API client an earlier test class made may still point at its server
+        server.pointAppAt();
+        RetrofitHelper.getInstance().resetInstance();
+    }
+
+    @Test
+    public void listsAndReceivesAParksCoupons() throws Exception {
+        server.state.parkCoupons.add(coupon(81L, 501L, "满30减5"));
+        server.state.parkCoupons.add(coupon(82L, 501L, "满100减20"));
+        server.state.parkCoupons.add(coupon(83L, 502L, "童装满50减10"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        DialogFragment dialog = CouponRouterUtil.newExhibitionDetailCouponDialog(501L, null, null, null,
+                CouponRouterUtil.CouponDialogSource.exhibition);
+        dialog.show(host.getSupportFragmentManager(), "coupon");
+        waitFor(() -> rows(dialog).keySet().equals(java.util.Set.of("满30减5", "满100减20")));
+
+        rows(dialog).get("满30减5").priceDescView.performClick();
+        waitFor(() -> server.state.receivedCoupons.equals(List.of(81L)));
+        // the bottom button receives what is left, then closes the dialog
+        ExhibitionDialogBinding page = DataBindingUtil.getBinding(dialog.requireView());
+        page.actionButton.performClick();
+        waitFor(() -> server.state.receivedCoupons.equals(List.of(81L, 82L)));
+        waitFor(() -> !rows(dialog).get("满100减20").priceDescView.isShown());
+        page.actionButton.performClick();
+        idle();
+        assertFalse(dialog.isAdded());
+
+        // a park the server does not know: no coupons listed
+        DialogFragment unknown = CouponRouterUtil.newExhibitionDetailCouponDialog(999L, null, null, null, null);
+        unknown.show(host.getSupportFragmentManager(), "unknown");
+        idle();
+        assertTrue(rows(unknown).isEmpty());
+        assertEquals(List.of(81L, 82L), server.state.receivedCoupons);
+    }
+
+    /** The coupon rows on screen by the coupon name they show. */
+    private static Map<String, ExhibitionCouponItemBinding> rows(DialogFragment dialog) {
+        Map<String, ExhibitionCouponItemBinding> out = new LinkedHashMap<>();
+        List<View> views = new ArrayList<>();
+        if (dialog.getView() != null) {
+            views.add(dialog.getView());
+        }
+        while (!views.isEmpty()) {
+            View v = views.remove(0);
+            if (DataBindingUtil.getBinding(v) instanceof ExhibitionCouponItemBinding) {
+                ExhibitionCouponItemBinding row = DataBindingUtil.getBinding(v);
+                out.put(row.couponNameView.getText().toString(), row);
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                views.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> coupon(long templateId, long parkId, String name) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("couponTemplateId", templateId);
+        c.put("exhibitionParkId", parkId);
+        c.put("name", name);
+        c.put("preferentialAmount", 500L);
+        c.put("constraintAmount", 3000L);
+        c.put("usePlaceType", 1);
+        return c;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

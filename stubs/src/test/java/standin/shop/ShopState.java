@@ -132,6 +132,15 @@ public final class ShopState {
     /** The official IP materials, in order: "spuId" (Long), "content" and "user" (OfficialIpMaterialBean fields). */
     public final List<Map<String, Object>> officialIpMaterials = new ArrayList<>();
 
+    /**
+     * The coupons the parks offer (ExhibitionCouponBean fields: couponTemplateId, name, preferentialAmount,
+     * constraintAmount: the park total in fen it needs; and exhibitionParkId); a user receives each once.
+     */
+    public final List<Map<String, Object>> parkCoupons = new ArrayList<>();
+
+    /** The coupon template ids the user has received (CartApi.receiveCoupon). */
+    public final List<Long> receivedCoupons = new ArrayList<>();
+
     // endregion
 
     // mine, login and account (MineApis)

@@ -284,4 +284,61 @@ public class HYKBaseViewModel extends BaseViewModel {
     public LiveData getToastMessage() {
         return toastMessage;
     }
+
+    // The address module's view models call the members above by these names.
+    protected Context appContext() {
+        return getAppContext();
+    }
+
+    protected void setLoadingDialogVisible(boolean visible) {
+        setLoading(visible);
+    }
+
+    protected void showLoading(boolean visible) {
+        showLoadingIf(visible);
+    }
+
+    protected void showLoadingMessage(@StringRes int res) {
+        showLoadingRes(res);
+    }
+
+    protected void showContentView() {
+        showStateHolder();
+    }
+
+    protected void showContent() {
+        showStateHolder();
+    }
+
+    protected void showEmptyView(String msg) {
+        setStateHolderMessage(msg);
+    }
+
+    protected void showEmpty(String msg) {
+        setStateHolderMessage(msg);
+    }
+
+    protected void showErrorView(String msg) {
+        setStateHolderTitle(msg);
+    }
+
+    protected void showError(String msg) {
+        setStateHolderTitle(msg);
+    }
+
+    protected void showMessageRes(@StringRes int res) {
+        showToastRes(res);
+    }
+
+    public String getResString(@StringRes int stringRes) {
+        return getString2(stringRes);
+    }
+
+    protected void handleThrowable(Throwable throwable) {
+        logError(throwable);
+    }
+
+    protected void handleThrowableWithMessage(Throwable throwable, String msg) {
+        handleError(throwable, msg);
+    }
 }

@@ -16,6 +16,15 @@ abstract class AddressManager {
         onSelectedListener: OnSelectedListener
     )
 
+    /**
+     * The address pages call this when they open. This picker loads each level's regions from the
+     * server as the dialog asks for them and keeps no copy to bring up to date, so there is nothing to do.
+     */
+    open fun checkForUpdate() {}
+
+    /** Called as the pages close; nothing is held past the dialog. */
+    open fun clear() {}
+
     companion object {
         // @JvmStatic lets Java call AddressManager.create() without going through Companion.
         @JvmStatic

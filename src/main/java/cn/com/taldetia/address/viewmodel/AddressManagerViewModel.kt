@@ -178,7 +178,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
     fun setDefaultAddress(deliveryAddressId: Long) {
         // If the item is already the default, no request is sent. If no list is held yet, the
         // request goes ahead.
-        addressListLiveData.f()?.let {
+        addressListLiveData.value?.let {
             for (item in it) {
                 if (item.deliveryAddressId == deliveryAddressId && item.defaultAddress) {
                     return
@@ -206,7 +206,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
 
     private fun updateDefaultAddressState(deliveryAddressId: Long) {
         var hasUpdate = false
-        addressListLiveData.f()?.let {
+        addressListLiveData.value?.let {
             for (item in it) {
                 // Every item is reassigned, so at most one stays default. If the id is not in the
                 // list, none are.
@@ -217,7 +217,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
             }
         }
         if (hasUpdate) {
-            addressListLiveData.m(addressListLiveData.f())
+            addressListLiveData.postValue(addressListLiveData.value)
             // The local flags are shown at once, then page 1 is reloaded from the server.
             refreshAddresses()
         }
@@ -240,7 +240,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
             emptyVisible.set(false)
             showErrorView(message)
         } else {
-            showMessage(message)
+            showToast(message)
         }
     }
 
@@ -272,16 +272,16 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
 
     private fun updateAddressList(addressModels: List<AddressManagerItem>, pageIndex: Int) {
         if (pageIndex == 1) {
-            addressListLiveData.m(addressModels)
+            addressListLiveData.postValue(addressModels)
             return
         }
-        var list = addressListLiveData.f()
+        var list = addressListLiveData.value
         // When no earlier items are held, a later page simply becomes the whole list.
         if (list == null || list.isEmpty()) {
-            addressListLiveData.m(addressModels)
+            addressListLiveData.postValue(addressModels)
         } else {
             (list as ArrayList<AddressManagerItem>).addAll(addressModels)
-            addressListLiveData.m(list)
+            addressListLiveData.postValue(list)
         }
     }
 

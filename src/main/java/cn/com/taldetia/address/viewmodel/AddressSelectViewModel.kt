@@ -101,7 +101,7 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
             addressItem.areaCode = bean.countiesCode
             // Built from the fields already defaulted above, so a null part is joined as "".
             addressItem.deliveryAddress = formatResString(R.string.address_full_address, addressItem.province, addressItem.city, addressItem.area, addressItem.parkAddress)
-            addressItem.defaultAddress = bean.isDefault() == 1
+            addressItem.defaultAddress = bean.isDefault == 1
             // Only the address matching the id passed to setSelectedAddressId is pre-selected.
             addressItem.selected = addressItem.deliveryAddressId == selectedAddressId
             addresses.add(addressItem)
@@ -116,34 +116,34 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
         // refresh.
         noMoreData.set(false)
         addDisposable(addressRepository.getAddressList(page, keyword)
-                .V(io.reactivex.h0.a.b())
-                .o { showLoading(page == 1 && !resetCurrentState) }
-                .h {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe { showLoading(page == 1 && !resetCurrentState) }
+                .doFinally {
                     hideLoading()
                     updateLoadingFlags(page)
                 }
-                .i {
+                .doOnComplete {
                     updateLoadingFlags(page)
-                }.t {
+                }.filter {
                     // A successful page with fewer than 10 items is taken as the last one. A
                     // failed response leaves this false.
                     noMoreData.set(it.status && it.entry.sizeOrZero() < 10)
-                    return@t handleResponse(page, it)
+                    return@filter handleResponse(page, it)
                 }
-                .J { response ->
+                .map { response ->
                     pageIndex = page
                     val list = response.entry
                     list?.let {
-                        return@J convertAddresses(list)
-                    } ?: return@J mutableListOf<AddressSelectItem>()
+                        return@map convertAddresses(list)
+                    } ?: return@map mutableListOf<AddressSelectItem>()
                 }
-                .R({
+                .subscribe({
                     // Page 1 replaces the list and later pages append to it.
                     if (page == 1) {
                         addressList.clear()
                     }
                     addressList.addAll(it)
-                    addressListLiveData.m(addressList)
+                    addressListLiveData.postValue(addressList)
                 }, {
                     showResponseError(page, "")
                     handleThrowable(it)
@@ -225,10 +225,10 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
     fun selectAddress(model: AddressSelectItem, onBackTopPage: (AddressSelectItem) -> Unit) {
         // Only the chosen id ends up selected. The same list is then republished so observers
         // redraw before the callback runs.
-        addressListLiveData.f()?.forEach { item ->
+        addressListLiveData.value?.forEach { item ->
             item.selected = item.deliveryAddressId == model.deliveryAddressId
         }
-        addressListLiveData.o(addressListLiveData.f())
+        addressListLiveData.setValue(addressListLiveData.value)
         onBackTopPage.invoke(model)
     }
 

@@ -1,0 +1,17 @@
+package cn.com.taldetia.utils.extend
+
+/**
+ * The address pages' text helpers, under the names they call; the work is ExtendKt's.
+ */
+object ExtendUtils {
+
+    @JvmStatic
+    fun nonNullString(text: String?): String = text.notNull()
+
+    @JvmStatic
+    fun hidePhoneNumber(tel: String): String = tel.hideTelNumber()
+}
+
+fun String?.orEmptyString(): String = notNull()
+
+fun String.toHiddenTel(): String = hideTelNumber()

@@ -36,10 +36,10 @@ public abstract class IdentityBinding extends ViewDataBinding {
    * Bindable model, and the listener below, are left for a subclass to store and bind.
    */
   @Bindable
-  protected IdentityModel mIdentityModel;
+  protected IdentityModel mItem;
 
   @Bindable
-  protected IdentityModel.OnclickListener mOnClickListener;
+  protected IdentityModel.OnclickListener mListener;
 
   protected IdentityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFrontImage, ImageView ivBackImage, ImageView ivHandImage, TextView tvName,

@@ -15,7 +15,7 @@ import com.dalsalix.hyk.BR;
  * rebind. The four click targets share one callback and are told apart by the id given to each
  * OnClickListener.
  */
-public class IdentityItemBinding extends IdentityBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.Callback {
+public class IdentityItemBinding extends IdentityBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -197,7 +197,7 @@ public class IdentityItemBinding extends IdentityBinding implements cn.com.talde
 
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.ivFrontImage, itemSelect);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivHandImage, itemSelect);
-            androidx.databinding.adapters.i_2.a(this.ivHandImage, androidContentResAppCompatResourcesGetDrawableAndroidContentContextInt);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivHandImage, androidContentResAppCompatResourcesGetDrawableAndroidContentContextInt);
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView1, itemCertification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemRealName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemCardNumber);

@@ -17,7 +17,7 @@ import com.dalsalix.hyk.BR;
  * trigger, 0x10 head desc valid, 0x20 verify desc, 0x40 view model, 0x80 listener, 0x100 full
  * rebind.
  */
-public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.Callback {
+public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -229,32 +229,32 @@ public class OrderAddIdentityBinding extends OrderAddIdentityBaseBinding impleme
                     updateLiveDataRegistration(0, viewModelCheckable);
                     // safeUnbox turns a null view model, LiveData or value into false, so the
                     // checkbox shows as not selected.
-                    viewModelCheckableF = ViewDataBinding.safeUnbox(((viewModelCheckable != null) ? ((java.lang.Boolean) viewModelCheckable.f()) : (null)));
+                    viewModelCheckableF = ViewDataBinding.safeUnbox(((viewModelCheckable != null) ? ((java.lang.Boolean) viewModelCheckable.getValue()) : (null)));
             }
             if((dirtyFlags & 0x144L) != 0) {
                     viewModelButtonEnabled = ((viewModel != null) ? (viewModel.getButtonEnabled()) : (null));
 
                     updateLiveDataRegistration(2, viewModelButtonEnabled);
                     // Kept as a Boolean, so a null reaches setVisibleOrGone unchanged.
-                    viewModelButtonEnabledF = ((viewModelButtonEnabled != null) ? ((java.lang.Boolean) viewModelButtonEnabled.f()) : (null));
+                    viewModelButtonEnabledF = ((viewModelButtonEnabled != null) ? ((java.lang.Boolean) viewModelButtonEnabled.getValue()) : (null));
             }
             if((dirtyFlags & 0x148L) != 0) {
                     viewModelHeadDescTrigger = ((viewModel != null) ? (viewModel.getHeadDescTrigger()) : (null));
 
                     updateLiveDataRegistration(3, viewModelHeadDescTrigger);
-                    viewModelHeadDescTrigger1 = ((viewModelHeadDescTrigger != null) ? ((java.lang.String) viewModelHeadDescTrigger.f()) : (null));
+                    viewModelHeadDescTrigger1 = ((viewModelHeadDescTrigger != null) ? ((java.lang.String) viewModelHeadDescTrigger.getValue()) : (null));
             }
             if((dirtyFlags & 0x150L) != 0) {
                     viewModelHeadDescValid = ((viewModel != null) ? (viewModel.getHeadDescValid()) : (null));
 
                     updateLiveDataRegistration(4, viewModelHeadDescValid);
-                    viewModelHeadDescValidF = ((viewModelHeadDescValid != null) ? ((java.lang.Boolean) viewModelHeadDescValid.f()) : (null));
+                    viewModelHeadDescValidF = ((viewModelHeadDescValid != null) ? ((java.lang.Boolean) viewModelHeadDescValid.getValue()) : (null));
             }
             if((dirtyFlags & 0x160L) != 0) {
                     viewModelVerifyDesc = ((viewModel != null) ? (viewModel.getVerifyDesc()) : (null));
 
                     updateLiveDataRegistration(5, viewModelVerifyDesc);
-                    viewModelVerifyDesc1 = ((viewModelVerifyDesc != null) ? ((java.lang.String) viewModelVerifyDesc.f()) : (null));
+                    viewModelVerifyDesc1 = ((viewModelVerifyDesc != null) ? ((java.lang.String) viewModelVerifyDesc.getValue()) : (null));
             }
         }
         // Full rebind only: click listeners, background shapes and the fixed title bar content.

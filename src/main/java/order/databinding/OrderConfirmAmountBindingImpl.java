@@ -68,8 +68,8 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
             );
-        this.imageA.setTag(null);
-        this.imageB.setTag(null);
+        this.couponArrow.setTag(null);
+        this.couponTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -92,14 +92,14 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.RelativeLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.textC.setTag(null);
-        this.textD.setTag(null);
-        this.textE.setTag(null);
+        this.couponValue.setTag(null);
+        this.feeTips.setTag(null);
+        this.feeValue.setTag(null);
         setRootTag(root);
         // listeners
         mCallback19 = new cn.com.taldetia.order.generated.callback.OnClickListener(this, 2);
         // Source ids used by _internalCallbackOnClick: mCallback21 is 1 (mboundView5), mCallback19
-        // is 2 (textE) and mCallback20 is 3 (imageB).
+        // is 2 (feeValue) and mCallback20 is 3 (couponTitle).
         mCallback20 = new cn.com.taldetia.order.generated.callback.OnClickListener(this, 3);
         mCallback21 = new cn.com.taldetia.order.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -205,7 +205,7 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
 
 
 
-                // With a null model the strings stay null and the booleans stay false, so imageA
+                // With a null model the strings stay null and the booleans stay false, so couponArrow
                 // gets the unselected drawable.
                 if (amountModel != null) {
                     // read amountModel.insuranceAmount
@@ -244,15 +244,15 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
 
 
                 // read amountModel.insuranceSelected ? @drawable/comm_ic_round_select : @drawable/comm_ic_round_unselect
-                amountModelInsuranceSelectedDrawable = (amountModelInsuranceSelected) ? (AppCompatResources.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_select)) : (AppCompatResources.getDrawable(imageA.getContext(), R.drawable.comm_ic_round_unselect));
+                amountModelInsuranceSelectedDrawable = (amountModelInsuranceSelected) ? (AppCompatResources.getDrawable(couponArrow.getContext(), R.drawable.comm_ic_round_select)) : (AppCompatResources.getDrawable(couponArrow.getContext(), R.drawable.comm_ic_round_unselect));
         }
 
 
-        // With a null model, textC, textD and mboundView4, 11 and 12 get null text. The 0x5L
-        // blocks also rewrite imageA and the visibility of mboundView1, 2, 10, 14 and 15.
+        // With a null model, couponValue, feeTips and mboundView4, 11 and 12 get null text. The 0x5L
+        // blocks also rewrite couponArrow and the visibility of mboundView1, 2, 10, 14 and 15.
         if ((dirtyFlags & 0x5L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.imageA, amountModelInsuranceSelectShown);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageA, amountModelInsuranceSelectedDrawable);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.couponArrow, amountModelInsuranceSelectShown);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.couponArrow, amountModelInsuranceSelectedDrawable);
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView1, amountModelShowInvalid);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView10, amountModelPostagePriceShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, amountModelPostagePrice);
@@ -267,17 +267,17 @@ public class OrderConfirmAmountBindingImpl extends OrderConfirmAmountBinding imp
             // The insurance row gets the callback, and is made clickable only when
             // insuranceSelectShown is true.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView5, mCallback21, amountModelInsuranceSelectShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textC, amountModelInsuranceAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textD, amountModelPriceContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponValue, amountModelInsuranceAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeTips, amountModelPriceContent);
         }
         // These set the click listeners and the fixed backgrounds once per full rebind. Model
         // updates do not redo them.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageB, mCallback20);
+            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.couponTitle, mCallback20);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView1, -1, 0, 0, 9, 9);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView15, -1, 0, 0, 9, 9);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView3, 0x19ff0136, 3.0f);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.textE, mCallback19);
+            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.feeValue, mCallback19);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import cn.com.taldetia.order.R;
  * four click listeners all route back into _internalCallbackOnClick, keyed by a source id.
  */
 @SuppressWarnings("unchecked")
-public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase implements cn.com.taldetia.order.generated.callback.OnClickListener.Listener {
+public class OrderConfirmGoodsBinding extends OrderConfirmGoodsBindingBase implements cn.com.taldetia.order.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ public abstract class OrderConfirmIdentityBinding extends ViewDataBinding {
     public final android.widget.TextView nameText;
     public final android.widget.TextView statusText;
     protected OrderConfirmIdentityModel mModel;
-    protected OrderConfirmIdentityModel.OnClickListener mClickListener;
+    protected OrderConfirmIdentityModel.OnClickListener mListener;
     protected OrderConfirmIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView actionText
         , android.widget.TextView idText

@@ -17,7 +17,7 @@ public abstract class OrderConfirmMeetingBindingBase extends ViewDataBinding {
 
 
     @Bindable
-    protected OrderConfirmMeetingModel meetingModel;
+    protected OrderConfirmMeetingModel mMeetingModel;
 
     protected OrderConfirmMeetingBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         ) {

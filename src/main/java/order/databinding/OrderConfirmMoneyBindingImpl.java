@@ -432,9 +432,9 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setSelectedWhen(this.ivBalanceCheck, modelBalanceMoneyChecked);
+            ViewBindingAdapters.setViewSelected(this.ivBalanceCheck, modelBalanceMoneyChecked);
             ViewBindingAdapters.setVisibleOrGone(this.ivBalanceCheck, modelBalanceMoneySelect);
-            ViewBindingAdapters.setSelectedWhen(this.ivRedPackCheck, modelRedPackChecked);
+            ViewBindingAdapters.setViewSelected(this.ivRedPackCheck, modelRedPackChecked);
             ViewBindingAdapters.setVisibleOrGone(this.ivRedPackCheck, modelRedPackSelect);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView1, modelSupplierPostagePriceShow);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView10, modelRedPackShow);
@@ -449,14 +449,14 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
             CommonBindingAdapters.setShow(this.mboundView20, modelAlipayShow);
             // When the exhibition coupon is hidden, the coupon row is disabled, mboundView6 is
             // shown, and mboundView7 and tvCouponDes are set invisible.
-            ViewBindingAdapters.setEnabledWhen(this.mboundView3, notModelHideExhibitionCoupon);
+            ViewBindingAdapters.setEnabledState(this.mboundView3, notModelHideExhibitionCoupon);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView6, modelHideExhibitionCoupon);
-            ViewBindingAdapters.setInvisibleWhen(this.mboundView7, modelHideExhibitionCoupon);
+            ViewBindingAdapters.setInvisibleIfTrue(this.mboundView7, modelHideExhibitionCoupon);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView8, modelFullMinusTotalPreferentialShow);
             TextViewBindingAdapter.setText(this.mboundView9, modelFullMinusTotalPreferential);
             this.tvUseBalance.setTextColor(balanceMoneyTextColor);
             ViewBindingAdapters.setPriceText(this.tvUseBalance, modelUseBalanceMoney, this.tvUseBalance.getResources().getString(R.string.order_confirm_money));
-            ViewBindingAdapters.setInvisibleWhen(this.tvCouponDes, modelHideExhibitionCoupon);
+            ViewBindingAdapters.setInvisibleIfTrue(this.tvCouponDes, modelHideExhibitionCoupon);
             TextViewBindingAdapter.setText(this.tvCouponDes, modelMayMakeCouponDes);
             this.tvCouponDes.setTextColor(modelCouponDesFontColor);
             ViewBindingAdapters.setPriceText(this.tvBalance, modelBalanceMoney, this.tvBalance.getResources().getString(R.string.order_confirm_my_balance));
@@ -466,10 +466,10 @@ public class OrderConfirmMoneyBindingImpl extends OrderConfirmMoneyBinding imple
         // Each payment check mark refreshes on its own observable bit, so toggling one does not
         // rebind the whole model block.
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindingAdapters.setSelectedWhen(this.ivAliPayCheck, modelAlipayGet);
+            ViewBindingAdapters.setViewSelected(this.ivAliPayCheck, modelAlipayGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingAdapters.setSelectedWhen(this.ivWeChatPayCheck, modelWechatPayGet);
+            ViewBindingAdapters.setViewSelected(this.ivWeChatPayCheck, modelWechatPayGet);
         }
         // These bindings use no variables, so they run only on a full rebind. Later model or
         // listener changes skip them.

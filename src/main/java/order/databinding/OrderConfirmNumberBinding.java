@@ -17,7 +17,7 @@ public abstract class OrderConfirmNumberBinding extends ViewDataBinding {
 	public final EditText numberEdit;
 
 	// variables
-	protected OrderConfirmNumberModel model;
+	protected OrderConfirmNumberModel mModel;
 	// end variables
 
 	protected OrderConfirmNumberBinding(Object dataBindingComponent, View root, int localFieldCount, EditText numberEdit) {

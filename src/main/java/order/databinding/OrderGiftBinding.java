@@ -34,10 +34,10 @@ public abstract class OrderGiftBinding extends ViewDataBinding {
     public final TextView countText;
 
     @Bindable
-    protected OrderGiftModel mOrderModel;
+    protected OrderGiftModel orderModel;
 
     @Bindable
-    protected OrderGiftModel.OnItemClickListener mItemClickListener;
+    protected OrderGiftModel.OnItemClickListener itemClickListener;
 
     /**
      * The views come from the subclass's mapped slots and are fixed for the binding's lifetime.

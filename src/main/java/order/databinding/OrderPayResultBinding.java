@@ -15,9 +15,9 @@ import cn.com.taldetia.order.comm.viewmodel.OrderPayResultViewModel;
  */
 public abstract class OrderPayResultBinding extends ViewDataBinding {
 
-    protected OrderPayResultViewModel mViewModel;
+    protected OrderPayResultViewModel viewModel;
 
-    protected OrderPayResultFragment.OrderPayResultListener mListener;
+    protected OrderPayResultFragment.OrderPayResultListener listener;
 
     protected OrderPayResultBinding(@Nullable Object bindingComponent
         , @NonNull View root

@@ -12,7 +12,7 @@ import com.dalsalix.hyk.BR;
  * to the listener.
  */
 @SuppressWarnings("unchecked")
-public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.Listener {
+public class OrderPayResultBinding2 extends OrderPayResultBinding implements cn.com.taldetia.order.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

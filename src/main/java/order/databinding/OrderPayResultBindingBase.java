@@ -26,9 +26,9 @@ public abstract class OrderPayResultBindingBase extends ViewDataBinding {
     public final TextView rightText;
 
     @Bindable
-    protected OrderPayResultModel orderPayResult;
+    protected OrderPayResultModel mOrderPayResult;
     @Bindable
-    protected OrderPayResultModel.OnClickListener clickListener;
+    protected OrderPayResultModel.OnClickListener mClickListener;
 
     protected OrderPayResultBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout

@@ -35,7 +35,7 @@ public abstract class OrderPayResultFragmentBinding extends ViewDataBinding {
 
 	public final FrameLayout frameLayout;
 
-	public final ImageView imageView;
+	public final ImageView logoImage;
 
 	public final RecyclerView recyclerView;
 
@@ -60,7 +60,7 @@ public abstract class OrderPayResultFragmentBinding extends ViewDataBinding {
 		super(dataBindingComponent, root, localFieldCount);
 		this.scrollerLayout = scrollerLayout;
 		this.frameLayout = frameLayout;
-		this.imageView = imageView;
+		this.logoImage = imageView;
 		this.recyclerView = recyclerView;
 		this.fitView = fitView;
 	}

@@ -68,6 +68,16 @@ public class FitView extends View {
         }
     }
 
+    /**
+     * With transparent true the bar lets the page behind it show through instead of its styled
+     * colour; false or null leaves the colour as it is.
+     */
+    public static void bindingStatusBarTransparent(FitView statusBar, Boolean transparent) {
+        if (Boolean.TRUE.equals(transparent)) {
+            statusBar.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

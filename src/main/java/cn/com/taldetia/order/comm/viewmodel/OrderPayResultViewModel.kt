@@ -31,8 +31,8 @@ import order.detail.OrderDetailService
  */
 internal class OrderPayResultViewModel(application: Application) : HYKBaseViewModel(application) {
 
-    private val actionMutable = MutableLiveData<Any>()
-    val actionLiveData: LiveData<Any> = actionMutable
+    private val actionMutable = MutableLiveData<String>()
+    val actionLiveData: LiveData<String> = actionMutable
 
     /**
      * Every update mutates the single resultModel in place and then reassigns that same instance,

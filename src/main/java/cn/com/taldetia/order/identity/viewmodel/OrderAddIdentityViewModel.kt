@@ -31,7 +31,7 @@ class OrderAddIdentityViewModel(application: Application) : HYKBaseViewModel(app
     var identityModel: IdentityModel? = null
     val identityLiveData: MutableLiveData<IdentityModel> = MutableLiveData()
     val verifyDesc: MutableLiveData<String> = MutableLiveData("")
-    val verifyDescValid: LiveData<Boolean> = verifyDesc.map { it.isNotEmpty() }
+    val buttonEnabled: LiveData<Boolean> = verifyDesc.map { it.isNotEmpty() }
     val authorizationChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     private val verifyItems: MutableLiveData<List<VerifyItemModel>> = MutableLiveData()
     val verifyItemsLive: LiveData<List<VerifyItemModel>> = verifyItems

@@ -32,8 +32,8 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
 
     private var isFirstPage: Boolean = true
 
-    val tipDesc = MutableLiveData<String>()
-    val tipVisible: LiveData<Boolean> = tipDesc.map { !it.isNullOrEmpty() }
+    val tipDescription = MutableLiveData<String>()
+    val tipVisible: LiveData<Boolean> = tipDescription.map { !it.isNullOrEmpty() }
 
     private val manageButtonChecked = MutableLiveData(true)
 
@@ -70,7 +70,7 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
                     // Responses with a false status are dropped by the filter, and a null entry
                     // posts nothing.
                     it.entry?.apply {
-                        tipDesc.postValue(headDesc.orEmpty())
+                        tipDescription.postValue(headDesc.orEmpty())
                     }
                 }, {
                     stateHolder.showDefaultError();logError(it)

@@ -152,10 +152,10 @@ public class HykimeForwardViewPagerItemBindingImpl extends HykimeForwardViewPage
     // null for the lists.
     androidx.lifecycle.LiveData<java.lang.Boolean> pagerVmRefreshFinish = null;
     boolean pagerVmRefreshFinishGet = false;
-    androidx.lifecycle.LiveData<java.util.List> pagerVmItemsLiveData = null;
+    androidx.lifecycle.LiveData<? extends java.util.List> pagerVmItemsLiveData = null;
     java.util.List pagerVmItemsLiveDataGet = null;
     com.dalsalix.hyk.forward.viewmodel.ForwardPagerViewModel pagerVm = mPagerVm;
-    androidx.lifecycle.LiveData<java.util.List> pagerVmListLiveData = null;
+    androidx.lifecycle.LiveData<? extends java.util.List> pagerVmListLiveData = null;
     java.util.List pagerVmListLiveDataGet = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {

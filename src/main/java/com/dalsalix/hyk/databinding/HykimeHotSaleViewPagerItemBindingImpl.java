@@ -153,10 +153,10 @@ public class HykimeHotSaleViewPagerItemBindingImpl extends HykimeHotSaleViewPage
         boolean vmRefreshFinishGet = false;
         boolean vmLoadMoreFinishGet = false;
         boolean vmNoMoreDataGet = false;
-        java.util.ArrayList<com.dalsalix.hyk.hotsale.model.HotSaleGoodsItemVhModel> vmModelListGet = null;
+        java.util.List<com.lorsato.jladapter.diff.DiffItem> vmModelListGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoadMoreFinishVm = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmRefreshFinishVm = null;
-        androidx.lifecycle.LiveData<java.util.ArrayList<com.dalsalix.hyk.hotsale.model.HotSaleGoodsItemVhModel>> vmModelListVm = null;
+        androidx.lifecycle.LiveData<? extends java.util.List<com.lorsato.jladapter.diff.DiffItem>> vmModelListVm = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmNoMoreDataVm = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -341,7 +341,7 @@ public class HykimeSetupFragmentBindingImpl extends HykimeSetupFragmentBinding i
             // same for mboundView5, mboundView4 and mboundView6.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, androidx.databinding.adapters.Converters.convertColorToDrawable(vmStep2EnableInt22330301094807));
             this.mboundView11.setTextColor(vmStep2EnableInt22330301094807);
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView12, vmStep2EnableMboundView12AndroidDimenDp4VmStep2EnableMboundView12AndroidDimenDp0);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView12, vmStep2EnableMboundView12AndroidDimenDp4VmStep2EnableMboundView12AndroidDimenDp0);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, vmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep2EnableMboundView12AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24);
             // mboundView13 and mboundView14 both follow allEnable, which is false whenever vm or
             // its Assemble value is null.
@@ -350,7 +350,7 @@ public class HykimeSetupFragmentBindingImpl extends HykimeSetupFragmentBinding i
             this.mboundView4.setTextColor(vmStep1EnableInt10235201023520);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(vmStep1EnableInt10235201023520));
             this.mboundView6.setTextColor(vmStep1EnableInt10235201023520);
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.mboundView7, vmStep1EnableMboundView7AndroidDimenDp4VmStep1EnableMboundView7AndroidDimenDp0);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView7, vmStep1EnableMboundView7AndroidDimenDp4VmStep1EnableMboundView7AndroidDimenDp0);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, vmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcSelectGouVmStep1EnableMboundView7AndroidGraphicsDrawableDrawableHykImeIcArrowWhite24);
             this.mboundView9.setTextColor(vmStep2EnableInt22330301094807);
         }

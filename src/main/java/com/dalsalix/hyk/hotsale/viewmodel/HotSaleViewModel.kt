@@ -21,7 +21,7 @@ class HotSaleViewModel(application: Application) : JkBaseViewModel(application) 
     private val repository by lazy { HotSaleRepository(HykImeApp.retrofit.create(HotSaleApi::class.java)) }
 
     val categories = MutableLiveData<MutableList<HotSaleCategoryModel>>()
-    val statusModel = MutableLiveData<DiffItem>()
+    val statusModel = MutableLiveData<StatusVhModel>()
     val statusShow = MutableLiveData(false)
 
     /**

@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * The APIs the home screen's services and pages call (HomeApi): the new-user guide pop-up, the home
- * tab's categories ({@link ShopState#frontCategories}) and the meeting list of a home category page,
- * answered from {@link ShopState#brandParks}.
+ * tab's categories ({@link ShopState#frontCategories}), the meeting list of a home category page,
+ * answered from {@link ShopState#brandParks}, and the recommend page's sections: the capsule (CMS) page,
+ * the marketing modules and the user's PK activity.
  */
 final class HomeApis {
 
@@ -20,6 +21,14 @@ final class HomeApis {
         d.on("/haojiadian/new/people/getNewPeopleGuidePopups", call -> call.ok(call.state.newPeopleGuide));
         // HomeMainViewModel.refreshCategories: the home tab's categories (FrontCategoryListBean)
         d.on("/jl-cms/lingXi/hyk/queryFrontCategoryList", call -> call.ok(Map.of("rows", call.state.frontCategories)));
+        // HomeRecommendViewModel / HomeMainViewModel: the capsule page (CapsulePageVO: colours, floors),
+        // the marketing modules (MarketingModuleDetailBean rows) and the PK activity the user joined
+        // (PKJoinedActivityInfoBean); HomeServiceImpl: the PK pop-up (PKPopInfBean); no entry when unset
+        d.on("/jl-cms/lingXi/hyk/queryCapsulePageDetail", call -> call.ok(call.state.capsulePage));
+        d.on("/jl-cms/lingXi/hyk/queryHykMarketingModuleDetail",
+                call -> call.ok(Map.of("rows", call.state.marketingFloors)));
+        d.on("/haojiadian/pk/app/index/joinedActivityInfo", call -> call.ok(call.state.pkJoinedActivity));
+        d.on("/haojiadian/pk/app/index/pop", call -> call.ok(call.state.pkPopup));
         // DownloadRepository.getExhibitionParkList: one page of the category's parks (all parks
         // when no categoryId is sent), each with its config; pre-sale parks have type 2
         d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkList", call -> {

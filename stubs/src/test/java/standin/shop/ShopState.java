@@ -23,6 +23,12 @@ public final class ShopState {
     public String upgradeNotes = "";
     public String downloadUrl = "";
 
+    /** The main screen's bottom tabs (type 1-5, selectdColor/notSelectColor, selectdIcon/notSelectIcon); none by default. */
+    public final List<Map<String, Object>> bottomTabs = new ArrayList<>();
+
+    /** Tab icon pictures (PNG bytes) by name, served at /icon/tab?name=... . */
+    public final Map<String, byte[]> tabIcons = new LinkedHashMap<>();
+
     /** The server switch (splash): a URL to open instead of the app, and whether it is on. */
     public String switchUrl;
     public boolean switchOn;
@@ -71,6 +77,18 @@ public final class ShopState {
 
     /** The home tab's categories, in order (HykCategoryBean: name, categoryId, type, icon, linkUrl, ...). */
     public final List<Map<String, Object>> frontCategories = new ArrayList<>();
+
+    /** The recommend page's capsule page (activityPageId, topBgColor, pageBgColor, floorList, ...); null: none. */
+    public Map<String, Object> capsulePage;
+
+    /** The marketing module floors (floorAttr: code; ruleSetList: ruleSetAttr, resourceBitList), in order. */
+    public final List<Map<String, Object>> marketingFloors = new ArrayList<>();
+
+    /** The PK activity the user joined (pkNum, honerTitle, brandList, predictReward, winRate, ...); null: none. */
+    public Map<String, Object> pkJoinedActivity;
+
+    /** The PK pop-up (pkActivityId, brandName, url, ...); null: none. */
+    public Map<String, Object> pkPopup;
 
     // endregion
 

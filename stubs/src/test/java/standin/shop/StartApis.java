@@ -7,9 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
 /**
  * The APIs the start calls (Application, splash, main screen): the server switch, the upgrade
- * check, resource positions and the tracking/monitoring uploads.
+ * check, resource positions, the bottom tabs and the tracking/monitoring uploads.
  */
 final class StartApis {
 
@@ -70,6 +73,20 @@ final class StartApis {
         d.on("/statistics/appMoniter/pushAppMonitInfo", upload);
         d.on("/statistics/appMoniter/pushAppMonitInfoOnline", upload);
         d.on("/statistics/appMoniter/addLogFile", upload);
+        // MainActivityViewModel.getTabIcon: the bottom tabs of the asked business type (BottomTabBean)
+        d.on("/haojiadian/icon/bottom/tab", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("tabDTOList", "301".equals(call.param("subBizType")) ? call.state.bottomTabs : List.of());
+            return call.ok(entry);
+        });
+        // the tabs' icon pictures, as a CDN would serve them
+        d.on("/icon/tab", call -> {
+            byte[] png = call.state.tabIcons.get(call.param("name"));
+            if (png == null) {
+                return new MockResponse().setResponseCode(404);
+            }
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
+        });
         // MainServiceImpl (MainApi.getSystemTime): the server's clock in milliseconds, as a string
         d.on("/haojiadian/common/getSystemTime", call -> call.ok(String.valueOf(System.currentTimeMillis())));
     }

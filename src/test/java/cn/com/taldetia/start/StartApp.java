@@ -15,8 +15,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import standin.shop.ShopServer;
+import standin.shop.ShopState;
 
 /**
  * The start command (README): starts the stand-in API server, points the app at it, starts the app
@@ -42,6 +46,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StartSignIn.signIn(server.state, "13800000001");
+        stock(server.state);
         Activity screen = new StartScreen().run("cn.com.taldetia.main.ui.MainActivity", 20_000);
         ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
         for (int taps = 0; taps < 5 && decor.getChildCount() > 1; taps++) { // taps the first-use guides away, as a user would
@@ -58,5 +63,21 @@ public class StartApp {
         if (!server.state.unknownPaths.isEmpty()) {
             System.out.println("== API paths the stand-in server does not know: " + server.state.unknownPaths);
         }
+    }
+
+    /** What the shop offers when the app starts: the home tab's categories, a few brand parks, a capsule floor and a PK activity. */
+    private static void stock(ShopState state) {
+        String[] names = {"Recommended", "Women", "Men"};
+        for (int i = 0; i < names.length; i++) {
+            state.frontCategories.add(new LinkedHashMap<>(Map.of("categoryId", (long) i, "name", names[i], "type", 0)));
+        }
+        for (long id = 1; id <= 3; id++) {
+            state.brandParks.add(new LinkedHashMap<>(Map.of("categoryId", 0L, "pre", id == 3, "exhibitionParkId", 100 + id,
+                    "exhibitionName", "Park " + id, "brandName", "Brand " + id)));
+        }
+        state.capsulePage = Map.of("activityPageId", 1L, "topBgColor", "#FFE0E0", "floorList", List.of(Map.of(
+                "floorAttr", Map.of("cmsFloorId", "1", "componentType", "1"),
+                "resourceBitList", List.of(Map.of("resourceBitAttr", Map.of("customPic", "banner.png", "picRatio", "3"))))));
+        state.pkJoinedActivity = Map.of("pkNum", 2, "honerTitle", "Top seller", "winRate", "50%");
     }
 }

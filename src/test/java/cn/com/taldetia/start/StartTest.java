@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -29,10 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import cn.com.taldetia.splash.ui.SplashActivity;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
@@ -112,6 +121,12 @@ public class StartTest {
         assertFalse(StartSignIn.signIn(server.state, "2380000000"));
         assertTrue(StartSignIn.signIn(server.state, "13800000001"));
 
+        // the bottom tabs the server gives: red when selected, green when not; the user-centre tab's
+        // colour can't be read, so it keeps the default colours
+        for (int type = 1; type <= 5; type++) {
+            server.state.bottomTabs.add(bottomTab(type, type == 5 ? "#zz0000" : "#FF0000", "#00FF00"));
+        }
+
         // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module)
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -132,6 +147,50 @@ public class StartTest {
         assertEquals(5, tabs.getAdapter().getCount());
         assertEquals(0, tabs.getCurrentItem());
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 5);
+
+        // the tab bar shows the tabs' names in the server's colours: home selected, the rest not
+        View bar = main.findViewById(id(app, "id", "main_tab_bar"));
+        for (String name : new String[]{"Brand Wall", "Material", "Cart", "Mine"}) {
+            assertTrue(name, StartScreen.findShownText(bar, name) != null);
+        }
+        for (int waited = 0; waited < 5000 && tabLabel(bar, "Home").getCurrentTextColor() != 0xFFFF0000; waited += 100) {
+            idle(100);
+        }
+        assertEquals(0xFFFF0000, tabLabel(bar, "Home").getCurrentTextColor());
+        assertEquals(0xFF00FF00, tabLabel(bar, "Brand Wall").getCurrentTextColor());
+        assertEquals(0xFF00FF00, tabLabel(bar, "Material").getCurrentTextColor());
+        assertEquals(0xFF00FF00, tabLabel(bar, "Cart").getCurrentTextColor());
+        assertEquals(Color.BLACK, tabLabel(bar, "Mine").getCurrentTextColor());
+    }
+
+    /** The tab's label (the home label hides behind the home button while home is selected). */
+    private static TextView tabLabel(View bar, String name) {
+        if (bar instanceof TextView && name.contentEquals(((TextView) bar).getText())) {
+            return (TextView) bar;
+        }
+        for (int i = 0; bar instanceof ViewGroup && i < ((ViewGroup) bar).getChildCount(); i++) {
+            TextView label = tabLabel(((ViewGroup) bar).getChildAt(i), name);
+            if (label != null) {
+                return label;
+            }
+        }
+        return null;
+    }
+
+    /** A bottom tab (BottomTabBean) with its two colours and two icon pictures served by the stand-in server. */
+    private static Map<String, Object> bottomTab(int type, String selectedColor, String color) throws Exception {
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("type", type);
+        tab.put("selectdColor", selectedColor);
+        tab.put("notSelectColor", color);
+        for (String state : new String[]{"selectdIcon", "notSelectIcon"}) {
+            BufferedImage icon = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(icon, "png", png);
+            server.state.tabIcons.put(type + state, png.toByteArray());
+            tab.put(state, server.baseUrl() + "icon/tab?name=" + type + state);
+        }
+        return tab;
     }
 
     private static int id(Application app, String type, String name) {

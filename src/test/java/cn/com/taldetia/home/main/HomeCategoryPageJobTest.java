@@ -13,9 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +35,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import cn.com.taldetia.home.main.model.HomeCMSBannerVhModel;
+import cn.com.taldetia.home.main.model.HomeCMSImageVhModel;
+import cn.com.taldetia.home.main.model.HomeDailyHotModel;
 import cn.com.taldetia.home.main.model.HomeMeetingModel;
 import cn.com.taldetia.home.main.model.MeetingModel;
+import cn.com.taldetia.home.main.model.PkInfoModel;
 import cn.com.taldetia.home.main.ui.HomeEmptyFragment;
 import cn.com.taldetia.home.main.ui.HomeMainFragment;
 import cn.com.taldetia.home.main.ui.HomeOtherFragment;
+import cn.com.taldetia.home.main.ui.HomeRecommendFragment;
 import cn.com.taldetia.home.main.viewmodel.HomeOtherViewModel;
+import cn.com.taldetia.home.main.viewmodel.HomeRecommendViewModel;
 import standin.shop.ShopServer;
 
 /**
@@ -58,6 +68,12 @@ public class HomeCategoryPageJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+    }
+
+    @Before
+    public void emptyShop() { // each test stocks the shop with its own categories and parks
+        server.state.frontCategories.clear();
+        server.state.brandParks.clear();
     }
 
     @Test
@@ -109,6 +125,59 @@ public class HomeCategoryPageJobTest {
         waitFor(() -> page(home, 1) instanceof HomeOtherFragment && texts(page(home, 1).requireView()).contains("brand 412"));
         pager.setCurrentItem(2);
         waitFor(() -> page(home, 2) instanceof HomeEmptyFragment);
+    }
+
+    /**
+     * The recommend page (the home tab's first page): the capsule page's floors (one picture is a
+     * single image, two a carousel, an image floor without pictures is left out), the PK activity
+     * the user joined and, on a pull to refresh, the marketing modules (three goods at most).
+     */
+    @Test
+    public void recommendPageDrawsTheCapsuleFloorsPkAndMarketingModules() throws Exception {
+        category(0L, "推荐", 0, null);
+        park(0L, false, 501L);
+        server.state.capsulePage = Map.of("activityPageId", 7L, "pageBgColor", "#FFEEDD", "floorList", List.of(
+                floor("11", picture("a.png")), floor("12", picture("b.png"), picture("c.png")), floor("13")));
+        server.state.pkJoinedActivity = Map.of("pkNum", 3, "honerTitle", "PK king", "winRate", "60%");
+        server.state.marketingFloors.add(Map.of("floorAttr", Map.of("code", "marketingModule_hotStyle"),
+                "ruleSetList", List.of(Map.of("ruleSetAttr", Map.of("route", "hot"),
+                        "resourceBitList", List.of(goods(1), goods(2), goods(3), goods(4))))));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeMainFragment home = new HomeMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        waitFor(() -> page(home, 0) instanceof HomeRecommendFragment && page(home, 0).getView() != null);
+        Fragment recommend = page(home, 0);
+        HomeRecommendViewModel vm = new ViewModelProvider(recommend).get(HomeRecommendViewModel.class);
+        waitFor(() -> vm.floorListData.getValue() != null && vm.pkInfoData.getValue() != null);
+        List<?> floors = (List<?>) vm.floorListData.getValue();
+        assertEquals(2, floors.size());
+        assertTrue(floors.get(0) instanceof HomeCMSImageVhModel);
+        assertEquals(2, ((HomeCMSBannerVhModel) floors.get(1)).getResourceList().size());
+        PkInfoModel pk = (PkInfoModel) vm.pkInfoData.getValue();
+        assertTrue(pk.getShow());
+        assertEquals("PK king", pk.getHonor());
+
+        find(recommend.requireView(), SmartRefreshLayout.class).autoRefresh();
+        waitFor(() -> vm.dailyHotData.getValue() != null);
+        HomeDailyHotModel hot = (HomeDailyHotModel) vm.dailyHotData.getValue();
+        assertTrue(hot.getVisible());
+        assertEquals(3, hot.getGoodsList().size());
+        // the list draws the floors, the PK card, the hot goods and the meeting
+        RecyclerView list = find(recommend.requireView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter().getItemCount() >= 5 && texts(list).contains("brand 501"));
+    }
+
+    private static Map<String, Object> floor(String id, Map<String, Object>... pictures) {
+        return Map.of("floorAttr", Map.of("cmsFloorId", id, "componentType", "1"), "resourceBitList", List.of(pictures));
+    }
+
+    private static Map<String, Object> picture(String pic) {
+        return Map.of("resourceBitAttr", Map.of("customPic", pic, "picRatio", "2", "route", "/cms/" + pic));
+    }
+
+    private static Map<String, Object> goods(long id) {
+        return Map.of("resourceBitAttr", Map.of("pitemid", id, "pitemSalePrice", 1000 * id, "pitemCommission", 100 * id));
     }
 
     private static Fragment page(HomeMainFragment home, int position) {

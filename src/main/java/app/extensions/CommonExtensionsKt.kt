@@ -23,6 +23,10 @@ fun isNotEmpty(list: Collection<*>?): Boolean {
   return list != null && !list.isEmpty()
 }
 
+/** The receiver form of [isNotEmpty]: null and empty give false. */
+@JvmName("isNotEmptyReceiver")
+fun Collection<*>?.isNotEmpty(): Boolean = isNotEmpty(this)
+
 /** True for a collection with at least one element; null and empty give false. */
 fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
@@ -94,6 +98,10 @@ fun <T> MutableLiveData<T>.postOrSetValue(value: T) {
     postValue(value)
   }
 }
+
+/** The call form that names the LiveData first. */
+@JvmName("postOrSetValueOf")
+fun <T> postOrSetValue(liveData: MutableLiveData<T>, value: T) = liveData.postOrSetValue(value)
 
 fun strToLong(str: String?): Long {
   return StringUtil.str2long(str)

@@ -21,7 +21,7 @@ class LowPriceVh(private val listener: OnItemEventListener) : BasePagingAdapter<
         val vm = item
         binding.setVariable(BR.item, vm)
         if (binding is AbstractLowPriceVhBinding) {
-            CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
+            CmsRecyclerBinder.setupFlexRecyclerView(binding.labelRecycler)
         }
     }
 

@@ -25,7 +25,7 @@ class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter<D
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
         if (binding is SecKillGoodsItemBinding) {
-            CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
+            CmsRecyclerBinder.setupFlexRecyclerView(binding.labelRecyclerView)
         }
     }
 

@@ -29,6 +29,12 @@ final class HomeApis {
                 call -> call.ok(Map.of("rows", call.state.marketingFloors)));
         d.on("/haojiadian/pk/app/index/joinedActivityInfo", call -> call.ok(call.state.pkJoinedActivity));
         d.on("/haojiadian/pk/app/index/pop", call -> call.ok(call.state.pkPopup));
+        // CmsActivityRemote.fetchPage (the seckill page, /cmsactivity/module): the activity page of the asked
+        // id (CmsActivityBean: its floors, share settings); an unknown id fails with the server's message
+        d.on("/jl-cms/lingXi/activity/queryActivityPage", call -> {
+            Map<String, Object> page = call.state.cmsActivityPages.get(Long.valueOf(call.param("cmsActivityPageId")));
+            return page == null ? call.fail(1, "activity page not found") : call.ok(page);
+        });
         // DownloadRepository.getExhibitionParkList: one page of the category's parks (all parks
         // when no categoryId is sent), each with its config; pre-sale parks have type 2
         d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkList", call -> {

@@ -87,6 +87,9 @@ public final class ShopState {
     /** The PK activity the user joined (pkNum, honerTitle, brandList, predictReward, winRate, ...); null: none. */
     public Map<String, Object> pkJoinedActivity;
 
+    /** The CMS activity pages (seckill: cmsFloorVOList, sharePosterPic, ...) by their id. */
+    public final Map<Long, Map<String, Object>> cmsActivityPages = new LinkedHashMap<>();
+
     /** The PK pop-up (pkActivityId, brandName, url, ...); null: none. */
     public Map<String, Object> pkPopup;
 

@@ -8,6 +8,13 @@ class SecKillShareButtonStyleModel(
     /**
      * Each share style shows only when its own flag and show are both true.
      */
+    /** The share button's visibility, as the view model sets it. */
+    var isShow: Boolean
+        get() = show
+        @JvmName("setIsShow")
+        set(value) {
+            show = value
+        }
     val bottomButtonShow: Boolean
         get() = bottomButton && show
     val rightIconShow: Boolean

@@ -52,7 +52,7 @@ class CmsActivity : BaseNavigationActivity() {
         } catch (e: Exception) {
             null
         }
-        val secKillFragment = SecKillMainFragment.newInstance(pageId)
+        val secKillFragment = SecKillMainFragment.create(pageId)
         // The false flag keeps this first fragment off the back stack.
         addFragment(R.id.container, secKillFragment, false)
     }

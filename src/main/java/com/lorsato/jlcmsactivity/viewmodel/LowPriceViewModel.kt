@@ -30,7 +30,7 @@ import com.lorsato.utils.common.ColorUtil
 import api.CmsApi
 import cms.CmsActivityRemote
 
-internal class LowPriceViewModel(application: Application) : BaseViewModel(application) {
+class LowPriceViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
         private const val PAGE_SIZE = 10

@@ -148,7 +148,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
                             goodsId = attrDTO.pitemId ?: 0L
                             arkApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
                             hykApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
-                            begin = attrDTO.pitemStatus == PItemStatus.ONLINE.status
+                            isBegin = attrDTO.pitemStatus == PItemStatus.ONLINE.status
                             // A missing stock counts as sold out.
                             isSoldOut = ((attrDTO.pitemStock ?: 0L) <= 0L)
                             showBadge = isSoldOut

@@ -18,7 +18,7 @@ import com.lorsato.jlcommon.base.BaseViewModel
  * Holds the floor ids and the tab list for a seckill floor, and posts page state through liveData.
  */
 class SecKillViewModel(application: Application) : BaseViewModel(application) {
-    var sessionIdList:List<String>? = null
+    var sessionIdList:List<Long>? = null
         private set
     private var activityStatus:Int = 0
 

@@ -45,6 +45,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Shows loading only when asked to (the call form of showLoadingIfNeeded). */
+    protected fun showLoading(needLoading: Boolean) = showLoadingIfNeeded(needLoading)
+
     protected open fun showLoadingIfNeeded(needLoading: Boolean) {
         if (needLoading) {
             showLoading()
@@ -82,6 +85,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         showToastMessage(e?.message)
     }
 
+    /** Reports an error that the caller has already told the user about. */
+    protected fun handleError(e: Throwable?) = reportError(e)
+
     protected open fun reportError(e: Throwable?) {
         // The stack trace is printed only in debug builds. Reporting happens in every build, even
         // when e is null.
@@ -103,6 +109,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun getString(resId: Int): String {
         return getApplication<Application>().getString(resId)
     }
+
+    fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
     fun getFormattedString(resId: Int, vararg args: Any?): String {
         return getApplication<Application>().getString(resId, *args)

@@ -84,11 +84,11 @@ class LowPriceFragment : BaseFragment() {
         binding.listener = listener
         initAdapter()
 
-        vm.loadingState.observe(viewLifecycleOwner) {
+        vm.getLoadingState().observe(viewLifecycleOwner) {
             EventHub.emitBool(it)
         }
 
-        sharePageDisposable = EventHub.getRefreshEvents()
+        sharePageDisposable = EventHub.refreshEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Every page receives the same refresh events, and only the visible one opens the
@@ -100,7 +100,7 @@ class LowPriceFragment : BaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                mainVm.backToTopSignalFlow.collectLatest {
+                mainVm.getBackToTopSignalFlow().collectLatest {
                     // An empty list has no position 0 to scroll to.
                     if ((binding.rv.adapter?.itemCount ?: 0) > 0) {
                         binding.rv.scrollToPosition(0)
@@ -109,7 +109,7 @@ class LowPriceFragment : BaseFragment() {
             }
         }
         // 当前页可见时直接刷新，否则仅在 id 变化时刷新
-        mainVm.scrollPosition.observe(viewLifecycleOwner) {
+        mainVm.getScrollPosition().observe(viewLifecycleOwner) {
             when {
                 // The visible page refreshes even when the id is unchanged.
                 menuVisible -> {
@@ -118,7 +118,7 @@ class LowPriceFragment : BaseFragment() {
                 }
                 // A hidden page ignores a null id or the id it already holds, which avoids a
                 // reload.
-                it.id == null || it.id == vm.getGoodsId() -> {
+                it.id == null || it.id == vm.goodsId -> {
                     return@observe
                 }
                 else -> {
@@ -133,7 +133,7 @@ class LowPriceFragment : BaseFragment() {
     }
 
     private fun onPageShare() {
-        val track = LowPricePageShareTrack(vm.getGoodsId(), vm.getActivityId())
+        val track = LowPricePageShareTrack(vm.goodsId, vm.activityId)
         if (AppType.isArkApp(CmsActivityHelper.getDialogRes())) {
             CmsActivityHelper.getConfig()?.sharePage(childFragmentManager, ShareType.NINE_POINT_NINE)
         } else {
@@ -181,12 +181,11 @@ class LowPriceFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        binding.rv.adapter = adapter.withLoadMore(
+        binding.rv.adapter = adapter.withLoadStateFooter(
             LoadMoreAdapter(
-                onErrorClick = {
+                retry = {
                     adapter.retry()
-                },
-                hasEmpty = true
+                }
             )
         )
     }
@@ -237,7 +236,7 @@ class LowPriceFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Any failure ends without showing a dialog.
-                val shareRule = mainVm.sharePage(LocationType.LOW_PRICE, vm.ruleValue?.let { arrayListOf(it) })
+                val shareRule = mainVm.sharePage(LocationType.LOW_PRICE, vm.ruleValue?.let { arrayListOf(it) } ?: arrayListOf()) ?: return@launch
                 CmsActivityHelper.getConfig()?.showShareDialog(
                     childFragmentManager,
                     shareRule.apply {

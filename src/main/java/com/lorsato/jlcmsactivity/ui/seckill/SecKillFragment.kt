@@ -105,8 +105,8 @@ class SecKillFragment : BaseFragment() {
      */
     private fun onPageShare() {
         val shareTrack = SecKillPageShareTrack(
-            vm.getActivityPageId(),
-            vm.getFloorId()
+            vm.activityPageId,
+            vm.floorId
         )
         if (AppType.isArkApp(CmsActivityHelper.getDialogRes())) {
             CmsActivityHelper.getConfig()?.sharePage(childFragmentManager, ShareType.NINE_POINT_NINE)
@@ -151,7 +151,7 @@ class SecKillFragment : BaseFragment() {
         val fragmentList = tabModel.tabList.map {
             // A null session list is passed as empty.
             val sessionIdList = it.activitySessionIdList ?: emptyList()
-            SecKillGoodsFragment.newInstance(sessionIdList, it.activityStatus, vm.getFloorId())
+            SecKillGoodsFragment.newInstance(sessionIdList, it.activityStatus, vm.floorId)
         }
         binding.viewPager.adapter = SecKillPagerAdapter(childFragmentManager, fragmentList)
         val sessionStrs = tabModel.tabList.map { it.sessionStatus }.toTypedArray()
@@ -187,12 +187,12 @@ class SecKillFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         binding.setPresenter(listener)
 
         setTab()
 
-        disposable = EventHub.getRefreshEvents()
+        disposable = EventHub.refreshEvents
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 // Every instance gets the event, so only the one whose menu is visible shares.
@@ -200,11 +200,11 @@ class SecKillFragment : BaseFragment() {
                     onPageShare()
                 }
             }
-        mainVm?.scrollPosition?.observe(viewLifecycleOwner) {
+        mainVm?.getScrollPosition()?.observe(viewLifecycleOwner) {
             // Only the visible instance reloads unconditionally.
             if (menuVisible) {
                 vm.loadFloor(it)
-            } else if (it.id != null && it.id != vm.getFloorId()) {
+            } else if (it.id != null && it.id != vm.floorId) {
                 mainVm?.setCurrentPosition(-1)
                 vm.loadFloor(it)
             }
@@ -246,9 +246,9 @@ class SecKillFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // A failed share request is swallowed, and no dialog is shown.
             runCatching {
-                mainVm?.sharePage(LocationType.SEC_KILL, vm.getSessionIdList())?.run shareModel@{
+                mainVm?.sharePage(LocationType.SEC_KILL, vm.sessionIdList ?: emptyList())?.run shareModel@{
                     CmsActivityHelper.getConfig()?.run {
-                        this@shareModel.setTrack(pageTrack)
+                        this@shareModel.track = pageTrack
                         showShareDialog(childFragmentManager, this@shareModel, CmsFromScene.cms_flashSale_seckill)
                     }
                 }

@@ -81,7 +81,7 @@ class SecKillGoodsFragment : BaseFragment(){
 
     private fun initAdapter() {
         binding.recyclerView.adapter =
-            adapter.withLoadStateFooter(LoadMoreAdapter(retry = { adapter.retry() }, showNoMore = true))
+            adapter.withLoadStateFooter(LoadMoreAdapter(retry = { adapter.retry() }, showFinishOnAll = true))
     }
 
     private fun initPage() {
@@ -104,12 +104,12 @@ class SecKillGoodsFragment : BaseFragment(){
                 // The TypeToken keeps the List<Long> element type, which erasure would otherwise
                 // drop during parsing.
                 val type: Type = object : TypeToken<List<Long>>() {}.type
-                it.fromJsonSafe<List<Long>>(type)
+                it.fromJsonSafe(type) as List<Any>?
             })
             vm.setSortType(bundle.getInt(ACTIVITY_STATUS))
             // The floor id is only put when non-null, and getLong returns 0 for a missing key, so
             // 0 is read back as "no floor id". A real floor id of 0 therefore also becomes null.
-            vm.setCmsFloorId(bundle.getLong(CMS_FLOOR_ID).takeIf { it != 0L })
+            vm.setPageId(bundle.getLong(CMS_FLOOR_ID).takeIf { it != 0L })
         }
     }
 
@@ -182,7 +182,7 @@ class SecKillGoodsFragment : BaseFragment(){
             // Back-to-top signals are collected only while resumed, so only the page on screen
             // scrolls.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                mainVm?.backToTopSignalFlow?.collectLatest {
+                mainVm?.getBackToTopSignalFlow()?.collectLatest {
                     if (binding.recyclerView.adapter?.itemCount ?: 0 > 0) {
                         binding.recyclerView.scrollToPosition(0)
                     }

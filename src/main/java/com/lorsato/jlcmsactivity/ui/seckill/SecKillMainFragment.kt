@@ -99,7 +99,7 @@ class SecKillMainFragment : BaseFragment() {
         // A pull-to-refresh also reloads the cart count and signals EventHub, not just the page
         // data.
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            vm.refreshPage(isError = false)
+            vm.refreshPage(isLoading = false)
             vm.loadCartItemCount()
             EventHub.emitSignal()
             requestResourcePlaceImg()
@@ -145,7 +145,7 @@ class SecKillMainFragment : BaseFragment() {
                     }
 
                     override fun onPageSelected(position: Int) {
-                        val dataList = vm.goodsList.value
+                        val dataList = vm.getGoodsList().value
                         // Exposure is reported only while the app bar is not collapsed, so pages
                         // that turn while the banner is scrolled away are not counted.
                         if(!appbarCollapsed) {
@@ -213,7 +213,7 @@ class SecKillMainFragment : BaseFragment() {
         super.onResume()
         // Posted on every resume, not just the first, and the cart count is reloaded at the same
         // time.
-        EventBusUtil.post(SecKillPageTrack(vm.activityPageId))
+        EventBusUtil.post(SecKillPageTrack(vm.getActivityPageId()))
         vm.loadCartItemCount()
     }
 
@@ -228,22 +228,22 @@ class SecKillMainFragment : BaseFragment() {
         // getLong yields 0 for a missing key rather than null, so this block is skipped only when
         // there are no arguments at all.
         arguments?.getLong("cmsActivityPageId")?.let {
-            vm.activityPageId = it
+            vm.setActivityPageId(it)
         }
         initBanner()
         initViewPager()
         // A new subscription is made each time the view is created. Every boolean event marks
         // loading as finished.
-        disposable = EventHub.getBoolEvents().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposable = EventHub.boolEvents.observeOn(AndroidSchedulers.mainThread()).subscribe {
             vm.setLoadingFinished()
         }
-        vm.goodsList.observe(viewLifecycleOwner) { dataList ->
+        vm.getGoodsList().observe(viewLifecycleOwner) { dataList ->
             binding.banner.setImages(dataList).start()
                 .startAutoPlay()
         }
         // autoManagerExposure is passed only on this first load. Refreshes and error retries leave
         // it unset.
-        vm.refreshPage(isError = false, autoManagerExposure = true)
+        vm.refreshPage(isLoading = false)
         requestResourcePlaceImg()
 
         // Keeps appbarCollapsed current for the banner exposure check.

@@ -20,10 +20,10 @@ class SesKillBannerLoader(val listener: BannerClickListener) : ImageLoaderInterf
     if (view == null) {
       return
     }
-    val binding: SecKillBannerItemBinding = SecKillBannerItemBinding.bindView(view)
+    val binding: SecKillBannerItemBinding = SecKillBannerItemBinding.bind(view)
     // Other item types leave the view showing its previous binding.
     if (item is BannerModel) {
-      CmsRecyclerBinder.setupFlexRecyclerView(binding.rvLabel)
+      CmsRecyclerBinder.setupFlexRecyclerView(binding.labelRecyclerView)
       binding.setBanner(item)
       binding.setEventListener(listener)
     }

@@ -45,4 +45,9 @@ public abstract class AbstractCountBinding extends ViewDataBinding {
     public abstract void setTextColor(@Nullable Integer textColor);
     public abstract void setViewModel(@Nullable StateViewModel viewModel);
 
+    /** The including pages pass their state holder under this name: it is the page's view model. */
+    public void setStateHolder(@Nullable StateViewModel stateHolder) {
+        setViewModel(stateHolder);
+    }
+
 }

@@ -47,5 +47,10 @@ public abstract class CommNewErrorPageBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable StateViewModel viewModel);
 
+    /** The including pages pass their state holder under this name: it is the page's view model. */
+    public void setStateHolder(@Nullable StateViewModel stateHolder) {
+        setViewModel(stateHolder);
+    }
+
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.CommNewErrorPageBinding;
-import databinding.NoDataPageBinding;
+import app.databinding.AbstractCountBinding;
 import com.dalsalix.hyk.BR;
 import app.viewmodel.StateViewModel;
 
@@ -43,7 +43,7 @@ public class ExhibitionGoodsMaterialListBinding extends ExhibitionGoodsMaterialL
         sViewsWithIds.put(R.id.rl_title, 8);
     }
 
-    private final NoDataPageBinding mboundView6;
+    private final AbstractCountBinding mboundView6;
     private final CommNewErrorPageBinding mboundView7;
     private final LinearLayout mboundView0;
     private final NestedScrollView mboundView4;
@@ -61,7 +61,7 @@ public class ExhibitionGoodsMaterialListBinding extends ExhibitionGoodsMaterialL
         this.mboundView4.setTag(null);
         this.mboundView5 = (FrameLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (NoDataPageBinding) bindings[6];
+        this.mboundView6 = (AbstractCountBinding) bindings[6];
         // Registering the included bindings lets this binding pass invalidation, lifecycle owner
         // and execution on to them.
         setContainedBinding(this.mboundView6);

@@ -13,7 +13,7 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
     public final android.widget.ImageView ivBack;
     public final android.widget.FrameLayout flContainer;
     public final cn.com.taldetia.widget.GradualChangeRecyclerView recyclerView;
-    public final cn.com.taldetia.statusbar.FitView fitView;
+    public final cn.com.taldetia.statusbar.FitView viewStatusBar;
     protected android.view.View.OnClickListener mClickListener;
     protected ExhibitionGoodsMaterialListViewModel mViewModel;
 
@@ -21,13 +21,13 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
         , android.widget.ImageView ivBack
         , android.widget.FrameLayout flContainer
         , cn.com.taldetia.widget.GradualChangeRecyclerView recyclerView
-        , cn.com.taldetia.statusbar.FitView fitView
+        , cn.com.taldetia.statusbar.FitView viewStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.flContainer = flContainer;
         this.recyclerView = recyclerView;
-        this.fitView = fitView;
+        this.viewStatusBar = viewStatusBar;
     }
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
 

@@ -41,11 +41,10 @@ public abstract class MaterialShareFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     /**
-     * The status bar comes from an included layout that may be absent, so callers must check it
-     * for null.
+     * The status bar comes from the included title layout, which the page always holds.
      */
-    @Nullable
-    public final StatusBarBinding statusView;
+    @NonNull
+    public final StatusBarBinding shareStatusView;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -58,7 +57,7 @@ public abstract class MaterialShareFragmentBinding extends ViewDataBinding {
     protected MaterialShareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView icon, View divider, LinearLayout container, RecyclerView recyclerView
             , TextView copyText, TextView linkText, TextView subtitleText, TextView titleText
-            , StatusBarBinding statusView) {
+            , StatusBarBinding shareStatusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.copyText = copyText;
@@ -66,7 +65,7 @@ public abstract class MaterialShareFragmentBinding extends ViewDataBinding {
         this.icon = icon;
         this.linkText = linkText;
         this.recyclerView = recyclerView;
-        this.statusView = statusView;
+        this.shareStatusView = shareStatusView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

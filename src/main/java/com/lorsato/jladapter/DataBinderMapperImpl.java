@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(R$layout.paging_load_state_item, 1);
+        layoutIds.put(com.lorsato.platform.jlbbx.R.layout.paging_load_state_item, 1);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
-            sKeys.put("layout/paging_load_state_item_0", R$layout.paging_load_state_item);
+            sKeys.put("layout/paging_load_state_item_0", com.lorsato.platform.jlbbx.R.layout.paging_load_state_item);
         }
     }
 

@@ -38,6 +38,11 @@ public final class ViewBindingAdapters2 {
      * Sets the view's margins (ViewBindingAdapters2.kt's margin): one margin sets all four sides,
      * a null side keeps its value.
      */
+    /** Margins in dp, as the Kotlin adapter of the same name sets them. */
+    public static void bindingMarginDp(View view, Float margin, Float marginStart, Float marginTop, Float marginEnd, Float marginBottom) {
+        ViewBindingAdapters2Kt.bindingMarginDp(view, margin, marginStart, marginTop, marginEnd, marginBottom);
+    }
+
     public static void bindingMargin(View view, Integer margin, Integer marginLeft, Integer marginTop,
                                      Integer marginRight, Integer marginBottom) {
         ViewBindingAdapters2Kt.bindingMargin(view, margin, marginLeft, marginTop, marginRight, marginBottom);

@@ -16,8 +16,10 @@ import java.util.Map;
 public abstract class PermissionHelper {
 
     public interface ResultCallback {
-        void onFinish2();
-        void onClose();
+        /** Callers name the granted callback onFinish or onFinish2; each leads to the other's default. */
+        default void onFinish() {}
+        default void onFinish2() { onFinish(); }
+        default void onClose() {}
     }
 
     public static void requestPermission(Context context, ResultCallback callback, String permission) {

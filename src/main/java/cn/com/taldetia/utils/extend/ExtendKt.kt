@@ -211,3 +211,19 @@ val isMainThread get() = Looper.myLooper() == Looper.getMainLooper()
  */
 inline fun <reified T> Any.getValue(): T? =
     this as? T ?: GsonUtil2.getGson().let { gson -> gson.fromJson<T>(gson.toJson(this), object : TypeToken<T>() {}.type) }
+
+/**
+ * Reads a value taken from a JSON map (numbers come as Double) as the type asked for; null, or a
+ * value that can't be read as that type, gives [default].
+ */
+inline fun <reified T> Any?.converValue(default: T): T = converValue<T>() ?: default
+
+inline fun <reified T> Any?.converValue(): T? {
+    val value: Any? = when (T::class) {
+        Long::class -> (this as? Number)?.toLong() ?: this?.toString()?.toDoubleOrNull()?.toLong()
+        Int::class -> (this as? Number)?.toInt() ?: this?.toString()?.toDoubleOrNull()?.toInt()
+        String::class -> this?.toString()
+        else -> this
+    }
+    return value as? T
+}

@@ -1,6 +1,15 @@
 package cn.com.taldetia.exhibition.material
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
+import cn.com.taldetia.exhibition.material.ui.adapter.SaasMaterialListAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -21,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -126,6 +136,45 @@ class GoodsMaterialListJobTest {
         await("the empty page") { empty.stateHolder.empty.get() }
         assertEquals(0, emptyDiffer.itemCount)
         assertNull(empty.stateHolder.errorMessage.get())
+    }
+
+    /** `/find/module` as its route opens it: the target and the JSON params in the intent. */
+    private fun open(target: String, params: String?): MaterialActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MaterialActivity::class.java)
+            .putExtra("target", target).putExtra("params", params)
+        val screen = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun pageListsTheGoodsMaterialsFromTheFindModule() {
+        RetrofitHelper.getInstance().resetInstance()
+        for (id in 60L..62L) {
+            server.state.goodsMaterials.add(mutableMapOf("pitemId" to 23L, "id" to id, "title" to "page material $id",
+                "content" to "page text $id", "gmtCreate" to 0L, "imageUrls" to listOf("a.jpg")))
+        }
+        val screen = open("exhibitionMaterial", "{\"pItemId\":23,\"spuId\":302,\"source\":\"goodsDetail\"}")
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as ExhibitionGoodsMaterialListFragment
+        val list = (page.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
+            .filterIsInstance<RecyclerView>().single()
+        val adapter = (list.adapter as ConcatAdapter).adapters[0] as SaasMaterialListAdapter
+        await("the goods' materials") { adapter.itemCount == 3 }
+        assertEquals(listOf(60L, 61L, 62L), adapter.snapshot().items.map { (it as MaterialItemModel).materialId })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.texts()
+        assertTrue(row.toString(), "page material 60" in row && "page text 60" in row)
+
+        // without its params the page is not opened
+        assertNull(open("exhibitionMaterial", null).supportFragmentManager.findFragmentById(R.id.container))
     }
 
     private fun goods(pitemId: Long, title: String) =

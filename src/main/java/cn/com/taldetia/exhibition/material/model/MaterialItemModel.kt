@@ -207,7 +207,7 @@ data class MaterialItemModel(
         fun onDownload(materialItemModel: MaterialItemModel)
         fun onShare(materialItemModel: MaterialItemModel)
         fun onEnterTheDetails(materialItemModel: MaterialItemModel)
-        fun onItemClick(materialItemModel: MaterialItemModel, view: ViewTypeItem)
+        fun onItemClick(materialItemModel: MaterialItemModel, view: ViewTypeItem?)
         fun onLookMaterial(model: MaterialItemModel) {}
         fun onTipsLookMaterial(model: MaterialItemModel) {}
         fun onRelateContentClick(relateContent: RelateContentModel)

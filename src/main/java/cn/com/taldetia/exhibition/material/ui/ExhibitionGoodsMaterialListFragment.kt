@@ -29,7 +29,7 @@ import com.lorsato.autotrack.ViewArgumentsProvider
 import com.lorsato.utils.view.ClipboardUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.FooterStateAdapter
+import paging.loadstate.LoadStateFooterAdapter
 import app.share.Routers
 import app.share.Services
 import app.ui.binding.ViewTypeItem
@@ -93,7 +93,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
             // The view model state is reset before the adapter is touched, so anything the adapter
             // triggers sees the new ids.
             viewModel.resetOfficialIpFinished()
-            listAdapter?.i()
+            listAdapter?.refresh()
         }
     }
 
@@ -111,7 +111,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
         binding.setClickListener(View.OnClickListener { view ->
             when (view.id) {
                 R.id.btn_refresh -> {
-                    listAdapter?.i()
+                    listAdapter?.refresh()
                 }
                 R.id.iv_back -> {
                     activity?.onBackPressed()
@@ -207,7 +207,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
             }
         })
         listAdapter = adapter
-        binding.recyclerView.adapter = adapter.o(FooterStateAdapter { adapter.k() })
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
 
         // Collection stops when the lifecycle drops below STARTED and starts again on return.
         viewLifecycleOwner.lifecycleScope.launch {

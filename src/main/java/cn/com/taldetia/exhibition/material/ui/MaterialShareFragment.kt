@@ -36,7 +36,8 @@ import exhibition.binding.MaterialShareFragmentBinding
 import java.io.File
 import app.share.Routers
 import app.share.Services
-import sharing.ShareLinkListener
+import dialog.listener.DialogListener
+import kotlinx.coroutines.launch
 import wechat.share.WechatShareHelper
 
 class MaterialShareFragment : HYKBaseFragment() {
@@ -79,7 +80,7 @@ class MaterialShareFragment : HYKBaseFragment() {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         vm.linkVisibleLive.observe(viewLifecycleOwner, Observer {
-            binding.shareStatusView.ivShareLink.visibility = if (it) View.VISIBLE else View.GONE
+            binding.shareStatusView.rightIconView.visibility = if (it) View.VISIBLE else View.GONE
         })
 
     }
@@ -119,7 +120,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickDownloadSelected() {
             AutoTrackUtil2.trackAny(vm.createMultipleDownloadDataModel())
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // params.first holds the URLs to download and params.second is passed to
                     // saveImagesToDir with the downloaded files. A null pair or a lost context
                     // ends the click silently.
@@ -128,7 +129,7 @@ class MaterialShareFragment : HYKBaseFragment() {
                     // here.
                     val ctx = context
                     if (params == null || ctx == null) {
-                        return@d
+                        return@launch
                     }
                     vm.downloadFiles(params.first) { files ->
                         ImageSaveUtil.saveImagesToDir(ctx, params.second, files)
@@ -142,7 +143,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickShareSelected() {
             val shareModel = vm.shareModel ?: return
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     if (shareModel.imageUrls.isNotEmpty()) {
                         // Tracking happens inside each branch, so an event is recorded only when
                         // something is actually shared. The per-item handlers track before the
@@ -184,7 +185,8 @@ class MaterialShareFragment : HYKBaseFragment() {
     }
 
     private fun shareImageList(files: List<File>, list: Any?) {
-        // The broadcast fires on every onResult, whatever the result code.
+        // The broadcast fires on every onResult, whatever the result code. A detached fragment shares nothing.
+        val activity = activity ?: return
         ShareHelper.shareFiles(activity, "", files, list, object : SystemCommShareDialog.ShareResultListener {
             override fun onResult(result: Int) {
                 Routers.broadcastRouter()?.sendBroadcast(activity, IBroadcastRouter.BroadcastType.MATERIAL)
@@ -219,7 +221,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickImageDownload(item: MaterialDetailShareImageModel) {
             AutoTrackUtil2.trackAny(vm.createDownloadDataModel(MaterialType.IMAGE))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     context?.let { ctx ->
                         vm.downloadSingleFile(item.imageUrl) {
                             if (isAdded) {
@@ -239,7 +241,7 @@ class MaterialShareFragment : HYKBaseFragment() {
             val baseDataModel = vm.createShareDataModel(MaterialType.IMAGE)
             AutoTrackUtil2.trackAny(baseDataModel)
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     vm.downloadSingleFile(item.imageUrl) { file ->
                         if (isAdded) {
                             shareImage(file, baseDataModel)
@@ -253,14 +255,14 @@ class MaterialShareFragment : HYKBaseFragment() {
             AutoTrackUtil2.trackAny(item.getContentCopyDataMode(vm.shareText))
             // The application context is used, so copying does not depend on the fragment still
             // being attached.
-            ClipboardUtil.copyText(AIFocusApp.context, item.content)
+            ClipboardUtil.copyText(AIFocusApp.getContext(), item.content)
             showToast(R.string.exhibition_material_text_copy_toast)
         }
 
         override fun onClickVideoDownload(item: MaterialDetailShareVideoModel) {
             AutoTrackUtil2.trackAny(vm.createDownloadDataModel(MaterialType.VIDEO))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     context?.let { ctx ->
                         vm.downloadSingleFile(item.videoUrl) {
                             if (isAdded) {
@@ -283,11 +285,11 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickVideoForward(item: MaterialDetailShareVideoModel) {
             AutoTrackUtil2.trackAny(vm.createShareDataModel(MaterialType.VIDEO))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.d {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Here isAdded is checked before the download starts, not when it finishes.
                     // shareVideo still skips the share if the context is gone by then.
                     if (!isAdded) {
-                        return@d
+                        return@launch
                     }
                     vm.downloadSingleFile(item.videoUrl) { file ->
                         shareVideo(file)
@@ -354,15 +356,14 @@ class MaterialShareFragment : HYKBaseFragment() {
         // childFragmentManager ties it to this fragment.
         service?.showShareLinkDialog(
             ShareLinkModel(
-                imageUrl = model.imageUrl,
-                url = linkUrl,
+                logo = model.imageUrl,
+                link = linkUrl,
                 title = title,
                 content = content,
-                withTry = true,
-                dataTrackModel = dataModel
+                trackData = dataModel
             ),
             FromScene.material_share.name,
-            object : ShareLinkListener {
+            object : DialogListener {
                 // Both onStop and onAttach send the same MATERIAL broadcast, so one share can send
                 // it twice.
                 override fun onStop() {
@@ -378,7 +379,7 @@ class MaterialShareFragment : HYKBaseFragment() {
 
     fun shareMiniProgram(model: MaterialDetailShareMiniProgramModel) {
         checkPermission {
-            viewLifecycleOwner.lifecycleScope.d {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Both context and isAdded are checked inside the download callback, since the
                 // download can finish after the fragment detaches.
                 vm.downloadSingleFile(model.imageUrl) { file ->

@@ -77,6 +77,9 @@ class ExhibitionGoodsMaterialListViewModel(application: Application) :
         ExhibitionGoodsPagingSource()
     }.flow.cachedIn(viewModelScope)
 
+    @JvmName("pagingFlowOf")
+    fun getPagingFlow() = pagingFlow
+
     init {
         emptyText.value = (getString(R.string.exhibition_material_exhibition_goods_no_data))
     }
@@ -506,6 +509,8 @@ class ExhibitionGoodsMaterialListViewModel(application: Application) :
     fun resetLoadState() {
         officialIpFinished = false
     }
+
+    fun resetOfficialIpFinished() = resetLoadState()
 
     private fun String.toVideoFrameUrl(): String {
         // The suffix begins a query string and asks the object storage service for a JPG snapshot

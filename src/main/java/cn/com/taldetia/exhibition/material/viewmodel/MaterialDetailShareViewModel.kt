@@ -66,6 +66,8 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     private val selectedCountText = MutableLiveData<String>()
     val selectedCountTextLive: LiveData<String>
         get() = selectedCountText
+    val countOfSelectedTextLive: LiveData<String>
+        get() = selectedCountText
 
     private val downloadEnabled: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>()
@@ -477,7 +479,7 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
         return Pair(selectedUrls, tipText)
     }
 
-    fun getShareModel(): MaterialDetailShareModel? {
+    val shareModel: MaterialDetailShareModel? get() {
         val selectableList = selectableList.value ?: return null
         val selectedImageUrls = ArrayList<String>()
         var selectedVideoUrl: String? = null
@@ -501,6 +503,10 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
         }
         return MaterialDetailShareModel(selectedImageUrls, selectedVideoUrl)
     }
+
+    fun loadMaterialDetail() = getMaterialDetail()
+
+    fun downloadFiles(fileUrl: List<String>, callback: (files: List<File>) -> Unit) = downloadFileList(fileUrl, callback)
 
     fun getMaterialDetail() {
         // If fetchMaterial throws, the hideLoading call below is skipped, so the failure handler

@@ -17,6 +17,11 @@ public interface IBroadcastRouter extends IProvider {
 
     void shareCallBack(FragmentActivity activity, BroadcastType currentShareType, List pitemListMap, List materialList);
 
+    /** Shares the page's type with no goods or material lists, as shareCallBack does with both left out. */
+    default void sendBroadcast(FragmentActivity activity, BroadcastType type) {
+        shareCallBack(activity, type, null, null);
+    }
+
     void updateBroadcastStatus(long broadcastId, String status);
 
     void shareMaterial(FragmentActivity activity, String title, HashMap<String, String> shareMap, Object shareBean);

@@ -36,6 +36,16 @@ public interface IExhibitionRouter extends IProvider {
     /** 跳转到商品详情 */
     void gotoGoodsDetail(long pitemId, String sourceType, String sessionId);
 
+    /** A material's related goods card (type 0) opens the goods detail. */
+    default void exhibitionPath(long pitemId) {
+        gotoGoodsDetail(pitemId, null, null);
+    }
+
+    /** A material's related park card (type 1) opens the park's page. */
+    default void goToLiveRoomDetailPage(long meetingId) {
+        gotoMeetingByUrl(meetingId, null, null);
+    }
+
     /**
      * 跳转展会
      */

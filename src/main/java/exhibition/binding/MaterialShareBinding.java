@@ -184,7 +184,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
     @Override
     public void setViewModel(@Nullable MaterialDetailShareViewModel viewModel) {
-        this.mViewModel = this.mViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -193,7 +193,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
     @Override
     public void setPageClickListener(@Nullable MaterialShareFragment.OnPageClickListener pageClickListener) {
-        this.mPageClickListener = this.mPageClickListener;
+        this.mPageClickListener = pageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }

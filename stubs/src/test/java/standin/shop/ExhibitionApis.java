@@ -172,6 +172,18 @@ final class ExhibitionApis {
                 call -> materialPage(call, call.state.goodsMaterials, "pitemId", "pitemId", true));
         d.on("/materialplatform/officialIp/queryMaterialBySpu",
                 call -> materialPage(call, call.state.officialIpMaterials, "spuId", "spuId", false));
+        // getForwardDetail: the pieces of one material to share (pictures, video, text, links), by id
+        d.on("/materialplatform/front/getForwardDetail", call -> {
+            String id = call.param("id");
+            for (Map<String, Object> m : call.state.forwardMaterials) {
+                if (id != null && Long.parseLong(id) == number(m.get("id"))) {
+                    Map<String, Object> entry = new LinkedHashMap<>(m);
+                    entry.remove("id");
+                    return call.ok(entry);
+                }
+            }
+            return call.fail(1002, "no such material");
+        });
         d.on("/rubik/gatherOrder/discount", ExhibitionApis::gatherDiscount);
         d.on("/rubik/gatherOrder/pitemList", ExhibitionApis::gatherPage);
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));

@@ -129,6 +129,9 @@ public final class ShopState {
     /** The official IP materials, in order: "spuId" (Long), "content" and "user" (OfficialIpMaterialBean fields). */
     public final List<Map<String, Object>> officialIpMaterials = new ArrayList<>();
 
+    /** The materials to share, by "id" (Long): "list" (ShareMaterialBean fields) and "shareMaterialLink". */
+    public final List<Map<String, Object>> forwardMaterials = new ArrayList<>();
+
     // endregion
 
     // mine, login and account (MineApis)

@@ -7,24 +7,24 @@ import android.widget.TextView;
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareLinkModel;
 
 /**
- * Share-link row with image, title, subtitle and action views. mItem and mListener keep the last
+ * Share-link row with image, title, subtitle and action views. mItem and clickListener keep the last
  * values set.
  */
 public abstract class MaterialDetailShareLinkBinding extends androidx.databinding.ViewDataBinding {
-  public final ImageView imageView;
-  public final TextView titleView;
-  public final TextView subtitleView;
-  public final TextView actionView;
+  public final ImageView ivImage;
+  public final TextView tvTitle;
+  public final TextView tvContent;
+  public final TextView tvShareLink;
 
   protected MaterialDetailShareLinkModel mItem;
-  protected MaterialDetailShareLinkModel.OnItemClickListener mListener;
+  protected MaterialDetailShareLinkModel.OnItemClickListener clickListener;
 
   protected MaterialDetailShareLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView, TextView titleView, TextView subtitleView, TextView actionView) {
+        ImageView ivImage, TextView tvTitle, TextView tvContent, TextView tvShareLink) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.actionView = actionView;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvShareLink = tvShareLink;
   }
 }

@@ -27,9 +27,9 @@ public abstract class MaterialDetailShareVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView shareView;
 
-  protected MaterialDetailShareVideoModel videoModel;
+  protected MaterialDetailShareVideoModel mModel;
 
-  protected MaterialDetailShareVideoModel.OnItemClickListener itemClickListener;
+  protected MaterialDetailShareVideoModel.OnItemClickListener mClickListener;
 
   protected MaterialDetailShareVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, ImageFilterView coverView, TextView titleView,

@@ -162,6 +162,9 @@ public final class ShopState {
     /** The coupon template ids the user has received (CartApi.receiveCoupon). */
     public final List<Long> receivedCoupons = new ArrayList<>();
 
+    /** The materials to share, by "id" (Long): "list" (ShareMaterialBean fields) and "shareMaterialLink". */
+    public final List<Map<String, Object>> forwardMaterials = new ArrayList<>();
+
     // endregion
 
     // mine, login and account (MineApis)

@@ -182,6 +182,10 @@ public final class AIFocusApp {
         return appContext.getApplicationContext();
     }
 
+    public static Context getCxt() {
+        return getContext();
+    }
+
     /**
      * The holder class is initialized on the first call, so the instance is created exactly once,
      * when it is first needed.

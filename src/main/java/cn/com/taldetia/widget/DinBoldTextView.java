@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  * Sets the DIN bold font from assets in every constructor, so XML inflation and code creation look
  * the same.
  */
-public class DinBoldTextView extends android.support.v7.widget.AppCompatTextView {
+public class DinBoldTextView extends androidx.appcompat.widget.AppCompatTextView {
     public DinBoldTextView(Context context) {
         super(context);
         setImpactTypeface(context);

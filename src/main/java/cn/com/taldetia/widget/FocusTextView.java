@@ -7,7 +7,7 @@ import android.util.AttributeSet;
  * isFocused always returns true. TextView runs a marquee only when focused or selected, so the
  * text can scroll without real focus.
  */
-public class FocusTextView extends android.support.v7.widget.AppCompatTextView {
+public class FocusTextView extends androidx.appcompat.widget.AppCompatTextView {
     public FocusTextView(Context context) {
         super(context);
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  * Sets the Impact font from assets in every constructor. createFromAsset throws if the asset is
  * missing.
  */
-public class ImpactTextView extends android.support.v7.widget.AppCompatTextView {
+public class ImpactTextView extends androidx.appcompat.widget.AppCompatTextView {
     public ImpactTextView(Context context) {
         super(context);
         setImpactTypeface(context);

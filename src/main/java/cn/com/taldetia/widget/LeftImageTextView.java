@@ -16,7 +16,7 @@ import cn.com.taldetia.utils.ResourceUtils;
  * ImageTextView
  */
 
-public class LeftImageTextView extends android.support.v7.widget.AppCompatTextView {
+public class LeftImageTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     /**
      * Is 0 when the attribute is absent or the one-argument constructor is used.

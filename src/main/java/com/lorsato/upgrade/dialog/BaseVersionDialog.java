@@ -16,7 +16,7 @@ import com.lorsato.upgrade.utils.CommonUtil;
 
 public class BaseVersionDialog extends Dialog {
 
-  private VersionInfo versionInfo;
+  protected VersionInfo versionInfo;
 
   public BaseVersionDialog(@NonNull Context context, @StyleRes int themeResId) {
     super(context, themeResId);

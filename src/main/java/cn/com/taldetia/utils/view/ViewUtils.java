@@ -1,7 +1,7 @@
 package cn.com.taldetia.utils.view;
 
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.view.View;
 
 import timber.log.Timber;

@@ -1,0 +1,17 @@
+package cn.com.taldetia.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Millisecond times written in a pattern. */
+public class DateUtils {
+
+    public static String formatDate(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    public static String formatTime(long millis, String pattern) {
+        return formatDate(millis, pattern);
+    }
+}

@@ -7,7 +7,11 @@ import java.util.Locale;
 /** Millisecond times written in a pattern. */
 public class DateUtils {
 
+    /** A null pattern writes the day as yyyy.MM.dd. */
     public static String formatDate(long millis, String pattern) {
+        if (pattern == null) {
+            pattern = "yyyy.MM.dd";
+        }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 

@@ -21,4 +21,8 @@ public class ImageOptions {
     public static DisplayImageOptions of(int placeholder) {
         return getOptions(placeholder);
     }
+
+    public static DisplayImageOptions getDisplayOptions(int placeholder) {
+        return getOptions(placeholder);
+    }
 }

@@ -2,6 +2,8 @@ package cn.com.taldetia.utils;
 
 import com.lorsato.utils.common.PriceUtil;
 
+import java.math.BigDecimal;
+
 /** Prices held in cents (fen), written in yuan. */
 public class PriceFormatter {
 
@@ -13,5 +15,15 @@ public class PriceFormatter {
     /** Always two decimals: 1200 gives "12.00", -50 gives "-0.50". */
     public static String formatAmount(long cents) {
         return PriceUtil.getPriceTwo(cents);
+    }
+
+    /** Cents written in yuan as format does: 1234 gives "12.34". */
+    public static String formatPrice(long cents) {
+        return format(cents);
+    }
+
+    /** A yuan amount without trailing zeros: 12.5 gives "12.5", 20.0 gives "20". */
+    public static String convertToYuan(double yuan) {
+        return new BigDecimal(String.valueOf(yuan)).stripTrailingZeros().toPlainString();
     }
 }

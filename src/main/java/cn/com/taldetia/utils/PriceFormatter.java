@@ -26,4 +26,9 @@ public class PriceFormatter {
     public static String convertToYuan(double yuan) {
         return new BigDecimal(String.valueOf(yuan)).stripTrailingZeros().toPlainString();
     }
+
+    /** A phone number with its middle four digits hidden: "13812345678" gives "138****5678". */
+    public static String formatPhone(String tel) {
+        return TextUtilTools.hideTel(tel);
+    }
 }

@@ -18,4 +18,8 @@ public class DateUtils {
     public static String formatTime(long millis, String pattern) {
         return formatDate(millis, pattern);
     }
+
+    public static String format(long millis, String pattern) {
+        return formatDate(millis, pattern);
+    }
 }

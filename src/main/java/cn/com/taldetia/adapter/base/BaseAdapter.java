@@ -29,7 +29,12 @@ public abstract class BaseAdapter<C> extends RecyclerView.Adapter<BaseVH> {
 
     @Override
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseVH(LayoutInflater.from(context).inflate(getLayoutId(), parent, false));
+        return getBaseVH(getLayoutId(), parent);
+    }
+
+    /** A holder for a row inflated from layoutId, for rows of another type than getLayoutId's. */
+    protected BaseVH getBaseVH(int layoutId, ViewGroup parent) {
+        return new BaseVH(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     @Override
@@ -39,6 +44,10 @@ public abstract class BaseAdapter<C> extends RecyclerView.Adapter<BaseVH> {
 
     @Override
     public int getItemCount() {
+        return datas.size();
+    }
+
+    public int getDataSize() {
         return datas.size();
     }
 

@@ -1,0 +1,34 @@
+package cn.com.taldetia.utils;
+
+import com.lorsato.utils.common.PriceUtil;
+
+import java.math.BigDecimal;
+
+/** Prices held in cents (fen), written in yuan. */
+public class PriceFormatter {
+
+    /** 1234 gives "12.34", 1200 gives "12". */
+    public static String format(long cents) {
+        return PriceUtil.getPrice(cents);
+    }
+
+    /** Always two decimals: 1200 gives "12.00", -50 gives "-0.50". */
+    public static String formatAmount(long cents) {
+        return PriceUtil.getPriceTwo(cents);
+    }
+
+    /** Cents written in yuan as format does: 1234 gives "12.34". */
+    public static String formatPrice(long cents) {
+        return format(cents);
+    }
+
+    /** A yuan amount without trailing zeros: 12.5 gives "12.5", 20.0 gives "20". */
+    public static String convertToYuan(double yuan) {
+        return new BigDecimal(String.valueOf(yuan)).stripTrailingZeros().toPlainString();
+    }
+
+    /** A phone number with its middle four digits hidden: "13812345678" gives "138****5678". */
+    public static String formatPhone(String tel) {
+        return TextUtilTools.hideTel(tel);
+    }
+}

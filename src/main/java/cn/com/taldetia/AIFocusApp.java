@@ -186,6 +186,23 @@ public final class AIFocusApp {
         return getContext();
     }
 
+    /** The label the app is installed under. */
+    public static String getAppName() {
+        Context context = getContext();
+        return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+    }
+
+    /** The installed version name; empty when the package can't be read. */
+    public static String getVersionName() {
+        Context context = getContext();
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     /**
      * The holder class is initialized on the first call, so the instance is created exactly once,
      * when it is first needed.

@@ -1,6 +1,14 @@
 package cn.com.taldetia.utils;
 
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.com.taldetia.utils.image.MaxImageHelper;
+
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import java.util.List;
 
 /** Display options of the universal image loader: one drawable while loading and on failure, cached in memory and on disk. */
 public class ImageOptions {
@@ -24,5 +32,24 @@ public class ImageOptions {
 
     public static DisplayImageOptions getDisplayOptions(int placeholder) {
         return getOptions(placeholder);
+    }
+
+    public static DisplayImageOptions get(int placeholder) {
+        return getOptions(placeholder);
+    }
+
+    /** Shows the large images full screen, starting at index; through the app's image preview. */
+    public static void showImages(Activity activity, List<String> imageUrls, int index) {
+        if (activity instanceof FragmentActivity) {
+            MaxImageHelper.showMaxImagePreviewAt((FragmentActivity) activity, imageUrls, index);
+        }
+    }
+
+    public static void previewImages(Activity activity, int index, List<String> imageUrls) {
+        showImages(activity, imageUrls, index);
+    }
+
+    public static void previewImages(Activity activity, List<String> imageUrls, int index) {
+        showImages(activity, imageUrls, index);
     }
 }

@@ -1,5 +1,8 @@
 package cn.com.taldetia.utils;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.lorsato.utils.common.PriceUtil;
 
 import java.math.BigDecimal;
@@ -10,6 +13,11 @@ public class PriceFormatter {
     /** 1234 gives "12.34", 1200 gives "12". */
     public static String format(long cents) {
         return PriceUtil.getPrice(cents);
+    }
+
+    /** Cents given as a decimal, rounded to the nearest cent: 1234.4 gives "12.34". */
+    public static String format(double cents) {
+        return format(Math.round(cents));
     }
 
     /** Always two decimals: 1200 gives "12.00", -50 gives "-0.50". */
@@ -30,5 +38,11 @@ public class PriceFormatter {
     /** A phone number with its middle four digits hidden: "13812345678" gives "138****5678". */
     public static String formatPhone(String tel) {
         return TextUtilTools.hideTel(tel);
+    }
+
+    /** Puts content on the clipboard under label and tells the user with toast. */
+    public static void copyToClipboard(Context context, String label, String content, String toast) {
+        TextUtilTools.copy(context, label, content);
+        Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
     }
 }

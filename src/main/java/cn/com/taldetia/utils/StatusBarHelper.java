@@ -94,4 +94,34 @@ public abstract class StatusBarHelper {
         StatusBarUtil.setStatusBarTransparent(activity);
         applyStatusBarColorToView(activity, fitView);
     }
+
+    /** The older screens' names: a page with a status_bar view, as {@link #makeStatusBarTransparent(Activity)}. */
+    public static void setStatusBar(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
+    public static void setup(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
+    public static void init(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
+    public static void setTranslucent(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
+    /** The older screens' names: a fragment's view, as {@link #makeStatusBarTransparentForView(Activity, View)}. */
+    public static void setup(Activity activity, View fitView) {
+        makeStatusBarTransparentForView(activity, fitView);
+    }
+
+    public static void initStatusBar(Activity activity, View fitView) {
+        makeStatusBarTransparentForView(activity, fitView);
+    }
+
+    public static void fitStatusBar(Activity activity, View fitView) {
+        makeStatusBarTransparentForView(activity, fitView);
+    }
 }

@@ -321,6 +321,10 @@ public class WeChatUtil {
     }
 
 
+    public static boolean isWeChatInstalled() {
+        return isWeChatInstalled(cn.com.taldetia.AIFocusApp.getContext());
+    }
+
     public static boolean isWeChatInstalled(Context context) {
         PackageInfo packageInfo = null;
         try {

@@ -54,7 +54,7 @@ import cn.com.taldetia.ui.dialog.CommDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.PriceFormatter;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;

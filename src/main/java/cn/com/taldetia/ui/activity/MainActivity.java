@@ -1,6 +1,6 @@
 package cn.com.taldetia.ui.activity;
 
-import applog.core.AppLogger;
+import app.log.AppLogger;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;

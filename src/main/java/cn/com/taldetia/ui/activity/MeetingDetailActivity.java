@@ -38,7 +38,7 @@ import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.entity.PitemAttributes;
 import cn.com.taldetia.entity.ShortcutShareSwitchMartEvent;
 import cn.com.taldetia.shopping.card.ShoppingCartActivity;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.ui.dialog.BroadCastSettingDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;

@@ -33,7 +33,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import logging.core.AppLogger;
+import app.log.AppLogger;
 
 /**
  * 直播设置

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.AppLogger;
+import app.log.AppLogger;
 
 /**
  * 图片预览，带放大功能

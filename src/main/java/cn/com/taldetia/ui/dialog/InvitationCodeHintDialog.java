@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.share.PayHelper;
+import cn.com.taldetia.utils.WeChatUtil;
 import cn.com.taldetia.utils.DensityUtils;
 import cn.com.taldetia.utils.PriceFormatter;
 
@@ -39,7 +39,7 @@ public class InvitationCodeHintDialog extends BaseDialog {
         // The copy always happens first, so without WeChat the user still has the text.
         tv_hint_1.setOnClickListener(v -> {
             PriceFormatter.copyToClipboard(context, "SHOP", "示例商城", "公众号已复制, 可在微信里直接粘贴");
-            if (PayHelper.isWeChatInstalled()) {
+            if (WeChatUtil.isWeChatInstalled()) {
                 String mAction = "android.intent.action.MAIN";
                 String mCategory = "android.intent.category.LAUNCHER";
                 String packageName = "com.tencent.mm";

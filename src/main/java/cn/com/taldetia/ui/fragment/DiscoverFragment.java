@@ -15,7 +15,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.MyFragmentPagerAdapter;
 import cn.com.taldetia.entity.HomePointEvent;
 import cn.com.taldetia.entity.RouterEvent;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.utils.collection.CollectionUtils;

@@ -27,7 +27,7 @@ import cn.com.taldetia.entity.ShoppingCartBean;
 import cn.com.taldetia.entity.ShoppingCartBean.ExhibitionParkCartVOListBean;
 import cn.com.taldetia.shopping.card.bean.CartItemListBean;
 import cn.com.taldetia.entity.ShoppingCartRefreshEvent;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.MainActivity;
 import cn.com.taldetia.ui.activity.order.OrderConfirmActivity;
 import cn.com.taldetia.ui.dialog.BalanceDialog;

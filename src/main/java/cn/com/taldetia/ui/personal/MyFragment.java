@@ -26,7 +26,7 @@ import cn.com.taldetia.entity.RewardCenterBean;
 import cn.com.taldetia.entity.TodaySellsBean;
 import cn.com.taldetia.entity.UserInfoBean;
 import cn.com.taldetia.imageload.ImageLoader;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.user.AccountSettingActivity;
 import cn.com.taldetia.ui.activity.user.CommonProblemActivity;
 import cn.com.taldetia.ui.activity.user.SuggestionsBoxActivity;

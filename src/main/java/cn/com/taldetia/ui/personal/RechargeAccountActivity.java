@@ -19,7 +19,7 @@ import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.share.PayHelper;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.personal.event.StorageAccountEvent;
 import cn.com.taldetia.ui.personal.javebean.PaymentJavaBean;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.personal.event.StorageAccountEvent;
 import cn.com.taldetia.utils.PriceFormatter;

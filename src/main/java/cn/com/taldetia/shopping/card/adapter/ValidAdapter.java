@@ -32,7 +32,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.DecimalFormat;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -32,7 +32,7 @@ import cn.com.taldetia.entity.PayBean;
 import cn.com.taldetia.entity.SettlementBean;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.WebViewActivity;
 import cn.com.taldetia.ui.activity.address.AddressAddActivity;
 import cn.com.taldetia.ui.activity.address.AddressListActivity;

@@ -30,7 +30,7 @@ import cn.com.taldetia.entity.OrderBean;
 import cn.com.taldetia.entity.RefreshOrderListEvent;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.ModifyAddressActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.DateUtils;

@@ -19,7 +19,7 @@ import cn.com.taldetia.ConsultHelper;
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.UpdateUnpaidOrderNumberEvent;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.OrderSearchDialog;
 import cn.com.taldetia.ui.fragment.OrderAllFragment;

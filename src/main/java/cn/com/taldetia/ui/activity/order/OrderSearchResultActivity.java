@@ -19,7 +19,7 @@ import cn.com.taldetia.entity.RefreshOrderListEvent;
 import cn.com.taldetia.entity.UpdateUnpaidOrderNumberEvent;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.widget.ItemDecoration;

@@ -17,7 +17,7 @@ import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.SearchTagAdapter;
 import cn.com.taldetia.entity.PeopleSearchBean;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import logging.core.AppLogger;
+import app.log.AppLogger;
 
 /**
  * 搜索

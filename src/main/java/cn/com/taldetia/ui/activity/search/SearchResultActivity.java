@@ -22,7 +22,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.SearchResultAdapter;
 import cn.com.taldetia.entity.AddCartEvent;
 import cn.com.taldetia.entity.SearchContentBean;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 import cn.com.taldetia.utils.ExhibitionNavigator;

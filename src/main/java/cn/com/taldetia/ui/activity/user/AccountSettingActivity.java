@@ -18,7 +18,7 @@ import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.about.AboutActivity;
 import cn.com.taldetia.entity.UserInfoBean;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.MainActivity;
 import cn.com.taldetia.ui.activity.address.MineAddressListActivity;
 import cn.com.taldetia.ui.dialog.CommDialog;

@@ -34,7 +34,7 @@ import cn.com.taldetia.utils.collection.LoginHelper;
 import com.alibaba.fastjson.JSONObject;
 import com.umeng.message.PushAgent;
 
-import app.logging.AppLogger;
+import app.log.AppLogger;
 
 /**
  登录页面

@@ -37,7 +37,7 @@ import cn.com.taldetia.utils.ScreenUtils;
 import cn.com.taldetia.utils.collection.AnalyticsEvents;
 import cn.com.taldetia.utils.collection.LoginHelper;
 
-import logging.util.AppLogger;
+import app.log.AppLogger;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;

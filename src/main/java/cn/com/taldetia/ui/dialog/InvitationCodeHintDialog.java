@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
+import cn.com.taldetia.dialog.BaseDialog;
 import cn.com.taldetia.utils.WeChatUtil;
 import cn.com.taldetia.utils.DensityUtils;
 import cn.com.taldetia.utils.PriceFormatter;

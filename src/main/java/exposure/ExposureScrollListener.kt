@@ -11,7 +11,7 @@ import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 
 class ExposureScrollListener(private val recyclerView: RecyclerView, private val adapter: RecommendAdapter,
                              private val currentPage: String = "",
-                             private var delegate: ConsecutiveScrollerLayout.OnScrollChangeListener? = null
+                             private var onVerticalScrollChangeListener: ConsecutiveScrollerLayout.OnScrollChangeListener? = null
 ) :
     ConsecutiveScrollerLayout.OnScrollChangeListener {
     override fun onScrollChange(
@@ -21,7 +21,7 @@ class ExposureScrollListener(private val recyclerView: RecyclerView, private val
         dy: Int
     ) {
         // The delegate runs first so it sees every scroll, even ones that track nothing.
-        delegate?.onScrollChange(currentScroller, deltaX, deltaY, dy)
+        onVerticalScrollChangeListener?.onScrollChange(currentScroller, deltaX, deltaY, dy)
         // Exposure is tracked only when dy is 0 and the scroller is a ConsecutiveScrollerLayout.
         if (dy != 0 || currentScroller !is ConsecutiveScrollerLayout) {
             return

@@ -16,3 +16,7 @@ fun ConsecutiveScrollerLayout.isViewVisible(view: View): Boolean {
   // scroll. Partial overlap counts.
   return view.top < bottom && view.bottom > top
 }
+
+/** [isViewVisible] in the plain form the collect-order page calls: the scroller, then its child. */
+@JvmName("isChildOfScrollerVisible")
+fun isViewVisible(scroller: ConsecutiveScrollerLayout, view: View): Boolean = scroller.isViewVisible(view)

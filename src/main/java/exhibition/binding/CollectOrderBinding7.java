@@ -37,6 +37,24 @@ public abstract class CollectOrderBinding7 extends ViewDataBinding {
     @SuppressWarnings("WeakerAccess")
     public final android.view.View divider;
 
+    // The page's names: the bar's background, the view that fades in over it, the title and the
+    // back icon.
+    public androidx.constraintlayout.widget.ConstraintLayout getTitleBackground() {
+        return rootLayout;
+    }
+
+    public android.view.View getTitleAlpha() {
+        return divider;
+    }
+
+    public android.widget.TextView getTitleText() {
+        return titleView;
+    }
+
+    public android.widget.ImageView getBackIcon() {
+        return imageView;
+    }
+
     /**
      * Nothing in this class assigns these fields.
      */

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.collectorder.ui.CollectOrderFragment;
 import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel;
-import cn.com.taldetia.widget.statusbar.StatusBarHeightView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.widget.textcountdown.JlTextCountDown;
 
@@ -23,7 +23,7 @@ import com.lorsato.widget.textcountdown.JlTextCountDown;
 public abstract class CollectOrderBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final StatusBarHeightView statusBarView;
+    public final FitView statusBarView;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class CollectOrderBindingBase extends ViewDataBinding {
     protected CollectOrderFragment.OnFragmentClickListener fragmentClickListener;
 
     protected CollectOrderBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , StatusBarHeightView statusBarView, RelativeLayout relativeLayout,
+        , FitView statusBarView, RelativeLayout relativeLayout,
         JlTextCountDown countDownView, TextView titleView, View view1, View view2, View view3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,6 +53,11 @@ public abstract class CollectOrderBindingBase extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
+    }
+
+    /** The page's name for the countdown. */
+    public JlTextCountDown getTvCountdown() {
+        return countDownView;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 /**
- * Collect-order page layout. It exposes the nested header, bottom and tab bindings as fields next
+ * Collect-order page layout. It exposes the nested head info, title bar and sort bindings as fields next
  * to the plain views. mListener and mViewModel keep the last values passed to the abstract
  * setters.
  */
@@ -34,21 +34,21 @@ public abstract class CollectOrderFragmentBinding extends ViewDataBinding {
   /**
    * This is a nested binding, not a view, so its own variables must be set through it.
    */
-  public final CollectOrderBindingBase headerBinding;
+  public final CollectOrderBindingBase headInfoBinding;
 
   public final JlFloatFrameLayout floatFrameLayout;
 
   public final ImageView imageView;
 
-  public final GradualChangeRecyclerView gradualRecyclerView;
+  public final GradualChangeRecyclerView galContentList;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rcvContentList;
 
-  public final CollectOrderBottomBinding bottomBinding;
+  public final CollectOrderBinding7 titleBarBinding;
 
   public final Toolbar toolbar;
 
-  public final CollectOrderTabBinding tabBinding;
+  public final CollectOrderBinding5 sortBinding;
 
   protected CollectOrderFragment.OnFragmentClickListener mListener;
 
@@ -56,22 +56,52 @@ public abstract class CollectOrderFragmentBinding extends ViewDataBinding {
 
   protected CollectOrderFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
-      ConsecutiveScrollerLayout scrollerLayout, CollectOrderBindingBase headerBinding,
+      ConsecutiveScrollerLayout scrollerLayout, CollectOrderBindingBase headInfoBinding,
       JlFloatFrameLayout floatFrameLayout, ImageView imageView,
-      GradualChangeRecyclerView gradualRecyclerView, RecyclerView recyclerView,
-      CollectOrderBottomBinding bottomBinding, Toolbar toolbar, CollectOrderTabBinding tabBinding) {
+      GradualChangeRecyclerView galContentList, RecyclerView rcvContentList,
+      CollectOrderBinding7 titleBarBinding, Toolbar toolbar, CollectOrderBinding5 sortBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollerLayout = scrollerLayout;
-    this.headerBinding = headerBinding;
+    this.headInfoBinding = headInfoBinding;
     this.floatFrameLayout = floatFrameLayout;
     this.imageView = imageView;
-    this.gradualRecyclerView = gradualRecyclerView;
-    this.recyclerView = recyclerView;
-    this.bottomBinding = bottomBinding;
+    this.galContentList = galContentList;
+    this.rcvContentList = rcvContentList;
+    this.titleBarBinding = titleBarBinding;
     this.toolbar = toolbar;
-    this.tabBinding = tabBinding;
+    this.sortBinding = sortBinding;
+  }
+
+  // The page's names for these views: the goods list, the scroller, the recommend list, the app
+  // bar, the title bar and the head info with the countdown.
+  public RecyclerView getRvList() {
+    return galContentList;
+  }
+
+  public ConsecutiveScrollerLayout getCsl() {
+    return scrollerLayout;
+  }
+
+  public RecyclerView getRvRecommend() {
+    return rcvContentList;
+  }
+
+  public AppBarLayout getAppBar() {
+    return appBarLayout;
+  }
+
+  public CollectOrderBinding7 getTitleBar() {
+    return titleBarBinding;
+  }
+
+  public CollectOrderBindingBase getExhibitionInfo() {
+    return headInfoBinding;
+  }
+
+  public void setVm(CollectOrderViewModel viewModel) {
+    setViewModel(viewModel);
   }
 
   public abstract void setListener(CollectOrderFragment.OnFragmentClickListener listener);

@@ -3,7 +3,7 @@ package app.collectorder.ui
 import app.adapter.BasePagingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.CollectOrderBinding
+import exhibition.binding.CollectOrderBinding4
 import app.binding3.BaseBindingAdapter
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,7 +16,7 @@ import app.ui.binding.ViewTypeItem
  * each bind.
  */
 class CollectOrderLabelAdapter constructor(private val clickListener: ItemClickListener) :
-    BasePagingAdapter<DiffItem, ViewDataBinding>() {
+    BasePagingAdapter<DiffItem>() {
 
     interface ItemClickListener : CollectOrderModel.OnItemClickListener
 
@@ -26,8 +26,8 @@ class CollectOrderLabelAdapter constructor(private val clickListener: ItemClickL
             // Keeps the inner label list from scrolling on its own inside the outer list.
             it.isNestedScrollingEnabled = false
             val flexboxLayoutManager = FlexboxLayoutManager(it.context)
-            flexboxLayoutManager.a0(0)
-            flexboxLayoutManager.c0(0)
+            flexboxLayoutManager.flexDirection = 0
+            flexboxLayoutManager.flexWrap = 0
             it.layoutManager = flexboxLayoutManager
         }
     }
@@ -39,15 +39,15 @@ class CollectOrderLabelAdapter constructor(private val clickListener: ItemClickL
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, clickListener)
-        if (binding is CollectOrderBinding) {
-            (binding as? CollectOrderBinding)?.let {
+        if (binding is CollectOrderBinding4) {
+            (binding as? CollectOrderBinding4)?.let {
                 val recycler = it.recyclerView
                 initRecycler(recycler)
             }
         }
     }
 
-    class LabelItemAdapter : BaseBindingAdapter<ViewTypeItem, ViewDataBinding>() {
+    class LabelItemAdapter : BaseBindingAdapter() {
         override fun onBindVH(binding: ViewDataBinding, m: ViewTypeItem) {
             binding.setVariable(BR.model, m)
         }

@@ -84,6 +84,9 @@ class RecommendManager(
      */
     val page by lazy { pager.liveData.cachedIn(coroutineScope) }
 
+    /** The collect-order page's name for [page]. */
+    val pagingData get() = page
+
     private val errorLiveData = MutableLiveData<RecommendErrorModel>()
 
     val errorData: LiveData<RecommendErrorModel>

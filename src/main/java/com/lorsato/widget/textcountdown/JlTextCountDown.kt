@@ -128,7 +128,7 @@ class JlTextCountDown @JvmOverloads constructor(
         fun format(date: Long): String
     }
 
-    interface OnTextCountDownListener {
+    fun interface OnTextCountDownListener {
 
         /**
          * 倒计时结束

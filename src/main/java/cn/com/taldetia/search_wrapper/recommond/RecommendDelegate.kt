@@ -2,6 +2,7 @@ package cn.com.taldetia.search_wrapper.recommond
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.share.Routers
@@ -53,6 +54,12 @@ class RecommendDelegate(
     fun bind(recyclerView: RecyclerView) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         recyclerView.adapter = adapter
+    }
+
+    /** As [bind], with [footer] showing the recommendations' load state under the grid. */
+    fun bind(recyclerView: RecyclerView, footer: LoadStateAdapter<*>) {
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        recyclerView.adapter = adapter.withLoadStateFooter(footer)
     }
 
     companion object {

@@ -31,7 +31,7 @@ import com.lorsato.widget.skeleton.JlSkeletonScreen
 import com.lorsato.widget.textcountdown.JlTextCountDown
 import exhibition.binding.CollectOrderFragmentBinding
 import exposure.ExposureScrollListener
-import extensions.isViewVisible
+import app.extensions.isViewVisible
 import kotlin.math.abs
 import app.ui.binding.LoadMoreAdapter
 import app.share.Routers
@@ -120,8 +120,8 @@ class CollectOrderFragment : HYKBaseFragment() {
             override fun onClickGoods(model: CollectOrderModel) {
                 AutoTrackUtil2.trackAny(vm.createGoodsClickDetailTrack(model.pitemId))
                 Routers.exhibitionRouter()
-                    ?.gotoExhibition(model.pitemId, false,
-                        pagesource = PageSource.COLLECT_ORDER.value)
+                    ?.gotoGoodsDetailWithSource(model.pitemId, false,
+                        PageSource.COLLECT_ORDER.value, null, null, null)
             }
         }
 
@@ -138,7 +138,7 @@ class CollectOrderFragment : HYKBaseFragment() {
         CartTracker.trackAddPurchaseFromFragment(this,
             pitemId,
             REQ_ADD_CART,
-            trackSource = vm.trackSource,
+            sourceType = vm.trackSource,
             pageSource = PageSource.COLLECT_ORDER.value)
 
     }
@@ -370,7 +370,7 @@ class CollectOrderFragment : HYKBaseFragment() {
             // Otherwise the view is hidden.
             if (model.countDownTimeShown && remaining > 0L) {
                 CountDownUtil.startCountDown(binding.exhibitionInfo.tvCountdown, model.endTime,
-                    object : CountDownUtil.TimeFormatter {
+                    object : CountDownUtil.CountDownTimeFormat {
                         override fun format(tvCountdown: JlTextCountDown,
                                             day: Long,
                                             hour: Long,

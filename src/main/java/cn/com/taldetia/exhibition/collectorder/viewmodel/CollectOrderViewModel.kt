@@ -166,7 +166,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
      */
     // Its getter takes another JVM name, so it does not clash with getPagingData() below.
     @get:JvmName("pagingDataLive")
-    private val pagingData: LiveData<PagingData<DiffItem>> by lazy {
+    val pagingData: LiveData<PagingData<DiffItem>> by lazy {
         Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
@@ -211,7 +211,11 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
     private val refreshEvents = MutableSharedFlow<Unit>()
     val refreshEventsFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
     private val loadMoreEvents = MutableSharedFlow<Unit>()
+    @get:JvmName("loadMoreEventsSharedFlow")
     val loadMoreEventsFlow: SharedFlow<Unit> = loadMoreEvents.asSharedFlow()
+
+    /** The page's form of [loadMoreEventsFlow]. */
+    fun getLoadMoreEventsFlow(): SharedFlow<Unit> = loadMoreEventsFlow
 
     // 凑单优惠模块
     private val discountModel: CollectOrderDiscountModel =
@@ -219,6 +223,8 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
     private val discountState: MutableLiveData<CollectOrderDiscountModel> =
         MutableLiveData()
     val discountStateLive: LiveData<CollectOrderDiscountModel> = discountState
+    /** The page's name for [discountStateLive]. */
+    val discountInfo: LiveData<CollectOrderDiscountModel> get() = discountStateLive
 
 
     private val _sortPriceIconResId = MutableLiveData(R.drawable.exhibition_collect_order_sort_price_icon_normal)
@@ -430,16 +436,16 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
         }
     }
 
-    fun getSortPriceDataModel(): SortPriceDataModel {
+    val sortPriceDataModel: SortPriceDataModel get() {
         // Only the price-sort event carries the current sort direction.
         return SortPriceDataModel(params.exhibitionId, currentSortValue(), params.couponTemplateId, params.activityId, params.pitemId, params.type, trackSource)
     }
 
-    fun getSortSalesDataModel(): SortSalesDataModel {
+    val sortSalesDataModel: SortSalesDataModel get() {
         return SortSalesDataModel(params.exhibitionId, params.couponTemplateId, params.activityId, params.pitemId, params.type, trackSource)
     }
 
-    fun getSortSynthesizeDataModel(): SortSynthesizeDataModel {
+    val sortSynthesizeDataModel: SortSynthesizeDataModel get() {
         return SortSynthesizeDataModel(params.exhibitionId, params.couponTemplateId, params.activityId, params.pitemId, params.type, trackSource)
     }
 
@@ -642,6 +648,19 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
             }
         }
     }
+
+    /** The page's names: params from its arguments, the source it was opened from, (re)load. */
+    fun setParams(paramsModel: CollectOrderParamsModel) = updateParams(paramsModel)
+
+    fun setSourceType(sourceType: String?) {
+        trackSource = sourceType
+    }
+
+    fun loadData(isRefresh: Boolean) = gatherOrderDiscount(showSkeletonScreen = isRefresh)
+
+    fun refreshDiscount() = refreshGatherOrderDiscount()
+
+    fun createPageExposureTrack(): CollectOrderPageTrack = createPageTrack()
 
     fun setEmptyState(state: Boolean) {
         emptyState.value = state

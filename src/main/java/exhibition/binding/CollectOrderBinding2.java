@@ -235,7 +235,7 @@ public class CollectOrderBinding2 extends CollectOrderBinding implements OnClick
 
                     // read viewModel.uiState
                     if (viewModel != null) {
-                        viewModelUiState = viewModel.getUiState();
+                        viewModelUiState = viewModel.getStateHolder();
                     }
                     // Points slot 1 at the current uiState, so a later change of it sets bit 0x2.
                     // A null uiState leaves the slot watching nothing.
@@ -246,7 +246,7 @@ public class CollectOrderBinding2 extends CollectOrderBinding implements OnClick
 
                         if (viewModelUiState != null) {
                             // read viewModel.uiState.isEmpty
-                            viewModelUiStateCurrentStateisEmpty = viewModelUiState.isEmpty();
+                            viewModelUiStateCurrentStateisEmpty = viewModelUiState.getContentVisible();
                         }
                         updateRegistration(3, viewModelUiStateCurrentStateisEmpty);
 
@@ -265,7 +265,7 @@ public class CollectOrderBinding2 extends CollectOrderBinding implements OnClick
 
                         if (viewModelUiState != null) {
                             // read viewModel.uiState.isError
-                            viewModelUiStateCurrentStateisError = viewModelUiState.isError();
+                            viewModelUiStateCurrentStateisError = viewModelUiState.getLoading();
                         }
                         updateRegistration(5, viewModelUiStateCurrentStateisError);
 
@@ -317,7 +317,7 @@ public class CollectOrderBinding2 extends CollectOrderBinding implements OnClick
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.title
-                    viewModelUiStateTitle = viewModelUiState.getTitle();
+                    viewModelUiStateTitle = viewModelUiState.getEmptyMessage();
                 }
                 updateRegistration(0, viewModelUiStateTitle);
 
@@ -331,7 +331,7 @@ public class CollectOrderBinding2 extends CollectOrderBinding implements OnClick
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.subtitle
-                    viewModelUiStateSubtitle = viewModelUiState.getSubtitle();
+                    viewModelUiStateSubtitle = viewModelUiState.getErrorMessage();
                 }
                 updateRegistration(2, viewModelUiStateSubtitle);
 

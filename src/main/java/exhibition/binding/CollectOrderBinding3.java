@@ -42,7 +42,7 @@ public class CollectOrderBinding3 extends CollectOrderBindingBase {
         // The 1 is the number of observed fields. Slot 0 is the discountStateLive registration
         // below.
         super(bindingComponent, root, 1
-            , (cn.com.taldetia.widget.statusbar.StatusBarHeightView) bindings[8]
+            , (cn.com.taldetia.statusbar.FitView) bindings[8]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.lorsato.widget.textcountdown.JlTextCountDown) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -159,7 +159,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
 
                         if (viewModel != null) {
                             // read viewModel.stateViewModel
-                            viewModelStateViewModel = viewModel.getStateViewModel();
+                            viewModelStateViewModel = viewModel.getStateHolder();
                         }
                         updateRegistration(1, viewModelStateViewModel);
 
@@ -238,7 +238,7 @@ public class CollectOrderBinding6 extends CollectOrderBinding5 implements OnClic
         // With a null LiveData or a null value, null is passed for the icon.
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.allImage, viewModelSortPriceIcon1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.allImage, viewModelSortPriceIcon1);
         }
         if ((dirtyFlags & 0x146L) != 0) {
 

@@ -24,8 +24,8 @@ import cn.com.taldetia.exhibition.collectorder.ui.CollectOrderFragment;
 import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.widget.GradualChangeRecyclerView;
-import searchbinding.SearchRecommendItemTitleBinding;
-import viewstate.CollectOrderHeadViewModelState;
+import search.databinding.VisibilityBinding;
+import app.viewmodel.StateViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -72,10 +72,10 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.FrameLayout mboundView2;
-    private final ExhibitionCollectOrderBottomBinding bottomBinding;
-    private final ExhibitionCollectOrderErrorBinding errorBinding;
-    private final SearchRecommendItemTitleBinding recommendTitleBinding;
-    private final ExhibitionCollectOrderPageLoadMoreBinding loadMoreBinding;
+    private final CollectOrderBinding8 bottomBinding;
+    private final CollectOrderBinding errorBinding;
+    private final VisibilityBinding recommendTitleBinding;
+    private final BooleanBinding loadMoreBinding;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     /**
@@ -94,14 +94,14 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
             , (AppBarLayout) bindings[1]
             , (CoordinatorLayout) bindings[14]
             , (ConsecutiveScrollerLayout) bindings[3]
-            , (ExhibitionCollectOrderHeadInfoBinding) bindings[7]
+            , (CollectOrderBindingBase) bindings[7]
             , (JlFloatFrameLayout) bindings[6]
             , (ImageView) bindings[16]
             , (GradualChangeRecyclerView) bindings[4]
             , (RecyclerView) bindings[5]
-            , (ExhibitionCollectOrderTitleBarBinding) bindings[8]
+            , (CollectOrderBinding7) bindings[8]
             , (Toolbar) bindings[15]
-            , (ExhibitionCollectOrderSortBinding) bindings[9]
+            , (CollectOrderBinding5) bindings[9]
             );
         // The tags were needed only by mapBindings to find these views; they are cleared once the
         // views are captured.
@@ -112,15 +112,15 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         this.floatFrameLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.bottomBinding = (ExhibitionCollectOrderBottomBinding) bindings[13];
+        this.bottomBinding = (CollectOrderBinding8) bindings[13];
         setContainedBinding(this.bottomBinding);
         this.mboundView2 = (android.widget.FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.errorBinding = (ExhibitionCollectOrderErrorBinding) bindings[10];
+        this.errorBinding = (CollectOrderBinding) bindings[10];
         setContainedBinding(this.errorBinding);
-        this.recommendTitleBinding = (SearchRecommendItemTitleBinding) bindings[11];
+        this.recommendTitleBinding = (VisibilityBinding) bindings[11];
         setContainedBinding(this.recommendTitleBinding);
-        this.loadMoreBinding = (ExhibitionCollectOrderPageLoadMoreBinding) bindings[12];
+        this.loadMoreBinding = (BooleanBinding) bindings[12];
         setContainedBinding(this.loadMoreBinding);
         this.galContentList.setTag(null);
         this.rcvContentList.setTag(null);
@@ -243,13 +243,13 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         // cast relies on that slot always holding the type registered for it.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeadInfoBinding((ExhibitionCollectOrderHeadInfoBinding) object, fieldId);
+                return onChangeHeadInfoBinding((CollectOrderBindingBase) object, fieldId);
             case 1 :
-                return onChangeTitleBarBinding((ExhibitionCollectOrderTitleBarBinding) object, fieldId);
+                return onChangeTitleBarBinding((CollectOrderBinding7) object, fieldId);
             case 2 :
-                return onChangeSortBinding((ExhibitionCollectOrderSortBinding) object, fieldId);
+                return onChangeSortBinding((CollectOrderBinding5) object, fieldId);
             case 3 :
-                return onChangeViewModelState((CollectOrderHeadViewModelState) object, fieldId);
+                return onChangeViewModelState((StateViewModel) object, fieldId);
             case 4 :
                 return onChangeLiveDataFirst((LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -261,7 +261,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         return false;
     }
-    private boolean onChangeHeadInfoBinding(ExhibitionCollectOrderHeadInfoBinding HeadInfoBinding, int fieldId) {
+    private boolean onChangeHeadInfoBinding(CollectOrderBindingBase HeadInfoBinding, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -271,7 +271,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         return false;
     }
-    private boolean onChangeTitleBarBinding(ExhibitionCollectOrderTitleBarBinding TitleBarBinding, int fieldId) {
+    private boolean onChangeTitleBarBinding(CollectOrderBinding7 TitleBarBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -280,7 +280,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         return false;
     }
-    private boolean onChangeSortBinding(ExhibitionCollectOrderSortBinding SortBinding, int fieldId) {
+    private boolean onChangeSortBinding(CollectOrderBinding5 SortBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         return false;
     }
-    private boolean onChangeViewModelState(CollectOrderHeadViewModelState ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(StateViewModel ViewModelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -360,7 +360,7 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
             // 0x5e8 = 0x400|0x100|0x80|0x40|0x20|0x8: state holder, content flag, recommend error
             // and empty state.
             if ((dirtyFlags & 0x5e8L) != 0) {
-                CollectOrderHeadViewModelState viewModelState;
+                StateViewModel viewModelState;
                 LiveData<java.lang.Boolean> emptyStateLive;
                 if (viewModel != null) {
                     // read viewModel.stateHolder
@@ -463,8 +463,8 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         // 0x600 means the listener changed or a full rebind is running.
         if ((dirtyFlags & 0x600L) != 0) {
             this.headInfoBinding.setFragmentClickListener(listener);
-            this.bottomBinding.setListener(listener);
-            this.errorBinding.setListener(listener);
+            this.bottomBinding.setClickListener(listener);
+            this.errorBinding.setFragmentClickListener(listener);
             this.titleBarBinding.setListener(listener);
             this.sortBinding.setListener(listener);
         }
@@ -486,11 +486,11 @@ public class CollectOrderFragmentBinding2 extends CollectOrderFragmentBinding im
         }
         if ((dirtyFlags & 0x540L) != 0) {
             // The error is passed boxed, so an unset value reaches both setters as null.
-            this.recommendTitleBinding.setShow(recommendErrorGetValue);
+            this.recommendTitleBinding.setVisible(recommendErrorGetValue);
             ViewBindingAdapters.setVisibleOrGone(this.rcvContentList, recommendErrorGetValue);
         }
         if ((dirtyFlags & 0x550L) != 0) {
-            this.loadMoreBinding.setLoading(loadMoreLoading);
+            this.loadMoreBinding.setFlag(loadMoreLoading);
         }
         if ((dirtyFlags & 0x528L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.galContentList, contentVisibleGet);

@@ -57,8 +57,8 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
     }
 
     private boolean onChangeLiveData(LiveData<CollectOrderDiscountModel> LiveData, int fieldId) {
-        // Other field ids are not tracked; returning false requests no rebind.
-        if (fieldId != BR.liveData) {
+        // A LiveData's change comes as BR._all; other field ids are not tracked.
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -110,12 +110,12 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
 
         // These arguments never change, so they are applied only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewListenerUtil.setWrappedOnClickListener(this.buttonBackView, mCallback);
-            FitView.showStatusBar(this.fitViewTitle, Boolean.TRUE);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView, mCallback);
+            FitView.showStatusBar(this.fitView, Boolean.TRUE);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelDiscountModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDiscountModelTitle);
         }
     }
 
@@ -136,10 +136,10 @@ public class CollectOrderFragmentBinding3 extends CollectOrderBinding7 implement
             , (View) bindings[4]
             );
 
-        this.buttonBackView.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout.setTag(null);
-        this.fitViewTitle.setTag(null);
-        this.titleText.setTag(null);
+        this.fitView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, which is why _internalCallbackOnClick ignores
         // sourceId.

@@ -1,16 +1,26 @@
 package cn.com.taldetia.exhibition.collectorder
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import app.extensions.formatPrice
+import app.collectorder.ui.CollectOrderLabelAdapter
 import app.http.RetrofitHelper
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderParamsModel
+import cn.com.taldetia.exhibition.collectorder.ui.CollectOrderFragment
 import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel
 import com.lorsato.jladapter.diff.DiffItem
+import exhibition.binding.CollectOrderFragmentBinding
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -21,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +64,7 @@ class CollectOrderJobTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -124,5 +135,52 @@ class CollectOrderJobTest {
         gone.gatherOrderDiscount()
         await("the end of the page") { gone.discountStateLive.value?.end == true }
         assertEquals("优惠券已失效", gone.stateHolder.emptyMessage.get())
+    }
+
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The page as the `collectOrder` target adds it, here in a plain host (ExhibitionActivity stays out). */
+    private fun openPage(couponTemplateId: Long): CollectOrderFragmentBinding {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = CollectOrderFragment.newInstance(601L, couponTemplateId, null, null, 2, null, null, "cart")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return DataBindingUtil.getBinding((page.requireView() as ViewGroup).getChildAt(0))!!
+    }
+
+    @Test
+    fun pageShowsTheCouponAndItsGoodsAndSortsThemByPrice() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.gatherCoupons[17L] = mutableMapOf("title" to "满50减5", "threshold" to 5000L, "amount" to 500L,
+            "exhibitionIds" to listOf(601L), "endTime" to 4_102_444_800_000L)
+        for (i in 21L..24L) {
+            server.state.gatherGoods.add(mutableMapOf("pitemId" to i, "exhibitionId" to 601L, "title" to "page goods $i",
+                "bprice" to 3000L - 100L * i, "inventory" to 5L, "saleNum" to i))
+        }
+        server.state.gatherGoods.add(mutableMapOf("pitemId" to 98L, "exhibitionId" to 602L, "title" to "elsewhere",
+            "bprice" to 10L, "inventory" to 5L, "saleNum" to 0L))
+
+        val page = openPage(17L)
+        val goods = (page.rvList.adapter as ConcatAdapter).adapters[0] as CollectOrderLabelAdapter
+        fun listed() = goods.snapshot().items.map { (it as CollectOrderModel).pitemId }
+        await("the page's goods") { listed().size == 4 }
+        assertEquals(listOf(21L, 22L, 23L, 24L), listed())
+        page.executePendingBindings()
+        val shown = page.root.texts()
+        assertTrue(shown.toString(), "满50减5" in shown)
+        assertTrue(shown.toString(), "再买${5000L.formatPrice()}元，可减${500L.formatPrice()}元" in shown)
+
+        // the price tab: lowest price first
+        page.sortBinding.firstRadio.performClick()
+        await("the goods by price") { listed() == listOf(24L, 23L, 22L, 21L) }
+
+        // a coupon the server no longer knows: the page lists nothing and says why
+        val gone = openPage(18L)
+        await("the page's notice") { gone.executePendingBindings(); "优惠券已失效" in gone.root.texts() }
+        assertEquals(0, ((gone.rvList.adapter as ConcatAdapter).adapters[0] as CollectOrderLabelAdapter).snapshot().size)
     }
 }

@@ -42,4 +42,15 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable SearchResultFragment.OnPageClickListener listener);
 
+  /** The result page's binding hands the listener on under this name. */
+  public void setPageClickListener(@Nullable SearchResultFragment.OnPageClickListener pageClickListener) {
+    setListener(pageClickListener);
+  }
+
+  /** The bar itself, as the result page names it. */
+  @NonNull
+  public LinearLayout getTabBar() {
+    return rootLayout;
+  }
+
 }

@@ -36,3 +36,9 @@ internal fun ISearchConfig.shareGoods(
     shareUrl: String?,
     searchFromScene: String?
 ) = shareGoods(activity, exhibitionParkId, pItemId, shareUrl, null, searchFromScene)
+
+/** Opens an app route from a page. */
+internal fun ISearchConfig.openRoute(context: Context?, router: String?, page: String) = gotoRoute(context, router, page)
+
+/** Opens an app route with no source, gotoRoute's default. */
+internal fun ISearchConfig.gotoRoute(context: Context?, route: String?) = gotoRoute(context, route, null)

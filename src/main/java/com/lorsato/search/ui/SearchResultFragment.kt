@@ -72,6 +72,14 @@ internal class SearchResultFragment : BaseFragment() {
 
             return fragment
         }
+
+        /** The form SearchActivity opens the page in: no brand ids. */
+        fun newInstance(
+            exhibitionIds: List<Long>?,
+            searchKey: String,
+            source: Int?,
+            searchImageSwitch: Boolean
+        ): SearchResultFragment = newInstance(exhibitionIds, null, searchKey, source, searchImageSwitch)
     }
 
     /**
@@ -127,7 +135,7 @@ internal class SearchResultFragment : BaseFragment() {
         object : BrandMaterialClickListener {
 
             override fun onBrandMaterialItemClick(item: BrandMaterialVhModel) {
-                TrackerHolder.instance.trackClick(1000993, TrackBrandTopQualityModel)
+                TrackerHolder.getInstance().trackClickEvent(1000993, TrackBrandTopQualityModel.INSTANCE)
                 SearchHelper.searchConfig?.gotoRoute(requireContext(), item.route)
             }
         }
@@ -198,9 +206,9 @@ internal class SearchResultFragment : BaseFragment() {
         override fun onBrandMaterialPanelClick() {
             val area = vm.brandMaterialPanelLive.value ?: return
             if (area.showSingleUI) {
-                TrackerHolder.instance.trackClick(1000993, TrackBrandTopQualityModel)
+                TrackerHolder.getInstance().trackClickEvent(1000993, TrackBrandTopQualityModel.INSTANCE)
             } else {
-                TrackerHolder.instance.trackClick(1000992, TrackBrandTopQualityModel)
+                TrackerHolder.getInstance().trackClickEvent(1000992, TrackBrandTopQualityModel.INSTANCE)
             }
 
             SearchHelper.searchConfig?.gotoRoute(requireContext(), area.route)
@@ -306,7 +314,7 @@ internal class SearchResultFragment : BaseFragment() {
             tabs
         )
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.h_2 {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -373,7 +381,7 @@ internal class SearchResultFragment : BaseFragment() {
         // Returns null before the adapter is set or for an unknown page type. Route type 1 means
         // goods and 2 means exhibition.
         val adapter = binding.viewPager.adapter as? SearchResultPagerAdapter ?: return null
-        val fragment = adapter.a(binding.viewPager.currentItem)
+        val fragment = adapter.getItem(binding.viewPager.currentItem)
         return when (fragment) {
             is SearchResultGoodsFragment -> ShareParams(1, fragment.sharePitemIdList)
             is SearchExhibitionResultFragment -> ShareParams(2, fragment.sharePitemIdList)
@@ -398,7 +406,7 @@ internal class SearchResultFragment : BaseFragment() {
         /**
          * position must lie within the list built by getFragments; titles uses the same index.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 

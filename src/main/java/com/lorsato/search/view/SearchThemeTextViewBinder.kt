@@ -1,3 +1,5 @@
+@file:JvmName("SearchThemeTextViewBinder")
+
 package com.lorsato.search.view
 
 fun applyThemeColorShow(

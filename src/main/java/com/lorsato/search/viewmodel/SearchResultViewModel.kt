@@ -66,6 +66,9 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         private set
     var hasSearchResult = false
         private set
+
+    /** The page asks for hasSearchResult in this form. */
+    fun hasSearchResultFlag() = hasSearchResult
     var searchKeySource: Int? = null
         private set
     var followBrandIds: List<Long>? = null
@@ -86,7 +89,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     private val appBarOffsetFlow = MutableSharedFlow<AppBarOffSetModel>()
     val appBarOffsetSharedFlow = appBarOffsetFlow.asSharedFlow()
 
-    private val saasMaterialLive = MutableLiveData<List<SearchSaasMaterialVhModel>>()
+    val saasMaterialLive = MutableLiveData<List<SearchSaasMaterialVhModel>>()
     val saasMaterialLiveData: LiveData<List<SearchSaasMaterialVhModel>>
         get() = saasMaterialLive
     val hasSaasMaterialLive: LiveData<Boolean> = saasMaterialLive.map {

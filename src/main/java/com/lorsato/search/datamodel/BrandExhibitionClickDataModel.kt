@@ -12,6 +12,11 @@ class BrandExhibitionClickDataModel(
         var searchKey:String? = null,
         var searchKeySource:Int? = null
 ) :BlockNameProvider{
+    /** The form the exhibition lists post it in: the park id, the row's page and position, the search. */
+    constructor(exhibitionParkId: Long, pageNo: Int, position: Int, searchContent: String, searchKeySource: Int?) :
+        this(exhibitionId = exhibitionParkId, pageNo = pageNo, index = position, searchKey = searchContent,
+            searchKeySource = searchKeySource)
+
     /**
      * Same block name as the other brand exhibition models, so fields carry the distinction.
      */

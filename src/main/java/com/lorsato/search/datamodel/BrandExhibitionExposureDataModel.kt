@@ -11,6 +11,10 @@ class BrandExhibitionExposureDataModel(
         val index: Int? = null,
         var pageNo: Int? = null
 ) : BlockNameProvider {
+    /** The form the exhibition lists post it in: the park id, the row's position and page. */
+    constructor(exhibitionParkId: Long, dataPosition: Int, pageNo: Int) :
+        this(exhibitionId = exhibitionParkId, index = dataPosition, pageNo = pageNo)
+
     /**
      * Reported under brand_exhibition; pageNo is var so it can be set after construction.
      */

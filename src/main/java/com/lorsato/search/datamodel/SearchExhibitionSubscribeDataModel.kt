@@ -13,6 +13,13 @@ class SearchExhibitionSubscribeDataModel(
     val searchKeySource: Int? = null,
     val subscribeType: Int? = null
 ) : BlockNameProvider{
+    /** The form the exhibition results post it in: the park id, the row's page and position, the search. */
+    constructor(
+        exhibitionParkId: Long, pageNo: Int, dataPosition: Int, searchContent: String, searchKeySource: Int?,
+        subscribeType: Int
+    ) : this(exhibitionId = exhibitionParkId, pageNo = pageNo, index = dataPosition, searchKey = searchContent,
+        searchKeySource = searchKeySource, subscribeType = subscribeType)
+
     override fun getName(): String =
         SearchResultBlock.search_result_exhibition.name
 }

@@ -2,6 +2,7 @@ package searchadapter
 
 import androidx.databinding.ViewDataBinding
 import com.dalsalix.hyk.BR
+import com.lorsato.search.model.LoadMoreVhModel
 import com.lorsato.search.model.SearchExhibitionItemGoodsVhModel
 import com.lorsato.search.model.SearchExhibitionVhModel
 import app.ui.binding.ViewTypeItem
@@ -29,6 +30,9 @@ class SearchExhibitionAdapter(private val clickListener: SearchExhibitionClickLi
             LabelLayoutHelper.setupLabelLayout(binding.rvLabel)
         }
     }
+
+    /** The load-more row is the list's footer. */
+    fun updateLoadMore(model: LoadMoreVhModel) = updateFooter(model)
 
     interface SearchExhibitionClickListener : SearchExhibitionVhModel.OnSearchExhibitionItemListener,
         SearchExhibitionItemGoodsVhModel.OnSearchExhibitionItemClickListener

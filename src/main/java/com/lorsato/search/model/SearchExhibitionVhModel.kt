@@ -1,11 +1,16 @@
 package com.lorsato.search.model
 
+import com.lorsato.jladapter.diff.DiffItem
+import com.lorsato.search.R
+
 /**
  * One exhibition of the exhibition search results: its logo, title and labels, whether the user
  * is reminded of it (subscribeType 1), the countdown to its start (a coming exhibition) or end,
  * and the goods it shows; searchContent, searchKeySource, pageNo and index say where it was found.
  */
-class SearchExhibitionVhModel {
+class SearchExhibitionVhModel : DiffItem {
+    override fun getViewType(): Int = R.layout.search_item_exhibition_result
+
     var searchKeySource: Int? = null
     var pageNo: Int = 1
     var index: Int = 0
@@ -27,4 +32,11 @@ class SearchExhibitionVhModel {
     var countDayShown: Boolean = false
     var countDownPrefix: String = ""
     var goodsModels: List<SearchExhibitionItemGoodsVhModel> = emptyList()
+
+    /** What a row of the exhibition lists reports: its tap, its share link and its reminder switch. */
+    interface OnSearchExhibitionItemListener {
+        fun onItemClick(model: SearchExhibitionVhModel)
+        fun gotoLinkShare(model: SearchExhibitionVhModel)
+        fun switchAlert(model: SearchExhibitionVhModel)
+    }
 }

@@ -14,6 +14,11 @@ class SearchImageAddInventoryDataModel(
     val pageNo: Int? = null,
     val index: Int? = null
 ) : BlockNameProvider{
+    /** The form the image search posts it in: the result count, the park id, the search text, the page, the goods and its position. */
+    constructor(dataSize: Int?, exhibitionParkId: Long, searchContent: String?, pageNo: Int?, pitemId: Long, position: Int) :
+        this(totalCount = dataSize, exhibitionId = exhibitionParkId, searchKey = searchContent, pitemId = pitemId,
+            pageNo = pageNo, index = position)
+
     /**
      * Reported under the image search result goods block; pitemId is required here, unlike in the
      * text search models.

@@ -21,4 +21,6 @@ class RoomInfoBinder(private val onItemListener: LiveRoomInfoModel.OnRoomListene
         binding.setVariable(LiveItemBindingIds.listener, onItemListener)
     }
 
+    fun getData(): List<ViewTypeItem> = getDataList()
+
 }

@@ -13,6 +13,7 @@ import cn.com.taldetia.live.pull.ui.LiveInformFragment
 import cn.com.taldetia.live.pull.ui.LivePullFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveCreateFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment
+import cn.com.taldetia.live.push.ui.fragment.LiveDetailFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveListFragment
 import cn.com.taldetia.live.push.ui.fragment.LivePushFragment
@@ -25,6 +26,11 @@ import cn.com.taldetia.share.FromScene
  * targetFragment / requestCode 用于 setTargetFragment 回调
  */
 object LiveNavigator {
+
+    /** Callers that reach the navigator as a singleton instance get this object. */
+    @JvmStatic
+    val instance: LiveNavigator
+        get() = this
 
     /** 打开认证信息编辑页 */
     @JvmStatic
@@ -99,6 +105,12 @@ object LiveNavigator {
         val fragment = LiveWatchReplayFragment.newInstance(liveRoomId)
         // false keeps the replay page off the back stack, unlike the other pages here.
         activity.addFragment(R.id.container, fragment, false)
+    }
+
+    /** 打开直播间详情 */
+    @JvmStatic
+    fun openLiveDetail(activity: HYKBaseActivity, roomId: String) {
+        activity.addFragment(R.id.container, LiveDetailFragment.newInstance(roomId), true)
     }
 
     /** 打开直播间信息页 */

@@ -41,13 +41,13 @@ public abstract class LiveAddGoodsFragmentBinding extends ViewDataBinding {
 
   public final LiveAddGoodsFragmentBinding4 emptyState;
 
-  protected nc.BackPressListener refreshHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshHandler;
 
   protected LiveAddGoodsViewModel viewModel;
 
   protected LiveAddGoodsFragment.LiveAddClickListener clickListener;
 
-  protected nc.OnRefreshListener toolbarHandler;
+  protected com.scwang.smartrefresh.layout.listener.OnRefreshListener toolbarHandler;
 
   protected LiveAddGoodsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CoordinatorLayout coordinator, LiveAddGoodsFragmentBinding3 alpnHelper,
@@ -68,17 +68,22 @@ public abstract class LiveAddGoodsFragmentBinding extends ViewDataBinding {
     this.emptyState = emptyState;
   }
 
-  public abstract void setRefreshHandler(@Nullable nc.BackPressListener refreshHandler);
+  /** The search box row at the top (live_add_search_container). */
+  public LiveAddGoodsFragmentBinding2 getTopSearchContainer() {
+    return footerView;
+  }
+
+  public abstract void setRefreshHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshHandler);
 
   public abstract void setViewModel(@Nullable LiveAddGoodsViewModel viewModel);
 
   public abstract void setClickListener(@Nullable LiveAddGoodsFragment.LiveAddClickListener clickListener);
 
-  public abstract void setToolbarHandler(@Nullable nc.OnRefreshListener toolbarHandler);
+  public abstract void setToolbarHandler(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener toolbarHandler);
 
   @NonNull
   public static LiveAddGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the two-argument form with a null component.
     return inflate(inflater, null);
   }

@@ -25,6 +25,10 @@ public abstract class LiveAddGoodsFragmentBinding2 extends ViewDataBinding {
     // variables
     protected LiveAddGoodsFragment.LiveAddClickListener clickListener;
     // methods
+    public JlEditTextEx getEtSearchContent() {
+        return etSearch;
+    }
+
     public abstract void setClickListener(@Nullable LiveAddGoodsFragment.LiveAddClickListener clickListener);
     // constructor
     protected LiveAddGoodsFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount

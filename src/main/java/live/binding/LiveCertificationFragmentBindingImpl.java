@@ -543,7 +543,7 @@ public class LiveCertificationFragmentBindingImpl extends LiveCertificationFragm
             // Wrapped listeners route clicks back into _internalCallbackOnClick with source id 2
             // here and 1 for leftText.
             ViewListenerUtil.setWrappedOnClickListener(this.submitButton, mCallback2);
-            ViewBindingAdapters.setSolidRadiusShape(this.submitButton, -45800, 25.0f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.submitButton, -45800, 25.0f);
             ViewListenerUtil.setWrappedOnClickListener(this.leftText, mCallback1);
             TextView leftText = this.leftText;
             ViewBindingAdapters.setStrokeRadiusShape(leftText, 1.0f,

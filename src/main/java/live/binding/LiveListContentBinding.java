@@ -22,8 +22,8 @@ import cn.com.taldetia.live.push.vm.LiveListViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import nc.BackPressListener;
-import nc.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Dirty bits: 0x1 refreshing, 0x2 loading more, 0x4 state holder, 0x8 no more data, 0x10
@@ -123,7 +123,7 @@ public class LiveListContentBinding extends LiveListFragmentBinding {
         if (BR.viewModel == variableId) {
             setViewModel((LiveListViewModel) variable);
         } else if (BR.loadMoreListener == variableId) {
-            setLoadMoreListener((BackPressListener) variable);
+            setLoadMoreListener((OnLoadMoreListener) variable);
         } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.refreshListener == variableId) {
@@ -145,7 +145,7 @@ public class LiveListContentBinding extends LiveListFragmentBinding {
     }
 
     @Override
-    public void setLoadMoreListener(@Nullable BackPressListener loadMoreListener) {
+    public void setLoadMoreListener(@Nullable OnLoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public class LiveListContentBinding extends LiveListFragmentBinding {
         OnRefreshListener refreshListener = this.refreshListener;
         ObservableBoolean refreshingState1 = null;
         boolean refreshingState2 = false;
-        BackPressListener loadMoreListener = this.loadMoreListener;
+        OnLoadMoreListener loadMoreListener = this.loadMoreListener;
         ObservableBoolean titleBarModelNoMoreData = null;
         StateViewModel titleBarModel = null;
         ObservableBoolean loadingState = null;

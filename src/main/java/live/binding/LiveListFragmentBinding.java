@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
 
-import nc.BackPressListener;
-import nc.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the live-list layout binding. It holds the view model and the three listeners; a
@@ -21,7 +21,7 @@ public abstract class LiveListFragmentBinding extends ViewDataBinding {
 
   protected LiveListViewModel viewModel;
   protected OnRefreshListener refreshListener;
-  protected BackPressListener loadMoreListener;
+  protected OnLoadMoreListener loadMoreListener;
   protected View.OnClickListener clickListener;
   /**
    * The room list, taken from the layout by its id.
@@ -48,7 +48,7 @@ public abstract class LiveListFragmentBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  public abstract void setLoadMoreListener(@Nullable BackPressListener loadMoreListener);
+  public abstract void setLoadMoreListener(@Nullable OnLoadMoreListener loadMoreListener);
 
   public abstract void setRefreshListener(@Nullable OnRefreshListener refreshListener);
 

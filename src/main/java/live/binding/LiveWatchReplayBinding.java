@@ -127,6 +127,16 @@ public abstract class LiveWatchReplayBinding extends ViewDataBinding {
     return ViewDataBinding.<LiveWatchReplayBinding>inflateInternal(inflater, R.layout.live_watch_replay, null, false, component);
   }
 
+  /** The page names the player view svp. */
+  public LiveWatchReplayGSYVideoPlayer getSvp() {
+    return videoPlayer;
+  }
+
+  /** The page names the seek-bar row liveWatchReplayVideoController. */
+  public LiveWatchReplayVideoControllerBinding getLiveWatchReplayVideoController() {
+    return titleBar;
+  }
+
   public abstract void setViewModel(@Nullable LiveWatchReplayViewModel viewModel);
 
   public abstract void setListener(@Nullable LiveWatchReplayFragment.ControlListener listener);

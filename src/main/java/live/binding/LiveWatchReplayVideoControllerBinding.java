@@ -23,4 +23,9 @@ public abstract class LiveWatchReplayVideoControllerBinding extends ViewDataBind
     this.durationText = durationText;
   }
 
+  /** The page names the duration text tvDuration. */
+  public TextView getTvDuration() {
+    return durationText;
+  }
+
 }

@@ -13,6 +13,8 @@ class LiveAddGoodsBinding(private val listener: LiveAddGoodsListener) :
 
     fun getItems(): List<ViewTypeItem> = getDataList()
 
+    fun getData(): List<ViewTypeItem> = getItems()
+
     override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
         binding.setVariable(BR.item, item)
     }

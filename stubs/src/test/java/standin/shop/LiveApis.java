@@ -1,9 +1,11 @@
 package standin.shop;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** The APIs of live and broadcast: the anchor's live certification status (LiveApi). */
+/** The APIs of live and broadcast: the anchor's live certification status and rooms (LiveApi). */
 final class LiveApis {
 
     /** The live area's part of the server's state. */
@@ -12,7 +14,12 @@ final class LiveApis {
         public Integer authStatus;
         /** The reviewer's note on the certification. */
         public String auditDesc;
+        /** The anchor's rooms, newest first: roomId, roomTitle, status (0 not started, 1/2 live, 3 ended), ... */
+        public final List<Map<String, Object>> rooms = new ArrayList<>();
     }
+
+    /** The answer code liveCheck gives when another of the anchor's rooms is live. */
+    static final int ROOM_ALREADY_LIVE = 2103;
 
     private LiveApis() {
     }
@@ -27,6 +34,31 @@ final class LiveApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("authStatus", s.authStatus);
             entry.put("auditDesc", s.auditDesc);
+            return call.ok(entry);
+        });
+        // LiveApi.queryRoomList: one page (pageNo from 1, pageSize) of the anchor's rooms
+        d.on("/haojiadian/live/anchor/queryRoomList", call -> {
+            List<Map<String, Object>> rooms = call.state.live.rooms;
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(Math.max(pageNo - 1, 0) * pageSize, rooms.size());
+            return call.ok(new ArrayList<>(rooms.subList(from, Math.min(from + pageSize, rooms.size()))));
+        });
+        // LiveApi.checkLive: may the room start? Not while another room of the anchor is live: then
+        // the answer names that room under ROOM_ALREADY_LIVE.
+        d.on("/haojiadian/live/room/liveCheck", call -> {
+            String roomId = call.param("roomId");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("roomId", roomId);
+            entry.put("responseCode", 0);
+            for (Map<String, Object> room : call.state.live.rooms) {
+                Object status = room.get("status");
+                boolean live = Integer.valueOf(1).equals(status) || Integer.valueOf(2).equals(status);
+                if (live && !String.valueOf(room.get("roomId")).equals(roomId)) {
+                    entry.put("roomId", room.get("roomId"));
+                    entry.put("responseCode", ROOM_ALREADY_LIVE);
+                }
+            }
             return call.ok(entry);
         });
     }

@@ -691,6 +691,32 @@ public abstract class ViewBindingAdapters {
         GradientDrawableUtil.setSolidColorAndRadiusShape(view, solidColor, cornerRadius);
     }
 
+    /**
+     * A two-colour gradient background; angle is read as a shape gradient's android:angle (0 left to
+     * right, 90 bottom to top, 180 right to left, 270 top to bottom).
+     */
+    public static void setGradientBackground(View view, int startColor, int endColor, int angle, float radius) {
+        android.graphics.drawable.GradientDrawable.Orientation orientation;
+        switch (((angle % 360) + 360) % 360) {
+            case 90:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.BOTTOM_TOP;
+                break;
+            case 180:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT;
+                break;
+            case 270:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM;
+                break;
+            default:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT;
+                break;
+        }
+        android.graphics.drawable.GradientDrawable drawable =
+                new android.graphics.drawable.GradientDrawable(orientation, new int[]{startColor, endColor});
+        drawable.setCornerRadius(radius);
+        view.setBackground(drawable);
+    }
+
     public static void setGradualShape(View view, Integer leftTopColor, Integer rightBottomColor, int direction, float radius) {
         GradientDrawableUtil.setGradualShape(view, leftTopColor, rightBottomColor, direction, radius);
     }

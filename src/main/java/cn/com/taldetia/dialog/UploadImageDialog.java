@@ -17,13 +17,14 @@ public class UploadImageDialog extends BaseDialog {
     private String title = null;
 
     public interface UploadImageListener {
-        void onDeleteClick();
+        /** Pages that show no delete button need not handle it. */
+        default void onDeleteClick() {}
 
         void onCameraClick();
 
         void onAlbumClick();
 
-        void onDismissed();
+        default void onDismissed() {}
 
         void onCancel();
     }

@@ -16,8 +16,9 @@ import java.util.Map;
 public abstract class PermissionHelper {
 
     public interface ResultCallback {
-        /** Callers name the granted callback onFinish or onFinish2; each leads to the other's default. */
-        default void onFinish() {}
+        /** Callers name the granted callback onGranted, onFinish or onFinish2; each leads to the next one's default. */
+        default void onGranted() {}
+        default void onFinish() { onGranted(); }
         default void onFinish2() { onFinish(); }
         default void onClose() {}
     }

@@ -21,6 +21,15 @@ object FileUtil {
         }
     }
 
+    //缓存目录 dir 下的 name（可含子目录）；dir 为空时返回 null
+    @JvmStatic
+    fun getCacheFile(name: String, dir: String?): File? {
+        if (dir.isNullOrEmpty()) {
+            return null
+        }
+        return File(dir, name)
+    }
+
     //获取文件文件Md5值
     private fun getFileMD5(file: File): String? {
         return if (file.isFile && file.exists()) {

@@ -20,7 +20,9 @@ import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.image.GlideImageLoader
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.jl_pictureselector.entity.LocalMedia
-import com.lorsato.jl_pictureselector.q_2
+import com.lorsato.jl_pictureselector.PictureSelectorEntry
+import com.lorsato.jl_pictureselector.config.MimeTypeConfig
+import de.SelectResultListener
 import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.webview.resource.utils.FileUtil
@@ -142,21 +144,21 @@ class CertificationEditFragment : HYKBaseFragment() {
      * 打开相册
      */
     internal fun startAlbum() {
-        q_2.a(this)
-            .e(com.lorsato.jl_pictureselector.config.a_2.w())
-            .a("Taldetia")
-            .g(1)
-            .f(true)
-            .c(GlideImageLoader.getInstance())
-            .b(object : de.k_2 {
-                override fun a(medias: List<LocalMedia>) {
+        PictureSelectorEntry.create(this)
+            .openGallery(MimeTypeConfig.defaultMimeType())
+            .outputDirName("Taldetia")
+            .maxSelectNum(1)
+            .sortDescending(true)
+            .imageEngine(GlideImageLoader.getInstance())
+            .forResult(object : SelectResultListener {
+                override fun onResult(medias: List<Any>) {
                     // The result may arrive after the fragment is detached. Cropping needs an
                     // activity.
                     if (activity == null) {
                         return
                     }
                     if (CommonUtils.isCollectionNotEmpty(medias)) {
-                        val file = File(medias[0].realPath)
+                        val file = File((medias[0] as LocalMedia).realPath)
                         if (!file.exists()) {
                             file.mkdirs()
                         }

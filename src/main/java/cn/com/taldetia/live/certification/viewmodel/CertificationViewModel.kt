@@ -37,6 +37,8 @@ class CertificationViewModel(application: Application) : HYKBaseViewModel(applic
     val idCardField = ObservableField<String>()
     val phoneField = ObservableField<String>()
     val auditReasonField = ObservableField<String>()
+    // The page shows the signed-in user's avatar beside the certification data.
+    val avatarUrl = ObservableField<String>(Services.userService()?.avatarUrl ?: "")
 
     var model: CertificationModel? = null
         private set

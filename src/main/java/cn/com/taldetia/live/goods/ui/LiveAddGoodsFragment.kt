@@ -19,6 +19,7 @@ import cn.com.taldetia.live.goods.model.LiveExhibitionModel
 import cn.com.taldetia.live.goods.ui.dialog.LiveAddGoodsDialogFragment
 import cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel
 import app.nav.LiveNavigator
+import app.ui.binding.ViewTypeItem
 import live.binding.LiveAddGoodsFragmentBinding
 import live.goods.binding.LiveAddGoodsBinding
 
@@ -96,12 +97,12 @@ class LiveAddGoodsFragment : HYKBaseFragment() {
         override fun selectMeeting() {
             // The list is emptied before switching modes so rows from the previous mode are not
             // shown while the new list loads.
-            liveAddGoodsAdapter.setData(mutableListOf())
+            liveAddGoodsAdapter.setData(mutableListOf<ViewTypeItem>())
             vm.switchGoodsMode(false)
         }
 
         override fun selectGoods() {
-            liveAddGoodsAdapter.setData(mutableListOf())
+            liveAddGoodsAdapter.setData(mutableListOf<ViewTypeItem>())
             vm.switchGoodsMode(true)
         }
 

@@ -36,17 +36,17 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         private const val STOCK_ORDER_ASC = 5 //库存升序
     }
 
-    var liveId: String? = null
+    private var liveId: String? = null
     private var exhibitionId: Long? = null
     private var searchMode = false
-    var isRefresh = true
+    private var isRefresh = true
         private set
     private var pageNo = 1
     private var sortType = DEFAULT_ORDER
     private var priceAscending = true
     private var stockAscending = false
     private var searchKeyword = ""
-    var selectedIds = ArrayList<String>()
+    private var selectedIds = ArrayList<String>()
 
     /** 保存操作结果 */
     private val addResultData = SingleLiveEvent2<Boolean>()
@@ -74,7 +74,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
     val exhibitionLoadFinishedLiveData: LiveData<Boolean> = exhibitionLoadFinished
 
     /** 商品/展会列表数据 */
-    private val goodsListLiveData = MutableLiveData<List<ViewTypeItem>>()
+    val goodsListLiveData = MutableLiveData<List<ViewTypeItem>>()
     val list: LiveData<List<ViewTypeItem>>
         get() = goodsListLiveData
 
@@ -112,6 +112,23 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         stateHolder.setStateHolderImage(R.drawable.ic_live_goods_no_data)
         stateHolder.setStateHolderMessage(getString2(R.string.live_search_keywords_tip))
     }
+
+    fun getLiveId(): String? = liveId
+
+    fun setLiveId(id: String?) {
+        liveId = id
+    }
+
+    fun isRefresh(): Boolean = isRefresh
+
+    fun getSelectedIds(): ArrayList<String> = selectedIds
+
+    fun setSelectedIds(ids: List<String>) {
+        selectedIds = ArrayList(ids)
+    }
+
+    /** The page calls this after the selection changed in the dialog: rows follow selectedIds again. */
+    fun removeUnselected(data: List<ViewTypeItem>) = syncSelectedState(data)
 
     fun initAddGoods(list: List<String>, title: String?, exId: Long?) {
         // A null title keeps the default title and its visibility.

@@ -85,7 +85,7 @@ class LiveRecommendGoodsDialog : HYKBaseDialogFragment() {
     data class LiveRecommendGoodsArgs(val roomId: String, val userId: String, val goods: MutableList<LivePullGoodsModel>)
 
     companion object {
-        fun newInstance(goods: MutableList<LivePullGoodsModel>, roomId: String, userId: String): LiveRecommendGoodsDialog {
+        fun newInstance(goods: List<LivePullGoodsModel>, roomId: String, userId: String): LiveRecommendGoodsDialog {
             val dialogFragment = LiveRecommendGoodsDialog()
             // Copies the caller's list, so later adds or removes on the caller's list do not
             // change what this dialog shows; the models themselves are shared.

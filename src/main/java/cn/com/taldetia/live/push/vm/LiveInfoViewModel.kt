@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import app.viewmodel.StateViewModel
 import androidx.lifecycle.MutableLiveData as y_2
 import live.room.LiveRoomService
 import app.nav.NumberFormatter
@@ -45,15 +46,41 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
         get() = _roomList
     val roomStatus = y_2<LiveRoomStatusModel>()
 
-    var loaded = false
+    private var loaded = false
     var shareImagePath = ""
         private set
+    val imageShareUrl: String
+        get() = shareImagePath
     var currentRoomId = ""
 
     val bannerUrl = ObservableField<String>()
     val tipShown = ObservableBoolean(false)
 
     val shareParams = y_2<ShareParamsModel>()
+
+    // The info page's binding reads the values above under these names.
+    val nameText: ObservableField<String>
+        get() = anchorNick
+    val infoText: ObservableField<String>
+        get() = anchorIdText
+    val avatarUrl: ObservableField<String>
+        get() = anchorAvatar
+    val backgroundUrl: ObservableField<String>
+        get() = bannerUrl
+    val leftDataText: ObservableField<String>
+        get() = salesVolumeText
+    val middleDataText: ObservableField<String>
+        get() = liveTimeText
+    val rightDataText: ObservableField<String>
+        get() = viewerCountText
+    val contentVisible: ObservableBoolean
+        get() = hasRooms
+    val overlayVisible: ObservableBoolean
+        get() = firstLive
+    val statusVisible: ObservableBoolean
+        get() = tipShown
+    val noDataState: StateViewModel
+        get() = stateHolder
 
     private val liveRepository: LiveRoomService by lazy<LiveRoomService> { LiveRoomService(RetrofitHelper.getApiService(LiveApi::class.java)) }
 
@@ -189,6 +216,14 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
             content = bean.content ?: ""
         }
     }
+
+    fun setLoaded(value: Boolean) {
+        loaded = value
+    }
+
+    fun isLoaded() = loaded
+
+    fun loadShareInfo(roomId: String) = getShareInfo(roomId)
 
     fun getShareInfo(roomId: String) {
         addDisposable(liveRepository.getRoomTraffic(roomId)

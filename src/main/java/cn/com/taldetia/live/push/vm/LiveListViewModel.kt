@@ -30,6 +30,8 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
     val refreshing = ObservableBoolean(false)
     var refresh = true
         private set
+    val isRefresh: Boolean
+        get() = refresh
     var shareImagePath = ""
         private set
     var currentRoomId = ""
@@ -227,6 +229,8 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
             })
             .also { addDisposable(it) }
     }
+
+    fun loadShareInfo(roomId: String) = getShareInfo(roomId)
 
     fun getShareInfo(roomId: String) {
         liveRepository.getRoomTraffic(roomId)

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SeekBar
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import app.nav.LiveNavigator
 import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.base.HYKBaseFragment
@@ -41,7 +42,7 @@ class LiveWatchReplayFragment : HYKBaseFragment() {
     private var popupWindow: PopupWindow? = null
     private val listener = object : ControlListener {
         override fun onShareClick() {
-            AutoTrackUtil2.trackAll(PlaybackShareDataModel())
+            AutoTrackUtil2.trackAny(PlaybackShareDataModel())
             viewModel.loadShareInfo()
         }
 
@@ -88,7 +89,7 @@ class LiveWatchReplayFragment : HYKBaseFragment() {
         val model = viewModel.watchReplayLiveData.value ?: return
         val userId = model.userId
         val roomId = model.roomId
-        LiveRecommendGoodsDialog.newInstance(goodInfos, "$userId", "$roomId").show(childFragmentManager, null)
+        LiveRecommendGoodsDialog.newInstance(goodInfos, "$roomId", "$userId").show(childFragmentManager, null)
     }
 
     private fun showMore() {
@@ -166,9 +167,7 @@ class LiveWatchReplayFragment : HYKBaseFragment() {
         val seekBar = binding.liveWatchReplayVideoController.seekBar
         // distinctUntilChanged makes the player set up and restart only when the URL itself
         // changes, not on every emission of watchReplayLiveData.
-        val url = Transformations.distinctUntilChanged(
-            Transformations.map(viewModel.watchReplayLiveData) { it.videoUrl }
-        )
+        val url = viewModel.watchReplayLiveData.map { it.videoUrl }.distinctUntilChanged()
         url.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             videoPlayer.setUp(it, false, null)

@@ -27,6 +27,8 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
     private val _replay = MutableLiveData<LiveWatchReplayModel>()
     val replay: LiveData<LiveWatchReplayModel>
         get() = _replay
+    val watchReplayLiveData: LiveData<LiveWatchReplayModel>
+        get() = replay
 
     private val _recommendCount = MutableLiveData<RecommendGoods>()
     val recommendCount: LiveData<RecommendGoods>

@@ -25,6 +25,8 @@ class LiveAddGoodsDialogFragment : HYKBaseDialogFragment() {
     }
 
     companion object {
+        fun newInstance(pItems: List<String>, listener: ResultListener): LiveAddGoodsDialogFragment = create(pItems, listener)
+
         /**
          * The id list and listener live only in fields of this instance; no Bundle arguments are
          * set.

@@ -111,7 +111,7 @@ class LiveListFragment : HYKBaseFragment() {
     binding.setClickListener(listener)
     initView()
     viewModel.refresh()
-    viewModel.roomList.j(viewLifecycleOwner) {
+    viewModel.roomList.observe(viewLifecycleOwner) {
       // A refresh replaces the list, otherwise the next page is appended
       if (viewModel.isRefresh) {
         adapter.setData(it)
@@ -120,11 +120,11 @@ class LiveListFragment : HYKBaseFragment() {
       }
     }
 
-    viewModel.roomStatus.j(viewLifecycleOwner) {
+    viewModel.roomStatus.observe(viewLifecycleOwner) {
       dealCheck(it)
     }
-    viewModel.shareParams.j(viewLifecycleOwner) {
-      val activity = activity ?: return@j
+    viewModel.shareParams.observe(viewLifecycleOwner) {
+      val activity = activity ?: return@observe
       val model = ShareLinkModel(it.imageUrl, it.url, it.title, it.content)
       val shareParams = ShareModel(imagePath = viewModel.shareImagePath, shareLinkModel = model)
       LiveNavigator.instance.showShareDialog(activity, shareParams, FromScene.live_room_list)

@@ -33,7 +33,14 @@ class ShareModel(
         /**
          * 营销渠道
          */
-        var fromScene: String? = null
+        var fromScene: String? = null,
+        imagePath: String? = null,
+        shareLinkModel: ShareLinkModel? = null
 ){
+    init {
+        // imagePath and shareLinkModel are the names some pages pass imageUrl and shareLink under.
+        imagePath?.let { imageUrl = it }
+        shareLinkModel?.let { shareLink = it }
+    }
 
 }

@@ -1,0 +1,113 @@
+package cn.com.taldetia.live.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.ui.binding.ViewTypeItem;
+import cn.com.taldetia.live.R;
+import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
+import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
+import cn.com.taldetia.live.push.vm.LiveListViewModel;
+import standin.shop.ShopServer;
+
+/**
+ * The live list job (LiveListFragment, which LiveNavigator.openLiveList opens in /live/module; the
+ * navigator waits for the push/pull pages, so the page's view model runs here as the page drives
+ * it): the anchor's rooms come from the stand-in server, each shown by its status; starting a room
+ * while another one is live is caught by the server's check and turns into that live room.
+ * Its own sandbox (graphics mode), so the API clients the app keeps in static fields don't outlive
+ * this server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveListJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void roomsByStatusAndTheLiveRoomCheck() throws Exception {
+        room("r1", "新品首发", 0);
+        room("r2", "秋冬专场", 1);
+        room("r3", "上周回顾", 3);
+        Application application = RuntimeEnvironment.getApplication();
+        LiveListViewModel vm = new ViewModelProvider.AndroidViewModelFactory(application).create(LiveListViewModel.class);
+
+        vm.refresh();
+        waitFor(() -> vm.getRoomList().getValue() != null);
+        List<ViewTypeItem> items = vm.getRoomList().getValue();
+        assertEquals(3, items.size());
+        LiveRoomInfoModel notStarted = (LiveRoomInfoModel) items.get(0);
+        assertEquals("新品首发", notStarted.getRoomTitle());
+        assertEquals(application.getString(R.string.live_start_live), notStarted.getBtnText());
+        assertFalse(notStarted.getShowCount());
+        LiveRoomInfoModel live = (LiveRoomInfoModel) items.get(1);
+        assertEquals(R.drawable.ic_live_on, live.getStatusImg());
+        assertEquals(application.getString(R.string.live_continue_live), live.getBtnText());
+        assertFalse(live.getShowDelete());
+        assertFalse(((LiveRoomInfoModel) items.get(2)).getShowLive());
+        // fewer than a page: nothing more to load
+        assertTrue(vm.getNoMoreData().get());
+
+        // starting r1 while r2 is live: the check answers with the live room
+        vm.checkRoom("r1");
+        waitFor(() -> vm.getRoomStatus().getValue() != null);
+        LiveRoomStatusModel status = vm.getRoomStatus().getValue();
+        assertTrue(status.getLive());
+        assertEquals("r2", status.getRoomId());
+        // the live room itself may go on
+        vm.checkRoom("r2");
+        waitFor(() -> !vm.getRoomStatus().getValue().getLive());
+        assertEquals("r2", vm.getRoomStatus().getValue().getRoomId());
+    }
+
+    private static void room(String roomId, String title, int status) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("anchorId", "a1");
+        r.put("roomId", roomId);
+        r.put("roomTitle", title);
+        r.put("roomCoverImg", "");
+        r.put("status", status);
+        r.put("viewerCount", 1200L);
+        r.put("salesVolume", 35000L);
+        r.put("gmtStart", 1765800000000L);
+        server.state.live.rooms.add(r);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The APIs of live and broadcast: the anchor's live certification status and rooms (LiveApi). */
-final class LiveApis {
+public final class LiveApis {
 
     /** The live area's part of the server's state. */
     public static final class State {
@@ -14,8 +14,18 @@ final class LiveApis {
         public Integer authStatus;
         /** The reviewer's note on the certification. */
         public String auditDesc;
-        /** The anchor's rooms, newest first: roomId, roomTitle, status (0 not started, 1/2 live, 3 ended), ... */
-        public final List<Map<String, Object>> rooms = new ArrayList<>();
+        /** The rooms by id (the anchor's, newest first). */
+        public final Map<String, Room> rooms = new LinkedHashMap<>();
+    }
+
+    /** One live room as the server keeps it. */
+    public static final class Room {
+        public String roomTitle;
+        public String anchorId;
+        /** 0 not started, 1 live, 2 paused; any other ended. */
+        public int status;
+        public long gmtStart;
+        public long viewerCount;
     }
 
     /** The answer code liveCheck gives when another of the anchor's rooms is live. */
@@ -38,11 +48,22 @@ final class LiveApis {
         });
         // LiveApi.queryRoomList: one page (pageNo from 1, pageSize) of the anchor's rooms
         d.on("/haojiadian/live/anchor/queryRoomList", call -> {
-            List<Map<String, Object>> rooms = call.state.live.rooms;
+            List<Map<String, Object>> rooms = new ArrayList<>();
+            for (Map.Entry<String, Room> e : call.state.live.rooms.entrySet()) {
+                Room room = e.getValue();
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("anchorId", room.anchorId);
+                r.put("roomId", e.getKey());
+                r.put("roomTitle", room.roomTitle);
+                r.put("status", room.status);
+                r.put("viewerCount", room.viewerCount);
+                r.put("gmtStart", room.gmtStart);
+                rooms.add(r);
+            }
             int pageNo = Integer.parseInt(call.param("pageNo"));
             int pageSize = Integer.parseInt(call.param("pageSize"));
             int from = Math.min(Math.max(pageNo - 1, 0) * pageSize, rooms.size());
-            return call.ok(new ArrayList<>(rooms.subList(from, Math.min(from + pageSize, rooms.size()))));
+            return call.ok(rooms.subList(from, Math.min(from + pageSize, rooms.size())));
         });
         // LiveApi.checkLive: may the room start? Not while another room of the anchor is live: then
         // the answer names that room under ROOM_ALREADY_LIVE.
@@ -51,11 +72,10 @@ final class LiveApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("roomId", roomId);
             entry.put("responseCode", 0);
-            for (Map<String, Object> room : call.state.live.rooms) {
-                Object status = room.get("status");
-                boolean live = Integer.valueOf(1).equals(status) || Integer.valueOf(2).equals(status);
-                if (live && !String.valueOf(room.get("roomId")).equals(roomId)) {
-                    entry.put("roomId", room.get("roomId"));
+            for (Map.Entry<String, Room> e : call.state.live.rooms.entrySet()) {
+                int status = e.getValue().status;
+                if ((status == 1 || status == 2) && !e.getKey().equals(roomId)) {
+                    entry.put("roomId", e.getKey());
                     entry.put("responseCode", ROOM_ALREADY_LIVE);
                 }
             }

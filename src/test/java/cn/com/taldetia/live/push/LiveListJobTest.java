@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ViewTypeItem;
@@ -28,6 +26,7 @@ import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
 import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
+import standin.shop.LiveApis;
 import standin.shop.ShopServer;
 
 /**
@@ -91,16 +90,13 @@ public class LiveListJobTest {
     }
 
     private static void room(String roomId, String title, int status) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("anchorId", "a1");
-        r.put("roomId", roomId);
-        r.put("roomTitle", title);
-        r.put("roomCoverImg", "");
-        r.put("status", status);
-        r.put("viewerCount", 1200L);
-        r.put("salesVolume", 35000L);
-        r.put("gmtStart", 1765800000000L);
-        server.state.live.rooms.add(r);
+        LiveApis.Room r = new LiveApis.Room();
+        r.anchorId = "a1";
+        r.roomTitle = title;
+        r.status = status;
+        r.viewerCount = 1200L;
+        r.gmtStart = 1765800000000L;
+        server.state.live.rooms.put(roomId, r);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

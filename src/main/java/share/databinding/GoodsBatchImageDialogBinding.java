@@ -54,6 +54,16 @@ public abstract class GoodsBatchImageDialogBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
   }
 
+  @Nullable
+  public ShareBatchGoodsPictureViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public ShareBatchPictureDialogFragment.CloseClickListener getPictureDialogListener() {
+    return mPictureDialogListener;
+  }
+
   /**
    * Accepts null.
    */

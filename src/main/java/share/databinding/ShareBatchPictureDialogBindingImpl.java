@@ -126,7 +126,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
 
     @Override
     public void setViewModel(@Nullable cn.com.taldetia.share.viewmodel.ShareBatchGoodsPictureViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every LiveData mask also contains 0x20, so a new view model refetches all five
             // slots.
@@ -137,7 +137,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
     }
     @Override
     public void setPictureDialogListener(@Nullable cn.com.taldetia.share.ui.ShareBatchPictureDialogFragment.CloseClickListener PictureDialogListener) {
-        this.pictureDialogListener = PictureDialogListener;
+        this.mPictureDialogListener = PictureDialogListener;
         synchronized(this) {
             // 0x40 appears in no mask. The listener is read only when a click arrives.
             mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareBatchGoodsPictureViewModel viewModel = this.viewModel;
+        ShareBatchGoodsPictureViewModel viewModel = this.mViewModel;
         java.lang.Boolean vmLoadingLiveDataF = null;
         List vmImageListLiveDataF = null;
         java.lang.Boolean vmHasMultipleTabsLiveDataH = null;
@@ -320,7 +320,7 @@ public class ShareBatchPictureDialogBindingImpl extends GoodsBatchImageDialogBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pictureDialogListener
-        ShareBatchPictureDialogFragment.CloseClickListener pictureDialogListener = this.pictureDialogListener;
+        ShareBatchPictureDialogFragment.CloseClickListener pictureDialogListener = this.mPictureDialogListener;
         // pictureDialogListener != null
         boolean pictureDialogListenerJavaLangObjectNull = false;
 

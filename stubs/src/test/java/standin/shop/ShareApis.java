@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
 /**
  * The share module (ShareApi): the short-link conversion of a text the user copied.
  */
@@ -59,6 +62,16 @@ final class ShareApis {
             entry.put("sceneType", Integer.valueOf(sceneType));
             entry.put("link", link);
             return call.ok(entry);
+        });
+        // a goods picture by its file name (the batch share dialog downloads and saves them)
+        d.on("/hyk/share/picture/", call -> {
+            List<String> segments = call.request.getRequestUrl().pathSegments();
+            String name = segments.get(segments.size() - 1);
+            byte[] image = call.state.posterImages.get(name);
+            if (image == null) {
+                return new MockResponse().setResponseCode(404).setBody("no picture " + name);
+            }
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(image));
         });
     }
 }

@@ -49,6 +49,10 @@ public final class ShopDispatcher extends Dispatcher {
         synchronized (state) {
             state.calls.merge(path, 1, Integer::sum);
             Handler handler = handlers.get(path);
+            // a path registered with a trailing "/" answers every file under it ("/pictures/a.png")
+            if (handler == null && path.lastIndexOf('/') > 0) {
+                handler = handlers.get(path.substring(0, path.lastIndexOf('/') + 1));
+            }
             if (handler == null) {
                 state.unknownPaths.add(request.getMethod() + " " + path);
                 return json(404, ApiCall.failure(404, "no such API: " + path));

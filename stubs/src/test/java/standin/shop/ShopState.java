@@ -73,6 +73,9 @@ public final class ShopState {
     /** The share module: the mini program short link of each poster's scene ("sceneType:sceneValue"). */
     public final Map<String, String> miniShortLinks = new LinkedHashMap<>();
 
+    /** The share module: the goods pictures the batch share dialog downloads, by name. */
+    public final Map<String, byte[]> posterImages = new LinkedHashMap<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

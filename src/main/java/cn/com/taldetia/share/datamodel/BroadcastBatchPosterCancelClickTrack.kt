@@ -9,4 +9,10 @@ class BroadcastBatchPosterCancelClickTrack(
         var pitemIdList: MutableList<Long>? = null,
         var fromScene: String? = null
 ) {
+    /** The batch picture dialog's form: its goods, parks and source page. */
+    constructor(pitemList: List<Long>?, exhibitionParkIds: List<Long>?, url: String?) : this(
+        pitemIdList = pitemList?.toMutableList(),
+        exhibitionIds = exhibitionParkIds?.toMutableList(),
+        fromScene = url
+    )
 }

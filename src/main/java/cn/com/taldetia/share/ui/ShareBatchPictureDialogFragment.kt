@@ -33,6 +33,7 @@ import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.StatusBarUtil
 import share.databinding.GoodsBatchImageDialogBinding
 import listener.ShareClickListener
+import kotlinx.coroutines.launch
 import app.route.AppLinkRouter
 
 class ShareBatchPictureDialogFragment : HYKBaseDialogFragment() {
@@ -92,7 +93,7 @@ class ShareBatchPictureDialogFragment : HYKBaseDialogFragment() {
                     }
                 }
                 7 -> {
-                    lifecycleScope.c {
+                    lifecycleScope.launch {
                         vm.fetchRobotMaterialUrl {
                             vm.onShareClick(ShareClickType.ROBOT_BROADCAST_PLAN)
                             AppLinkRouter.openUrl(it)
@@ -237,6 +238,12 @@ class ShareBatchPictureDialogFragment : HYKBaseDialogFragment() {
     companion object {
         private const val KEY_PICTURES = "pictures"
         private const val KEY_FROM_SCENE = "fromScene"
+
+        fun newInstance(
+            model: ShareGoodsBatchPictureModel,
+            fromScene: String,
+            listener: ShareClickListener?
+        ): ShareBatchPictureDialogFragment = create(model, fromScene, listener)
 
         /**
          * The listener is kept only on this instance and not in the arguments, so a fragment

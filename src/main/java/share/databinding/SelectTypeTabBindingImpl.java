@@ -23,7 +23,7 @@ import com.dalsalix.hyk.BR;
  * Binds one SelectTypeTabModel to a tab cell. No observable slots are registered, so edits inside
  * the model are not seen; call setSelectTypeTabModel again to refresh.
  */
-public class SelectTypeTabBindingImpl extends SelectTypeTabBinding implements OnClickListener.Listener {
+public class SelectTypeTabBindingImpl extends SelectTypeTabBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

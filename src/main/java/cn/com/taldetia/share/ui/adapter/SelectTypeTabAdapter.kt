@@ -16,7 +16,7 @@ class SelectTypeTabAdapter(private val listener: TabClickListener) : BaseBinding
     }
 
     override fun onBindVH(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.selectTypeTabModel, m)
     }
 
     /**

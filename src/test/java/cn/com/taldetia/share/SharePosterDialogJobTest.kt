@@ -81,17 +81,15 @@ class SharePosterDialogJobTest {
         pager.currentItem = 1
         idle()
         entries.getValue(copyLink).performClick()
-        idle()
-        assertEquals("#mini/goods-102", clipboard(host))
+        await("the short link") { clipboard(host) == "#mini/goods-102" }
         assertEquals(app.getString(R.string.share_get_shot_link_success), ShadowToast.getTextOfLatestToast())
 
         // the third poster's page is unknown to the server: its message, the clipboard keeps the link
         pager.currentItem = 2
         idle()
         entries.getValue(copyLink).performClick()
-        idle()
+        await("the server's message") { ShadowToast.getTextOfLatestToast() == "no mini program page for scene 2:goods-999" }
         assertEquals("#mini/goods-102", clipboard(host))
-        assertEquals("no mini program page for scene 2:goods-999", ShadowToast.getTextOfLatestToast())
     }
 
     private fun poster(page: String) = ShareImageModel(
@@ -116,6 +114,15 @@ class SharePosterDialogJobTest {
 
     private fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun all(view: View): List<View> =

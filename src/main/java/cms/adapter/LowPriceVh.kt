@@ -26,7 +26,7 @@ class LowPriceVh(private val listener: OnItemEventListener) : BasePagingAdapter<
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.eventListener, listener)
     }
 
     /**

@@ -23,7 +23,7 @@ class SecKillVh(private val listener: OnItemEventListener) : BasePagingAdapter<D
      * creation.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.eventListener, listener)
         if (binding is SecKillGoodsItemBinding) {
             CmsRecyclerBinder.setupFlexRecyclerView(binding.labelRecyclerView)
         }

@@ -21,10 +21,10 @@ import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
 import com.lorsato.jlcmsactivity.model.LowPriceVhModel;
-import com.lorsato.jlcommon.binding.ImageBindingAdapters;
+import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
-import com.lorsato.jlcommon.binding.TextStyleBindingAdapters;
+import com.lorsato.jlcommon.binding.TextViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
@@ -304,13 +304,13 @@ public class LowPriceVhBinding extends AbstractLowPriceVhBinding implements OnCl
             itemTitle2IconShow = false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.productImage, itemImage, 0, false, null, false, false, null, false, false, null);
+            ImageViewBindingAdapters.loadImage(this.productImage, itemImage, 0, false, null, false, false, null, false, false, null);
             // titleLabelText carries the original price and gets struck through once in the full
             // pass below.
             TextViewBindingAdapter.setText(this.titleLabelText, itemOriginalPrice);
             // An off-shelf item gets the off-shelf icon, otherwise the sale-out icon. With no item
             // the sale-out icon is loaded but stays hidden, because getShowBadge() reads false.
-            ImageBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
+            ImageViewBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.stateIcon, itemShowBadge);
             RecyclerViewBindingAdapters.setAdapterData(this.labelRecycler, itemLabelList);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.labelRecycler, itemLabelShow);
@@ -325,7 +325,7 @@ public class LowPriceVhBinding extends AbstractLowPriceVhBinding implements OnCl
         // Full-pass setup, applied after construction or invalidateAll. Click targets, rounded
         // backgrounds, the shadow and text colors do not depend on the item.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextStyleBindingAdapters.setStrikeThrough(this.titleLabelText, true);
+            TextViewBindingAdapters.setStrikeThrough(this.titleLabelText, true);
             RecyclerViewBindingAdapters.disableAnimation(this.labelRecycler, true);
             ViewListenerUtil.setOnClickListener(this.container, this.goodsClickListener);
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.container,

@@ -22,14 +22,14 @@ import kotlinx.coroutines.CoroutineScope;
  * mCoroutineScope, and exposes the views as final fields.
  */
 public abstract class SecKillGoodsItemBinding extends ViewDataBinding {
-  protected SecKillGoodsVhModel.OnItemEventListener mItemEventListener;
+  protected SecKillGoodsVhModel.OnItemEventListener itemEventListener;
 
-  protected SecKillGoodsVhModel mItem;
+  protected SecKillGoodsVhModel item;
 
   /**
    * Protected like the other variables, so a subclass assigns it.
    */
-  protected CoroutineScope mCoroutineScope;
+  protected CoroutineScope coroutineScope;
 
   public final FrameLayout frameLayout;
 
@@ -94,6 +94,6 @@ public abstract class SecKillGoodsItemBinding extends ViewDataBinding {
    * Returns the last item set, or null before any item is set.
    */
   public SecKillGoodsVhModel getItem() {
-    return mItem;
+    return item;
   }
 }

@@ -24,10 +24,10 @@ import com.lorsato.jlcmsactivity.R;
 import com.lorsato.jlcmsactivity.generated.callback.OnClickListener;
 import com.lorsato.jlcmsactivity.model.CmsLabelModel;
 import com.lorsato.jlcmsactivity.model.SecKillGoodsVhModel;
-import com.lorsato.jlcommon.binding.ImageBindingAdapters;
+import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
-import com.lorsato.jlcommon.binding.TextStyleBindingAdapters;
+import com.lorsato.jlcommon.binding.TextViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
@@ -472,11 +472,11 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             // This block fills iconImageView with the add-to-cart image, nameTextView with the
             // commission, buyButtonTextView with the seckill price, descriptionTextView with the
             // title and tagTextView with share state.
-            ImageBindingAdapters.bindImageResource(this.iconImageView, itemAddShoppingCartBg);
+            ImageViewBindingAdapters.bindImageResource(this.iconImageView, itemAddShoppingCartBg);
             this.iconImageView.setEnabled(itemNotSoldOut);
-            ImageBindingAdapters.bindImageResource(this.badgeImageView, itemSesKillFeePriceBg);
-            ImageBindingAdapters.loadImage(this.goodsImageView, itemImage, 0, false, null, false, false, null, false, false, null);
-            ImageBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
+            ImageViewBindingAdapters.bindImageResource(this.badgeImageView, itemSesKillFeePriceBg);
+            ImageViewBindingAdapters.loadImage(this.goodsImageView, itemImage, 0, false, null, false, false, null, false, false, null);
+            ImageViewBindingAdapters.bindDrawable(this.stateIcon, stateIconDrawable);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.stateIcon, itemShowBadge);
             // The progress bar and the countdown text share one visibility: both stay hidden until
             // isBegin() is true.
@@ -510,7 +510,7 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
             // priceTextView acts as the remind button: it takes the remind click here and the
             // remind text and color below.
             ViewListenerUtil.setOnClickListener(this.priceTextView, this.remindClickListener);
-            TextStyleBindingAdapters.setStrikeThrough(this.originPriceTextView, true);
+            TextViewBindingAdapters.setStrikeThrough(this.originPriceTextView, true);
             ViewListenerUtil.setOnClickListener(this.tagTextView, this.shareClickListener);
         }
         // The remind text and color depend only on remindedFlag, so this runs on a flag change

@@ -1,17 +1,18 @@
 package com.lorsato.jlcmsactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,13 +21,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import com.lorsato.jlcmsactivity.model.BannerModel;
+import app.route.PostcardNavigator;
+import cn.com.taldetia.start.StartScreen;
+import com.lorsato.jlcmsactivity.ui.CmsActivity;
+import com.lorsato.jlcmsactivity.ui.seckill.SecKillMainFragment;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillMainViewModel;
 import standin.shop.ShopServer;
 
 /**
- * The seckill page's view model (SecKillMainViewModel, the page /cmsactivity/module opens): it loads
- * the activity page and shows the goods of its swiper floor; an unknown page shows the server's message.
+ * The seckill page (/cmsactivity/module, target "seckill"): it shows the activity page's swiper goods in its
+ * banner and the goods of the current session below; an unknown page shows the empty page with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecKillPageJobTest {
@@ -44,30 +48,50 @@ public class SecKillPageJobTest {
     }
 
     @Test
-    public void loadsTheSwiperGoodsAndShowsTheMessageOfAnUnknownPage() throws Exception {
-        server.state.cmsActivityPages.put(9L, Map.of("id", 9L, "cmsFloorVOList", List.of(Map.of(
-                "id", 91L, "activityPageId", 9L, "componentCode", "good_seckill_for_swiper",
-                "cmsResourcePoolList", List.of(Map.of("cmsResourceBitList", List.of(goods(1), goods(2), Map.of("id", 3L))))))));
-        SecKillMainViewModel vm = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(SecKillMainViewModel.class);
+    public void showsTheSwiperAndSessionGoodsAndTheMessageOfAnUnknownPage() throws Exception {
+        server.state.cmsActivityPages.put(9L, Map.of("id", 9L, "cmsFloorVOList", List.of(
+                Map.of("id", 91L, "activityPageId", 9L, "componentCode", "good_seckill_for_swiper",
+                        "cmsResourcePoolList", List.of(Map.of("cmsResourceBitList", List.of(goods(1, 0), goods(2, 0), Map.of("id", 3L))))),
+                Map.of("id", 92L, "activityPageId", 9L, "componentCode", "seckill_time_limit_goods_for_one_new",
+                        "leftMainTitle", "Flash sale", "cmsResourcePoolList", List.of(Map.of(
+                                "ruleSetConfigList", List.of(session(1, true), session(2, false)),
+                                "cmsResourceBitList", List.of(goods(4, 1), goods(5, 1), goods(6, 2))))))));
 
-        vm.setActivityPageId(9L);
-        vm.refreshPage(false, false);
-        waitFor(() -> vm.getGoodsList().getValue() != null);
-        List<BannerModel> goods = vm.getGoodsList().getValue();
-        assertEquals(2, goods.size()); // the resource without goods is skipped
-        assertEquals(1L, goods.get(0).getPitemId());
-        assertEquals("goods 2", goods.get(1).getGoodsName());
+        CmsActivity page = open(9);
+        waitFor(() -> StartScreen.visibleTexts(page).containsAll(List.of("goods 4", "goods 5")));
+        List<String> texts = StartScreen.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("goods 1"));       // the banner's swiper goods
+        assertTrue(texts.contains("Flash sale"));                        // the floor's tab title
+        assertTrue(texts.contains("Hot 4"));                             // a goods' label
+        assertFalse(texts.contains("goods 6"));                          // another session's goods
+        assertEquals(2, viewModel(page).getGoodsList().getValue().size()); // the resource without goods is skipped
 
-        vm.setActivityPageId(10L);
-        vm.refreshPage(false, false);
-        waitFor(() -> vm.getPageState().getValue() != null
-                && "activity page not found".equals(vm.getPageState().getValue().getEmptyMsg()));
+        CmsActivity unknown = open(10);
+        waitFor(() -> viewModel(unknown).getPageState().getValue() != null
+                && "activity page not found".equals(viewModel(unknown).getPageState().getValue().getEmptyMsg()));
+        assertFalse(StartScreen.visibleTexts(unknown).contains("goods 1"));
     }
 
-    private static Map<String, Object> goods(long id) {
-        return Map.of("id", 30L + id, "componentDynamicAttrDTO",
-                Map.of("pitemId", id, "pitemName", "goods " + id, "itemPrice", 990L * id));
+    private static CmsActivity open(long pageId) {
+        PostcardNavigator.INSTANCE.navigate("/cmsactivity/module", "{\"cmsActivityPageId\":" + pageId + "}", "seckill");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CmsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CmsActivity.class, intent).setup().visible().get();
+    }
+
+    private static SecKillMainViewModel viewModel(CmsActivity page) {
+        return ((SecKillMainFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).getVm();
+    }
+
+    private static Map<String, Object> goods(long id, long session) {
+        return Map.of("id", 30L + id, "activitySessionId", session, "componentDynamicAttrDTO", Map.of("pitemId", id,
+                "pitemName", "goods " + id, "itemPrice", 990L * id, "pitemStatus", 1, "pitemStock", 5L,
+                "labelList", List.of(Map.of("label", "Hot " + id, "labelColor", "#E53935"))));
+    }
+
+    private static Map<String, Object> session(long id, boolean current) {
+        return Map.of("ruleSetId", id, "activitySessionIdList", List.of(id), "currentConfig", current,
+                "showStatus", current ? "On now" : "Next", "showStatusType", current ? 1 : 0, "showDate", 1_765_000_000_000L + id);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

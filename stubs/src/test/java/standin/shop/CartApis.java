@@ -147,6 +147,19 @@ final class CartApis {
             return call.ok(true);
         });
         // CartRepository.receiveCoupons: the user receives the cart's coupons before settling
+        // CouponRepository (CouponApi.receiveAutoreleaseCoupon): receives the coupons the place (usePlaceType) gives out that the
+        // user hasn't got yet; true when one was received
+        d.on("/rubik/coupon/receiveAutoreleaseCoupon", call -> {
+            String place = call.param("usePlaceType");
+            boolean received = false;
+            for (Long id : call.state.autoreleaseCoupons.getOrDefault(place == null ? -1 : Integer.parseInt(place), List.of())) {
+                if (!call.state.receivedCoupons.contains(id)) {
+                    call.state.receivedCoupons.add(id);
+                    received = true;
+                }
+            }
+            return call.ok(received);
+        });
         d.on("/rubik/coupon/receiveCoupon", call -> {
             List<Long> ids = new java.util.ArrayList<>();
             call.body().getAsJsonArray("couponTemplateIds").forEach(id -> ids.add(id.getAsLong()));

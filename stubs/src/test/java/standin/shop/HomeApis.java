@@ -1,5 +1,8 @@
 package standin.shop;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +37,43 @@ final class HomeApis {
         d.on("/jl-cms/lingXi/activity/queryActivityPage", call -> {
             Map<String, Object> page = call.state.cmsActivityPages.get(Long.valueOf(call.param("cmsActivityPageId")));
             return page == null ? call.fail(1, "activity page not found") : call.ok(page);
+        });
+        // ExhibitionServiceImpl.getSearchKeyWords (the home search bar): the search configs
+        d.on("/haojiadian/hykPageConfig/querySearchConfig", call -> call.ok(call.state.searchConfigs));
+        // CmsActivityRemote.queryPages (a seckill session's goods list): the asked floor (idList) of the stored
+        // activity pages, with the resources of the asked sessions ("activitySessionId" of each resource), ten a page
+        d.on("/jl-cms/lingXi/activity/queryActivityFloorList", call -> {
+            JsonArray ids = call.body().getAsJsonArray("idList");
+            JsonArray sessions = call.body().getAsJsonArray("activitySessionIdList");
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            List<Map<String, Object>> floors = new ArrayList<>();
+            for (Map<String, Object> page : call.state.cmsActivityPages.values()) {
+                for (Object f : (List<?>) page.getOrDefault("cmsFloorVOList", List.of())) {
+                    Map<?, ?> floor = (Map<?, ?>) f;
+                    if (ids == null || !ids.contains(new JsonPrimitive(((Number) floor.get("id")).longValue()))) {
+                        continue;
+                    }
+                    List<Object> bits = new ArrayList<>();
+                    for (Object pool : (List<?>) floor.get("cmsResourcePoolList")) {
+                        Object poolBits = ((Map<?, ?>) pool).get("cmsResourceBitList");
+                        for (Object bit : poolBits == null ? List.of() : (List<?>) poolBits) {
+                            Object session = ((Map<?, ?>) bit).get("activitySessionId");
+                            if (sessions == null || session == null
+                                    || sessions.contains(new JsonPrimitive(((Number) session).longValue()))) {
+                                bits.add(bit);
+                            }
+                        }
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("id", floor.get("id"));
+                    answer.put("activityPageId", floor.get("activityPageId"));
+                    answer.put("componentCode", floor.get("componentCode"));
+                    answer.put("cmsResourcePoolList", List.of(Map.of("cmsResourceBitList",
+                            bits.subList(Math.min(bits.size(), (pageNo - 1) * 10), Math.min(bits.size(), pageNo * 10)))));
+                    floors.add(answer);
+                }
+            }
+            return call.ok(floors);
         });
         // DownloadRepository.getExhibitionParkList: one page of the category's parks (all parks
         // when no categoryId is sent), each with its config; pre-sale parks have type 2

@@ -177,6 +177,65 @@ final class MineApis {
             entry.put("num", call.state.workOrders.getOrDefault(mobile, List.of()).stream().filter(s -> asked.contains(String.valueOf(s))).count());
             return call.ok(entry);
         });
+        // LoginApi.getUserInfoFlow: the session user's info (AppUserInfoBean)
+        d.on("/haojiadian/hyk/user/appUserInfo", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("userId", call.request.getHeader("aifocus-cookie"));
+            entry.put("contactMobile", mobile);
+            entry.put("distributorName", call.state.distributors.getOrDefault(mobile, Map.of()).getOrDefault("distributorName", mobile));
+            return call.ok(entry);
+        });
+        // LoginApi.getDevice: the session's time starts anew
+        d.on("/haojiadian/hyk/user/resetSessionTime", call -> sessionMobile(call) == null ? call.fail(401, "请重新登录") : call.ok(null));
+        // the user tab's figures (MineApi, AccountSettingApi.queryBizType, OrderService): the session user's, from
+        // ShopState.userFigures; no entry for a figure the user hasn't got
+        figure(d, "/haojiadian/saasMaterial/getMaterialCount", "materialCount");
+        figure(d, "/haojiadian/wxhc/redpackage/getOwnerRedPacket", "ownerRedPacket");
+        figure(d, "/haojiadian/hyk/coupon/appMyCoupon", "couponCount");
+        figure(d, "/haojiadian/hyk/fullReturn/onGoingActivity", "onGoingActivity");
+        figure(d, "/haojiadian/recall/getIndexInfo", "recallInfo");
+        figure(d, "/haojiadian/internship/user/queryGuide/v2", "guide");
+        figure(d, "/haojiadian/hykBrandFollow/getBrandFollowCount", "brandFollowCount");
+        figure(d, "/haojiadian/hyk/user/getTotalReward", "totalReward");
+        figure(d, "/haojiadian/user/relation/addQiweiCode", "qiweiCode");
+        figure(d, "/haojiadian/hyk/activity/myActivityReport", "battleReport");
+        figure(d, "/haojiadian/hyk/order/prePayPopup", "prePayPopup");
+        d.on("/customer-center/im/outside/unreadMsgCount/personalCenter/get", call -> {
+            Map<String, Object> figures = userFigures(call);
+            return figures == null ? call.fail(401, "请重新登录")
+                    : call.ok(Map.of("unreadMsgCount", String.valueOf(figures.getOrDefault("unreadMsgCount", 0))));
+        });
+        // MineApi.querySellsByDateType: the user's sales of the asked period (dateType)
+        d.on("/haojiadian/hyk/user/statistics/querySellsByDateType", call -> {
+            Map<String, Object> figures = userFigures(call);
+            return figures == null ? call.fail(401, "请重新登录")
+                    : call.ok(((Map<?, ?>) figures.getOrDefault("sells", Map.of())).get(Integer.valueOf(call.param("dateType"))));
+        });
+        // MineApi.getPendingOrderList: the user's orders waiting for payment (PendingOrderBeanItem)
+        d.on("/haojiadian/hyk/order/pendingOrderList", call -> {
+            Map<String, Object> figures = userFigures(call);
+            return figures == null ? call.fail(401, "请重新登录") : call.ok(Map.of("list", figures.getOrDefault("pendingOrders", List.of())));
+        });
+        // OrderService.queryOrderStatusCount: how many of the user's orders are in each status
+        d.on("/ordercenter/order/queryBuyerOrderListCount", call -> {
+            Map<String, Object> figures = userFigures(call);
+            if (figures == null) {
+                return call.fail(401, "请重新登录");
+            }
+            List<Map<String, Object>> counts = new ArrayList<>();
+            ((Map<?, ?>) figures.getOrDefault("orderCounts", Map.of())).forEach((status, count) -> counts.add(Map.of("status", status, "count", count)));
+            return call.ok(Map.of("countList", counts));
+        });
+        // AccountSettingApi.queryBizType: the user's certification of the asked sub-business (type)
+        d.on("/haojiadian/hyk/bizType/query", call -> {
+            Map<String, Object> figures = userFigures(call);
+            return figures == null ? call.fail(401, "请重新登录")
+                    : call.ok(((Map<?, ?>) figures.getOrDefault("bizTypes", Map.of())).get(Integer.valueOf(call.param("type"))));
+        });
         // ProblemApi.getQuestionTypes: the common-question types
         d.on("/haojiadian/hyk/question/types", call -> call.ok(call.state.questionTypes));
         // ProblemApi.getQuestions: one page (pageNo, pageSize) of the questions of one type (wxhcConfigId)
@@ -186,6 +245,20 @@ final class MineApis {
             int from = Math.min(all.size(), (Integer.parseInt(call.param("pageNo")) - 1) * size);
             return call.ok(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         });
+    }
+
+    /** Answers a path with one figure of the session user (ShopState.userFigures). */
+    private static void figure(ShopDispatcher d, String path, String name) {
+        d.on(path, call -> {
+            Map<String, Object> figures = userFigures(call);
+            return figures == null ? call.fail(401, "请重新登录") : call.ok(figures.get(name));
+        });
+    }
+
+    /** The session user's figures (none yet: an empty map); null when signed out. */
+    private static Map<String, Object> userFigures(ShopDispatcher.ApiCall call) {
+        String mobile = sessionMobile(call);
+        return mobile == null ? null : call.state.userFigures.getOrDefault(mobile, Map.of());
     }
 
     /** The mobile of the session the request's token names; null when signed out. */

@@ -194,4 +194,28 @@ public final class ShopState {
     public final List<Map<String, Object>> questionTypes = new ArrayList<>();
     /** The common questions of each type, by the type's wxhcConfigId (ProblemApi.getQuestions). */
     public final Map<Long, List<Map<String, Object>>> questions = new LinkedHashMap<>();
+
+    // region main screen and user tab (StartApis, MineApis)
+    /** The main screen's quick buttons (ShortCutBean: title, icon, route, androidRoute), in order. */
+    public final List<Map<String, Object>> quickButtons = new ArrayList<>();
+    /** The launcher icon the server asks for (AppIconBean.value); null: the default. */
+    public Integer appIconValue;
+    /** The red-pack rain the user can join (RedPackRainBean fields: name, brandName, nowTimeDistanceStartTime, ...); null: none. */
+    public Map<String, Object> redPackRain;
+    /** The pop-ups of the pages (DialogBean: popScene, popType, popData), in order; a page gets the first of its scenes. */
+    public final List<Map<String, Object>> popups = new ArrayList<>();
+    /** The search bar's configs (SearchBean: pageConfigTemplateId, compomentUrl). */
+    public final List<Map<String, Object>> searchConfigs = new ArrayList<>();
+    /** The coupon template ids given out automatically at each place ("usePlaceType" of receiveAutoreleaseCoupon). */
+    public final Map<Integer, List<Long>> autoreleaseCoupons = new LinkedHashMap<>();
+    /** The goods the recommend lists offer (PItemBean fields: pitemId, name, ...), in order. */
+    public final List<Map<String, Object>> recommendGoods = new ArrayList<>();
+    /**
+     * Each user's figures on the user tab, by mobile number, under the MineApi member that reads them: "sells" (by
+     * dateType: TodaySellsBean fields), "couponCount", "materialCount", "ownerRedPacket", "brandFollowCount",
+     * "totalReward", "unreadMsgCount", "onGoingActivity", "battleReport", "pendingOrders", "orderCounts" (status to
+     * count), "guide", "qiweiCode", "recallInfo", "bizTypes" (type to ShopCertBean fields), "prePayPopup".
+     */
+    public final Map<String, Map<String, Object>> userFigures = new LinkedHashMap<>();
+    // endregion
 }

@@ -3,6 +3,7 @@ package standin.shop;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +87,41 @@ final class StartApis {
                 return new MockResponse().setResponseCode(404);
             }
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
+        });
+        // MainActivityViewModel (MainApi.getQuickButtonList): the quick buttons of the asked business type
+        d.on("/rubik/menu/quickButtonList", call -> call.ok(Map.of("list",
+                "301".equals(call.param("subBizType")) ? call.state.quickButtons : List.of())));
+        // MainActivityViewModel (MainApi.getIconUrl): the launcher icon the server asks for
+        d.on("/haojiadian/getIconUrl", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("value", call.state.appIconValue);
+            return call.ok(entry);
+        });
+        // MainRepository.getRedPackRain (MainApi.queryUserLottery): the rain the user can join, no entry when none
+        d.on("/haojiadian/wxhc/redpackage/queryUserLottery", call -> call.ok(call.state.redPackRain));
+        // MainRepository.getDialogConfig (MainApi.queryPopups): the first pop-up of the page's scene or of the
+        // scenes it also takes (pageSceneList); no entry when there is none
+        d.on("/haojiadian/pop/query", call -> {
+            List<String> scenes = new ArrayList<>();
+            scenes.add(call.param("pageScene"));
+            JsonElement more = call.body().get("pageSceneList");
+            if (more instanceof JsonArray) {
+                more.getAsJsonArray().forEach(e -> scenes.add(e.getAsString()));
+            }
+            for (Map<String, Object> popup : call.state.popups) {
+                if (scenes.contains(String.valueOf(popup.get("popScene")))) {
+                    return call.ok(popup);
+                }
+            }
+            return call.ok(null);
+        });
+        // RecommendApi.fetchRecommendPitemList (the tabs' recommend lists): one page (pageNo, pageSize) of the goods
+        d.on("/rubik/recommend/pitemList", call -> {
+            List<Map<String, Object>> all = call.state.recommendGoods;
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int from = Math.min(all.size(), (pageNo - 1) * size);
+            return call.ok(Map.of("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
         });
         // MainServiceImpl (MainApi.getSystemTime): the server's clock in milliseconds, as a string
         d.on("/haojiadian/common/getSystemTime", call -> call.ok(String.valueOf(System.currentTimeMillis())));

@@ -8,6 +8,7 @@ import android.text.format.DateUtils
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.CmsApi
 import app.extensions.formatPrice
@@ -573,4 +574,24 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
     fun getShareEnabled(): LiveData<Boolean> = shareEnabled
 
     fun getTabTitle(): LiveData<TabTitleModel> = tabTitle
+
+    // read by the bindings (SecKillMainFragmentBindingImpl), under the names it uses
+    fun getStatusModel(): LiveData<CmsErrorModel> = pageState
+
+    fun getStatusVisible(): LiveData<Boolean> = cartVisible
+
+    fun getStatusText(): LiveData<String> = cartCount
+
+    fun getShowShare(): LiveData<Boolean> = shareEnabled
+
+    fun getRefreshFinish(): MutableLiveData<Boolean> = loadingFlagData
+
+    fun getTabTitles(): LiveData<TabTitleModel> = tabTitle
+
+    fun getCollapsible(): MutableLiveData<Boolean> = hasGoodsData
+
+    fun getTitleBarPadding(): MutableLiveData<Boolean> = singleItemData
+
+    // the low price tab is selected (share is off only there): its title shows instead of the seckill one
+    fun getTextColor(): LiveData<Boolean> = shareEnabled.map { !it }
 }

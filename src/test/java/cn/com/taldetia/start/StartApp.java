@@ -66,7 +66,7 @@ public class StartApp {
     }
 
     /** What the shop offers when the app starts: the home tab's categories, a few brand parks, a capsule floor and a PK activity. */
-    private static void stock(ShopState state) {
+    private static void stock(ShopState state) throws Exception {
         String[] names = {"Recommended", "Women", "Men"};
         for (int i = 0; i < names.length; i++) {
             state.frontCategories.add(new LinkedHashMap<>(Map.of("categoryId", (long) i, "name", names[i], "type", 0)));
@@ -79,5 +79,21 @@ public class StartApp {
                 "floorAttr", Map.of("cmsFloorId", "1", "componentType", "1"),
                 "resourceBitList", List.of(Map.of("resourceBitAttr", Map.of("customPic", "banner.png", "picRatio", "3"))))));
         state.pkJoinedActivity = Map.of("pkNum", 2, "honerTitle", "Top seller", "winRate", "50%");
+        // the user's figures on the user tab: today's sales, coupons, followed brands, rewards
+        Map<String, Object> figures = new LinkedHashMap<>();
+        figures.put("sells", Map.of(1, Map.of("salesAmount", 128_800L, "salesPerformance", 99_900L, "agencyFee", 12_300L,
+                "orderCount", 7L, "saleReward", 4_500L)));
+        figures.put("couponCount", 3);
+        figures.put("brandFollowCount", "5");
+        figures.put("onGoingActivity", "2");
+        figures.put("materialCount", Map.of("count", 12L));
+        figures.put("totalReward", Map.of("amountDesc", "88.00"));
+        figures.put("orderCounts", Map.of(1, 2, 2, 1));
+        state.userFigures.put("13800000001", figures);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        state.tabIcons.put("coupons", png.toByteArray());
+        state.quickButtons.add(Map.of("title", "Coupons", "androidRoute", "/coupon/module", "icon", server.baseUrl() + "icon/tab?name=coupons"));
+        state.searchConfigs.add(Map.of("pageConfigTemplateId", 1L, "compomentUrl", "search.png"));
     }
 }

@@ -489,11 +489,11 @@ class MainActivityViewModel(application: Application) : HYKBaseViewModel(applica
 
     private suspend fun downloadImage(url: String): String {
         // Suspends until the download callback fires. Cancelling the coroutine disposes the
-        // download. A null file becomes a generic "DOWNLOAD_ERROR" throwable.
+        // download. A null file becomes a generic "DOWNLOAD_ERROR" exception, which the callers catch.
         return suspendCancellableCoroutine { cont ->
             val safeCont = wrapContinuation(cont)
             val disposable = DownloadUtil.downloadFile3(url, AIFocusApp.getContext().cacheDir.absolutePath, ".temp", callback = { file ->
-                if (file != null) safeCont.resume(file.absolutePath) else safeCont.resumeWithException(Throwable("DOWNLOAD_ERROR"))
+                if (file != null) safeCont.resume(file.absolutePath) else safeCont.resumeWithException(Exception("DOWNLOAD_ERROR"))
             })
             safeCont.invokeOnCancellation {
                 disposable.dispose()

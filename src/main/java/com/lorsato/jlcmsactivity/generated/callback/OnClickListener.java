@@ -5,11 +5,11 @@ package com.lorsato.jlcmsactivity.generated.callback;
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     // callback type
-    final com.lorsato.jlcmsactivity.generated.callback.OnClickListener.Listener mListener;
+    final com.lorsato.jlcmsactivity.generated.callback.OnClickListener.ClickCallback mListener;
     // source ID
     final int mSourceId;
 
-    public OnClickListener(com.lorsato.jlcmsactivity.generated.callback.OnClickListener.Listener callback, int sourceId) {
+    public OnClickListener(com.lorsato.jlcmsactivity.generated.callback.OnClickListener.ClickCallback callback, int sourceId) {
         this.mListener = callback;
         this.mSourceId = sourceId;
     }
@@ -21,7 +21,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     // callback type
-    public interface Listener {
+    public interface ClickCallback {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

@@ -290,5 +290,14 @@ class SecKillMainFragment : BaseFragment() {
         fun onBackToTop()
         fun onShoppingCartClick()
         fun onBackClick()
+
+        // the names the binding (SecKillMainFragmentBindingImpl) calls: the titles select their tabs
+        fun onLeftTitleClick() = onSecKillTabSelected()
+        fun onRightTitleClick() = onLowPriceSelected()
+        // the cart icon (its badge shows the cart count)
+        fun onCloseClick() = onShoppingCartClick()
+        // no member of this version shares the page from the title bar
+        fun onShareIconClick() {}
+        fun onRightIconClick() {}
     }
 }

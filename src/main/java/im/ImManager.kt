@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 class ImManager : TIMMessageListener {
     private var sdkConfig: TIMSdkConfig? = null
     private var loginCallback: LoginCallbackWrapper? = null
-    var userListener: UserStatusCallback? = null
+    private var userListener: UserStatusCallback? = null
     private var groupId: String? = null
     /**
      * Work posted through postToMain runs on the main thread. Once logout3 sets this to null,
@@ -85,6 +85,24 @@ class ImManager : TIMMessageListener {
         }
         postToMain { initAndLogin(callback, sdkAppId, phoneNum, usersig) }
     }
+
+    /** loginIm in the form the pull page calls. */
+    fun login(account: String?, userSig: String?, sdkAppId: Int, callback: ImResultCallback) =
+        loginIm(account, userSig, sdkAppId, callback)
+
+    /** Hands the room's messages and the offline notice to this listener. */
+    fun setMessageListener(listener: UserStatusCallback?) {
+        userListener = listener
+    }
+
+    /** setMessageListener in the push page's name. */
+    fun setUserListener(listener: UserStatusCallback?) = setMessageListener(listener)
+
+    /** Leaves the room's group and logs out (logout3), when the page closes. */
+    fun destroy() = logout3()
+
+    /** logout3 in the push page's name. */
+    fun logout() = logout3()
 
     fun logout3() {
         // Leaves the last joined group before logging out. Both calls pass no callback, so their
@@ -196,6 +214,11 @@ class ImManager : TIMMessageListener {
         }
 
         fun createInstance() = ImManager()
+
+        /** A manager for one page (createInstance). */
+        fun get() = createInstance()
+
+        fun getInstance() = createInstance()
 
     }
 

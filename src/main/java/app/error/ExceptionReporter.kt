@@ -130,3 +130,6 @@ object ExceptionReporter {
         TraceManager.reportExceptionNetwork(api, request, response, errorMsg, code)
     }
 }
+
+/** Reports this throwable (ExceptionReporter.report). */
+fun Throwable?.report() = ExceptionReporter.report(this)

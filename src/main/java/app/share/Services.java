@@ -42,6 +42,11 @@ public final class Services {
         return PostcardNavigator.getService(IUserService.class);
     }
 
+    /** userService() in the getter form the live pages call. */
+    public static final IUserService getUserService() {
+        return userService();
+    }
+
     public static final ITalmeRiaService talmeRiaService() {
         return PostcardNavigator.getService(ITalmeRiaService.class);
     }

@@ -213,6 +213,36 @@ class LiveRoomService(private val api: LiveApi) {
         return api.getImAccount(params)
     }
 
+    /** The IM account and signature of the user (getAppConfig's getImAccount answer). */
+    fun getAccountIm() = getAppConfig()
+
+    /** The IM login of the anchor (getAccountIm). */
+    fun getLoginInfo() = getAccountIm()
+
+    /** Whether the anchor pushes in high quality (getFollowedRooms' getClarity answer). */
+    fun getClarity() = getFollowedRooms()
+
+    /** The room page's switches: showRecord, showStatistics (getRoomGifts' common config answer). */
+    fun getLiveConfig() = getRoomGifts()
+
+    /** A viewer's heartbeat in a room: its status, viewer and like counts (getRoomGoods' viewerPing). */
+    fun getRoomHeart(roomId: String) = getRoomGoods(roomId)
+
+    /** Tells the server of a viewer's likes (updateLikeCount's like call). */
+    fun informServiceLove(roomId: String, starCount: Long) = updateLikeCount(roomId, starCount)
+
+    /** A room's detail: stream urls, group, anchor and status (getRoomLink's room/detail answer). */
+    fun getRoomDetail(roomId: String) = getRoomLink(roomId)
+
+    /** A room's share title, link and pictures (getRoomTraffic's shareRoom answer). */
+    fun getShareInfo(roomId: String) = getRoomTraffic(roomId)
+
+    /** One goods of a room as a viewer sees it (getGoodsStatus' recommendViewForB answer). */
+    fun getGoodsDetail(roomId: String, pitemId: String) = getGoodsStatus(roomId, pitemId)
+
+    /** The goods of a room as a viewer sees them (getRoomStatus' roomGoodsForB answer). */
+    fun getRecommendGoods(roomId: String) = getRoomStatus(roomId)
+
     /**
      * 添加商品到直播间展示
      */

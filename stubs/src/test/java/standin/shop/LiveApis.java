@@ -1,10 +1,15 @@
 package standin.shop;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** The APIs of live and broadcast: the anchor's live certification status (LiveApi). */
-final class LiveApis {
+/**
+ * The APIs of live and broadcast (LiveApi): the anchor's live certification status; a viewer's
+ * IM account, and the rooms a viewer enters (detail, goods, heartbeat, likes, share).
+ */
+public final class LiveApis {
 
     /** The live area's part of the server's state. */
     public static final class State {
@@ -12,7 +17,40 @@ final class LiveApis {
         public Integer authStatus;
         /** The reviewer's note on the certification. */
         public String auditDesc;
+        /** The user's IM account, signature and IM app id; null account: none given out. */
+        public String imAccount;
+        public String imUserSig;
+        public int imSdkAppId;
+        /** The rooms by id. */
+        public final Map<String, Room> rooms = new LinkedHashMap<>();
     }
+
+    /** One live room as the server keeps it. */
+    public static final class Room {
+        public String roomTitle;
+        public String anchorId;
+        public String anchorNick;
+        public String anchorAvatar;
+        /** 0 not started, 1 live, 2 paused, 5 warned; any other ended. */
+        public int status;
+        public long gmtStart;
+        public String groupId;
+        public String pullUrl;
+        /** 2 a merchant's room; others the platform's. */
+        public int type;
+        /** Closed rooms answer their detail with the closed code and their heartbeat with no entry. */
+        public boolean closed;
+        public long viewerCount;
+        public long likeCount;
+        public boolean hasCoupon;
+        public String shareTitle;
+        public String shareUrl;
+        /** The room's goods (LiveHaveAddGoodsBean fields: pitemId, name, agentPrice, seq, recommend, ...). */
+        public final List<Map<String, Object>> goods = new ArrayList<>();
+    }
+
+    /** The code of a closed room's detail answer. */
+    public static final int ROOM_CLOSED = 2108;
 
     private LiveApis() {
     }
@@ -27,6 +65,95 @@ final class LiveApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("authStatus", s.authStatus);
             entry.put("auditDesc", s.auditDesc);
+            return call.ok(entry);
+        });
+        // LiveApi.getImAccount: the user's IM login
+        d.on("/jlim/imAccount/getImAccount", call -> {
+            State s = call.state.live;
+            if (s.imAccount == null) {
+                return call.fail(4001, "无IM账号");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("imAccount", s.imAccount);
+            entry.put("userSig", s.imUserSig);
+            entry.put("sdkAppID", s.imSdkAppId);
+            return call.ok(entry);
+        });
+        // LiveApi.getRoomDetail: the room's detail; a closed room answers its code
+        d.on("/haojiadian/live/room/detail", call -> {
+            String roomId = call.param("roomId");
+            Room room = call.state.live.rooms.get(roomId);
+            if (room == null) {
+                return call.fail(2101, "直播间不存在");
+            }
+            if (room.closed) {
+                return call.fail(ROOM_CLOSED, "直播间已关闭");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("roomId", roomId);
+            entry.put("roomTitle", room.roomTitle);
+            entry.put("anchorNick", room.anchorNick);
+            entry.put("anchorAvatar", room.anchorAvatar);
+            entry.put("status", room.status);
+            entry.put("gmtStart", room.gmtStart);
+            entry.put("pullUrFLV", room.pullUrl);
+            entry.put("groupId", room.groupId);
+            entry.put("anchorId", room.anchorId);
+            entry.put("type", room.type);
+            return call.ok(entry);
+        });
+        // LiveApi.getRoomGoodsForB: the room's goods as a viewer sees them
+        d.on("/haojiadian/live/room/roomGoodsForB", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            return room == null ? call.fail(2101, "直播间不存在") : call.ok(room.goods);
+        });
+        // LiveApi.getRecommendViewForB: one goods of the room
+        d.on("/haojiadian/live/room/recommendViewForB", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            String pitemId = call.param("pitemId");
+            if (room != null) {
+                for (Map<String, Object> g : room.goods) {
+                    if (String.valueOf(g.get("pitemId")).equals(pitemId)) {
+                        return call.ok(g);
+                    }
+                }
+            }
+            return call.fail(2102, "商品不存在");
+        });
+        // LiveApi.viewerPing: a viewer's heartbeat; each one counts the viewer once
+        d.on("/haojiadian/live/room/viewerPing", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            if (room == null || room.closed) {
+                return call.ok(null);
+            }
+            room.viewerCount++;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("status", room.status);
+            entry.put("viewerCount", room.viewerCount);
+            entry.put("likeCount", room.likeCount);
+            entry.put("hasCoupon", room.hasCoupon);
+            return call.ok(entry);
+        });
+        // LiveApi.likeRoom: adds a viewer's likes to the room
+        d.on("/haojiadian/live/room/like", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            if (room == null) {
+                return call.fail(2101, "直播间不存在");
+            }
+            room.likeCount += Long.parseLong(call.param("likerCount"));
+            return call.ok(null);
+        });
+        // LiveApi.shareRoom: the room's share card
+        d.on("/haojiadian/live/room/shareRoom", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            if (room == null) {
+                return call.fail(2101, "直播间不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("title", room.shareTitle);
+            entry.put("content", room.roomTitle);
+            entry.put("url", room.shareUrl);
+            entry.put("iconImagePath", room.anchorAvatar);
             return call.ok(entry);
         });
     }

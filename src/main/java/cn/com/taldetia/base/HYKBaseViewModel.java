@@ -88,6 +88,11 @@ public class HYKBaseViewModel extends BaseViewModel {
         return false;
     }
 
+    /** checkResponse in the name some view models call it by. */
+    protected boolean checkResponseWithMessage(HHttpResponse r, String msg) {
+        return checkResponse(r, msg);
+    }
+
     /**
      * Checks the status only; the entry may still be null.
      */
@@ -193,6 +198,11 @@ public class HYKBaseViewModel extends BaseViewModel {
 
     protected void showToast(String message) {
         toastMessage.postValue(message);
+    }
+
+    /** Reports an error the page doesn't show (logError). */
+    protected void reportError(Throwable throwable) {
+        logError(throwable);
     }
 
     protected void logError(Throwable throwable) {

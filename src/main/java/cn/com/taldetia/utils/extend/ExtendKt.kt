@@ -125,6 +125,10 @@ fun String?.isNotEmpty(): Boolean {
     return !isNullOrEmpty()
 }
 
+/** The call form of String?.isNotEmpty(). */
+@JvmName("isNotEmptyText")
+fun isNotEmpty(str: String?): Boolean = str.isNotEmpty()
+
 fun String?.toInt(): Int = StringUtil.str2int(this)
 
 fun String?.toLong(): Long = StringUtil.str2long(this)

@@ -31,6 +31,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.lorsato.utils.data.TimeUtil
 import com.lorsato.utils.device.DeviceUtil
 import app.http.RetrofitHelper
+import cn.com.taldetia.commmodel.api.HHttpResponse
 import im.ImManager
 import im.ImResultCallback
 import im.UserStatusCallback
@@ -775,6 +776,8 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
             }
         }
     }
+
+    private fun checkResponse(response: HHttpResponse<*>) = checkResponse(response, "")
 
     companion object {
         /**

@@ -25,7 +25,7 @@ import cn.com.taldetia.live.push.model.LiveRoomHeartModel
 import cn.com.taldetia.live.push.model.TimMessageModel
 import cn.com.taldetia.share.model.ShareParamsModel
 import cn.com.taldetia.utils.extend.formatPrice
-import cn.com.taldetia.utils.extend.intOrDefault
+import cn.com.taldetia.utils.extend.numberOrDefault
 import com.tencent.rtmp.ITXLivePushListener
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXLivePushConfig
@@ -33,6 +33,7 @@ import com.tencent.rtmp.TXLivePusher
 import com.lorsato.utils.data.SharedPreferencesUtil
 import app.share.Services
 import app.http.RetrofitHelper
+import cn.com.taldetia.commmodel.api.HHttpResponse
 import live.api.LiveApi
 import live.room.LiveRoomService
 import im.ImManager
@@ -112,8 +113,8 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadUserInfo() {
         val service = Services.userService()
-        userAvatar.set(service?.getUserAvatar())
-        userNickname.set(service?.getUserNickname())
+        userAvatar.set(service?.getAvatar())
+        userNickname.set(service?.getNickname())
         mLivePushConfig.setVideoEncodeGop(5)
         mLivePusher.setConfig(mLivePushConfig)
         loadLoginInfo()
@@ -155,11 +156,11 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     private fun getRoomDetail() {
         liveId?.let {
             addDisposable(liveRepository.getRoomLink(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .B { it.entry.toRoomDetailModel() }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .map { it.entry.toRoomDetailModel() }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     liveDetail = it
                     joinGroup()
                 }, { logError(it) }))
@@ -197,8 +198,8 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
             it.name = name ?: ""
             it.inventory = inventory ?: ""
             it.brankName = brandName ?: ""
-            it.agentFee = agentFee.intOrDefault()
-            it.minPrice = agentPrice.intOrDefault()
+            it.agentFee = agentFee.numberOrDefault()
+            it.minPrice = agentPrice.numberOrDefault()
             it.seq = seq.toString()
             it.advanceIcon = R.drawable.ic_live_advance
             it.showAdvance = exhibitionParkType == 5
@@ -239,7 +240,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
             model.showRecommend = false
         }
         // Re-posts the same list so observers redraw the items mutated above.
-        goodsLiveData.p(goodsLiveData.f())
+        goodsLiveData.setValue(goodsLiveData.getValue())
         recommendModel = model
     }
 
@@ -302,10 +303,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadLoginInfo() {
         addDisposable(liveRepository.getLoginInfo()
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { checkResponse(it, "") }
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { checkResponse(it, "") }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 it.entry?.let { loginIm(it) }
             }, { logError(it) }))
     }
@@ -328,10 +329,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadClarity() {
         addDisposable(liveRepository.getClarity()
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .o { checkResponse(it, "") }
-            .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .L({ highQuality = it.entry ?: false; applyVideoQuality() }, { logError(it) }))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { checkResponse(it, "") }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ highQuality = it.entry ?: false; applyVideoQuality() }, { logError(it) }))
     }
 
     /**
@@ -339,12 +340,12 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadLiveDetail() {
         addDisposable(liveRepository.getLiveConfig()
-            .O(io.reactivex.schedulers.Schedulers.b())
-            .k { showLoading() }
-            .e { hideLoading() }
-            .B { it.entry?.showRecord ?: false }
-            .L({ showRecordData.n(it) }
-               ,{ logError(it);showRecordData.n(false) }))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .map { it.entry?.showRecord ?: false }
+            .subscribe({ showRecordData.postValue(it) }
+               ,{ logError(it);showRecordData.postValue(false) }))
     }
 
     /**
@@ -357,13 +358,13 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.checkRoomVersion(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     it.entry?.let {
                         if(isInform){
-                            informStartData.n(it.gmtStart)
+                            informStartData.postValue(it.gmtStart)
                         }
                     }
                 }, { logError(it) }))
@@ -376,10 +377,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomConfig(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({}, {logError(it)}))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({}, {logError(it)}))
         }
 
     }
@@ -416,10 +417,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomDataSummary(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({}, { logError(it) }))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({}, { logError(it) }))
         }
 
     }
@@ -433,11 +434,11 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.removeGoods(it, "")
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { checkStatusWithMessage(it, "") }
-                .B { it.entry?.map { it.toGoodsModel() } ?: listOf() }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { checkStatusWithMessage(it, "") }
+                .map { it.entry?.map { it.toGoodsModel() } ?: listOf() }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     hasGoods.set(it.size > 0)
                     if (it.size == 0) {
                         clearStateHolder()
@@ -450,7 +451,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                         informStart(true)
                     }else{
                         updateGoodsList(it)
-                        goodsLiveData.n(it)
+                        goodsLiveData.postValue(it)
                     }
                 }, { logError(it) }))
         }
@@ -470,10 +471,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
         }
         liveId?.let {
             addDisposable(liveRepository.recommendItem(it, model.pitemId.toString(), visible)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> response.status }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> response.status }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                  updateRecommend(model)
                 }, { logError(it) }))
         }
@@ -504,10 +505,10 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomAudience(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     it.entry?.let {
                         dataReady.set(true)
                         currentTime.set(time)
@@ -647,12 +648,12 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     fun getShareInfo() {
         liveId?.let {
             addDisposable(liveRepository.getRoomTraffic(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .B { response -> response.entry?.toShareParams() }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({
-                    shareData.n(it)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .map { response -> response.entry?.toShareParams() }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
+                    shareData.postValue(it)
                 }, { logError(it) }))
         }
     }
@@ -663,11 +664,11 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
                 return
             }
             addDisposable(liveRepository.getRoomSummary(it)
-                .O(io.reactivex.schedulers.Schedulers.b())
-                .o { response -> checkSuccess(response) }
-                .B { it.entry.toHeartModel() }
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .L({ heartData.n(it) }, { logError(it) }))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkSuccess(response) }
+                .map { it.entry.toHeartModel() }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ heartData.postValue(it) }, { logError(it) }))
         }
 
     }
@@ -749,4 +750,6 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     fun getShowRecordData() = showRecordData
 
     fun isInterrupted() = interrupted
+
+    private fun checkSuccess(response: HHttpResponse<*>) = checkStatusWithMessage(response, "")
 }

@@ -1,0 +1,143 @@
+package cn.com.taldetia.live
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.http.RetrofitHelper
+import cn.com.taldetia.live.pull.model.LivePullGoodsModel
+import cn.com.taldetia.live.pull.vm.LivePullViewModel
+import cn.com.taldetia.live.push.model.LiveRoomHeartModel
+import cn.com.taldetia.live.push.model.TimMessageModel
+import im.UserStatusCallback
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.shop.LiveApis
+import standin.shop.ShopServer
+
+/**
+ * The live pull page's view model (LivePullFragment's): a viewer enters a room — IM login, the room's
+ * detail, its goods and their count, the heartbeat's viewer and like counts, likes sent to the server.
+ * A room the server has closed is marked closed and nothing plays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LivePullJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun goods(id: Long, name: String, price: Long, seq: Int, recommend: Int, parkType: Int) =
+        mutableMapOf<String, Any>("pitemId" to id, "name" to name, "agentPrice" to price, "agentFee" to 100L,
+            "seq" to seq, "recommend" to recommend, "exhibitionParkType" to parkType, "inventoryEnable" to true)
+
+    private val listener = object : UserStatusCallback {
+        override fun onMessage(message: TimMessageModel) {}
+        override fun onOtherLogin() {}
+    }
+
+    private fun enter(roomId: String): LivePullViewModel {
+        val vm = ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+            .create(LivePullViewModel::class.java)
+        vm.roomId = roomId
+        vm.initPlayer(listener)
+        return vm
+    }
+
+    @Test
+    fun viewerEntersARoom() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "viewer-7"
+        server.state.live.imUserSig = "sig-7"
+        server.state.live.imSdkAppId = 1400000001
+        server.state.live.rooms["9001"] = LiveApis.Room().apply {
+            roomTitle = "春装上新"
+            anchorId = "A-31"
+            anchorNick = "小鹿主播"
+            anchorAvatar = "/img/anchor31.png"
+            status = 1
+            type = 2
+            groupId = "@TGS#room9001"
+            pullUrl = server.baseUrl() + "live/9001.flv"
+            viewerCount = 12_344
+            likeCount = 98
+            goods += goods(11, "风衣", 25_900, 1, 1, 0)
+            goods += goods(12, "针织衫", 9_900, 2, 0, 5)
+            goods += goods(13, "牛仔裤", 15_900, 3, 2, 0)
+        }
+        server.state.live.rooms["9002"] = LiveApis.Room().apply { closed = true; groupId = "@TGS#room9002" }
+
+        val vm = enter("9001")
+        await("the room's goods count") { vm.recommendCount.get() != null }
+        val detail = vm.liveDetailModel!!
+        assertEquals("@TGS#room9001", detail.groupId)
+        assertEquals(server.baseUrl() + "live/9001.flv", detail.pullUrl)
+        assertEquals("小鹿主播", vm.anchorNick.get())
+        assertEquals(app.getString(R.string.live_shangjia), vm.sourceType.get())
+        assertEquals(app.getString(R.string.live_auchor_id, "A-31"), vm.anchorIdText.get())
+        assertTrue(vm.statusVisible.get())
+        assertFalse(vm.ended.get())
+        assertTrue(vm.hasRecommendGoods.get())
+        assertEquals("3", vm.recommendCount.get())
+
+        // the goods list, the one being explained marked in purple, the pre-sale one with its icon
+        var list: List<LivePullGoodsModel>? = null
+        vm.getGoodsListLiveData().observeForever { list = it }
+        vm.getRecommendGoods()
+        await("the goods list") { list != null }
+        assertEquals(listOf(11L, 12L, 13L), list!!.map { it.pItemId })
+        assertEquals(app.getString(R.string.live_recommond_on, 1), list!![0].seq)
+        assertEquals(app.getColor(R.color.live_text_purple_color), list!![0].seqColor)
+        assertEquals("2", list!![1].seq)
+        assertTrue(list!![1].showAdvance)
+        assertFalse(list!![2].showAdvance)
+
+        // the heartbeat: the server counts this viewer; counts of ten thousand and more in "w"
+        var heart: LiveRoomHeartModel? = null
+        vm.getLikeLiveData().observeForever { heart = it }
+        vm.heart()
+        await("the heartbeat") { heart != null }
+        assertTrue(heart!!.live)
+        assertEquals("1.2w", heart!!.viewedCount)
+        assertEquals("98", vm.likeCountText.get())
+
+        // five likes go to the server, which adds them to the room's count
+        vm.starCount = 5
+        vm.sendStarMessage()
+        await("the likes sent") { vm.starCount == 0L }
+        assertEquals(103L, server.state.live.rooms["9001"]!!.likeCount)
+        vm.release()
+
+        // a room the server has closed: marked closed, no detail, nothing to play
+        val closed = enter("9002")
+        await("the closed room") { closed.roomClosed.get() }
+        assertNull(closed.liveDetailModel)
+        assertNull(closed.recommendCount.get())
+        closed.release()
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk, served, but its engine is native code that cannot load on
+// the JVM host): the members the app's IM wrapper (im.ImManager) calls.
+package com.tencent.imsdk;
+
+/** The kind of a message element. */
+public enum TIMElemType {
+    Text,
+    Custom
+}

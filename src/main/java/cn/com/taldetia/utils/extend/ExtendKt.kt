@@ -68,9 +68,10 @@ fun Long.formatPrice(scaleType: Int = 0): String {
 }
 
 /**
- * Price in fen as yuan text, as [Long.formatPrice] gives it; no price reads as 0.
+ * Price in fen as yuan text, as [Long.formatPrice] gives it (scaleType 2: two decimals); no price reads as 0.
  */
-fun formatPrice(price: Long?): String = (price ?: 0L).formatPrice()
+@JvmOverloads
+fun formatPrice(price: Long?, scaleType: Int = 0): String = (price ?: 0L).formatPrice(scaleType)
 
 fun Long.formatFenToYuan(): String {
     if (this == 0L) {

@@ -692,6 +692,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
         this.interrupted = interrupted
     }
 
+    @JvmName("updateLiveId") // the private liveId's setter holds setLiveId
     fun setLiveId(liveId: String?) {
         this.liveId = liveId
     }

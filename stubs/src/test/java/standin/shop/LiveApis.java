@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The APIs of live and broadcast (LiveApi): the anchor's live certification status; a viewer's
- * IM account, and the rooms a viewer enters (detail, goods, heartbeat, likes, share).
+ * The APIs of live and broadcast (LiveApi): the anchor's live certification status and settings;
+ * the user's IM account; the rooms a viewer enters (detail, goods, heartbeat, likes, share) and an
+ * anchor runs (goods, the goods explained, heartbeat).
  */
 public final class LiveApis {
 
@@ -21,6 +22,9 @@ public final class LiveApis {
         public String imAccount;
         public String imUserSig;
         public int imSdkAppId;
+        /** The anchor's settings: push in high quality, show the record entry. */
+        public boolean highClarity;
+        public boolean showRecord;
         /** The rooms by id. */
         public final Map<String, Room> rooms = new LinkedHashMap<>();
     }
@@ -142,6 +146,56 @@ public final class LiveApis {
             }
             room.likeCount += Long.parseLong(call.param("likerCount"));
             return call.ok(null);
+        });
+        // LiveApi.getClarity and getCommonConfig: the anchor's settings
+        d.on("/haojiadian/live/room/getClarity", call -> call.ok(call.state.live.highClarity));
+        d.on("/haojiadian/live/room/getLiveRoomCommonConfig", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("showRecord", call.state.live.showRecord);
+            entry.put("showStatistics", false);
+            return call.ok(entry);
+        });
+        // LiveApi.getGoodsList: the anchor's goods of the room
+        d.on("/haojiadian/live/room/goodsList", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            return room == null ? call.fail(2101, "直播间不存在") : call.ok(room.goods);
+        });
+        // LiveApi.recommendGoods: the goods the anchor explains now (recommend 1); the one before
+        // becomes explained (2)
+        d.on("/haojiadian/live/room/recommendGoods", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            String pitemId = call.param("pitemId");
+            Map<String, Object> chosen = null;
+            if (room != null) {
+                for (Map<String, Object> g : room.goods) {
+                    if (String.valueOf(g.get("pitemId")).equals(pitemId)) {
+                        chosen = g;
+                    }
+                }
+            }
+            if (chosen == null) {
+                return call.fail(2102, "商品不在直播间");
+            }
+            boolean on = Boolean.parseBoolean(call.param("recommendFlag"));
+            for (Map<String, Object> g : room.goods) {
+                if (g != chosen && on && Integer.valueOf(1).equals(g.get("recommend"))) {
+                    g.put("recommend", 2);
+                }
+            }
+            chosen.put("recommend", on ? 1 : 2);
+            return call.ok(null);
+        });
+        // LiveApi.anchorPing: the anchor's heartbeat
+        d.on("/haojiadian/live/room/anchorPing", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            if (room == null || room.closed) {
+                return call.ok(null);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("status", room.status);
+            entry.put("viewerCount", room.viewerCount);
+            entry.put("likeCount", room.likeCount);
+            return call.ok(entry);
         });
         // LiveApi.shareRoom: the room's share card
         d.on("/haojiadian/live/room/shareRoom", call -> {

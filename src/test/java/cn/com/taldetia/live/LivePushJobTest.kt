@@ -1,0 +1,122 @@
+package cn.com.taldetia.live
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.http.RetrofitHelper
+import cn.com.taldetia.live.goods.model.LiveHaveAddModel
+import cn.com.taldetia.live.push.model.LiveRoomHeartModel
+import cn.com.taldetia.live.push.model.TimMessageModel
+import cn.com.taldetia.live.push.vm.LivePushViewModel
+import im.UserStatusCallback
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.shop.LiveApis
+import standin.shop.ShopServer
+
+/**
+ * The live push page's view model (LivePushFragment's): an anchor opens a room — IM login and the room's
+ * detail, the record switch, the room's goods with their count, explaining another goods, the heartbeat's
+ * counts. Explaining a goods the room no longer has is refused by the server and changes nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LivePushJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun goods(id: Long, name: String, seq: Int, recommend: Int) =
+        mutableMapOf<String, Any>("pitemId" to id, "name" to name, "agentPrice" to 9_900L, "agentFee" to 500L,
+            "seq" to seq, "recommend" to recommend, "inventory" to "20")
+
+    @Test
+    fun anchorRunsTheRoom() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "anchor-31"
+        server.state.live.imUserSig = "sig-31"
+        server.state.live.imSdkAppId = 1400000001
+        server.state.live.showRecord = true
+        val room = LiveApis.Room().apply {
+            status = 1
+            groupId = "@TGS#room9101"
+            viewerCount = 23_456
+            likeCount = 321
+            goods += goods(21, "风衣", 1, 1)
+            goods += goods(22, "针织衫", 2, 0)
+            goods += goods(23, "牛仔裤", 3, 0)
+        }
+        server.state.live.rooms["9101"] = room
+
+        val vm = ViewModelProvider.AndroidViewModelFactory(app).create(LivePushViewModel::class.java)
+        vm.setLiveId("9101")
+        vm.bindMessageListener(object : UserStatusCallback {
+            override fun onMessage(message: TimMessageModel) {}
+            override fun onOtherLogin() {}
+        })
+        await("the room's detail") { vm.getLiveDetail() != null }
+        assertEquals("@TGS#room9101", vm.getLiveDetail()!!.groupId)
+        await("the record switch") { vm.getShowRecordData().value == true }
+
+        var goods: List<LiveHaveAddModel>? = null
+        @Suppress("UNCHECKED_CAST")
+        vm.getGoodsLiveData().observeForever { goods = it as List<LiveHaveAddModel>? }
+        vm.getRecommendGoods()
+        await("the room's goods") { goods != null }
+        assertEquals(listOf(21L, 22L, 23L), goods!!.map { it.pitemId })
+        assertEquals("3", vm.getGoodsCountText().get())
+        assertEquals(app.getString(R.string.live_all_goods, 3), vm.getAllGoodsText().get())
+        assertFalse(goods!![0].showRecommend)
+        assertEquals(app.getString(R.string.live_recommend), goods!![1].recommendText)
+
+        // explaining the second goods: the first becomes "explain again"
+        vm.recommendGoods(goods!![1], true)
+        await("the goods explained") { goods!![1].recommend == 1 }
+        assertEquals(2, goods!![0].recommend)
+        assertEquals(app.getString(R.string.live_again_recommend), goods!![0].recommendText)
+        assertEquals(1, room.goods[1]["recommend"])
+
+        // a goods the room no longer has: refused, nothing changes
+        val gone = LiveHaveAddModel().apply { pitemId = 99L }
+        vm.recommendGoods(gone, true)
+        await("the refusal") { server.state.calls["/haojiadian/live/room/recommendGoods"] == 2 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, gone.recommend)
+        assertEquals(1, goods!![1].recommend)
+
+        // the heartbeat's counts
+        var heart: LiveRoomHeartModel? = null
+        vm.getHeartData().observeForever { heart = it as LiveRoomHeartModel? }
+        vm.sendHeart()
+        await("the heartbeat") { heart != null }
+        assertTrue(heart!!.live)
+        assertEquals("2.3w", heart!!.viewedCount)
+        assertEquals("321", heart!!.likeCount)
+    }
+}

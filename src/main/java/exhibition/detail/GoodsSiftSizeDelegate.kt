@@ -49,7 +49,7 @@ class GoodsSiftSizeDelegate(private val listener: GoodsSiftTagVhModel.OnClickLis
          * from false to true, then the rebind makes the layout re-read it.
          */
         override fun openShowMoreClick(model: GoodsSiftSizeVhModel) {
-            if (model.showFilterMore) {
+            if (model.getShowFilterMore()) {
                 model.openFilterMore = !model.openFilterMore
                 binding.setVariable(BR.item, model)
             }

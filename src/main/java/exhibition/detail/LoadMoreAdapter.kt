@@ -63,7 +63,7 @@ class LoadMoreAdapter(private val retryAction: (() -> Unit)?) : LoadStateAdapter
         binding.setModel(loadMoreModel)
         // The handler is replaced on each bind and captures that bind's loadState, so retry checks
         // the state as last bound.
-        ViewListenerUtil.setWrappedOnClickListener(holder.binding.loadMoreView) { view ->
+        ViewListenerUtil.setWrappedOnClickListener(holder.binding.root) { view ->
             onRetryClick(loadState, view)
         }
     }

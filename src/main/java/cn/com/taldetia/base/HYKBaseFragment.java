@@ -228,6 +228,11 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
         showLoading(getString(msg));
     }
 
+    /** The loading dialog without a message. */
+    public void showLoading() {
+        showLoading((String) null);
+    }
+
     public void showLoading(String msg) {
         if (!isAdded()) {
             return;

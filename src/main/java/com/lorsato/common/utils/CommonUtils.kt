@@ -246,6 +246,7 @@ fun String?.toLongOrDefault(default: Long = 0): Long = parseLongOrDefault(defaul
 object CommonUtils {
     @JvmStatic fun dpToPx(dp: Float): Int = com.lorsato.common.utils.dpToPx(dp)
     @JvmStatic fun dp2px(dp: Float): Int = com.lorsato.common.utils.dpToPx(dp)
+    @JvmStatic fun dpToPxRounded(dp: Float): Int = com.lorsato.common.utils.dpToPx(dp)
     @JvmStatic fun designWidthToPx(designWidthDp: Float): Int = com.lorsato.common.utils.designWidthToPx(designWidthDp)
     @JvmStatic fun ptToPx(pt: Float, context: Context): Int = com.lorsato.common.utils.ptToPx(pt, context)
     @JvmStatic fun getStringOrEmpty(@StringRes res: Int): String = com.lorsato.common.utils.getStringOrEmpty(res)

@@ -40,6 +40,26 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         }
     }
 
+    /** Scrolls so that the given child's top sits offset pixels below the top of the layout. */
+    public void smoothScrollToChildWithOffset(View child, int offset) {
+        if (child != null && child.getParent() == this) {
+            scrollTo(0, Math.max(0, child.getTop() - offset));
+        }
+    }
+
+    private int stickyOffset;
+    private int adjustHeightOffset;
+
+    /** Distance from the top at which sticky children stay pinned. */
+    public void setStickyOffset(int offset) {
+        stickyOffset = offset;
+    }
+
+    /** Height taken off the children that fill the layout (the pinned area above them). */
+    public void setAdjustHeightOffset(int offset) {
+        adjustHeightOffset = offset;
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

@@ -3,6 +3,7 @@ package cn.com.taldetia.search_wrapper.recommond
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.share.Routers
 import app.share.Services
@@ -50,9 +51,10 @@ class RecommendDelegate(
         Services.cartService()?.showAddCartFragment(activity, model.exhibitionParkId, model.pitemId, "", model.title)
     }
 
-    fun bind(recyclerView: RecyclerView) {
+    /** A [footer] (load state row) goes under the goods when given. */
+    fun bind(recyclerView: RecyclerView, footer: LoadStateAdapter<*>? = null) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
-        recyclerView.adapter = adapter
+        recyclerView.adapter = if (footer == null) adapter else adapter.withLoadStateFooter(footer)
     }
 
     companion object {

@@ -51,7 +51,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
         override fun onClickSubmit() {
             // An empty custom field blocks submit only while it is selected. A chosen preset
             // submits without any text.
-            if (vm.isInputSelected && edtAddPrice.text.isNullOrEmpty()) {
+            if (vm.isInputSelected() && edtAddPrice.text.isNullOrEmpty()) {
                 showToast(R.string.exhibition_input_price)
                 return
             }
@@ -80,7 +80,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
      * 增加自定义价格用的EditText
      */
     private val edtAddPrice by lazy {
-        binding.priceSummary.editText
+        binding.priceSummary.priceEditText
     }
 
     private val yuan by lazy {
@@ -126,7 +126,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
                 val priceText = inputPriceText()
                 // When the keyboard closes on an empty, selected custom field, the custom price is
                 // reset from the parsed empty text.
-                if (priceText.isEmpty() && vm.isInputSelected) {
+                if (priceText.isEmpty() && vm.isInputSelected()) {
                     vm.setCustomPrice(PriceChangeRelay.parsePrice(priceText))
                 }
             }
@@ -143,7 +143,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
             // string is not taken as a selection.
             if (edtAddPrice.isCursorVisible) {
                 setInputAddPriceFocus()
-            } else if (!priceText.contains(yuan) && vm.isInputSelected) {
+            } else if (!priceText.contains(yuan) && vm.isInputSelected()) {
                 if (priceText.isEmpty()) {
                     vm.selectPrice(null)
                 } else {
@@ -211,7 +211,7 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
             vm.bindParams(params)
         }
 
-        vm.loadMarkupInfoConfig()
+        vm.getMarkupInfoConfig()
         setEdtAddPrice()
         vm.addPriceList.observe(viewLifecycleOwner) {
             adapter.setData(it)
@@ -243,6 +243,16 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
         @JvmStatic
         fun showDialog(model: AddPriceParamsModel, fragmentManager: FragmentManager, callback: Callback) {
             create(model, callback).show(fragmentManager, null)
+        }
+
+        /** The dialog as the meeting page opens it: [onAdded] runs once a markup is saved, whichever kind. */
+        @JvmStatic
+        fun show(model: AddPriceParamsModel, fragmentManager: FragmentManager, onAdded: () -> Unit) {
+            showDialog(model, fragmentManager, object : Callback {
+                override fun onAddPrice(price: Long) = onAdded()
+
+                override fun onExhibitionAddPrice(price: Long) = onAdded()
+            })
         }
     }
 }

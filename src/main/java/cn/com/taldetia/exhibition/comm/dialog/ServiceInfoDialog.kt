@@ -84,6 +84,11 @@ class ServiceInfoDialog : HYKBaseDialogFragment() {
             createDialog(ArrayList(types)).show(fragmentManager, null)
         }
 
+        /** The dialog for a meeting's service types, as the meeting page lists them. */
+        fun show(fragmentManager: FragmentManager, types: List<Int>) {
+            showDialog(fragmentManager, types.map { GoodsDetailServiceAssuranceModel(type = it) })
+        }
+
         private fun createDialog(types: ArrayList<GoodsDetailServiceAssuranceModel>): DialogFragment {
             return ServiceInfoDialog().also { dialog ->
                 dialog.arguments = Bundle().also {

@@ -82,7 +82,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
                 buyPriceText = addParams.buyPrice.formatMoney()
             }
         }
-        mutableAddPriceInfo.p(addPriceInfoModel)
+        mutableAddPriceInfo.postOrSetValue(addPriceInfoModel)
     }
 
     //检查 是否 超过了 最高加价 并且 更新 maxPrice text 标志 显示和隐藏
@@ -104,7 +104,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
         with(EnumAddPriceAmount.ADD_10){
             priceList.add(AddPriceVhModel(showPrice, price,false))
         }
-        mutableAddPriceList.p(priceList)
+        mutableAddPriceList.postOrSetValue(priceList)
     }
 
     //输入框 获取或失去焦点时 更新 提示文字 并取消 已选中的 金额
@@ -113,17 +113,17 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
         // LiveData. Focusing clears it. Losing focus shows the limit only when maxPrice is above
         // zero.
         with(inputVhModel) {
-            this.cursorVisible = cursorVisible
+            this.isCursorVisible = cursorVisible
             inputHintText = if (cursorVisible) "" else if (this@ExhibitionAddPriceViewModel.maxPrice > 0) formatResString(R.string.exhibition_custom_add_price_format, this@ExhibitionAddPriceViewModel.maxPrice) else getString(R.string.exhibition_custom_add_price)
             // Focusing the input deselects any preset, so the typed amount becomes the only
             // choice.
             if (cursorVisible){
                 mutableAddPriceList.value?.let { list ->
                     list.firstOrNull { it.select }?.select = false
-                    mutableAddPriceList.p(list)
+                    mutableAddPriceList.postOrSetValue(list)
                 }
             }
-            postOrSetValue(mutableInputModel, this)
+            mutableInputModel.postOrSetValue(this)
         }
     }
 
@@ -132,13 +132,13 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
         private set
 
     init {
-        mutableInputModel.p(inputVhModel)
+        mutableInputModel.postOrSetValue(inputVhModel)
     }
 
     fun checkOverMaxPrice(price: Long) {
         if (maxPrice > 0 ){
-            overMaxFlag.p(price > maxPrice)
-            maxPriceText.p(formatResString(R.string.exhibition_add_price_max_price_format, maxPrice))
+            overMaxFlag.postOrSetValue(price > maxPrice)
+            maxPriceText.postOrSetValue(formatResString(R.string.exhibition_add_price_max_price_format, maxPrice))
         }
     }
 
@@ -163,15 +163,15 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
                 model.select = false
             }
         }
-        mutableAddPriceList.p(models)
+        mutableAddPriceList.postOrSetValue(models)
 
         current = clampPrice(current)
         //如果 不选择此数据 变换价格
         if (!select) {
             setInputSelected(true)
-            postOrSetValue(inputHintText,formatAddPrice(current))
+            inputHintText.postOrSetValue(formatAddPrice(current))
         } else{
-            postOrSetValue(inputHintText,"")
+            inputHintText.postOrSetValue("")
         }
         currentPrice = current
         // Prices here are whole yuan. The info model takes cents, so selecting 5 applies 500.
@@ -193,7 +193,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
             )
             model.addPriceText =
                 formatResString(R.string.exhibition_add_price_price, addPrice.formatMoney())
-            mutableAddPriceInfo.p(model)
+            mutableAddPriceInfo.postOrSetValue(model)
         }
     }
 
@@ -215,7 +215,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
     fun setCustomPrice(price: Long) {
         val current = clampPrice(price)
         inputVhModel.price = current
-        postOrSetValue(inputHintText,current.toString())
+        inputHintText.postOrSetValue(current.toString())
     }
 
     fun setInputSelected(selected: Boolean) {
@@ -224,7 +224,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
             return
         }
         inputVhModel.select = selected
-        postOrSetValue(mutableInputModel, inputVhModel)
+        mutableInputModel.postOrSetValue(inputVhModel)
     }
 
     fun isInputSelected(): Boolean {
@@ -263,7 +263,7 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
             it.select
         }?.price ?: run {
             clampPrice(enterPrice).also {
-                postOrSetValue(inputHintText, formatAddPrice(it))
+                inputHintText.postOrSetValue(formatAddPrice(it))
             }
         }
         return price.times(100)
@@ -285,15 +285,15 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
                 hideLoading()
             } .filter { response ->
                 if (response.status) {
-                    showMessage(R.string.exhibition_add_price_success)
+                    showToast(R.string.exhibition_add_price_success)
                 } else{
-                    showMessage(HHttpResponse.message(response, getString(R.string.exhibition_add_price_fail)))
+                    showToast(HHttpResponse.message(response, getString(R.string.exhibition_add_price_fail)))
                 }
                 response.status
             }.subscribe({
                 callback()
             }, {
-                showMessage(R.string.exhibition_add_price_fail)
+                showToast(R.string.exhibition_add_price_fail)
                 logError(it)
             })
         )
@@ -328,11 +328,11 @@ class ExhibitionAddPriceViewModel(application: Application) : HYKBaseViewModel(a
                         inputVhModel.maxPrice = maxPrice
                         val content = formatResString(R.string.exhibition_custom_add_price_format, maxPrice)
                         inputVhModel.inputHintText = content
-                        postOrSetValue(mutableInputModel, inputVhModel)
+                        mutableInputModel.postOrSetValue(inputVhModel)
                     }
                     addPriceInfoModel.exhibitionDes = markupConfigBean.exhibitionMarkupText?:""
                     addPriceInfoModel.goodsDes = markupConfigBean.pItemMarkupText?:""
-                    postOrSetValue(mutableAddPriceInfo, addPriceInfoModel)
+                    mutableAddPriceInfo.postOrSetValue(addPriceInfoModel)
                 }
 
                 // The mapped value is ignored. The map is used only for its side effects, after

@@ -180,20 +180,20 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
     ) {
         addDisposable(
                 repository.searchFilteredItems(exhibitionParkIds, parkFrontRowCategoryIdList,
-                        minPrice = minPrice, maxPrice = maxPrice, categoryIds = categoryIds,
+                        minPrice = minPrice, maxPrice = maxPrice, frontCategoryIds = categoryIds,
                         wxhcCategoryIds = wxhcCategoryIds, skuAttrReqs = skuAttrRequests, inStock = inStockItem)
-                        .O(a_2.b())
-                        .o {
+                        .subscribeOn(a_2.io())
+                        .doOnNext {
                             showPItemsCount(it.entry?.pitemCount.longOrDefault())
-                            checkResponseWithMessage(it, "")
+                            checkResponse(it, "")
                         }
-                        .h {
+                        .doOnError {
                             logError(it)
                             // A failed count request shows 0 rather than keeping the previous
                             // count.
                             showPItemsCount(0)
                         }
-                        .L({
+                        .subscribe({
                         }, {
                         })
         )
@@ -204,13 +204,13 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
         parkFrontRowCategoryIdList: List<Long>?
     ): m_2<CategoryBean> {
         return repository.queryParkFrontItems(exhibitionParkIds, parkFrontRowCategoryIdList)
-                .O(a_2.b())
-                .o {
+                .subscribeOn(a_2.io())
+                .doOnNext {
                     // checkResponse runs before the map, so a response that fails the check never
                     // reaches the entry!! below; a null entry ends in the error callback.
-                    checkResponse(it)
+                    checkResponse(it, "")
                 }
-                .B {
+                .map {
                     it.entry!!
                 }
     }
@@ -265,6 +265,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
     }
 
     // 存储基本参数
+    @JvmName("setSearchParamsAndFilters")
     fun setSearchParams(params: SearchParamsRequest) {
         searchParams = params
         minPriceLiveData.value = searchParams.minPrice?.formatPrice()
@@ -288,7 +289,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
         val exhibitionParkIds = getExhibitionParkIds() ?: return
         addDisposable(getFrontCategoryObservable(exhibitionParkIds,
                 searchParams.categoryReq?.parkFrontRowCategoryIdList)
-                .L({ model ->
+                .subscribe({ model ->
                     // 解析分类
                     val tags = buildCategoryTags(model)
                     // More than 9 tags: all are kept in allTags and only the first 9 are shown,
@@ -324,7 +325,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
             it.checked.set(false)
         }
         sizeFilters.value?.forEach {
-            it.itemList?.forEach { skuAttrModel ->
+            it.getItemList()?.forEach { skuAttrModel ->
                 skuAttrModel.checked.set(false)
             }
         }

@@ -1,6 +1,15 @@
 package cn.com.taldetia.exhibition.detail.viewmodel
 
 import android.app.Application
+import android.net.Uri
+import android.webkit.URLUtil
+import androidx.annotation.StringRes
+import androidx.paging.PagingData
+import cn.com.taldetia.exhibition.comm.datamodel.ExhMaterialDataModel
+import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionMaterialEnterModel
+import cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel
+import cn.com.taldetia.router.provider.coupon.ICouponService
+import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -734,6 +743,112 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             }
         }
     }
+
+    // The page's title bar, activity switch bar, coupon notice, broadcast and pop-ups. No file tells
+    // where the activity switch bar's parks, the activity number, the pop-ups, the floating button
+    // or the red envelope come from, so those keep their empty start values here.
+
+    private var activityNo: String? = null
+    private val showNavigationBar = MutableLiveData(false)
+    private val switchActExpanded = MutableLiveData(false)
+    private val switchActEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private var selectedActPosition = 0
+    private val tipShown = MutableLiveData(true)
+    private val couponNoticeEvent = MutableSharedFlow<Long>(extraBufferCapacity = 1)
+    private val floatFollowBrandEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private val redEnvelopeInfo = MutableLiveData<Any?>()
+    private val floatView = MutableLiveData<FullReturnModel?>()
+    private val showRecommend = MutableStateFlow(false)
+
+    fun getActivityNo(): String? = activityNo
+
+    fun getBrandId(): Long = brandId
+
+    /** The web page at [url] (or the address the [urlRes] string holds, when it is one) for this park. */
+    fun buildWebUrl(@StringRes urlRes: Int, url: String, subBizType: Int, exhibitionParkId: Long): String {
+        val base = getString(urlRes).takeIf { URLUtil.isNetworkUrl(it) } ?: url
+        return Uri.parse(base).buildUpon()
+            .appendQueryParameter("exhibitionParkId", exhibitionParkId.toString())
+            .appendQueryParameter("subBizType", subBizType.toString())
+            .build().toString()
+    }
+
+    /** Tells the title bar whether its search entry shows: a park page always offers the search. */
+    fun updateTitleBar(callback: (Boolean) -> Unit) {
+        callback(true)
+    }
+
+    fun getTipShown(): LiveData<Boolean> = tipShown
+
+    fun hideTip() {
+        tipShown.value = false
+    }
+
+    fun getShowNavigationBar(): LiveData<Boolean> = showNavigationBar
+
+    fun getSwitchActExpanded(): LiveData<Boolean> = switchActExpanded
+
+    fun toggleSwitchAct() {
+        switchActExpanded.value = switchActExpanded.value != true
+    }
+
+    fun getSwitchActEvent(): Flow<Unit> = switchActEvent
+
+    fun getSelectedActPosition(): Int = selectedActPosition
+
+    /** Another activity of the bar: its parks' goods are listed from the first page. */
+    fun switchExhActivity(item: SwitchExhActivityVhModel) {
+        if (item.select) return
+        selectedActPosition = item.index
+        if (item.exhibitionIds.isNotEmpty()) {
+            searchParams.exhibitionParkIds = item.exhibitionIds
+        }
+        switchActEvent.tryEmit(Unit)
+        refresh()
+    }
+
+    fun getSwitchActExpandTrack() = SwitchExhDataModel(exhibitionId, searchParams.exhibitionParkIds, track, brandId)
+
+    fun getMaterialDownloadTrack() = ExhMaterialDataModel(exhibitionId, searchParams.exhibitionParkIds, brandId, track, null)
+
+    fun getMaterialClickTrack() = ExhibitionMaterialEnterModel(exhibitionId, meetingInfo.value?.materialUrl)
+
+    fun getTopEntryClickTrack() = ExhibitionIntoSearchDataModel(exhibitionId, searchParams.exhibitionParkIds, sourceType, track)
+
+    fun getCouponService(): ICouponService? = Services.couponService()
+
+    fun getCouponNoticeEvent(): Flow<Long> = couponNoticeEvent
+
+    /** After coupons were taken, the park's coupon notice is asked for again. */
+    fun refreshCoupon() {
+        couponNoticeEvent.tryEmit(exhibitionId)
+    }
+
+    fun getFloatFollowBrandEvent(): Flow<Boolean> = floatFollowBrandEvent
+
+    fun getRedEnvelopeInfo(): LiveData<Any?> = redEnvelopeInfo
+
+    fun getFloatView(): LiveData<FullReturnModel?> = floatView
+
+    /** No file gives the page's pop-up query; nothing is asked for. */
+    fun queryPopupInfo() {
+    }
+
+    /** The goods' broadcast content: no file gives its query, so the callback gets the goods id. */
+    fun requestGoodsBroadcast(pitemId: Long, callback: (String) -> Unit) {
+        callback(pitemId.toString())
+    }
+
+    /** No file gives the broadcast report; nothing is sent. */
+    fun reportBroadcast(pitemId: Long) {
+    }
+
+    fun showRecommendFlow(): Flow<Boolean> = showRecommend
+
+    fun recommendHelper() = this
+
+    /** The recommended goods under the list: no file gives the page's recommend scene, so none load. */
+    fun pagingLiveData(): LiveData<PagingData<RecommendPItemInfoVhModel>> = MutableLiveData()
 
     companion object {
         private const val PAGE_SIZE = 20

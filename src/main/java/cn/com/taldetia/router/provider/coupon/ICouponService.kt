@@ -43,5 +43,8 @@ interface ICouponService : IProvider {
     /**
      * Runs in the given scope. Keep the returned Job if the selector work may need cancelling.
      */
+    /** The park's coupon notice on its page: no file gives it, so nothing shows and no job runs. */
+    fun showCouponNotice(scope: CoroutineScope, fragmentManager: FragmentManager, exhibitionId: Long): Job? = null
+
     fun showCouponSelector(scope: CoroutineScope, fragmentManager: FragmentManager, couponTemplateId: Long): Job
 }

@@ -36,6 +36,19 @@ public interface IExhibitionRouter extends IProvider {
     /** 跳转到商品详情 */
     void gotoGoodsDetail(long pitemId, String sourceType, String sessionId);
 
+    /**
+     * The goods detail of a park's goods, as the meeting page opens it; the page, activity and
+     * track arguments name where the tap came from.
+     */
+    default void openGoodsDetail(long pitemId, boolean isFromExhibitionPack, String fromPage, String activityNo, String sourceType, String track) {
+        gotoGoodsDetail(pitemId, sourceType, null);
+    }
+
+    /** The goods detail opened from a goods row's "more pictures" cell. */
+    default void openGoodsImageDetail(long pitemId, boolean isFromExhibitionPack, String fromPage, String activityNo) {
+        gotoGoodsDetail(pitemId, null, null);
+    }
+
     /** A material's related goods card (type 0) opens the goods detail. */
     default void exhibitionPath(long pitemId) {
         gotoGoodsDetail(pitemId, null, null);

@@ -23,6 +23,11 @@ public interface IWebViewRouter extends IProvider {
 
     void gotoCustomer(long j, Integer num);
 
+    /** The customer service page about a goods. */
+    default void openCustomerService(long pitemId) {
+        gotoCustomer(pitemId, null);
+    }
+
     void gotoWebView(String str);
 
     void gotoWebViewWithTitle(String str, String str2);

@@ -139,7 +139,7 @@ class ExhibitionGoodsSiftFragment : HYKBaseDialogFragment() {
         binding.siftList.adapter = categoryAdapter
         binding.categoryList.adapter = sizeAdapter
         // The params must be set before the query, which runs against them.
-        viewModel.searchParams = searchParams
+        viewModel.setSearchParams(searchParams)
         viewModel.queryHykExhibitionParkDetail()
         onPriceInputListener()
     }

@@ -99,25 +99,29 @@ import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel
 import cn.com.taldetia.exhibition.track.ExhBrandMaterialCoverClickTrack
 import cn.com.taldetia.exhibition.track.ExhBrandMaterialMoreClickTrack
 import cn.com.taldetia.exhibition.util.CopyTitleTipsHelper
-import cn.com.taldetia.exhibition.util.toGoodsParamsList
+import cn.com.taldetia.exhibition.util.toGoodsParamsVhModels
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.coupon.CouponRouterUtil
 import cn.com.taldetia.utils.CountDownUtil
 import cn.com.taldetia.utils.TrackUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
-import cn.com.taldetia.utils.extend.buildH5Url
-import cn.com.taldetia.utils.extend.toVideoList
+import cn.com.taldetia.utils.extend.prefixBaseUrlPath
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.video.ui.VideoActivity
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.lorsato.autotrack.AutoTrack
-import com.lorsato.autotrack.ViewArguments
+import com.lorsato.autotrack.AsyncResultSingle
 import com.lorsato.autotrack.ViewArgumentsProvider
-import com.lorsato.common.utils.CommonUtil
+import provider.getUnpaidOrderPayDialog
+import provider.openExhibitionSearch
+import provider.openExhibitionsSearch
+import provider.showBroadcastDialog
+import provider.startBroadcast
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.widget.skeleton.JlSkeletonScreen
+import com.lorsato.widget.textcountdown.JlTextCountDown
 import databinding.MeetingDetailFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -176,7 +180,7 @@ private class RecommendQueryCoroutine(
                     RecommendDelegate(
                         fragmentActivity,
                         "MeetingDetailFragment",
-                        scene = FromScene.exhibition_recommend
+                        fromScene = FromScene.exhibition_recommend
                     ).apply {
                         // The retry footer reads fragment.recommendAdapter when tapped, after it
                         // has been assigned below.
@@ -241,7 +245,7 @@ private object AddPriceErrorConsumer : (Throwable) -> Unit {
      * Errors are reported and swallowed, not rethrown.
      */
     override fun invoke(e: Throwable) {
-        ExceptionReporter.e(e)
+        ExceptionReporter.report(e)
     }
 }
 
@@ -441,8 +445,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			vm.selectColumnCategory(model)
 			AutoTrack.getInstance().track(
 				TrackExhColumnCategoryClick(
-					vm.getCurrentExhibitionId(),
-					vm.getTrackSourceType(),
+					vm.getBrandId(),
+					vm.getExhibitionIds(),
 					model.type,
 					model.id,
 					model.name
@@ -458,8 +462,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			if (index >= 0) smoothScrollToPosition(binding.rvRowCategory, index)
 			AutoTrack.getInstance().track(
 				TrackExhRowCategoryClick(
-					vm.getCurrentExhibitionId(),
-					vm.getTrackSourceType(),
+					vm.getBrandId(),
+					vm.getExhibitionIds(),
 					model.id,
 					model.name
 				)
@@ -472,13 +476,13 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			// holds the item in its unselected form. If nothing is found, the index is -1 and no
 			// scroll happens.
 			val index =
-				(binding.rvSkuSize.adapter as? ParkFrontAdapter)?.currentList?.indexOf(model.copy(select = false))
+				(binding.rvSkuSize.adapter as? ParkFrontAdapter)?.currentList?.indexOf(model.copy(checked = false))
 					?: -1
 			if (index >= 0) smoothScrollToPosition(binding.rvSkuSize, index)
 			AutoTrack.getInstance().track(
 				TrackExhSkuSizeClick(
-					vm.getCurrentExhibitionId(),
-					vm.getTrackSourceType(),
+					vm.getBrandId(),
+					vm.getExhibitionIds(),
 					model.skuSizeKey,
 					model.skuSizeValue
 				)
@@ -503,7 +507,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		// When scrollState is 0, the float button is set and, if the goods list is visible and
 		// RecyclerUtil reports it full inside cslGoods, exposure and load-more are run.
 		if (0 == scrollState) {
-			vm.getShowFloatButton().p(true)
+			vm.getShowFloatButton().value = true
 			if (binding.rvList.visibility == View.VISIBLE) {
 				if (RecyclerUtil.isRecyclerViewFull(binding.cslGoods, binding.rvList)) {
 					rvScroll(isSlidingUpward)
@@ -516,8 +520,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	 * These tracking arguments are read from the view model and fields at call time. track is
 	 * added only when not null.
 	 */
-	override fun getViewArguments(): ViewArguments<Bundle> {
-		val result = ViewArguments.create<Bundle>()
+	override fun getViewArguments(): AsyncResultSingle<Bundle> {
+		val result = AsyncResultSingle.create<Bundle>()
 		val bundle = Bundle()
 		bundle.putLong("exhibitionId", vm.getExhibitionId())
 		bundle.putString("sourceType", vm.getSourceType())
@@ -601,7 +605,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		vm.getGoodsList().observe(viewLifecycleOwner, { list ->
 			meetingDetailAdapter.setData(list.orEmpty())
 		})
-		viewLifecycleOwner.lifecycleScope.c {
+		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getScrollToTopEvent().collect {
 				scrollToTop()
 			}
@@ -609,14 +613,14 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		vm.getMeetingInfo().observe(viewLifecycleOwner, { model ->
 			val offset = model.endTime - System.currentTimeMillis()
 			if (model.countDownTimeShown && offset > 0) {
-				CountDownUtil.start(binding.exhibitionInfo.tvCountdown, model.endTime, { model.countDownTitle }) {
-					vm.refresh()
-				}
+				CountDownUtil.startCountDown(binding.exhibitionInfo.tvCountdown, model.endTime, CountDownFormatter(model), object : JlTextCountDown.OnTextCountDownListener {
+					override fun onFinish() = vm.refresh()
+				})
 			} else {
 				binding.exhibitionInfo.tvCountdown.visibility = View.GONE
 			}
 		})
-		viewLifecycleOwner.lifecycleScope.c {
+		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getSwitchActEvent().collect { switchActFirstSwitch() }
 		}
 		vm.getRewardList().observe(viewLifecycleOwner, { list ->
@@ -643,11 +647,11 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 				)
 			}
 		})
-		viewLifecycleOwner.lifecycleScope.c {
+		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getFollowOfficialAccountDialogEvent().collect { showFollowOfficialAccountDialog(it) }
 		}
 		vm.getGoodsToTopEvent().observe(viewLifecycleOwner) { show ->
-			viewLifecycleOwner.lifecycleScope.c {
+			viewLifecycleOwner.lifecycleScope.launch {
 				if (show == true) {
 					scrollGoodsToTop()
 				}
@@ -675,13 +679,13 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			vm.getExpandSkuSizes().collectLatest { skuSizeExpandAdapter.submitList(it) }
 		}
 		// true-展示导航条
-		vm.getShowNavigationBar(.distinctUntilChanged()).observe(viewLifecycleOwner) { show -> resetCslOffset(show) }
+		vm.getShowNavigationBar().distinctUntilChanged().observe(viewLifecycleOwner) { show -> resetCslOffset(show) }
 
-		viewLifecycleOwner.lifecycleScope.c {
+		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getFloatFollowBrandEvent().collect { setFloatFollowBrandView(it) }
 		}
 
-		viewLifecycleOwner.lifecycleScope.c {
+		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getCouponNoticeEvent().collect { getCouponNotice(it) }
 		}
 		vm.getShowBrandMaterial().observe(viewLifecycleOwner) { }
@@ -708,7 +712,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 
 	private fun closeFollowOfficialAccountDialog() {
 		followOfficialAccountDialog?.let {
-			if (CommonUtil.isShowing(it)) it.dismiss()
+			if (CommonUtils.isDialogShowing(it)) it.dismiss()
 			// The reference is cleared even when the dialog is no longer showing, so the next
 			// dialog starts fresh.
 			followOfficialAccountDialog = null
@@ -718,9 +722,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	private fun exhibitionConsultDataModel(pitemId: Long, meetingId: Long, advanceBuy: Boolean) {
 		TrackUtil.click(
 				ExhibitionConsultDataModel(
-						meetingId = meetingId,
-						pItemId = pitemId,
-						position = vm.getExhibitionName(),
+						exhibitionId = meetingId,
+						pitemId = pitemId,
 						advanceBuy = advanceBuy,
 						track = vm.getTrack(),
 						sourceType = vm.getSourceType())
@@ -743,7 +746,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	private fun exhibitionPageViewDataModel() {
 		TrackUtil.exposure(
 				ExhibitionPageViewDataModel(
-						meetingId = vm.getExhibitionId(),
+						exhibitionId = vm.getExhibitionId(),
 						categoryName = categoryName,
 						categoryId = categoryId,
 						track = vm.getTrack(),
@@ -875,11 +878,11 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		override fun openMaxImage(maxImageUrlList: List<String>, index: Int) {
 			val activity = activity ?: return
 
-			MaxImageHelper.show(activity, maxImageUrlList, index)
+			MaxImageHelper.showMaxImagePreviewAt(activity, maxImageUrlList, index)
 		}
 
 		override fun openVideo(model: ExhibitionDetailItemVideoVhModel) {
-			VideoActivity.start(requireContext(), toVideoList(model.videos))
+			VideoActivity.start(requireContext(), model.videos)
 		}
 
 		override fun onColorListItemClick(model: ExhibitionDetailItemColorListItemVhModel) {
@@ -888,12 +891,12 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			TrackUtil.click(ExhibitionSkuImageClickModel(
 				model.exhibitionId,
 				pitemId = model.pItemId,
-				attributeName = model.attributeName,
+				color = model.attributeName,
 				sourceType = vm.getSourceType(),
 				track = vm.getTrack()
 			))
 
-			MaxImageHelper.show(activity, model.maxImageList, model.index)
+			MaxImageHelper.showMaxImagePreviewAt(activity, model.maxImageList, model.index)
 		}
 
 		override fun onGoodsColorListPrompt(model: MeetingDetailGoodsModel) {
@@ -906,7 +909,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 
 		override fun onTaxationClick(view: View, model: MeetingDetailGoodsModel) {
 			if (model.crossBorderModel?.showTaxesAmount == true) {
-				CrossBorderUtils.showTaxationPop(
+				CrossBorderUtils.showTaxationPopup(
 					view, getString(R.string.common_taxation_explain),
 					model.crossBorderModel?.taxationExplain.orEmpty()
 				)
@@ -960,7 +963,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 						meetingId
 					)
 				)
-				GoodsParamsExplainDialog.show(childFragmentManager, toGoodsParamsList(it))
+				GoodsParamsExplainDialog.showDialog(childFragmentManager, it.toGoodsParamsVhModels())
 			}
 		}
 
@@ -968,7 +971,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			val goodsParamsList = listOf(
 				GoodsParamsVhModel(model.attribute2, model.attributeValue2)
 			)
-			GoodsParamsExplainDialog.show(childFragmentManager, goodsParamsList)
+			GoodsParamsExplainDialog.showDialog(childFragmentManager, goodsParamsList)
 		}
 
 		override fun onApplyInventoryClick(model: MeetingDetailGoodsModel) {
@@ -1051,7 +1054,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 				onClickMarkActivity()
 			}
 			R.id.ll_service -> {
-				vm.getMeetingInfo().value?.serviceInfoTypeList?.takeIf { it.isNotEmpty() }?.let {
+				vm.getMeetingInfo().value?.getServiceInfoTypeList()?.takeIf { it.isNotEmpty() }?.let {
 					ServiceInfoDialog.show(childFragmentManager, it)
 				}
 			}
@@ -1072,7 +1075,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 				scrollToTop()
 			}
 			R.id.ll_red_envelope -> {
-				ExhibitionShopKeeperRedEnvelopesDialog.show(parentFragmentManager, vm.getExhibitionId())
+				ExhibitionShopKeeperRedEnvelopesDialog.showDialog(parentFragmentManager, vm.getExhibitionId())
 			}
 			R.id.fl_float_btn -> {
 				vm.getFloatView().value?.let {
@@ -1088,7 +1091,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 							RouterHelper.navigateByLinkType(item.linkType, item.linkUrl)
 						}
 					} else {
-						ExhibitionRewardDialogFragment.newInstance(it).show(childFragmentManager, "")
+						ExhibitionRewardDialogFragment.newInstance(ArrayList(it)).show(childFragmentManager, "")
 					}
 				}
 			}
@@ -1155,7 +1158,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 
 		override fun onSiftClick() {
 			val dialog = ExhibitionGoodsSiftFragment.newInstance(vm.getGoodsSiftParams()).apply {
-				setOnSiftConfirmListener { scrollGoodsToTop() }
+				setOnSiftConfirmListener { vm.searchGoods(it); scrollGoodsToTop() }
 			}
 			dialog.show(childFragmentManager, null)
 		}
@@ -1264,13 +1267,13 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		}
 
 		override fun onPkBannerClick(model: PkBannerModel) {
-			TrackUtil.click(model.exhibitionPkBannerModel)
+			TrackUtil.click(model.getExhibitionPkBannerModel())
 			RouterHelper.navigate(model.linkUrl)
 		}
 
 		override fun onBusinessLicenseClick() {
 			TrackUtil.click(ExhBusinessLicenseTrack())
-			RouterHelper.navigate(vm.buildWebUrl(R.string.exhibition_coupon_business_license_url, buildH5Url("/qualification/index.html"), 301, vm.getExhibitionId()))
+			RouterHelper.navigate(vm.buildWebUrl(R.string.exhibition_coupon_business_license_url, "/qualification/index.html".prefixBaseUrlPath(), 301, vm.getExhibitionId()))
 		}
 
 		override fun onFloatFollowBrandClick() {
@@ -1319,7 +1322,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	}
 
 	private fun onBackPressedListener() {
-		binding.root.setIsFocusableInTouchMode(true)
+		binding.root.isFocusableInTouchMode = true
 		binding.root.requestFocus()
 		binding.root.setOnKeyListener { _, _, event ->
 			event.action
@@ -1331,12 +1334,12 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		// The recommend adapter is created only once, on the first pass where an activity is
 		// available.
 		var firstQuery = true
-        viewLifecycleOwner.lifecycleScope.c {
-			val activity = activity ?: return@c
-			lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
+			val activity = activity ?: return@launch
+			lifecycleScope.launch {
 				if (firstQuery) {
 					firstQuery = false
-					recommendAdapter = RecommendAdapter(activity)
+					recommendAdapter = RecommendDelegate(activity, currentPage).adapter
 				}
 			}
 		}
@@ -1535,7 +1538,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	internal fun scrollToTop() {
 		//商品列表滚顶
 		listScrollToTop()
-		vm.getShowGoodsToTop().p(false)
+		vm.getShowGoodsToTop().value = false
 		binding.llFloatFollowBrand.visibility = View.GONE
 	}
 
@@ -1574,7 +1577,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	/**
 	 * The back-to-top button appears past 400dp of scroll, converted to pixels.
 	 */
-	internal val showButtonScrollY = CommonUtil.dp2px(SHOW_BUTTON_SCROLL_Y)
+	internal val showButtonScrollY = CommonUtils.dp2px(SHOW_BUTTON_SCROLL_Y)
 
 	/**
 	 * The floating follow bar needs the scroll to pass 1.5 screen heights. For example, on a
@@ -1583,11 +1586,11 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	internal var showFloatFollowBrandScrollY = DeviceUtil.getScreenHeight(AIFocusApp.getContext()).times(1.5)
 
 	private fun unpaidOrderPayPopup() {
-		viewLifecycleOwner.lifecycleScope.d {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// The unpaid-order popup waits 100ms after resume, and shows only when an order
 			// service and a dialog are both available.
 			delay(100)
-			val orderService = ServiceProvider.getOrderService() ?: return@d
+			val orderService = ServiceProvider.getOrderService() ?: return@launch
 			val dialog = orderService.getUnpaidOrderPayDialog()
 			dialog?.show(childFragmentManager, null)
 		}
@@ -1624,14 +1627,14 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	 * 348px.
 	 */
 	private fun stickyOffset(showNavigationBar: Boolean): Int {
-		return statusBarHeight + CommonUtil.dpToPxRounded(44f) +
-				(if (showNavigationBar) CommonUtil.dp2px(48f) else 0)
+		return statusBarHeight + CommonUtils.dpToPxRounded(44f) +
+				(if (showNavigationBar) CommonUtils.dp2px(48f) else 0)
 	}
 
 	private fun openCouponDialog() {
-		val dialog = CouponRouterUtil.getExhibitionCouponDialog(
+		val dialog = CouponRouterUtil.newExhibitionDetailCouponDialog(
 			vm.getExhibitionId(),
-			isExhibition = true,
+			exhibitionCouponFlag = true,
 			source = CouponRouterUtil.CouponDialogSource.shoppingCart
 		)
 		dialog?.show(childFragmentManager, null)
@@ -1664,12 +1667,12 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	}
 
 	private fun showCloudStoreExhibitionCoupon() {
-		val dialog = CouponRouterUtil.getCloudStoreCouponDialog(vm.getExhibitionId(), isExhibition = true)
+		val dialog = CouponRouterUtil.newCloudStoreCouponDialog(vm.getExhibitionId())
 		dialog?.show(childFragmentManager, null)
 	}
 
 	private fun _onGoodsItemLongClick(view: View, goodsItemModel: MeetingDetailGoodsModel): Boolean {
-		TitleCopyPopUtil.show(view, goodsItemModel.goodsName, goodsItemModel.broadcastNo)
+		TitleCopyPopUtil.copyTitle(view, goodsItemModel.goodsName, goodsItemModel.broadcastNo)
 		return true
 	}
 
@@ -1760,7 +1763,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	private fun setFloatFollowBrandViewHide(hideDelay: Long = 8000L) {
 		if (binding.llFloatFollowBrand.isVisible) {
 			cancelFloatFollowBrandHideJob()
-			floatFollowBrandHideJob = lifecycleScope.c {
+			floatFollowBrandHideJob = lifecycleScope.launch {
 				delay(hideDelay)
 				binding.llFloatFollowBrand.visibility = View.GONE
 			}
@@ -1772,7 +1775,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	 */
 	internal fun showFollowOfficialAccountDialog(callbackId: String) {
 		followOfficialAccountDialog = MeetingFollowOfficialAccountDialogFragment.newInstance(callbackId, object : MeetingFollowOfficialAccountDialogFragment.FollowListener {
-			override fun onFollowClick(eventId: Long) {
+			override fun onFollowed(eventId: Long) {
 				vm.getFollowOfficialAccount().value?.apply {
 					clickLastTrackingEventId = eventId
 					clickFollowOfficialAccount = true
@@ -1792,7 +1795,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	internal fun switchActFirstSwitch() {
 		if (isSwitchActFirstSwitch) {
 			isSwitchActFirstSwitch = false
-			lifecycleScope.c {
+			lifecycleScope.launch {
 				val recyclerView = binding.rvSwitchAct
 				if (binding.clSwitchActSticky.isGone) {
 					binding.clSwitchActSticky.isInvisible = true//不可见
@@ -1812,7 +1815,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	}
 
     internal fun scrollGoodsToTop() {
-        vm.getShowGoodsToTop().p(false)
+        vm.getShowGoodsToTop().value = false
         binding.llFloatFollowBrand.visibility = View.GONE
         goodsToTop()
     }

@@ -43,7 +43,7 @@ class CommissionDialog : HYKBaseDialogFragment() {
         override fun onModelClick(model: CommissionModel) {
             // Blank URLs are ignored, and nothing opens while webViewRouter is null.
             if (model.url.isNotBlank()) {
-                Routers.webViewRouter?.gotoWebView(model.url)
+                Routers.webViewRouter()?.gotoWebView(model.url)
             }
         }
     }

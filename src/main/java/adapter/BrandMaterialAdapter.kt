@@ -1,0 +1,18 @@
+package adapter
+
+import androidx.databinding.ViewDataBinding
+import com.dalsalix.hyk.BR
+import com.lorsato.jladapter.diff.BaseDiffAdapter
+import com.lorsato.jladapter.diff.DiffItem
+
+/** The brand material panel's rows, each bound with its model and the panel's listener. */
+class BrandMaterialAdapter(private val listener: BrandMaterialListener) : BaseDiffAdapter() {
+
+    override fun onCreateVHForAll(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+
+    override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.model, item)
+    }
+}

@@ -1,0 +1,172 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.lorsato.widget.textcountdown.JlTextCountDown;
+
+import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
+import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+
+/**
+ * The meeting detail page's views as this version of the page reads them (no binding of this
+ * version holds them): the meeting_detail_fragment layout, its header ({@link #exhibitionInfo}) and
+ * title bar ({@link #titleLayout}). The click listener goes to the views the page's click handler
+ * tells apart by id; the view model and the page listener are kept for the page.
+ */
+public class MeetingDetailFragmentBinding extends ViewDataBinding {
+
+    /** The page header: meeting info, activities, rewards, brand material. */
+    public static class ExhibitionInfo {
+        public final View clHeader;
+        public final View clInfo;
+        public final JlTextCountDown tvCountdown;
+        public final View llTags;
+        public final View llBrandMaterial;
+        public final RecyclerView rvBrandMaterial;
+        public final RecyclerView rvSubscribeBrand;
+        public final View llActivity;
+        public final RecyclerView rvAct;
+        public final View llFullReduction;
+        public final RecyclerView rvFullReturn;
+        public final ViewFlipper vfReward;
+
+        ExhibitionInfo(View root) {
+            clHeader = root.findViewById(R.id.cl_header);
+            clInfo = root.findViewById(R.id.cl_info);
+            tvCountdown = root.findViewById(R.id.tv_countdown);
+            llTags = root.findViewById(R.id.ll_tags);
+            llBrandMaterial = root.findViewById(R.id.ll_brand_material);
+            rvBrandMaterial = root.findViewById(R.id.rv_brand_material);
+            rvSubscribeBrand = root.findViewById(R.id.rv_subscribe_brand);
+            llActivity = root.findViewById(R.id.ll_activity);
+            rvAct = root.findViewById(R.id.rv_act);
+            llFullReduction = root.findViewById(R.id.ll_full_reduction);
+            rvFullReturn = root.findViewById(R.id.rv_full_return);
+            vfReward = root.findViewById(R.id.vf_reward);
+        }
+    }
+
+    /** The title bar over the page. */
+    public static class TitleLayout {
+        public final View clRoot;
+        public final View clTitle;
+        public final ImageView ivBack;
+        public final TextView tvTitle;
+        public final ImageView ivSearch;
+        public final View clCollapsedTitle;
+
+        TitleLayout(View root) {
+            clRoot = root.findViewById(R.id.cl_root);
+            clTitle = root.findViewById(R.id.cl_title);
+            ivBack = root.findViewById(R.id.iv_back);
+            tvTitle = root.findViewById(R.id.tv_title);
+            ivSearch = root.findViewById(R.id.iv_search);
+            clCollapsedTitle = root.findViewById(R.id.cl_collapsed_title);
+        }
+    }
+
+    private static final int[] CLICK_IDS = {
+        R.id.ll_mark_activity, R.id.ll_service, R.id.iv_error_back, R.id.btn_refresh, R.id.ll_coupon,
+        R.id.ll_cloud_store_coupon, R.id.cl_back_to_top, R.id.ll_red_envelope, R.id.fl_float_btn, R.id.ll_reward
+    };
+
+    @NonNull public final ConsecutiveScrollerLayout cslOuter;
+    /** The outer scroller again, under the name the page detaches its listener by. */
+    @NonNull public final ConsecutiveScrollerLayout cslContent;
+    @NonNull public final ConsecutiveScrollerLayout cslGoods;
+    @NonNull public final RecyclerView rvList;
+    @NonNull public final RecyclerView rvRecommend;
+    @NonNull public final RecyclerView rvRowCategory;
+    @NonNull public final RecyclerView rvColumnCategory;
+    @NonNull public final View lSkuSize;
+    @NonNull public final RecyclerView rvSkuSize;
+    @NonNull public final RecyclerView rvSkuSizeExpand;
+    @NonNull public final View clSwitchActSticky;
+    @NonNull public final RecyclerView rvSwitchAct;
+    @NonNull public final View llFloatFollowBrand;
+    @NonNull public final ExhibitionInfo exhibitionInfo;
+    @NonNull public final TitleLayout titleLayout;
+
+    protected MeetingDetailViewModel mVm;
+    protected MeetingDetailFragment.FragmentClickListener mListener;
+    protected View.OnClickListener mClickListener;
+
+    protected MeetingDetailFragmentBinding(View root) {
+        super(null, root, 0);
+        cslOuter = root.findViewById(R.id.csl_outer);
+        cslContent = cslOuter;
+        cslGoods = root.findViewById(R.id.csl_goods);
+        rvList = root.findViewById(R.id.rv_list);
+        rvRecommend = root.findViewById(R.id.rv_recommend);
+        rvRowCategory = root.findViewById(R.id.rv_row_category);
+        rvColumnCategory = root.findViewById(R.id.rv_column_category);
+        lSkuSize = root.findViewById(R.id.l_sku_size);
+        rvSkuSize = root.findViewById(R.id.rv_sku_size);
+        rvSkuSizeExpand = root.findViewById(R.id.rv_sku_size_expand);
+        clSwitchActSticky = root.findViewById(R.id.cl_switch_act_sticky);
+        rvSwitchAct = root.findViewById(R.id.rv_switch_act);
+        llFloatFollowBrand = root.findViewById(R.id.ll_float_follow_brand);
+        exhibitionInfo = new ExhibitionInfo(root.findViewById(R.id.exhibition_info));
+        titleLayout = new TitleLayout(root.findViewById(R.id.title_layout));
+    }
+
+    @NonNull
+    public static MeetingDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return new MeetingDetailFragmentBinding(inflater.inflate(R.layout.meeting_detail_fragment, null, false));
+    }
+
+    public void setVm(MeetingDetailViewModel vm) {
+        mVm = vm;
+    }
+
+    public MeetingDetailViewModel getVm() {
+        return mVm;
+    }
+
+    public void setListener(MeetingDetailFragment.FragmentClickListener listener) {
+        mListener = listener;
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        mClickListener = clickListener;
+        for (int id : CLICK_IDS) {
+            View view = getRoot().findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(clickListener);
+            }
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

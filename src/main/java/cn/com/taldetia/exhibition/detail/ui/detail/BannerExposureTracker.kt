@@ -7,8 +7,8 @@ internal class BannerExposureTracker {
     // PK banner，当接收到数据且处于可见状态时，进行一次曝光上报
     operator fun invoke(model: PkBannerModel) {
         // Reports on every call where bannerShow is true; hidden banners report nothing.
-        if (model.bannerShow) {
-            AutoTrackUtil2.trackExposureOf(model.exhibitionPkBannerModel)
+        if (model.getBannerShow()) {
+            AutoTrackUtil2.trackExposureOf(model.getExhibitionPkBannerModel())
         }
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.taldetia.exhibition.detail.ui.detail
 
+import com.lorsato.jladapter.diff.DiffItem
 import exhibition.detail.ParkFrontCategoryVh
 import android.view.ViewGroup
 import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategoryModel
@@ -28,7 +29,7 @@ internal class RowCategoryCollector(
         // 计算宽度
         val width = if (list.size < 4) (screenWidth - defaultPadding * 2 - (list.size - 1) * itemMargin) / list.size else ViewGroup.LayoutParams.WRAP_CONTENT
         // Layout: leading padding, then items separated by margin spacers, then trailing padding.
-        val newList = mutableListOf<Any>()
+        val newList = mutableListOf<DiffItem>()
         newList.add(ParkFrontRowCategorySpaceModel(defaultPadding))
         list.forEachIndexed { index, item ->
             item.width = width

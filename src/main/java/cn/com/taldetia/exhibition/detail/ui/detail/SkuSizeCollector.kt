@@ -1,5 +1,6 @@
 package cn.com.taldetia.exhibition.detail.ui.detail
 
+import com.lorsato.jladapter.diff.DiffItem
 import exhibition.detail.ParkFrontCategoryVh
 import android.view.ViewGroup
 import cn.com.taldetia.exhibition.detail.model.ParkFrontRowCategorySpaceModel
@@ -29,7 +30,7 @@ internal class SkuSizeCollector(
         // wrap their content.
         val width = if (list.size < 4) (screenWidth - defaultPadding * 2 - (list.size - 1) * itemMargin) / list.size else ViewGroup.LayoutParams.WRAP_CONTENT
         // Spacers surround and separate the items; there is no margin after the last one.
-        val newList = mutableListOf<Any>()
+        val newList = mutableListOf<DiffItem>()
         newList.add(ParkFrontRowCategorySpaceModel(defaultPadding))
         list.forEachIndexed { index, item ->
             item.width = width

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.R;
@@ -48,17 +53,41 @@ public class MeetingDetailPageJobTest {
     }
 
     @Test
-    public void anUnknownParkShowsTheErrorRow() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MeetingDetailFragment page = MeetingDetailFragment.Companion.newInstance(999L, null, null, null, "test", null, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    public void showsTheParksRewardsAndAnUnknownParksError() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 701L);
+        park.put("exhibitionName", "summer park");
+        park.put("fullReturns", List.of(
+                Map.of("linkType", 1, "linkUrl", "https://h5/return1", "activityInfo", "5% back", "activityInfoTitle", "return"),
+                Map.of("linkType", 1, "linkUrl", "https://h5/return2", "activityInfo", "10% back over 500", "activityInfoTitle", "return")));
+        server.state.brandParks.add(park);
+
+        MeetingDetailFragment page = open(701L);
+        ViewFlipper rewards = page.requireView().findViewById(R.id.vf_reward);
+        waitFor(() -> rewards.getChildCount() == 2);
+        assertEquals("5% back", ((TextView) rewards.getChildAt(0)).getText().toString());
+        assertEquals("10% back over 500", ((TextView) rewards.getChildAt(1)).getText().toString());
+        assertTrue(rewards.isFlipping());
+        // the park has no goods yet: the list shows the empty row
         MeetingDetailViewModel vm = new ViewModelProvider(page).get(MeetingDetailViewModel.class);
         waitFor(() -> vm.getGoodsList().getValue() != null);
-        RecyclerView list = page.requireView().findViewById(R.id.rv_list);
+        assertTrue(((MeetingDetailEmptyDataModel) vm.getGoodsList().getValue().get(0)).getEmpty());
+
+        // a park id the server doesn't know: the list shows the error row and no rewards
+        MeetingDetailFragment wrong = open(999L);
+        MeetingDetailViewModel wrongVm = new ViewModelProvider(wrong).get(MeetingDetailViewModel.class);
+        waitFor(() -> wrongVm.getGoodsList().getValue() != null);
+        RecyclerView list = wrong.requireView().findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        MeetingDetailEmptyDataModel error = (MeetingDetailEmptyDataModel) vm.getGoodsList().getValue().get(0);
-        assertTrue(error.getError());
-        assertEquals(999L, vm.getExhibitionId());
+        assertTrue(((MeetingDetailEmptyDataModel) wrongVm.getGoodsList().getValue().get(0)).getError());
+        assertEquals(0, ((ViewFlipper) wrong.requireView().findViewById(R.id.vf_reward)).getChildCount());
+    }
+
+    private static MeetingDetailFragment open(long exhibitionParkId) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeetingDetailFragment page = MeetingDetailFragment.Companion.newInstance(exhibitionParkId, null, null, null, "test", null, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,100 @@
+package cn.com.taldetia.exhibition.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
+import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
+import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import standin.shop.ShopServer;
+
+/**
+ * The meeting detail page itself (MeetingDetailFragment, hosted in a plain activity as the
+ * navigator would add it): it inflates, asks the stand-in server for the park and lists what it
+ * answers. The goods rows' bindings are still out (README), so only the error row is listed here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetingDetailPageJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void showsTheParksRewardsAndAnUnknownParksError() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 701L);
+        park.put("exhibitionName", "summer park");
+        park.put("fullReturns", List.of(
+                Map.of("linkType", 1, "linkUrl", "https://h5/return1", "activityInfo", "5% back", "activityInfoTitle", "return"),
+                Map.of("linkType", 1, "linkUrl", "https://h5/return2", "activityInfo", "10% back over 500", "activityInfoTitle", "return")));
+        server.state.brandParks.add(park);
+
+        MeetingDetailFragment page = open(701L);
+        ViewFlipper rewards = page.requireView().findViewById(R.id.vf_reward);
+        waitFor(() -> rewards.getChildCount() == 2);
+        assertEquals("5% back", ((TextView) rewards.getChildAt(0)).getText().toString());
+        assertEquals("10% back over 500", ((TextView) rewards.getChildAt(1)).getText().toString());
+        assertTrue(rewards.isFlipping());
+        // the park has no goods yet: the list shows the empty row
+        MeetingDetailViewModel vm = new ViewModelProvider(page).get(MeetingDetailViewModel.class);
+        waitFor(() -> vm.getGoodsList().getValue() != null);
+        assertTrue(((MeetingDetailEmptyDataModel) vm.getGoodsList().getValue().get(0)).getEmpty());
+
+        // a park id the server doesn't know: the list shows the error row and no rewards
+        MeetingDetailFragment wrong = open(999L);
+        MeetingDetailViewModel wrongVm = new ViewModelProvider(wrong).get(MeetingDetailViewModel.class);
+        waitFor(() -> wrongVm.getGoodsList().getValue() != null);
+        RecyclerView list = wrong.requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(((MeetingDetailEmptyDataModel) wrongVm.getGoodsList().getValue().get(0)).getError());
+        assertEquals(0, ((ViewFlipper) wrong.requireView().findViewById(R.id.vf_reward)).getChildCount());
+    }
+
+    private static MeetingDetailFragment open(long exhibitionParkId) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeetingDetailFragment page = MeetingDetailFragment.Companion.newInstance(exhibitionParkId, null, null, null, "test", null, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

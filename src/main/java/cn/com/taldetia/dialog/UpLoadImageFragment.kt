@@ -67,7 +67,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
      */
     fun chooseImage(bean: ChooseImageAndVideoBean) {
         val activity = activity ?: return
-        lifecycleScope.launchWhenStarted {
+        lifecycleScope.launchWhenCreated {
             try {
                 if (checkoutPermissions(activity)) {
                     // A null compressDisable still means compress. This flag is fragment state, so
@@ -98,7 +98,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
             return
         }
         val activity = activity ?: return
-        lifecycleScope.launchWhenStarted {
+        lifecycleScope.launchWhenCreated {
             try {
                 if (checkoutPermissions(activity)) {
                     compress = bean.compressDisable != true
@@ -196,7 +196,7 @@ class UpLoadImageFragment : HYKBaseFragment() {
         val callback = callback ?: return
         val fileList = getFileList(list, file)
         if (compress) {
-            lifecycleScope.launchWhenStarted {
+            lifecycleScope.launchWhenCreated {
                 showLoading(R.string.image_loading)
                 val localImage = FileCompressUtil.compressImageList(fileList)
                 hideLoading()

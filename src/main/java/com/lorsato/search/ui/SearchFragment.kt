@@ -458,7 +458,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun delayShowSoftInput() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The block waits 200 ms and then requests focus and the keyboard.
             delay(200)
             showSoftInput(true)

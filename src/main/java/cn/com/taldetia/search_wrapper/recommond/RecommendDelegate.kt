@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.share.Routers
 import app.share.Services
@@ -56,12 +55,6 @@ class RecommendDelegate(
     fun bind(recyclerView: RecyclerView, footer: LoadStateAdapter<*>? = null) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         recyclerView.adapter = if (footer == null) adapter else adapter.withLoadStateFooter(footer)
-    }
-
-    /** As [bind], with [footer] showing the recommendations' load state under the grid. */
-    fun bind(recyclerView: RecyclerView, footer: LoadStateAdapter<*>) {
-        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
-        recyclerView.adapter = adapter.withLoadStateFooter(footer)
     }
 
     companion object {

@@ -93,7 +93,7 @@ class ShareBatchPictureDialogFragment : HYKBaseDialogFragment() {
                     }
                 }
                 7 -> {
-                    lifecycleScope.launch {
+                    lifecycleScope.launchWhenCreated {
                         vm.fetchRobotMaterialUrl {
                             vm.onShareClick(ShareClickType.ROBOT_BROADCAST_PLAN)
                             AppLinkRouter.openUrl(it)

@@ -107,7 +107,7 @@ class ShareImageDialog : HYKBaseDialogFragment() {
                 // open.
                 7 -> {
                     vm.reportShareClick(ShareClickType.ROBOT_BROADCAST_PLAN)
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                         val link = vm.loadRobotBroadcastLink()
                         if (link.isNotNullOrEmpty()) {
                             AppLinkRouter.open(link)

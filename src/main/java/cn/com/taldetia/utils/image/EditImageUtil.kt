@@ -50,7 +50,7 @@ object EditImageUtil {
             callback.invoke(null, null)
             return
         }
-        activity.lifecycleScope.launch {
+        activity.lifecycleScope.launchWhenCreated {
             val dataDir = getCacheImageDir()
             EditImageHelper.instance.setDataDir(dataDir)
             val contentView = activity.findViewById<View>(android.R.id.content) as ViewGroup

@@ -254,7 +254,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
      */
     override fun chooseImage(params: Any, callback: CompletionHandler<String>?) {
         val activity = activity ?: return
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             try {
                 checkoutPermissions(
                     activity,
@@ -277,7 +277,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
     override fun chooseVideo(params: Any, resultCallback: CompletionHandler<String>?) {
         val activity = activity ?: return
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             runChooseVideo(params, resultCallback, this@WebViewFragment, activity)
         }
     }
@@ -359,7 +359,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
 
 
     override fun showLoading(text: String) {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             if (isAdded) {
                 // An already visible dialog keeps its current message. Only the cancel listener is
                 // reset on every call.
@@ -382,7 +382,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
      * 隐藏Loading
      */
     override fun hideLoading() {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             loadingDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
@@ -614,7 +614,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
     override fun uploadFile(params: Any, resultCallback: CompletionHandler<String>?) {
         // Each upload gets its own fresh map.
         val clazz = HashMap<String, Any?>()
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             cn.com.taldetia.webview.ui.uploadFile(params, clazz, resultCallback)
         }
     }
@@ -936,7 +936,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                 mediaList?.let { addAll(it.map { file -> File(file.path) }) }
                 file?.let { add(it) }
             }
-            lifecycleScope.launch {
+            lifecycleScope.launchWhenCreated {
                 showLoading(R.string.image_loading)
                 val compressFileList = FileCompressUtil.compressImageList(imageList)
                 hideLoading()

@@ -271,7 +271,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
      * first image is used.
      */
     private fun gotoSearchImage(result: List<ImageFile>?) {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             dismiss()
 
             result?.firstOrNull()?.also {
@@ -285,11 +285,11 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
     }
 
     private fun selectImage(event : ChooseDialogEvent) {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             // A denied or closed permission request ends the flow without opening the picker.
             if (!suspendCheckPermissions()) {
                 dismiss()
-                return@launch
+                return@launchWhenCreated
             }
 
             when(event) {

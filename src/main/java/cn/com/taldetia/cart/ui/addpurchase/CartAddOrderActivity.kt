@@ -161,7 +161,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
         vm.attribute1Models.observe(this) { goodsAttribute1Adapter.setData(it) }
         vm.attribute2Models.observe(this) { goodsAttribute2Adapter.setData(it) }
         // Only a true emission tracks the event and closes with a result.
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             vm.addCartResult.collect {
                 if (it) {
                     AutoTrackUtil2.trackAny(vm.buildAddCartClickData())
@@ -477,7 +477,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
             // The exhibition list loads only when the exhibition service exists.
             vm.addInventory(callback = {
                 vm.exhibitionService?.also {
-                    lifecycleScope.launch {
+                    lifecycleScope.launchWhenCreated {
                         it.loadExhibitionList(supportFragmentManager)
                     }
                 }

@@ -98,7 +98,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         // callback, and only when exhibitionService is non-null.
         override fun onClickApplyInventory() {
             vm.applyInventory {
-                vm.exhibitionService?.run { lifecycleScope.launch { loadExhibitionList(supportFragmentManager) } }
+                vm.exhibitionService?.run { lifecycleScope.launchWhenCreated { loadExhibitionList(supportFragmentManager) } }
             }
             AutoTrackUtil2.trackAny(vm.addInventoryDataModel)
         }
@@ -272,7 +272,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         sizePopShow?.run {
             if (isActive) cancel()
         }
-        sizePopShow = lifecycleScope.launch {
+        sizePopShow = lifecycleScope.launchWhenResumed {
             delay(50L)
             vm.getSizeList(attribute)
         }
@@ -361,7 +361,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         vm.attribute2List.observe(this) {
             goodsAttribute2Adapter.setData(it)
         }
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             vm.saveGiftFlow.collect { saveGiftSuccess ->
                 if (saveGiftSuccess) {
                     AutoTrackUtil2.trackAny(vm.saveGiftDataModel())
@@ -373,13 +373,13 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         vm.attribute1Visible.observe(this) {
             setAttribute1LayoutManager(it)
         }
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             vm.addInventoryFlowB.collect {
                 AutoTrackUtil2.trackAny(vm.addInventoryBDataModel())
                 setAddCartResult()
             }
         }
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             vm.addInventoryFlow.collect {
                 AutoTrackUtil2.trackAny(vm.inventoryDataModel())
                 setAddCartResult()

@@ -120,7 +120,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickDownloadSelected() {
             AutoTrackUtil2.trackAny(vm.createMultipleDownloadDataModel())
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // params.first holds the URLs to download and params.second is passed to
                     // saveImagesToDir with the downloaded files. A null pair or a lost context
                     // ends the click silently.
@@ -129,7 +129,7 @@ class MaterialShareFragment : HYKBaseFragment() {
                     // here.
                     val ctx = context
                     if (params == null || ctx == null) {
-                        return@launch
+                        return@launchWhenStarted
                     }
                     vm.downloadFiles(params.first) { files ->
                         ImageSaveUtil.saveImagesToDir(ctx, params.second, files)
@@ -143,7 +143,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickShareSelected() {
             val shareModel = vm.shareModel ?: return
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     if (shareModel.imageUrls.isNotEmpty()) {
                         // Tracking happens inside each branch, so an event is recorded only when
                         // something is actually shared. The per-item handlers track before the
@@ -221,7 +221,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickImageDownload(item: MaterialDetailShareImageModel) {
             AutoTrackUtil2.trackAny(vm.createDownloadDataModel(MaterialType.IMAGE))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     context?.let { ctx ->
                         vm.downloadSingleFile(item.imageUrl) {
                             if (isAdded) {
@@ -241,7 +241,7 @@ class MaterialShareFragment : HYKBaseFragment() {
             val baseDataModel = vm.createShareDataModel(MaterialType.IMAGE)
             AutoTrackUtil2.trackAny(baseDataModel)
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     vm.downloadSingleFile(item.imageUrl) { file ->
                         if (isAdded) {
                             shareImage(file, baseDataModel)
@@ -262,7 +262,7 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickVideoDownload(item: MaterialDetailShareVideoModel) {
             AutoTrackUtil2.trackAny(vm.createDownloadDataModel(MaterialType.VIDEO))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     context?.let { ctx ->
                         vm.downloadSingleFile(item.videoUrl) {
                             if (isAdded) {
@@ -285,11 +285,11 @@ class MaterialShareFragment : HYKBaseFragment() {
         override fun onClickVideoForward(item: MaterialDetailShareVideoModel) {
             AutoTrackUtil2.trackAny(vm.createShareDataModel(MaterialType.VIDEO))
             checkPermission {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // Here isAdded is checked before the download starts, not when it finishes.
                     // shareVideo still skips the share if the context is gone by then.
                     if (!isAdded) {
-                        return@launch
+                        return@launchWhenStarted
                     }
                     vm.downloadSingleFile(item.videoUrl) { file ->
                         shareVideo(file)
@@ -379,7 +379,7 @@ class MaterialShareFragment : HYKBaseFragment() {
 
     fun shareMiniProgram(model: MaterialDetailShareMiniProgramModel) {
         checkPermission {
-            viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Both context and isAdded are checked inside the download callback, since the
                 // download can finish after the fragment detaches.
                 vm.downloadSingleFile(model.imageUrl) { file ->

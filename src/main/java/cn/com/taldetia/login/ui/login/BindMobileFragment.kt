@@ -191,7 +191,7 @@ class BindMobileFragment : HYKBaseFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.changeWxErrorState.collect {
                 // An empty string means no error, so no dialog is shown.
                 if (it.length > 0) {

@@ -58,7 +58,7 @@ class WechatLoginFragment : HYKBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launchWhenStarted {
+        lifecycleScope.launchWhenCreated {
             vm.loginResult.collect {
                 callBack?.onResult(it)
             }

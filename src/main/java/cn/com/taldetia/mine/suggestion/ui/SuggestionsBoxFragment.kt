@@ -195,7 +195,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
 
         setEdtSuggestions()
         // 收到页面事件时关闭页面
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // The event's value is ignored; any emission closes the page.
             viewModel.events.collect {
                 activity?.onBackPressed()
@@ -230,7 +230,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
      * @param imagePaths 图片本地路径
      */
     private fun upLoadImage(activity: FragmentActivity, imagePaths: List<String>) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             try {
                 // The loading indicator shows before the upload, and the finally block hides it on
                 // success and on failure alike.

@@ -95,12 +95,12 @@ class OrderPayResultFragment : HYKBaseFragment() {
         }
         initGoodsRecommend()
         initFollowOfficialAccounts()
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.countFlow.collect {
                 showBatchFailDialog(it)
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.messageFlow.collect {
                 showAddressUpdateFailDialog(it)
             }
@@ -124,8 +124,8 @@ class OrderPayResultFragment : HYKBaseFragment() {
         var firstQuery = true
 
         var adapter: RecommendAdapter? = null
-        viewLifecycleOwner.lifecycleScope.launch {
-            val context = activity ?: return@launch
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            val context = activity ?: return@launchWhenCreated
             // The flag makes sure the delegate, scroll listener and paging observer are set up
             // only once per call of initGoodsRecommend. Any later run of this block goes to the
             // else branch instead.
@@ -269,7 +269,7 @@ class OrderPayResultFragment : HYKBaseFragment() {
         val service = Services.exhibitionService() ?: return
         // This uses the fragment's scope, not the view's, and is skipped when the exhibition
         // service is unavailable.
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenCreated {
             service.followOfficialAccount(
                 childFragmentManager,
                 scene = SubscribeScene.PAY_ORDER_SUCCESS

@@ -322,7 +322,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, null)
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             AppStatusUtil.refreshState.collect {
                 if (it) {
                     // Every true emission from the app status flow triggers a non-silent query.

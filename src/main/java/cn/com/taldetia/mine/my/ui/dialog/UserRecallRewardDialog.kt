@@ -43,7 +43,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
             // The tap is tracked before the claim runs, whatever its outcome, and again on every
             // tap.
             AutoTrackUtil2.trackAny(model.userRecallRewardDataModel)
-            lifecycleScope.launchWhenStarted {
+            lifecycleScope.launchWhenCreated {
                 // Dismissal and navigation happen only inside the claim callback, so the dialog
                 // stays open until it is invoked.
                 vm.drawReward(model.recalledUserId, model.taskId, model.activityId) {

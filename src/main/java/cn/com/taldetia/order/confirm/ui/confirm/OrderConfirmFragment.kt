@@ -209,7 +209,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
                 return
             }
             AutoTrackUtil2.trackAny(ConfirmOrderPayClickDataModel())
-            lifecycleScope.launch {
+            lifecycleScope.launchWhenCreated {
                 vm.submitOrder { showUpdateAddressHintDialog(it) }
             }
         }
@@ -275,7 +275,7 @@ class OrderConfirmFragment : HYKBaseFragment() {
                     return@setOnConfirmClickListener
                 }
                 AutoTrackUtil2.trackAny(CancelOrderTipsDialogRetryPayClickTrack())
-                lifecycleScope.launch {
+                lifecycleScope.launchWhenCreated {
                     vm.submitOrder { showUpdateAddressHintDialog(it) }
                 }
             }

@@ -73,6 +73,14 @@ import com.lorsato.platform.jlbbx.bean.request.RequestSearchExhibitionParks;
 import com.lorsato.platform.jlbbx.bean.request.RequestSearchPitems;
 import com.lorsato.platform.jlbbx.bean.request.RequestSendRobotBean;
 
+import cn.com.taldetia.find.material.bean.ExhibitionGoodsMaterialCountBean;
+import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean;
+import cn.com.taldetia.find.material.bean.MaterialItemBean;
+import cn.com.taldetia.find.material.bean.PublishAuthorityBean;
+import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean;
+
+import io.reactivex.Single;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -948,5 +956,33 @@ public interface MaterialApi {
     Object shareArkToMoments(
             @Body HashMap<String, Object> map,
             Continuation<? super HttpResponse<ShareBean>> continuation
+    );
+
+    /**
+     * 查询发布素材的权限
+     */
+    @GET("/haojiadian/saasMaterial/queryPublishAuthority")
+    Single<HttpResponse<PublishAuthorityBean>> queryPublishAuthority();
+
+    /**
+     * 查询素材详情 (the find module's form of the answer)
+     */
+    @Headers("gateway:jlGateway")
+    @POST("/materialplatform/front/getMaterialDetailInfo")
+    Single<HttpResponse<MaterialItemBean>> queryMaterialDetail(@Body HashMap<String, Object> map);
+
+    /**
+     * 生成素材分享链接
+     */
+    @POST("/haojiadian/saasMaterial/generateShareMaterialLink")
+    Single<HttpResponse<List<GenerateShareMaterialLinkBean>>> generateShareMaterialLink(@Body RequestGenerateShareMaterialLinkBean request);
+
+    /**
+     * 查询商品的素材数量
+     */
+    @POST("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount")
+    Object queryExhibitionGoodsMaterialCount(
+            @Body HashMap<String, Object> map,
+            Continuation<? super HttpResponse<ExhibitionGoodsMaterialCountBean>> continuation
     );
 }

@@ -89,6 +89,22 @@ final class MaterialApis {
             Map<String, Object> page = id == null ? null : call.state.material.profiles.get(Long.valueOf(id));
             return call.ok(page == null ? new LinkedHashMap<>() : page);
         });
+        // a goods' material count (/find/service): how many of the goods' materials (ShopState.goodsMaterials) it has
+        d.on("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount", call -> {
+            String id = call.param("pitemId");
+            if (id == null || Long.parseLong(id) <= 0) {
+                return call.fail(1001, "no goods given");
+            }
+            long num = 0;
+            for (Map<String, Object> m : call.state.goodsMaterials) {
+                if (Long.parseLong(id) == ((Number) m.get("pitemId")).longValue()) {
+                    num++;
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("num", num);
+            return call.ok(entry);
+        });
         registerShare(d);
     }
 

@@ -199,6 +199,15 @@ public class HYKBaseViewModel extends BaseViewModel {
         ExceptionReporter.reportSilentWithTag(throwable, this.getClass().getName());
     }
 
+    // The find module's view models show a failure by these names.
+    protected void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    protected void showErrorToast(@StringRes int res) {
+        showToastRes(res);
+    }
+
     /**
      * Formats with the application's locale, unlike the dialog fragment's fixed locale.
      */

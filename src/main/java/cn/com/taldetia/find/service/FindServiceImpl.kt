@@ -10,7 +10,7 @@ import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.ui.MaterialQueryPublishAuthorityFragment
 import cn.com.taldetia.find.material.ui.MaterialShareMaterialFragment
-import cn.com.taldetia.find.material.ui.exhibition.ExhibitionGoodsMaterialListFragment
+import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.router.provider.find.IFindService
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,8 +36,14 @@ class FindServiceImpl : IFindService {
         return httpResponse.entry?.num ?: 0L
     }
 
+    /**
+     * The goods detail page asks for its material count under this name.
+     */
+    override suspend fun fetchShareMomentId(materialId: Long): Long? = queryExhibitionGoodsMaterialCount(materialId)
+
     override fun getMaterialFragment(columnId: Long): Fragment {
-        return ExhibitionGoodsMaterialListFragment.newInstance(columnId)
+        // The goods material list this version builds; its spu comes later by onGoodsDetailSpuIdUpdate.
+        return ExhibitionGoodsMaterialListFragment.newInstance(columnId, 0L, null)
     }
 
     override fun init(context: Context?) {

@@ -199,6 +199,9 @@ fun Any?.toJson2(): String = GsonUtil2.toJson(this)
 
 fun String?.toImageUrl(): String = ImageUrls.toCdnUrl(this)
 
+/** A message worth showing: not null and not blank. */
+fun String?.isValidMessage(): Boolean = !isNullOrBlank()
+
 /** The call form with the url as argument. */
 @JvmName("toImageUrlOf")
 fun toImageUrl(url: String?): String = url.toImageUrl()

@@ -3,11 +3,11 @@ package cn.com.taldetia.find.material.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import app.share.Routers
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
 import cn.com.taldetia.find.material.ui.dialog.MaterialDialogHelper
 import cn.com.taldetia.find.material.viewmodel.QueryPublishAuthorityViewModel
-import cn.com.taldetia.router.core.RouterManager
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 
 /**
@@ -31,7 +31,7 @@ class MaterialQueryPublishAuthorityFragment : HYKBaseFragment() {
                 fragmentManager
                     .beginTransaction()
                     .add(fragment, TAG_QUERY_PUBLISH_AUTHORITY)
-                    .l()
+                    .commitNowAllowingStateLoss()
             }
 
             // Runs whether or not the fragment was just added. The args are stored before the
@@ -55,7 +55,7 @@ class MaterialQueryPublishAuthorityFragment : HYKBaseFragment() {
             if (it.authority != 0) {
                 MaterialDialogHelper.showPublishAuthorityDialog(requireActivity(), it)
             } else {
-                RouterManager.getFindRouter()?.publishMaterial(args)
+                Routers.findRouter()?.publishMaterial(args)
             }
         })
     }

@@ -3,12 +3,12 @@ package cn.com.taldetia.find.material.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import app.share.Routers
+import app.share.Services
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.material.viewmodel.MaterialShareMaterialViewModel
-import cn.com.taldetia.router.core.RouterManager
-import cn.com.taldetia.router.core.ServiceRouter
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
-import cn.com.taldetia.router.provider.share.model.ShareArgs
+import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 
 class MaterialShareMaterialFragment: HYKBaseFragment() {
     companion object {
@@ -28,7 +28,7 @@ class MaterialShareMaterialFragment: HYKBaseFragment() {
                 fragmentManager
                         .beginTransaction()
                         .add(fragment, TAG)
-                        .l()
+                        .commitNowAllowingStateLoss()
             }
 
             fragment.shareMaterial(materialId)
@@ -45,9 +45,9 @@ class MaterialShareMaterialFragment: HYKBaseFragment() {
         // fragment manager. Any other result is dropped.
         viewModel.shareResult.observe(this, Observer {
             if (it is GenerateShareMaterialLinkArgs) {
-                RouterManager.getFindRouter()?.generateShareMaterialLink(it)
-            } else if (it is ShareArgs) {
-                ServiceRouter.getShareService()?.createShareDialog(it, null)?.show(parentFragmentManager, null)
+                Routers.findRouter()?.generateShareMaterialLink(it)
+            } else if (it is ShareLinkModel) {
+                Services.shareService()?.showShareLinkDialog(it, null, null)?.show(parentFragmentManager, null)
             }
         })
     }

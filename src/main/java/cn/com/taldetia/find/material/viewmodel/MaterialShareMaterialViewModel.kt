@@ -3,20 +3,21 @@ package cn.com.taldetia.find.material.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.http.RetrofitHelper
+import app.share.Services
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.find.R
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
-import cn.com.taldetia.router.service.ServiceRouter
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.router.provider.mine.IMineService
-import cn.com.taldetia.router.provider.share.model.ShareArgs
-import cn.com.taldetia.utils.extend.formatImageUrl
+import cn.com.taldetia.router.provider.share.model.ShareLinkModel
+import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.utils.extend.isValidMessage
 import com.lorsato.common.utils.livedata.SingleLiveEvent
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -27,7 +28,7 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
 
     /**
      * The result is either GenerateShareMaterialLinkArgs, when the material already has multi
-     * images, or ShareArgs from the link API. That is why the type is Single<Any>.
+     * images, or ShareLinkModel from the link API. That is why the type is Single<Any>.
      */
     private fun buildShareLinkRequest(materialId: Long, storeInfo: IMineService.StoreInfo): Single<Any> {
         return repository.queryMaterialDetail(materialId)
@@ -62,8 +63,8 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
                                     // throws IllegalStateException, which ends in the generic
                                     // network toast.
                                     list.entry?.firstOrNull()?.let { result ->
-                                        ShareArgs(
-                                            result.shareImgUrl.formatImageUrl(),
+                                        ShareLinkModel(
+                                            result.shareImgUrl.toImageUrl(),
                                             result.shareUrl ?: "",
                                             result.shareName ?: "",
                                             result.shareSmallName ?: "",
@@ -86,7 +87,7 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
 
     fun generateShareLink(materialId: Long) {
         // Without a mine service nothing is requested and no result is published.
-        ServiceRouter.getMineService()?.let { service ->
+        Services.mineService()?.let { service ->
             addDisposable(
                 service.fetchStoreInfo()
                     .subscribeOn(Schedulers.io())
@@ -103,8 +104,9 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
                             }.let { Single.error(IllegalStateException(it)) }
                         }
                     }
-                    .doOnSubscribe { stopLoading() }
-                    .doFinally { startLoading() }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { showLoading() }
+                    .doFinally { hideLoading() }
                     .subscribe({
                         mutableShareResult.value = it
                     }, {
@@ -115,7 +117,7 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
                         } else {
                             showErrorToast(R.string.comm_network_anomaly)
                         }
-                        handleError(it)
+                        logError(it)
                     })
             )
         }

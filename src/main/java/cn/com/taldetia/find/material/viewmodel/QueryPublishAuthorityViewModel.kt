@@ -10,6 +10,7 @@ import cn.com.taldetia.find.material.bean.PublishAuthorityBean
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
 import cn.com.taldetia.utils.extend.isValidMessage
 import com.lorsato.common.utils.livedata.SingleLiveEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class QueryPublishAuthorityViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -32,8 +33,9 @@ class QueryPublishAuthorityViewModel(application: Application) : HYKBaseViewMode
     fun fetchPublishAuthority() {
         addDisposable(repository.queryPublishAuthority()
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { stopLoading() }
-            .doFinally { startLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
             .subscribe(
                 {
                     if (it.status) {
@@ -50,7 +52,7 @@ class QueryPublishAuthorityViewModel(application: Application) : HYKBaseViewMode
                         }
                     }
                 },
-                { handleError(it) }
+                { logError(it) }
             )
         )
     }

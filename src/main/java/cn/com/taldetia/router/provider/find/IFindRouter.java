@@ -1,6 +1,14 @@
 package cn.com.taldetia.router.provider.find;
 
+import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs;
+import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs;
+import cn.com.taldetia.utils.extend.ExtendKt;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
+
+import java.util.Collections;
+
+import app.route.PostcardNavigator;
 
 public interface IFindRouter extends IProvider {
     /**
@@ -9,4 +17,18 @@ public interface IFindRouter extends IProvider {
     void gotoFind(long itemId, Integer tabIndex, Long subTabId, String sourceType);
 
     int getFindTabIndex();
+
+    /**
+     * Opens the find module's publish page with the args (no params when null).
+     */
+    default void publishMaterial(PublishedMaterialArgs args) {
+        PostcardNavigator.INSTANCE.navigate("/find/module", args == null ? null : ExtendKt.toJson2(args), "publishMaterial");
+    }
+
+    /**
+     * Opens the find module's share page, which generates the material's share link from the args.
+     */
+    default void generateShareMaterialLink(GenerateShareMaterialLinkArgs args) {
+        PostcardNavigator.INSTANCE.navigate("/find/module", ExtendKt.toJson2(Collections.singletonMap("shareMaterialArgs", args)), "shareMaterial");
+    }
 }

@@ -23,6 +23,12 @@ interface IFindService : IProvider {
     suspend fun fetchShareMomentId(materialId: Long): Long?
 
     /**
+     * 商品的素材数量
+     */
+    @Throws(ApiStatusFailException::class)
+    suspend fun queryExhibitionGoodsMaterialCount(materialId: Long): Long
+
+    /**
      * 显示发布作品的页面
      */
     fun showPublishedMaterial(manager: FragmentManager, publishedMaterialArgs: PublishedMaterialArgs)

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.functions.Consumer
 import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import com.alibaba.android.arouter.facade.template.IProvider
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.Subject as b_2
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,6 +29,14 @@ interface IMineService : IProvider {
     fun isLoggedIn(): Boolean
 
     fun getUserId(): Long
+
+    /** The member's store, the shop the find module shares materials under (userId); none when signed out. */
+    class StoreInfo(val userId: Long)
+
+    class StoreInfoResult(val storeInfo: StoreInfo?)
+
+    fun fetchStoreInfo(): Single<StoreInfoResult> =
+        Single.fromCallable { StoreInfoResult(if (isLoggedIn()) StoreInfo(getUserId()) else null) }
 
     fun saveToken(token: String)
     fun subscribeRefresh(): Disposable

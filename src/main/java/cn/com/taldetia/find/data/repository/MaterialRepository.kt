@@ -1,0 +1,20 @@
+package cn.com.taldetia.find.data.repository
+
+import app.material.api.MaterialApi
+import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
+
+/**
+ * The find module's material calls (publish authority, a material to share and its share link, a
+ * goods' material count), made through the material platform's API.
+ */
+class MaterialRepository(private val api: MaterialApi) {
+
+    fun queryPublishAuthority() = api.queryPublishAuthority()
+
+    fun queryMaterialDetail(id: Long) = api.queryMaterialDetail(hashMapOf<String, Any>("id" to id))
+
+    fun generateShareMaterialLink(request: RequestGenerateShareMaterialLinkBean) = api.generateShareMaterialLink(request)
+
+    suspend fun queryExhibitionGoodsMaterialCount(pitemId: Long) =
+        api.queryExhibitionGoodsMaterialCount(hashMapOf<String, Any>("pitemId" to pitemId))
+}

@@ -2,7 +2,7 @@ package cn.com.taldetia.find.material.model
 
 import androidx.annotation.Keep
 import cn.com.taldetia.find.R
-import com.lorsato.jladapter.model.ViewTypeModel
+import app.ui.binding.ViewTypeItem
 
 @Keep
 data class OrderSearchRelationMaterialExhibitionModel(
@@ -13,7 +13,7 @@ data class OrderSearchRelationMaterialExhibitionModel(
     val gmtSubmitOrder: Long? = null,
     var checked: Boolean = false,
     var gmtSubmitOrderFormat: String = ""
-) : ViewTypeModel {
+) : ViewTypeItem {
     /**
      * The layout resource id serves as the view type, so rows of this model use that layout.
      */

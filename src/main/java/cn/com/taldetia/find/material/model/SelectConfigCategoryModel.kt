@@ -3,7 +3,7 @@ package cn.com.taldetia.find.material.model
 import android.os.Parcel
 import android.os.Parcelable
 import cn.com.taldetia.find.R
-import com.lorsato.jladapter.model.ViewTypeModel
+import app.ui.binding.ViewTypeItem
 
 /**
  * Not a data class, so equality is reference identity.
@@ -12,7 +12,7 @@ class SelectConfigCategoryModel(
     val configValue: String = "",
     val wxhcConfigId: Long? = null,
     var select: Boolean = false
-) : Parcelable, ViewTypeModel {
+) : Parcelable, ViewTypeItem {
 
     override fun getViewType(): Int = R.layout.find_material_publish_select_module_dialog_item_module
 

@@ -7,7 +7,7 @@ import io.reactivex.SingleEmitter
 /**
  * Pages are keyed by Int page number, and every request asks for pageSize items.
  */
-abstract class NextPageDataSource<T>(private val pageSize: Int) :
+abstract class NextPageDataSource<T : Any>(private val pageSize: Int) :
     PageKeyedDataSource<Int, T>() {
 
     private var pendingResult: PageResult<T>? = null

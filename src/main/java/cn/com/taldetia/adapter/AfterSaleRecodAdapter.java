@@ -2,7 +2,7 @@ package cn.com.taldetia.adapter;
 
 import android.app.Activity;
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;

@@ -1,9 +1,9 @@
 package cn.com.taldetia.adapter;
 
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.com.taldetia.entity.MeetingType;
 import cn.com.taldetia.ui.fragment.PreMeetingFragment;

@@ -31,6 +31,8 @@ public class CommTitleStatusBarLayoutBindingImpl extends CommTitleStatusBarLayou
     private final android.view.View.OnClickListener mCallback40;
     private final android.view.View.OnClickListener mCallback38;
     private final android.view.View.OnClickListener mCallback41;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public CommTitleStatusBarLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has seven views, at indices 0 to 6 as cast below. bindings[0] is the root and

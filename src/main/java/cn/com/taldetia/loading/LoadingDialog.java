@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 
 import com.lorsato.jlbase.base.BaseDialog;
-import com.lorsato.jlbase.utils.data.DimensionUtil;
+import com.lorsato.utils.device.DimensionUtil;
 
 /**
  * Centered loading dialog with a rotating image and optional prompt. mIsShown keeps the rotation

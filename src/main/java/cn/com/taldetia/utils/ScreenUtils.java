@@ -1,5 +1,6 @@
 package cn.com.taldetia.utils;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorsato.utils.device.DeviceUtil;
@@ -9,5 +10,18 @@ public class ScreenUtils {
 
     public static int getScreenHeight(Context context) {
         return DeviceUtil.getScreenHeight(context);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return DeviceUtil.getScreenWidth(context);
+    }
+
+    /** The older screens' status bar: transparent over the page's status_bar view, as {@link StatusBarHelper}. */
+    public static void initStatusBar(Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    public static void applyStatusBarMode(Activity activity) {
+        StatusBarHelper.applyStatusBarColor(activity);
     }
 }

@@ -2,15 +2,15 @@ package com.lorsato.jlbase.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.lorsato.jlbase.R;
-import com.lorsato.jlbase.utils.data.DeviceUtil;
+import com.lorsato.utils.device.DeviceUtil;
 
 /**
  * base弹窗

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lorsato.jlbase.utils.view.StatusBarUtil;
+import com.lorsato.utils.device.StatusBarUtil;
 
 /**
  * 填充状态栏高度的view

@@ -1,7 +1,7 @@
 package cn.com.taldetia.architecture.mvp;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.InflateException;
 
 import butterknife.ButterKnife;

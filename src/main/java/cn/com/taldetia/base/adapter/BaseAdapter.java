@@ -1,8 +1,8 @@
 package cn.com.taldetia.base.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.jlbase.utils.data.ListUtil;
+import com.lorsato.utils.data.ListUtil;
 
 import java.util.ArrayList;
 import java.util.List;

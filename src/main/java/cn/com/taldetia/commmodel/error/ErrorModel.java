@@ -1,6 +1,6 @@
 package cn.com.taldetia.commmodel.error;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Bindable state for the no-data and error pages. Each setter notifies a fixed field id, and

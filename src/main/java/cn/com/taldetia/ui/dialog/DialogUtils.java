@@ -5,6 +5,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.view.Gravity;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.lorsato.utils.view.ToastUtil;
 
@@ -35,5 +40,24 @@ public class DialogUtils {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    /** A loading dialog, not yet shown: the image turns by the animation while it shows, above the message. */
+    public static Dialog createProgressDialog(Context context, int imageRes, Animation animation, int messageRes) {
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        ImageView image = new ImageView(context);
+        image.setImageResource(imageRes);
+        TextView message = new TextView(context);
+        message.setText(messageRes);
+        content.addView(image);
+        content.addView(message);
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(content);
+        dialog.setCancelable(false);
+        dialog.setOnShowListener(d -> image.startAnimation(animation));
+        dialog.setOnDismissListener(d -> image.clearAnimation());
+        return dialog;
     }
 }

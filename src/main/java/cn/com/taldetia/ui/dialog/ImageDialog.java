@@ -3,7 +3,7 @@ package cn.com.taldetia.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

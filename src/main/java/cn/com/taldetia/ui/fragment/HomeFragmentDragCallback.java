@@ -1,6 +1,6 @@
 package cn.com.taldetia.ui.fragment;
 
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Drag callback installed on the home app bar from initView.

@@ -1,7 +1,7 @@
 package cn.com.taldetia.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.ApiService;

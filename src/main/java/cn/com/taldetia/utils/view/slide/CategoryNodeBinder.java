@@ -1,6 +1,6 @@
 package cn.com.taldetia.utils.view.slide;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -102,7 +102,9 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.item, item)
+        // The rows name their item variable goodsModel, model, verifyItem or address, not item.
+        intArrayOf(LiveItemBindingIds.item, LiveItemBindingIds.goodsModel, LiveItemBindingIds.model,
+            LiveItemBindingIds.verifyItem, LiveItemBindingIds.address).forEach { binding.setVariable(it, item) }
         // The item is set first, then the address margin is adjusted from the same item.
         adjustAddressMargin(binding, item)
         if (binding is OrderGiftBinding) {
@@ -111,7 +113,9 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(LiveItemBindingIds.listener, onClickListener)
+        // Likewise the rows' listener variable: clickListener, addressClickListener, itemClickListener, clickHandler.
+        intArrayOf(LiveItemBindingIds.listener, LiveItemBindingIds.clickListener, LiveItemBindingIds.addressClickListener,
+            LiveItemBindingIds.itemClickListener, LiveItemBindingIds.clickHandler).forEach { binding.setVariable(it, onClickListener) }
     }
 
     fun clearNumberFocus(position: Int) {
@@ -134,7 +138,9 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
         }
 
         override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+            // The gift image rows name it model.
             binding.setVariable(LiveItemBindingIds.item, item)
+            binding.setVariable(LiveItemBindingIds.model, item)
         }
 
         override fun onCreateVHForAll(binding: ViewDataBinding) {

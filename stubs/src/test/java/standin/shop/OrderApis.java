@@ -180,6 +180,7 @@ public final class OrderApis {
             } else {
                 long price = (Long) item.get("itemPrice") * num;
                 park.put("exhibitionTotalPrice", (Long) park.get("exhibitionTotalPrice") + price);
+                park.put("exhibitionSubtotal", park.get("exhibitionTotalPrice")); // no postage here
                 park.put("exhibitionItemNum", (Long) park.get("exhibitionItemNum") + num);
                 total += price;
             }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.share.Routers
 import cn.com.taldetia.order.R
@@ -31,7 +32,8 @@ import standin.shop.ShopServer
 /**
  * The order confirm job (the order router's `orderConfirm` target of `/order/module`, OrderActivity
  * with OrderConfirmFragment): the page reads its params (the goods to buy), settles them against the
- * stand-in server (goods grouped by park, the price to pay, shown in the pay bar) and refuses to
+ * stand-in server (goods grouped by park, the price to pay, shown in the pay bar), shows a row per
+ * park, goods and park amount, and refuses to
  * submit while no delivery address is known, asking for one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,9 @@ class OrderConfirmJobTest {
             "stock" to 5L)
     }
 
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { it.isNotEmpty() }
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
     private fun hasText(root: View, text: String): Boolean = root is TextView && root.text.toString() == text ||
         root is ViewGroup && (0 until root.childCount).any { hasText(root.getChildAt(it), text) }
 
@@ -95,6 +100,19 @@ class OrderConfirmJobTest {
         // the pay bar shows the price to pay
         val screen = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!
         assertEquals(PriceUtil.getPrice(68600L), screen.tvTotalPrice.text.toString())
+        // the rows: each park's name, its goods, and its amount (goods count, subtotal)
+        val rows = screen.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .map { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.javaClass.simpleName to texts(it) }
+        assertEquals(listOf(listOf("park 31"), listOf("park 32")), shown.filter { it.first == "OrderConfirmMeetingBinding" }.map { it.second })
+        assertEquals(listOf("风衣", "风衣", "衬衫"), shown.filter { it.first == "OrderConfirmGoodsBinding" }.map { it.second.first() })
+        val amounts = shown.filter { it.first == "OrderConfirmAmountBindingImpl" }.map { it.second }
+        assertEquals(2, amounts.size)
+        assertTrue(amounts[0].contains(page.getString(R.string.order_confirm_total_goods, 3)))
+        assertTrue(amounts[1].contains(page.getString(R.string.order_confirm_total_goods, 1)))
+        assertTrue(amounts[0].any { it.endsWith(" 597") } && amounts[1].any { it.endsWith(" 89") })
 
         // no delivery address yet: pay asks for one instead of placing the order
         screen.pageClickListener!!.onClickPay()

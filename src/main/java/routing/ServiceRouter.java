@@ -1,5 +1,6 @@
 package routing;
 
+import cn.com.taldetia.router.provider.address.IAddressService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -19,5 +20,9 @@ public final class ServiceRouter {
 
     public <T> T getService(Class<? extends T> service) {
         return ARouter.getInstance().navigation(service);
+    }
+
+    public static IAddressService getAddressService() {
+        return INSTANCE.getService(IAddressService.class);
     }
 }

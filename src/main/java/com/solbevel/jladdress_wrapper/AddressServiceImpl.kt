@@ -20,6 +20,18 @@ class AddressServiceImpl : IAddressService {
 
     override fun init(context: Context) {}
 
+    /** The last address the select page chose or the add page saved, as JSON. */
+    var lastAddressJson: String? = null
+        private set
+
+    override fun saveSelectedAddress(addressJson: String) {
+        lastAddressJson = addressJson
+    }
+
+    override fun onAddressSaved(addressJson: String) {
+        lastAddressJson = addressJson
+    }
+
     override suspend fun loadDefaultAddress(): AddressCommModel = suspendCancellableCoroutine { continuation ->
         val singleSafe = ContinuationWrappers.onceOnly(continuation)
         val repository = createRepository()

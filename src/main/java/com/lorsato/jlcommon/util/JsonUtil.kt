@@ -12,4 +12,9 @@ object JsonUtil {
 
     @JvmStatic
     fun toJson(any: Any?): String = gson.toJson(any)
+
+    /** Null for null or blank JSON. */
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: Class<in T>): T? =
+        if (json.isNullOrBlank()) null else gson.fromJson<T>(json, type as java.lang.reflect.Type)
 }

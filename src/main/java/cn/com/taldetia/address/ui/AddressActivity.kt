@@ -10,8 +10,8 @@ import cn.com.taldetia.address.ui.manager.AddressManagerFragment
 import cn.com.taldetia.address.ui.manager.AddressSelectFragment
 import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.router.RouterHelper2
-import cn.com.taldetia.utils.JsonUtil
-import cn.com.taldetia.utils.extend.exToLong
+import com.lorsato.jlcommon.util.JsonUtil
+import cn.com.taldetia.utils.extend.safeToLong
 import cn.com.taldetia.utils.log.ExceptionLogger
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +40,7 @@ class AddressActivity : HYKBaseActivity() {
             paramMap = JsonUtil.fromJson<Map<String, Any>>(param, kotlin.collections.Map::class.java)
         when (pageType) {
             //地址管理
-            "addressManager" -> addFragment(R.id.container, AddressManagerFragment.newInstance(), false)
+            "addressManager" -> addFragment(R.id.container, AddressManagerFragment.create(), false)
             //添加地址
             "addAddress" -> {
                 // Missing keys mean the address is saved and the activity is not finished.
@@ -67,7 +67,7 @@ class AddressActivity : HYKBaseActivity() {
                     // absent.
                     ExceptionLogger.d(error)
                     null
-                } ?: "").exToLong()
+                } ?: "").safeToLong()
                 // A bad bizOrderId is logged and leaves orderId null, and the select page still
                 // opens.
                 var orderId: String? = null
@@ -83,7 +83,7 @@ class AddressActivity : HYKBaseActivity() {
                     ExceptionLogger.d(error)
                 }
 
-                addFragment(R.id.container, AddressSelectFragment.newInstance(addressID, orderId), false)
+                addFragment(R.id.container, AddressSelectFragment.create(addressID, orderId), false)
             }
 
         }

@@ -17,10 +17,10 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.utils.extend.isPhoneNumber
-import cn.com.taldetia.utils.extend.nonNullText
-import cn.com.taldetia.utils.extend.normalizeText
-import cn.com.taldetia.utils.JsonUtil
-import cn.com.taldetia.utils.log.logException
+import cn.com.taldetia.utils.extend.notNull as nonNullText
+import cn.com.taldetia.utils.extend.trimText as normalizeText
+import com.lorsato.jlcommon.util.JsonUtil
+import cn.com.taldetia.utils.log.logError
 
 import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.widget.address.AddressManager
@@ -34,8 +34,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
     private var updateMode = false
     private var editMode = false
     /**
-     * Set only through setDirtyFlag. While false, save returns the current data without any
-     * request.
+     * Set only through setDirtyFlag: whether the page finishes with the saved address (isDirty).
      */
     private var dirty = false
 
@@ -98,18 +97,18 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
                 addressRepository.addAddress(receiverName.get().normalizeText() ?: "", receiverTel.get().normalizeText()
                         ?: "", addressModel?.provinceCode ?: 0, addressModel?.cityCode ?: 0, addressModel?.areaCode
                         ?: 0, parkAddress.get().normalizeText() ?: "", defaultAddress.get().defaultAddressFlag())
-                        .V(Schedulers.b())
-                        .t {
+                        .subscribeOn(Schedulers.io())
+                        .filter {
                             if (it.status) {
-                                showMessage(HHttpResponse.message(it, getString(R.string.address_add_success)))
+                                showToast(HHttpResponse.message(it, getString(R.string.address_add_success)))
                             } else {
-                                showMessage(HHttpResponse.message(it, getString(R.string.address_add_fail)))
+                                showToast(HHttpResponse.message(it, getString(R.string.address_add_fail)))
                             }
                             it.status
                         }
-                        .o { showLoading(R.string.loading_add) }
-                        .j { dismissLoading() }
-                        .R({ saveResult.m(dataModel) }, { handleLoadErrorMessage(it, getString(R.string.address_add_fail)) })
+                        .doOnSubscribe { showLoadingRes(R.string.loading_add) }
+                        .doOnDispose { hideLoading() }
+                        .subscribe({ saveResult.postValue(dataModel) }, { handleError(it, getString(R.string.address_add_fail)) })
         )
     }
 
@@ -119,18 +118,18 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
                 addressRepository.updateAddress(receiverName.get().normalizeText().nonNullText(), receiverTel.get().normalizeText().nonNullText(), addressModel?.provinceCode
                         ?: 0, addressModel?.cityCode ?: 0, addressModel?.areaCode
                         ?: 0, parkAddress.get().normalizeText().nonNullText(), defaultAddress.get().defaultAddressFlag(), deliveryAddressId)
-                        .V(Schedulers.b())
-                        .o { showLoading(R.string.loading_update) }
-                        .j { dismissLoading() }
-                        .t {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe { showLoadingRes(R.string.loading_update) }
+                        .doOnDispose { hideLoading() }
+                        .filter {
                             if (it.status) {
-                                showMessage(HHttpResponse.message(it, getString(R.string.address_update_success)))
+                                showToast(HHttpResponse.message(it, getString(R.string.address_update_success)))
                             } else {
-                                showMessage(HHttpResponse.message(it, getString(R.string.address_update_fail)))
+                                showToast(HHttpResponse.message(it, getString(R.string.address_update_fail)))
                             }
                             it.status
                         }
-                        .R({ saveResult.m(dataModel) }, { handleLoadErrorMessage(it, getString(R.string.address_update_fail)) })
+                        .subscribe({ saveResult.postValue(dataModel) }, { handleError(it, getString(R.string.address_update_fail)) })
         )
     }
 
@@ -144,34 +143,34 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
         input?.apply {
             addDisposable(
                     addressRepository.recognizeAddress(this)
-                            .V(Schedulers.b())
-                            .o {
+                            .subscribeOn(Schedulers.io())
+                            .doOnSubscribe {
                                 if (loading) {
-                                    showLoading(R.string.loading_recognize)
+                                    showLoadingRes(R.string.loading_recognize)
                                 }
                             }
-                            .h { dismissLoading() }
-                            .t {
+                            .doFinally { hideLoading() }
+                            .filter {
                                 if (loading) {
-                                    showResponseMessage(it, HHttpResponse.message(it, getString(R.string.address_discriminate_fail)))
+                                    checkResponse(it, HHttpResponse.message(it, getString(R.string.address_discriminate_fail)))
                                 } else {
-                                    checkResponse(it)
+                                    isSuccess(it)
                                 }
                             }
-                            .J(AddressEntryMapper)
-                            .R({
+                            .map(AddressEntryMapper)
+                            .subscribe({
                                 if (loading) {
                                     // A missing entry still goes through fillFromBean with a blank
                                     // AddressBean.
                                     fillFromBean(it ?: AddressBean())
                                 } else {
-                                    recognizeResult.m(it)
+                                    recognizeResult.postValue(it)
                                 }
                             }, {
                                 if (loading) {
-                                    handleLoadErrorMessage(it, getString(R.string.address_update_default_fail))
+                                    handleError(it, getString(R.string.address_update_default_fail))
                                 } else {
-                                    handleLoadError(it)
+                                    handleThrowable(it)
                                 }
                             })
             )
@@ -218,9 +217,9 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
             return
         }
 
-        // Unchanged input is handed back without a request
-        if (!dirty) {
-            saveResult.o(dataModel)
+        // Without saveAddress (editMode) the input is handed back without a request
+        if (!editMode) {
+            saveResult.setValue(dataModel)
             return
         }
 
@@ -282,7 +281,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
                 recognizeAddress(false, text)
             }
         } catch (e: Exception) {
-            e.logException()
+            e.logError()
         }
 
     }
@@ -317,6 +316,8 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
             areaText.set(formatString(R.string.address_province_city_area, provinceName, cityName, areaName))
         }
     }
+
+    val isDirty: Boolean get() = dirty
 
     fun setDirtyFlag(dirty: Boolean) {
         this.dirty = dirty

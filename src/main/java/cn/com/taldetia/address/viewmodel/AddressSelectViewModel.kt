@@ -201,6 +201,8 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
 
     fun setKeyword(keyword: String?) {
         this.keyword = keyword
+        // The loads read the keyword from the search text.
+        searchText.set(keyword.orEmpty())
     }
 
     fun clearSearchText() {

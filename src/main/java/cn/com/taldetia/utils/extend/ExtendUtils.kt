@@ -10,6 +10,9 @@ object ExtendUtils {
 
     @JvmStatic
     fun hidePhoneNumber(tel: String): String = tel.hideTelNumber()
+
+    @JvmStatic
+    fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
 }
 
 fun String?.orEmptyString(): String = notNull()

@@ -8,11 +8,16 @@ import com.lorsato.widget.address.AddressModel;
 import com.lorsato.widget.address.AddressSelectView;
 import com.lorsato.widget.address.OnAddressSelectListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import pickerbuilder.OptionsBuilder;
 
 import retrofit2.Retrofit;
 
@@ -35,7 +40,7 @@ public class AreaPicker extends AddressSelectView {
      * Every subscription made by this picker is added here, and clear() acts on the whole
      * collection.
      */
-    private io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public AreaPicker(Activity activity, Retrofit retrofit) {
         this.mActivity = new WeakReference<>(activity);
@@ -53,7 +58,7 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData(places -> {
 
-            Disposable subscribe = Observable.<AddressModel>c(emitter -> {
+            Disposable subscribe = Observable.<AddressModel>create(emitter -> {
                 AddressModel addressModel = new AddressModel();
                 addressModel.setProvinceCode(provinceCode);
                 addressModel.setCityCode(cityCode);
@@ -64,14 +69,14 @@ public class AreaPicker extends AddressSelectView {
                 AddressModel addressModelSelect = covertAddressSelectModel(addressSelectBean.getProvinceIdxSelected(), addressSelectBean.getCityIdxSelected(), addressSelectBean.getAreaIdxSelected(), addressSelectBean);
                 emitter.onNext(addressModelSelect);
             })
-                    .V(io.reactivex.h0.a.b())
-                    .K(io.reactivex.b0.b.a.a())
-                    .R(addressModel -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(addressModel -> {
                         if (selectResult != null) {
                             selectResult.onResult(addressModel);
                         }
                     }, AddressUtils::log);
-            compositeDisposable.b(subscribe);
+            compositeDisposable.add(subscribe);
         });
     }
 
@@ -82,7 +87,7 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData(places -> {
 
-            Disposable subscribe = Observable.<AddressSelectBean>c(emitter -> {
+            Disposable subscribe = Observable.<AddressSelectBean>create(emitter -> {
                 // A null model becomes a fresh AddressModel so the lookup needs no null checks.
                 if (addressModel == null) {
                     emitter.onNext(covertAddressSelectBean(places, new AddressModel()));
@@ -90,9 +95,9 @@ public class AreaPicker extends AddressSelectView {
                     emitter.onNext(covertAddressSelectBean(places, addressModel));
                 }
             })
-                    .V(io.reactivex.h0.a.b())
-                    .K(io.reactivex.b0.b.a.a())
-                    .R((addressSelectBean) -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((addressSelectBean) -> {
                         // Stored so that confirm converts wheel indexes against the same lists the
                         // picker shows.
                         this.addressSelectBean = addressSelectBean;
@@ -111,7 +116,7 @@ public class AreaPicker extends AddressSelectView {
                             }
                         }
                     }, AddressUtils::log);
-            compositeDisposable.b(subscribe);
+            compositeDisposable.add(subscribe);
         });
     }
 
@@ -122,7 +127,7 @@ public class AreaPicker extends AddressSelectView {
 
     @Override
     public void clear() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
         addressManager.clear();
         onSelectListener = null;
     }
@@ -131,23 +136,23 @@ public class AreaPicker extends AddressSelectView {
         // If the Activity is already gone, pickerView stays null and showAddressSelector never
         // displays anything.
         if (mActivity.get() == null) return;
-        pickerView = new com.bigkoo.pickerview.b.a(mActivity.get(), (options1, options2, options3, v) -> {
+        pickerView = new OptionsBuilder(mActivity.get(), (options1, options2, options3, v) -> {
 
             // options1, options2 and options3 are the province, city and area wheel indexes, read
             // against the bean stored at confirm time.
-            Disposable subscribe = Observable.<AddressModel>c(emitter ->
+            Disposable subscribe = Observable.<AddressModel>create(emitter ->
                     emitter.onNext(covertAddressSelectModel(options1, options2, options3, addressSelectBean))
-            ).V(io.reactivex.h0.a.b())
-                    .K(io.reactivex.b0.b.a.a())
-                    .R(addressModel -> {
+            ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(addressModel -> {
                         if (onSelectListener != null) {
                             onSelectListener.onResult(addressModel);
                         }
                     }, AddressUtils::log);
-            compositeDisposable.b(subscribe);
+            compositeDisposable.add(subscribe);
         })
-                .c(20)
-                .a();
+                .setContentTextSize(20)
+                .build();
     }
 
     /**

@@ -29,6 +29,7 @@ public class OptionsPickerView<T> {
     private int option1;
     private int option2;
     private int option3;
+    private boolean showing;
 
     public OptionsPickerView(Context context, OptionsSelectListener selectListener, View contentView, boolean dialogMode) {
         this.selectListener = selectListener;
@@ -85,7 +86,20 @@ public class OptionsPickerView<T> {
         return dialogContainerLayout;
     }
 
+    /** Without dialog mode the picker has no window here; it only counts as shown. */
+    public void show() {
+        showing = true;
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    public boolean isShowing() {
+        return dialog != null ? dialog.isShowing() : showing;
+    }
+
     public void dismiss() {
+        showing = false;
         if (dialog != null) {
             dialog.dismiss();
         } else if (onDismissListener != null) {

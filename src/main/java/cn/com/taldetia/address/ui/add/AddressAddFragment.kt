@@ -18,8 +18,8 @@ import cn.com.taldetia.address.viewmodel.AddressAddViewModel
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
-import cn.com.taldetia.router.service.ServiceRouter
-import cn.com.taldetia.utils.JsonUtil
+import routing.ServiceRouter
+import com.lorsato.jlcommon.util.JsonUtil
 
 import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.utils.view.ClipboardUtil
@@ -103,7 +103,7 @@ class AddressAddFragment : HYKBaseFragment() {
             vm.loadFromJson(it.getString(KEY_ADDRESS_JSON_DATA))
             // These defaults match the ones newInstance is normally given.
             vm.setEditMode(it.getBoolean(KEY_ADDRESS_SAVE, true))
-            vm.setDirty(it.getBoolean(KEY_PAGE_FINISH, false))
+            vm.setDirtyFlag(it.getBoolean(KEY_PAGE_FINISH, false))
         }
 
         // If isDirty, the activity finishes with the saved address. Otherwise the target fragment,
@@ -148,7 +148,7 @@ class AddressAddFragment : HYKBaseFragment() {
 
     private fun showAreaPicker() {
         hideSoftInput()
-        addressSelectView?.showAddressSelector(vm.addressModel, vm::setAddressModel)
+        addressSelectView?.showAddressSelector(vm.getAddressModel(), vm::setAddressModel)
     }
 
     private fun showClipboardAddressDialog(bean: AddressBean) {

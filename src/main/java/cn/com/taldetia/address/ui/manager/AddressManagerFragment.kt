@@ -67,7 +67,7 @@ class AddressManagerFragment : HYKBaseFragment() {
         setEditorActionListener()
 
         vm.addressListLiveData.observe(this, object : Observer<List<AddressManagerItem>> {
-            override fun onChanged(t: List<AddressManagerItem>?) {
+            override fun onChanged(t: List<AddressManagerItem>) {
                 addressAdapter.setData(t)
             }
         })
@@ -160,7 +160,7 @@ class AddressManagerFragment : HYKBaseFragment() {
         val dialog = CommDialog(requireActivity())
         dialog.setContent(R.string.del_address_dialog_title)
                 .setConfirmText(R.string.del_address)
-                .setOnConfirmClickListener(object : CommDialog.OnConfirmClickListener {
+                .setOnConfirmClickListener(object : CommDialog.ConfirmClickListener {
                     override fun onConfirmClick(dialog: CommDialog) {
                         // The dialog is dismissed before the delete is requested.
                         if (dialog.isShowing) dialog.dismiss()

@@ -20,8 +20,8 @@ import cn.com.taldetia.address.ui.AddressActivity
 import cn.com.taldetia.address.ui.manager.adapter.AddressSelectAdapter
 import cn.com.taldetia.address.viewmodel.AddressSelectViewModel
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.router.service.ServiceRouter
-import cn.com.taldetia.utils.JsonUtil
+import routing.ServiceRouter
+import com.lorsato.jlcommon.util.JsonUtil
 import cn.com.taldetia.utils.extend.ExtendUtils
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -70,7 +70,7 @@ class AddressSelectFragment : HYKBaseFragment() {
                 activity?.let {
                     (activity as AddressActivity).gotoAddressAddFragment(
                         ExtendUtils.toJson(model),
-                        bShowAddressListAfterSubmit = true
+                        addToBackStack = true
                     )
                 }
             }
@@ -97,7 +97,7 @@ class AddressSelectFragment : HYKBaseFragment() {
             R.id.tv_add_address, R.id.btn_add_address -> {
                 activity?.let {
                     (activity as AddressActivity).gotoAddressAddFragment(
-                        bShowAddressListAfterSubmit = true
+                        addToBackStack = true
                     )
                 }
             }
@@ -222,7 +222,7 @@ class AddressSelectFragment : HYKBaseFragment() {
         binding.rvAddress.adapter = addressAdapter
 
         vm.addressListLiveData.observe(viewLifecycleOwner, object : Observer<List<AddressSelectItem>> {
-            override fun onChanged(t: List<AddressSelectItem>?) {
+            override fun onChanged(t: List<AddressSelectItem>) {
                 addressAdapter.setData(t)
             }
         })

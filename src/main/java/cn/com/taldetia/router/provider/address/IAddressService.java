@@ -5,10 +5,15 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import kotlin.coroutines.Continuation;
 
 /**
- * Both calls deliver their result through the Continuation, and any of the region ids may be null.
+ * The two loads deliver their result through the Continuation, and any of the region ids may be
+ * null. The address pages hand the address chosen or saved to the service as JSON.
  */
 public interface IAddressService extends IProvider {
     Object loadDefaultAddress(Continuation $completion);
 
     Object getRegionAddress(Integer provinceId, Integer cityId, Integer districtId, Integer streetId, Continuation $completion);
+
+    void saveSelectedAddress(String addressJson);
+
+    void onAddressSaved(String addressJson);
 }

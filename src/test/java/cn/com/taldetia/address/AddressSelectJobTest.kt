@@ -1,0 +1,108 @@
+package cn.com.taldetia.address
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.address.ui.AddressActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.lorsato.widget.edittextex.JlEditTextEx
+import com.solbevel.jladdress_wrapper.AddressServiceImpl
+import cn.com.taldetia.router.provider.address.IAddressService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.shop.ShopServer
+
+/**
+ * The address select page (`/address/module`, target `selectAddress`, as the cart opens it with the
+ * current address id): it lists the stand-in server's addresses with the current one marked, a
+ * blank search keyword counts as none, a keyword narrows the list, and the tapped address goes back
+ * to the opener (and to the address service) as JSON.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressSelectJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun address(id: Long, name: String, isDefault: Int) = linkedMapOf<String, Any?>(
+        "deliveryAddressId" to id, "receiverName" to name, "receiverTel" to "1390000000$id",
+        "provinceCode" to 44, "province" to "广东省", "cityCode" to 4403, "city" to "深圳市",
+        "countiesCode" to 440305, "counties" to "南山区", "parkAddress" to "科技园$id 号", "isDefault" to isDefault)
+
+    private fun names(list: RecyclerView): List<String> = (0 until list.childCount)
+        .map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() }
+
+    private fun row(list: RecyclerView, name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tv_name).text == name }
+
+    @Test
+    fun listsSearchesAndHandsBackTheChosenAddress() {
+        server.state.order.addresses.clear()
+        server.state.order.addresses += listOf(address(1, "张三", 0), address(2, "李四", 1), address(3, "王五", 0))
+
+        // opened as the cart opens it: /address/module, target selectAddress, the current address id
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/address/module").withString("target", "selectAddress")
+            .withString("params", Gson().toJson(mapOf("addressId" to "1"))).navigation(from, 1001)
+        val controller = Robolectric.buildActivity(AddressActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val page = controller.get()
+        val list = page.requireViewById<RecyclerView>(R.id.rv_address)
+        await("the list") { names(list).size == 3 }
+        // default first; the current address (id 1) marked
+        assertEquals(listOf("李四", "张三", "王五"), names(list))
+        assertEquals(View.VISIBLE, row(list, "张三").requireViewById<View>(R.id.iv_selected).visibility)
+        assertEquals(View.INVISIBLE, row(list, "李四").requireViewById<View>(R.id.iv_selected).visibility)
+
+        // a keyword of blanks counts as none: the whole list again, no keyword sent
+        val search = page.requireViewById<JlEditTextEx>(R.id.et_search)
+        search.setText("   ")
+        page.requireViewById<View>(R.id.tv_search).performClick()
+        await("the blank search") { server.state.calls.getOrDefault("/procurement/wxhc/delivery/hyk/queryList", 0) >= 2 }
+        await("the whole list") { names(list).size == 3 }
+        // a keyword narrows it
+        search.setText("王五")
+        page.requireViewById<View>(R.id.tv_search).performClick()
+        await("the found address") { names(list) == listOf("王五") }
+
+        // the tapped address goes back to the opener and to the address service
+        row(list, "王五").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        val json = shadowOf(page).resultIntent.getStringExtra("addressJson")!!
+        val chosen = Gson().fromJson(json, Map::class.java)
+        assertEquals(3.0, chosen["deliveryAddressId"])
+        assertEquals("王五", chosen["receiverName"])
+        val service = ARouter.getInstance().navigation(IAddressService::class.java) as AddressServiceImpl
+        assertEquals(json, service.lastAddressJson)
+    }
+}

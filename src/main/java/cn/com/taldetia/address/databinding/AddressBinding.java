@@ -33,6 +33,12 @@ public abstract class AddressBinding extends ViewDataBinding {
 
     @NonNull
     public static AddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.address_fragment_add, root, attachToRoot);
+        // Made here, not through DataBindingUtil: the /jLAddress/module copy's mapper, asked first,
+        // answers for this shared layout name with its own binding.
+        View view = inflater.inflate(R.layout.address_fragment_add, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new FragmentAddBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -62,6 +62,12 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
 
     @NonNull
     public static AddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.address_fragment_manager, root, attachToRoot);
+        // Made here, not through DataBindingUtil: the /jLAddress/module copy's mapper, asked first,
+        // answers for this shared layout name with its own binding.
+        View view = inflater.inflate(R.layout.address_fragment_manager, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new FragmentManagerBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

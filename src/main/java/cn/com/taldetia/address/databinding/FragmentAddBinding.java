@@ -3,7 +3,6 @@ package cn.com.taldetia.address.databinding;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -25,23 +24,13 @@ import com.dalsalix.hyk.BR;
  */
 public class FragmentAddBinding extends AddressBinding {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Views by id: the layout's binding tags are those of the /jLAddress/module copy's page, which
+     * shares this layout name. Views the layout lacks stay null.
+     */
+    private static final int[] VIEW_IDS = {0, R.id.edt_receiver, R.id.edt_tel, R.id.edt_detail_area, R.id.edt_recognize, R.id.tv_select_area, R.id.switch_address, R.id.iv_back, R.id.tv_right_text, R.id.rl_select_areas, R.id.ll_discriminate_layout};
 
     private boolean mDirty = true;
-
-    static {
-        sViewsWithIds.put(R.id.edt_receiver, 1);
-        sViewsWithIds.put(R.id.edt_tel, 2);
-        sViewsWithIds.put(R.id.edt_detail_area, 3);
-        sViewsWithIds.put(R.id.edt_recognize, 4);
-        sViewsWithIds.put(R.id.tv_select_area, 5);
-        sViewsWithIds.put(R.id.switch_address, 6);
-        sViewsWithIds.put(R.id.iv_back, 7);
-        sViewsWithIds.put(R.id.tv_right_text, 8);
-        sViewsWithIds.put(R.id.rl_select_areas, 9);
-        sViewsWithIds.put(R.id.ll_discriminate_layout, 10);
-    }
-
     @NonNull
     private final TextView[] fields;
     @Nullable
@@ -52,7 +41,7 @@ public class FragmentAddBinding extends AddressBinding {
     private final View[] clickViews;
 
     public FragmentAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, findViews(root));
     }
 
     private FragmentAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +89,14 @@ public class FragmentAddBinding extends AddressBinding {
             case 2: return vm.getParkAddress();
             default: return vm.getInputText();
         }
+    }
+
+    private static Object[] findViews(View root) {
+        Object[] views = new Object[VIEW_IDS.length];
+        for (int i = 1; i < VIEW_IDS.length; i++) {
+            views[i] = root.findViewById(VIEW_IDS[i]);
+        }
+        return views;
     }
 
     @Override

@@ -3,7 +3,6 @@ package cn.com.taldetia.address.databinding;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,19 +27,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class FragmentManagerBinding extends AddressManagerBinding {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.et_search, 1);
-        sViewsWithIds.put(R.id.rv, 2);
-        sViewsWithIds.put(R.id.srl, 3);
-        sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.tv_add_address, 5);
-        sViewsWithIds.put(R.id.tv_search, 6);
-        sViewsWithIds.put(R.id.btn_add_address, 7);
-        sViewsWithIds.put(R.id.btn_refresh, 8);
-        sViewsWithIds.put(R.id.ll_empty, 9);
-    }
+    /**
+     * Views by id: the layout's binding tags are those of the /jLAddress/module copy's page, which
+     * shares this layout name. Views the layout lacks stay null.
+     */
+    private static final int[] VIEW_IDS = {0, R.id.et_search, R.id.rv, R.id.srl, R.id.iv_back, R.id.tv_add_address, R.id.tv_search, R.id.btn_add_address, R.id.btn_refresh, R.id.ll_empty};
 
     @NonNull
     private final View[] clickViews;
@@ -49,7 +40,7 @@ public class FragmentManagerBinding extends AddressManagerBinding {
     private long mDirtyFlags = -1;
 
     public FragmentManagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, findViews(root));
     }
 
     private FragmentManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,6 +68,14 @@ public class FragmentManagerBinding extends AddressManagerBinding {
         });
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static Object[] findViews(View root) {
+        Object[] views = new Object[VIEW_IDS.length];
+        for (int i = 1; i < VIEW_IDS.length; i++) {
+            views[i] = root.findViewById(VIEW_IDS[i]);
+        }
+        return views;
     }
 
     @Override

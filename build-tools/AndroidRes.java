@@ -264,7 +264,7 @@ public class AndroidRes {
     }
   }
 
-  static final Pattern R_IMPORT = Pattern.compile("(?m)^import\\s+([\\w.]+)\\.R\\s*;?\\s*$");
+  static final Pattern R_IMPORT = Pattern.compile("(?m)^import\\s+([\\w.]+)\\.R(?:\\s+as\\s+\\w+)?\\s*;?\\s*$");
   static final Pattern R_USE = Pattern.compile("(?<![\\w.])R\\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\\.");
   static final Pattern PACKAGE = Pattern.compile("(?m)^package\\s+([\\w.]+)");
 

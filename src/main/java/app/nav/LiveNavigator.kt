@@ -144,6 +144,12 @@ object LiveNavigator {
         activity.addFragment(R.id.container, fragment, true)
     }
 
+    /** The create page opens the add-goods page under this name, with the goods it has chosen. */
+    @JvmStatic
+    fun openGoodsSelect(activity: HYKBaseActivity, targetFragment: Fragment, requestCode: Int, code: String?, list: ArrayList<String>) {
+        openAddGoods(activity, targetFragment, requestCode, code, list)
+    }
+
     /** 显示分享弹窗 */
     fun showShareDialog(activity: FragmentActivity, model: ShareModel, fromScene: FromScene) {
         // With no share service available, nothing is shown. A null dialog from

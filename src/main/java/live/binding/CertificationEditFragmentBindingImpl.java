@@ -163,7 +163,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
             case 0 :
                 return onChangeTitleBar((app.databinding.StatusBarBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -178,8 +178,8 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean LoadingState, int fieldId) {
-        // Any change to the ObservableBoolean sets 0x2, which mask 0x16 picks up to refresh the
+    private boolean onChangeLoadingState(androidx.lifecycle.LiveData LoadingState, int fieldId) {
+        // Any change to the loading state sets 0x2, which mask 0x16 picks up to refresh the
         // overlay visibility.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -202,7 +202,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState0 = false;
         cn.com.taldetia.live.certification.viewmodel.CertificationEditViewModel viewModel = mViewModel;
         cn.com.taldetia.live.certification.ui.CertificationEditFragment.OnClickEventListener listener = mListener;
-        androidx.databinding.ObservableBoolean viewModelLoadingState = null;
+        androidx.lifecycle.LiveData<option.ToggleOption> viewModelLoadingState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState = false;
 
         if ((dirtyFlags & 0x16L) != 0) {
@@ -213,12 +213,12 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
             }
             // Moves the slot-1 observer to the current loadingState. With null, the old observer
             // is dropped, so a replaced view model stops driving the overlay.
-            updateRegistration(1, viewModelLoadingState);
+            updateLiveDataRegistration(1, viewModelLoadingState);
 
 
-            if (viewModelLoadingState != null) {
-                // read viewModel.loadingState.get()
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState = viewModelLoadingState.get();
+            if (viewModelLoadingState != null && viewModelLoadingState.getValue() != null) {
+                // read viewModel.loadingState.getValue().enabled
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState = viewModelLoadingState.getValue().isEnabled();
             }
             // A null view model or a null loadingState both leave false, which hides the overlay.
             androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState0 = androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingState;
@@ -234,7 +234,7 @@ public class CertificationEditFragmentBindingImpl extends CertificationEditFragm
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tvSubmit, getColorFromResource(this.tvSubmit, cn.com.taldetia.live.R.color.color_ffff4d18), 25f);
             ViewListenerUtil.setOnClickListener(this.tvSubmit, mCallback2);
             this.titleBar.setStatusBarDark(true);
-            this.titleBar.setLeftIcon(compat.ContextDrawables.getDrawable(this.getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), cn.com.taldetia.live.R.drawable.comm_ic_back));
             this.titleBar.setTitle(this.getRoot().getResources().getString(cn.com.taldetia.live.R.string.live_certification));
         }
         if ((dirtyFlags & 0x18L) != 0) {

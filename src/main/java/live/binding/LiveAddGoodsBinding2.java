@@ -18,23 +18,23 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
  */
 public abstract class LiveAddGoodsBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView goodsImage;
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView selectImage;
   @NonNull
   public final Space spacer;
   @NonNull
   public final TextView tvTitle;
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView agentFeeText;
   @NonNull
   public final TextView tvPrice;
   @NonNull
-  public final JlTypeTextView tvDesc;
+  public final JlTypeTextView nameText;
   @NonNull
-  public final TextView tvTag;
+  public final TextView inventoryText;
   @NonNull
-  public final TextView tvCount;
+  public final TextView priceText;
   @NonNull
   public final TextView tvAction;
   protected LiveAddGoodsModel goodsModel;
@@ -44,19 +44,19 @@ public abstract class LiveAddGoodsBinding2 extends ViewDataBinding {
    * Stores each view once. _localFieldCount sizes the base class's table of observed fields.
    */
   protected LiveAddGoodsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, ImageView ivArrow, Space spacer, TextView tvTitle, TextView tvSubtitle,
-      TextView tvPrice, JlTypeTextView tvDesc, TextView tvTag, TextView tvCount,
+      ImageView goodsImage, ImageView selectImage, Space spacer, TextView tvTitle, TextView agentFeeText,
+      TextView tvPrice, JlTypeTextView nameText, TextView inventoryText, TextView priceText,
       TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.ivArrow = ivArrow;
+    this.goodsImage = goodsImage;
+    this.selectImage = selectImage;
     this.spacer = spacer;
     this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.agentFeeText = agentFeeText;
     this.tvPrice = tvPrice;
-    this.tvDesc = tvDesc;
-    this.tvTag = tvTag;
-    this.tvCount = tvCount;
+    this.nameText = nameText;
+    this.inventoryText = inventoryText;
+    this.priceText = priceText;
     this.tvAction = tvAction;
   }
 }

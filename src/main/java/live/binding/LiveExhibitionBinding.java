@@ -18,7 +18,7 @@ import cn.com.taldetia.live.goods.model.LiveExhibitionModel;
  */
 public abstract class LiveExhibitionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView avatar;
 
   @NonNull
   public final ImageFilterView filterImage;
@@ -32,18 +32,18 @@ public abstract class LiveExhibitionBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  protected LiveAddGoodsModel.OnClickListener mClickListener;
+  protected LiveAddGoodsModel.OnClickListener clickListener;
 
-  protected LiveExhibitionModel mExhibitionModel;
+  protected LiveExhibitionModel exhibitionModel;
 
   /**
    * Each view is assigned once here and exposed as a final field.
    */
   protected LiveExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, ImageFilterView filterImage, ConstraintLayout container, TextView titleText,
+      ImageView avatar, ImageFilterView filterImage, ConstraintLayout container, TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.avatar = avatar;
     this.filterImage = filterImage;
     this.container = container;
     this.titleText = titleText;

@@ -23,19 +23,19 @@ public abstract class LiveRecommendGoodsBinding extends ViewDataBinding {
 
     // views
     public final JlCircleImageView imgAvatar;
-    public final TextView tvName;
-    public final JlTypeTextView tvGoodsName;
+    public final TextView tvGoodsName;
+    public final JlTypeTextView tvName;
     public final TextView tvPrice;
     public final TextView tvTag;
     // variables
-    protected LiveHaveAddModel model;
+    protected LiveHaveAddModel mModel;
     // methods
     public abstract void setModel(@Nullable LiveHaveAddModel model);
     // constructor
     protected LiveRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , JlCircleImageView imgAvatar
-        , TextView tvName
-        , JlTypeTextView tvGoodsName
+        , TextView tvGoodsName
+        , JlTypeTextView tvName
         , TextView tvPrice
         , TextView tvTag
     ) {
@@ -60,6 +60,6 @@ public abstract class LiveRecommendGoodsBinding extends ViewDataBinding {
 
 
     public LiveHaveAddModel getModel() {
-        return model;
+        return mModel;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 
+import pickerlistener.OptionsSelectChangeListener;
 import pickerlistener.OptionsSelectListener;
 
 public class OptionsBuilder {
@@ -21,6 +22,10 @@ public class OptionsBuilder {
     private int layoutRes;
     private CustomListener customListener;
     private boolean dialogMode;
+    private OptionsSelectChangeListener changeListener;
+    private int option1;
+    private int option2;
+    private int option3;
 
     public OptionsBuilder(Context context, OptionsSelectListener listener) {
         this.context = context;
@@ -57,6 +62,19 @@ public class OptionsBuilder {
         return this;
     }
 
+    public OptionsBuilder setOptionsSelectChangeListener(OptionsSelectChangeListener changeListener) {
+        this.changeListener = changeListener;
+        return this;
+    }
+
+    /** The wheels' first selection, kept when the option lists are set by setNPicker. */
+    public OptionsBuilder setSelectOptions(int option1, int option2, int option3) {
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        return this;
+    }
+
     public OptionsBuilder setDialogMode(boolean dialogMode) {
         this.dialogMode = dialogMode;
         return this;
@@ -67,6 +85,9 @@ public class OptionsBuilder {
         if (contentView != null && customListener != null) {
             customListener.customLayout(contentView);
         }
-        return new OptionsPickerView<>(context, listener, contentView, dialogMode);
+        OptionsPickerView<T> pickerView = new OptionsPickerView<>(context, listener, contentView, dialogMode);
+        pickerView.setSelectOptions(option1, option2, option3);
+        pickerView.setOptionsSelectChangeListener(changeListener);
+        return pickerView;
     }
 }

@@ -14,6 +14,8 @@ public final class LiveApis {
         public Integer authStatus;
         /** The reviewer's note on the certification. */
         public String auditDesc;
+        /** The picture of the anchor holding the ID card, as the last certification sent it. */
+        public String identityHoldPic;
         /** The rooms by id (the anchor's, newest first). */
         public final Map<String, Room> rooms = new LinkedHashMap<>();
     }
@@ -79,6 +81,23 @@ public final class LiveApis {
                     entry.put("responseCode", ROOM_ALREADY_LIVE);
                 }
             }
+            return call.ok(entry);
+        });
+        // CertificationApi.submitIdentity: the name and ID number (encrypted) and the picture go to
+        // review; all three are needed
+        d.on("/haojiadian/hyk/auth/submit", call -> {
+            String name = call.param("realName");
+            String number = call.param("identityCode");
+            String picture = call.param("identityHoldPic");
+            if (name == null || name.isEmpty() || number == null || number.isEmpty() || picture == null || picture.isEmpty()) {
+                return call.fail(3002, "认证信息不完整");
+            }
+            State s = call.state.live;
+            s.authStatus = 1;
+            s.auditDesc = null;
+            s.identityHoldPic = picture;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("authStatus", s.authStatus);
             return call.ok(entry);
         });
     }

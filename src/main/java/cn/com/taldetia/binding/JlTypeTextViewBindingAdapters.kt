@@ -20,6 +20,11 @@ fun JlTypeTextView.bindingTextLeftImageSize(text: String?, visibility: Boolean, 
     setTextLeftImage(width ?: 0, visibility, marginRight ?: 0, height, text)
 }
 
+/** The live added-goods row sets its name this way, with the arguments bindingTextLeftImageSize takes. */
+fun JlTypeTextView.setAddGoodItem(text: String?, visibility: Boolean, width: Int?, height: Boolean, marginRight: Int?) {
+    bindingTextLeftImageSize(text, visibility, width, height, marginRight)
+}
+
 /**
  * The view's tag holds the pending Glide target. An earlier one is cleared first so its late
  * result cannot replace the image for the new URL.

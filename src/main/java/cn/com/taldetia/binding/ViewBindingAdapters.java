@@ -782,6 +782,25 @@ public abstract class ViewBindingAdapters {
         }
     }
 
+    /** The live added-goods row calls setVisibleOrGone under this name. */
+    public static void visibleOrGone(View view, Boolean value) {
+        setVisibleOrGone(view, value);
+    }
+
+    /**
+     * The live added-goods row shows either its brand button or its recommend button (the latter
+     * through visibleOrGone on the same value), so a true value hides the view, as setGoneIfTrue.
+     */
+    public static void toggleVisibility(View view, Boolean value) {
+        setGoneIfTrue(view, value);
+    }
+
+    /** A solid shape with four corner radii (the jlcommon bindCornerRadii). */
+    public static void setRoundCornerRadii(View view, int solidColor, float topLeft, float topRight,
+            float bottomRight, float bottomLeft) {
+        GradientDrawableUtil.setFourCornersRadiusAndSolidColorShape(view, solidColor, topLeft, topRight, bottomLeft, bottomRight);
+    }
+
     /**
      * Unlike setLayoutSizeWithDp, -1 and -2 are not treated as MATCH_PARENT or WRAP_CONTENT here.
      * They are converted as dp values.

@@ -11,42 +11,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import live.binding.LiveAddGoodsBinding;
 import live.binding.LiveStatisticsItemBindingImpl;
-import live.binding.LivePushActivityBinding;
 import live.binding.ItemLiveExhibitionBinding;
 import live.binding.LiveAddGoodsBinding3;
 import live.binding.LiveAddGoodsDialogBinding;
-import live.binding.LiveAddGoodsSearchBinding;
-import live.binding.LiveAddGoodsBinding4;
-import live.binding.LiveAddGoodsItemBinding;
-import live.binding.LiveAddGoodsBindingImpl;
 import live.binding.LiveBeautyPanelBindingImpl;
 import live.binding.CertificationEditFragmentBindingImpl;
-import live.binding.LiveCertificationFragmentBindingImpl;
 import live.binding.LiveDataFragmentBindingImpl;
-import live.binding.LiveDetailFragmentBindingImpl;
-import live.binding.FragmentLiveCreateBinding;
-import live.binding.LiveInfoBindingImpl;
 import live.binding.GiveLikeItemBinding;
-import live.binding.LiveGoodsDialogBinding;
 import live.binding.LiveHaveAddBinding;
 import live.binding.LiveInformBindingImpl;
 import live.binding.LiveItemIconTitleBinding;
 import live.binding.ChatGroupBindingImpl;
 import live.binding.LiveRoomCardBindingImpl;
 import live.binding.LiveListContentBinding;
-import live.binding.LivePullBackBinding;
 import live.binding.LivePullMoreOperateDialogBindingImpl;
-import live.binding.LivePullFragmentBindingImpl;
-import live.binding.ItemLiveHaveAddBinding;
-import live.binding.LivePullGoodsBinding2;
-import live.binding.LivePullBinding;
-import live.binding.LiveRecommendGoodsBinding;
 import live.binding.LiveSellGoodsItemBinding;
 import live.binding.LiveStatisticsFragmentBindingImpl;
 import live.binding.LiveWarningDialogBindingImpl;
-import live.binding.LiveWatchReplayFragmentBinding;
 import live.binding.LiveWatchReplayVideoControllerImplBinding;
 
 /**
@@ -206,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the exact literal. Calling equals on the literal also covers a
           // non-String tag, which simply fails to match and throws below.
           if ("layout/live_activity_push_0".equals(tag)) {
-            return new LivePushActivityBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LivePushActivityBinding", component, view);
           }
           // A wrong tag for a known layout throws instead of returning null, and the message
           // includes the tag that was received.
@@ -232,25 +214,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEADDSEARCHCONTAINER: {
           if ("layout/live_add_search_container_0".equals(tag)) {
-            return new LiveAddGoodsSearchBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsSearchBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_search_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSEARCHTYPE: {
           if ("layout/live_add_search_type_0".equals(tag)) {
-            return new LiveAddGoodsBinding4(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBinding4", component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_search_type is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSELECTCONTAINER: {
           if ("layout/live_add_select_container_0".equals(tag)) {
-            return new LiveAddGoodsItemBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsItemBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_select_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSORTCONTAINER: {
           if ("layout/live_add_sort_container_0".equals(tag)) {
-            return new LiveAddGoodsBindingImpl(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_sort_container is invalid. Received: " + tag);
         }
@@ -268,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVECERTIFICATIONFRAGMENT: {
           if ("layout/live_certification_fragment_0".equals(tag)) {
-            return new LiveCertificationFragmentBindingImpl(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveCertificationFragmentBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for live_certification_fragment is invalid. Received: " + tag);
         }
@@ -280,25 +262,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEDETAILFRAGMENT: {
           if ("layout/live_detail_fragment_0".equals(tag)) {
-            return new LiveDetailFragmentBindingImpl(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveDetailFragmentBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for live_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTADDGOODS: {
           if ("layout/live_fragment_add_goods_0".equals(tag)) {
-            return new LiveAddGoodsBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_add_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTCREATE: {
           if ("layout/live_fragment_create_0".equals(tag)) {
-            return new FragmentLiveCreateBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.FragmentLiveCreateBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_create is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTLIVEINFO: {
           if ("layout/live_fragment_live_info_0".equals(tag)) {
-            return new LiveInfoBindingImpl(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveInfoBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_live_info is invalid. Received: " + tag);
         }
@@ -310,7 +292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEGOODSDIALOG: {
           if ("layout/live_goods_dialog_0".equals(tag)) {
-            return new LiveGoodsDialogBinding(component, view);
+            // the concrete binding of live_goods_dialog (LiveGoodsDialogBinding is its abstract base)
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveRecommendGoodsDialogBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_goods_dialog is invalid. Received: " + tag);
         }
@@ -355,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that merely looks similar.
         case  LAYOUT_LIVEMOREPOPWINDOW: {
           if ("layout/live_more_popwindow_0".equals(tag)) {
-            return new LivePullBackBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LivePullBackBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_more_popwindow is invalid. Received: " + tag);
         }
@@ -367,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEPULLFRAGMENT: {
           if ("layout/live_pull_fragment_0".equals(tag)) {
-            return new LivePullFragmentBindingImpl(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LivePullFragmentBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_fragment is invalid. Received: " + tag);
         }
@@ -376,25 +359,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // swapped.
         case  LAYOUT_LIVEPULLRECOMMENDGOODSVIEW: {
           if ("layout/live_pull_recommend_goods_view_0".equals(tag)) {
-            return new ItemLiveHaveAddBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.ItemLiveHaveAddBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_recommend_goods_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEPULLROOMGOODSITEM: {
           if ("layout/live_pull_room_goods_item_0".equals(tag)) {
-            return new LivePullGoodsBinding2(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LivePullGoodsBinding2", component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_room_goods_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEPULLWINDOW: {
           if ("layout/live_pull_window_0".equals(tag)) {
-            return new LivePullBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LivePullBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_window is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVERECOMMENDGOODSVIEW: {
           if ("layout/live_recommend_goods_view_0".equals(tag)) {
-            return new LiveRecommendGoodsBinding(component, view);
+            // the concrete binding of live_recommend_goods_view (LiveRecommendGoodsBinding is its abstract base)
+            return new live.binding.LiveHaveAddItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_recommend_goods_view is invalid. Received: " + tag);
         }
@@ -424,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEWATCHREPLAY: {
           if ("layout/live_watch_replay_0".equals(tag)) {
-            return new LiveWatchReplayFragmentBinding(component, view);
+            return androidx.databinding.ModuleMappers.create("live.binding.LiveWatchReplayFragmentBinding", component, view);
           }
           throw new IllegalArgumentException("The tag for live_watch_replay is invalid. Received: " + tag);
         }

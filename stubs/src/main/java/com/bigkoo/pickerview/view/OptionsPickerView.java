@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
+import pickerlistener.OptionsSelectChangeListener;
 import pickerlistener.OptionsSelectListener;
 
 public class OptionsPickerView<T> {
@@ -26,6 +27,9 @@ public class OptionsPickerView<T> {
     private List<T> options1Items;
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
+    private List<T> nOptions2Items;
+    private List<T> nOptions3Items;
+    private OptionsSelectChangeListener changeListener;
     private int option1;
     private int option2;
     private int option3;
@@ -57,10 +61,31 @@ public class OptionsPickerView<T> {
         setSelectOptions(0, 0, 0);
     }
 
+    /** Three lists that don't depend on each other; the current selection is kept. */
+    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+        this.options1Items = options1Items;
+        this.nOptions2Items = options2Items;
+        this.nOptions3Items = options3Items;
+    }
+
+    /** Selects the wheels' positions; once the lists are set, this is a change the change listener hears. */
     public void setSelectOptions(int option1, int option2, int option3) {
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
+        if (changeListener != null && options1Items != null) {
+            changeListener.onOptionsSelectChanged(option1, option2, option3);
+        }
+    }
+
+    public void setOptionsSelectChangeListener(OptionsSelectChangeListener changeListener) {
+        this.changeListener = changeListener;
+    }
+
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        }
     }
 
     public int[] getCurrentItems() {

@@ -52,7 +52,7 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
         private set
     private var selectedTimeMillis = 0L
 
-    public var tagList: ArrayList<String> = ArrayList()
+    private var tagList: ArrayList<String> = ArrayList()
 
     public val createResult = MutableLiveData<LiveCreateModel>()
 
@@ -308,7 +308,8 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
         }
     }
 
-    public fun getHourDescs(): List<String> {
+    public val hourDescs: List<String>
+        get() {
         val hourDescs = ArrayList<String>()
         for (hour in hours) {
             hourDescs.add(hour.hourDesc)
@@ -316,7 +317,8 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
         return hourDescs
     }
 
-    public fun getMinuteDescs(): List<String> {
+    public val minuteDescs: List<String>
+        get() {
         val minuteDescs = ArrayList<String>()
         for (minute in minutes) {
             minuteDescs.add(minute.minuteDesc)
@@ -324,7 +326,8 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
         return minuteDescs
     }
 
-    public fun getMonthDayDescs(): List<String> {
+    public val monthDayDescs: List<String>
+        get() {
         val monthDayDescs = ArrayList<String>()
         for (monthDay in monthAndDays) {
             monthDayDescs.add(monthDay.monthDayDesc)
@@ -332,7 +335,8 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
         return monthDayDescs
     }
 
-    public fun getSelectedTimeText(): String {
+    public val selectedTimeText: String
+        get() {
         // With no time chosen yet, the picker indexes are reset to today (date index 0) and the
         // current hour and minute. timeTextField is left unset.
         var selectedTimeText = timeTextField.get()
@@ -367,4 +371,20 @@ class LiveCreateViewModel(application: Application) : HYKBaseViewModel(applicati
     public fun init() {
         initTimeOptions()
     }
+
+    /** The goods the create page's goods picker returned (their ids, joined into the room's tags). */
+    fun getTagList(): ArrayList<String> = tagList
+
+    fun setTagList(list: ArrayList<String>) {
+        tagList = list
+    }
+
+    /** The create page binding reads the start time text under this name. */
+    fun getSubtitleField(): ObservableField<String> = timeTextField
+
+    /** The create page binding shows the scheduled-start choice (its icon and time text) under this name. */
+    fun getSelectedFlagView(): ObservableBoolean = selectTimedField
+
+    /** The create page binding shows the immediate-start choice's icon under this name. */
+    fun getCoverFlagView(): ObservableBoolean = selectImmediately
 }

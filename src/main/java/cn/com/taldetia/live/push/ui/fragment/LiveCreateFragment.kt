@@ -40,8 +40,8 @@ import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.webview.resource.utils.FileUtil
 import de.SelectResultListener
-import m7.a_2
-import live.binding.LiveCreateBinding
+import pickerbuilder.OptionsBuilder
+import live.binding.LiveCreateFragmentBinding
 import java.io.File
 
 class LiveCreateFragment : HYKBaseFragment() {
@@ -61,7 +61,7 @@ class LiveCreateFragment : HYKBaseFragment() {
         fun selectGoods()
     }
 
-    private  val binding: LiveCreateBinding by lazy {  LiveCreateBinding.inflate(layoutInflater) }
+    private  val binding: LiveCreateFragmentBinding by lazy {  LiveCreateFragmentBinding.inflate(layoutInflater) }
 
     private var originAvatarFile: File? = null
 
@@ -166,14 +166,14 @@ class LiveCreateFragment : HYKBaseFragment() {
     private fun showSelectTime() {
         val selectedTimeText = vm.selectedTimeText
 
-        pickerView = a_2(activity,
+        pickerView = OptionsBuilder(activity,
                 { options1, options2, options3, _ ->
                     vm.selectTime(options1, options2, options3)
                 })
-                .g { options1, options2, options3 ->
+                .setOptionsSelectChangeListener { options1, options2, options3 ->
                     tvTime?.text = vm.formatTime(options1, options2, options3)
                 }
-                .f(R.layout.live_picker_time_view) { v ->
+                .setLayoutRes(R.layout.live_picker_time_view) { v ->
 
                     val tvCancle = v.findViewById<TextView>(R.id.tv_cancel)
 
@@ -198,10 +198,9 @@ class LiveCreateFragment : HYKBaseFragment() {
                         pickerView?.dismiss()
                     }
                 }
-                .b(true)
-                .h(false)
-                .i(vm.selectedDateIndex, vm.selectedHourIndex, vm.selectedMinuteIndex)
-                .a()
+                .setDialogMode(true)
+                .setSelectOptions(vm.selectedDateIndex, vm.selectedHourIndex, vm.selectedMinuteIndex)
+                .build()
 
 
         // The dialog spans the full width at the bottom with no side margins. A 0.1 dim keeps the
@@ -419,7 +418,7 @@ class LiveCreateFragment : HYKBaseFragment() {
 
         // Navigation happens only when a target fragment is set and the host is LiveActivity. This
         // fragment is popped first, then the push screen gets the same target and request code.
-        vm.createResult.j(viewLifecycleOwner) { createRoom: LiveCreateModel ->
+        vm.createResult.observe(viewLifecycleOwner) { createRoom: LiveCreateModel ->
             targetFragment?.let { target ->
                 (activity as? LiveActivity)?.let {
                     it.popBackStack()

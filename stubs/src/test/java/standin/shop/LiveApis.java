@@ -25,6 +25,8 @@ public final class LiveApis {
         /** The anchor's settings: push in high quality, show the record entry. */
         public boolean highClarity;
         public boolean showRecord;
+        /** The picture of the anchor holding the ID card, as the last certification sent it. */
+        public String identityHoldPic;
         /** The rooms by id. */
         public final Map<String, Room> rooms = new LinkedHashMap<>();
     }
@@ -246,6 +248,23 @@ public final class LiveApis {
             entry.put("content", room.roomTitle);
             entry.put("url", room.shareUrl);
             entry.put("iconImagePath", room.anchorAvatar);
+            return call.ok(entry);
+        });
+        // CertificationApi.submitIdentity: the name and ID number (encrypted) and the picture go to
+        // review; all three are needed
+        d.on("/haojiadian/hyk/auth/submit", call -> {
+            String name = call.param("realName");
+            String number = call.param("identityCode");
+            String picture = call.param("identityHoldPic");
+            if (name == null || name.isEmpty() || number == null || number.isEmpty() || picture == null || picture.isEmpty()) {
+                return call.fail(3002, "认证信息不完整");
+            }
+            State s = call.state.live;
+            s.authStatus = 1;
+            s.auditDesc = null;
+            s.identityHoldPic = picture;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("authStatus", s.authStatus);
             return call.ok(entry);
         });
     }

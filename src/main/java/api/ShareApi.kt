@@ -2,6 +2,7 @@ package api
 
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.router.provider.share.bean.ShareBean
+import cn.com.taldetia.share.bean.AiMaterialBean
 import cn.com.taldetia.share.bean.ConvertShortUrlBean
 import cn.com.taldetia.share.bean.MiniShortUrlBean
 import cn.com.taldetia.share.bean.SupportTempIdBean
@@ -17,9 +18,9 @@ import retrofit2.http.POST
  */
 interface ShareApi {
 
-    /** The material of one goods item for a video-number share (no bean holds its fields). */
+    /** The material of one goods item for a video-number share. */
     @POST("/hyk/share/fetchShareByItemId")
-    suspend fun fetchShareByItemId(@Body params: HashMap<String, Any?>): HHttpResponse<Map<String, Any?>>
+    suspend fun fetchShareByItemId(@Body params: HashMap<String, Any?>): HHttpResponse<AiMaterialBean>
 
     @POST("/hyk/share/listSharePage")
     suspend fun listSharePage(@Body params: HashMap<String, Any?>): HHttpResponse<VideoNumLinkBean>

@@ -22,7 +22,7 @@ import com.dalsalix.hyk.BR;
  * Dirty bits: 0x1 isShow, 0x2 loadingState, 0x4 imageList, 0x8 isSecondShow, 0x10 shareImageUrl,
  * 0x20 goodsList, 0x40 viewModel, 0x80 listener, 0x100 full invalidate.
  */
-public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding implements cn.com.taldetia.share.generated.callback.OnClickListener.ClickCallback {
+public class ShareGoodsDialogBindingImpl extends databinding.ShareGoodsDialogBinding implements cn.com.taldetia.share.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -304,7 +304,7 @@ public class ShareGoodsDialogBindingImpl extends ShareGoodsImageDialogBinding im
                 LiveData<Boolean> viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.getLoadingState()
-                    viewModelLoadingState = viewModel.getLoadingState();
+                    viewModelLoadingState = viewModel.getLoadingState5();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingState);
                 if (viewModelLoadingState != null) {

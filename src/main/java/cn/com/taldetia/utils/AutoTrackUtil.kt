@@ -13,4 +13,7 @@ object AutoTrackUtil {
 
     @JvmStatic
     fun clickWithEventId(trackingEventId: Long, model: Any) = AutoTrackUtil2.trackEvent(trackingEventId, model)
+
+    @JvmStatic
+    fun trackTrackable(track: Any, features: Any?) = AutoTrackUtil2.trackTrackable(track, features)
 }

@@ -24,6 +24,7 @@ import cn.com.taldetia.utils.extend.isNotNullOrEmpty
 import cn.com.taldetia.utils.extend.longOrZero
 import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.utils.extend.toVideoSnapshotUrl
+import cn.com.taldetia.utils.log.logError
 import app.http.RetrofitHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -215,7 +216,7 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
         }
     }
 
-    private fun setLinkSuccess(link: String?, button: CreateVideoNumButtonModel) {
+    private fun setLinkSuccess(link: String, button: CreateVideoNumButtonModel) {
         with(button) {
             status = CreateVideoNumButtonModel.Status.SUCCESS
             enabled = true
@@ -384,11 +385,11 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
                 // request is sent.
                 _wxQrCodeVisible.value = weChatQrCodePic.value.isNotNullOrEmpty()
                 val response = repository.saveGoodsShare(
-                    materialId = materialId,
-                    materialRoute = materialRoute,
-                    eWeChatQrCode = weChatQrCodePic.value,
-                    originPriceNum = pItem.originPriceNum,
-                    priceNum = pItem.priceNum,
+                    pitemId = materialId,
+                    poster = materialRoute,
+                    weChatQrCodePic = weChatQrCodePic.value,
+                    originalPrice = pItem.originPriceNum,
+                    price = pItem.priceNum,
                     headPicture = pItem.headPicture,
                     spuName = pItem.name
                 )

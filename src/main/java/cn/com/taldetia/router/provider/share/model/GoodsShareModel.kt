@@ -21,6 +21,10 @@ data class GoodsShareModel(
     var businessType: Int? = null,
 ) {
 
+    /** The goods share type, as the poster dialog's tracks name it. */
+    val shareType_2: Int
+        get() = shareType
+
     /**
      * Null when imageUrlList is null or empty; the Long shareType is narrowed with toInt, keeping
      * only its low 32 bits.

@@ -93,15 +93,15 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
         // localFieldId matches the slot number passed to updateStateFlowRegistration.
         switch (localFieldId) {
             case 0 :
-                return onBackTopTitleChanged((kotlinx.coroutines.flow.i1_2) object, fieldId);
+                return onBackTopTitleChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onBackTopVisibleChanged((kotlinx.coroutines.flow.i1_2) object, fieldId);
+                return onBackTopVisibleChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onBackTopSubtitleChanged((kotlinx.coroutines.flow.i1_2) object, fieldId);
+                return onBackTopSubtitleChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onBackTopTitleChanged(kotlinx.coroutines.flow.i1_2 BackTopTitle, int fieldId) {
+    private boolean onBackTopTitleChanged(kotlinx.coroutines.flow.StateFlow BackTopTitle, int fieldId) {
         // Only BR._all marks the binding dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == com.dalsalix.hyk.BR._all) {
@@ -112,7 +112,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
         }
         return false;
     }
-    private boolean onBackTopVisibleChanged(kotlinx.coroutines.flow.i1_2 BackTopVisible, int fieldId) {
+    private boolean onBackTopVisibleChanged(kotlinx.coroutines.flow.StateFlow BackTopVisible, int fieldId) {
         if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
         }
         return false;
     }
-    private boolean onBackTopSubtitleChanged(kotlinx.coroutines.flow.i1_2 BackTopSubtitle, int fieldId) {
+    private boolean onBackTopSubtitleChanged(kotlinx.coroutines.flow.StateFlow BackTopSubtitle, int fieldId) {
         if (fieldId == com.dalsalix.hyk.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
 
             // 0x19 = full (0x10) | store (0x8) | totalCountFlow (0x1).
             if ((dirtyFlags & 0x19L) != 0) {
-                kotlinx.coroutines.flow.i1_2 storeBackTopTitle = null;
+                kotlinx.coroutines.flow.StateFlow storeBackTopTitle = null;
                 if (store != null) {
                     // read store.totalCountFlow
                     storeBackTopTitle = store.getTotalCountFlow();
@@ -163,7 +163,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                kotlinx.coroutines.flow.i1_2 storeBackTopVisible = null;
+                kotlinx.coroutines.flow.StateFlow storeBackTopVisible = null;
                 if (store != null) {
                     // read store.showCountFlow
                     storeBackTopVisible = store.getShowCountFlow();
@@ -179,7 +179,7 @@ public class BackToTopBindingImpl extends SearchBackToTopBinding  {
                 backTopVisibleValueInverse = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!(backTopVisibleValue)));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                kotlinx.coroutines.flow.i1_2 storeBackTopSubtitle = null;
+                kotlinx.coroutines.flow.StateFlow storeBackTopSubtitle = null;
                 if (store != null) {
                     // read store.visibleIndexFlow
                     storeBackTopSubtitle = store.getVisibleIndexFlow();

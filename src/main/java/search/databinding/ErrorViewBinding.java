@@ -50,4 +50,9 @@ public abstract class ErrorViewBinding extends ViewDataBinding {
      */
     public abstract void setRetryListener(@Nullable android.view.View.OnClickListener clickListener);
 
+    /** The goods page's name for the retry listener: its page listener takes the retry click. */
+    public void setPageClickListener(@Nullable android.view.View.OnClickListener pageClickListener) {
+        setRetryListener(pageClickListener);
+    }
+
 }

@@ -51,6 +51,28 @@ public abstract class ResultGoodsFragmentBinding extends ViewDataBinding {
 		this.tertiaryRecycler = tertiaryRecycler;
 	}
 
+	// The page's names for these views: the goods list, the recommend list below it and the
+	// scroller holding the lists.
+	public RecyclerView getRvGoods() {
+		return secondaryRecycler;
+	}
+
+	public RecyclerView getRvRecommend() {
+		return tertiaryRecycler;
+	}
+
+	public ConsecutiveScrollerLayout getCsl() {
+		return scrollerLayout;
+	}
+
+	public SearchResultGoodsFragment.OnPageClickListener getPageClickListener() {
+		return pageClickListener;
+	}
+
+	public SearchResultGoodsViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setPageClickListener(SearchResultGoodsFragment.OnPageClickListener pageClickListener);
 
 	public abstract void setViewModel(SearchResultGoodsViewModel viewModel);

@@ -68,6 +68,29 @@ public abstract class SearchExhibitionResultBinding extends ViewDataBinding {
     return ViewDataBinding.<SearchExhibitionResultBinding>inflateInternal(inflater, R.layout.search_fragment_exhibition_result, null, false, component);
   }
 
+  // The page's names for these views: the exhibition list, the scroller and the recommend list.
+  public RecyclerView getRvList() {
+    return resultList;
+  }
+
+  public ConsecutiveScrollerLayout getCsl() {
+    return scrollerLayout;
+  }
+
+  public RecyclerView getRvRecommend() {
+    return extraList;
+  }
+
+  @Nullable
+  public OnFragmentClickListener getFragmentClickListener() {
+    return fragmentClickListener;
+  }
+
+  @Nullable
+  public SearchExhibitionResultViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setFragmentClickListener(@Nullable OnFragmentClickListener fragmentClickListener);
 
   public abstract void setViewModel(@Nullable SearchExhibitionResultViewModel viewModel);

@@ -114,6 +114,30 @@ public abstract class SearchImageFragmentBinding extends ViewDataBinding {
   /**
    * Null is accepted here as well as in setPageClickListener.
    */
+  // The page's names for these views: the goods list, the recommend list below it and the
+  // scroller holding both.
+  public SearchChangeRecyclerView getRvGoods() {
+    return imageList;
+  }
+
+  public SearchChangeRecyclerView getRvRecommend() {
+    return thumbList;
+  }
+
+  public ConsecutiveScrollerLayout getCsl() {
+    return scrollerLayout;
+  }
+
+  @Nullable
+  public SearchImageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public SearchImageFragment.OnPageClickListener getPageClickListener() {
+    return mPageClickListener;
+  }
+
   public abstract void setViewModel(@Nullable SearchImageViewModel viewModel);
 
   public abstract void setPageClickListener(@Nullable SearchImageFragment.OnPageClickListener pageClickListener);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapter;
-import com.lorsato.jlcommon.binding.ViewBindingAdapter;
+import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
+import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.dalsalix.hyk.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
@@ -143,7 +143,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         return false;
     }
 
-    private boolean onChangeBackTopVisible(androidx.lifecycle.w_2 object, int fieldId) {
+    private boolean onChangeBackTopVisible(androidx.lifecycle.MediatorLiveData object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -161,7 +161,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SearchResultGoodsFragment.OnPageClickListener pageClickListener = mPageClickListener;
+        SearchResultGoodsFragment.OnPageClickListener pageClickListener = this.pageClickListener;
         boolean pageClickListenerJavaLangObjectNull = false;
 
         pageClickListenerJavaLangObjectNull = (pageClickListener) != (null);
@@ -179,10 +179,10 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
             // being lost.
             mDirtyFlags = 0L;
         }
-        SearchResultGoodsViewModel viewModel = mViewModel;
-        SearchResultGoodsFragment.OnPageClickListener pageClickListener = mPageClickListener;
+        SearchResultGoodsViewModel viewModel = this.viewModel;
+        SearchResultGoodsFragment.OnPageClickListener pageClickListener = this.pageClickListener;
         SearchBackToTopUseStore backToTopStore = null;
-        androidx.lifecycle.w_2 recommendStateMediator = null;
+        androidx.lifecycle.MediatorLiveData recommendStateMediator = null;
         boolean mainErrorNormal;
         boolean backTopVisible;
         boolean hasActivityLabels;
@@ -347,15 +347,15 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         // whatever the rest.
         boolean visible = visibleFlags != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf((mainErrorNormal ? true : showRecommend) & backTopVisible)) : false;
         if (visibleFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.rightContainer, visible);
+            CommonBindingAdapters.setVisible(this.rightContainer, visible);
         }
         // 0x100 is set only by invalidateAll. The click listener and disabled item animations are
         // therefore applied once per full rebind, not on every change.
         if ((0x100L & dirtyFlags) != 0L) {
             ViewListenerUtil.setOnClickListener(this.rightContainer, mCallback);
-            RecyclerViewBindingAdapter.disableAnimation(this.goodsRecycler, true);
-            RecyclerViewBindingAdapter.disableAnimation(this.secondaryRecycler, true);
-            RecyclerViewBindingAdapter.disableAnimation(this.tertiaryRecycler, true);
+            RecyclerViewBindingAdapters.disableAnimation(this.goodsRecycler, true);
+            RecyclerViewBindingAdapters.disableAnimation(this.secondaryRecycler, true);
+            RecyclerViewBindingAdapters.disableAnimation(this.tertiaryRecycler, true);
         }
         // Includes get the listener only when it changed (0x80) or on a full rebind.
         // recommendTitleBinding and backToTopBinding never receive it.
@@ -377,16 +377,16 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         }
         if ((0x160L & dirtyFlags) != 0L) {
             this.recommendTitleBinding.setVisible(recommendStateValue);
-            ViewBindingAdapter.setVisible(this.tertiaryRecycler, showRecommend);
+            CommonBindingAdapters.setVisible(this.tertiaryRecycler, showRecommend);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
-            ViewBindingAdapter.setVisible(this.goodsRecycler, hasActivityLabels);
+            CommonBindingAdapters.setVisible(this.goodsRecycler, hasActivityLabels);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            RecyclerViewBindingAdapter.submitDiffList(this.secondaryRecycler, resultItems);
+            RecyclerViewBindingAdapters.submitDiffList(this.secondaryRecycler, resultItems);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
-            ViewBindingAdapter.setVisible(this.secondaryRecycler, recommendErrorNormal);
+            CommonBindingAdapters.setVisible(this.secondaryRecycler, recommendErrorNormal);
         }
         // Includes run after this binding has pushed the new view model, listener and values into
         // them, so they bind current data in the same pass.
@@ -449,7 +449,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
      */
     @Override
     public void setPageClickListener(@Nullable SearchResultGoodsFragment.OnPageClickListener PageClickListener) {
-       this.mPageClickListener = PageClickListener;
+       this.pageClickListener = PageClickListener;
        synchronized(this) {
             mDirtyFlags |= 0x80L;
        }
@@ -462,7 +462,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
      */
     @Override
     public void setViewModel(@Nullable SearchResultGoodsViewModel ViewModel) {
-       this.mViewModel = ViewModel;
+       this.viewModel = ViewModel;
        synchronized(this) {
             mDirtyFlags |= 0x40L;
        }
@@ -487,7 +487,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
             case 4 :
                 return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeBackTopVisible((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeBackTopVisible((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }

@@ -71,6 +71,16 @@ public abstract class ShopExhibitionResultBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @Nullable
+    public SearchShopExhibitionFragment.OnFragmentClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public SearchExhibitionResultViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setClickListener(@Nullable SearchShopExhibitionFragment.OnFragmentClickListener clickListener);
 
     public abstract void setViewModel(@Nullable SearchExhibitionResultViewModel viewModel);

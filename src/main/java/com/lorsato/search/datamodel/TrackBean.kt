@@ -8,4 +8,7 @@ class TrackBean(
     val imageUrl: String? = null,
     val sourceType: String? = null,
     val fromSourceType: String? = null
-)
+) {
+    /** The shop exhibition page's form: the scene it was opened from and its source type. */
+    constructor(sceneName: String?, sourceSource: String?) : this(sourceType = sourceSource, fromSourceType = sceneName)
+}

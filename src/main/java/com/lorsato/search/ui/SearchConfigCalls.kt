@@ -42,3 +42,32 @@ internal fun ISearchConfig.openRoute(context: Context?, router: String?, page: S
 
 /** Opens an app route with no source, gotoRoute's default. */
 internal fun ISearchConfig.gotoRoute(context: Context?, route: String?) = gotoRoute(context, route, null)
+
+/** Opens an exhibition from a result row. */
+internal fun ISearchConfig.gotoExhibition(exhibitionParkId: Long, sourceType: String, currentPage: String, track: String?) =
+    openExhibition(exhibitionParkId, sourceType, currentPage, track)
+
+/** A goods tap of a result row: the host opens the goods (its trackSearchEvent). */
+internal fun ISearchConfig.trackSearchEvent(pitemId: Long, sourceType: String, currentPage: String, track: String?) =
+    trackSearchEvent(pitemId, sourceType, currentPage, track)
+
+/** The add-to-cart dialog of a goods item; the callback gets the count the host returns. */
+internal fun ISearchConfig.showShareDialog(
+    activity: FragmentActivity,
+    pitemId: Long,
+    exhibitionParkId: Long,
+    sourceType: String,
+    currentPage: String,
+    track: String?,
+    callback: (Long) -> Unit
+) = showShareDialog(activity, exhibitionParkId, pitemId, sourceType, currentPage, track) { callback(it as Long) }
+
+/** Shares a goods item of an exhibition, with the extra parameters of the share. */
+internal fun ISearchConfig.shareGoods(
+    activity: FragmentActivity,
+    pitemId: Long,
+    exhibitionParkId: Long,
+    goodsUrl: String?,
+    extendParams: HashMap<String, *>? = null,
+    searchScene: String?
+) = shareGoods(activity, exhibitionParkId, pitemId, goodsUrl, extendParams, searchScene)

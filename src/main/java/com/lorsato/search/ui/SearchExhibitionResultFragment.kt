@@ -34,8 +34,8 @@ import com.lorsato.search.viewmodel.SearchResultViewModel
 import com.lorsato.utils.device.DimensionUtil
 import search.databinding.SearchExhibitionResultBinding
 import exposure.ExposureScrollListener
-import extensions.isViewVisible
-import extensions.toJsonSafe
+import app.extensions.isViewVisible
+import app.extensions.toJsonSafe
 import kotlin.math.min
 import searchadapter.SearchExhibitionAdapter
 
@@ -44,7 +44,7 @@ import searchadapter.SearchExhibitionAdapter
  * scroll container. It reports the goods count, cart count and hint state to the parent's
  * SearchResultViewModel.
  */
-class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewModel>() {
+class SearchExhibitionResultFragment : BaseFragment() {
 
     companion object {
         /** 关键字 */
@@ -116,7 +116,7 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
 
     private val handler = Handler(Looper.getMainLooper())
     private val setScrollState = Runnable {
-        vm.backToTopStore.scrollOffset = scrollState ?: 0
+        vm.backToTopStore.setScrollOffset(scrollState ?: 0)
     }
 
     private val rvGoodsOnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -124,7 +124,7 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
             super.onScrolled(recyclerView, dx, dy)
             // One past the last visible position, e.g. a last visible position of 9 gives 10. With
             // no laid-out item, -1 + 1 gives 0, as does a non-linear layout manager.
-            vm.backToTopStore.totalCount = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()?.plus(1) ?: 0
+            vm.backToTopStore.setTotalCount((recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()?.plus(1) ?: 0)
         }
     }
 
@@ -184,7 +184,7 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
         // setMenuVisibility can run before the view exists, so the recorded value is pushed once
         // the view is ready.
         vm.updateMenuVisible(menuVisible)
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.goodsCountFlow.collect {
                 searchResultViewModel?.goodsCount = it
             }
@@ -266,7 +266,7 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
         var isSlidingUpward = false
         binding.csl.setOnVerticalScrollChangeListener(ExposureScrollListener(recommendList,
                 adapter = adapter,
-                lifecycleTag = SearchExhibitionResultFragment::class.java.name
+                currentPage = SearchExhibitionResultFragment::class.java.name
         ) { _, newScrollY, oldScrollY, scrollState ->
             if (newScrollY != oldScrollY) {
                 // Zero-delta callbacks keep the previous direction.
@@ -313,16 +313,16 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
         val withLoadStateFooter = adapter.withLoadStateFooter(RecommendLoadStateAdapter(RefreshAction(adapter), true))
         recommendList.adapter = withLoadStateFooter
         val flag = true
-        // The first emission attaches the paging observer once. Later emissions call i on the
+        // The first emission attaches the paging observer once. Later emissions refresh the
         // adapter instead.
         var isLoad = flag
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.recommendRefreshFlow.collect {
                 if (isLoad) {
                     isLoad = !flag
                     vm.recommendPagingData.observe(viewLifecycleOwner, PagingObserver(adapter, this@SearchExhibitionResultFragment))
                 } else {
-                    adapter.i()
+                    adapter.refresh()
                 }
             }
         }
@@ -368,12 +368,12 @@ class SearchExhibitionResultFragment : BaseFragment<SearchExhibitionResultViewMo
         // to loading.
         SearchHelper.searchConfig?.showShareDialog(activity, pitemId, exhibitionParkId, sourceType, currentPage, track) {
             searchResultViewModel?.loadCartItemCount()
-            loading?.invoke(it)
+            loading?.invoke(it as Long)
         }
     }
 
     private fun getRecommendTrack(item: RecommendPItemInfoVhModel): String {
-        return item.getTrack(searchKeyword = trackBean.searchKey, sourceType = trackBean.sourceType)
+        return item.getTrack(searchKey = trackBean.searchKey, sourceType = trackBean.sourceType)
     }
 
     /**

@@ -40,8 +40,8 @@ import com.lorsato.search.viewmodel.SearchResultViewModel
 import com.lorsato.utils.device.DimensionUtil
 import search.databinding.ResultGoodsFragmentBinding
 import exposure.ExposureScrollListener
-import extensions.isViewVisible
-import extensions.toJsonSafe
+import app.extensions.isViewVisible
+import app.extensions.toJsonSafe
 import kotlin.math.min
 import searchadapter.SearchGoodsAdapter
 import searchadapter.ShortListAdapter
@@ -141,14 +141,14 @@ class SearchResultGoodsFragment : BaseFragment() {
             binding.goodsRecycler.layoutManager = actLabelGridLayoutManager
             actLabelAdapter.setData(it)
         }
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.activityLabelFlowState.collect {
                 searchResultViewModel?.setExhibitionCount(it)
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
-            searchResultViewModel?.appBarOffsetFlow?.collect {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            searchResultViewModel?.appBarOffsetSharedFlow?.collect {
                 // The offset equals maxOffset only at one end of the app bar's range. Only then is
                 // the background made white.
                 if (it.offset == it.maxOffset) {
@@ -174,7 +174,7 @@ class SearchResultGoodsFragment : BaseFragment() {
     private val observer = Observer<Any> {
         val resultItems = vm.resultItemsLiveData
         if (menuVisibleLiveData.value == true) {
-            searchResultViewModel?.scrollOffsetLive?.p(
+            searchResultViewModel?.scrollOffsetLive?.setValue(
                 resultItems.value?.isNotEmpty() == true && SearchHelper.isEnabled()
             )
         }
@@ -184,7 +184,7 @@ class SearchResultGoodsFragment : BaseFragment() {
      */
     private var menuVisibleLiveData = MutableLiveData(false)
     override fun setMenuVisibility(menuVisible: Boolean) {
-        menuVisibleLiveData.p(menuVisible)
+        menuVisibleLiveData.setValue(menuVisible)
         super.setMenuVisibility(menuVisible)
     }
     private val handler = Handler(Looper.getMainLooper())
@@ -439,8 +439,8 @@ class SearchResultGoodsFragment : BaseFragment() {
                 // Only a change of state is handled. IDLE is applied 300 ms later and other states
                 // at once. removeCallbacks drops the pending update, so going from idle back to
                 // dragging within 300 ms never reports the idle state.
-                if (scrollState == null || scrollState != state) {
-                    scrollState = state
+                if (this@SearchResultGoodsFragment.scrollState == null || this@SearchResultGoodsFragment.scrollState != state) {
+                    this@SearchResultGoodsFragment.scrollState = state
                     handler.removeCallbacks(setScrollState)
                     handler.postDelayed(
                         setScrollState,
@@ -460,12 +460,12 @@ class SearchResultGoodsFragment : BaseFragment() {
                 )
             )
 
-            adapter = recommendAdapter.o(RecommendLoadStateAdapter({ recommendAdapter.k() }, true))
+            adapter = recommendAdapter.withLoadStateFooter(RecommendLoadStateAdapter({ recommendAdapter.retry() }, true))
 
             // 首次收到结果时订阅推荐列表，之后只刷新
             var isLoad = true
 
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 vm.resultFlowState.collect {
                     if (isLoad) {
                         isLoad = false
@@ -473,7 +473,7 @@ class SearchResultGoodsFragment : BaseFragment() {
                             recommendAdapter.submitData(lifecycle, it)
                         }
                     } else {
-                        recommendAdapter.i()
+                        recommendAdapter.refresh()
                     }
                 }
             }
@@ -564,7 +564,7 @@ class SearchResultGoodsFragment : BaseFragment() {
             activity.onBackPressed()
             activity.gotoSearchFragment(
                 searchKey = vm.searchKey ?: "",
-                searchKeySource = vm.searchKeySource,
+                source = vm.searchKeySource,
                 searchImageSwitch = vm.searchFlag ?: false,
             )
         }
@@ -603,7 +603,7 @@ class SearchResultGoodsFragment : BaseFragment() {
         // callback gets the Long.
         SearchHelper.searchConfig?.showShareDialog(activity, pitemId, exhibitionParkId, sourceType, currentPage, track) {
             searchResultViewModel?.loadCartItemCount()
-            callback?.invoke(it)
+            callback?.invoke(it as Long)
         }
     }
 

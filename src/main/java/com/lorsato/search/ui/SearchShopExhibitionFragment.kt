@@ -27,7 +27,7 @@ import com.lorsato.search.util.datamodel.ExposureData
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel
 import com.lorsato.utils.device.DimensionUtil
 import search.databinding.ShopExhibitionResultBinding
-import extensions.toJsonSafe
+import app.extensions.toJsonSafe
 import searchadapter.SearchExhibitionAdapter
 
 /**
@@ -79,7 +79,7 @@ class SearchShopExhibitionFragment : BaseFragment() {
      * Writes the latest scroll state, or 0 if none, into backToTopStore.scrollOffset.
      */
     private val setScrollState = Runnable {
-        vm.backToTopStore.scrollOffset = scrollState ?: 0
+        vm.backToTopStore.setScrollOffset(scrollState ?: 0)
     }
 
     private val rvGoodsOnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -100,7 +100,7 @@ class SearchShopExhibitionFragment : BaseFragment() {
             val layoutManager = recyclerView.layoutManager
             // Last visible index plus one, e.g. last visible index 9 gives 10. It is 0 for a
             // non-linear layout manager, and also when nothing is visible (index -1 plus one).
-            vm.backToTopStore.totalCount = (layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()?.plus(1) ?: 0
+            vm.backToTopStore.setTotalCount((layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()?.plus(1) ?: 0)
         }
     }
 
@@ -123,7 +123,7 @@ class SearchShopExhibitionFragment : BaseFragment() {
         override fun onItemClick(model: SearchExhibitionVhModel) {
             BrandExhibitionDataModelUtil.clickExhibitionDataModel(model)
             SearchHelper.searchConfig?.gotoExhibition(
-                exhibitionId = model.exhibitionParkId,
+                exhibitionParkId = model.exhibitionParkId,
                 sourceType = sourceType,
                 currentPage = currentPage,
                 track = track
@@ -133,8 +133,8 @@ class SearchShopExhibitionFragment : BaseFragment() {
         override fun onItemGoodsClick(goodsModel: SearchExhibitionItemGoodsVhModel) {
             BrandExhibitionDataModelUtil.clickExhibitionGoodsDataModel(goodsModel, vm.brandId)
             SearchHelper.searchConfig?.trackSearchEvent(
-                goodsId = goodsModel.pitemId,
-                type = sourceType,
+                pitemId = goodsModel.pitemId,
+                sourceType = sourceType,
                 currentPage = currentPage,
                 track = track
             )

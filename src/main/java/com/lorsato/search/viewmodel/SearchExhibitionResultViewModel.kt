@@ -113,6 +113,33 @@ class SearchExhibitionResultViewModel(
         }
     }
 
+    // The exhibition pages' names for members of the same role: the page a search came from, the
+    // first page's count, the recommendation refresh, the footer, subscribing and loading.
+    val sceneName: String
+        get() = searchPage
+    val goodsCountFlow: SharedFlow<Int>
+        get() = pageFlow
+    val recommendRefreshFlow: SharedFlow<Unit>
+        get() = totalCountFlow
+    val recommendPagingData
+        get() = recommendPage
+    val loadMoreModel: LiveData<LoadMoreVhModel>
+        get() = loadMoreState
+    val exhibitionModels: List<SearchExhibitionVhModel>
+        get() = currentList
+    val showBackTop = MutableLiveData(false)
+    private var menuVisible = false
+
+    fun updateMenuVisible(visible: Boolean) {
+        menuVisible = visible
+    }
+
+    fun setSearchKeySource(source: Int) = updateSearchKeySource(source)
+    fun updateBrandId(id: Long) = openBrandExhibition(id)
+    fun loadData() = refresh()
+    fun loadMore() = loadMoreIfNeeded()
+    fun switchAlert(model: SearchExhibitionVhModel) = toggleSubscribe(model)
+
     fun openBrandExhibition(id: Long) {
         // Switches queries to the brand endpoint until search() is called again.
         isSearch = false

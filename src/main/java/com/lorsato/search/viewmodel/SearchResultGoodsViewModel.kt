@@ -339,6 +339,24 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      *
      * @param visible 列表是否已滑动到需要显示按钮的位置
      */
+    // The goods page's names for members of the same role: its tracking models, its back-to-top
+    // store and rows.
+    val filterTabModel get() = filterTab
+    val filterSynthesizeModel get() = filterSynthesize
+    val filterPriceModel get() = filterPrice
+    val filterSalesModel get() = filterSales
+    val pageDataModel get() = getAllPlatforms()
+    val allPlatformsModel get() = getSearchAllPlatforms()
+    val layoutSwitchModel get() = getSwitchLayoutStyle()
+    val backToTopModel get() = getBackToTopDataModel()
+    val backToTopStore get() = btus
+    val mutableItems get() = rowItems
+
+    fun resetSearch() = startSearch()
+
+    /** The page binding's name for [recommendErrorLiveData]. */
+    fun getRecommendError() = recommendErrorLiveData
+
     fun updateBackToTopVisibility(visible: Boolean) {
         // The button is only offered while the main result page or the recommendation list is in
         // normal state.

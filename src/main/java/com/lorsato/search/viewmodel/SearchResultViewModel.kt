@@ -79,8 +79,8 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     val hasResultLiveData: LiveData<Boolean>
         get() = hasResultLive
     val brandMaterialPanelLive = MutableLiveData(BrandMaterialPanelModel())
-    val scrollOffsetLive = MediatorLiveData<Int>()
-    val scrollOffsetLiveData: LiveData<Int> = scrollOffsetLive
+    val scrollOffsetLive = MediatorLiveData<Boolean>()
+    val scrollOffsetLiveData: LiveData<Boolean> = scrollOffsetLive
 
     private val shareGuideVisible = MutableLiveData<Boolean>()
     val shareGuideVisibleLiveData: LiveData<Boolean> = shareGuideVisible
@@ -108,6 +108,9 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     val goodsCountLiveData: LiveData<String> = goodsCountLive
     private val cartCountTextLive = MutableLiveData("")
     val cartCountTextLiveData: LiveData<String> = cartCountTextLive
+
+    /** The page binding's name for [cartCountTextLiveData]. */
+    fun getCartCountTextLive(): LiveData<String> = cartCountTextLiveData
     private val hasCartItemLive = MutableLiveData(false)
     val hasCartItemLiveData: LiveData<Boolean> = hasCartItemLive
 

@@ -33,6 +33,10 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         return onVerticalScrollChangeListener;
     }
 
+    /** Stops a running fling; this stand-in scrolls only when told to, so there is none to stop. */
+    public void stopScroll() {
+    }
+
     /** Scrolls so that the given child's top is at the top of the layout. */
     public void scrollToChild(View child) {
         if (child != null && child.getParent() == this) {

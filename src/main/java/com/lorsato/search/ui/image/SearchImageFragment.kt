@@ -10,8 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.isViewVisible
-import extensions.toJsonSafe
+import app.extensions.isViewVisible
+import app.extensions.toJsonSafe
+import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.jlcommon.base.BaseFragment
 import com.lorsato.jlcommon.util.EventBusUtil
 import com.lorsato.search.R
@@ -25,6 +26,9 @@ import com.lorsato.search.model.SearchGoodsVhModel
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.search.recommend.ui.adapter.RecommendLoadStateAdapter
+import com.lorsato.search.ui.getTrack
+import com.lorsato.search.ui.shareGoods
+import com.lorsato.search.ui.showShareDialog
 import com.lorsato.search.util.LoadMoreScrollListener
 import com.lorsato.search.util.SearchFromScene
 import com.lorsato.search.util.datamodel.ExposureData
@@ -144,7 +148,7 @@ class SearchImageFragment : BaseFragment() {
         override fun onClickPriceSort() {
             vm.toggleSortByPrice()
             // Set after the toggle so the posted model carries the new sort direction.
-            vm.priceFilterModel.sort = vm.getSortValue()
+            vm.priceFilterModel.sort = vm.sortValue
             EventBusUtil.post(vm.priceFilterModel)
         }
 
@@ -177,7 +181,7 @@ class SearchImageFragment : BaseFragment() {
             SearchImageDataModelUtil.shareDataModel(model)
             val activity = activity ?: return
             SearchHelper.searchConfig?.shareGoods(activity, model.pitemId, model.exhibitionParkId, model.goodsUrl,
-                sourceType = SearchFromScene.imageSearchResult_pitem.name
+                searchFromScene = SearchFromScene.imageSearchResult_pitem.name
             )
         }
 
@@ -194,7 +198,7 @@ class SearchImageFragment : BaseFragment() {
      * reported, so other row types such as load-more are ignored.
      */
     private fun goodsExposure(first: Int, last: Int) {
-        ExposureData.getExposurePosition(first, last, vm.items) { index, items ->
+        ExposureData.getExposurePosition(first, last, vm.itemList as List<DiffItem>) { index, items ->
             if (index >= 0) {
                 items.getOrNull(index)?.let {
                     if (it is SearchGoodsVhModel) {
@@ -215,9 +219,9 @@ class SearchImageFragment : BaseFragment() {
         // Wraps the current csl listener and passes its calls through, so the earlier behaviour
         // still runs alongside exposure tracking.
         binding.csl.setOnVerticalScrollChangeListener(ExposureScrollListener(
-            view = binding.rvRecommend,
+            recyclerView = binding.rvRecommend,
             adapter = recommendAdapter,
-            pageName = SearchImageFragment::class.java.name,
+            currentPage = SearchImageFragment::class.java.name,
             onVerticalScrollChangeListener = binding.csl.onVerticalScrollChangeListener,
         ))
         val footerAdapter = RecommendLoadStateAdapter({ recommendAdapter.retry() }, true)
@@ -226,7 +230,7 @@ class SearchImageFragment : BaseFragment() {
         val adapterWithLoadState = recommendAdapter.withLoadStateFooter(footerAdapter)
         binding.rvRecommend.adapter = adapterWithLoadState
         var isLoad = true
-        lifecycleScope.c {
+        lifecycleScope.launchWhenCreated {
             vm.reloadFlow.collect {
                 // The first emission starts observing the paging data, later ones refresh it
                 if (isLoad) {

@@ -35,6 +35,9 @@ import search.databinding.AbstractSearchSiftDialogBinding
 
 class SearchSiftDialogFragment : BaseDialogFragment() {
     companion object {
+        /** The result page's name for [newInstance]. */
+        fun buildFragment(searchParams: SearchParamsRequest) = newInstance(searchParams)
+
         fun newInstance(searchParams: SearchParamsRequest): SearchSiftDialogFragment {
             return SearchSiftDialogFragment().apply {
                 // The dialog keeps its own copy of the request object, not the instance the caller

@@ -81,6 +81,9 @@ class RecommendAdapter(
 
     //============================== 设置监听器 ===================================================
 
+    /** The search pages' name for [RecommendItemListener]. */
+    interface Listener : RecommendItemListener
+
     interface RecommendItemListener : RecommendPItemInfoVhModel.RecommendPItemInfoListener {
         /**
          * The empty default lets implementers skip confirmation entirely.

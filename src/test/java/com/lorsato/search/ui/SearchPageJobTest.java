@@ -1,0 +1,114 @@
+package com.lorsato.search.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import cn.com.taldetia.utils.AppInitializer;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
+import com.lorsato.search.R;
+import com.lorsato.search.model.RelatedKeywordVhModel;
+import com.lorsato.search.viewmodel.SearchViewModel;
+import navigation.SearchRouter;
+import search.databinding.SearchFragmentBinding;
+import standin.shop.ShopServer;
+
+/**
+ * The search page as the app opens it (SearchRouter -> /search/module, target "search": SearchActivity
+ * with SearchFragment): a blank key, with no hint word to fall back on, searches nothing and the page
+ * stays; a typed key lists, under the input, the goods the server finds for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPageJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void listsTheGoodsOfATypedKeyAndStaysForABlankOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        goods("Silk dress", 5L);
+        goods("Silk scarf", 0L);
+        goods("Wool coat", 3L);
+
+        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(page instanceof SearchFragment);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        SearchViewModel vm = new ViewModelProvider(page).get(SearchViewModel.class);
+
+        // a blank key, and no hint word to fall back on: nothing is searched, the page stays
+        binding.etSearchContent.setText("");
+        binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SearchFragment);
+
+        binding.etSearchContent.setText("silk");
+        long end = System.currentTimeMillis() + 10_000;
+        while ((vm.getRelatedKeywords().getValue() == null || vm.getRelatedKeywords().getValue().isEmpty())
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        idle();
+        List<String> listed = vm.getRelatedKeywords().getValue().stream()
+                .map(RelatedKeywordVhModel::getText).collect(Collectors.toList());
+        assertEquals(List.of("Silk dress", "Silk scarf"), listed);
+        assertEquals(2, binding.recommendRecyclerView.getAdapter().getItemCount());
+    }
+
+    private static void goods(String name, long inventory) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("brandId", 11L);
+        g.put("brandName", "Brand");
+        g.put("pitemId", (long) server.state.search.goods.size() + 1);
+        g.put("name", name);
+        g.put("bprice", 9900L);
+        g.put("inventory", inventory);
+        g.put("logo", "goods/" + name.hashCode() + ".png");
+        server.state.search.goods.add(g);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -142,7 +142,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
             case 2 :
                 return onTextColorFlagChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onSiftVisibleChanged((androidx.lifecycle.w_2) object, fieldId);
+                return onSiftVisibleChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
         }
         return false;
     }
-    private boolean onSiftVisibleChanged(androidx.lifecycle.w_2 SiftVisible, int fieldId) {
+    private boolean onSiftVisibleChanged(androidx.lifecycle.LiveData SiftVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class SearchSortBarBinding extends SearchResultGoodsBinding implements co
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.filterIcon, viewModelSortIconGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.filterIcon, viewModelSortIconGetValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

@@ -357,6 +357,10 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
     /** The page binding's name for [recommendErrorLiveData]. */
     fun getRecommendError() = recommendErrorLiveData
 
+    /** The sort bar binding's names: the column style, and the bar shown while the page state is normal. */
+    fun getIsOneColumnLiveData() = isOneColumnLiveData
+    fun getSortBarVisibleLiveData(): LiveData<Boolean> = pageStateMediator
+
     fun updateBackToTopVisibility(visible: Boolean) {
         // The button is only offered while the main result page or the recommendation list is in
         // normal state.

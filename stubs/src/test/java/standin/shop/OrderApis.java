@@ -252,7 +252,8 @@ public final class OrderApis {
         String[][] levels = {{"provinceCode", "province"}, {"cityCode", "city"}, {"areaCode", "counties"},
                 {"streetCode", "street"}};
         for (String[] level : levels) {
-            int code = Integer.parseInt(call.param(level[0]));
+            String given = call.param(level[0]); // the address copy sends no streetCode
+            int code = given == null ? 0 : Integer.parseInt(given);
             String name = s.regions.get(code);
             if (code != 0 && name == null) {
                 return call.fail(334, "地址需要修改");

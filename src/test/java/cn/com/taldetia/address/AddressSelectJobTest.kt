@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import cn.com.taldetia.address.ui.AddressActivity
+import cn.com.taldetia.mine.util.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.lorsato.widget.edittextex.JlEditTextEx
@@ -20,6 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import standin.shop.ShopServer
 
@@ -104,5 +109,34 @@ class AddressSelectJobTest {
         assertEquals("王五", chosen["receiverName"])
         val service = ARouter.getInstance().navigation(IAddressService::class.java) as AddressServiceImpl
         assertEquals(json, service.lastAddressJson)
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // room for both rows below the search bar
+    fun managerListsAndEditsRefusingABadPhone() {
+        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
+        server.state.order.addresses.clear()
+        server.state.order.addresses += listOf(address(1, "张三", 0), address(2, "李四", 1))
+
+        // opened as the account settings open it: IAddressRouter.openAddressManager
+        NavigationHelper.openAddress()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(AddressActivity::class.java, intent).setup().get()
+        val list = page.requireViewById<RecyclerView>(R.id.rv)
+        await("the list") { names(list) == listOf("李四", "张三") }
+
+        // edit 张三: a phone one digit short is refused before anything is sent
+        row(list, "张三").requireViewById<View>(R.id.tv_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireViewById<EditText>(R.id.edt_tel).setText("1380013800")
+        page.requireViewById<View>(R.id.tv_right_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.address_input_write_phone), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.state.calls["/procurement/wxhc/delivery/hyk/edit"])
+
+        // corrected, it is saved and the list, reloaded, shows it
+        page.requireViewById<EditText>(R.id.edt_tel).setText("13800138000")
+        page.requireViewById<View>(R.id.tv_right_text).performClick()
+        await("the saved phone") { server.state.order.addresses[0]["receiverTel"] == "13800138000" }
+        await("the list again") { server.state.calls.getOrDefault("/procurement/wxhc/delivery/hyk/queryList", 0) >= 2 && names(list).size == 2 }
     }
 }

@@ -46,6 +46,7 @@ object WorkOrderFlowFlag {
             WorkOrderFlowEnum.REISSUE -> {
                 return buildReissueNodes(flag)
             }
+            null -> {}
         }
         // An unknown flag yields no nodes.
         return emptyList()

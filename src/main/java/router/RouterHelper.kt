@@ -38,6 +38,26 @@ object RouterHelper {
     @JvmStatic
     fun openShoppingCart() = AppLinkRouter.openShoppingCart()
 
+    // The goods detail page's names: the cart, a resource position's link, the add-to-cart sheet.
+    @JvmStatic
+    fun startShoppingCart() = openShoppingCart()
+
+    @JvmStatic
+    fun startResourceLink(jumpType: Int, jumpUrl: String?) = navigateByLinkType(jumpType, jumpUrl)
+
+    @JvmStatic
+    fun startAddCart(
+        activity: Activity,
+        pitemId: Long,
+        requestCode: Int,
+        fromPage: String?,
+        exhibitionId: String?,
+        sourceType: String? = null,
+        activityOriginPage: String? = null
+    ) {
+        AppLinkRouter.openProductPage(activity, pitemId, requestCode, sourceType, activityOriginPage)
+    }
+
     /** The welfare page at [url]; no file gives its address, so without one nothing opens. */
     @JvmStatic
     fun openWelfarePage(url: String?, needLogin: Boolean) {

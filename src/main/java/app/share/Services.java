@@ -7,6 +7,7 @@ import cn.com.taldetia.router.provider.broadcast.IBroadcastService;
 import cn.com.taldetia.router.provider.cart.ICartService;
 import cn.com.taldetia.router.provider.coupon.ICouponService;
 import cn.com.taldetia.router.provider.exihition.IExhibitionService;
+import cn.com.taldetia.router.provider.find.IFindService;
 import cn.com.taldetia.router.provider.home.IHomeService;
 import cn.com.taldetia.router.provider.live.ILiveService;
 import cn.com.taldetia.router.provider.login.IUserService;
@@ -85,6 +86,10 @@ public final class Services {
 
     public static final IBroadcastService broadcastService() {
         return PostcardNavigator.getService(IBroadcastService.class);
+    }
+
+    public static final IFindService findService() {
+        return PostcardNavigator.getService(IFindService.class);
     }
 
     public static final IExhibitionService exhibitionService() {

@@ -125,6 +125,28 @@ final class ExhibitionApis {
             int to = Math.min(all.size(), from + pageSize);
             return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
         });
+        // queryHykPitemDetail: one goods of a park (the goods detail page): its park and the goods' own fields
+        d.on("/haojiadian/hykExhibitionPark/queryHykPitemDetail", call -> {
+            String id = call.param("pitemId");
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (id != null && String.valueOf(g.get("pitemId")).equals(id)) {
+                    Map<String, Object> park = new LinkedHashMap<>();
+                    for (Map<String, Object> p : call.state.brandParks) {
+                        if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+                            park.put("exhibitionParkId", p.get("exhibitionParkId"));
+                            park.put("exhibitionParkName", p.get("exhibitionName"));
+                            park.put("brandName", p.get("brandName"));
+                            park.put("brandLogo", p.get("brandLogo"));
+                        }
+                    }
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("exhibitionParkSimpleObj", park);
+                    entry.put("simplePitemDTO", g);
+                    return call.ok(entry);
+                }
+            }
+            return call.fail(1002, "no such goods");
+        });
         // getParkFrontColumnCategoryAndSize: the park's column categories and the sizes of its goods with their counts
         d.on("/rubik/category/getParkFrontColumnCategoryAndSize", call -> {
             Map<String, Object> p = park(call);

@@ -349,6 +349,27 @@ public class HYKBaseViewModel extends BaseViewModel {
         showToastRes(res);
     }
 
+    // The goods detail page's view model calls these by its own names.
+    protected void onLoadStarted() {
+        showLoading();
+    }
+
+    protected void onLoadProgress(@StringRes int res) {
+        showLoadingRes(res);
+    }
+
+    protected void onError(String message) {
+        showToast(message);
+    }
+
+    protected void showEmptyMessage(String msg) {
+        setStateHolderMessage(msg);
+    }
+
+    protected void showNetError() {
+        resetStateHolder();
+    }
+
     public String getResString(@StringRes int stringRes) {
         return getString2(stringRes);
     }

@@ -33,24 +33,23 @@ class GoodsDetailBinding private constructor(private val rootView: View) : ViewB
     private val tvDelivery: TextView = rootView.findViewById(R.id.tv_delivery_report_message)
     private val emptyView: View = rootView.findViewById(R.id.ll_empty)
 
-    var lifecycleOwner: LifecycleOwner? = null
-        set(value) {
-            field = value
-            observe()
-        }
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var vm: MeetingGoodsDetailViewModel? = null
 
-    var vm: MeetingGoodsDetailViewModel? = null
-        set(value) {
-            field = value
-            observe()
-        }
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
+        lifecycleOwner = owner
+        observe()
+    }
 
-    var clickListener: GoodsDetailFragment.OnPageClickListener? = null
-        set(value) {
-            field = value
-            val listener = value?.let { l -> View.OnClickListener { l.onClick(it) } }
-            CLICK_IDS.forEach { rootView.findViewById<View>(it)?.setOnClickListener(listener) }
-        }
+    fun setVm(model: MeetingGoodsDetailViewModel?) {
+        vm = model
+        observe()
+    }
+
+    fun setClickListener(clickListener: GoodsDetailFragment.OnPageClickListener?) {
+        val listener = clickListener?.let { l -> View.OnClickListener { l.onClick(it) } }
+        CLICK_IDS.forEach { rootView.findViewById<View>(it)?.setOnClickListener(listener) }
+    }
 
     override fun getRoot(): View = rootView
 

@@ -142,6 +142,14 @@ class ExhibitionServiceImpl : IExhibitionService {
         model.showDialog
     }
 
+    override fun showDeliveryReportDialog(message: String?, fm: FragmentManager) {
+        DeliveryReportMessageDialogFragment.show(message, fm)
+    }
+
+    override fun showGoodsBroadcastDialog(fm: FragmentManager, pitemId: Long, onSuccess: () -> Unit) {
+        broadcastSingleGoods(fm, pitemId, null, null, null, null, null, onSuccess, null)
+    }
+
     override fun showDialogByTag(tag: String, manager: FragmentManager) {
         DeliveryReportMessageDialogFragment.show(tag, manager)
     }

@@ -17,6 +17,7 @@ import cn.com.taldetia.resourcesposition.model.ResourcesPositionHomeEnum
 import cn.com.taldetia.resourcesposition.model.ResourcesPositionMaterialEnum
 import cn.com.taldetia.resourcesposition.model.ResourcesPositionMineEnum
 import cn.com.taldetia.resourcesposition.model.ResourcesPositionOtherEnum
+import cn.com.taldetia.resourcesposition.model.ResourcesPositionModel
 import cn.com.taldetia.resourcesposition.repository.ResourcesPositionRepository
 import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
@@ -287,6 +288,12 @@ object ResourcesManager {
     /**
      * 获取商品详情底部悬浮广告
      */
+    /** The goods detail page's float button: where its click goes. */
+    suspend fun fetchFloatView(): ResourcesPositionModel {
+        val floatView = getGoodsDetailFloatResource()
+        return ResourcesPositionModel(floatView.linkType, floatView.linkUrl)
+    }
+
     suspend fun getGoodsDetailFloatResource(): FloatViewModel{
         val showModel = FloatViewModel()
         val response = resourcesRepository().requestByCodes(arrayListOf(ResourcesPositionFloatEnum.pitem_floatPopup.value))

@@ -19,6 +19,12 @@ import java.math.RoundingMode
 object CrossBorderUtils {
 
     @JvmStatic
+    fun toCrossBorderModel(bean: CrossBorderBean): CrossBorderModel = buildModelFromBean(bean)
+
+    @JvmStatic
+    fun showTaxationTips(anchorView: View, title: String, content: String) = showTaxationPopup(anchorView, title, content)
+
+    @JvmStatic
     fun buildModelFromBean(bean: CrossBorderBean) :CrossBorderModel{
         val model = CrossBorderModel()
         // Only labels 1008 and 1010 get tax text; any other label returns a default model with

@@ -244,3 +244,16 @@ inline fun <reified T> Any?.converValue(): T? {
     }
     return value as? T
 }
+
+/** Text that is there: not null and not blank. */
+fun String?.hasText(): Boolean = !this.isNullOrBlank()
+
+/** The size of a list that may be null (0 then). */
+fun Collection<*>?.listSize(): Int = this?.size ?: 0
+
+/** A park of type 5 is not on sale yet (the older park list shows it without add-to-cart). */
+fun Int.isPreMeeting(): Boolean = this == 5
+
+/** The full url of an image path, as toImageUrl completes it. */
+fun String?.toFullUrl(): String = toImageUrl()
+

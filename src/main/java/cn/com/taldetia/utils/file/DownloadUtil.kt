@@ -138,6 +138,9 @@ object DownloadUtil {
         return DownloadManager.getFileNameFromUrl(imageUrl)
     }
 
+    /** Downloads the files as the temp helpers do; null when the download failed. */
+    suspend fun download(urls: List<String>): List<File>? = suspendDownloadFilesAddTempSuffix(urls)
+
     public suspend fun suspendDownloadFilesAddTempSuffix(urls: List<String>): List<File>? {
         return suspendCancellableCoroutine<List<File>?> { cont ->
             val disposable = DownloadUtil.downloadFiles2(urls, CacheDirUtil.getPictureCachePath(AIFocusApp.getContext()), DEFAULT_TEMP_FILE_SUFFIX, true ) { files ->

@@ -22,6 +22,10 @@ import java.io.File
 
 object MaxImageHelper {
 
+    /** The goods detail page's name for the preview at [position]. */
+    @JvmStatic
+    fun show(activity: FragmentActivity, imageUrls: List<String>, position: Int) = showMaxImagePreviewAt(activity, imageUrls, position)
+
     @JvmStatic
     fun showMaxImagePreviewAt(activity: FragmentActivity, imageUrls: List<String>?, index: Int = 0) {
         showMaxImagePreview(activity, imageUrls, index = index)

@@ -15,4 +15,8 @@ class ExhibitionSkuImageClickModel(
         var sourceType: String? = null,
 
         val track: String?
-)
+) {
+    /** The goods detail page's form: one park, the goods, the picture's colour and the source. */
+    constructor(exhibitionId: Long, pitemId: Long, color: String?, sourceType: String?) :
+            this(exhibitionId, null, pitemId, color, sourceType, null)
+}

@@ -29,6 +29,8 @@ class GoodsDetailDataModel(var pItemId: Long = 0, var advanceBuy: Boolean = fals
 
     val shareGoodsDataModel by lazy { GoodsDetailShareDataModel(pItemId, advanceBuy, sourceType, track, channel) }
 
+    val intoExhibitionDataModel get() = intoExhibition
+
     val intoExhibition by lazy { GoodsDetailIntoExhibitionDataModel(pItemId, sourceType, track, channel) }
 
     val navigationIntoExhibition by lazy { GoodsNavigationIntoExhibitionDataModel(pItemId, sourceType, track, channel) }

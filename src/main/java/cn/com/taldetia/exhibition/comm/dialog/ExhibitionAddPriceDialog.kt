@@ -240,6 +240,18 @@ class ExhibitionAddPriceDialog : HYKBaseDialogFragment() {
             return dialog
         }
 
+        /** The goods detail page's listener: the goods' new markup once it is saved. */
+        interface AddPriceListener {
+            fun onConfirm(price: Long)
+        }
+
+        @JvmStatic
+        fun show(model: AddPriceParamsModel, fragmentManager: FragmentManager, listener: AddPriceListener) {
+            showDialog(model, fragmentManager, object : Callback {
+                override fun onAddPrice(price: Long) = listener.onConfirm(price)
+            })
+        }
+
         @JvmStatic
         fun showDialog(model: AddPriceParamsModel, fragmentManager: FragmentManager, callback: Callback) {
             create(model, callback).show(fragmentManager, null)

@@ -1,5 +1,7 @@
 package cn.com.taldetia.exhibition.comm.util
 
+import androidx.fragment.app.DialogFragment
+import cn.com.taldetia.exhibition.comm.dialog.AddInventoryNotificationDialog
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import cn.com.taldetia.AIFocusApp
@@ -51,6 +53,10 @@ object AddInventoryUtil {
             }
         }
     }
+
+    /** The notice shown once a restock is applied for (AddInventoryNotificationDialog). */
+    @JvmStatic
+    fun createInventoryDialog(): DialogFragment? = AddInventoryNotificationDialog.create()
 
     suspend fun increaseInventory(exhibitionRepository: ExhibitionRepository, sourceId: Long?) {
         val response: HHttpResponse<Any> = exhibitionRepository.increaseInventory(sourceId)

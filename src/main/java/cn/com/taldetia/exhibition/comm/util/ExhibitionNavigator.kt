@@ -34,6 +34,18 @@ object ExhibitionNavigator {
         activity.addFragment(R.id.container, fragment, isNeedReconnAppService)
     }
 
+    /** 打开会场（商品详情页的品牌头）：会场页，定位到 goodsId */
+    @JvmStatic
+    fun openExhibition(activity: HYKBaseActivity, exhibitionId: Long, goodsId: Long, isNeedReconnAppService: Boolean) {
+        openMeetingDetail(activity, exhibitionId, goodsId, null, null, isNeedReconnAppService, null, null, null)
+    }
+
+    /** 转发商品图片：大图预览 */
+    @JvmStatic
+    fun forwardImages(activity: Activity?, imageUrls: List<String>) {
+        ExhibitionBroadcastHelper.openImagePreview(activity, imageUrls)
+    }
+
     /** 显示活动描述弹窗 */
     @JvmStatic
     fun showMartActivityDes(activity: HYKBaseActivity, des: String) {

@@ -113,7 +113,25 @@ class ExhibitionParkPitemBean(
     //SKU选项卡类型 1-正常选项卡 2-加入购物车
     val skuPanelType: Int? = null,
     //少量库存图标
-    val fewStock: Boolean? = null
+    val fewStock: Boolean? = null,
+    // The goods detail page reads these too: service labels, the picture groups, the coupon line and the
+    // limited-time sale (its prices and its activity time).
+    val sevenNoReasonText: String? = null,
+    val titleLabelImage: String? = null,
+    val insuranceFree: Boolean = false,
+    val marketType: Int = 0,
+    val latestPictures: List<String>? = null,
+    val latestPicturesMax: List<String>? = null,
+    val pitemCouponDesc: String? = null,
+    val limitTimeReduceFlag: Boolean = false,
+    val maxLimitTimeAgentPrice: Long = 0,
+    val minLimitTimeAgentPrice: Long = 0,
+    val maxLimitTimeSalePrice: Long = 0,
+    val minLimitTimeSalePrice: Long = 0,
+    val maxLimitTimeAgentFee: Long = 0,
+    val minLimitTimeAgentFee: Long = 0,
+    val activityGmtStart: Long = 0,
+    val activityGmtEnd: Long = 0
 ) {
 
     // Only some codes have constants here. pitemButtonStatus values 1 to 3 and skuPanelType 1 have

@@ -24,4 +24,20 @@ class PromotionInfoBean(bPriceDescription: String? = null,
      * onePriceFlag has three states, true, false and null, so null needs its own handling.
      */
     val onePriceFlag: Boolean? = onePriceFlag
+
+    // PromotionInfoHelper reads the fields through getter calls.
+    @JvmName("cPriceDescriptionOf")
+    fun getCPriceDescription(): String? = cPriceDescription
+
+    @JvmName("bPriceDescriptionOf")
+    fun getBPriceDescription(): String? = bPriceDescription
+
+    @JvmName("bPriceDescriptionAfterOf")
+    fun getBPriceDescriptionAfter(): String? = bPriceDescriptionAfter
+
+    @JvmName("promotionDescriptionNewOf")
+    fun getPromotionDescriptionNew(): String? = promotionDescriptionNew
+
+    @JvmName("onePriceFlagOf")
+    fun getOnePriceFlag(): Boolean? = onePriceFlag
 }

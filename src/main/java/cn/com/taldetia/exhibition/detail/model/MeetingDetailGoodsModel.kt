@@ -184,6 +184,36 @@ class MeetingDetailGoodsModel : BaseMeetingDetailModel {
     val hotGoodsButtonShow: Boolean
         get() = !(addInventoryModel.getApplyButtonVisible() || isStartSell != true || seckill)
     var remainingQuantityDesc: CharSequence? = null
+
+    // The goods detail page's row: its labels, service and coupon lines, and the limited-time sale
+    // (prices, activity time, the countdown to its next change and the text shown for it).
+    var basicFee: Long = 0L
+    var goodsLabel: String = ""
+    var titleLabelImage: String? = null
+    var sevenNoReasonText: String = ""
+    var sprintText: String? = null
+    var sprintAmount: Long = 0L
+    var freightInsuranceShow: Boolean = false
+    var deliverGoods: String = ""
+    var restrictAddress: String = ""
+    var couponDes: String = ""
+    var limitTimeReduceFlag: Boolean = false
+    var maxLimitTimeAgentPrice: Long = 0L
+    var minLimitTimeAgentPrice: Long = 0L
+    var maxLimitTimeSalePrice: Long = 0L
+    var minLimitTimeSalePrice: Long = 0L
+    var maxLimitTimeAgentFee: Long = 0L
+    var minLimitTimeAgentFee: Long = 0L
+    var activityGmtStart: Long = 0L
+    var activityGmtEnd: Long = 0L
+    var priceReductionShown: Boolean = false
+    var prePriceReduction: Boolean = false
+    var priceReductionText: String = ""
+    var limitTimeCountDownTime: Long = 0L
+    var startElapsedRealtime: Long = 0L
+
+    /** Buying now needs the sale to have started; a null isStartSell counts as not started. */
+    val buyNowIsStartSell: Boolean get() = isStartSell == true
     var showRemainingQuantityDesc: Boolean = false
 
     /**

@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.model
 class PromotionInfoModel(
     val cPriceDescription: CharSequence = "",
     val bPriceDescription: CharSequence = "",
-    val bPriceDescriptionAfter: CharSequence = "",
+    val bPriceDescriptionAfter: CharSequence? = "",
     val bPriceValue: Long? = null,
     val promotionDescription: CharSequence = ""
 ) {
@@ -26,7 +26,7 @@ class PromotionInfoModel(
     }
 
     fun getBPriceDescriptionAfterShown(): Boolean {
-        return !bPriceDescriptionAfter.isBlank()
+        return !bPriceDescriptionAfter.isNullOrBlank()
     }
 
     fun getPromotionDescriptionShown(): Boolean {

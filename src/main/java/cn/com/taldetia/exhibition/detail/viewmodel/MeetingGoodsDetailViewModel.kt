@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import cn.com.taldetia.exhibition.meeting.repository.MeetingRepository
-import cn.com.taldetia.router.manager.ServiceRouter
+import app.share.Services
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,7 +36,7 @@ import cn.com.taldetia.exhibition.comm.util.CommissionHelper.updateCommissionMod
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
 import cn.com.taldetia.exhibition.detail.bean.GoodsDetailInfoBean
 import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
-import cn.com.taldetia.exhibition.detail.model.ColorModel
+import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItemVhModel as ColorModel
 import cn.com.taldetia.exhibition.detail.model.CommissionModel
 import cn.com.taldetia.exhibition.detail.model.DetailModel
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailImageModel
@@ -52,7 +52,6 @@ import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.router.provider.cart.ICartService
 import cn.com.taldetia.router.provider.find.IFindService
 import cn.com.taldetia.router.provider.main.IMainService
-import cn.com.taldetia.router.service.RouterServiceHelper
 import cn.com.taldetia.utils.RewardToastUtil
 import cn.com.taldetia.utils.RouteUtil
 import cn.com.taldetia.utils.StartSaleUtil
@@ -73,15 +72,15 @@ import java.io.File
 import kotlinx.coroutines.async
 
 class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(application) {
-    private val mainService by lazy { ServiceRouter.getMainService() }
+    private val mainService by lazy { Services.mainService() }
 
     val goodsDataModel: GoodsDetailDataModel by lazy { GoodsDetailDataModel() }
 
-    val findService: IFindService? by lazy { RouterServiceHelper.getFindService() }
+    val findService: IFindService? by lazy { Services.findService() }
 
-    private val broadcastService by lazy { ServiceRouter.getBroadcastService() }
+    private val broadcastService by lazy { Services.broadcastService() }
 
-    private val shoppingCartService by lazy { ServiceRouter.getCartService() }
+    private val shoppingCartService by lazy { Services.cartService() }
 
     private val goodsShareFirstImageList by lazy { arrayListOf<String>() }
 
@@ -546,7 +545,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
     /**
      * 获取资源位
      */
-    fun getFloatView() {
+    fun loadFloatView() {
         viewModelScope.launchSafely(block = {
             val floatView = ResourcesManager.fetchFloatView()
             this@MeetingGoodsDetailViewModel.floatViewData.value = floatView
@@ -779,7 +778,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
         this.sourceType = sourceType
         goodsDataModel.pItemId = pitemId
         goodsDataModel.sourceType = sourceType
-        goodsDataModel.consultDataModel.userId = RouterServiceHelper.getUserService()?.userId
+        goodsDataModel.consultDataModel.userId = Services.getUserService()?.userId
     }
 
     fun setBrandInfoHidden(brandInfoHidden: Boolean) {
@@ -870,7 +869,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
     fun refreshBroadcastState(pitemId: Long) {
         broadcastService?.run {
             val disposable = postBroadcastGoodsCallbackApi(pitemId, exhibitionParkId,
-                Consumer<IBroadcastService.BroadcastResult> { broadcastCheckModel ->
+                Consumer<IBroadcastService.BroadcastStatus> { broadcastCheckModel ->
                     val goodsList = _modelList.value
                     if (goodsList != null) {
                         val displayModels = goodsList.filterIsInstance<MeetingDetailGoodsModel>()
@@ -1010,6 +1009,49 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
     }
 
     class DownloadException() : Exception()
+
+    // The goods detail page (GoodsDetailFragment) reads and sets these by its own names.
+    private var exhibitionId: String? = null
+
+    fun setExhibitionId(exhibitionId: String?) {
+        this.exhibitionId = exhibitionId
+    }
+
+    fun getExhibitionId(): String? = exhibitionId
+
+    @JvmName("sourcePageOf")
+    fun getSourcePage(): String? = sourcePage
+
+    @JvmName("sourcePageSet")
+    fun setSourcePage(sourcePage: String?) {
+        this.sourcePage = sourcePage
+    }
+
+    @JvmName("sourceTypeOf")
+    fun getSourceType(): String? = sourceType
+
+    @JvmName("exhibitionParkIdOf")
+    fun getExhibitionParkId(): Long = exhibitionParkId
+
+    @JvmName("findServiceOf")
+    fun getFindService(): IFindService? = findService
+
+    @JvmName("materialCountOf")
+    fun getMaterialCount(): LiveData<String> = materialCount
+
+    fun getPitemId2(): Long = pitemId
+
+    fun setSeckill2(isSeckill: Boolean) = updateSeckill(isSeckill)
+
+    fun getGoodsList(): LiveData<List<Any>> = modelList
+
+    fun getTrackDataModel(): GoodsDetailDataModel = goodsDataModel
+
+    fun getDeliveryMessage(): String? = getDeliveryReportMessage()
+
+    fun getFloatView(): LiveData<ResourcesPositionModel> = floatResource
+
+    suspend fun queryCustomerServiceGroup(pitemId: Long): Long = queryHykPItemCustomerServiceGroup(pitemId)
 
     companion object {
         private const val MSG_LIMIT_TIME_DOWN_TIMING = 1

@@ -1,5 +1,6 @@
 package cn.com.taldetia.exhibition.material.ui
 
+import cn.com.taldetia.router.provider.find.fragment.ICatalogueFragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -34,7 +35,7 @@ import app.share.Routers
 import app.share.Services
 import app.ui.binding.ViewTypeItem
 
-class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProvider, ViewArgumentsProvider {
+class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProvider, ViewArgumentsProvider, ICatalogueFragment {
 
     companion object {
 
@@ -97,7 +98,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
         }
     }
 
-    fun onGotoTop() {
+    override fun onGotoTop() {
         if (isAdded) {
             binding.recyclerView.scrollToPosition(0)
         }

@@ -50,6 +50,16 @@ public interface IBroadcastService extends IProvider {
     DialogFragment createBroadcastDialog(Function1 broadcastDialogCallback);
 
     /**
+     * Tells the server a goods of a park was broadcast; the reward answer comes as a BroadcastStatus
+     * (subscribeBroadcastStatus with the goods and its park).
+     */
+    default Disposable postBroadcastGoodsCallbackApi(long pitemId, long exhibitionParkId, Consumer<BroadcastStatus> callback) {
+        List<Long> parkIds = new java.util.ArrayList<>();
+        parkIds.add(exhibitionParkId);
+        return subscribeBroadcastStatus(pitemId, parkIds, callback);
+    }
+
+    /**
      * Immutable pair of a status code and a flag; enabled holds the hasExhibition constructor
      * argument.
      */
@@ -67,6 +77,15 @@ public interface IBroadcastService extends IProvider {
         }
 
         public final boolean isEnabled() {
+            return this.enabled;
+        }
+
+        /** The reward answer's reading: the reward number and whether to show it. */
+        public final int getReward() {
+            return this.status;
+        }
+
+        public final boolean getShowReward() {
             return this.enabled;
         }
     }

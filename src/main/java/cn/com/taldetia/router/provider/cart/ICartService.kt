@@ -44,6 +44,10 @@ interface ICartService : IProvider {
     @Throws(ApiStatusFailException::class)
     suspend fun getCartItems(): Long
 
+    /** The cart number, as the goods detail page asks it. */
+    @Throws(ApiStatusFailException::class)
+    suspend fun fetchCartNumber(): Long = getCartItems()
+
     /**
      * The cart count that removeCartItem publishes.
      */

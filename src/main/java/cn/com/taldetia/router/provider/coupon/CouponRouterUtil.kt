@@ -52,6 +52,11 @@ object CouponRouterUtil {
     return fragment
   }
 
+  /** The goods detail page's coupon sheet: the park's detail coupons of a goods. */
+  @JvmStatic
+  fun getCouponSelectDialog(exhibitionId: Long, pItemId: Long?, pItemCouponFlag: Boolean?, exhibitionCouponFlag: Boolean?): DialogFragment? =
+    newExhibitionDetailCouponDialog(exhibitionId, pItemId, pItemCouponFlag, exhibitionCouponFlag)
+
   /**
    * 获取云仓优惠券弹窗fragment
    *

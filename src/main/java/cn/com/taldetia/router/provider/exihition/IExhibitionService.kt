@@ -31,6 +31,12 @@ interface IExhibitionService : IProvider {
 
     fun showExhibitionTip(fm: FragmentManager, exhibitionId: Long, title: String, content: String)
 
+    /** The goods detail page's delivery notice sheet. */
+    fun showDeliveryReportDialog(message: String?, fm: FragmentManager)
+
+    /** Broadcasts one goods of the goods detail page; [onSuccess] runs once it is broadcast. */
+    fun showGoodsBroadcastDialog(fm: FragmentManager, pitemId: Long, onSuccess: () -> Unit)
+
     fun broadcastSingleGoods(
         fm: FragmentManager,
         exhibitionId: Long,

@@ -21,7 +21,7 @@ class CommissionDialog : HYKBaseDialogFragment() {
         /**
          * A null rule is allowed and hides the rule container.
          */
-        fun newInstance(list: ArrayList<CommissionModel>, rule: CommissionRuleModel?): CommissionDialog {
+        fun newInstance(list: ArrayList<CommissionModel>, rule: CommissionRuleModel? = null): CommissionDialog {
             val dialog = CommissionDialog()
             val bundle = Bundle()
             bundle.putParcelableArrayList(COMMISSION_DATA, list)

@@ -36,9 +36,10 @@ import cn.com.taldetia.exhibition.detail.ui.dialog.CommissionDialog
 import cn.com.taldetia.exhibition.goodsdetail.ui.adapter.GoodsDetailAdapter
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailViewPagerAdapter
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel
-import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.RouterManager
-import cn.com.taldetia.router.provider.coupon.CouponRouter
+import router.RouterHelper
+import app.share.Routers
+import app.share.Services
+import cn.com.taldetia.router.provider.coupon.CouponRouterUtil as CouponRouter
 import cn.com.taldetia.router.provider.exihition.IExhibitionService
 import cn.com.taldetia.router.provider.find.fragment.ICatalogueFragment
 import cn.com.taldetia.utils.AnalyticsHelper
@@ -98,7 +99,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
                     ExhibitionNavigator.forwardImages(activity, vm.getAllImageUrls())
                 }
                 R.id.rl_delivery_report_message -> {
-                    val exhibitionService: IExhibitionService? = RouterManager.ServiceRouter.getExhibitionService()
+                    val exhibitionService: IExhibitionService? = Services.exhibitionService()
                     exhibitionService?.showDeliveryReportDialog(vm.getDeliveryMessage(), childFragmentManager)
                 }
                 R.id.fl_float_btn -> {
@@ -231,7 +232,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
 
         override fun onGoodsBroadcast(model: MeetingDetailGoodsModel) {
             EventBus.post(vm.getTrackDataModel().shareGoodsDataModel)
-            val exhibitionService = RouterManager.ServiceRouter.getExhibitionService()
+            val exhibitionService = Services.exhibitionService()
             // The callback refreshes the broadcast state of this item once the dialog reports
             // back.
             exhibitionService?.showGoodsBroadcastDialog(childFragmentManager, model.pitemId) {
@@ -254,7 +255,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
             viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 val customerServiceGroup = vm.queryCustomerServiceGroup(model.pitemId)
                 EventBus.post(vm.getTrackDataModel().consultDataModel)
-                RouterManager.PageRouter.getWebViewRouter()?.startConsult(model.pitemId, customerServiceGroup)
+                Routers.webViewRouter()?.startConsult(model.pitemId, customerServiceGroup)
             }
         }
 

@@ -67,6 +67,11 @@ object ApplyInventoryHelper {
     /** The add-order sheet's state of a SKU's restock button: the long form. */
     fun createApplyAddCountModel(status: Int?): ApplyInventoryState = createLongApplyState(status)
 
+    /** The goods detail page's restock button: the long form of the status, and of "applied" once applied. */
+    fun getAddInventoryModel(status: Int?): ApplyInventoryState = createLongApplyState(status)
+
+    fun createAppliedModel(): ApplyInventoryState = createLongApplyState(ButtonStatus.APPLIED.value)
+
     /**
      * value is the status code the create functions compare against. shortDes is read by
      * createShortApplyState and longDes by createLongApplyState.

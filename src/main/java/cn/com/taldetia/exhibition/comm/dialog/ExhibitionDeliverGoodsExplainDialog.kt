@@ -1,5 +1,6 @@
 package cn.com.taldetia.exhibition.comm.dialog
 
+import androidx.fragment.app.FragmentManager
 import app.model.AddPriceBaseAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,6 +52,11 @@ class ExhibitionDeliverGoodsExplainDialog: HYKBaseDialogFragment() {
             bundle.putLong(KEY_ITEM_ID, itemId)
             dialog.arguments = bundle
             return dialog
+        }
+
+        /** The goods detail page's form: the dialog of [itemId] shown on [fragmentManager]. */
+        fun show(fragmentManager: FragmentManager, itemId: Long) {
+            create(itemId).show(fragmentManager, null)
         }
     }
 

@@ -28,6 +28,14 @@ public interface IWebViewRouter extends IProvider {
         gotoCustomer(pitemId, null);
     }
 
+    /**
+     * The goods detail page's consult: the customer service page about the goods (that page takes no
+     * service group).
+     */
+    default void startConsult(long pitemId, long customerServiceGroup) {
+        openCustomerService(pitemId);
+    }
+
     void gotoWebView(String str);
 
     void gotoWebViewWithTitle(String str, String str2);

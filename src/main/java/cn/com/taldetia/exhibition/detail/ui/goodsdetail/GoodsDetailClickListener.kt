@@ -3,6 +3,8 @@ package cn.com.taldetia.exhibition.detail.ui.goodsdetail
 import android.view.View
 import cn.com.taldetia.exhibition.detail.model.DetailSliderModel
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel
+import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemVideoVhModel
+import cn.com.taldetia.exhibition.detail.model.GoodsDetailItemImageVhModel
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailBusinessLicense
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailPicMaterialVhModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
@@ -85,4 +87,6 @@ interface GoodsDetailClickListener : GoodsDetailAdapter.GoodsDetailListener {
     override fun onDownloadPlayVideo(model: GoodsDetailAiVideoMaterialVhModel) {}
     override fun onCopyText(model: GoodsDetailAiTextMaterialVhModel) {}
     override fun onChangeText(model: GoodsDetailAiTextMaterialVhModel) {}
+    override fun openMaxImage(model: GoodsDetailItemImageVhModel, materialModel: GoodsDetailPicMaterialVhModel) {}
+    override fun openVideo(model: ExhibitionDetailItemVideoVhModel) {}
 }

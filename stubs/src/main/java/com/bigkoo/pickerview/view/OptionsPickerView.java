@@ -83,12 +83,6 @@ public class OptionsPickerView<T> {
         this.changeListener = changeListener;
     }
 
-    public void show() {
-        if (dialog != null) {
-            dialog.show();
-        }
-    }
-
     public int[] getCurrentItems() {
         return new int[]{option1, option2, option3};
     }

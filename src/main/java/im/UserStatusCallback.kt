@@ -8,7 +8,10 @@ import cn.com.taldetia.live.push.model.TimMessageModel
  */
 interface UserStatusCallback {
 
-    fun onMessage(message: TimMessageModel)
+    fun onMessage(message: TimMessageModel) = onReceiveMessage(message)
+
+    /** The pull page's name for [onMessage]. */
+    fun onReceiveMessage(message: TimMessageModel) {}
 
     fun onOtherLogin()
 

@@ -37,9 +37,9 @@ public abstract class LivePullRecommendGoodsBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelText;
 
-  protected LivePullFragment.LivePullHandler mHandler;
+  protected LivePullFragment.OnGoodsSelectedListener handler;
 
-  protected LiveHaveAddModel mModel;
+  protected LiveHaveAddModel model;
 
   protected LivePullRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JlCircleImageView avatar, TextView nameText, TextView priceText, JlTypeTextView tagText,
@@ -55,7 +55,17 @@ public abstract class LivePullRecommendGoodsBinding extends ViewDataBinding {
   /**
    * Both setters accept null, and the subclass decides what a null handler or model shows.
    */
-  public abstract void setHandler(@Nullable LivePullFragment.LivePullHandler handler);
+  public abstract void setHandler(@Nullable LivePullFragment.OnGoodsSelectedListener handler);
+
+  @Nullable
+  public LivePullFragment.OnGoodsSelectedListener getHandler() {
+    return handler;
+  }
+
+  @Nullable
+  public LiveHaveAddModel getModel() {
+    return model;
+  }
 
   public abstract void setModel(@Nullable LiveHaveAddModel model);
 

@@ -65,6 +65,11 @@ public abstract class LivePullWindowBinding extends ViewDataBinding {
         return (LivePullWindowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_pull_window, null, false, bindingComponent);
     }
 
+    /** The pull page's name for the window's player view. */
+    public TXCloudVideoView getPlayerView() {
+        return videoView;
+    }
+
     public LivePullViewModel getViewModel() {
         return viewModel;
     }

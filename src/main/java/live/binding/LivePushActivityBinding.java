@@ -219,7 +219,7 @@ public abstract class LivePushActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static LivePushActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -239,4 +239,10 @@ public abstract class LivePushActivityBinding extends ViewDataBinding {
     public LivePushViewModel getPushViewModel() {
         return pushViewModel;
     }
+
+  /** The push page's name for the message list. */
+  @NonNull
+  public RecyclerView getRvMessageContainer() {
+    return messageList;
+  }
 }

@@ -20,6 +20,11 @@ abstract public class ViewListenerUtil {
         setWrappedOnClickListener(view, l);
     }
 
+    /** The same as {@link #setWrappedOnClickListener}, under the short name the live pull page calls. */
+    public static void a(View view, View.OnClickListener l) {
+        setWrappedOnClickListener(view, l);
+    }
+
     /** The same as {@link #setWrappedOnClickListener}, under the name some bindings call. */
     public static void setWrappedOnClickListener_image(View view, View.OnClickListener l) {
         setWrappedOnClickListener(view, l);

@@ -7,6 +7,12 @@ import app.ui.binding.ViewTypeItem
 
 class LiveItemBinding : BaseBindingAdapter() {
 
+    val items: List<ViewTypeItem> get() = getDataList()
+
+    fun addItem(item: ViewTypeItem) = addData(listOf(item))
+
+    fun addData(item: ViewTypeItem) = addItem(item)
+
     override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
         binding.setVariable(BR.item, item)
     }

@@ -107,7 +107,7 @@ class LivePullJobTest {
 
         // the goods list, the one being explained marked in purple, the pre-sale one with its icon
         var list: List<LivePullGoodsModel>? = null
-        vm.getGoodsListLiveData().observeForever { list = it }
+        vm.goodsListLiveData.observeForever { list = it }
         vm.getRecommendGoods()
         await("the goods list") { list != null }
         assertEquals(listOf(11L, 12L, 13L), list!!.map { it.pItemId })
@@ -119,7 +119,7 @@ class LivePullJobTest {
 
         // the heartbeat: the server counts this viewer; counts of ten thousand and more in "w"
         var heart: LiveRoomHeartModel? = null
-        vm.getLikeLiveData().observeForever { heart = it }
+        vm.likeLiveData.observeForever { heart = it }
         vm.heart()
         await("the heartbeat") { heart != null }
         assertTrue(heart!!.live)

@@ -79,13 +79,13 @@ class LivePushJobTest {
             override fun onMessage(message: TimMessageModel) {}
             override fun onOtherLogin() {}
         })
-        await("the room's detail") { vm.getLiveDetail() != null }
-        assertEquals("@TGS#room9101", vm.getLiveDetail()!!.groupId)
+        await("the room's detail") { vm.liveDetail != null }
+        assertEquals("@TGS#room9101", vm.liveDetail!!.groupId)
         await("the record switch") { vm.getShowRecordData().value == true }
 
         var goods: List<LiveHaveAddModel>? = null
         @Suppress("UNCHECKED_CAST")
-        vm.getGoodsLiveData().observeForever { goods = it as List<LiveHaveAddModel>? }
+        vm.goodsLiveData.observeForever { goods = it as List<LiveHaveAddModel>? }
         vm.getRecommendGoods()
         await("the room's goods") { goods != null }
         assertEquals(listOf(21L, 22L, 23L), goods!!.map { it.pitemId })
@@ -112,7 +112,7 @@ class LivePushJobTest {
 
         // the heartbeat's counts
         var heart: LiveRoomHeartModel? = null
-        vm.getHeartData().observeForever { heart = it as LiveRoomHeartModel? }
+        vm.heartData.observeForever { heart = it as LiveRoomHeartModel? }
         vm.sendHeart()
         await("the heartbeat") { heart != null }
         assertTrue(heart!!.live)

@@ -17,8 +17,13 @@ public class TXLivePlayer {
     private int surfaceWidth;
     private int surfaceHeight;
     private String url;
+    private com.tencent.rtmp.ui.TXCloudVideoView playerView;
 
     public TXLivePlayer(Context context) {
+    }
+
+    public void setPlayerView(com.tencent.rtmp.ui.TXCloudVideoView view) {
+        playerView = view;
     }
 
     public void setConfig(TXLivePlayConfig config) {

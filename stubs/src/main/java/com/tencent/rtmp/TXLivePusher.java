@@ -21,6 +21,8 @@ public class TXLivePusher {
     private boolean mute;
     private String url;
 
+    private boolean paused;
+
     public TXLivePusher(Context context) {
     }
 
@@ -79,7 +81,19 @@ public class TXLivePusher {
     public void stopBGM() {
     }
 
+    public void startCameraPreview(com.tencent.rtmp.ui.TXCloudVideoView view) {
+    }
+
     public void stopCameraPreview(boolean clearLastFrame) {
+    }
+
+    /** Pausing keeps the push url; the host sends no frames either way. */
+    public void pausePusher() {
+        paused = true;
+    }
+
+    public void resumePusher() {
+        paused = false;
     }
 
     public void switchCamera() {

@@ -4,10 +4,12 @@ package com.tencent.liteav.beauty;
 
 import android.graphics.Bitmap;
 
-/** The pusher's colour filter. */
+/** The pusher's colour filter and face levels. */
 public class TXBeautyManager {
     private Bitmap filter;
     private float filterStrength;
+    private int eyeScaleLevel;
+    private int faceSlimLevel;
 
     public void setFilter(Bitmap filter) {
         this.filter = filter;
@@ -15,5 +17,13 @@ public class TXBeautyManager {
 
     public void setFilterStrength(float strength) {
         this.filterStrength = strength;
+    }
+
+    public void setEyeScaleLevel(int level) {
+        this.eyeScaleLevel = level;
+    }
+
+    public void setFaceSlimLevel(int level) {
+        this.faceSlimLevel = level;
     }
 }

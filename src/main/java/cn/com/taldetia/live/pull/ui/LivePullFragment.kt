@@ -240,7 +240,7 @@ class LivePullFragment : HYKBaseFragment() {
                         share.title,
                         share.content
                 )
-                LiveNavigator.showShareDialog(it, ShareModel(imagePath = liveVm.shareImagePath, linkModel = linkModel), FromScene.live_pull)
+                LiveNavigator.showShareDialog(it, ShareModel(null, liveVm.shareImagePath, linkModel), FromScene.live_pull)
             }
         })
     }
@@ -400,7 +400,7 @@ class LivePullFragment : HYKBaseFragment() {
         if (activity != null && !activityBk) {
             warningDialog?.let {
                 if (!it.isShowing) {
-                    it.setShowIcon(false)
+                    it.isShowIcon = false
                     it.setCancelable(false)
                     it.setContent(getString(R.string.live_other_login))
                     it.show()
@@ -445,7 +445,7 @@ class LivePullFragment : HYKBaseFragment() {
         // Without room details the goods dialog is not shown.
         val detail = vm.roomDetail ?: return
         LiveRecommendGoodsDialog.newInstance(goodsList, detail.roomId, detail.userId).apply {
-            setDialogListener(object : LiveRecommendGoodsDialog.DialogListener {
+            dialogListener = object : LiveRecommendGoodsDialog.DialogListener {
                 override fun onItemSelected(pItemId: String) {
                     vm.sendBuyMessage(pItemId)
                 }
@@ -453,7 +453,7 @@ class LivePullFragment : HYKBaseFragment() {
                 override fun onConfirm() {
                     vm.pending.get()
                 }
-            })
+            }
         }.show(childFragmentManager, "")
     }
 

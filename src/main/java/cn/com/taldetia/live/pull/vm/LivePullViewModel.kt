@@ -79,8 +79,8 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     val goodsLive = MutableLiveData<LiveHaveAddModel>()
     private val likeLive = MutableLiveData<LiveRoomHeartModel>()
     private val goodsListLive = MutableLiveData<List<LivePullGoodsModel>>()
-    fun getLikeLiveData(): LiveData<LiveRoomHeartModel> = likeLive
-    fun getGoodsListLiveData(): LiveData<List<LivePullGoodsModel>> = goodsListLive
+    val likeLiveData: LiveData<LiveRoomHeartModel> get() = likeLive
+    val goodsListLiveData: LiveData<List<LivePullGoodsModel>> get() = goodsListLive
 
     // repository
     private val roomManager by lazy { ImManager.get() }
@@ -90,6 +90,7 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     val player by lazy { TXLivePlayer(appContext) }
     private val config by lazy { TXLivePlayConfig() }
     var liveDetailModel: LiveDetailModel? = null
+    val roomDetail: LiveDetailModel? get() = liveDetailModel
 
     private var userStatusCallback: UserStatusCallback? = null
 
@@ -429,6 +430,16 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
         }
         callback(giveLikeModel)
     }
+
+    fun refreshRoom() = getRoomDetail()
+
+    fun loadShareInfo() = getShareInfo()
+
+    fun loadRecommendGoods() = getRecommendGoods()
+
+    fun loadGoodsDetail(pitemId: String) = getGoodsDetail(pitemId)
+
+    fun sendHeartbeat() = heart()
 
     @UiThread
     private fun getRoomDetail() {

@@ -50,7 +50,8 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     companion object
 
     private var liveId: String? = null
-    private var liveDetail: LiveDetailModel? = null
+    var liveDetail: LiveDetailModel? = null
+        private set
     /**
      * Set to true only by the disconnect handler while pushReady is false, or through
      * setInterrupted.
@@ -62,12 +63,14 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      * setPitemIds stores the caller's list itself, so updateGoodsList later clears and refills
      * that same list.
      */
-    private var pitemIds: ArrayList<String> = ArrayList<String>()
+    var pitemIds: ArrayList<String> = ArrayList<String>()
+        private set
 
-    private val goodsLiveData = y_2<Any?>()
-    private var loading        = ObservableBoolean(false)
+    val goodsLiveData = y_2<List<LiveHaveAddModel>>()
+    var loading        = ObservableBoolean(false)
+        private set
     private var recommendModel: LiveHaveAddModel? = null
-    private val shareEnabled   = ObservableBoolean(false)
+    val shareEnabled   = ObservableBoolean(false)
     private val roomManager by lazy { ImManager.getInstance() }
     val mLivePusher by lazy { TXLivePusher(application) }
     private val nickNames by lazy {
@@ -87,8 +90,8 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     /**
      * Starts true. informStartIfReady and the disconnect handler act only while it is false.
      */
-    private val pushReady      = ObservableBoolean(true)
-    private val dataReady      = ObservableBoolean(false)
+    val pushReady      = ObservableBoolean(true)
+    val dataReady      = ObservableBoolean(false)
     private var shareImagePath = ""
     private val showRecordData = y_2<Boolean>(false)
     private val allGoodsText   = ObservableField<String>()
@@ -102,10 +105,11 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     private val buyerCount     = ObservableField<String>()
     private val orderCount     = ObservableField<String>()
     private val salesVolume    = ObservableField<String>()
-    private var informStartData= y_2<Any?>()
-    private val hasShared      = ObservableBoolean(false)
-    private val heartData      = y_2<Any?>()
-    private val shareData      = y_2<Any?>()
+    var informStartData= y_2<Long>()
+        private set
+    val hasShared      = ObservableBoolean(false)
+    val heartData      = y_2<LiveRoomHeartModel>()
+    val shareData      = y_2<ShareParamsModel>()
 
     /**
      * Applies GOP 5 to the pusher first. Then it starts the chain of login info, IM login, room
@@ -701,30 +705,25 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
         this.highQuality = highQuality
     }
 
+    val pusher: TXLivePusher get() = mLivePusher
+
+    fun getRecommendGoodsDefault() = getRecommendGoods()
+
+    fun getHeartDataFor(message: TimMessageModel, callBack: (model: GiveLikeModel) -> Unit) = buildChatMessage(message, callBack)
+
     fun switchCameraFacing() {
         mLivePusher.switchCamera()
     }
 
-    fun getGoodsLiveData(): LiveData<Any?> = goodsLiveData
 
     fun getShareImagePath() = shareImagePath
-    fun getShareEnabled() = shareEnabled
 
-    fun getLiveDetail() = liveDetail
-    fun getHasShared() = hasShared
-    fun getHeartData() = heartData
 
-    fun getShareData() = shareData
 
-    fun getInformStartData() = informStartData
 
-    fun getPitemIds() = pitemIds
 
-    fun getPushReady() = pushReady
 
-    fun getDataReady() = dataReady
 
-    fun getLoading() = loading
 
     fun getHasGoods() = hasGoods
 
@@ -750,7 +749,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
 
     fun getShowRecordData() = showRecordData
 
-    fun isInterrupted() = interrupted
+    val isInterrupted: Boolean get() = interrupted
 
     private fun checkSuccess(response: HHttpResponse<*>) = checkStatusWithMessage(response, "")
 }

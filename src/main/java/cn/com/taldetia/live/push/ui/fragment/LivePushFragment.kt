@@ -348,7 +348,7 @@ class LivePushFragment : HYKBaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Recomputes the hint only after a scroll settles and only while the user is
                 // active.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && messageVm.isActive()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && messageVm.isActive) {
                     messageListShowLookMore()
                 }
             }
@@ -364,7 +364,7 @@ class LivePushFragment : HYKBaseFragment() {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // The user is marked active on the first touch so new messages stop auto-scrolling
                 // the list. Returning false lets the RecyclerView still handle the scroll.
-                messageVm.setActive(true)
+                messageVm.isActive = true
             }
             return@setOnTouchListener false
         }
@@ -377,7 +377,7 @@ class LivePushFragment : HYKBaseFragment() {
     private fun messageListShowLookMore() {
         // This is the index of the last item, not a count of new messages. With 20 items and the
         // last visible position at 15, 19 > 15, so the "look more" hint is shown with 19.
-        val newMessageCount = adapter.getItems().size - 1
+        val newMessageCount = adapter.items.size - 1
         layoutManager?.let {
             if (newMessageCount > it.findLastVisibleItemPosition()) {
                 messageVm.onRecordCount(true, newMessageCount)
@@ -607,7 +607,7 @@ class LivePushFragment : HYKBaseFragment() {
         }
         // A null dialog (no context) gives null, which is not equal to false, so nothing is shown.
         if (warningDialog?.isShowing == false) {
-            warningDialog?.setShowIcon(true)
+            warningDialog?.isShowIcon = true
             warningDialog?.setCancelable(false)
             warningDialog?.setContent(getString(R.string.live_warning))
             warningDialog?.show()
@@ -619,7 +619,7 @@ class LivePushFragment : HYKBaseFragment() {
         val activity = activity
         (activity == null || activity.isFinishing) && return
         if (warningDialog?.isShowing == false) {
-            warningDialog?.setShowIcon(false)
+            warningDialog?.isShowIcon = false
             warningDialog?.setCancelable(false)
             warningDialog?.setContent(getString(R.string.live_other_login))
             warningDialog?.show()
@@ -631,7 +631,7 @@ class LivePushFragment : HYKBaseFragment() {
         val activity = activity
         (activity == null || activity.isFinishing) && return
         if (warningDialog?.isShowing == false) {
-            warningDialog?.setShowIcon(false)
+            warningDialog?.isShowIcon = false
             warningDialog?.setCancelable(false)
             warningDialog?.setContent(getString(R.string.live_room_close))
             warningDialog?.show()
@@ -667,7 +667,7 @@ class LivePushFragment : HYKBaseFragment() {
     private fun updateAdapterDate(model: ChatGroupModel) {
         adapter.addData(model)
         // The list only follows new messages while the user has not touched it.
-        if (!messageVm.isActive()) {
+        if (!messageVm.isActive) {
             messageListScrollToLastPosition()
         }
     }

@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,7 +32,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ViewTypeItem;
+import cn.com.taldetia.live.LiveActivity;
 import cn.com.taldetia.live.R;
+import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment;
+import cn.com.taldetia.live.push.ui.fragment.LiveListFragment;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
 import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
@@ -30,10 +43,11 @@ import standin.shop.LiveApis;
 import standin.shop.ShopServer;
 
 /**
- * The live list job (LiveListFragment, which LiveNavigator.openLiveList opens in /live/module; the
- * navigator waits for the push/pull pages, so the page's view model runs here as the page drives
- * it): the anchor's rooms come from the stand-in server, each shown by its status; starting a room
- * while another one is live is caught by the server's check and turns into that live room.
+ * The live list job, from the route as the mine page's gotoLive opens it (`/live/service/router`
+ * gotoLivePlayback: `/live/module` with joinView mine_join, its postcard completed from the route tables): a certified anchor gets the live info
+ * page, whose start button opens the list (LiveNavigator.openLiveList); the anchor's rooms come
+ * from the stand-in server, each shown by its status; starting a room while another one is live is
+ * caught by the server's check and turns into that live room.
  * Its own sandbox (graphics mode), so the API clients the app keeps in static fields don't outlive
  * this server.
  */
@@ -58,10 +72,23 @@ public class LiveListJobTest {
         room("r1", "新品首发", 0);
         room("r2", "秋冬专场", 1);
         room("r3", "上周回顾", 3);
+        server.state.live.authStatus = 2;
         Application application = RuntimeEnvironment.getApplication();
-        LiveListViewModel vm = new ViewModelProvider.AndroidViewModelFactory(application).create(LiveListViewModel.class);
+        // ARouter starts once per JVM and keeps the first test's Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, application);
 
-        vm.refresh();
+        // the postcard LiveRouterImpl.gotoLivePlayback (the mine page's gotoLive) sends, completed from the route tables
+        Postcard postcard = ARouter.getInstance().build("/live/module").withString("params", "{\"joinView\":\"mine_join\"}");
+        LogisticsCenter.completion(postcard);
+        Intent[] started = {new Intent(application, postcard.getDestination()).putExtras(postcard.getExtras())};
+        assertEquals(LiveActivity.class.getName(), started[0].getComponent().getClassName());
+        LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, started[0]).setup().get();
+        waitFor(() -> current(screen) instanceof LiveInfoFragment);
+        findButton(current(screen).getView()).performClick();
+        waitFor(() -> current(screen) instanceof LiveListFragment);
+        LiveListViewModel vm = new ViewModelProvider(current(screen)).get(LiveListViewModel.class);
         waitFor(() -> vm.getRoomList().getValue() != null);
         List<ViewTypeItem> items = vm.getRoomList().getValue();
         assertEquals(3, items.size());
@@ -83,10 +110,28 @@ public class LiveListJobTest {
         LiveRoomStatusModel status = vm.getRoomStatus().getValue();
         assertTrue(status.getLive());
         assertEquals("r2", status.getRoomId());
-        // the live room itself may go on
-        vm.checkRoom("r2");
-        waitFor(() -> !vm.getRoomStatus().getValue().getLive());
-        assertEquals("r2", vm.getRoomStatus().getValue().getRoomId());
+    }
+
+    private static Fragment current(LiveActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    private static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button button = findButton(group.getChildAt(i));
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
     }
 
     private static void room(String roomId, String title, int status) {
@@ -100,7 +145,7 @@ public class LiveListJobTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -255,5 +255,16 @@ class LiveInfoFragment: HYKBaseFragment() {
         fun createRoom()
         fun reloadRoomStatus()
         fun requestLiveStart()
+
+        // The info page's binding calls the actions by the views they sit on: the start button
+        // opens the list of rooms to go live with, the text button the preview by room id, the
+        // guide's picture closes the first-live guide, a tap on its shade does nothing more.
+        fun onActionButtonClick() = requestLiveStart()
+
+        fun onTextButtonClick() = openPreview()
+
+        fun onOverlayImageClick() = reloadRoomStatus()
+
+        fun onOverlayClick() = onDismiss()
     }
 }

@@ -35,6 +35,9 @@ abstract class BasePagingAdapter<T: DiffItem>(diffCallback: ItemDiffCallback<T> 
 
     }
 
+    /** The list followed by [footer], which shows the load state of the next page. */
+    fun withLoadMoreAdapter(footer: androidx.paging.LoadStateAdapter<*>) = withLoadStateFooter(footer)
+
     abstract fun onCreateVHForAll(binding: ViewDataBinding)
 
     abstract fun onBindVHForAll(binding: ViewDataBinding, item: T?)

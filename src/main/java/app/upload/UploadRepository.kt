@@ -27,6 +27,10 @@ object UploadRepository {
         return createApi(retrofit).uploadFile(files, mergedParams)
     }
 
+    /** 上传图片, in the argument order the video-number page passes: each file's check result and url. */
+    suspend fun uploadFiles(retrofit: Retrofit, files: List<File>?, type: Int): HttpResponse<ImgUploadV2Bean> =
+        uploadImages(retrofit, files, type)
+
     /** 上传图片 */
     suspend fun uploadImages(retrofit: Retrofit, files: List<File>?, type: Int, extraParams: Map<String, String>? = null): HttpResponse<ImgUploadV2Bean> {
         val scope = buildScope(type)

@@ -55,6 +55,23 @@ public abstract class VideoNumberBinding extends ViewDataBinding {
   /**
    * The implementation marks its own dirty bit and schedules a rebind.
    */
+  @Nullable
+  public VideoNumLinkViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The overlay's root, under the name the video-number page uses. */
+  @NonNull
+  public FrameLayout getFlVideoNumLinkRoot() {
+    return frameLayout;
+  }
+
+  /** The sliding link panel, under the name the video-number page uses. */
+  @NonNull
+  public RelativeLayout getRlVideoNumLink() {
+    return rootLayout;
+  }
+
   public abstract void setViewModel(@Nullable VideoNumLinkViewModel viewModel);
 
   public abstract void setPageClickListener(

@@ -42,6 +42,15 @@ class PictureSelectorEntry private constructor(private val fragment: Fragment) {
         return this
     }
 
+    fun isCompress(compress: Boolean): PictureSelectorEntry {
+        model?.isCompress(compress)
+        return this
+    }
+
+    fun forResult(listener: OnResultCallbackListener<LocalMedia>) {
+        model?.forResult(listener)
+    }
+
     fun forResult(listener: SelectResultListener) {
         model?.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) {

@@ -74,3 +74,18 @@ fun View.fadeInSlideDown(duration: Long = 400) {
     // 设置视图可见性
     visibility = View.VISIBLE
 }
+
+/**
+ * 滑入: shown and slid up from the bottom.
+ */
+fun View.slideIn() {
+    visibility = View.VISIBLE
+    startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_bottom_in))
+}
+
+/**
+ * 滑出: slid down, then hidden.
+ */
+fun View.slideOut() {
+    slideOutAndHide()
+}

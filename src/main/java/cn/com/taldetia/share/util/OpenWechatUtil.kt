@@ -48,6 +48,9 @@ object OpenWechatUtil {
         return popupWindow
     }
 
+    /** The "open WeChat" popup under the name the video-number page calls. */
+    fun showOpenWechatPopup(activity: Activity): PopupWindow = openWechat(activity)
+
     /**
      * 展示打开微信的窗口
      */

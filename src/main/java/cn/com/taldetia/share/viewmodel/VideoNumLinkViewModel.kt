@@ -69,6 +69,10 @@ class VideoNumLinkViewModel(application: Application) : HYKBaseViewModel(applica
     val pagingData: LiveData<PagingData<DiffItem>>
         get() = pager
 
+    /** The pages under the name the video-number page reads them by. */
+    @JvmName("pagingDataLive")
+    fun getPagingData(): LiveData<PagingData<DiffItem>> = pagingData
+
     /**
      * Any thrown error becomes an error response, so load takes its failed-status branch instead
      * of getOrElse.

@@ -92,6 +92,35 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
         _linkButton.value = CreateVideoNumButtonModel()
     }
 
+    /* The page's call forms, forwarding to the members of the same role. */
+    val skeletonVisibleLive: LiveData<Boolean> get() = skeletonVisible
+
+    @JvmName("materialIdOf")
+    fun getMaterialId(): Long? = materialId
+
+    @JvmName("assignMaterialId")
+    fun setMaterialId(id: Long?) {
+        materialId = id
+    }
+
+    @JvmName("assignMaterialRoute")
+    fun setMaterialRoute(route: String?) {
+        materialRoute = route
+    }
+
+    @JvmName("wxTutorialPicsOf")
+    fun getWxTutorialPics(): List<String>? = wxTutorialPics
+
+    @JvmName("tutorialPicsOf")
+    fun getTutorialPics(): List<String>? = tutorialPics
+
+    @JvmName("linkButtonLive")
+    fun getLinkButtonLive(): LiveData<CreateVideoNumButtonModel> = linkButton
+
+    fun fetchAiMaterial() = getAiMaterial()
+
+    fun changeAiText(model: AiTextModel) = showNextAiText(model)
+
     fun getAiMaterial(showSkeletonScreen: Boolean = false) {
         viewModelScope.launch {
             try {

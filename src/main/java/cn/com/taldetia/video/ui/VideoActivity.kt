@@ -43,6 +43,10 @@ class VideoActivity: HYKBaseActivity() {
         private const val KEY_AUTO_PLAY = "autoPay"
         private const val KEY_TRACK = "track"
 
+        /** The track map under the name the video-number page passes it as. */
+        fun start(context: Context, url: String, previewUrl: String?, params: Map<*, *>?) =
+            start(context, url, previewUrl, track = params)
+
         fun start(context: Context, url: String, previewUrl: String? = null, autoPlay: Boolean = true, track: Map<*, *>? = null) {
             val intent = Intent(context, VideoActivity::class.java)
             // A non-Activity context has no task to start into, so Android requires

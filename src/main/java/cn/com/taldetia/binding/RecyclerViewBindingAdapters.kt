@@ -53,3 +53,13 @@ fun RecyclerView.setNestedScrolling(enabled: Boolean) {
 fun RecyclerView.setSpanCount(count: Int) {
     bindingGridSpanCount(count)
 }
+
+/** The poster dialogs' form of [bindingDisableAnimation]. */
+fun RecyclerView.setOption(disableAnimation: Boolean) {
+    bindingDisableAnimation(disableAnimation)
+}
+
+/** The poster dialogs' form of [bindingData]. */
+fun RecyclerView.setItems(data: List<Any?>?) {
+    bindingData(data)
+}

@@ -17,7 +17,7 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 public abstract class GoodsPageBinding extends ViewDataBinding {
 
     @Bindable
-    protected SearchResultGoodsViewModel mViewModel;
+    protected SearchResultGoodsViewModel viewModel;
     @Bindable
     protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
     @NonNull

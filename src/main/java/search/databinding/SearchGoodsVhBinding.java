@@ -47,7 +47,7 @@ public abstract class SearchGoodsVhBinding extends ViewDataBinding {
      * this class declares no setters.
      */
     protected com.lorsato.search.model.SearchGoodsVhModel.OnItemClickListener onItemClickListener;
-    protected com.lorsato.search.model.SearchGoodsVhModel model;
+    protected com.lorsato.search.model.SearchGoodsVhModel searchGoodsVhModel;
 
     /**
      * _localFieldCount goes to ViewDataBinding and sets how many observable slots a subclass may

@@ -26,7 +26,7 @@ import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.util.AddInventoryUtil;
 import com.lorsato.search.view.SearchThemeTextViewBinder;
 
-import content.ContextDrawables;
+import com.lorsato.common.utils.ContextDrawables;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Binding for one goods item. All nine click listeners share this class as their callback and are
  * told apart by the id given to OnClickListener.
  */
-public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implements OnClickListener.ClickCallback {
+public class SearchGoodsVhBinding2 extends SearchGoodsVhBinding implements OnClickListener.ClickCallback {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 	@Nullable
@@ -382,7 +382,7 @@ public class SearchGoodsVhBinding2 extends LiveWatchReplayPopupBinding implement
 			TextViewBindingAdapter.setText(this.activityPriceView, activityPrice);
 			TextViewBindingAdapter.setText(this.totalCommissionView, totalCommission);
 			CommonBindingAdapters.setSelected(this.addCartImage, preGoods);
-			androidx.databinding.adapters.i_2.a(this.addCartImage, addCartIconDrawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addCartImage, addCartIconDrawable);
 			CommonBindingAdapters.setVisible(this.preGoodsImage, preGoods);
 			CommonBindingAdapters.setVisible(this.remainingQuantityView, showRemainingQuantityDesc);
 			TextViewBindingAdapter.setText(this.remainingQuantityView, remainingQuantityDesc);

@@ -39,6 +39,16 @@ public abstract class SearchGoodsVhBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     /** The label list, as the goods adapter names it. */
     public final RecyclerView rvLabel;
+    /** The views under the names the line-style Impl reads them. */
+    public final FrameLayout flAddCart;
+    public final ImageFilterView ivGoods;
+    public final LinearLayout llCPrice;
+    public final ConstraintLayout clContent;
+    public final SearchThemeTextView tvAddInventory;
+    public final TextView tvTotalCommissionTitle;
+    public final TextView tvBPrice;
+    public final SearchThemeTextView tvShare;
+    public final SearchThemeTextView tvPreGoodsShare;
     @NonNull
     public final SearchThemeTextView titleText;
     @NonNull
@@ -81,6 +91,15 @@ public abstract class SearchGoodsVhBinding3 extends ViewDataBinding {
         this.nameText = nameText;
         this.subtitleText = subtitleText;
         this.typeText = typeText;
+        this.flAddCart = contentFrame;
+        this.ivGoods = imageView;
+        this.llCPrice = rightLayout;
+        this.clContent = constraintLayout;
+        this.tvAddInventory = titleText;
+        this.tvTotalCommissionTitle = priceText;
+        this.tvBPrice = originalPriceText;
+        this.tvShare = nameText;
+        this.tvPreGoodsShare = subtitleText;
   }
 
 }

@@ -17,8 +17,8 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  */
 public abstract class SearchResultGoodsBinding2 extends ViewDataBinding {
 
-    protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
-    protected SearchResultGoodsViewModel mViewModel;
+    protected SearchResultGoodsFragment.OnPageClickListener pageClickListener;
+    protected SearchResultGoodsViewModel viewModel;
 
     @NonNull
     public final LinearLayout contentLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -59,7 +59,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
         }
         return false;
     }
-    private boolean onLiveDataChange2(w_2 value, int fieldId) {
+    private boolean onLiveDataChange2(MediatorLiveData value, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public class SearchResultHeaderBinding extends GoodsPageBinding implements OnCli
             case 1:
                 return onLiveDataChange1((MutableLiveData) object, fieldId);
             case 2:
-                return onLiveDataChange2((w_2) object, fieldId);
+                return onLiveDataChange2((MediatorLiveData) object, fieldId);
         }
         return false;
     }

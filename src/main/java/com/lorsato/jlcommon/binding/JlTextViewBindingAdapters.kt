@@ -110,3 +110,7 @@ fun loadLeftImage(
 // read by the bindings: the bbx item bindings' name for bindTextImages
 fun setTextWithImages(view: JlTypeTextView, text: String?, showImage: Boolean, url: String?, showImage2: Boolean, url2: String?) =
     view.bindTextImages(text, showImage, url, showImage2, url2)
+
+// read by the bindings: the search goods row's name for bindTextImages
+fun setTitleIcons(view: JlTypeTextView, text: String?, showImage: Boolean, url: String?, showImage2: Boolean, url2: String?) =
+    view.bindTextImages(text, showImage, url, showImage2, url2)

@@ -26,7 +26,13 @@ object AddInventoryUtil {
             var applyText: String = "",
             var visible: Boolean = false,
             var clickable: Boolean = false
-    )
+    ) {
+        /** The button's text, as the goods row binding reads it. */
+        val buttonTips: String get() = applyText
+
+        /** A clickable state is one already handled (applied or sold out): the button is off. */
+        val isDisabled: Boolean get() = clickable
+    }
 
     /**
      * 获取状态

@@ -361,6 +361,16 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
     fun getIsOneColumnLiveData() = isOneColumnLiveData
     fun getSortBarVisibleLiveData(): LiveData<Boolean> = pageStateMediator
 
+    /**
+     * The search hint header's names: the recommendation tip over the recommended goods, shown while
+     * the main result is not normal and recommendations are; the all-platforms button of an
+     * exhibition search.
+     */
+    fun getHeaderText() = recommendTipsLiveData
+    fun getErrorModel() = mainErrorLiveData
+    fun getShowHeader() = recommendStateMediator
+    fun isSearchAllPlatformsShow() = isExhibitionSearch
+
     fun updateBackToTopVisibility(visible: Boolean) {
         // The button is only offered while the main result page or the recommendation list is in
         // normal state.

@@ -12,7 +12,8 @@ import com.lorsato.search.model.RelatedKeywordVhModel
 class RelatedKeywordAdapter(private val listener: RelatedKeywordClickListener) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR.item, m)
+        // the row binding takes its item as "model"
+        binding.setVariable(BR.model, m)
     }
 
     /**

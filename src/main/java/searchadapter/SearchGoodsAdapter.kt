@@ -12,10 +12,13 @@ class SearchGoodsAdapter(private val listener: SearchGoodsClickListener) : BaseD
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
         binding.setVariable(BR.item, m)
+        // the goods rows take the item as "model" and the listener as "onItemClickListener"
+        binding.setVariable(BR.model, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.onItemClickListener, listener)
         // Both goods layouts carry a label list and need the same setup. Any other binding gets
         // only the listener.
         when (binding) {

@@ -3,23 +3,70 @@ package search.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsalix.hyk.BR;
 import com.lorsato.search.ui.SearchResultFragment;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 
 /**
- * Base of the search result page's title bar (search_fragment_result_title), included in
+ * The search result page's title bar (search_fragment_result_title), included in
  * SearchResultFragmentBinding, which hands it the page's view model and click listener; written
- * from that binding, as no file held it.
+ * from that binding and the mapper (which creates it under this name), as no file held it. Its
+ * layout binds no view, so it only keeps what it is handed.
  */
-public abstract class SearchResultTitleBinding extends ViewDataBinding {
+public class SearchResultTitleBinding extends ViewDataBinding {
+
+    @Nullable
+    protected SearchResultViewModel viewModel;
+    @Nullable
+    protected SearchResultFragment.OnPageClickListener pageClickListener;
+
+    public SearchResultTitleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+    }
 
     protected SearchResultTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
+    public void setViewModel(@Nullable SearchResultViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
-    public abstract void setPageClickListener(@Nullable SearchResultFragment.OnPageClickListener pageClickListener);
+    public void setPageClickListener(@Nullable SearchResultFragment.OnPageClickListener pageClickListener) {
+        this.pageClickListener = pageClickListener;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchResultViewModel) variable);
+        } else if (BR.listener == variableId) {
+            setPageClickListener((SearchResultFragment.OnPageClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
 }

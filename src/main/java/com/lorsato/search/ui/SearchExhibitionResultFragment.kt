@@ -349,7 +349,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
         override fun onClickShare(item: RecommendPItemInfoVhModel) {
             val activity = activity ?: return
             val extra = hashMapOf("sceneId" to item.sceneId)
-            SearchHelper.searchConfig?.shareGoods(activity, item.pitemId, item.exhibitionParkId, item.goodsUrl, extra, SearchFromScene.searchResult_exhibition_recommend.name)
+            SearchHelper.searchConfig?.shareGoods(activity, item.exhibitionParkId, item.pitemId, item.goodsUrl, extra, SearchFromScene.searchResult_exhibition_recommend.name)
         }
 
         override fun onClickAddCart(item: RecommendPItemInfoVhModel) {
@@ -366,7 +366,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
     private fun onAddCart(activity: FragmentActivity, pitemId: Long, exhibitionParkId: Long, loading: ((Long) -> Unit)?, track: String?) {
         // After the dialog returns, the parent's cart count is reloaded and the value is forwarded
         // to loading.
-        SearchHelper.searchConfig?.showShareDialog(activity, pitemId, exhibitionParkId, sourceType, currentPage, track) {
+        SearchHelper.searchConfig?.showShareDialog(activity, exhibitionParkId, pitemId, sourceType, currentPage, track) {
             searchResultViewModel?.loadCartItemCount()
             loading?.invoke(it as Long)
         }

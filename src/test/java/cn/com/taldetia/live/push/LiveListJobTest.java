@@ -15,9 +15,6 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +34,7 @@ import cn.com.taldetia.live.R;
 import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment;
 import cn.com.taldetia.live.push.ui.fragment.LiveListFragment;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
+import app.share.Routers;
 import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
 import standin.shop.LiveApis;
@@ -44,7 +42,7 @@ import standin.shop.ShopServer;
 
 /**
  * The live list job, from the route as the mine page's gotoLive opens it (`/live/service/router`
- * gotoLivePlayback: `/live/module` with joinView mine_join, its postcard completed from the route tables): a certified anchor gets the live info
+ * gotoLivePlayback: `/live/module` with joinView mine_join): a certified anchor gets the live info
  * page, whose start button opens the list (LiveNavigator.openLiveList); the anchor's rooms come
  * from the stand-in server, each shown by its status; starting a room while another one is live is
  * caught by the server's check and turns into that live room.
@@ -79,12 +77,11 @@ public class LiveListJobTest {
         context.setAccessible(true);
         context.set(null, application);
 
-        // the postcard LiveRouterImpl.gotoLivePlayback (the mine page's gotoLive) sends, completed from the route tables
-        Postcard postcard = ARouter.getInstance().build("/live/module").withString("params", "{\"joinView\":\"mine_join\"}");
-        LogisticsCenter.completion(postcard);
-        Intent[] started = {new Intent(application, postcard.getDestination()).putExtras(postcard.getExtras())};
-        assertEquals(LiveActivity.class.getName(), started[0].getComponent().getClassName());
-        LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, started[0]).setup().get();
+        // the mine page's gotoLive: /live/service/router's gotoLivePlayback opens /live/module with joinView mine_join
+        Routers.liveRouter().gotoLivePlayback();
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), started.getComponent().getClassName());
+        LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
         waitFor(() -> current(screen) instanceof LiveInfoFragment);
         findButton(current(screen).getView()).performClick();
         waitFor(() -> current(screen) instanceof LiveListFragment);

@@ -8,7 +8,7 @@ import airshopapi.TalmeRiaApi
  */
 class PagedQueryRepository(private val api: TalmeRiaApi) {
 
-    suspend fun pageByTimeRange(pageNo: Int, pageSize: Int, gmtStart: Long, gmtEnd: Long): Any? =
+    suspend fun pageByTimeRange(pageNo: Int, pageSize: Int, gmtStart: Long, gmtEnd: Long) =
         api.pageByTimeRange(hashMapOf(
             "pageNo" to pageNo, "pageSize" to pageSize,
             "gmtStart" to gmtStart, "gmtEnd" to gmtEnd,
@@ -18,30 +18,30 @@ class PagedQueryRepository(private val api: TalmeRiaApi) {
      * shopId may be null; the key is still sent, with a null value.
      */
     suspend fun pageByTimeRangeAndShop(pageNo: Int, pageSize: Int,
-        gmtStart: Long, gmtEnd: Long, shopId: Long?): Any? =
+        gmtStart: Long, gmtEnd: Long, shopId: Long?) =
         api.pageByTimeRangeAndShop(hashMapOf(
             "pageNo" to pageNo, "pageSize" to pageSize,
             "gmtStart" to gmtStart, "gmtEnd" to gmtEnd, "shopId" to shopId,
         ))
 
-    suspend fun queryByRangeType(rangeType: Int): Any? =
+    suspend fun queryByRangeType(rangeType: Int) =
         api.queryByRangeType(hashMapOf("rangeType" to rangeType))
 
-    suspend fun getById(id: Long?): Any? =
+    suspend fun getById(id: Long?) =
         api.getById(hashMapOf("id" to id))
 
     /**
      * The "userId" key is always present, even when the default null is used.
      */
-    suspend fun queryByUserId(userId: String? = null): Any? =
+    suspend fun queryByUserId(userId: String? = null) =
         api.queryByUserId(hashMapOf("userId" to userId))
 
-    suspend fun fetchAll(): Any? =
+    suspend fun fetchAll() =
         api.fetchAll()
 
-    suspend fun fetchOverview(): Any? =
+    suspend fun fetchOverview() =
         api.fetchOverview()
 
-    suspend fun fetchSummary(): Any? =
+    suspend fun fetchSummary() =
         api.fetchSummary()
 }

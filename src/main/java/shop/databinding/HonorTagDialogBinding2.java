@@ -116,7 +116,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
 
     @Override
     public void setListener(@Nullable HonorTagDialogFragment.OnPageClickListener listener) {
-        this.mListener = listener;
+        this.pageClickListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
 
     @Override
     public void setViewModel(@Nullable HonorTagViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -237,8 +237,8 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
         java.lang.String confirm = null;
         java.util.List<HonorTagItemModel> tagListGet = null;
         androidx.lifecycle.LiveData<java.util.List<HonorTagItemModel>> tagList = null;
-        HonorTagDialogFragment.OnPageClickListener listener = mListener;
-        HonorTagViewModel viewModel = mViewModel;
+        HonorTagDialogFragment.OnPageClickListener listener = pageClickListener;
+        HonorTagViewModel viewModel = this.viewModel;
         boolean confirmStateVisibleViewVISIBLEViewGONE = false;
         androidx.databinding.ObservableBoolean confirmStateVisibleView = null;
         StateViewModel stateHolderGet = null;
@@ -299,7 +299,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
                     confirm = titleText.getResources().getString(confirmStateVisibleViewVISIBLEViewGONE ? cn.com.taldetia.shop.R.string.comm_confirm : cn.com.taldetia.shop.R.string.comm_close);
             }
         }
-        // Click hooks are attached once. They read mListener at click time, so a new listener
+        // Click hooks are attached once. They read pageClickListener at click time, so a new listener
         // needs no rebind of the hooks.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewListenerUtil.setOnClickListener(this.closeIcon, closeListener);
@@ -335,7 +335,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                HonorTagDialogFragment.OnPageClickListener listener = mListener;
+                HonorTagDialogFragment.OnPageClickListener listener = pageClickListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -348,7 +348,7 @@ public class HonorTagDialogBinding2 extends HonorTagDialogBinding implements OnC
             }
             case 2: {
                 // localize variables for thread safety
-                HonorTagDialogFragment.OnPageClickListener listener = mListener;
+                HonorTagDialogFragment.OnPageClickListener listener = pageClickListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

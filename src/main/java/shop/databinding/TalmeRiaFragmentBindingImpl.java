@@ -23,7 +23,7 @@ import com.dalsalix.hyk.BR;
  * included recommend title. Dirty bits: 0x1 loadingLive, 0x2 refreshFlagLive, 0x4 floatViewLive,
  * 0x8 shopItemsLive, 0x10 recommendErrorLive, 0x20 viewModel, 0x40 listener, 0x80 full invalidate.
  */
-public class TalmeRiaFragmentBindingImpl extends TalmeRiaFragmentBinding implements OnClickListener.Listener {
+public class TalmeRiaFragmentBindingImpl extends TalmeRiaFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

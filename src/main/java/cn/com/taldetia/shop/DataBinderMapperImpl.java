@@ -13,12 +13,10 @@ import shop.databinding.TalmeRiaBinding;
 import shop.databinding.TalmeRiaFragmentBindingImpl;
 import shop.databinding.CustomerBinding;
 import shop.databinding.ExplainContentBinding;
-import shop.databinding.ExhibitionItemBinding;
 import shop.databinding.ExhibitionItemDetailBinding;
 import shop.databinding.ExhibitionSwitchBinding;
 import shop.databinding.HonorTagDialogBinding2;
 import shop.databinding.HonorTagItemBinding;
-import shop.databinding.ImageFilterBinding;
 import shop.databinding.InviteNewPeopleBinding;
 import shop.databinding.OrderManageItemBinding;
 import shop.databinding.SaasItemBinding;
@@ -150,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the class name: air_shop_advert_item gets ImageFilterBinding, while air_shop_item_ad
           // gets TalmeRiaAdvertBinding.
           if("layout/air_shop_advert_item_0".equals(tag)) {
-            return new ImageFilterBinding(bindingComponent, view);
+            return androidx.databinding.ModuleMappers.create("shop.databinding.ImageFilterBinding", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for air_shop_advert_item is invalid. Received: " + tag);
         }
@@ -192,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AIRSHOPITEMBRANDDATAITEM: {
           if("layout/air_shop_item_brand_data_item_0".equals(tag)) {
-            return new ExhibitionItemBinding(bindingComponent, view);
+            return androidx.databinding.ModuleMappers.create("shop.databinding.ExhibitionItemBinding", bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for air_shop_item_brand_data_item is invalid. Received: " + tag);
         }

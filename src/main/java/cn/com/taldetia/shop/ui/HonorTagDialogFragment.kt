@@ -53,33 +53,33 @@ class HonorTagDialogFragment: HYKBaseDialogFragment() {
 
     private val onClickListener = object : OnPageClickListener {
         override fun onClickClose() {
-            AutoTrackUtil2.reportAny(HonorTagCloseTrack())
+            AutoTrackUtil2.trackAny(HonorTagCloseTrack())
             this@HonorTagDialogFragment.dismiss()
         }
 
         override fun onClickConfirm() {
             // With no change, nothing is saved and the dialog closes here; after a save it closes
             // only when the result flow emits.
-            if (vm.pageModel.tagChanged.get()) {
+            if (vm.honorListLiveData.value?.any { it.selected != it.currentTag } == true) {
                 vm.setHonorTag {
-                    AutoTrackUtil2.reportAny(HonorTagSelectedConfirmTrack(honorType = it.id))
+                    AutoTrackUtil2.trackAny(HonorTagSelectedConfirmTrack(id = it.id))
                 }
             } else {
-                AutoTrackUtil2.reportAny(HonorTagSelectedConfirmTrack(selectTagNormal = true))
+                AutoTrackUtil2.trackAny(HonorTagSelectedConfirmTrack(close = true))
                 this@HonorTagDialogFragment.dismiss()
             }
         }
 
         override fun onClick(v: View) {
             when(v.id) {
-                R.id.btn_refresh -> vm.loadHonorList()
+                R.id.btn_refresh -> vm.getHonorList()
             }
         }
     }
 
     private inner class TagSelectListener: HonorTagItemModel.OnClickItemListener {
         override fun onSelectTag(model: HonorTagItemModel) {
-            AutoTrackUtil2.reportAny(HonorTagSelectedTrack(selectedId = model.id))
+            AutoTrackUtil2.trackAny(HonorTagSelectedTrack(id = model.id))
             vm.selectHonorTag(model)
 
         }
@@ -111,28 +111,28 @@ class HonorTagDialogFragment: HYKBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = onClickListener
+        binding.setListener(onClickListener)
         // Needed so observable fields in the layout update while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         setAdapter()
-        vm.loadHonorList()
+        vm.getHonorList()
 
         // Collection pauses below STARTED. Each emission hands the status to the caller before the
         // dialog closes.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            vm.getSettingResultFlow().collect {
+            vm.settingResultFlow.collect {
                 setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY_STATUS to it))
                 this@HonorTagDialogFragment.dismiss()
             }
         }
-        AutoTrackUtil2.reportExposure(HonorTagDialogTrack())
+        AutoTrackUtil2.trackExposureOf(HonorTagDialogTrack())
     }
 
     override fun setDialogBackground(dialogWindow: Window) {
         context?.let {
             // Only the two top corners are rounded by 12dp; the bottom corners stay square.
-            val radius = getDimension(dimensionResID = R.dimen.dp_12).toInt()
+            val radius = getDimension(R.dimen.dp_12).toInt()
             dialogWindow.setBackgroundDrawable(GradientDrawableUtil.getFourCornersRadiusAndSolidColorShape(
                 Color.WHITE, radius, radius, 0, 0))
         }

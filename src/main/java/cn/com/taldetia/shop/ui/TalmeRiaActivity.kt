@@ -31,7 +31,7 @@ class TalmeRiaActivity: HYKBaseActivity() {
         // Parameters arrive as a JSON string; with none in the intent this returns null instead of
         // an empty map.
         val params = PostcardNavigator.getParamsFromIntent(this.intent)
-        return if(params != null) jsonToMap(params) else null
+        return if(params != null) params.jsonToMap() else null
     }
 
     // 按 375 设计宽度适配屏幕

@@ -39,10 +39,10 @@ import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.device.StatusBarUtil
 import exposure.ExposureScrollListener
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import shop.databinding.TalmeRiaFragmentBinding
-import shop.databinding.ExplainFloatDialogBinding
+import shop.databinding.ExplainContentBinding
 import app.route.AppLinkRouter
 import app.share.Services
 
@@ -83,7 +83,7 @@ class TalmeRiaFragment : HYKBaseFragment() {
      * false when it returns above it.
      */
     private val onScrollChangeListener =
-        ConsecutiveScrollerLayout.e_2 { _, scrollY, _, _ ->
+        ConsecutiveScrollerLayout.OnScrollChangeListener { _, scrollY, _, _ ->
             vm.setRefreshFlag(scrollY > showButtonScrollY)
         }
 
@@ -110,18 +110,18 @@ class TalmeRiaFragment : HYKBaseFragment() {
         }
 
         override fun onClickActivitySetting() {
-            AutoTrackUtil2.instance.reportAny(ShopSettingActivityTrack())
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-setting-activity"))
+            AutoTrackUtil2.trackAny(ShopSettingActivityTrack())
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-setting-activity").prefixBaseUrlPath())
         }
 
         override fun onClickTalmeRiaData(model: TalmeRiaDataModel) {
-            AutoTrackUtil2.instance.reportAny(model.track)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildShopDataHomeUrl(model.index)))
+            AutoTrackUtil2.trackAny(model.getTrack())
+            AppLinkRouter.openUrl((Const.buildShopDataHomeUrl(model.index)).prefixBaseUrlPath())
         }
 
         override fun onClickTalmeRiaVisitor(model: TalmeRiaDataModel) {
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildShopRecordUrl(model.index)))
-            AutoTrackUtil2.instance.reportAny(model.visitDataTrack)
+            AppLinkRouter.openUrl((Const.buildShopRecordUrl(model.index)).prefixBaseUrlPath())
+            AutoTrackUtil2.trackAny(model.getVisitDataTrack())
         }
 
         override fun onClickBackTop() {
@@ -129,27 +129,27 @@ class TalmeRiaFragment : HYKBaseFragment() {
         }
 
         override fun onClickBalance(model: AccountInfoModel) {
-            AutoTrackUtil2.instance.reportAny(model.accountWithdrawTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("user/balance/index.html"))
+            AutoTrackUtil2.trackAny(model.accountWithdrawTrack)
+            AppLinkRouter.openUrl(("user/balance/index.html").prefixBaseUrlPath())
         }
 
         override fun onClickContributionList(model: CustomerModel) {
-            AutoTrackUtil2.instance.reportAny(model.contributionListClickTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-customer-contribution"))
+            AutoTrackUtil2.trackAny(model.contributionListClickTrack)
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-customer-contribution").prefixBaseUrlPath())
         }
 
         override fun onClickCustomer(model: CustomerModel) {
-            AutoTrackUtil2.instance.reportAny(model.customerClickTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-customer-list"))
+            AutoTrackUtil2.trackAny(model.customerClickTrack)
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-customer-list").prefixBaseUrlPath())
         }
 
         override fun onClickExhibitionData(model: ExhibitionDataModel) {
-            AutoTrackUtil2.instance.reportAny(model.track)
+            AutoTrackUtil2.trackAny(model.getTrack())
             AppLinkRouter.openUrl(model.routerUrl)
         }
 
         override fun onClickExhibitionSwitch(model: ExhibitionDataModel) {
-            AutoTrackUtil2.instance.reportAny(model.switchTrack)
+            AutoTrackUtil2.trackAny(model.getSwitchTrack())
             // The tip is hidden locally before the view model is told about the switch.
             model.switchTipsShow.set(false)
             vm.updateExhibitionData(model)
@@ -162,18 +162,18 @@ class TalmeRiaFragment : HYKBaseFragment() {
         }
 
         override fun onClickExposure(model: TalmeRiaAdvertItemModel) {
-            AutoTrackUtil2.instance.reportExposure(model.track)
+            AutoTrackUtil2.trackExposureOf(model.track)
         }
 
         override fun onClickFloat() {
             // Nothing happens if no float view data has been loaded yet.
-            vm.floatViewLive.value?.let {
+            vm.getFloatViewLive().value?.let {
                 AppLinkRouter.openLinkByType(it.linkType, it.linkUrl)
             }
         }
 
         override fun onClickHonorTag(model: UserInfoModel) {
-            AutoTrackUtil2.instance.reportAny(model.userHonorTagTrack)
+            AutoTrackUtil2.trackAny(model.userHonorTagTrack)
             HonorTagDialogFragment.newInstance().show(childFragmentManager, null)
             // Registered again on every click. A new listener for the same request key replaces
             // the previous one, so refreshes do not pile up. The honor is fetched again only if
@@ -186,79 +186,79 @@ class TalmeRiaFragment : HYKBaseFragment() {
         }
 
         override fun onClickInfoEdit(model: UserInfoModel) {
-            AutoTrackUtil2.instance.reportAny(model.userEditTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-setting-main"))
+            AutoTrackUtil2.trackAny(model.userEditTrack)
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-setting-main").prefixBaseUrlPath())
         }
 
         override fun onClickInviteNewPeople(model: InviteNewPeopleModel) {
-            AutoTrackUtil2.instance.reportAny(model.track)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(model.router))
+            AutoTrackUtil2.trackAny(model.track)
+            AppLinkRouter.openUrl((model.router).prefixBaseUrlPath())
         }
 
         override fun onClickItem(model: TalmeRiaAdvertItemModel) {
             AppLinkRouter.openLinkByType(model.type, model.linkUrl)
-            AutoTrackUtil2.instance.reportAny(model.track)
+            AutoTrackUtil2.trackAny(model.track)
             // The resource click is recorded by the advert's id after navigation and tracking.
-            vm.recordResourceClick(adId = model.id)
+            vm.recordResourceClick(model.id)
         }
 
         override fun onClickMonth(model: TalmeRiaDataModel) {
             vm.selectMonth()
-            AutoTrackUtil2.instance.reportAny(model.dataTypeTrack(Const.OrderDataType.MONTH))
+            AutoTrackUtil2.trackAny(model.dataTypeTrack(Const.OrderDataType.MONTH))
         }
 
         override fun onClickOrder(model: OrderManageModel) {
-            AutoTrackUtil2.instance.reportAny(model.track)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildOrderListUrl()))
+            AutoTrackUtil2.trackAny(model.track)
+            AppLinkRouter.openUrl((Const.buildOrderListUrl()).prefixBaseUrlPath())
         }
 
         override fun onClickOrderSaleAfter(model: OrderManageModel) {
-            AutoTrackUtil2.instance.reportAny(model.orderAfterSaleTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("pg_after/index.html#/pg_after/aftersaleList"))
+            AutoTrackUtil2.trackAny(model.orderAfterSaleTrack)
+            AppLinkRouter.openUrl(("pg_after/index.html#/pg_after/aftersaleList").prefixBaseUrlPath())
         }
 
         override fun onClickOrderWaitDelivery(model: OrderManageModel) {
-            AutoTrackUtil2.instance.reportAny(model.waitDeliveryTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildOrderListUrl(orderStatus = Const.OrderStatus.WaitDelivery)))
+            AutoTrackUtil2.trackAny(model.waitDeliveryTrack)
+            AppLinkRouter.openUrl((Const.buildOrderListUrl(status = Const.OrderStatus.WaitDelivery)).prefixBaseUrlPath())
         }
 
         override fun onClickOrderWaitPay(model: OrderManageModel) {
-            AutoTrackUtil2.instance.reportAny(model.waitPayTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildOrderListUrl(orderStatus = Const.OrderStatus.WaitPay)))
+            AutoTrackUtil2.trackAny(model.waitPayTrack)
+            AppLinkRouter.openUrl((Const.buildOrderListUrl(status = Const.OrderStatus.WaitPay)).prefixBaseUrlPath())
         }
 
         override fun onClickOrderWaitTakeDelivery(model: OrderManageModel) {
-            AutoTrackUtil2.instance.reportAny(model.waitTakeDeliveryTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildOrderListUrl(orderStatus = Const.OrderStatus.WaitTakeDelivery)))
+            AutoTrackUtil2.trackAny(model.waitTakeDeliveryTrack)
+            AppLinkRouter.openUrl((Const.buildOrderListUrl(status = Const.OrderStatus.WaitTakeDelivery)).prefixBaseUrlPath())
         }
 
         override fun onClickSaas(model: SaasModel) {
-            AutoTrackUtil2.instance.reportAny(model.track)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(model.router))
+            AutoTrackUtil2.trackAny(model.track)
+            AppLinkRouter.openUrl((model.router).prefixBaseUrlPath())
         }
 
         override fun onClickSaasTag(model: UserInfoModel) {
-            AutoTrackUtil2.instance.reportAny(model.saasTagTrack)
-            AppLinkRouter.openUrl(model.getSaasLinkUrl())
+            AutoTrackUtil2.trackAny(model.saasTagTrack)
+            AppLinkRouter.openUrl(model.saasLinkUrl)
         }
 
         override fun onClickSelectPItem() {
-            AutoTrackUtil2.instance.reportAny(SelectPItemTrack())
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/park-select"))
+            AutoTrackUtil2.trackAny(SelectPItemTrack())
+            AppLinkRouter.openUrl(("my-shop/index.html#/park-select").prefixBaseUrlPath())
         }
 
         override fun onClickShareCoupon(model: ShareShopModel) {
-            AutoTrackUtil2.instance.reportAny(model.sendCouponTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-coupon"))
+            AutoTrackUtil2.trackAny(model.sendCouponTrack)
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-coupon").prefixBaseUrlPath())
         }
 
         override fun onClickShareShop(model: ShareShopModel) {
             // Tracking and the share request happen only in onFinish2.
             PermissionHelper.requestPermission(context,
-                object : PermissionHelper.SimpleResultCallback {
+                object : PermissionHelper.ResultCallback {
                     override fun onFinish2() {
                         PermissionRequester.requestPermission(this)
-                        AutoTrackUtil2.instance.reportAny(model.track)
+                        AutoTrackUtil2.trackAny(model.track)
                         vm.appShare()
                     }
 
@@ -272,38 +272,38 @@ class TalmeRiaFragment : HYKBaseFragment() {
         }
 
         override fun onClickShopSetting() {
-            AutoTrackUtil2.instance.reportAny(ShopSettingTrack())
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-setting"))
+            AutoTrackUtil2.trackAny(ShopSettingTrack())
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-setting").prefixBaseUrlPath())
         }
 
         override fun onClickToday(model: TalmeRiaDataModel) {
             vm.selectToday()
-            AutoTrackUtil2.instance.reportAny(model.dataTypeTrack(Const.OrderDataType.TODAY))
+            AutoTrackUtil2.trackAny(model.dataTypeTrack(Const.OrderDataType.TODAY))
         }
 
         override fun onClickVisitor(model: CustomerModel) {
-            AutoTrackUtil2.instance.reportAny(model.visitorClickTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath("my-shop/index.html#/shop-record"))
+            AutoTrackUtil2.trackAny(model.visitorClickTrack)
+            AppLinkRouter.openUrl(("my-shop/index.html#/shop-record").prefixBaseUrlPath())
         }
 
         override fun onClickWaitAmount(model: AccountInfoModel) {
-            AutoTrackUtil2.instance.reportAny(model.incomeSettledTrack)
-            AppLinkRouter.openUrl(prefixBaseUrlPath(Const.buildShopDataHomeTabUrl()))
+            AutoTrackUtil2.trackAny(model.incomeSettledTrack)
+            AppLinkRouter.openUrl((Const.buildShopDataHomeTabUrl()).prefixBaseUrlPath())
         }
 
         override fun onClickWeek(model: TalmeRiaDataModel) {
             vm.selectWeek()
-            AutoTrackUtil2.instance.reportAny(model.dataTypeTrack(Const.OrderDataType.WEEK))
+            AutoTrackUtil2.trackAny(model.dataTypeTrack(Const.OrderDataType.WEEK))
         }
 
         override fun onClickYesterday(model: TalmeRiaDataModel) {
             vm.selectYesterday()
-            AutoTrackUtil2.instance.reportAny(model.dataTypeTrack(Const.OrderDataType.YESTERDAY))
+            AutoTrackUtil2.trackAny(model.dataTypeTrack(Const.OrderDataType.YESTERDAY))
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.initData()
-            recommendAdapter?.i()
+            recommendAdapter?.refresh()
         }
     }
 
@@ -315,11 +315,11 @@ class TalmeRiaFragment : HYKBaseFragment() {
         initRefresh()
         setAdapter()
         initGoodsRecommend()
-        lifecycle.a(adapter)
-        viewLifecycleOwner.lifecycleScope.c {
+        lifecycle.addObserver(adapter)
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Nothing is shown if the share service or the dialog it returns is null. Collection
             // stops with the view lifecycle.
-            vm.shareEvents.collect { shareModel ->
+            vm.getShareEvents().collect { shareModel ->
                 Services.shareService()?.showShareImageDialog(
                     shareModel, FromScene.talmeRia_share_shop.name, null
                 )?.show(parentFragmentManager, null)
@@ -352,7 +352,7 @@ class TalmeRiaFragment : HYKBaseFragment() {
      * it or by tapping outside it.
      */
     private fun floatDialog(view: View, content: String) {
-        val dialogBinding = ExplainFloatDialogBinding.inflate(LayoutInflater.from(view.context))
+        val dialogBinding = ExplainContentBinding.inflate(LayoutInflater.from(view.context))
         dialogBinding.tvContent.text = content
         // Measured with UNSPECIFIED so the text and root report their natural size before the
         // popup exists. That size sets the popup width and how far it is lifted.
@@ -377,11 +377,11 @@ class TalmeRiaFragment : HYKBaseFragment() {
         dialogBinding.tvContent.let {
             val layoutParams = it.layoutParams
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                MarginLayoutParamsCompat.b(layoutParams)
+                MarginLayoutParamsCompat.getMarginEnd(layoutParams)
             }
             val params = it.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
-                MarginLayoutParamsCompat.a(params)
+                MarginLayoutParamsCompat.getMarginStart(params)
             }
         }
         // Text width plus 24dp. Example: 300px of text at density 3.0 gives 372px.
@@ -416,19 +416,19 @@ class TalmeRiaFragment : HYKBaseFragment() {
 
     private fun initRefresh() {
         val header = TextRefreshHeader(context)
-        binding.refreshLayout.setRefreshHeader_2(header)
-        binding.refreshLayout.setReboundDuration_2(600)
+        binding.refreshLayout.setRefreshHeader(header)
+        binding.refreshLayout.setReboundDuration(600)
         binding.refreshLayout.finishRefresh(0)
-        binding.refreshLayout.setEnableLoadMore_2(false)
-        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull_2(false)
-        binding.refreshLayout.setEnableFooterTranslationContent_2(false)
-        binding.refreshLayout.setDisableContentWhenRefresh_2(true)
-        binding.refreshLayout.setDisableContentWhenLoading_2(true)
-        binding.refreshLayout.setEnableOverScrollBounce_2(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableFooterTranslationContent(false)
+        binding.refreshLayout.setDisableContentWhenRefresh(true)
+        binding.refreshLayout.setDisableContentWhenLoading(true)
+        binding.refreshLayout.setEnableOverScrollBounce(true)
         // The fragment's event listener also serves as the refresh listener. A pull reloads the
-        // view model data, and onRefresh also calls recommendAdapter?.i() when the adapter is not
+        // view model data, and onRefresh also calls recommendAdapter?.refresh() when the adapter is not
         // null.
-        binding.refreshLayout.setOnRefreshListener_2(onClickListener)
+        binding.refreshLayout.setOnRefreshListener(onClickListener)
     }
 
     /**
@@ -438,7 +438,7 @@ class TalmeRiaFragment : HYKBaseFragment() {
     private fun setBackTop() {
         binding.scrollerLayout.scrollToChild(binding.scrollerLayout.getChildAt(0))
         vm.setRefreshFlag(false)
-        binding.rvRecommend.scrollToPosition(0)
+        binding.secondRecyclerView.scrollToPosition(0)
         binding.firstRecyclerView.scrollToPosition(0)
     }
 
@@ -472,11 +472,11 @@ class TalmeRiaFragment : HYKBaseFragment() {
         var firstQuery = true
         // firstQuery is captured by this block, so the delegate is bound and the paging data
         // observed only once, even if the block runs again. Later runs only call
-        // recommendAdapter?.i().
-        viewLifecycleOwner.lifecycleScope.c {
+        // recommendAdapter?.refresh().
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Without an activity there is nothing to build the delegate with, so this pass skips
             // setup and leaves firstQuery true.
-            val ac = activity ?: return@c
+            val ac = activity ?: return@launchWhenCreated
             if (firstQuery) {
                 firstQuery = false
                 val recommendDelegate = RecommendDelegate(
@@ -484,7 +484,7 @@ class TalmeRiaFragment : HYKBaseFragment() {
                     CURRENT_PAGE,
                     fromScene = FromScene.talmeRia_recommend
                 )
-                recommendDelegate.bind(binding.rvRecommend)
+                recommendDelegate.bind(binding.secondRecyclerView)
                 recommendAdapter = recommendDelegate.adapter
                 recommendAdapter?.let {
                     // Kept so exposure tracking chains to the existing scroll handling instead of
@@ -492,18 +492,18 @@ class TalmeRiaFragment : HYKBaseFragment() {
                     val old = binding.scrollerLayout.onVerticalScrollChangeListener
                     binding.scrollerLayout.setOnVerticalScrollChangeListener(
                         ExposureScrollListener(
-                            binding.rvRecommend,
+                            binding.secondRecyclerView,
                             it,
                             CURRENT_PAGE,
                             old
                         )
                     )
                 }
-                vm.recommendManager.pagingLiveData().observe(viewLifecycleOwner) {
+                vm.getRecommendManager().page.observe(viewLifecycleOwner) {
                     recommendAdapter?.submitData(lifecycle, it)
                 }
             } else {
-                recommendAdapter?.i()
+                recommendAdapter?.refresh()
             }
         }
     }

@@ -1,9 +1,9 @@
 package cn.com.taldetia.shop.uitl;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
- * Adds nothing to e_2; it only narrows the type accepted by shop helpers.
+ * Adds nothing to DefaultLifecycleObserver (the page adds its adapter as an observer of its lifecycle); it only narrows the type accepted by shop helpers.
  */
-public interface ShopLifecycleOwner extends LifecycleOwner {
+public interface ShopLifecycleOwner extends DefaultLifecycleObserver {
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
-import shopapi.AirShopApi
+import airshopapi.TalmeRiaApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.shop.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class HonorTagViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val repository: PagedQueryRepository by lazy {
-        PagedQueryRepository(RetrofitHelper.getApiService(AirShopApi::class.java))
+        PagedQueryRepository(RetrofitHelper.getApiService(TalmeRiaApi::class.java))
     }
     /**
      * Colors follow list position. The fifth entry onward falls back to 0xFFF5F5F5.
@@ -40,7 +40,7 @@ class HonorTagViewModel(application: Application) : HYKBaseViewModel(application
     val settingResultFlow = settingResultSource.asSharedFlow()
 
     init {
-        emptyMessage.postValue(getString(R.string.air_shop_honor_tag_no_data))
+        stateHolder.setEmptyMessage(getString(R.string.air_shop_honor_tag_no_data))
     }
 
     private fun getSelectedItem() = honorListState.value?.find { it.selected }
@@ -125,7 +125,7 @@ class HonorTagViewModel(application: Application) : HYKBaseViewModel(application
                             HonorTagItemModel(
                                 null,
                                 (0XFFF5F5F5).toInt(),
-                                null, isHided, isHided,
+                                "", isHided, isHided,
                                 getString(R.string.air_shop_hide_tag)
                             )
                         )

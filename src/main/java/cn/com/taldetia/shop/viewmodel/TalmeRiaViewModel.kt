@@ -3,7 +3,7 @@ package cn.com.taldetia.shop.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -12,7 +12,7 @@ import cn.com.taldetia.resourcesposition.bean.ResourcePositionItemBean
 import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.resourcesposition.model.TalmeRiaTabEnum
 import cn.com.taldetia.resourcesposition.model.FloatViewModel
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.router.provider.mine.IMineService
 import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import cn.com.taldetia.router.provider.order.IOrderService
@@ -21,6 +21,7 @@ import cn.com.taldetia.router.provider.share.model.MiniProgramModel
 import cn.com.taldetia.router.provider.share.model.MiniShortUrlScene
 import cn.com.taldetia.router.provider.share.model.ShareApiType
 import cn.com.taldetia.router.provider.share.model.ShareImageModel
+import cn.com.taldetia.router.provider.share.model.ShareImageListModel
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.router.provider.share.model.ShareModel
 import cn.com.taldetia.router.provider.share.model.ShareParamsBean
@@ -62,11 +63,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import talmeria.PagedQueryRepository
+import airshopapi.TalmeRiaApi
+import app.http.RetrofitHelper
 import app.share.Services
 
 class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel(application) {
 
-    private val repository: PagedQueryRepository by lazy { PagedQueryRepository() }
+    private val repository: PagedQueryRepository by lazy { PagedQueryRepository(RetrofitHelper.getApiService(TalmeRiaApi::class.java)) }
 
     // 首次获取数据是否完成，不论成功，失败，只要完成了都设置为true。
     private val _loadingState6 = MutableLiveData<Boolean>()
@@ -97,10 +100,10 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     private val _floatViewLive: LiveData<FloatViewModel> = _floatViewState
 
     private val mineService: IMineService? by lazy {
-        Services.mineService
+        Services.mineService()
     }
     private val orderService: IOrderService? by lazy {
-        Services.orderService
+        Services.orderService()
     }
     /**
      * 精选推荐的处理对象
@@ -111,7 +114,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         this.viewModelScope
     )
 
-    private val _recommendErrorLive: LiveData<Boolean?> = Transformations.map(recommendManager.errorData) { it.normal }
+    private val _recommendErrorLive: LiveData<Boolean?> = recommendManager.errorData.map { it.normal }
 
     /**
      * A label code with no entry here gives an empty icon in applyExhibitionList.
@@ -227,7 +230,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
             } finally {
                 // 收集首次数据的过程始终结束，包括成功，失败，取消，异常
                 refreshShopItems()
-                _loadingState6.p(true)
+                _loadingState6.setValue(true)
             }
         }
     }
@@ -250,7 +253,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                 val exhibitionDataModel: ExhibitionDataModel? = shopItems.filterIsInstance<ExhibitionDataModel>().firstOrNull()
                 exhibitionDataModel?.brandList = model.brandList
                 // Posts the same list object again so observers see the changed model.
-                _shopItems.p(shopItems)
+                _shopItems.setValue(shopItems)
             } else {
                 // 品牌数据
                 fetchBrandList()
@@ -260,7 +263,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
             if (model.exhibitionList.isNotEmpty()) {
                 val exhibitionDataModel: ExhibitionDataModel? = shopItems.filterIsInstance<ExhibitionDataModel>().firstOrNull()
                 exhibitionDataModel?.exhibitionList = model.exhibitionList
-                _shopItems.p(shopItems)
+                _shopItems.setValue(shopItems)
             } else {
                 // 展会数据
                 fetchExhibitionList()
@@ -299,9 +302,9 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * Logs the error and returns an error response, so the apply functions take their failure
      * branch and do not throw.
      */
-    private fun Throwable.toErrorResponse(): HHttpResponse {
+    private fun Throwable.toErrorResponse(): HHttpResponse<*> {
         logError(this)
-        return HHttpResponse.errorModel()
+        return HHttpResponse.errorModel<Any>()
     }
 
     private suspend fun fetchShopUserInfo(): IMineService.AccountDetail? {
@@ -336,7 +339,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         userInfoModel.saasLinkUrl = data.hint
     }
 
-    private suspend fun fetchCurrentHonorApi(): HHttpResponse {
+    private suspend fun fetchCurrentHonorApi(): HHttpResponse<*> {
         return try {
             repository.queryByUserId()
         } catch (e: Throwable) {
@@ -347,7 +350,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     /**
      * On failure the icon and title are cleared so an old honor is not left showing.
      */
-    private fun applyCurrentHonor(data: HHttpResponse) {
+    private fun applyCurrentHonor(data: HHttpResponse<*>) {
         val bean = data.entry as CurrentHonorBean?
         if (data.status && bean != null) {
             userInfoModel.iconUrl = bean.bgIcon.toImageUrl()
@@ -370,7 +373,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                     OrderStatus.TO_BE_PAY,
                     OrderStatus.TO_BE_SENT,
                     OrderStatus.SEND
-                ), hashMapOf("scene" to "shop")
+                ), hashMapOf<String, Any>("scene" to "shop")
             )
         } catch (e: Throwable) {
             null
@@ -422,7 +425,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     /**
      * 交易额，访客，订单量
      */
-    private suspend fun queryShopStatisticsApi(): HHttpResponse {
+    private suspend fun queryShopStatisticsApi(): HHttpResponse<*> {
         return try {
             // The range comes from dataModel.index, which the select methods set before calling
             // refreshStatistics.
@@ -436,7 +439,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * The order count adds agent and personal orders and treats null as 0, so 3 and 4 give "7". On
      * failure or a cast error, dataModel.initData() resets the figures.
      */
-    private fun applyShopStatistics(data: HHttpResponse) {
+    private fun applyShopStatistics(data: HHttpResponse<*>) {
         try {
             val bean = data.entry as ShopStatisticsBean?
             if (data.status && bean != null) {
@@ -454,7 +457,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         }
     }
 
-    private suspend fun querySettleAmountApi(): HHttpResponse {
+    private suspend fun querySettleAmountApi(): HHttpResponse<*> {
         return try {
             repository.fetchSummary()
         } catch (e: Throwable) {
@@ -465,7 +468,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     /**
      * On failure the earlier amounts are kept.
      */
-    private fun applySettleAmount(data: HHttpResponse) {
+    private fun applySettleAmount(data: HHttpResponse<*>) {
         val bean = data.entry as SettleAmountBean?
         if (data.status && bean != null) {
             accountInfoModel.totalIncome = bean.alreadyAmount?.formatPrice(2) ?: "0.00"
@@ -474,9 +477,9 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     }
 
     private suspend fun fetchMyAccount(): AccountInfo? {
-        val service = Services.mineService ?: return null
+        val service = Services.mineService() ?: return null
         return try {
-            service.getAccountInfo(refresh = true)
+            service.getAccountInfo(forceRefresh = true)
         } catch (e: Throwable) {
             logError(e)
             return null
@@ -504,7 +507,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     /**
      * 是否是活动商家
      */
-    private suspend fun fetchActivityUserCheck(): HHttpResponse {
+    private suspend fun fetchActivityUserCheck(): HHttpResponse<*> {
         return try {
             repository.fetchAll()
         } catch (e: Throwable) {
@@ -515,7 +518,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     /**
      * show is reset first, so a failed check hides the invite entry.
      */
-    private fun applyInviteNewPeople(data: HHttpResponse) {
+    private fun applyInviteNewPeople(data: HHttpResponse<*>) {
         inviteModel.show = false
         val bean = data.entry as CheckIsActivityUserBean?
         if (data.status && bean != null) {
@@ -574,9 +577,9 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * Requests page 1 with size 10, using the current time as both ends of the range. userId is
      * null when the mine service is missing.
      */
-    private suspend fun exhibitionVisitDataByDay(): HHttpResponse {
+    private suspend fun exhibitionVisitDataByDay(): HHttpResponse<*> {
         return try {
-            repository.pageByTimeRangeAndShop(1, 10, System.currentTimeMillis(), System.currentTimeMillis(), mineService?.userId)
+            repository.pageByTimeRangeAndShop(1, 10, System.currentTimeMillis(), System.currentTimeMillis(), mineService?.getUserId())
         } catch (e: Throwable) {
             e.toErrorResponse()
         }
@@ -586,7 +589,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * The tips flag is set before parsing, so it is refreshed even when the response fails or the
      * cast throws.
      */
-    private fun applyExhibitionList(data: HHttpResponse) {
+    private fun applyExhibitionList(data: HHttpResponse<*>) {
         exhibitionDataModel.switchTipsShow.set(shouldShowSwitchTips())
         try {
             val beanList = data.entry as List<ExhibitionVisitDataBean>?
@@ -594,11 +597,11 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                 exhibitionDataModel.exhibitionList = beanList.mapIndexed { index, bean ->
                     ExhibitionItemDataModel(
                         index,
-                        rank = (index + 1).toString(),
-                        name = bean.brandName ?: "",
-                        view = "${bean.visitorCount.longOrZero()}人访问",
-                        order = "${bean.orderCount.longOrZero()}单成交",
-                        icon = bean.exhibitionLabelList?.firstOrNull()?.let { iconUrlMap[it.labelCode] } ?: "",
+                        index = (index + 1).toString(),
+                        brandName = bean.brandName ?: "",
+                        visitorCount = "${bean.visitorCount.longOrZero()}人访问",
+                        orderCount = "${bean.orderCount.longOrZero()}单成交",
+                        label = bean.exhibitionLabelList?.firstOrNull()?.let { iconUrlMap[it.labelCode] } ?: "",
                         layoutId = R.layout.air_shop_item_exhibition_data_item
                     )
                 }
@@ -612,7 +615,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         }
     }
 
-    private suspend fun brandVisitDataByDay(): HHttpResponse {
+    private suspend fun brandVisitDataByDay(): HHttpResponse<*> {
         return try {
             repository.pageByTimeRange(1, 10, System.currentTimeMillis(), System.currentTimeMillis())
         } catch (e: Throwable) {
@@ -624,7 +627,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * Keeps at most the first three brands, so five entries become ranks "1" to "3". Because the
      * tips flag is set inside the try, a failure after it still leaves it updated.
      */
-    private fun applyBrandList(data: HHttpResponse) {
+    private fun applyBrandList(data: HHttpResponse<*>) {
         try {
             exhibitionDataModel.switchTipsShow.set(shouldShowSwitchTips())
             val beanList = data.entry as List<BrandVisitDataBean>?
@@ -638,12 +641,12 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                 }.mapIndexed { index, bean ->
                     ExhibitionItemDataModel(
                         index,
-                        rank = (index + 1).toString(),
-                        name = bean.brandName ?: "",
-                        view = (bean.visitNewUserCnt ?: 0L).toString(),
-                        amount = formatString(R.string.symbol_price, bean.gmv?.formatPrice() ?: "0.00"),
-                        orderCount = (bean.payNewUserCnt ?: 0L).toString(),
-                        icon = bean.brandLogo.toImageUrl(),
+                        index = (index + 1).toString(),
+                        brandName = bean.brandName ?: "",
+                        visitorCount = (bean.visitNewUserCnt ?: 0L).toString(),
+                        gmv = formatString(R.string.symbol_price, bean.gmv?.formatPrice() ?: "0.00"),
+                        payNewUserCnt = (bean.payNewUserCnt ?: 0L).toString(),
+                        label = bean.brandLogo.toImageUrl(),
                         layoutId = R.layout.air_shop_item_brand_data_item
                     )
                 }
@@ -682,7 +685,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         shopItems.add(orderManageModel)
         shopItems.add(exhibitionDataModel)
         shopItems.add(shopToolsModel)
-        _shopItems.p(shopItems)
+        _shopItems.setValue(shopItems)
     }
 
     /**
@@ -694,9 +697,9 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         viewModelScope.launch {
             try {
                 showLoading()
-                val userId = mineService?.userId
-                val shareService = Services.shareService ?: return@launch
-                val response = shareService.share(ShareApiType.SHARE_TYPE_HOME)
+                val userId = mineService?.getUserId()
+                val shareService = Services.shareService() ?: return@launch
+                val response = shareService.share(ShareApiType.SHARE_TYPE_HOME, null) as ShareImageListModel?
                 val list = response?.list
                 if (response != null && response.status && !list.isNullOrEmpty()) {
                     val shareImages = mutableListOf<ShareImageModel>()
@@ -737,13 +740,13 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                     // takes the event, and an event sent while nothing collects is dropped.
                     _shareEvents.emit(
                         ShareModel(
-                            imageList = shareImages,
-                            shareParams = ShareParamsBean(
+                            imageUrlList = shareImages,
+                            shareParamsBean = ShareParamsBean(
                                 shareType = ShareApiType.SHARE_TYPE_HOME.value,
                                 shareSource = 1,
                                 userId = userId
                             ),
-                            routerPath = "/haojiadian/share/share"
+                            shareApi = "/haojiadian/share/share"
                         )
                     )
                 } else {
@@ -768,7 +771,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     }
 
     fun recordResourceClick(resourceId: Long) {
-        addDisposable(ResourcesManager.reportClickBuryPoint(resourceId))
+        addDisposable(ResourcesManager.buryPoint(resourceId))
     }
 
     fun getRefreshFlagLive(): LiveData<Boolean> = _refreshFlagLive
@@ -839,7 +842,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
     }
 
     fun setRefreshFlag(data: Boolean) {
-        _refreshFlag.p(data)
+        _refreshFlag.setValue(data)
     }
 
 
@@ -850,7 +853,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
         viewModelScope.launchCatchWithFail({
             val floatViewDataModel = ResourcesManager.getTalmeRiaFloatResource()
             //刷新UI状态
-            _floatViewState.p(floatViewDataModel)
+            _floatViewState.setValue(floatViewDataModel)
             //埋点
             if (floatViewDataModel.isNeedShow) {
                 AutoTrackUtil2.trackExposureOf(floatViewDataModel.floatViewDataModel)
@@ -874,7 +877,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                 if (null != shopItems) {
                     val exhibitionDataModel: ExhibitionDataModel? = shopItems.filterIsInstance<ExhibitionDataModel>().firstOrNull()
                     exhibitionDataModel?.exhibitionList = this@TalmeRiaViewModel.exhibitionDataModel.exhibitionList
-                    _shopItems.p(shopItems)
+                    _shopItems.setValue(shopItems)
                 }
             } catch (e: Throwable) {
                 logError(e)
@@ -894,7 +897,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
                 if (null != shopItems) {
                     val exhibitionDataModel: ExhibitionDataModel? = shopItems.filterIsInstance<ExhibitionDataModel>().firstOrNull()
                     exhibitionDataModel?.brandList = this@TalmeRiaViewModel.exhibitionDataModel.brandList
-                    _shopItems.p(shopItems)
+                    _shopItems.setValue(shopItems)
                 }
             } catch (e: Throwable) {
                 logError(e)

@@ -1,12 +1,12 @@
 package cn.com.taldetia.shop.viewmodel
 
 import app.http.RetrofitHelper
-import api.AirShopApi
+import airshopapi.TalmeRiaApi
 import talmeria.PagedQueryRepository
 
 /**
  * Repository
  */
 private val repository: () -> PagedQueryRepository = {
-    PagedQueryRepository(RetrofitHelper.getApiService(AirShopApi::class.java))
+    PagedQueryRepository(RetrofitHelper.getApiService(TalmeRiaApi::class.java))
 }

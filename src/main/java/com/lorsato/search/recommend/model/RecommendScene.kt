@@ -48,7 +48,10 @@ enum class RecommendScene(var value: Int) {
     /**
      * 凑单页: no file gives this scene its own id; it recommends as the cart does.
      */
-    COLLECT_ORDER(1008);
+    COLLECT_ORDER(1008),
+
+    // The TalmeRia shop page's picks; no file gives its number.
+    AIR_SHOP(1039);
 
     companion object {
 

@@ -68,13 +68,14 @@ class TalmeRiaAdapter(private val listener: ItemClickListener) : BaseBindingAdap
     }
 
     override fun bind(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR.m, m)
+        // Rows take their model as "model" or "item".
+        binding.setVariable(BR.model, m) || binding.setVariable(BR.item, m)
         if (binding is TalmeRiaBaseBinding) {
             // Auto-size is reapplied on every bind of the stats card, not only at creation.
-            setTextAutoSize(binding.tvOrderCount)
-            setTextAutoSize(binding.tvSalesAmount)
-            setTextAutoSize(binding.tvVisitors)
-            setTextAutoSize(binding.tvTotalIncome)
+            setTextAutoSize(binding.orderCountText)
+            setTextAutoSize(binding.salesAmountText)
+            setTextAutoSize(binding.visitorsText)
+            setTextAutoSize(binding.totalIncomeText)
         }
     }
 
@@ -94,54 +95,56 @@ class TalmeRiaAdapter(private val listener: ItemClickListener) : BaseBindingAdap
         // reports, and a null model or track reports nothing.
         if (binding is AbstractUserInfoBinding) {
             binding.userInfo?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is AbstractAccountInfoBinding) {
             binding.accountInfo?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is BaseTalmeRiaAdvertBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is BaseCustomerBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is BaseExhibitionBinding) {
-            binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+            binding.model?.getTrack()?.let {
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is InviteNewPeopleBaseBinding) {
-            binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+            binding.item?.track?.let {
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is TalmeRiaBaseBinding) {
-            binding.data?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+            binding.data?.getTrack()?.let {
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is OrderManageBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is SaasBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is ShareShopBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         } else if (binding is ShopToolsBinding) {
             binding.model?.track?.let {
-                AutoTrackUtil2.instance.reportExposure(it)
+                AutoTrackUtil2.trackExposureOf(it)
             }
         }
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // Set once per view holder at creation; bind does not set it again.
-        binding.setVariable(BR.itemListener, listener)
+        // Rows take the listener as "itemClickListener", "onItemClickListener" or "listener".
+        binding.setVariable(BR.itemClickListener, listener) || binding.setVariable(BR.onItemClickListener, listener) ||
+            binding.setVariable(BR.listener, listener)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingAdapter.BindingViewHolder) {

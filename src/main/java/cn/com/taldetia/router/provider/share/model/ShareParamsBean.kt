@@ -74,5 +74,11 @@ data class ShareParamsBean(
     /**
      * 埋点上报的参数
      */
-    val map: HashMap<String, Any>? = null
+    val map: HashMap<String, Any>? = null,
+
+    /**
+     * 分享来源与分享人（店铺页分享）
+     */
+    val shareSource: Int? = null,
+    val userId: Long? = null
 )

@@ -32,12 +32,12 @@ class ExhibitionDataVTD(val listener: ExhibitionItemDataModel.OnClickListener): 
         // The inner adapter is created once per view holder, not on each bind.
         binding.recyclerView.adapter = object : BaseBindingAdapter() {
             override fun bind(binding: ViewDataBinding, m: ViewTypeItem) {
-                binding.setVariable(BR.m, m)
+                binding.setVariable(BR.model, m) || binding.setVariable(BR.item, m)
             }
 
             override fun onCreateVHForAll(binding: ViewDataBinding) {
                 // Set once per inner view holder at creation.
-                binding.setVariable(BR.itemListener, listener)
+                binding.setVariable(BR.itemClickListener, listener) || binding.setVariable(BR.onItemClickListener, listener)
             }
 
             override fun getItemCount(): Int {

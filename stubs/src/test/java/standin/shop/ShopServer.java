@@ -29,6 +29,7 @@ public final class ShopServer implements Closeable {
         MineApis.register(dispatcher);
         MaterialApis.register(dispatcher);
         WebApis.register(dispatcher);
+        TalmeRiaApis.register(dispatcher);
         OrderApis.register(dispatcher);
         SearchApis.register(dispatcher);
         ShareApis.register(dispatcher);

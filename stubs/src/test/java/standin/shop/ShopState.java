@@ -61,6 +61,9 @@ public final class ShopState {
     /** The web view (WebApis). */
     public final WebApis.State web = new WebApis.State();
 
+    /** The TalmeRia shop page (TalmeRiaApis). */
+    public final TalmeRiaApis.State talmeRia = new TalmeRiaApis.State();
+
     /** The search service (SearchApis). */
     public final SearchApis.State search = new SearchApis.State();
 

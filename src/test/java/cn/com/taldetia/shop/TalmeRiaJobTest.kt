@@ -1,0 +1,122 @@
+package cn.com.taldetia.shop
+
+import android.app.Activity
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import cn.com.taldetia.shop.model.AccountInfoModel
+import cn.com.taldetia.shop.model.ExhibitionDataModel
+import cn.com.taldetia.shop.model.InviteNewPeopleModel
+import cn.com.taldetia.shop.model.TalmeRiaDataModel
+import cn.com.taldetia.shop.model.UserInfoModel
+import cn.com.taldetia.shop.ui.TalmeRiaActivity
+import cn.com.taldetia.shop.ui.TalmeRiaFragment
+import cn.com.taldetia.shop.ui.adapter.TalmeRiaAdapter
+import cn.com.taldetia.utils.AppInitializer
+import cn.com.taldetia.utils.PrivacyProtocolUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shop.databinding.TalmeRiaFragmentBinding
+import standin.shop.ShopServer
+
+/**
+ * /talmeRia/module opens the TalmeRia shop page (TalmeRiaActivity with TalmeRiaFragment), which loads the shop's
+ * figures, income, invite activity, honour tag and exhibition visits from the stand-in server into its list; a
+ * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TalmeRiaJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun figures(sales: Long, agentOrders: Long, personalOrders: Long, visitors: Long, fee: Long) = mutableMapOf<String, Any>(
+        "totalSaleAmount" to sales, "agentOrderCount" to agentOrders, "personalOrderCount" to personalOrders,
+        "numberOfPeople" to visitors, "totalAgentFee" to fee)
+
+    @Test
+    fun shopPageShowsTheShopsFiguresAndSwitchesPeriod() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        val shop = server.state.talmeRia
+        shop.statistics[1] = figures(123456, 3, 4, 25, 5000)
+        shop.statistics[0] = figures(990, 1, 0, 2, 10)
+        shop.settleAmount = mutableMapOf("alreadyAmount" to 10000L, "waitAmount" to 2550L)
+        shop.activityUser = true
+        shop.honourTags += mutableMapOf<String, Any>("id" to 7L, "title" to "金牌店主", "icon" to "https://cdn.shop.example/honour/7.png")
+        shop.shownHonourTag = 7L
+        for (name in listOf("春季服装展", "童装展")) {
+            shop.exhibitionVisits += mutableMapOf<String, Any>("brandName" to name, "visitorCount" to 40L, "orderCount" to 6L,
+                "exhibitionLabelList" to listOf(mapOf("labelCode" to 101)))
+        }
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/talmeRia/module").navigation(from)
+        val page = Robolectric.buildActivity(TalmeRiaActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val fragment = page.supportFragmentManager.fragments.single() as TalmeRiaFragment
+        val binding = DataBindingUtil.getBinding<TalmeRiaFragmentBinding>(fragment.requireView())!!
+        val adapter = binding.firstRecyclerView.adapter as TalmeRiaAdapter
+        fun <T> item(type: Class<T>): T = adapter.getDataList().filterIsInstance(type).single()
+        await("the shop's figures") { adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().firstOrNull()?.visitors == "25" }
+
+        val data = item(TalmeRiaDataModel::class.java)
+        assertEquals("1234.56", data.salesAmount)
+        assertEquals("7", data.orderCount)
+        assertEquals("50.00", data.totalIncome)
+        val account = item(AccountInfoModel::class.java)
+        assertEquals("100.00", account.totalIncome)
+        assertEquals("25.50", account.waitAmount)
+        assertTrue(item(InviteNewPeopleModel::class.java).show)
+        assertEquals("金牌店主", item(UserInfoModel::class.java).title)
+        assertEquals(listOf("春季服装展", "童装展"), item(ExhibitionDataModel::class.java).exhibitionList.map { it.brandName })
+        // the rows show them
+        fun texts(view: android.view.View): List<String> = when (view) {
+            is android.widget.TextView -> listOf(view.text.toString())
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = texts(binding.firstRecyclerView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("1234.56", "25", "100.00", "春季服装展")))
+
+        // the yesterday tab asks for that period's figures (the listener the page binds to the tabs)
+        val tabs = fragment.javaClass.getDeclaredField("onClickListener").apply { isAccessible = true }.get(fragment) as TalmeRiaFragment.TalmeRiaEventListener
+        tabs.onClickYesterday(data)
+        await("yesterday's figures") { data.visitors == "2" }
+        assertEquals("9.90", data.salesAmount)
+        assertEquals("1", data.orderCount)
+
+        // no figures for the week: the zero placeholders
+        tabs.onClickWeek(data)
+        await("the week's placeholders") { data.visitors == "0" }
+        assertEquals("0.00", data.salesAmount)
+        assertFalse(data.yesterday)
+    }
+}

@@ -8,6 +8,7 @@ import cn.com.taldetia.shop.model.ExhibitionDataModel
 import cn.com.taldetia.shop.model.InviteNewPeopleModel
 import cn.com.taldetia.shop.model.TalmeRiaDataModel
 import cn.com.taldetia.shop.model.UserInfoModel
+import cn.com.taldetia.shop.ui.HonorTagDialogFragment
 import cn.com.taldetia.shop.ui.TalmeRiaActivity
 import cn.com.taldetia.shop.ui.TalmeRiaFragment
 import cn.com.taldetia.shop.ui.adapter.TalmeRiaAdapter
@@ -25,13 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shop.databinding.HonorTagDialogBinding
 import shop.databinding.TalmeRiaFragmentBinding
 import standin.shop.ShopServer
 
 /**
  * /talmeRia/module opens the TalmeRia shop page (TalmeRiaActivity with TalmeRiaFragment), which loads the shop's
  * figures, income, invite activity, honour tag and exhibition visits from the stand-in server into its list; a
- * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders.
+ * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders; the honour
+ * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalmeRiaJobTest {
@@ -118,5 +121,31 @@ class TalmeRiaJobTest {
         await("the week's placeholders") { data.visitors == "0" }
         assertEquals("0.00", data.salesAmount)
         assertFalse(data.yesterday)
+
+        // the honour tag: the dialog lists the shop's tags; choosing one and confirming shows it on the page
+        shop.honourTags += mutableMapOf<String, Any>("id" to 8L, "title" to "人气店主", "icon" to "https://cdn.shop.example/honour/8.png")
+        tabs.onClickHonorTag(item(UserInfoModel::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<HonorTagDialogFragment>().single()
+        val tags = DataBindingUtil.getBinding<HonorTagDialogBinding>(dialog.requireView())!!
+        await("the honour tags") { tags.recyclerView.childCount == 3 } // the two tags and "hide"
+        tags.recyclerView.getChildAt(1).performClick()
+        tags.titleText.performClick() // confirm
+        await("the chosen tag on the page") { item(UserInfoModel::class.java).title == "人气店主" }
+        assertEquals(8L, shop.shownHonourTag)
+        assertFalse(dialog.isAdded)
+
+        // a tag the server no longer has: the setting fails, the shown tag stays and the dialog stays open
+        tabs.onClickHonorTag(item(UserInfoModel::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = fragment.childFragmentManager.fragments.filterIsInstance<HonorTagDialogFragment>().single()
+        val list = DataBindingUtil.getBinding<HonorTagDialogBinding>(again.requireView())!!
+        await("the honour tags") { list.recyclerView.childCount == 3 }
+        shop.honourTags.removeAt(0)
+        list.recyclerView.getChildAt(0).performClick()
+        list.titleText.performClick()
+        await("the failed setting") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(8L, shop.shownHonourTag)
+        assertTrue(again.isAdded)
     }
 }

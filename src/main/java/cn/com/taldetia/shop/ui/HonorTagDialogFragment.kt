@@ -87,7 +87,7 @@ class HonorTagDialogFragment: HYKBaseDialogFragment() {
 
     private class TagItemBinder(private val listener: TagSelectListener): BaseBindingAdapter() {
         override fun onBindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-            binding.setVariable(BR.itemData, item)
+            binding.setVariable(BR.item, item)
         }
 
         /**

@@ -2,6 +2,9 @@ package cn.com.taldetia.shop
 
 import android.app.Activity
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import cn.com.taldetia.mine.my.ui.MineMainFragment
+import cn.com.taldetia.router.provider.mine.bean.TabType
 import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.shop.model.AccountInfoModel
 import cn.com.taldetia.shop.model.ExhibitionDataModel
@@ -34,7 +37,8 @@ import standin.shop.ShopServer
  * /talmeRia/module opens the TalmeRia shop page (TalmeRiaActivity with TalmeRiaFragment), which loads the shop's
  * figures, income, invite activity, honour tag and exhibition visits from the stand-in server into its list; a
  * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders; the honour
- * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice.
+ * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice. The user tab's TalmeRia
+ * page (MineMainFragment, page 1 from /talmeRia/service) is the same page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalmeRiaJobTest {
@@ -147,5 +151,22 @@ class TalmeRiaJobTest {
         await("the failed setting") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals(8L, shop.shownHonourTag)
         assertTrue(again.isAdded)
+    }
+
+    @Test
+    fun talmeRiaTabOfTheUserTabShowsTheShopPage() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        server.state.talmeRia.statistics[1] = figures(5000, 2, 0, 9, 300)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = MineMainFragment.newInstance(TabType.talmeRiaTab.name)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tab.binding.viewPager.currentItem)
+        val page = tab.fragmentList[1] as TalmeRiaFragment // from /talmeRia/service
+        val adapter = DataBindingUtil.getBinding<TalmeRiaFragmentBinding>(page.requireView())!!.firstRecyclerView.adapter as TalmeRiaAdapter
+        await("the shop's figures") { adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().firstOrNull()?.visitors == "9" }
+        assertEquals("50.00", adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().single().salesAmount)
     }
 }

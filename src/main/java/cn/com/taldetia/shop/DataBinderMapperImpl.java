@@ -13,6 +13,7 @@ import shop.databinding.TalmeRiaBinding;
 import shop.databinding.TalmeRiaFragmentBindingImpl;
 import shop.databinding.CustomerBinding;
 import shop.databinding.ExplainContentBinding;
+import shop.databinding.ExhibitionItemBinding;
 import shop.databinding.ExhibitionItemDetailBinding;
 import shop.databinding.ExhibitionSwitchBinding;
 import shop.databinding.HonorTagDialogBinding2;
@@ -190,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AIRSHOPITEMBRANDDATAITEM: {
           if("layout/air_shop_item_brand_data_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("shop.databinding.ExhibitionItemBinding", bindingComponent, view);
+            return new ExhibitionItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for air_shop_item_brand_data_item is invalid. Received: " + tag);
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.shop.model.AccountInfoModel
 import cn.com.taldetia.shop.model.ExhibitionDataModel
 import cn.com.taldetia.shop.model.InviteNewPeopleModel
+import cn.com.taldetia.shop.model.SwitchType
 import cn.com.taldetia.shop.model.TalmeRiaDataModel
 import cn.com.taldetia.shop.model.UserInfoModel
 import cn.com.taldetia.shop.ui.HonorTagDialogFragment
@@ -36,7 +37,8 @@ import standin.shop.ShopServer
 /**
  * /talmeRia/module opens the TalmeRia shop page (TalmeRiaActivity with TalmeRiaFragment), which loads the shop's
  * figures, income, invite activity, honour tag and exhibition visits from the stand-in server into its list; a
- * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders; the honour
+ * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders; the switch
+ * shows the brands' visits and back the exhibitions'; the honour
  * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice. The user tab's TalmeRia
  * page (MineMainFragment, page 1 from /talmeRia/service) is the same page.
  */
@@ -125,6 +127,22 @@ class TalmeRiaJobTest {
         await("the week's placeholders") { data.visitors == "0" }
         assertEquals("0.00", data.salesAmount)
         assertFalse(data.yesterday)
+
+        // the switch shows the brands' visits (three at most), and back the exhibitions' already held
+        for (i in 1..4) {
+            shop.brandVisits += mutableMapOf<String, Any>("brandName" to "品牌$i", "brandLogo" to "https://cdn.shop.example/brand/$i.png",
+                "gmv" to 1000L * i, "visitNewUserCnt" to 10L + i, "payNewUserCnt" to i.toLong())
+        }
+        val card = item(ExhibitionDataModel::class.java)
+        tabs.onClickExhibitionSwitch(card)
+        await("the brands") { card.brandList.size == 3 }
+        assertEquals(SwitchType.BRAND, card.switchType)
+        assertEquals(listOf("品牌1", "品牌2", "品牌3"), card.list.map { it.brandName })
+        await("the brand rows") { texts(binding.firstRecyclerView).containsAll(listOf("品牌1", "11", "品牌3")) }
+        tabs.onClickExhibitionSwitch(card)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SwitchType.EXHIBITION, card.switchType)
+        assertEquals(listOf("春季服装展", "童装展"), card.list.map { it.brandName })
 
         // the honour tag: the dialog lists the shop's tags; choosing one and confirming shows it on the page
         shop.honourTags += mutableMapOf<String, Any>("id" to 8L, "title" to "人气店主", "icon" to "https://cdn.shop.example/honour/8.png")

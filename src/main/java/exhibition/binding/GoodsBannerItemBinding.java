@@ -58,7 +58,7 @@ public class GoodsBannerItemBinding extends GoodsBannerBinding {
         // One local field is observed, id 0, which onFieldChange maps to the included selector
         // binding.
         super(bindingComponent, root, 1
-                , (GoodsAttrSelectorItemBinding) bindings[5]
+                , (AttrSelectorViewModel) bindings[5]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (FixViewPager) bindings[6]
@@ -167,7 +167,7 @@ public class GoodsBannerItemBinding extends GoodsBannerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAttrSelectorChange((GoodsAttrSelectorItemBinding) object, fieldId);
+                return onAttrSelectorChange((AttrSelectorViewModel) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class GoodsBannerItemBinding extends GoodsBannerBinding {
      * Bit 0x1 matches none of the masks in executeBindings. It only makes hasPendingBindings
      * report true and leads to executeBindingsOn for the included binding.
      */
-    private boolean onAttrSelectorChange(GoodsAttrSelectorItemBinding attrSelectorBinding, int fieldId) {
+    private boolean onAttrSelectorChange(AttrSelectorViewModel attrSelectorBinding, int fieldId) {
         // only a change of the whole included binding marks it dirty
         if (fieldId == BR._all) {
             synchronized(this) {

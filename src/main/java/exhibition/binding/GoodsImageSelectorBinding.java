@@ -26,7 +26,7 @@ import com.dalsalix.hyk.BR;
  * Binds a GoodsImageSelectorModel to a selectable main image, an attribute label and an icon list.
  * Clicks on the main image go to onFirstClick.
  */
-public class GoodsImageSelectorBinding extends GoodsImageSelectorBaseBinding implements OnClickListener.ClickCallback {
+public class GoodsImageSelectorBinding extends AttrSelectorViewModel implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

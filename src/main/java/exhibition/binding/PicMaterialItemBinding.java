@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.com.taldetia.exhibition.R;
+import databinding.GoodsDetailPicMaterialBinding;
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailPicMaterialVhModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -209,7 +210,7 @@ public class PicMaterialItemBinding extends GoodsDetailPicMaterialBinding implem
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewListenerUtil.setWrappedOnClickListener(this.contentText, mCallback3);
-            cn.com.taldetia.binding.TouchBindingAdapters.bindingTouchArea(this.picImage, 10f);
+            cn.com.taldetia.binding.ViewBindingAdapters2.bindingTouchArea(this.picImage, 10f);
             ViewListenerUtil.setWrappedOnClickListener(this.picImage, mCallback0);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, 0xffffffff, 9f);
             ViewListenerUtil.setWrappedOnClickListener(this.tipsIcon, mCallback1);

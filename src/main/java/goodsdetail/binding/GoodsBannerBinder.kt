@@ -64,7 +64,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
         binding.viewPager.setAdapter(GoodsBannerAdapter(listener))
         binding.viewPager.addOnPageChangeListener(BannerPageChangeListener(binding, this))
         binding.setOnItemClickListener(listener)
-        binding.includeSelect.rvList.apply {
+        binding.indicatorLayout.recyclerView.apply {
             adapter = BannerImageAdapter(listener)
             setHasFixedSize(true)
             itemAnimator = null
@@ -182,7 +182,7 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
                     selected,
                     binder.isMainHeadPicturesShow
                 )
-                val adapter = binding.includeSelect.rvList.adapter
+                val adapter = binding.indicatorLayout.recyclerView.adapter
                 if (adapter is BannerImageAdapter) {
                     adapter.setData(iconList)
                 }

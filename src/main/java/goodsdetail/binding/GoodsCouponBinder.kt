@@ -19,7 +19,7 @@ class GoodsCouponBinder : ItemDelegate<GoodsCouponBinding, GoodsCouponModel> {
     }
 
     override fun initItem(binding: GoodsCouponBinding) {
-        binding.rvCoupon.apply {
+        binding.couponList.apply {
             adapter = CouponAdapter()
             // No change animations when coupons refresh; fixed size tells RecyclerView that
             // adapter changes don't alter its own size.

@@ -20,11 +20,11 @@ class GoodsDetailInfoBinder : ItemDelegate<GoodsDetailInfoBinding, GoodsDetailIn
     }
 
     override fun initItem(binding: GoodsDetailInfoBinding) {
-        binding.rvActivity.apply {
+        binding.activityRecyclerView.apply {
             adapter = InfoAdapter()
             setupRecycler(this)
         }
-        binding.rvInfo.apply {
+        binding.serviceRecyclerView.apply {
             adapter = ActivityAdapter()
             setupRecycler(this)
         }

@@ -4,7 +4,7 @@ import adapter.GoodsDetailMaterialAdapter
 import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel
-import databinding.GoodsDetailMaterialBinding
+import exhibition.binding.GoodsDetailMaterialBinding2 as GoodsDetailMaterialBinding
 import app.viewbinding.ItemDelegate
 
 /** 素材Binder **/

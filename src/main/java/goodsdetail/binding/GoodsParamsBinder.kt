@@ -20,7 +20,7 @@ class GoodsParamsBinder : ItemDelegate<GoodsDetailParamsBinding, GoodsDetailPara
     }
 
     override fun initItem(binding: GoodsDetailParamsBinding) {
-        binding.rvParamsList.apply {
+        binding.recyclerView.apply {
             adapter = ParamsAdapter()
             setupRecycler(this)
         }

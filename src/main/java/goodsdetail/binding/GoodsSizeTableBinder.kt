@@ -4,7 +4,7 @@ import adapter.EmptyBindingAdapter
 import adapter.NestedRecyclerAdapter
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeTableModel
-import databinding.GoodsSizeTableBinding
+import exhibition.binding.GoodsSizeTableBinding3 as GoodsSizeTableBinding
 import app.viewbinding.ItemDelegate
 
 /** 尺码表 **/

@@ -54,7 +54,7 @@ data class GoodsBannerModel(
         GoodsImageItemModel.OnItemClickListener,
         GoodsBannerItemModel.OnItemClickListener {
         fun updateSlideSelectedAttribute(
-            goodsImageItemModel: GoodsImageItemModel,
+            goodsImageItemModel: GoodsImageItemModel?,
             selected: Boolean
         )
     }

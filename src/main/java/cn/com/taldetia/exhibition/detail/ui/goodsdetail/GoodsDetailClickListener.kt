@@ -76,7 +76,7 @@ interface GoodsDetailClickListener : GoodsDetailAdapter.GoodsDetailListener {
     override fun onClickPlay(video: GoodsKktVideo) {}
     override fun onClickImage(image: GoodsKktImage) {}
     override fun onClickBuyRecordLoadMore(loadMoreModel: BuyRecordLoadMoreModel) {}
-    override fun updateSlideSelectedAttribute(goodsImageItemModel: GoodsImageItemModel, selected: Boolean) {}
+    override fun updateSlideSelectedAttribute(goodsImageItemModel: GoodsImageItemModel?, selected: Boolean) {}
     override fun onFirstClick(model: GoodsImageSelectorModel) {}
     override fun onSelectorImageClick(model: GoodsImageItemModel) {}
     override fun onAddCartClick(model: GoodsDetailAttributeModel) {}

@@ -428,7 +428,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
                 List<String> goodsMaxUrls = null;
                 boolean saleOut = false;
                 FullReductionLabelModel fullReduction = null;
-                ApplyInventoryHelper.ApplyButtonModel addInventoryModel = null;
+                ApplyInventoryHelper.ApplyInventoryState addInventoryModel = null;
                 boolean preMeeting = false;
                 CrossBorderModel crossBorderModel = null;
                 // With a null model every value keeps its default: null text, false flags and zero
@@ -554,8 +554,8 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
                 boolean inventoryApplied = false;
                 if (addInventoryModel != null) {
                     applyInventoryText = addInventoryModel.getText();
-                    inventoryApplied = addInventoryModel.isApplied();
-                    applyInventoryShown = addInventoryModel.isShown();
+                    inventoryApplied = addInventoryModel.getApplied();
+                    applyInventoryShown = addInventoryModel.getShow();
                 }
                 if ((dirtyFlags & 0x14L) != 0) {
                     if (inventoryApplied) {

@@ -900,4 +900,12 @@ public abstract class ViewBindingAdapters {
         }
 
     }
+
+    /**
+     * Hands the restock button the data model its click is tracked with (the goods row's
+     * add-inventory data), as the other bound views hand theirs.
+     */
+    public static void bindAddInventory(TextView view, cn.com.taldetia.exhibition.comm.datamodel.AddInventoryDataModel dataModel) {
+        AutoTrackUtil.setTrackData(view, dataModel);
+    }
 }

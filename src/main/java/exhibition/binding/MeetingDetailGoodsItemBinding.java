@@ -34,7 +34,7 @@ import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 
-import goodsimage.GoodsImageItem;
+import app.ui.binding.ViewTypeItem;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.FrameLayout) bindings[1]
-            , (OnePriceTagBinding) bindings[51]
+            , (PromotionInfoBinding) bindings[51]
             , (com.google.android.flexbox.FlexboxLayout) bindings[58]
             , (android.widget.LinearLayout) bindings[52]
             , (android.widget.RelativeLayout) bindings[27]
@@ -360,7 +360,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             case 0 :
                 return onChangeGoodsModelColorListPromptShown((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeOnePriceTag((OnePriceTagBinding) object, fieldId);
+                return onChangeOnePriceTag((PromotionInfoBinding) object, fieldId);
             case 2 :
                 return onChangeGoodsModelCopyTitleTips((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -377,7 +377,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
         }
         return false;
     }
-    private boolean onChangeOnePriceTag(OnePriceTagBinding OnePriceTag, int fieldId) {
+    private boolean onChangeOnePriceTag(PromotionInfoBinding OnePriceTag, int fieldId) {
         // A change in the child only marks 0x2. No block in executeBindings tests that bit alone;
         // the child itself is brought up to date by executeBindingsOn at the end.
         if (fieldId == BR._all) {
@@ -458,7 +458,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
         boolean title2IconShow;
         String sellingPrice;
         String simpleName;
-        List<GoodsImageItem> goodsImageUrls;
+        List<ViewTypeItem> goodsImageUrls;
         String spuAttr;
         CharSequence skuSizeDesc;
         float goodsImagesAlpha;
@@ -495,7 +495,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
                 StartSaleTimeStyleModel startSaleTimeStyle;
                 boolean saleOut;
                 FullReductionLabelModel fullReduction;
-                ApplyInventoryHelper.AddInventoryState addInventoryModel;
+                ApplyInventoryHelper.ApplyInventoryState addInventoryModel;
                 boolean preMeeting;
                 CrossBorderModel crossBorderModel;
                 // With a null model every "shown" flag becomes false. All optional rows and
@@ -691,8 +691,8 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
                 // the view is still marked enabled while hidden.
                 if (addInventoryModel != null) {
                     addInventoryText = addInventoryModel.getText();
-                    addInventoryDisabled = addInventoryModel.getDisabled();
-                    addInventoryShown = addInventoryModel.getShown();
+                    addInventoryDisabled = addInventoryModel.getApplied() || addInventoryModel.getNotNeed();
+                    addInventoryShown = addInventoryModel.getShow();
                 } else {
                     addInventoryText = null;
                     addInventoryShown = false;
@@ -946,8 +946,8 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
             TextViewBindingAdapter.setText(this.giftLabelView, giftLabel);
             // The data model is bound first. Enabled, clickable, visibility, text and colour are
             // then set from the add-inventory state.
-            ViewBindingAdapters.bindAddInventory(this.addInventoryView, addInventoryDataModel);
-            ViewBindingAdapters.setViewEnabled(this.addInventoryView, addInventoryEnabled);
+            ViewBindingAdapters.setAutoTrackData(this.addInventoryView, addInventoryDataModel);
+            ViewBindingAdapters.setEnabledState(this.addInventoryView, addInventoryEnabled);
             ViewBindingAdapters.setViewClickable(this.addInventoryView, addInventoryEnabled);
             ViewBindingAdapters.setVisibleOrGone(this.addInventoryView, addInventoryShown);
             TextViewBindingAdapter.setText(this.addInventoryView, addInventoryText);
@@ -1205,7 +1205,7 @@ public class MeetingDetailGoodsItemBinding extends GoodsItemBindingBase implemen
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean callLongClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is not checked because only the goods name has a long-click listener. The model
         // and listener are read at the time of the press.
         MeetingDetailGoodsModel goodsModel = mGoodsModel;

@@ -651,7 +651,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingDetailGoodsItemBinding2 
             ViewBindingAdapters.setVisibleOrGone(this.viewFirstItemSpace, firstData);
             ViewBindingAdapters.setVisibleOrGone(this.tvHotAddCart, hotGoodsButtonShow);
             TextViewBindingAdapter.setText(this.tvHotAddCart, hotButtonText);
-            ViewBindingAdapters.bindAddInventory(this.tvApplyInventory, addInventoryDataModel);
+            ViewBindingAdapters.setAutoTrackData(this.tvApplyInventory, addInventoryDataModel);
             ViewBindingAdapters.setEnabledState(this.tvApplyInventory, applyInventoryEnabled);
             ViewBindingAdapters.setViewSelected(this.tvApplyInventory, applyInventoryEnabled);
             ViewBindingAdapters.setVisibleOrGone(this.tvApplyInventory, applyInventoryShown);

@@ -18,11 +18,11 @@ class MeetingDetailAdapter(private var clickListener: MeetingDetailListener) : B
             is MeetingDetailGoodsModel -> {
                 when (binding) {
                     is GoodsItemBindingBase -> {
-                        binding.setModel(item as MeetingDetailGoodsModel)
+                        binding.setGoodsModel(item as MeetingDetailGoodsModel)
                         // Sold-out goods draw their images at 20% opacity. The color list
                         // refreshes only when its adapter is a ColorListItemVh.
-                        binding.imageRecyclerView.alpha = if (item.saleOutShown) 0.2f else 1f
-                        (binding.colorRecyclerView.adapter as? ColorListItemVh)?.setData(item.colorList)
+                        binding.rvGoodsImages.alpha = if (item.saleOutShown) 0.2f else 1f
+                        (binding.rvColorList.adapter as? ColorListItemVh)?.setData(item.colorList)
                     }
                     is MeetingDetailGoodsItemBinding2 -> {
                         binding.setModel(item)
@@ -56,17 +56,17 @@ class MeetingDetailAdapter(private var clickListener: MeetingDetailListener) : B
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         when (binding) {
             is GoodsItemBindingBase -> {
-                binding.setListener(clickListener)
+                binding.setOnGoodsClickListener(clickListener)
 
                 // This is a 3-column grid. DetailImageAdapter caps it at 6 images, so at most two
                 // rows.
-                NonScrollGridHelper.setupNonScrollGrid(binding.imageRecyclerView, 3)
-                binding.imageRecyclerView.adapter = DetailImageAdapter(clickListener)
+                NonScrollGridHelper.setupNonScrollGrid(binding.rvGoodsImages, 3)
+                binding.rvGoodsImages.adapter = DetailImageAdapter(clickListener)
 
                 // The color list and image grid are built once per holder and share the one click
                 // listener.
-                binding.colorRecyclerView.setHasFixedSize(true)
-                binding.colorRecyclerView.adapter = ColorListItemVh(clickListener)
+                binding.rvColorList.setHasFixedSize(true)
+                binding.rvColorList.adapter = ColorListItemVh(clickListener)
             }
             is MeetingDetailGoodsItemBinding2 -> {
                 binding.setListener(clickListener)

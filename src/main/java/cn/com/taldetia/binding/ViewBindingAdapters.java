@@ -613,7 +613,7 @@ public abstract class ViewBindingAdapters {
         view.setTypeface(isCheck ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
-    public static void setSelectedState(TextView view, boolean isSelect) {
+    public static void setSelectedState(View view, boolean isSelect) {
         view.setSelected(isSelect);
     }
 
@@ -629,6 +629,10 @@ public abstract class ViewBindingAdapters {
 
     public static void setViewSelected(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    public static void setViewClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
     }
 
     public static void setColorFilterValue(ImageView view, int color) {
@@ -899,13 +903,5 @@ public abstract class ViewBindingAdapters {
             view.clearAnimation();
         }
 
-    }
-
-    /**
-     * Hands the restock button the data model its click is tracked with (the goods row's
-     * add-inventory data), as the other bound views hand theirs.
-     */
-    public static void bindAddInventory(TextView view, cn.com.taldetia.exhibition.comm.datamodel.AddInventoryDataModel dataModel) {
-        AutoTrackUtil.setTrackData(view, dataModel);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,12 +31,13 @@ import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import exhibition.binding.GoodsItemBindingBase;
 import standin.shop.ShopServer;
 
 /**
  * The meeting detail page itself (MeetingDetailFragment, hosted in a plain activity as the
  * navigator would add it): it inflates, asks the stand-in server for the park and lists what it
- * answers. The goods rows' bindings are still out (README), so only the error row is listed here.
+ * answers: the park's goods as goods rows, or the error row for a park the server doesn't know.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +84,35 @@ public class MeetingDetailPageJobTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(((MeetingDetailEmptyDataModel) wrongVm.getGoodsList().getValue().get(0)).getError());
         assertEquals(0, ((ViewFlipper) wrong.requireView().findViewById(R.id.vf_reward)).getChildCount());
+    }
+
+    @Test
+    public void listsTheParksGoodsAsGoodsRows() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 711L);
+        park.put("exhibitionName", "winter park");
+        server.state.brandParks.add(park);
+        goods(711L, 7101L, "wool coat");
+        goods(711L, 7102L, "scarf");
+
+        MeetingDetailFragment page = open(711L);
+        RecyclerView list = page.requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            GoodsItemBindingBase row = DataBindingUtil.getBinding(list.getChildAt(i));
+            names.add(row.tvGoodsName.getText().toString());
+        }
+        assertEquals(List.of("wool coat", "scarf"), names);
+    }
+
+    private static void goods(long parkId, long pitemId, String name) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("exhibitionParkId", parkId);
+        g.put("pitemId", pitemId);
+        g.put("name", name);
+        g.put("minPrice", 1990L);
+        server.state.parkGoods.add(g);
     }
 
     private static MeetingDetailFragment open(long exhibitionParkId) {

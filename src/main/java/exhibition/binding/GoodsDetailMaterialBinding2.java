@@ -12,7 +12,7 @@ import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel;
 
 /**
  * Base for a material block. It exposes the image, list and title views, and a subclass assigns
- * materialModel and materialClickListener.
+ * mModel and mItemListener.
  */
 public abstract class GoodsDetailMaterialBinding2 extends ViewDataBinding {
   @NonNull
@@ -24,9 +24,9 @@ public abstract class GoodsDetailMaterialBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
-  protected GoodsDetailMaterialVhModel materialModel;
+  protected GoodsDetailMaterialVhModel mModel;
 
-  protected GoodsDetailMaterialVhModel.OnMaterialItemClickListener materialClickListener;
+  protected GoodsDetailMaterialVhModel.OnMaterialItemClickListener mItemListener;
 
   protected GoodsDetailMaterialBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RecyclerView materialList, TextView titleView) {

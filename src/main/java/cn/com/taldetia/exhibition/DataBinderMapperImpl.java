@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILITEMMATERIAL: {
           if ("layout/exhibition_detail_item_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailMaterialBinding2", component, view);
+            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailMaterialBinding3", component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_material is invalid. Received: " + tag);
         }

@@ -77,7 +77,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
             }
             vm.updatePosterType(model.type)
                     .trackAny()
-            vm.onBusinessTabSelected(model)
+            vm.selectBusinessTabAction(model)
         }
     }
 
@@ -90,7 +90,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                 2 -> {
                     shareImageType {
                         sharePictureToTimeline(it)
-                        vm.sharePoster(ShareClickType.WECHAT_MOMENTS)
+                        vm.shareExhibitionClickAction(ShareClickType.WECHAT_MOMENTS)
                         onCallBackListener?.onDismissClick()
                     }
                 }
@@ -99,7 +99,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                     // While the image is hidden, link, robot and publish sharing stop here with
                     // the fail toast.
                     if (vm.isImageHidden()) {
-                        showToast(vm.getShareFailMessage())
+                        showToast(vm.shareFailMessage)
                     } else {
                         shareLink()
                     }
@@ -109,7 +109,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                     shareImageType {
                         saveImage2Album(it)
                         onCallBackListener?.onResume2()
-                        vm.sharePoster(ShareClickType.SAVE_POSTER)
+                        vm.shareExhibitionClickAction(ShareClickType.SAVE_POSTER)
                     }
                 }
                 // 更多
@@ -117,34 +117,34 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                     shareImageType {
                         systemShareImage(it)
                         onCallBackListener?.onDestroyView()
-                        vm.sharePoster(ShareClickType.SHARE_MORE)
+                        vm.shareExhibitionClickAction(ShareClickType.SHARE_MORE)
                     }
                 }
                 // 机器人群发海报
                 7 -> if (vm.isImageHidden()) {
-                    showToast(vm.getShareFailMessage())
+                    showToast(vm.shareFailMessage)
                 } else {
-                    vm.sharePoster(ShareClickType.ROBOT_BROADCAST_PLAN)
+                    vm.shareExhibitionClickAction(ShareClickType.ROBOT_BROADCAST_PLAN)
                     onCallBackListener?.onDialogDismiss(this@ShareExhibitionDialog)
-                    Routers.getBroadcastRouter()
-                            ?.sendBroadcastMessage(vm.getExhibitionParkIds(), "")
+                    Routers.broadcastRouter()
+                            ?.sendBroadcastMessage(vm.exhibitionParkIds, "")
                 }
                 // 发品投放
                 8 -> if (vm.isImageHidden()) {
-                    showToast(vm.getShareFailMessage())
+                    showToast(vm.shareFailMessage)
                 } else {
-                    vm.sharePoster(ShareClickType.PUBLISH_MATERIAL)
+                    vm.shareExhibitionClickAction(ShareClickType.PUBLISH_MATERIAL)
                     // The share is tracked before the activity check, so it is recorded even when
                     // no activity is attached.
                     val activity = activity ?: return
                     val listPublish = ArrayList<PublishMaterialItemBean>()
                     listPublish.add(PublishMaterialItemBean(
                             vm.getMaterialType(),
-                            vm.getExhibitionType(),
-                            vm.getShareImageUrl() ?: "",
-                            vm.buildPosterParam().toJson2()))
+                            vm.getExhibitionType().toLong(),
+                            vm.getShareUrlOrNull() ?: "",
+                            vm.getPosterParamBean().toJson2()))
                     onCallBackListener?.onDialogShow(this@ShareExhibitionDialog)
-                    Services.getBbxService()?.publishMaterial(activity, viewLifecycleOwner.lifecycleScope, PublishMaterialBean(listPublish))
+                    Services.bbxService()?.publishMaterial(activity, viewLifecycleOwner.lifecycleScope, PublishMaterialBean(listPublish))
                 }
             }
         }
@@ -156,7 +156,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     private fun shareFriends() {
         val selectImage = vm.getSelectedImage()
         if (selectImage == null) {
-            showToast(vm.getShareFailMessage())
+            showToast(vm.shareFailMessage)
             return
         }
         val miniProgramModel = selectImage.miniProgram
@@ -166,7 +166,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
         val shareImageUrl = miniProgramModel?.imageUrl
                 ?: selectImage.shareImageUrl
         if (shareImageUrl.isEmpty()) {
-            showToast(vm.getShareFailMessage())
+            showToast(vm.shareFailMessage)
             return
         }
 
@@ -179,16 +179,16 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                 sharePictureToFriends(it)
             }
             onCallBackListener?.onDismissClick()
-            vm.sharePoster(ShareClickType.WECHAT_FRIENDS)
+            vm.shareExhibitionClickAction(ShareClickType.WECHAT_FRIENDS)
         }
     }
 
     /**
      * 分享图片，检查权限后下载
      */
-    private fun shareImageType(shareImageUrl: String? = vm.getShareImageUrl(), callback: (file: File) -> Unit) {
+    private fun shareImageType(shareImageUrl: String? = vm.getShareUrlOrNull(), callback: (file: File) -> Unit) {
         if (shareImageUrl.isNullOrEmpty()) {
-            showToast(vm.getShareFailMessage())
+            showToast(vm.shareFailMessage)
         } else {
 
             activity?.let { activity ->
@@ -202,15 +202,15 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     private fun shareLink() {
         val selectImage = vm.getSelectedImage()
         if (selectImage == null) {
-            showToast(vm.getShareFailMessage())
+            showToast(vm.shareFailMessage)
             return
         }
         if (selectImage.miniProgram != null && context != null) {
-            vm.loadMiniShortUrl()
+            vm.miniShortUrl()
         } else {
             vm.shareExhibitionLink { showShareUrlDialog(it) }
         }
-        vm.sharePoster(ShareClickType.SHARE_LINK_CARD)
+        vm.shareExhibitionClickAction(ShareClickType.SHARE_LINK_CARD)
         onCallBackListener?.onDialogCancel(this@ShareExhibitionDialog)
     }
 
@@ -230,7 +230,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
         }
         // The local val shadows the field; this.disposable is the fragment's CompositeDisposable,
         // which onDetach also uses.
-        this.disposable.b(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -248,7 +248,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     private fun setAdapter() {
         val adapter = ShareImageAdapter(object : ShareImageAdapter.ShareImageClickListener {
             override fun onClickSelect(model: ShareImageVhModel) {
-                vm.selectImage(model)
+                vm.selectImageAction(model)
             }
         })
 
@@ -263,7 +263,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     }
 
     override fun onDetach() {
-        disposable.d()
+        disposable.dispose()
         // Loading is hidden on detach so that it does not outlive the dialog when a download is
         // still pending.
         hideLoading()
@@ -273,34 +273,34 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Exposure is tracked on every resume, including a return from another app after sharing.
-        ExhibitionPosterTrack(exhibitionParkIds = vm.getExhibitionParkIds(), referer = vm.getTrackTag()).trackExposure()
+        ExhibitionPosterTrack(exhibitionIds = vm.exhibitionParkIds.toMutableList(), fromScene = vm.getTrackTag()).trackExposure()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.eventHandler = onClickListener
+        binding.setEventHandler(onClickListener)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         // The ids, brand and scene go into the view model before the loads below, because those
         // loads and the tracking calls read them.
-        vm.setExhibitionParkIds(exhibitionIds)
+        vm.exhibitionParkIds = exhibitionIds
         vm.setExhibitionId(brandId)
         vm.setTrackTag(fromScene)
 
         setAdapter()
 
         vm.loadSupportTempIds()
-        vm.loadShareBusinessTypes()
+        vm.getShareBusinessTypes()
 
-        vm.showRobotBroadcast()
+        vm.getRobotBroadcastShowAction()
 
         binding.imageRecycler.adapter = ShareTypeAdapter(onAdapterClickListener)
         val tabAdapter = SelectTypeTabAdapter(onShareTabTypeAdapterListener)
         binding.loadingView.adapter = tabAdapter
 
-        vm.businessTabsLive.observe(viewLifecycleOwner, Observer {
+        vm.getBusinessTabsLive().observe(viewLifecycleOwner, Observer {
             // The span count equals the tab count, so all tabs sit on one row; for example, three
             // tabs give three columns. A null or empty list keeps whatever tabs were set before.
             if (it != null && it.size > 0) {
@@ -309,8 +309,8 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
             }
         })
 
-        viewLifecycleOwner.lifecycleScope.c {
-            vm.robotBroadcastEvents.collect {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            vm.getBoolEventsFlow().collect {
                 // Only a true event closes the dialog.
                 if (it) {
                     dismiss()
@@ -318,8 +318,8 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
-            vm.toastEvents.collect {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            vm.getToastFlow().collect {
                 // Empty messages are ignored; any other message is shown in the copy-link popup
                 // anchored to the root view.
                 if (it.isNotEmpty()) {
@@ -331,7 +331,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
 
     private val onClickListener = object : ClickCloseListener {
         override fun onClickClose() {
-            ExhibitionClosePosterTrack(exhibitionParkIds = vm.getExhibitionParkIds(), referer = vm.getTrackTag()).trackAny()
+            ExhibitionClosePosterTrack(exhibitionIds = vm.exhibitionParkIds.toMutableList(), fromScene = vm.getTrackTag()).trackAny()
             dismiss()
         }
     }
@@ -393,7 +393,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     }
 
     private fun showShareUrlDialog(model: ShareLinkModel) {
-        val shareDialog = Services.getShareService()
+        val shareDialog = Services.shareService()
                 ?.showShareLinkDialog(model, vm.getTrackTag(), object : AbstractDialogListener() {
                     override fun onStart() {
                         super.onStart()

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import api.ShareApi
@@ -15,8 +15,11 @@ import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.router.provider.broadcast.bean.ShareBusinessBean
+import cn.com.taldetia.router.provider.broadcast.bean.ShareBusinessEntryBean
+import cn.com.taldetia.router.provider.broadcast.model.RobotBroadcastButtonModel
 import cn.com.taldetia.router.provider.broadcast.model.ShopPictureTypeEnum
 import cn.com.taldetia.router.provider.share.model.MiniShortUrlScene
+import cn.com.taldetia.router.provider.share.model.PosterModel
 import cn.com.taldetia.router.provider.share.model.PosterParamBean
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.share.R
@@ -46,6 +49,7 @@ import cn.com.taldetia.utils.extend.toJson
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.view.ClipboardUtil
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -117,7 +121,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
      * above this line because property initializers run in declaration order.
      */
     private val hasMultiTabs: LiveData<Boolean> =
-        Transformations.map(getPosterImagesLive()) { it.size > 1 }
+        getPosterImagesLive().map { it.size > 1 }
 
     private val loadingState5 = MutableLiveData(false)
 
@@ -126,7 +130,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     /**
      * Falls back to 0 when no mine service is available.
      */
-    private val shopId: Long by lazy { Services.mineService()?.userId ?: 0L }
+    private val shopId: Long by lazy { Services.mineService()?.getUserId() ?: 0L }
 
     private val shareRepository: ShareRepository by lazy {
         val request = RetrofitHelper.getApiService(ShareApi::class.java)
@@ -145,8 +149,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
      */
     private val clickPosterDataModel by lazy {
         ExhibitionClickPosterDataModel(
-            exhibitionParkIds = exhibitionParkIds,
-            trackTag = trackTag
+            exhibitionIds = exhibitionParkIds.toMutableList(),
+            fromScene = trackTag
         )
     }
 
@@ -156,8 +160,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
      */
     private val sharePosterDataModel by lazy {
         ExhibitionSharePosterDataModel(
-            exhibitionParkIds = exhibitionParkIds,
-            trackTag = trackTag
+            exhibitionIds = exhibitionParkIds,
+            fromScene = trackTag
         )
     }
 
@@ -170,7 +174,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     private val toastEvents = toastFlow.asSharedFlow()
 
     init {
-        val supportTempIdBean = SupportTempIdHolder.getSupportTempId()
+        val supportTempIdBean = SupportTempIdHolder.instance.supportTempId
         supportPosters = supportTempIdBean?.posters ?: emptyList()
         // Starts with the generic fail text, so the message is not empty before any load has run.
         shareFailMessage = getString(R.string.share_share_poster_url_fail)
@@ -180,13 +184,11 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     private fun shareTopTypes(): List<ShareTypeModel> {
         return ShareTypeListUtil.getShareTypes(
             context = context,
-            shareType2 = true,
-            shareType6 = R.drawable.share_tab_ic_url_copy_new,
-            singleTitle = shareTitle,
-            copyEnabled = copyEnabled,
-            supportFriendCircle = matchSupportTempId(if (exhibitionParkIds.size > 1) ShopPictureTypeEnum.ALL_EXHIBITION.type else ShopPictureTypeEnum.EXHIBITION.type),
-            bgBottomColor = getColor(R.color.color_fff5f5f5),
-            multiple = exhibitionParkIds.size > 1
+            showLink = true,
+            linkImage = R.drawable.share_tab_ic_url_copy_new,
+            shareLinkText = shareTitle,
+            showRobotBroadcast = copyEnabled,
+            showPublishMaterial = matchSupportTempId(if (exhibitionParkIds.size > 1) ShopPictureTypeEnum.ALL_EXHIBITION.type else ShopPictureTypeEnum.EXHIBITION.type)
         ).apply {
             // 最多平分 5 个，超过时按 5.5 个的宽度展示
             val width: Int = if (isEmpty() || this.size > 5) {
@@ -242,7 +244,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
 
     fun updatePosterType(key: Int?): ExhibitionClickPosterDataModel {
         clickPosterDataModel.posterType = key
-        clickPosterDataModel.shareBusinessType = ShareBusinessTypeMapper.toShareBusinessType(key)
+        clickPosterDataModel.shareBusinessType = ShareBusinessTypeMapper.instance.toShareBusinessType(key)
         return clickPosterDataModel
     }
 
@@ -250,21 +252,21 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
         viewModelScope.launch {
             try {
                 showLoading()
-                val shopId = Services.mineService()?.userId
+                val shopId = Services.mineService()?.getUserId()
                 // With at least one park id, the first one is sent with the single-exhibition
                 // scene. Only an empty list falls back to exhibitionId with the all-exhibition
                 // scene.
                 val response = if (exhibitionParkIds.firstOrNull() != null) {
                     shareRepository.getMiniShortUrl(
                         shopId = shopId,
-                        scene = MiniShortUrlScene.EXHIBITION.value,
-                        exhibitionParkId = exhibitionParkIds.firstOrNull()
+                        sceneType = MiniShortUrlScene.EXHIBITION.value,
+                        sceneValue = exhibitionParkIds.firstOrNull()
                     )
                 } else {
                     shareRepository.getMiniShortUrl(
                         shopId = shopId,
-                        scene = MiniShortUrlScene.ALL_EXHIBITION.value,
-                        exhibitionParkId = getExhibitionId()
+                        sceneType = MiniShortUrlScene.ALL_EXHIBITION.value,
+                        sceneValue = getExhibitionId()
                     )
                 }
                 val url = response.entry?.link
@@ -277,7 +279,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                     toastFlow.emit(getString(R.string.share_copy_open_wechat))
                 }
             } catch (e: Throwable) {
-                showError(R.string.share_get_shot_link_fail)
+                showErrorToast(R.string.share_get_shot_link_fail)
             } finally {
                 hideLoading()
             }
@@ -287,8 +289,9 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     fun shareExhibitionLink(callback: (ShareLinkModel) -> Unit) {
         // Without a broadcast service this returns quietly and the callback is never called.
         val broadcastService: IBroadcastService = this.broadcastService ?: return
-        val disposable = broadcastService
-            .getBroadcastMaterial(shopId, exhibitionParkIds)
+        @Suppress("UNCHECKED_CAST")
+        val disposable = (broadcastService
+            .getBroadcastMaterial(shopId, exhibitionParkIds) as Observable<ShareLinkModel>)
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -296,7 +299,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                 it.trackData = sharePosterDataModel
                 callback.invoke(it)
             }, { throwable ->
-                postError(throwable)
+                reportError(throwable)
             })
         addDisposable(disposable)
         // It is also kept here so cancelShare can dispose it. After cancelShare, RxJava disposes
@@ -346,18 +349,22 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
 
     private fun loadSharePosters(item: SelectTypeTabModel) {
         broadcastService?.let { broadcastService ->
-            posterJob = launchCatchWithFinally(viewModelScope, {
+            posterJob = viewModelScope.launchCatchWithFinally({
                 showLoading()
                 // The fail message is cleared while loading, so an earlier failure is not shown
                 // during this request.
                 shareFailMessage = ""
-                val poster = broadcastService.getBroadcastPosters(
-                    exhibitionParkId = exhibitionParkIds.firstOrNull(),
-                    exhibitionParkIds = exhibitionParkIds.run { if (size > 1) this else null },
-                    shopId = shopId,
-                    type = if (exhibitionParkIds.size > 1) ShopPictureTypeEnum.ALL_EXHIBITION.type else ShopPictureTypeEnum.EXHIBITION.type,
-                    businessType = item.type
-                )
+                val poster = broadcastService.getBroadcastImgWithShop(
+                    null,
+                    exhibitionParkIds.run { if (size > 1) this else null },
+                    null, null,
+                    shopId,
+                    exhibitionParkIds.firstOrNull(),
+                    null,
+                    if (exhibitionParkIds.size > 1) ShopPictureTypeEnum.ALL_EXHIBITION.type else ShopPictureTypeEnum.EXHIBITION.type,
+                    item.type,
+                    null, null, null
+                ) as? PosterModel ?: PosterModel(emptyList(), false, null)
                 // On an empty result the tab is not switched and nothing is cached, so the next
                 // tap on this tab retries.
                 if (poster.list.isEmpty()) {
@@ -372,7 +379,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                             miniProgram = item.miniProgram,
                             pItemSize = poster.list.size,
                             trackShareId = item.trackShareId,
-                            posterTempletType = item.posterTempletType ?: 0L,
+                            shareType = item.posterTempletType ?: 0L,
                             tag = item.tag,
                             position = index
                         ).apply {
@@ -404,7 +411,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                     shareFailMessage =
                         getString(R.string.share_share_poster_url_fail)
                     showErrorMessage(shareFailMessage)
-                    postError(it)
+                    reportError(it)
                 }
             }, {
                 hideLoading()
@@ -444,8 +451,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     fun getShareBusinessTypes() {
         val broadcastService: IBroadcastService = this.broadcastService ?: return
 
-        launchCatchWithFail(viewModelScope, {
-            val item = broadcastService.getBroadcastShareInfo()
+        viewModelScope.launchCatchWithFail({
+            val item = broadcastService.getBroadcastConfig() as? ShareBusinessEntryBean
             val tabList = arrayListOf<SelectTypeTabModel>()
             var selectItem: SelectTypeTabModel? = null
             item?.shareBusinessDTOS?.run {
@@ -479,7 +486,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
             }
             // No business types means an error plus a false event.
             if (tabList.isEmpty()) {
-                showError(R.string.share_query_data_null)
+                showErrorToast(R.string.share_query_data_null)
                 boolEventFlow.emit(false)
             } else if (tabList.size > 1) {
                 // Tabs are posted only when there are several. With one type, businessTabsData
@@ -507,7 +514,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
         size: Int,
         item: ShareBusinessBean
     ) = SelectTypeTabModel(
-        position = position, pItemSize = size, type = item.type ?: 0
+        position = position, tabSize = size, type = item.type ?: 0
     ).apply {
         title = item.title.orEmpty()
         des = item.desc.orEmpty()
@@ -518,6 +525,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
     fun getBusinessTabsLive(): LiveData<List<SelectTypeTabModel>> = businessTabs
     fun getShareTypesData(): LiveData<List<ShareTypeModel>> = shareTypes
     fun getPosterImagesLive(): LiveData<List<ShareImageVhModel>> = posterImages
+    /** The binding reads the poster shown as getSelectedImageData. */
+    @JvmName("getSelectedImageData")
     fun getSelectedImageLive(): LiveData<ShareImageVhModel> = selectedImage
     fun getLoadingState5(): MutableLiveData<Boolean> = loadingState5
     fun getShareUrlOrNull(): String? = getSelectedImage()?.shareImageUrl
@@ -532,11 +541,11 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
         // Without a selected poster, a default bean is returned.
         val item = getSelectedImage() ?: return PosterParamBean()
         return PosterParamBean(
-            baseUrl = API_URL,
-            scene = "hyk_app",
+            shareInterfaceUrl = API_URL,
+            entrance = "hyk_app",
             type = exhibitionType,
-            imageUrl = getShareUrlOrNull(),
-            param = ShareRequestBean(
+            posterUrl = getShareUrlOrNull(),
+            paramJson = ShareRequestBean(
                 exhibitionParkId = exhibitionParkIds.firstOrNull(),
                 exhibitionParkIds = exhibitionParkIds,
                 shopId = shopId,
@@ -562,13 +571,13 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
      */
     fun getRobotBroadcastShowAction() {
         val broadcastService: IBroadcastService = this.broadcastService ?: return
-        launchCatch(viewModelScope) {
-            val config = broadcastService.broadcastConfig()
-            if (config.show) {
+        viewModelScope.launchCatch {
+            val config = broadcastService.loadBroadcastHome() as? RobotBroadcastButtonModel
+            if (config?.show == true) {
                 AutoTrackUtil2.trackAny(
                     ExhibitionRobotBroadcastDataModel(
-                        exhibitionParkIds = exhibitionParkIds,
-                        trackTag = trackTag
+                        exhibitionIds = exhibitionParkIds.toMutableList(),
+                        fromScene = trackTag
                     )
                 )
                 updateShareTypes(copyEnabled = true)
@@ -608,17 +617,17 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                 trackShareId = it.trackShareId
                 imageUrl = it.shareImageUrl
             }
-            AutoTrackUtil2.reportAny(this)
+            AutoTrackUtil2.trackAny(this)
         }
     }
 
     fun reportPosterDownload(posterUrl: String) {
         // Nothing is reported when no poster is selected.
         val item = getSelectedImage() ?: return
-        launchCatch(viewModelScope) {
+        viewModelScope.launchCatch {
             shareRepository.reportDownload(
-                shareType = getExhibitionType(),
-                param = ShareRequestBean(
+                type = getExhibitionType(),
+                paramJson = ShareRequestBean(
                     exhibitionParkId = exhibitionParkIds.firstOrNull(),
                     exhibitionParkIds = exhibitionParkIds,
                     shopId = shopId,
@@ -627,17 +636,17 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                     pitemSize = item.pItemSize,
                     posterIndex = selectedPosition
                 ).toJson(),
-                imageUrl = posterUrl,
-                baseUrl = API_URL
+                posterUrl = posterUrl,
+                shareInterfaceUrl = API_URL
             )
         }
     }
 
     fun loadSupportTempIds() {
-        val supportTempIdBean = SupportTempIdHolder.getSupportTempId()
+        val supportTempIdBean = SupportTempIdHolder.instance.supportTempId
         // The remote fetch runs only when the holder has no cached value.
         if (supportTempIdBean == null) {
-            launchCatch(viewModelScope) {
+            viewModelScope.launchCatch {
                 val bean = shareRepository.fetchTempIds()
                 bean.entry?.let { entry ->
                     val posters = entry.posters
@@ -667,7 +676,7 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
 
     private fun getExhibitionShareType() = dataCacheStore.getString(KEY_EXHIBITION_SHARE_TYPE)
     private fun saveExhibitionShareType(tag: String?) =
-        dataCacheStore.setString(KEY_EXHIBITION_SHARE_TYPE, tag)
+        dataCacheStore.setString(KEY_EXHIBITION_SHARE_TYPE, tag.orEmpty())
 
     @Keep
     private data class ShareRequestBean(

@@ -63,6 +63,13 @@ final class ShareApis {
             entry.put("link", link);
             return call.ok(entry);
         });
+        // ShareRepository.fetchTempIds: the poster templates that can be published (SupportTempIdBean)
+        d.on("/hyk/share/fetchTempIds", call -> {
+            List<Map<String, Object>> posters = new ArrayList<>();
+            call.state.posterTemplates.forEach((tempId, materialType) ->
+                    posters.add(Map.of("tempId", tempId, "materialType", materialType)));
+            return call.ok(Map.of("posters", posters));
+        });
         // a goods picture by its file name (the batch share dialog downloads and saves them)
         d.on("/hyk/share/picture/", call -> {
             List<String> segments = call.request.getRequestUrl().pathSegments();

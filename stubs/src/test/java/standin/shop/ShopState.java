@@ -76,6 +76,9 @@ public final class ShopState {
     /** The share module: the goods pictures the batch share dialog downloads, by name. */
     public final Map<String, byte[]> posterImages = new LinkedHashMap<>();
 
+    /** The share module: the poster templates the server can publish as material (tempId -> materialType). */
+    public final Map<Integer, Integer> posterTemplates = new LinkedHashMap<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

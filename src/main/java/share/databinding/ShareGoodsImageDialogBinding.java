@@ -51,8 +51,9 @@ public abstract class ShareGoodsImageDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareGoodsImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // This calls g_2.g(), then inflates with a null binding component.
-        androidx.databinding.g_2.g();
+        // This reads the default binding component (DataBindingUtil.getDefaultComponent), then
+        // inflates with a null binding component.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

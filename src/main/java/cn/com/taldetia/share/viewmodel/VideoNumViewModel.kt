@@ -64,6 +64,8 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     private val _aiVideo = MutableLiveData<AiVideoModel>()
     val aiVideo: LiveData<AiVideoModel> get() = _aiVideo
     private val _brandMaterial = MutableLiveData<BrandMaterialModel>()
+    /** The brand list's binding reads it as getBrandMaterialLive. */
+    @get:JvmName("getBrandMaterialLive")
     val brandMaterial: LiveData<BrandMaterialModel> get() = _brandMaterial
 
     private val _linkButton = MutableLiveData<CreateVideoNumButtonModel>()

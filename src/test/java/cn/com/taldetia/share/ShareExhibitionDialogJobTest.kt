@@ -18,6 +18,7 @@ import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsato.debugkit.DebugKitManager
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,12 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.shop.ShopServer
 
 /**
  * The exhibition share dialog as the broadcast page opens it, through /share/service's
  * showShareListDialog: it asks the server which poster templates can be published and offers
- * "publish material" only when the exhibition poster's template is among them.
+ * "publish material" only when the exhibition poster's template is among them. Saving with no poster
+ * shown tells the user the poster can't be had.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareExhibitionDialogJobTest {
@@ -69,32 +72,39 @@ class ShareExhibitionDialogJobTest {
 
         server.state.posterTemplates[ShopPictureTypeEnum.EXHIBITION.type] = 3
         var entries = open(service, host, "first")
-        assertTrue(entries.toString(), entries.contains(publish))
-        assertTrue(entries.toString(), entries.contains(app.getString(R.string.share_link)))
+        assertTrue(entries.toString(), entries.keys.contains(publish))
+        assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_link)))
 
         server.state.posterTemplates.clear()
         server.state.posterTemplates[ShopPictureTypeEnum.ALL_EXHIBITION.type] = 3
         entries = open(service, host, "second")
-        assertTrue(entries.toString(), entries.contains(app.getString(R.string.share_save_poster)))
-        assertFalse(entries.toString(), entries.contains(publish))
+        assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_save_poster)))
+        assertFalse(entries.toString(), entries.keys.contains(publish))
+
+        // no poster is shown (the posters come from /broadcast/service): saving has nothing to save
+        entries.getValue(app.getString(R.string.share_save_poster)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.share_share_poster_url_fail), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Opens the dialog for one exhibition park and gives the titles of its share entries. */
-    private fun open(service: IShareService, host: AppCompatActivity, tag: String): List<String> {
+    /** Opens the dialog for one exhibition park and gives its share entries by their titles. */
+    private fun open(service: IShareService, host: AppCompatActivity, tag: String): Map<String, View> {
         SupportTempIdHolder.instance.setSupportTempId(null)
         val dialog = service.showShareListDialog(listOf(801L), 80L, "exhibition", null)
         dialog.show(host.supportFragmentManager, tag)
         val end = System.currentTimeMillis() + 10_000
-        var titles = emptyList<String>()
-        while (titles.isEmpty() && System.currentTimeMillis() < end) {
+        var entries = emptyMap<String, View>()
+        while (entries.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             val list = all(dialog.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is ShareTypeAdapter }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, 1920)
-            titles = (0 until list.childCount).map { i -> all(list.getChildAt(i)).filterIsInstance<TextView>().joinToString("") { it.text } }
+            entries = (0 until list.childCount).map { list.getChildAt(it) }.associateBy { item ->
+                all(item).filterIsInstance<TextView>().joinToString("") { it.text }
+            }.mapValues { (_, item) -> all(item).first { it.hasOnClickListeners() } }
         }
-        return titles
+        return entries
     }
 
     private fun all(view: View): List<View> =

@@ -55,12 +55,12 @@ public class WeChatShareLinkDialogBinding
     public void onChange()
     {
       String text = TextViewBindingAdapter.getTextString(WeChatShareLinkDialogBinding.this.inputLinkEditText);
-      WeChatShareViewModel currentViewModel = WeChatShareLinkDialogBinding.this.viewModel;
+      WeChatShareViewModel currentViewModel = WeChatShareLinkDialogBinding.this.mViewModel;
       if (currentViewModel != null)
       {
         MutableLiveData inputLinkData = currentViewModel.getInputLink();
         if (inputLinkData != null) {
-          inputLinkData.p(text);
+          inputLinkData.setValue(text);
         }
       }
     }
@@ -75,12 +75,12 @@ public class WeChatShareLinkDialogBinding
     public void onChange()
     {
       String text = TextViewBindingAdapter.getTextString(WeChatShareLinkDialogBinding.this.inputTitleEditText);
-      WeChatShareViewModel currentViewModel = WeChatShareLinkDialogBinding.this.viewModel;
+      WeChatShareViewModel currentViewModel = WeChatShareLinkDialogBinding.this.mViewModel;
       if (currentViewModel != null)
       {
         MutableLiveData inputTitleData = currentViewModel.getInputTitle();
         if (inputTitleData != null) {
-          inputTitleData.p(text);
+          inputTitleData.setValue(text);
         }
       }
     }
@@ -245,43 +245,43 @@ public class WeChatShareLinkDialogBinding
     switch (sourceId)
     {
     case 1: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickClose();
       }
       break;
     case 2: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickEdit(view);
       }
       break;
     case 3: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickEdit(view);
       }
       break;
     case 4: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickFriends();
       }
       break;
     case 5: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickFriendsCircle();
       }
       break;
     case 6: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
-        listener.onClickAction();
+        listener.onClickCopyLink();
       }
       break;
     case 7: 
-      listener = handler;
+      listener = mHandler;
       if (listener != null) {
         listener.onClickClose();
       }
@@ -302,7 +302,7 @@ public class WeChatShareLinkDialogBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    WeChatShareViewModel currentViewModel = viewModel;
+    WeChatShareViewModel currentViewModel = mViewModel;
     Boolean rootVisible;
     String inputTitle;
     String inputLink;
@@ -576,7 +576,7 @@ public class WeChatShareLinkDialogBinding
   @Override
   public void setHandler(WeChatShareLinkDialog.ShareActionListener listener)
   {
-    handler = listener;
+    mHandler = listener;
     synchronized (this)
     {
       mDirtyFlags |= 256L;
@@ -588,7 +588,7 @@ public class WeChatShareLinkDialogBinding
   @Override
   public void setViewModel(WeChatShareViewModel newViewModel)
   {
-    viewModel = newViewModel;
+    mViewModel = newViewModel;
     synchronized (this)
     {
       mDirtyFlags |= 128L;

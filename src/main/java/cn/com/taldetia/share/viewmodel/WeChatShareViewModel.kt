@@ -11,18 +11,27 @@ import cn.com.taldetia.utils.AutoTrackUtil2
 
 class WeChatShareViewModel(application: Application) : HYKBaseViewModel(application) {
 
+    /** The link card's binding reads the two fields as getInputLink (title) and getInputTitle (content). */
+    @get:JvmName("getInputLink")
     val titleData = MutableLiveData<String>()
 
+    @get:JvmName("getInputTitle")
     val contentData = MutableLiveData<String>()
 
+    @get:JvmName("getImageUrl")
     val logoData = MutableLiveData<String>()
 
+    @get:JvmName("getRootVisible")
     val cardVisible = MutableLiveData(false)
 
+    /** The edit label and icon: shown while editable, grey with the icon while not editing. */
+    @get:JvmName("getTitleTextVisible")
     val editable = MutableLiveData(false)
 
+    @get:JvmName("getTitleTextGrayed")
     val editEnabled = MutableLiveData(true)
 
+    @get:JvmName("getTitleText")
     val editButtonText = MutableLiveData<String>(getString(R.string.share_link_edit))
 
     /**

@@ -114,7 +114,8 @@ class WechatShareHelper private constructor() {
         val sent = api(bean.appid).sendReq(req)
         if (!sent) {
             pendingPay = null
-            listener?.onFailed(ERR_NOT_SENT, extData)
+            // OrderPayViewModel takes the message as non-null
+            listener?.onFailed(ERR_NOT_SENT, extData.orEmpty())
         }
         return sent
     }

@@ -164,7 +164,8 @@ public class BR {
 
   public static final int address = 75;
 
-  public static final int all = 76;
+  /** The wildcard under the name the bindings' onChange methods compare with (LiveData and observable fields notify with 0). */
+  public static final int all = _all;
 
   public static final int alterable = 77;
 

@@ -80,6 +80,7 @@ final class MineApis {
             }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("userId", token);
+            entry.put("cuserId", mobile); // the app's user id (AppUserInfoManager.refreshUserId)
             entry.put("contactMobile", mobile);
             entry.put("distributorName", mobile);
             return call.ok(entry);

@@ -31,6 +31,19 @@ public final class OrderApis {
         public final Map<Long, Map<String, Object>> items = new LinkedHashMap<>();
         /** The text the settlement page shows above the pay bar. */
         public String settlementRemind = "";
+        /**
+         * The placed orders, by bizOrderId: "payPrice" (Long, fen), "paid" (Boolean), "remainPayTime"
+         * (Long, ms), "shipped" (Boolean), "receiverName", "mobile", "address".
+         */
+        public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        /** The pay types the cashier offers (PayType codes: 4 WeChat app, 7 Alipay app); empty offers both. */
+        public final List<Integer> payTypes = new ArrayList<>();
+        /** The buyer's real-name identities: "verifyId" (Long), "realName", "cardNumber", "verified" (1 = verified). */
+        public final List<Map<String, Object>> identities = new ArrayList<>();
+        public long nextVerifyId = 1L;
+        /** The identity pages' head and verify descriptions. */
+        public String identityHeadDesc = "";
+        public String identityVerifyDesc = "";
     }
 
     static void register(ShopDispatcher d) {
@@ -43,6 +56,8 @@ public final class OrderApis {
             entry.put("remind", call.state.order.settlementRemind);
             return call.ok(entry);
         });
+        registerPay(d);
+        registerIdentity(d);
         String base = "/procurement/wxhc/delivery/hyk/";
         // AddressRepository2.selectDeliveryAddress: a page of addresses, default first; keyword
         // filters by receiver, phone or address; hasNext 1 while more pages follow
@@ -276,5 +291,210 @@ public final class OrderApis {
             s.addresses.add(a);
         }
         return call.ok(a);
+    }
+
+    /** The placed orders a call names in "bizOrderIdList", or null when one is unknown. */
+    private static List<Map<String, Object>> ordersOf(ShopDispatcher.ApiCall call) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        com.google.gson.JsonArray ids = call.body().getAsJsonArray("bizOrderIdList");
+        if (ids == null || ids.size() == 0) {
+            return null;
+        }
+        for (JsonElement id : ids) {
+            Map<String, Object> order = call.state.order.orders.get(id.getAsString());
+            if (order == null) {
+                return null;
+            }
+            found.add(order);
+        }
+        return found;
+    }
+
+    /** The cashier and payment of placed orders (app.order.api.OrderService). */
+    private static void registerPay(ShopDispatcher d) {
+        // the cashier: what is left to pay of the orders, the pay types offered, the time left
+        d.on("/buy/pay/queryBatchOrderCashier", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            long total = 0L;
+            long unpaid = 0L;
+            Long remain = null;
+            for (Map<String, Object> o : orders) {
+                total += (Long) o.get("payPrice");
+                if (!Boolean.TRUE.equals(o.get("paid"))) {
+                    unpaid += (Long) o.get("payPrice");
+                    long left = (Long) o.getOrDefault("remainPayTime", 0L);
+                    remain = remain == null ? left : Math.min(remain, left);
+                }
+            }
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (int type : call.state.order.payTypes) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("payType", type);
+                types.add(t);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("bizOrderIdList", call.body().get("bizOrderIdList"));
+            entry.put("totalAmount", total);
+            entry.put("thirdPayPrice", unpaid);
+            entry.put("prePayFlag", unpaid > 0 && remain != null && remain > 0);
+            entry.put("remainPayTime", remain);
+            entry.put("payTypeList", types);
+            return call.ok(entry);
+        });
+        // a payment of the orders: WeChat app pay (4) gets prepay parameters, Alipay app pay (7) an
+        // order string; the orders stay unpaid until a payment is confirmed
+        d.on("/buy/pay/pay", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            int payType = call.body().get("payType").getAsInt();
+            String tradeNo = "pay-" + String.join("-", call.param("bizOrderIdList").replaceAll("[^0-9A-Za-z,]", "").split(","));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("useThirdPay", true);
+            if (payType == 7) {
+                entry.put("alipayAppParam", "out_trade_no=" + tradeNo);
+            } else {
+                Map<String, Object> prepay = new LinkedHashMap<>();
+                prepay.put("appid", call.param("appId"));
+                prepay.put("partnerid", "standin-partner");
+                prepay.put("prepayid", tradeNo);
+                prepay.put("noncestr", String.valueOf(call.state.calls.getOrDefault("/buy/pay/pay", 0)));
+                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.put("sign", Integer.toHexString(tradeNo.hashCode()));
+                entry.put("wxhcPrepayAPPDTO", prepay);
+            }
+            return call.ok(entry);
+        });
+        // paid only when every order named is
+        d.on("/buy/pay/queryBatchPayStatus", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            boolean paid = orders.stream().allMatch(o -> Boolean.TRUE.equals(o.get("paid")));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isPaid", paid);
+            return call.ok(entry);
+        });
+        d.on("/buy/pay/paySuccessUpload", call -> call.ok(null));
+        // the pay result's delivery details: those of the first order named
+        d.on("/ordercenter/order/queryPayOrderDetail", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            Map<String, Object> first = orders.get(0);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("receiverName", first.get("receiverName"));
+            entry.put("mobile", first.get("mobile"));
+            entry.put("address", first.get("address"));
+            entry.put("showAddress", true);
+            entry.put("showUpdateAddress", orders.stream().anyMatch(o -> !Boolean.TRUE.equals(o.get("shipped"))));
+            entry.put("showRechargeNumber", false);
+            return call.ok(entry);
+        });
+        // a new delivery address for the orders: a shipped order keeps its own (status 0 all
+        // changed, 1 none, 2 some)
+        d.on("/ordercenter/order/batchUpdateOrderAddress", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            List<String> done = new ArrayList<>();
+            List<Map<String, Object>> failed = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> e : call.state.order.orders.entrySet()) {
+                if (!orders.contains(e.getValue())) {
+                    continue;
+                }
+                if (Boolean.TRUE.equals(e.getValue().get("shipped"))) {
+                    Map<String, Object> fail = new LinkedHashMap<>();
+                    fail.put("bizOrderId", e.getKey());
+                    fail.put("reason", "订单已发货，不能修改地址");
+                    failed.add(fail);
+                } else {
+                    e.getValue().put("receiverName", call.param("receiverName"));
+                    e.getValue().put("mobile", call.param("mobileNumber"));
+                    e.getValue().put("address", call.param("partAddress"));
+                    done.add(e.getKey());
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("status", failed.isEmpty() ? 0 : done.isEmpty() ? 1 : 2);
+            entry.put("successList", done);
+            entry.put("failList", failed);
+            return call.ok(entry);
+        });
+    }
+
+    /** The buyer's real-name identities (app.identity.api.IdentityApi). */
+    private static void registerIdentity(ShopDispatcher d) {
+        String base = "/trade/wxhc/realNameVerify/";
+        d.on(base + "queryList", call -> {
+            List<Map<String, Object>> all = call.state.order.identities;
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("hasNext", to < all.size() ? 1 : 0);
+            r.put("entry", new ArrayList<>(all.subList(from, to)));
+            return ShopDispatcher.json(200, r);
+        });
+        d.on(base + "queryVerifyDescription", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("headDesc", call.state.order.identityHeadDesc);
+            entry.put("verifyDesc", call.state.order.identityVerifyDesc);
+            return call.ok(entry);
+        });
+        // name and card number are kept as sent (the app sends them encrypted)
+        d.on(base + "add", call -> {
+            if (call.param("realName") == null || call.param("cardNumber") == null) {
+                return call.fail(400, "realName and cardNumber are required");
+            }
+            Map<String, Object> identity = new LinkedHashMap<>();
+            identity.put("verifyId", call.state.order.nextVerifyId++);
+            identity.put("realName", call.param("realName"));
+            identity.put("cardNumber", call.param("cardNumber"));
+            identity.put("verified", 0);
+            call.state.order.identities.add(identity);
+            return call.ok(identity);
+        });
+        d.on(base + "update", call -> {
+            Map<String, Object> identity = identity(call);
+            if (identity == null) {
+                return call.fail(404, "no such identity");
+            }
+            if (call.param("realName") != null) {
+                identity.put("realName", call.param("realName"));
+            }
+            if (call.param("cardNumber") != null) {
+                identity.put("cardNumber", call.param("cardNumber"));
+            }
+            return call.ok(identity);
+        });
+        d.on(base + "delete", call -> {
+            Map<String, Object> identity = identity(call);
+            if (identity == null) {
+                return call.fail(404, "no such identity");
+            }
+            call.state.order.identities.remove(identity);
+            return call.ok(null);
+        });
+    }
+
+    private static Map<String, Object> identity(ShopDispatcher.ApiCall call) {
+        for (Map<String, Object> i : call.state.order.identities) {
+            if (String.valueOf(i.get("verifyId")).equals(call.param("verifyId"))) {
+                return i;
+            }
+        }
+        return null;
     }
 }

@@ -39,6 +39,12 @@ final class MaterialApis {
         public final List<Map<String, Object>> materials = new ArrayList<>();
         /** Material home pages by ltUserId (MaterialHomeInfoEntryBean fields: nickName, remarkName, stasticList, ...). */
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
+        /** The member's fans (FansItemBean fields), applications to follow (FansNewItemBean fields), the accounts
+         *  the member follows (FollowingBean fields) and the fans' groups (FansGroupItemBean fields). */
+        public final List<Map<String, Object>> fans = new ArrayList<>();
+        public final List<Map<String, Object>> fanApplies = new ArrayList<>();
+        public final List<Map<String, Object>> followings = new ArrayList<>();
+        public final List<Map<String, Object>> fanGroups = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -106,6 +112,56 @@ final class MaterialApis {
             return call.ok(entry);
         });
         registerShare(d);
+        registerFans(d);
+    }
+
+    /** The member's fans, applications, followed accounts and fan groups; each needs a material account. */
+    static void registerFans(ShopDispatcher d) {
+        d.on("/materialplatform/queryMyFans", call -> {
+            State s = call.state.material;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("fanNum", s.fans.size());
+            entry.put("groupNum", s.fanGroups.size());
+            entry.put("applyNum", s.fanApplies.size());
+            return paged(call, s.fans, entry, "list");
+        });
+        d.on("/materialplatform/listApplyRecord", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("applyCount", call.state.material.fanApplies.size());
+            return paged(call, call.state.material.fanApplies, entry, "applyList");
+        });
+        d.on("/materialplatform/queryMyFollower", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("focusNum", call.state.material.followings.size());
+            return paged(call, call.state.material.followings, entry, "list");
+        });
+        d.on("/materialplatform/queryGroup", call -> {
+            if (call.state.material.user.get("ltUserId") == null) {
+                return call.fail(401, "未开通素材账号");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("groupList", call.state.material.fanGroups);
+            return call.ok(entry);
+        });
+    }
+
+    /** One page (pageNo, pageSize) of list into entry's field; hasNext is 1 while more follow. */
+    private static MockResponse paged(ShopDispatcher.ApiCall call, List<Map<String, Object>> list, Map<String, Object> entry, String field) {
+        if (call.state.material.user.get("ltUserId") == null) {
+            return call.fail(401, "未开通素材账号");
+        }
+        int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
+        int from = Math.min((pageNo - 1) * size, list.size());
+        int to = Math.min(from + size, list.size());
+        entry.put(field, new ArrayList<>(list.subList(from, to)));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("hasNext", to < list.size() ? 1 : 0);
+        r.put("entry", entry);
+        return call.plain(r);
     }
 
     static void registerShare(ShopDispatcher d) {

@@ -1,0 +1,153 @@
+package com.lorsato.platform.jlbbx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.shop.ShopServer;
+
+/**
+ * The member's fans pages of /bbx/module, each opened by its target and read off the screen: my fans (myFans),
+ * the applications to follow (new_fans), the accounts followed (myStars) and the fan groups
+ * (mine_fans_group_list), each from the stand-in server; a member without a material account gets the empty page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FansJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void signedUpMember() {
+        server.state.material.user.put("ltUserId", 7L);
+        server.state.material.fans.clear();
+        server.state.material.fanApplies.clear();
+        server.state.material.followings.clear();
+        server.state.material.fanGroups.clear();
+    }
+
+    @Test
+    public void myFansListsTheFansUnderTheCounts() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
+        server.state.material.fans.add(row("ltUserId", 52L, "nickName", "小兰", "remarkName", "", "materialCount", 0));
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        List<String> texts = open("myFans", "表哥");
+        // the remark name stands for the nick name; a blank one gives way to it
+        assertFalse(texts.toString(), texts.contains("小明"));
+        assertTrue(texts.toString(), texts.contains("小兰"));
+        assertTrue(texts.toString(), texts.contains("Bbx total fans place: 2"));
+        assertTrue(texts.toString(), texts.contains("Bbx total fans group place: 1"));
+    }
+
+    @Test
+    public void newFansListsTheApplications() throws Exception {
+        server.state.material.fanApplies.add(row("applyId", 9L, "ltUserId", 61L, "nickName", "阿花", "applyStatusMemo", "待通过", "applyDate", "12-01", "applyStatus", 1));
+        server.state.material.fanApplies.add(row("applyId", 10L, "ltUserId", 62L, "nickName", "阿草", "applyStatusMemo", "已通过", "applyDate", "12-02", "applyStatus", 2));
+        List<String> texts = open("new_fans", "阿草");
+        assertTrue(texts.toString(), texts.contains("阿花"));
+        assertTrue(texts.toString(), texts.contains("待通过"));
+        assertTrue(texts.toString(), texts.contains("12-02"));
+    }
+
+    @Test
+    public void myStarsListsTheFollowedAccounts() throws Exception {
+        server.state.material.followings.add(row("ltUserId", 71L, "nickName", "潮品店"));
+        server.state.material.followings.add(row("ltUserId", 72L, "nickName", "童装号"));
+        List<String> texts = open("myStars", "童装号");
+        assertTrue(texts.toString(), texts.contains("潮品店"));
+        assertTrue(texts.toString(), texts.contains("Bbx stats follow count s: 2"));
+    }
+
+    @Test
+    public void fansGroupListShowsTheGroups() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));
+        List<String> texts = open("mine_fans_group_list", "新客户");
+        assertTrue(texts.toString(), texts.contains("老客户"));
+    }
+
+    @Test
+    public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
+        server.state.material.user.remove("ltUserId");
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));
+        // the refusal carries no fans: the page invites the member to gain some
+        List<String> texts = open("myFans", "快去邀请粉丝关注你吧，了解如何邀请TA人");
+        assertFalse(texts.toString(), texts.contains("小明"));
+        assertTrue(open("mine_fans_group_list", "Bbx no fans group").contains("Bbx no fans group"));
+    }
+
+    /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */
+    private List<String> open(String target, String shown) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/bbx/module").withString("target", target).navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(shown); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue(shown + " not in " + texts + " " + server.state.unknownPaths, texts.contains(shown));
+        return texts;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Map<String, Object> row(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+}

@@ -143,6 +143,58 @@ final class MaterialApis {
             entry.put("groupList", call.state.material.fanGroups);
             return call.ok(entry);
         });
+        // one fan's or applicant's page: the groups holding them ("members"), whether the member follows them back
+        d.on("/materialplatform/queryFanGroup", call -> {
+            State s = call.state.material;
+            String id = call.param("fanLtUserId");
+            Map<String, Object> fan = id == null ? null : find(s.fans, "ltUserId", Long.parseLong(id));
+            Map<String, Object> apply = id == null ? null : find(s.fanApplies, "ltUserId", Long.parseLong(id));
+            if (fan == null && apply == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>(fan != null ? fan : apply);
+            entry.put("isApplyRequest", apply != null && ((Number) apply.get("applyStatus")).intValue() != 2);
+            entry.put("isFocus", find(s.followings, "ltUserId", Long.parseLong(id)) != null);
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> g : s.fanGroups) {
+                Object members = g.get("members");
+                if (members instanceof List && ((List<?>) members).contains(Long.parseLong(id))) {
+                    groups.add(g);
+                }
+            }
+            entry.put("groupList", groups);
+            return call.ok(entry);
+        });
+        // passing an application (operateType "1") makes the applicant a fan; refusing it drops it
+        d.on("/materialplatform/auditApply", call -> {
+            State s = call.state.material;
+            String id = call.param("applyId");
+            Map<String, Object> apply = id == null ? null : find(s.fanApplies, "applyId", Long.parseLong(id));
+            if (apply == null || ((Number) apply.get("applyStatus")).intValue() == 2) {
+                return call.fail(1001, "申请不存在或已处理");
+            }
+            if ("1".equals(call.param("operateType"))) {
+                apply.put("applyStatus", 2);
+                apply.put("applyStatusMemo", "已通过");
+                Map<String, Object> fan = new LinkedHashMap<>();
+                fan.put("ltUserId", apply.get("ltUserId"));
+                fan.put("nickName", apply.get("nickName"));
+                fan.put("avatar", apply.get("avatar"));
+                s.fans.add(fan);
+            } else {
+                s.fanApplies.remove(apply);
+            }
+            return call.ok(null);
+        });
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, long id) {
+        for (Map<String, Object> m : list) {
+            if (m.get(key) instanceof Number && ((Number) m.get(key)).longValue() == id) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** One page (pageNo, pageSize) of list into entry's field; hasNext is 1 while more follow. */

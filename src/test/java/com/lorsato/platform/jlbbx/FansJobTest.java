@@ -102,6 +102,18 @@ public class FansJobTest {
     }
 
     @Test
+    public void fanDetailPassesAnApplication() throws Exception {
+        server.state.material.fanApplies.add(row("applyId", 9L, "ltUserId", 61L, "nickName", "阿花", "applyStatusMemo", "待通过", "applyDate", "12-01", "applyStatus", 1));
+        // as the new fans list opens an applicant (fragType 1)
+        open("mine_fans_detail", "阿花", "{\"fansId\":61,\"fragType\":1,\"applyId\":9}");
+        tap("同意");
+        List<String> texts = await("查看主页");
+        assertTrue(texts.toString(), texts.contains("回关"));
+        assertEquals(2, server.state.material.fanApplies.get(0).get("applyStatus"));
+        assertEquals(61L, server.state.material.fans.get(0).get("ltUserId"));
+    }
+
+    @Test
     public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
         server.state.material.user.remove("ltUserId");
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));
@@ -113,32 +125,55 @@ public class FansJobTest {
 
     /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */
     private List<String> open(String target, String shown) throws Exception {
+        return open(target, shown, null);
+    }
+
+    private MaterialActivity screen;
+
+    private List<String> open(String target, String shown, String params) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/bbx/module").withString("target", target).navigation(from);
+        ARouter.getInstance().build("/bbx/module").withString("target", target).withString("params", params).navigation(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
-        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        return await(shown);
+    }
+
+    private List<String> await(String shown) throws Exception {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(shown); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             texts.clear();
-            collect(screen.getWindow().getDecorView(), texts);
+            collect(screen.getWindow().getDecorView(), texts, null);
         }
         assertTrue(shown + " not in " + texts + " " + server.state.unknownPaths, texts.contains(shown));
         return texts;
     }
 
-    private static void collect(View v, List<String> out) {
+    private void tap(String text) {
+        List<View> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                found.add(v);
+            }
+        });
+        assertTrue(text, found.get(0).performClick());
+    }
+
+    private static void collect(View v, List<String> out, java.util.function.Consumer<View> each) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (each != null) {
+            each.accept(v);
         }
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
+                collect(((ViewGroup) v).getChildAt(i), out, each);
             }
         }
     }

@@ -165,6 +165,41 @@ final class MaterialApis {
             entry.put("groupList", groups);
             return call.ok(entry);
         });
+        // a new group (no groupId) or a group's new name and members; a group needs a name
+        d.on("/materialplatform/addOrUpdateGroup", call -> {
+            State s = call.state.material;
+            String name = call.param("groupName");
+            if (name == null || name.trim().isEmpty()) {
+                return call.fail(1001, "分组名称不能为空");
+            }
+            String id = call.param("groupId");
+            Map<String, Object> group = id == null ? null : find(s.fanGroups, "groupId", Long.parseLong(id));
+            if (id != null && group == null) {
+                return call.fail(404, "分组不存在");
+            }
+            if (group == null) {
+                long next = 1;
+                for (Map<String, Object> g : s.fanGroups) {
+                    next = Math.max(next, ((Number) g.get("groupId")).longValue() + 1);
+                }
+                group = new LinkedHashMap<>();
+                group.put("groupId", next);
+                s.fanGroups.add(group);
+            }
+            group.put("groupName", name);
+            List<Long> members = new ArrayList<>();
+            if (call.body().has("memberList")) {
+                for (com.google.gson.JsonElement m : call.body().getAsJsonArray("memberList")) {
+                    members.add(m.getAsJsonObject().get("ltUserId").getAsLong());
+                }
+            }
+            group.put("members", members);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isAddOrUpdateSuccess", true);
+            entry.put("groupId", group.get("groupId"));
+            entry.put("groupName", name);
+            return call.ok(entry);
+        });
         // passing an application (operateType "1") makes the applicant a fan; refusing it drops it
         d.on("/materialplatform/auditApply", call -> {
             State s = call.state.material;

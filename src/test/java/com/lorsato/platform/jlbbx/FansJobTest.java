@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -111,6 +113,28 @@ public class FansJobTest {
         assertTrue(texts.toString(), texts.contains("回关"));
         assertEquals(2, server.state.material.fanApplies.get(0).get("applyStatus"));
         assertEquals(61L, server.state.material.fans.get(0).get("ltUserId"));
+    }
+
+    @Test
+    public void editGroupCreatesANamedGroup() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 4L, "groupName", "老客户"));
+        open("edit_group", "Bbx fans group edit title new group");
+        // a group needs a name: nothing is sent without one
+        screen.findViewById(R.id.tv_submit).performClick();
+        await("Bbx fans group edit title new group");
+        assertEquals("Bbx fans group edit hint group name empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.material.fanGroups.size());
+
+        ((EditText) screen.findViewById(R.id.et_group_name)).setText("新客户");
+        screen.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(5L, server.state.material.fanGroups.get(1).get("groupId"));
+        assertEquals("新客户", server.state.material.fanGroups.get(1).get("groupName"));
     }
 
     @Test

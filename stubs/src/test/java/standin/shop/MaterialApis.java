@@ -39,6 +39,8 @@ final class MaterialApis {
         public final List<Map<String, Object>> materials = new ArrayList<>();
         /** Material home pages by ltUserId (MaterialHomeInfoEntryBean fields: nickName, remarkName, stasticList, ...). */
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
+        /** A brand's introduction by its materialId: its parts in order (MaterialShareBean fields: type 2 picture, 3 video, else text). */
+        public final Map<Long, List<Map<String, Object>>> brandIntroductions = new LinkedHashMap<>();
         /** The member's fans (FansItemBean fields), applications to follow (FansNewItemBean fields), the accounts
          *  the member follows (FollowingBean fields) and the fans' groups (FansGroupItemBean fields). */
         public final List<Map<String, Object>> fans = new ArrayList<>();
@@ -263,6 +265,17 @@ final class MaterialApis {
             String id = call.param("materialId");
             Map<String, Object> material = id == null ? null : call.state.material.brandMaterials.get(Long.valueOf(id));
             return material == null ? call.fail(404, "素材不存在") : call.ok(material);
+        });
+        d.on("/materialplatform/brandcredit/queryBrandCreditDetailInfo", call -> {
+            String id = call.param("materialId");
+            List<Map<String, Object>> parts = id == null ? null : call.state.material.brandIntroductions.get(Long.valueOf(id));
+            if (parts == null) {
+                return call.fail(404, "品牌介绍不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("materialId", Long.valueOf(id));
+            entry.put("structureList", parts);
+            return call.ok(entry);
         });
         d.on("/materialplatform/batchGeneratePoster", call -> {
             List<Map<String, Object>> posters = new ArrayList<>();

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
@@ -34,13 +36,14 @@ import java.util.Map;
 import standin.shop.ShopServer;
 
 /**
- * The member's fans pages of /bbx/module, each opened by its target and read off the screen: my fans (myFans),
- * the applications to follow (new_fans), the accounts followed (myStars) and the fan groups
- * (mine_fans_group_list), each from the stand-in server; a member without a material account gets the empty page.
+ * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
+ * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
+ * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
+ * introduction (gotoJLMaterialBrandInfo); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FansJobTest {
+public class MaterialModuleJobTest {
 
     private static ShopServer server;
 
@@ -135,6 +138,18 @@ public class FansJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(5L, server.state.material.fanGroups.get(1).get("groupId"));
         assertEquals("新客户", server.state.material.fanGroups.get(1).get("groupName"));
+    }
+
+    @Test
+    public void brandIntroductionListsItsParts() throws Exception {
+        List<Map<String, Object>> parts = new ArrayList<>();
+        parts.add(row("type", 1, "info", "品牌故事"));
+        parts.add(row("type", 2, "info", "/img/brand.png"));
+        parts.add(row("type", 1, "info", "创立于1998年"));
+        server.state.material.brandIntroductions.put(33L, parts);
+        List<String> texts = open("gotoJLMaterialBrandInfo", "创立于1998年", "{\"exhibitionId\":8,\"materialId\":33}");
+        assertTrue(texts.toString(), texts.contains("品牌故事"));
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test

@@ -64,6 +64,7 @@ public class MaterialModuleJobTest {
         server.state.material.fanApplies.clear();
         server.state.material.followings.clear();
         server.state.material.fanGroups.clear();
+        server.state.material.specialFollows.clear();
     }
 
     @Test
@@ -150,6 +151,24 @@ public class MaterialModuleJobTest {
         List<String> texts = open("gotoJLMaterialBrandInfo", "创立于1998年", "{\"exhibitionId\":8,\"materialId\":33}");
         assertTrue(texts.toString(), texts.contains("品牌故事"));
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void specialFollowListSplitsTheFollowedAccounts() throws Exception {
+        server.state.material.followings.add(row("ltUserId", 71L, "nickName", "潮品店"));
+        server.state.material.followings.add(row("ltUserId", 72L, "nickName", "童装号"));
+        server.state.material.followings.add(row("ltUserId", 73L, "nickName", "鞋包号"));
+        server.state.material.specialFollows.add(row("followLtUserId", 72L, "nickName", "童装号", "followUserType", 0));
+        List<String> texts = open("material_special_follow", "特别关注 1");
+        assertTrue(texts.toString(), texts.contains("更多关注 2"));
+        RecyclerView special = screen.findViewById(R.id.special_recycler_view);
+        RecyclerView others = screen.findViewById(R.id.follow_recycler_view);
+        for (int i = 0; i < 100 && others.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
+        assertEquals(2, others.getAdapter().getItemCount());
     }
 
     @Test

@@ -41,6 +41,9 @@ final class MaterialApis {
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
         /** A brand's introduction by its materialId: its parts in order (MaterialShareBean fields: type 2 picture, 3 video, else text). */
         public final Map<Long, List<Map<String, Object>>> brandIntroductions = new LinkedHashMap<>();
+        /** The auto-add-fans task: materials published or saved today, and how many unlock it. */
+        public int publishedToday;
+        public int addFansTarget = 3;
         /** The member's fans (FansItemBean fields), applications to follow (FansNewItemBean fields), the accounts
          *  the member follows (FollowingBean fields) and the fans' groups (FansGroupItemBean fields). */
         public final List<Map<String, Object>> fans = new ArrayList<>();
@@ -143,6 +146,18 @@ final class MaterialApis {
             }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("groupList", call.state.material.fanGroups);
+            return call.ok(entry);
+        });
+        // the auto-add-fans task's progress today; complete once the target is reached
+        d.on("/materialplatform/queryAutoAddFansTask", call -> {
+            State s = call.state.material;
+            if (s.user.get("ltUserId") == null) {
+                return call.fail(401, "未开通素材账号");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("currentCount", String.valueOf(s.publishedToday));
+            entry.put("targetCount", String.valueOf(s.addFansTarget));
+            entry.put("isComplete", s.publishedToday >= s.addFansTarget ? 1 : 0);
             return call.ok(entry);
         });
         // one fan's or applicant's page: the groups holding them ("members"), whether the member follows them back

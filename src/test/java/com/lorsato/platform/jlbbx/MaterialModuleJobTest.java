@@ -39,7 +39,8 @@ import standin.shop.ShopServer;
  * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
  * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
- * introduction (gotoJLMaterialBrandInfo); a member without a material account gets the empty page.
+ * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow) and the auto-add-fans
+ * task (auto_add_fans); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,7 @@ public class MaterialModuleJobTest {
         server.state.material.followings.clear();
         server.state.material.fanGroups.clear();
         server.state.material.specialFollows.clear();
+        server.state.material.publishedToday = 0;
     }
 
     @Test
@@ -169,6 +171,14 @@ public class MaterialModuleJobTest {
         }
         assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
         assertEquals(2, others.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void autoAddFansShowsTodaysProgress() throws Exception {
+        server.state.material.publishedToday = 1;
+        List<String> texts = open("auto_add_fans", "1/3");
+        assertTrue(texts.toString(), texts.contains("1条素材，还差2"));
+        assertTrue(texts.toString(), texts.contains("每日发布/转存3条素材，解锁自动加粉"));
     }
 
     @Test

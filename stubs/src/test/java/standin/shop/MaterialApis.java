@@ -217,6 +217,37 @@ final class MaterialApis {
             entry.put("groupName", name);
             return call.ok(entry);
         });
+        // a fan's remark name, and the groups the fan is in (groupList: group ids, replacing the old ones)
+        d.on("/materialplatform/setRemark", call -> {
+            String id = call.param("otherLtUserId");
+            Map<String, Object> fan = id == null ? null : find(call.state.material.fans, "ltUserId", Long.parseLong(id));
+            if (fan == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            fan.put("remarkName", call.param("remark"));
+            return call.ok(null);
+        });
+        d.on("/materialplatform/addOrRemoveGroupFan", call -> {
+            String id = call.param("fanLtUserId");
+            if (id == null || find(call.state.material.fans, "ltUserId", Long.parseLong(id)) == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            List<String> chosen = new ArrayList<>();
+            if (call.body().has("groupList") && call.body().get("groupList").isJsonArray()) {
+                for (com.google.gson.JsonElement g : call.body().getAsJsonArray("groupList")) {
+                    chosen.add(g.getAsString());
+                }
+            }
+            for (Map<String, Object> g : call.state.material.fanGroups) {
+                @SuppressWarnings("unchecked")
+                List<Object> members = (List<Object>) g.computeIfAbsent("members", k -> new ArrayList<>());
+                members.remove(Long.valueOf(id));
+                if (chosen.contains(String.valueOf(g.get("groupId")))) {
+                    members.add(Long.valueOf(id));
+                }
+            }
+            return call.ok(null);
+        });
         // passing an application (operateType "1") makes the applicant a fan; refusing it drops it
         d.on("/materialplatform/auditApply", call -> {
             State s = call.state.material;

@@ -39,7 +39,7 @@ import standin.shop.ShopServer;
  * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
  * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
- * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow) and the auto-add-fans
+ * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose) and the auto-add-fans
  * task (auto_add_fans); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +179,23 @@ public class MaterialModuleJobTest {
         List<String> texts = open("auto_add_fans", "1/3");
         assertTrue(texts.toString(), texts.contains("1条素材，还差2"));
         assertTrue(texts.toString(), texts.contains("每日发布/转存3条素材，解锁自动加粉"));
+    }
+
+    @Test
+    public void fanRemarkAndGroupsAreSaved() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户", "members", new ArrayList<>(List.of(51L))));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户", "members", new ArrayList<>()));
+        List<String> texts = open("mine_fans_group_choose", "老客户", "{\"fansId\":51}");
+        assertTrue(texts.toString(), texts.contains("表哥"));
+        ((EditText) screen.findViewById(R.id.et_remark)).setText("大表哥");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 100 && !"大表哥".equals(server.state.material.fans.get(0).get("remarkName")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("大表哥", server.state.material.fans.get(0).get("remarkName"));
+        assertEquals(List.of(51L), server.state.material.fanGroups.get(0).get("members"));
     }
 
     @Test

@@ -39,6 +39,17 @@ final class MaterialApis {
         public final List<Map<String, Object>> materials = new ArrayList<>();
         /** Material home pages by ltUserId (MaterialHomeInfoEntryBean fields: nickName, remarkName, stasticList, ...). */
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
+        /** A brand's introduction by its materialId: its parts in order (MaterialShareBean fields: type 2 picture, 3 video, else text). */
+        public final Map<Long, List<Map<String, Object>>> brandIntroductions = new LinkedHashMap<>();
+        /** The auto-add-fans task: materials published or saved today, and how many unlock it. */
+        public int publishedToday;
+        public int addFansTarget = 3;
+        /** The member's fans (FansItemBean fields), applications to follow (FansNewItemBean fields), the accounts
+         *  the member follows (FollowingBean fields) and the fans' groups (FansGroupItemBean fields). */
+        public final List<Map<String, Object>> fans = new ArrayList<>();
+        public final List<Map<String, Object>> fanApplies = new ArrayList<>();
+        public final List<Map<String, Object>> followings = new ArrayList<>();
+        public final List<Map<String, Object>> fanGroups = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -106,6 +117,186 @@ final class MaterialApis {
             return call.ok(entry);
         });
         registerShare(d);
+        registerFans(d);
+    }
+
+    /** The member's fans, applications, followed accounts and fan groups; each needs a material account. */
+    static void registerFans(ShopDispatcher d) {
+        d.on("/materialplatform/queryMyFans", call -> {
+            State s = call.state.material;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("fanNum", s.fans.size());
+            entry.put("groupNum", s.fanGroups.size());
+            entry.put("applyNum", s.fanApplies.size());
+            return paged(call, s.fans, entry, "list");
+        });
+        d.on("/materialplatform/listApplyRecord", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("applyCount", call.state.material.fanApplies.size());
+            return paged(call, call.state.material.fanApplies, entry, "applyList");
+        });
+        d.on("/materialplatform/queryMyFollower", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("focusNum", call.state.material.followings.size());
+            return paged(call, call.state.material.followings, entry, "list");
+        });
+        d.on("/materialplatform/queryGroup", call -> {
+            if (call.state.material.user.get("ltUserId") == null) {
+                return call.fail(401, "未开通素材账号");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("groupList", call.state.material.fanGroups);
+            return call.ok(entry);
+        });
+        // the auto-add-fans task's progress today; complete once the target is reached
+        d.on("/materialplatform/queryAutoAddFansTask", call -> {
+            State s = call.state.material;
+            if (s.user.get("ltUserId") == null) {
+                return call.fail(401, "未开通素材账号");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("currentCount", String.valueOf(s.publishedToday));
+            entry.put("targetCount", String.valueOf(s.addFansTarget));
+            entry.put("isComplete", s.publishedToday >= s.addFansTarget ? 1 : 0);
+            return call.ok(entry);
+        });
+        // one fan's or applicant's page: the groups holding them ("members"), whether the member follows them back
+        d.on("/materialplatform/queryFanGroup", call -> {
+            State s = call.state.material;
+            String id = call.param("fanLtUserId");
+            Map<String, Object> fan = id == null ? null : find(s.fans, "ltUserId", Long.parseLong(id));
+            Map<String, Object> apply = id == null ? null : find(s.fanApplies, "ltUserId", Long.parseLong(id));
+            if (fan == null && apply == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>(fan != null ? fan : apply);
+            entry.put("isApplyRequest", apply != null && ((Number) apply.get("applyStatus")).intValue() != 2);
+            entry.put("isFocus", find(s.followings, "ltUserId", Long.parseLong(id)) != null);
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> g : s.fanGroups) {
+                Object members = g.get("members");
+                if (members instanceof List && ((List<?>) members).contains(Long.parseLong(id))) {
+                    groups.add(g);
+                }
+            }
+            entry.put("groupList", groups);
+            return call.ok(entry);
+        });
+        // a new group (no groupId) or a group's new name and members; a group needs a name
+        d.on("/materialplatform/addOrUpdateGroup", call -> {
+            State s = call.state.material;
+            String name = call.param("groupName");
+            if (name == null || name.trim().isEmpty()) {
+                return call.fail(1001, "分组名称不能为空");
+            }
+            String id = call.param("groupId");
+            Map<String, Object> group = id == null ? null : find(s.fanGroups, "groupId", Long.parseLong(id));
+            if (id != null && group == null) {
+                return call.fail(404, "分组不存在");
+            }
+            if (group == null) {
+                long next = 1;
+                for (Map<String, Object> g : s.fanGroups) {
+                    next = Math.max(next, ((Number) g.get("groupId")).longValue() + 1);
+                }
+                group = new LinkedHashMap<>();
+                group.put("groupId", next);
+                s.fanGroups.add(group);
+            }
+            group.put("groupName", name);
+            List<Long> members = new ArrayList<>();
+            if (call.body().has("memberList")) {
+                for (com.google.gson.JsonElement m : call.body().getAsJsonArray("memberList")) {
+                    members.add(m.getAsJsonObject().get("ltUserId").getAsLong());
+                }
+            }
+            group.put("members", members);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isAddOrUpdateSuccess", true);
+            entry.put("groupId", group.get("groupId"));
+            entry.put("groupName", name);
+            return call.ok(entry);
+        });
+        // a fan's remark name, and the groups the fan is in (groupList: group ids, replacing the old ones)
+        d.on("/materialplatform/setRemark", call -> {
+            String id = call.param("otherLtUserId");
+            Map<String, Object> fan = id == null ? null : find(call.state.material.fans, "ltUserId", Long.parseLong(id));
+            if (fan == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            fan.put("remarkName", call.param("remark"));
+            return call.ok(null);
+        });
+        d.on("/materialplatform/addOrRemoveGroupFan", call -> {
+            String id = call.param("fanLtUserId");
+            if (id == null || find(call.state.material.fans, "ltUserId", Long.parseLong(id)) == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            List<String> chosen = new ArrayList<>();
+            if (call.body().has("groupList") && call.body().get("groupList").isJsonArray()) {
+                for (com.google.gson.JsonElement g : call.body().getAsJsonArray("groupList")) {
+                    chosen.add(g.getAsString());
+                }
+            }
+            for (Map<String, Object> g : call.state.material.fanGroups) {
+                @SuppressWarnings("unchecked")
+                List<Object> members = (List<Object>) g.computeIfAbsent("members", k -> new ArrayList<>());
+                members.remove(Long.valueOf(id));
+                if (chosen.contains(String.valueOf(g.get("groupId")))) {
+                    members.add(Long.valueOf(id));
+                }
+            }
+            return call.ok(null);
+        });
+        // passing an application (operateType "1") makes the applicant a fan; refusing it drops it
+        d.on("/materialplatform/auditApply", call -> {
+            State s = call.state.material;
+            String id = call.param("applyId");
+            Map<String, Object> apply = id == null ? null : find(s.fanApplies, "applyId", Long.parseLong(id));
+            if (apply == null || ((Number) apply.get("applyStatus")).intValue() == 2) {
+                return call.fail(1001, "申请不存在或已处理");
+            }
+            if ("1".equals(call.param("operateType"))) {
+                apply.put("applyStatus", 2);
+                apply.put("applyStatusMemo", "已通过");
+                Map<String, Object> fan = new LinkedHashMap<>();
+                fan.put("ltUserId", apply.get("ltUserId"));
+                fan.put("nickName", apply.get("nickName"));
+                fan.put("avatar", apply.get("avatar"));
+                s.fans.add(fan);
+            } else {
+                s.fanApplies.remove(apply);
+            }
+            return call.ok(null);
+        });
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, long id) {
+        for (Map<String, Object> m : list) {
+            if (m.get(key) instanceof Number && ((Number) m.get(key)).longValue() == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** One page (pageNo, pageSize) of list into entry's field; hasNext is 1 while more follow. */
+    private static MockResponse paged(ShopDispatcher.ApiCall call, List<Map<String, Object>> list, Map<String, Object> entry, String field) {
+        if (call.state.material.user.get("ltUserId") == null) {
+            return call.fail(401, "未开通素材账号");
+        }
+        int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
+        int from = Math.min((pageNo - 1) * size, list.size());
+        int to = Math.min(from + size, list.size());
+        entry.put(field, new ArrayList<>(list.subList(from, to)));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("hasNext", to < list.size() ? 1 : 0);
+        r.put("entry", entry);
+        return call.plain(r);
     }
 
     static void registerShare(ShopDispatcher d) {
@@ -120,6 +311,17 @@ final class MaterialApis {
             String id = call.param("materialId");
             Map<String, Object> material = id == null ? null : call.state.material.brandMaterials.get(Long.valueOf(id));
             return material == null ? call.fail(404, "素材不存在") : call.ok(material);
+        });
+        d.on("/materialplatform/brandcredit/queryBrandCreditDetailInfo", call -> {
+            String id = call.param("materialId");
+            List<Map<String, Object>> parts = id == null ? null : call.state.material.brandIntroductions.get(Long.valueOf(id));
+            if (parts == null) {
+                return call.fail(404, "品牌介绍不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("materialId", Long.valueOf(id));
+            entry.put("structureList", parts);
+            return call.ok(entry);
         });
         d.on("/materialplatform/batchGeneratePoster", call -> {
             List<Map<String, Object>> posters = new ArrayList<>();

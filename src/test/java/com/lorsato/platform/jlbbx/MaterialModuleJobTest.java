@@ -1,0 +1,273 @@
+package com.lorsato.platform.jlbbx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.shop.ShopServer;
+
+/**
+ * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
+ * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
+ * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
+ * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose) and the auto-add-fans
+ * task (auto_add_fans); a member without a material account gets the empty page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MaterialModuleJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void signedUpMember() {
+        server.state.material.user.put("ltUserId", 7L);
+        server.state.material.fans.clear();
+        server.state.material.fanApplies.clear();
+        server.state.material.followings.clear();
+        server.state.material.fanGroups.clear();
+        server.state.material.specialFollows.clear();
+        server.state.material.publishedToday = 0;
+    }
+
+    @Test
+    public void myFansListsTheFansUnderTheCounts() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
+        server.state.material.fans.add(row("ltUserId", 52L, "nickName", "小兰", "remarkName", "", "materialCount", 0));
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        List<String> texts = open("myFans", "表哥");
+        // the remark name stands for the nick name; a blank one gives way to it
+        assertFalse(texts.toString(), texts.contains("小明"));
+        assertTrue(texts.toString(), texts.contains("小兰"));
+        assertTrue(texts.toString(), texts.contains("Bbx total fans place: 2"));
+        assertTrue(texts.toString(), texts.contains("Bbx total fans group place: 1"));
+    }
+
+    @Test
+    public void newFansListsTheApplications() throws Exception {
+        server.state.material.fanApplies.add(row("applyId", 9L, "ltUserId", 61L, "nickName", "阿花", "applyStatusMemo", "待通过", "applyDate", "12-01", "applyStatus", 1));
+        server.state.material.fanApplies.add(row("applyId", 10L, "ltUserId", 62L, "nickName", "阿草", "applyStatusMemo", "已通过", "applyDate", "12-02", "applyStatus", 2));
+        List<String> texts = open("new_fans", "阿草");
+        assertTrue(texts.toString(), texts.contains("阿花"));
+        assertTrue(texts.toString(), texts.contains("待通过"));
+        assertTrue(texts.toString(), texts.contains("12-02"));
+    }
+
+    @Test
+    public void myStarsListsTheFollowedAccounts() throws Exception {
+        server.state.material.followings.add(row("ltUserId", 71L, "nickName", "潮品店"));
+        server.state.material.followings.add(row("ltUserId", 72L, "nickName", "童装号"));
+        List<String> texts = open("myStars", "童装号");
+        assertTrue(texts.toString(), texts.contains("潮品店"));
+        assertTrue(texts.toString(), texts.contains("Bbx stats follow count s: 2"));
+    }
+
+    @Test
+    public void fansGroupListShowsTheGroups() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));
+        List<String> texts = open("mine_fans_group_list", "新客户");
+        assertTrue(texts.toString(), texts.contains("老客户"));
+    }
+
+    @Test
+    public void fanDetailPassesAnApplication() throws Exception {
+        server.state.material.fanApplies.add(row("applyId", 9L, "ltUserId", 61L, "nickName", "阿花", "applyStatusMemo", "待通过", "applyDate", "12-01", "applyStatus", 1));
+        // as the new fans list opens an applicant (fragType 1)
+        open("mine_fans_detail", "阿花", "{\"fansId\":61,\"fragType\":1,\"applyId\":9}");
+        tap("同意");
+        List<String> texts = await("查看主页");
+        assertTrue(texts.toString(), texts.contains("回关"));
+        assertEquals(2, server.state.material.fanApplies.get(0).get("applyStatus"));
+        assertEquals(61L, server.state.material.fans.get(0).get("ltUserId"));
+    }
+
+    @Test
+    public void editGroupCreatesANamedGroup() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 4L, "groupName", "老客户"));
+        open("edit_group", "Bbx fans group edit title new group");
+        // a group needs a name: nothing is sent without one
+        screen.findViewById(R.id.tv_submit).performClick();
+        await("Bbx fans group edit title new group");
+        assertEquals("Bbx fans group edit hint group name empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.material.fanGroups.size());
+
+        ((EditText) screen.findViewById(R.id.et_group_name)).setText("新客户");
+        screen.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(5L, server.state.material.fanGroups.get(1).get("groupId"));
+        assertEquals("新客户", server.state.material.fanGroups.get(1).get("groupName"));
+    }
+
+    @Test
+    public void brandIntroductionListsItsParts() throws Exception {
+        List<Map<String, Object>> parts = new ArrayList<>();
+        parts.add(row("type", 1, "info", "品牌故事"));
+        parts.add(row("type", 2, "info", "/img/brand.png"));
+        parts.add(row("type", 1, "info", "创立于1998年"));
+        server.state.material.brandIntroductions.put(33L, parts);
+        List<String> texts = open("gotoJLMaterialBrandInfo", "创立于1998年", "{\"exhibitionId\":8,\"materialId\":33}");
+        assertTrue(texts.toString(), texts.contains("品牌故事"));
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void specialFollowListSplitsTheFollowedAccounts() throws Exception {
+        server.state.material.followings.add(row("ltUserId", 71L, "nickName", "潮品店"));
+        server.state.material.followings.add(row("ltUserId", 72L, "nickName", "童装号"));
+        server.state.material.followings.add(row("ltUserId", 73L, "nickName", "鞋包号"));
+        server.state.material.specialFollows.add(row("followLtUserId", 72L, "nickName", "童装号", "followUserType", 0));
+        List<String> texts = open("material_special_follow", "特别关注 1");
+        assertTrue(texts.toString(), texts.contains("更多关注 2"));
+        RecyclerView special = screen.findViewById(R.id.special_recycler_view);
+        RecyclerView others = screen.findViewById(R.id.follow_recycler_view);
+        for (int i = 0; i < 100 && others.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
+        assertEquals(2, others.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void autoAddFansShowsTodaysProgress() throws Exception {
+        server.state.material.publishedToday = 1;
+        List<String> texts = open("auto_add_fans", "1/3");
+        assertTrue(texts.toString(), texts.contains("1条素材，还差2"));
+        assertTrue(texts.toString(), texts.contains("每日发布/转存3条素材，解锁自动加粉"));
+    }
+
+    @Test
+    public void fanRemarkAndGroupsAreSaved() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户", "members", new ArrayList<>(List.of(51L))));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户", "members", new ArrayList<>()));
+        List<String> texts = open("mine_fans_group_choose", "老客户", "{\"fansId\":51}");
+        assertTrue(texts.toString(), texts.contains("表哥"));
+        ((EditText) screen.findViewById(R.id.et_remark)).setText("大表哥");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 100 && !"大表哥".equals(server.state.material.fans.get(0).get("remarkName")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("大表哥", server.state.material.fans.get(0).get("remarkName"));
+        assertEquals(List.of(51L), server.state.material.fanGroups.get(0).get("members"));
+    }
+
+    @Test
+    public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
+        server.state.material.user.remove("ltUserId");
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));
+        // the refusal carries no fans: the page invites the member to gain some
+        List<String> texts = open("myFans", "快去邀请粉丝关注你吧，了解如何邀请TA人");
+        assertFalse(texts.toString(), texts.contains("小明"));
+        assertTrue(open("mine_fans_group_list", "Bbx no fans group").contains("Bbx no fans group"));
+    }
+
+    /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */
+    private List<String> open(String target, String shown) throws Exception {
+        return open(target, shown, null);
+    }
+
+    private MaterialActivity screen;
+
+    private List<String> open(String target, String shown, String params) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/bbx/module").withString("target", target).withString("params", params).navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        return await(shown);
+    }
+
+    private List<String> await(String shown) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(shown); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts, null);
+        }
+        assertTrue(shown + " not in " + texts + " " + server.state.unknownPaths, texts.contains(shown));
+        return texts;
+    }
+
+    private void tap(String text) {
+        List<View> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                found.add(v);
+            }
+        });
+        assertTrue(text, found.get(0).performClick());
+    }
+
+    private static void collect(View v, List<String> out, java.util.function.Consumer<View> each) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (each != null) {
+            each.accept(v);
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out, each);
+            }
+        }
+    }
+
+    private static Map<String, Object> row(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+}

@@ -11,10 +11,11 @@ import com.dalsalix.hyk.BR
 class VariableBinder : BaseBindingAdapter() {
 
     /**
-     * Every item goes to the layout variable BR2.item, so each item layout must declare it.
+     * Every item goes to the layout variable couponModel (the one the mine coupon row reads), so each item
+     * layout must declare it.
      */
     override fun bindModel(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.couponModel, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

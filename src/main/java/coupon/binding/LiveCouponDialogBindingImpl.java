@@ -167,8 +167,8 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
         return false;
     }
     private boolean onChangeViewModelLoadingLoading1(androidx.databinding.ObservableBoolean ViewModelLoadingLoading1, int fieldId) {
-        // Sets its flag only when fieldId equals BR.loading. Any other field change is ignored.
-        if (fieldId == BR.loading) {
+        // Sets its flag only for a change of the whole value (BR._all). Any other field change is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
         return false;
     }
     private boolean onChangeViewModelLiveCoupons(androidx.lifecycle.LiveData ViewModelLiveCoupons, int fieldId) {
-        if (fieldId == BR.loading) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class LiveCouponDialogBindingImpl extends LiveDialogBinding implements cn
         return false;
     }
     private boolean onChangeViewModelStateViewModel(StateViewModel ViewModelStateViewModel, int fieldId) {
-        if (fieldId == BR.loading) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

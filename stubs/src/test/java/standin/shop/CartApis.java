@@ -3,6 +3,8 @@ package standin.shop;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
@@ -160,7 +162,30 @@ final class CartApis {
             }
             return call.ok(received);
         });
+        // CouponRepository.getCouponHome: the coupons given out automatically that the user hasn't received
+        // yet (HintCouponBean fields)
+        d.on("/rubik/coupon/queryBatchReceiveAutoreleaseCoupon", call -> {
+            List<Map<String, Object>> hints = new java.util.ArrayList<>();
+            for (Map.Entry<Integer, List<Long>> place : call.state.autoreleaseCoupons.entrySet()) {
+                for (Long id : place.getValue()) {
+                    Map<String, Object> coupon = parkCoupon(call.state, id);
+                    if (coupon != null && !call.state.receivedCoupons.contains(id)) {
+                        Map<String, Object> hint = new java.util.LinkedHashMap<>();
+                        hint.put("couponId", id);
+                        hint.put("name", coupon.get("name"));
+                        hint.put("preferentialAmount", coupon.get("preferentialAmount"));
+                        hint.put("constraintAmount", coupon.get("constraintAmount"));
+                        hint.put("usePlaceType", place.getKey());
+                        hints.add(hint);
+                    }
+                }
+            }
+            return call.ok(hints);
+        });
         d.on("/rubik/coupon/receiveCoupon", call -> {
+            if (call.body().has("roomId")) {
+                return receiveRoomCoupon(call);
+            }
             List<Long> ids = new java.util.ArrayList<>();
             call.body().getAsJsonArray("couponTemplateIds").forEach(id -> ids.add(id.getAsLong()));
             for (Long id : ids) {
@@ -173,21 +198,19 @@ final class CartApis {
         });
         // CouponRepository.getParkCoupons: a park's coupons, received or not; a park the server does
         // not know is a failed call
-        d.on("/rubik/coupon/selectUserCoupon", call -> {
-            long parkId = call.body().get("exhibitionParkId").getAsLong();
-            if (call.state.parkCoupons.stream().noneMatch(c -> ((Number) c.get("exhibitionParkId")).longValue() == parkId)) {
-                return call.fail(404, "no such park: " + parkId);
+        d.on("/rubik/coupon/selectUserCoupon", CartApis::parkCoupons);
+        // CouponRepository.getParkPitemCoupons: a cloud store park's coupons, as the park's own
+        d.on("/rubik/coupon/queryShopExhibitionCoupon", CartApis::parkCoupons);
+        // CouponRepository.getRoomCoupons: the coupons a live room hands out; a room the server does not
+        // know is a failed call
+        d.on("/rubik/coupon/selectLiveRoomUserCoupon", call -> {
+            List<Long> ids = call.state.liveRoomCoupons.get(call.body().get("roomId").getAsString());
+            if (ids == null) {
+                return call.fail(404, "no such room: " + call.body().get("roomId"));
             }
             List<Map<String, Object>> coupons = new java.util.ArrayList<>();
-            for (Map<String, Object> coupon : call.state.parkCoupons) {
-                if (((Number) coupon.get("exhibitionParkId")).longValue() == parkId) {
-                    Map<String, Object> c = new java.util.LinkedHashMap<>(coupon);
-                    boolean received = call.state.receivedCoupons.contains(((Number) coupon.get("couponTemplateId")).longValue());
-                    c.put("status", received ? 2 : 1);
-                    c.put("userLimitCount", 1);
-                    c.put("userReceivedCount", received ? 1 : 0);
-                    coupons.add(c);
-                }
+            for (Long id : ids) {
+                coupons.add(withStatus(call.state, parkCoupon(call.state, id)));
             }
             return call.ok(coupons);
         });
@@ -284,6 +307,44 @@ final class CartApis {
             }
             return call.ok(coupons);
         });
+    }
+
+    private static MockResponse parkCoupons(ShopDispatcher.ApiCall call) {
+        long parkId = call.body().get("exhibitionParkId").getAsLong();
+        if (call.state.parkCoupons.stream().noneMatch(c -> ((Number) c.get("exhibitionParkId")).longValue() == parkId)) {
+            return call.fail(404, "no such park: " + parkId);
+        }
+        List<Map<String, Object>> coupons = new java.util.ArrayList<>();
+        for (Map<String, Object> coupon : call.state.parkCoupons) {
+            if (((Number) coupon.get("exhibitionParkId")).longValue() == parkId) {
+                coupons.add(withStatus(call.state, coupon));
+            }
+        }
+        return call.ok(coupons);
+    }
+
+    /** A coupon as the user sees it: received or not, one to a user. */
+    private static Map<String, Object> withStatus(ShopState state, Map<String, Object> coupon) {
+        Map<String, Object> c = new java.util.LinkedHashMap<>(coupon);
+        boolean received = state.receivedCoupons.contains(((Number) coupon.get("couponTemplateId")).longValue());
+        c.put("status", received ? 2 : 1);
+        c.put("userLimitCount", 1);
+        c.put("userReceivedCount", received ? 1 : 0);
+        return c;
+    }
+
+    /** CouponRepository.receiveRoomCoupon: receives a coupon the room hands out, once; answers its status. */
+    private static MockResponse receiveRoomCoupon(ShopDispatcher.ApiCall call) {
+        long id = call.body().get("couponTemplateId").getAsLong();
+        List<Long> ids = call.state.liveRoomCoupons.get(call.body().get("roomId").getAsString());
+        if (ids == null || !ids.contains(id)) {
+            return call.fail(404, "the room hands out no coupon " + id);
+        }
+        if (call.state.receivedCoupons.contains(id)) {
+            return call.fail(400, "coupon " + id + " already received");
+        }
+        call.state.receivedCoupons.add(id);
+        return call.ok(2);
     }
 
     private static Map<String, Object> parkCoupon(ShopState state, long couponTemplateId) {

@@ -165,6 +165,9 @@ public final class ShopState {
     /** The coupon template ids the user has received (CartApi.receiveCoupon). */
     public final List<Long> receivedCoupons = new ArrayList<>();
 
+    /** The coupons each live room hands out: room id to coupon template ids of {@link #parkCoupons}. */
+    public final Map<String, List<Long>> liveRoomCoupons = new LinkedHashMap<>();
+
     /** The materials to share, by "id" (Long): "list" (ShareMaterialBean fields) and "shareMaterialLink". */
     public final List<Map<String, Object>> forwardMaterials = new ArrayList<>();
 

@@ -35,9 +35,10 @@ import cn.com.taldetia.router.provider.coupon.CouponRouterUtil;
 import standin.shop.ShopServer;
 
 /**
- * The park's coupon dialog, as /coupon/module/exhibitionDetail is handed out (CouponRouterUtil): it lists the
- * park's coupons, receives the one tapped, and its bottom button receives the rest before it closes. A park the
- * server does not know gets no coupons.
+ * The coupon dialogs as CouponRouterUtil hands them out. The park's (/coupon/module/exhibitionDetail) lists the
+ * park's coupons, receives the one tapped, and its bottom button receives the rest before it closes; the cloud
+ * store's (/coupon/module/cloudStore) lists a park's coupons; the live room's (/coupon/module/live) lists and
+ * receives the room's. A park or room the server does not know gets no coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkCouponDialogJobTest {
@@ -59,6 +60,7 @@ public class ParkCouponDialogJobTest {
         // the API client an earlier test class made may still point at its server
         server.pointAppAt();
         RetrofitHelper.getInstance().resetInstance();
+        server.state.receivedCoupons.clear();
     }
 
     @Test
@@ -92,6 +94,45 @@ public class ParkCouponDialogJobTest {
         assertEquals(List.of(81L, 82L), server.state.receivedCoupons);
     }
 
+    @Test
+    public void cloudStoreDialogListsItsParksCoupons() throws Exception {
+        server.state.parkCoupons.add(coupon(91L, 601L, "云仓满30减5"));
+        server.state.parkCoupons.add(coupon(92L, 601L, "云仓满100减20"));
+        server.state.parkCoupons.add(coupon(93L, 602L, "别家满50减10"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        DialogFragment dialog = CouponRouterUtil.newCloudStoreCouponDialog(601L, null, null);
+        dialog.show(host.getSupportFragmentManager(), "cloudStore");
+        waitFor(() -> rows(dialog).keySet().equals(java.util.Set.of("云仓满30减5", "云仓满100减20")));
+
+        // a park the server does not know: no coupons listed
+        DialogFragment unknown = CouponRouterUtil.newCloudStoreCouponDialog(999L, null, null);
+        unknown.show(host.getSupportFragmentManager(), "unknown");
+        idle();
+        assertTrue(rows(unknown).isEmpty());
+    }
+
+    @Test
+    public void liveRoomDialogListsAndReceivesTheRoomsCoupons() throws Exception {
+        server.state.parkCoupons.add(coupon(71L, 701L, "直播满30减5"));
+        server.state.parkCoupons.add(coupon(72L, 701L, "直播满100减20"));
+        server.state.liveRoomCoupons.put("room-1", List.of(71L, 72L));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        DialogFragment dialog = CouponRouterUtil.newLiveCouponDialog("room-1");
+        dialog.show(host.getSupportFragmentManager(), "live");
+        waitFor(() -> rows(dialog).keySet().equals(java.util.Set.of("直播满30减5", "直播满100减20")));
+        rows(dialog).get("直播满100减20").priceDescView.performClick();
+        waitFor(() -> server.state.receivedCoupons.equals(List.of(72L)));
+
+        // a room the server does not know: no coupons listed, nothing received
+        DialogFragment unknown = CouponRouterUtil.newLiveCouponDialog("no-such-room");
+        unknown.show(host.getSupportFragmentManager(), "unknown");
+        idle();
+        assertTrue(rows(unknown).isEmpty());
+        assertEquals(List.of(72L), server.state.receivedCoupons);
+    }
+
     /** The coupon rows on screen by the coupon name they show. */
     private static Map<String, ExhibitionCouponItemBinding> rows(DialogFragment dialog) {
         Map<String, ExhibitionCouponItemBinding> out = new LinkedHashMap<>();
@@ -112,7 +153,7 @@ public class ParkCouponDialogJobTest {
         return out;
     }
 
-    private static Map<String, Object> coupon(long templateId, long parkId, String name) {
+    static Map<String, Object> coupon(long templateId, long parkId, String name) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("couponTemplateId", templateId);
         c.put("exhibitionParkId", parkId);
@@ -123,14 +164,14 @@ public class ParkCouponDialogJobTest {
         return c;
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -1,7 +1,6 @@
 package cart.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -1181,7 +1180,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
         Boolean goodsInfoVisible;
         Boolean remarkVisible;
         boolean addressShown;
-        SpannableStringBuilder priceText;
+        CharSequence priceText; // the view model gives the price as a String
         long itemNum;
         String supplierPostagePrice;
         boolean priceVisible;
@@ -1473,7 +1472,7 @@ public class CartAddOrderBinding extends CartActivityAddOrderBinding implements 
                 }
                 updateLiveDataRegistration(16, data);
                 if (data != null) {
-                    priceText = (SpannableStringBuilder) data.getValue();
+                    priceText = (CharSequence) data.getValue();
                 } else {
                     priceText = null;
                 }

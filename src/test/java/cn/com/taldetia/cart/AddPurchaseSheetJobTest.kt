@@ -43,6 +43,22 @@ class AddPurchaseSheetJobTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.close()
+
+        /** A goods in two colours, the first with two sizes in stock. */
+        fun goods(): Map<String, Any?> = mapOf(
+            "name" to "春季连衣裙", "pitemId" to 7L, "exhibitionParkId" to 501L, "minPrice" to 1990L, "maxPrice" to 2190L,
+            "attribute1" to "颜色", "attribute2" to "尺码", "addToShoppingCart" to true,
+            "hykManySkuModels" to listOf(
+                colour("红", size(71L, "S", 5L, 1990L), size(72L, "M", 2L, 1990L)),
+                colour("蓝", size(73L, "S", 0L, 2190L))
+            )
+        )
+
+        private fun colour(name: String, vararg sizes: Map<String, Any?>) =
+            mapOf("attribute1Value" to name, "simpleItemList" to sizes.toList())
+
+        private fun size(itemId: Long, name: String, inventory: Long, price: Long) =
+            mapOf("itemId" to itemId, "attribute2" to name, "inventory" to inventory, "itemPrice" to price)
     }
 
     private fun await(what: String, done: () -> Boolean) {
@@ -96,19 +112,4 @@ class AddPurchaseSheetJobTest {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
-    private fun goods(): Map<String, Any?> = mapOf(
-        "name" to "春季连衣裙", "pitemId" to 7L, "exhibitionParkId" to 501L, "minPrice" to 1990L, "maxPrice" to 2190L,
-        "attribute1" to "颜色", "attribute2" to "尺码", "addToShoppingCart" to true,
-        "hykManySkuModels" to listOf(
-            colour("红", size(71L, "S", 5L, 1990L), size(72L, "M", 2L, 1990L)),
-            colour("蓝", size(73L, "S", 0L, 2190L))
-        )
-    )
-
-    private fun colour(name: String, vararg sizes: Map<String, Any?>) =
-        mapOf("attribute1Value" to name, "simpleItemList" to sizes.toList())
-
-    private fun size(itemId: Long, name: String, inventory: Long, price: Long) =
-        mapOf("itemId" to itemId, "attribute2" to name, "inventory" to inventory, "itemPrice" to price)
 }

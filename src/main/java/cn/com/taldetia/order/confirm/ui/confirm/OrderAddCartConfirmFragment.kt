@@ -114,7 +114,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
 
         /**
          * Reuses the instance found by TAG and adds it, with no container, only when it is not yet
-         * added.
+         * added; at once, as the caller reads its view model right after.
          */
         fun getOrCreate(manager: FragmentManager): OrderAddCartConfirmFragment {
             var fragment = manager.findFragmentByTag(TAG) as? OrderAddCartConfirmFragment
@@ -122,7 +122,7 @@ class OrderAddCartConfirmFragment : HYKBaseFragment(), CartOrderView {
                 fragment = OrderAddCartConfirmFragment()
             }
             if (!fragment.isAdded) {
-                manager.beginTransaction().add(fragment, TAG).commit()
+                manager.beginTransaction().add(fragment, TAG).commitNow()
             }
             return fragment
         }

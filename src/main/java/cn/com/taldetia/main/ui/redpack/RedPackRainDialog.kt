@@ -17,7 +17,7 @@ class RedPackRainDialog(context: Context): BaseDialog(context) {
      * Lazy, so initView and setPageContentView share one inflated binding.
      */
     private val binding: RedPackRainDialogBinding by lazy {
-        DataBindingUtil.inflate<RedPackRainDialogBinding>(layoutInflater, R.layout.red_pack_rain_dialog, null, false)
+        DataBindingUtil.inflate<RedPackRainDialogBinding>(layoutInflater, R.layout.main_dialog_redpack_rain, null, false)
     }
 
     private val listener: RainActionListener = object : RainActionListener {

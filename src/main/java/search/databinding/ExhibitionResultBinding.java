@@ -81,7 +81,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
 
     @Override
     public void setViewModel(@Nullable com.lorsato.search.viewmodel.SearchExhibitionResultViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in both 0x19 and 0x1e, so a new view model rereads the title data and the
             // error data and registers on them again.
@@ -101,12 +101,12 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
             case 1 :
                 return onChangeErrorData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeBooleanData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeBooleanData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
     private boolean onChangeTitleData(androidx.lifecycle.LiveData titleData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
         return false;
     }
     private boolean onChangeErrorData(androidx.lifecycle.MutableLiveData errorData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,8 +123,8 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
         }
         return false;
     }
-    private boolean onChangeBooleanData(androidx.lifecycle.w_2 booleanData, int fieldId) {
-        if (fieldId == BR.all) {
+    private boolean onChangeBooleanData(androidx.lifecycle.MediatorLiveData booleanData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +142,7 @@ public class ExhibitionResultBinding extends BaseSearchExhibitionResultBinding  
             // binding sets fresh bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        SearchExhibitionResultViewModel viewModel = mViewModel;
+        SearchExhibitionResultViewModel viewModel = this.viewModel;
         java.lang.String titleDataGetValue = null;
         // !viewModel.errorModelLiveData.getValue().getNormal()
         boolean errorDataGetValueGetNormal = false;

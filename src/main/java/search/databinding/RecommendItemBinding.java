@@ -229,7 +229,7 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             boolean soldOut;
             boolean showStroke;
             boolean showAddInventory;
-            AddInventoryUtil.AddInventoryModel addInventoryModel;
+            AddInventoryUtil.AddInventoryState addInventoryModel;
             boolean onlineTimeShow;
             // A null item gives null texts and all flags false, so the views are cleared and
             // hidden.
@@ -305,8 +305,8 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             onlineTimeVisible = preGoods & onlineTimeShow;
             boolean inventoryAdded;
             if (addInventoryModel != null) {
-                addInventoryText = addInventoryModel.getButtonText();
-                inventoryAdded = addInventoryModel.isAdded();
+                addInventoryText = addInventoryModel.getButtonTips();
+                inventoryAdded = addInventoryModel.isDisabled();
             } else {
                 inventoryAdded = false;
                 addInventoryText = null;
@@ -360,7 +360,7 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             ViewListenerUtil.setOnClickListener(this.imageView, cPriceClickListener);
             ViewListenerUtil.setOnClickListener(this.stockStrokeView, stockClickListener);
             ViewListenerUtil.setOnClickListener(this.constraintRoot, goodsTitleClickListener);
-            RecyclerViewBindingAdapters.setupLayout(this.recyclerView, true);
+            RecyclerViewBindingAdapters.disableAnimation(this.recyclerView, true);
             ViewListenerUtil.setOnClickListener(this.titleView, addInventoryTopClickListener);
             ViewListenerUtil.setOnClickListener(this.subtitleView, shareTopClickListener);
             ViewListenerUtil.setOnClickListener(this.descView, shareClickListener);
@@ -377,26 +377,26 @@ public class RecommendItemBinding extends RecommendItemGoodsBinding implements O
             TextViewBindingAdapter.setText(this.activityPriceView, activityPrice);
             TextViewBindingAdapter.setText(this.totalCommissionView, totalCommission);
             CommonBindingAdapters.setGone(this.cartImageView, preGoods);
-            androidx.databinding.adapters.i_2.a(this.cartImageView, cartDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cartImageView, cartDrawable);
             CommonBindingAdapters.setVisible(this.preGoodsImageView, preGoods);
             CommonBindingAdapters.setVisible(this.onlineTimeView, onlineTimeVisible);
             TextViewBindingAdapter.setText(this.onlineTimeView, onlineTime);
             CommonBindingAdapters.setVisibleOrInvisible(this.soldOutImageView, soldOutVisible);
             TextViewBindingAdapter.setText(this.cPriceView, cPrice);
-            RecyclerViewBindingAdapters.setItems(this.recyclerView, labelList);
+            RecyclerViewBindingAdapters.setAdapterData(this.recyclerView, labelList);
             CommonBindingAdapters.setVisible(this.recyclerView, labelListShow);
             CommonBindingAdapters.setVisible(this.titleView, addInventoryVisible);
             // The same enabled flag drives both setEnabled and bindTheme, so the state and the
             // styling stay in step.
             this.titleView.setEnabled(addInventoryEnabled);
             TextViewBindingAdapter.setText(this.titleView, addInventoryText);
-            SearchThemeTextViewBinder.bindTheme(this.titleView, addInventoryEnabled, null, null, null, null, null);
+            SearchThemeTextViewBinder.applyThemeColorShow(this.titleView, addInventoryEnabled, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.priceView, totalCommissionTitle);
             TextViewBindingAdapter.setText(this.originView, bPrice);
             CommonBindingAdapters.setVisible(this.subtitleView, shareVisible);
             CommonBindingAdapters.setVisible(this.descView, preGoods);
             TextViewBindingAdapter.setText(this.tagTypeView, title);
-            JlTextViewBindingAdaptersKt.bindTitleIcons(this.tagTypeView, title, title1IconShow, title1Icon, title2IconShow, title2Icon);
+            JlTextViewBindingAdaptersKt.setTitleIcons(this.tagTypeView, title, title1IconShow, title1Icon, title2IconShow, title2Icon);
             View copyView = this.tagTypeView;
             // The copy action uses the same title string as the displayed text.
             CommonBindingAdapters.bindCopyText(copyView, title, copyView.getResources().getString(R.string.search_exhibition_text_copy));

@@ -63,7 +63,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
     @NonNull
     private final SearchBackToTopBinding mboundView9;
     @NonNull
-    private final SearchErrorPageBinding mboundView11;
+    private final SearchErrorBinding mboundView11;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
@@ -97,7 +97,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         setContainedBinding(this.mboundView8);
         this.mboundView9 = (SearchBackToTopBinding) bindings[9];
         setContainedBinding(this.mboundView9);
-        this.mboundView11 = (SearchErrorPageBinding) bindings[11];
+        this.mboundView11 = (SearchErrorBinding) bindings[11];
         setContainedBinding(this.mboundView11);
         this.resultList.setTag(null);
         this.extraList.setTag(null);
@@ -201,7 +201,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
             case 3 :
                 return onChangeViewModelLoadingModelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelRecommendLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelRecommendLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -245,7 +245,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendLiveData(androidx.lifecycle.w_2 ViewModelRecommendLiveData, int fieldId) {
+    private boolean onChangeViewModelRecommendLiveData(androidx.lifecycle.MediatorLiveData ViewModelRecommendLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -395,40 +395,40 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
 
             // These depend on no variable, so only a full rebind applies them.
             ViewListenerUtil.setWrappedOnClickListener(this.containerFrame, mCallback1);
-            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.bindRecyclerFlag(this.resultList, true);
-            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.bindRecyclerFlag(this.extraList, true);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.resultList, true);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.extraList, true);
         }
         // noDataBinding and mboundView11 receive the same error model. scrollerLayout and
         // mboundView5 take the same normal flag, through bindVisible and bindGone respectively.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.scrollerLayout, viewModelErrorModelLiveDataNormal);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleOrGone(this.scrollerLayout, viewModelErrorModelLiveDataNormal);
             this.noDataBinding.setErrorModel(viewModelErrorModelLiveDataGetValue);
-            cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.mboundView5, viewModelErrorModelLiveDataNormal);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindGone(this.mboundView5, viewModelErrorModelLiveDataNormal);
             this.mboundView11.setErrorModel(viewModelErrorModelLiveDataGetValue);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.containerFrame, viewModelSearchFlag);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleOrGone(this.containerFrame, viewModelSearchFlag);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
             this.mboundView7.setViewModel(viewModel);
-            this.mboundView9.setBackTopStore(viewModelBackTopStore);
+            this.mboundView9.setStore(viewModelBackTopStore);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
             this.mboundView8.setVisible(viewModelRecommendLiveDataGetValue);
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.extraList, viewModelRecommendLiveDataBooleanValueOfViewModelRecommendLiveDataGetValue);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleOrGone(this.extraList, viewModelRecommendLiveDataBooleanValueOfViewModelRecommendLiveDataGetValue);
         }
         // This is the only place a listener change reaches the views.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.mboundView11.setClickListener(fragmentClickListener);
+            this.mboundView11.setRetryListener(fragmentClickListener);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.resultList, viewModelLoadingModelLiveDataNormal);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleOrGone(this.resultList, viewModelLoadingModelLiveDataNormal);
         }
         // The includes run after their variables are set above, so they bind the new values in
         // this same pass.

@@ -42,16 +42,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new cn.com.taldetia.common.DataBinderMapperImpl());
         arrayList.add(new cn.com.taldetia.componentservice.DataBinderMapperImpl());
         arrayList.add(new com.lorsato.imagelabel.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jl_doodle.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_doodle.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jl_emoji.DataBinderMapperImpl");
         arrayList.add(new com.lorsato.jladapter.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.jlcommon.DataBinderMapperImpl");
         arrayList.add(new com.lorsato.search.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.video_player.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.video_player.DataBinderMapperImpl");
         arrayList.add(new com.lorsato.webview.DataBinderMapperImpl());
         arrayList.add(new com.lorsato.widget.address.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
-        arrayList.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl");
+        androidx.databinding.ModuleMappers.add(arrayList, "com.lorsato.widget.regionimageview.DataBinderMapperImpl");
         return arrayList;
     }
 

@@ -128,6 +128,32 @@ class SearchExhibitionResultViewModel(
     val exhibitionModels: List<SearchExhibitionVhModel>
         get() = currentList
     val showBackTop = MutableLiveData(false)
+
+    // The bindings' names: the page state, the back-to-top flag, the list state, the shown
+    // recommendations with their tip, and the back-to-top store.
+    val errorModelLiveData: MutableLiveData<SearchErrorModel>
+        get() = resultState
+    val searchFlagLiveData: MutableLiveData<Boolean>
+        get() = showBackTop
+    val loadingModelLiveData: MutableLiveData<SearchErrorModel>
+        get() = feedErrorData
+    val recommendLiveData: MediatorLiveData<Boolean>
+        get() = uiState
+    val visibleLiveData: MediatorLiveData<Boolean>
+        get() = uiState
+    val titleLiveData: LiveData<String>
+        get() = recommendTips
+    val backTopStore: SearchBackToTopUseStore
+        get() = backToTopStore
+    // The shop exhibition page's names: the brand as title, the page state, the back-to-top flag.
+    val title: LiveData<String>
+        get() = brandName
+    val errorModel: MutableLiveData<SearchErrorModel>
+        get() = resultState
+    val normalFlag: MutableLiveData<Boolean>
+        get() = showBackTop
+    val backTopUseStore: SearchBackToTopUseStore
+        get() = backToTopStore
     private var menuVisible = false
 
     fun updateMenuVisible(visible: Boolean) {

@@ -12,15 +12,15 @@ import com.lorsato.search.model.SearchTagVhModel
 class SearchTagAdapter(private val listener: SearchTagClickListener?) : BaseDiffAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR.model, m)
+        binding.setVariable(BR.tagModel, m)
     }
 
     /**
-     * This layout names its listener variable clickListener. The listener may be null and is
+     * The tag row names its listener variable tagClickListener. The listener may be null and is
      * passed through unchanged.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.clickListener, listener)
+        binding.setVariable(BR.tagClickListener, listener)
     }
 
     interface SearchTagClickListener : SearchTagVhModel.OnSearchTagClickListener

@@ -90,11 +90,11 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     /**
-     * Only BR.all marks the value dirty. Any other field id returns false, so no rebind is
+     * Only BR._all marks the value dirty. Any other field id returns false, so no rebind is
      * requested.
      */
     private boolean onChangeSortLiveData(LiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -104,7 +104,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     }
 
     private boolean onChangeNoDataLiveData(LiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -114,7 +114,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     }
 
     private boolean onChangeErrorLiveData(LiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -124,7 +124,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     }
 
     private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -134,7 +134,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     }
 
     private boolean onChangeHasMoreState(androidx.lifecycle.MutableLiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class SearchResultGoodsFragmentBinding extends ResultGoodsFragmentBinding
     }
 
     private boolean onChangeBackTopVisible(androidx.lifecycle.MediatorLiveData object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMTAG: {
           if ("layout/search_item_tag_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchItemTagBinding", component, view);
+            return androidx.databinding.ModuleMappers.create("search.databinding.SearchTagItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_tag is invalid. Received: " + tag);
         }

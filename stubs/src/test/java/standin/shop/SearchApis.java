@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +29,7 @@ final class SearchApis {
     public static final class State {
         /**
          * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
-         * result list and its filter "pitemId", "bprice", "inventory", "brandId", "brandName".
+         * result list, its sorting and filter "pitemId", "bprice", "saleNum", "inventory", "brandId", "brandName".
          */
         public final List<Map<String, Object>> goods = new ArrayList<>();
         /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
@@ -102,7 +104,17 @@ final class SearchApis {
                     item.put("goodsUrl", goods.get("logo"));
                     item.put("bprice", goods.get("bprice"));
                     item.put("inventory", goods.get("inventory"));
+                    item.put("saleNum", goods.getOrDefault("saleNum", 0L));
                     found.add(item);
+                }
+            }
+            // sortBy 1: by price (sortValue 1 ascending, 2 descending); 2: by sales, most first
+            String sortBy = call.param("sortBy");
+            if ("1".equals(sortBy) || "2".equals(sortBy)) {
+                String field = "1".equals(sortBy) ? "bprice" : "saleNum";
+                found.sort(Comparator.comparingLong(item -> ((Number) item.getOrDefault(field, 0L)).longValue()));
+                if (!"1".equals(sortBy) || !"1".equals(call.param("sortValue"))) {
+                    Collections.reverse(found);
                 }
             }
             int pageNo = Integer.parseInt(call.param("pageNo"));
@@ -233,6 +245,15 @@ final class SearchApis {
                 call.state.search.subscribed.remove(id);
             }
             return call.ok(null);
+        });
+        // RecommendApi.fetchRecommendList (the recommendations under search results that run out):
+        // one page (pageNo, pageSize) of the server's recommend goods
+        d.on("/rubik/recommend/list", call -> {
+            List<Map<String, Object>> all = call.state.recommendGoods;
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int from = Math.min(all.size(), (pageNo - 1) * size);
+            return call.ok(Map.of("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
         });
         // SearchRepository.getSearchKey: the words of each asked type
         d.on("/searchplatform/search/querySearchKey", call -> {

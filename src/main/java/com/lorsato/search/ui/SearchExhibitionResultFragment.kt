@@ -252,6 +252,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
             val searchPageSource = bundle.getString(KEY_SEARCH_PAGE_SOURCE)
             vm.setSearchKeySource(bundle.getInt(KEY_SEARCH_KEY_SOURCE, 0))
             vm.search(searchKey, searchPageSource ?: "")
+            vm.refresh()
         }
     }
 

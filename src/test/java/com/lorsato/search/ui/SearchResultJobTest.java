@@ -1,0 +1,201 @@
+package com.lorsato.search.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import app.share.Services;
+import cn.com.taldetia.utils.AppInitializer;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
+import com.lorsato.search.R;
+import com.lorsato.search.model.SearchExhibitionVhModel;
+import com.lorsato.search.model.SearchGoodsVhModel;
+import com.lorsato.search.model.SearchSaasMaterialVhModel;
+import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
+import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
+import com.lorsato.search.viewmodel.SearchResultViewModel;
+import search.databinding.ResultGoodsFragmentBinding;
+import search.databinding.SearchExhibitionResultBinding;
+import search.databinding.SearchResultBindingBase;
+import search.databinding.SearchFragmentBinding;
+import standin.shop.ShopServer;
+
+/**
+ * The search results as the app opens them (/searchModel/service gotoSearchResult -> SearchActivity,
+ * the key searched from SearchFragment -> SearchResultFragment with its goods and exhibition pages):
+ * the goods found and their price sort, the exhibitions found, the brands whose materials match, and
+ * a key that finds nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void listsTheGoodsFoundAndSortsThemByPrice() throws Exception {
+        goods("Silk dress", 9900L);
+        goods("Silk scarf", 4900L);
+        goods("Wool coat", 19900L);
+        goods("Silk shirt", 15900L);
+        SearchResultFragment result = openResults("silk");
+        Fragment goodsPage = page(result, SearchResultGoodsFragment.class);
+        SearchResultGoodsViewModel vm = new ViewModelProvider(goodsPage).get(SearchResultGoodsViewModel.class);
+        waitFor(() -> titles(vm.getResultItemsLiveData()).size() == 3);
+        assertEquals(List.of("Silk dress", "Silk scarf", "Silk shirt"), titles(vm.getResultItemsLiveData()));
+        ResultGoodsFragmentBinding binding = DataBindingUtil.getBinding(goodsPage.requireView());
+
+        binding.getPageClickListener().onClickPriceSort();
+        waitFor(() -> titles(vm.getResultItemsLiveData()).get(0).equals("Silk scarf"));
+        assertEquals(List.of("Silk scarf", "Silk dress", "Silk shirt"), titles(vm.getResultItemsLiveData()));
+    }
+
+    @Test
+    public void listsTheExhibitionsFoundOnTheirTab() throws Exception {
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 21L, "title", "Linen week"));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 22L, "title", "Wool fair"));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 23L, "title", "Linen and satin"));
+        SearchResultFragment result = openResults("linen");
+        SearchResultBindingBase binding = DataBindingUtil.getBinding(result.requireView());
+        binding.viewPager.setCurrentItem(1);
+        idle();
+        Fragment exhibitionPage = page(result, SearchExhibitionResultFragment.class);
+        SearchExhibitionResultViewModel vm = new ViewModelProvider(exhibitionPage).get(SearchExhibitionResultViewModel.class);
+        waitFor(() -> vm.getExhibitionList().getValue() != null);
+        assertEquals(List.of("Linen week", "Linen and satin"), vm.getExhibitionList().getValue().stream()
+                .map(SearchExhibitionVhModel::getTitle).collect(Collectors.toList()));
+        SearchExhibitionResultBinding page = DataBindingUtil.getBinding(exhibitionPage.requireView());
+        assertEquals(View.VISIBLE, page.resultList.getVisibility());
+        assertTrue(page.resultList.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void showsTheBrandsWhoseMaterialsMatchAboveTheResults() throws Exception {
+        Map<String, Object> brand = new LinkedHashMap<>();
+        brand.put("brandId", 31L);
+        brand.put("title", "Cotton House");
+        brand.put("materialCount", 25);
+        brand.put("exhibitionCount", 2);
+        server.state.search.brands.add(brand);
+        goods("Cotton tee", 3900L);
+        SearchResultFragment result = openResults("cotton");
+        SearchResultViewModel vm = new ViewModelProvider(result).get(SearchResultViewModel.class);
+        waitFor(() -> vm.getSaasMaterialLive().getValue() != null && !vm.getSaasMaterialLive().getValue().isEmpty());
+        SearchSaasMaterialVhModel card = vm.getSaasMaterialLive().getValue().get(0);
+        assertEquals("Cotton House", card.getShopName());
+        assertEquals(25, card.getMaterialNum());
+        assertEquals(1, vm.getSaasMaterialLive().getValue().size());
+    }
+
+    @Test
+    public void aKeyThatFindsNoGoodsNamesItAndRecommendsGoodsInstead() throws Exception {
+        goods("Velvet skirt", 12900L);
+        Map<String, Object> recommended = new LinkedHashMap<>();
+        recommended.put("pitemId", 90L);
+        recommended.put("title", "Recommended bag");
+        recommended.put("goodsUrl", "goods/bag.png");
+        recommended.put("bprice", 5900L);
+        server.state.recommendGoods.add(recommended);
+        SearchResultFragment result = openResults("velvett");
+        Fragment goodsPage = page(result, SearchResultGoodsFragment.class);
+        SearchResultGoodsViewModel vm = new ViewModelProvider(goodsPage).get(SearchResultGoodsViewModel.class);
+        ResultGoodsFragmentBinding binding = DataBindingUtil.getBinding(goodsPage.requireView());
+        waitFor(() -> {
+            binding.executePendingBindings();
+            return binding.getRvRecommend().getVisibility() == View.VISIBLE;
+        });
+        assertTrue(titles(vm.getResultItemsLiveData()).isEmpty());
+        // no goods: the header names the key and the server's recommend goods are listed instead
+        assertTrue(vm.getHeaderText().getValue().contains("velvett"));
+        assertEquals(View.VISIBLE, binding.getRvRecommend().getVisibility());
+        assertEquals(1, ((ConcatAdapter) binding.getRvRecommend().getAdapter()).getAdapters().get(0).getItemCount());
+    }
+
+    private static Fragment page(SearchResultFragment result, Class<?> type) {
+        return result.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static SearchResultFragment openResults(String key) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        Services.searchService().gotoSearchResult(key, "home");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        binding.etSearchContent.setText(key);
+        binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SearchResultFragment);
+        return (SearchResultFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static List<String> titles(LiveData<? extends List<?>> items) {
+        List<?> list = items.getValue();
+        return list == null ? List.of() : list.stream().filter(i -> i instanceof SearchGoodsVhModel)
+                .map(i -> ((SearchGoodsVhModel) i).getTitle()).collect(Collectors.toList());
+    }
+
+    private static void goods(String name, long price) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("brandId", 11L);
+        g.put("brandName", "Brand");
+        g.put("pitemId", (long) server.state.search.goods.size() + 1);
+        g.put("name", name);
+        g.put("bprice", price);
+        g.put("inventory", 5L);
+        g.put("logo", "goods/" + name.hashCode() + ".png");
+        server.state.search.goods.add(g);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

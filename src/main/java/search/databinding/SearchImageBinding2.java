@@ -92,7 +92,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
         android.graphics.drawable.Drawable viewModelSortIconLiveGetValue = null;
         java.lang.Boolean javaLangBooleanViewModelPageTitleLiveGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingLive = null;
-        SearchImageViewModel viewModel = mViewModel;
+        SearchImageViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPageTitleLive = null;
         boolean javaLangBooleanViewModelPageTitleLiveAndroidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPageTitleLive0 = false;
         int viewModelPageTitleLiveAndroidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewModelPageTitleLive0xcolorPureWhite0xcolor33333Color = 0;
@@ -120,7 +120,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
 
 
                 if (viewModel != null) {
-                    viewModelPageTitleLive = viewModel.getPageTitleLive();
+                    viewModelPageTitleLive = viewModel.getFiltrateSelectedLive();
                 }
 
                     updateLiveDataRegistration(1, viewModelPageTitleLive);
@@ -201,7 +201,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
             case 1: {
                 // The listener is read at click time, so a newly set listener works without a
                 // rebind. While it is null, clicks are ignored.
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickComprehensiveSort = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickComprehensiveSort) {
@@ -210,7 +210,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
                 break;
             }
             case 2: {
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickPriceSort = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickPriceSort) {
@@ -219,7 +219,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
                 break;
             }
             case 3: {
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickPriceSort = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickPriceSort) {
@@ -228,7 +228,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
                 break;
             }
             case 4: {
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickSalesSort = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickSalesSort) {
@@ -237,7 +237,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
                 break;
             }
             case 5: {
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickFiltrate = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickFiltrate) {
@@ -246,7 +246,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
                 break;
             }
             case 6: {
-                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener = this.pageClickListener;
                 boolean pageClickListenerOnClickFiltrate = (pageClickListener) != (null);
 
                 if (pageClickListenerOnClickFiltrate) {
@@ -294,9 +294,9 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
 
     @Override
     public void setPageClickListener(com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener PageClickListener) {
-        this.mPageClickListener = PageClickListener;
+        this.pageClickListener = PageClickListener;
         synchronized(this) {
-            // 0x10 is in no mask in executeBindings. Clicks read mPageClickListener directly, so
+            // 0x10 is in no mask in executeBindings. Clicks read pageClickListener directly, so
             // no view needs updating.
             mDirtyFlags |= 0x10L;
         }
@@ -305,7 +305,7 @@ public class SearchImageBinding2 extends SearchImageBinding implements OnClickLi
     }
     @Override
     public void setViewModel(SearchImageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in all three data masks, so all three LiveData are fetched from the new view
             // model and re-registered.

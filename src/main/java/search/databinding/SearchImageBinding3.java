@@ -64,11 +64,11 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
     @NonNull
     private final TextView tvMessage;
     @NonNull
-    private final SearchImageItemNoDataBinding noDataBinding;
+    private final EmptyStateBinding noDataBinding;
     @NonNull
-    private final SearchItemErrorPageBinding pageErrorBinding;
+    private final ErrorStateBinding2 pageErrorBinding;
     @NonNull
-    private final SearchRecommendItemTitleBinding recommendTitle;
+    private final VisibilityBinding recommendTitle;
     @Nullable
     private final View.OnClickListener backClickCallback;
     @Nullable
@@ -99,28 +99,28 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
             );
         // Clears the lookup tag mapBindings used to find each view, now that the view is held in a
         // field.
-        this.appbar.setTag(null);
-        this.bodyScrollerLayout.setTag(null);
+        this.root.setTag(null);
+        this.scrollerLayout.setTag(null);
         // Makes each include a child of this binding, so its rebinds are driven from here.
         setContainedBinding(this.includeLayout);
-        this.layoutFloatView.setTag(null);
-        this.ivBack.setTag(null);
-        this.ivSearchImage.setTag(null);
-        this.layoutImage.setTag(null);
+        this.floatLayout.setTag(null);
+        this.topImage.setTag(null);
+        this.closeImage.setTag(null);
+        this.contentContainer.setTag(null);
         this.ivSearchImageFilter = (ImageFilterView) bindings[5];
         this.ivSearchImageFilter.setTag(null);
         this.tvMessage = (TextView) bindings[6];
         this.tvMessage.setTag(null);
-        this.noDataBinding = (SearchImageItemNoDataBinding) bindings[13];
+        this.noDataBinding = (EmptyStateBinding) bindings[13];
         setContainedBinding(this.noDataBinding);
-        this.pageErrorBinding = (SearchItemErrorPageBinding) bindings[14];
+        this.pageErrorBinding = (ErrorStateBinding2) bindings[14];
         setContainedBinding(this.pageErrorBinding);
-        this.recommendTitle = (SearchRecommendItemTitleBinding) bindings[15];
+        this.recommendTitle = (VisibilityBinding) bindings[15];
         setContainedBinding(this.recommendTitle);
-        this.rvImage.setTag(null);
-        this.rvThumb.setTag(null);
-        this.tvCartBtn.setTag(null);
-        this.viewDividerBottom.setTag(null);
+        this.imageList.setTag(null);
+        this.thumbList.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         // Tags the root with this binding so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // listeners
@@ -218,7 +218,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
             case 7 :
                 return onChangeViewModelLoadingErrorLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelMediator((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelMediator((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -297,7 +297,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
         }
         return false;
     }
-    private boolean onChangeViewModelMediator(androidx.lifecycle.w_2 ViewModelMediator, int fieldId) {
+    private boolean onChangeViewModelMediator(androidx.lifecycle.MediatorLiveData ViewModelMediator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -438,7 +438,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
                     loadingErrorLiveGetValue = loadingErrorLive.getValue();
                 }
 
-                // With no error model, normal stays false and the include root and rvImage are
+                // With no error model, normal stays false and the include root and imageList are
                 // hidden.
                 if (loadingErrorLiveGetValue != null) {
                     // read viewModel.loadingErrorLive.getValue().getNormal()
@@ -464,7 +464,7 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
         // reports normal.
         if ((dirtyFlags & 0xa80L) != 0) {
             com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.includeLayout.getRoot(), loadingSucessLoadingErrorLiveGetValueNormal);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.rvImage, loadingSucessLoadingErrorLiveGetValueNormal);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.imageList, loadingSucessLoadingErrorLiveGetValueNormal);
         }
         // 0xc00 covers a full invalidate or a new page click listener.
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -478,16 +478,16 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
         // Click listeners, sizes and backgrounds do not depend on variables, so they are applied
         // only after invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.layoutFloatView, cartClickCallback);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimension(this.ivBack, this.ivBack.getResources().getDimension(R.dimen.pt_10));
-            ViewListenerUtil.setOnClickListener(this.ivBack, backClickCallback);
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.layoutImage, getColorFromResource(this.layoutImage, R.color.search_color_EEEEEE), this.layoutImage.getResources().getDimension(R.dimen.pt_4));
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.tvCartBtn, getColorFromResource(this.tvCartBtn, R.color.search_color_fd3d04), this.tvCartBtn.getResources().getDimension(R.dimen.pt_6));
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindCornerRadii(this.viewDividerBottom, getColorFromResource(this.viewDividerBottom, android.R.color.white), this.viewDividerBottom.getResources().getDimension(R.dimen.pt_10), this.viewDividerBottom.getResources().getDimension(R.dimen.pt_10), 0f, 0f);
+            ViewListenerUtil.setOnClickListener(this.floatLayout, cartClickCallback);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimension(this.topImage, this.topImage.getResources().getDimension(R.dimen.pt_10));
+            ViewListenerUtil.setOnClickListener(this.topImage, backClickCallback);
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.contentContainer, getColorFromResource(this.contentContainer, R.color.search_color_EEEEEE), this.contentContainer.getResources().getDimension(R.dimen.pt_4));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(this.titleText, getColorFromResource(this.titleText, R.color.search_color_fd3d04), this.titleText.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindCornerRadii(this.divider, getColorFromResource(this.divider, android.R.color.white), this.divider.getResources().getDimension(R.dimen.pt_10), this.divider.getResources().getDimension(R.dimen.pt_10), 0f, 0f);
         }
         // The keyword value is loaded as a file image into both image views.
         if ((dirtyFlags & 0xa20L) != 0) {
-            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadFileImage(this.ivSearchImage, keywordLiveGetValue);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadFileImage(this.closeImage, keywordLiveGetValue);
             com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadFileImage(this.ivSearchImageFilter, keywordLiveGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
@@ -497,20 +497,20 @@ public class SearchImageBinding3 extends SearchImageFragmentBinding implements O
             this.noDataBinding.setErrorModel(pageErrorModelGetValue);
             this.pageErrorBinding.setErrorModel(pageErrorModelGetValue);
         }
-        // The title include receives the boxed value, which may be null. rvThumb uses the unboxed
+        // The title include receives the boxed value, which may be null. thumbList uses the unboxed
         // one, where null means hidden.
         if ((dirtyFlags & 0xb00L) != 0) {
             this.recommendTitle.setVisible(mediatorGetValue);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.rvThumb, mediatorGetValueUnBox);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.thumbList, mediatorGetValueUnBox);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.submitDiffList(this.rvImage, itemsLiveGetValue);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.submitDiffList(this.imageList, itemsLiveGetValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.tvCartBtn, cartVisibleLiveGetValueUnBox);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.bindVisible(this.titleText, cartVisibleLiveGetValueUnBox);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCartBtn, cartCountLiveGetValue);
+            TextViewBindingAdapter.setText(this.titleText, cartCountLiveGetValue);
         }
         // Includes run after this pass has set their variables, so they bind the new values in the
         // same frame.

@@ -79,6 +79,9 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     private var noMoreData = false
     private var pendingLoad = false
     val searchParams = SearchParamsRequest()
+    // The sort bar's filter highlight; the image results have no filter (onClickFiltrate does
+    // nothing), so it stays off.
+    val filtrateSelectedLive: LiveData<Boolean> = MutableLiveData(false)
     private val _sortIconLive = MutableLiveData<Drawable>()
     val sortIconLive: LiveData<Drawable> = _sortIconLive
     var sortValue: SearchParamsRequest.SortValue? = SearchParamsRequest.SortValue.desc

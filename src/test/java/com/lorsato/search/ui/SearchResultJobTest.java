@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,20 +39,24 @@ import com.lorsato.search.R;
 import com.lorsato.search.model.SearchExhibitionVhModel;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchSaasMaterialVhModel;
+import com.lorsato.search.ui.image.SearchImageFragment;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
+import com.lorsato.search.viewmodel.SearchImageViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 import search.databinding.ResultGoodsFragmentBinding;
 import search.databinding.SearchExhibitionResultBinding;
 import search.databinding.SearchResultBindingBase;
 import search.databinding.SearchFragmentBinding;
+import search.databinding.SearchImageFragmentBinding;
+import navigation.SearchRouter;
 import standin.shop.ShopServer;
 
 /**
  * The search results as the app opens them (/searchModel/service gotoSearchResult -> SearchActivity,
  * the key searched from SearchFragment -> SearchResultFragment with its goods and exhibition pages):
  * the goods found and their price sort, the exhibitions found, the brands whose materials match, and
- * a key that finds nothing.
+ * a key that finds nothing; and the image results page a picked picture opens (SearchRouter.routerByImage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultJobTest {
@@ -144,6 +150,31 @@ public class SearchResultJobTest {
         assertTrue(vm.getHeaderText().getValue().contains("velvett"));
         assertEquals(View.VISIBLE, binding.getRvRecommend().getVisibility());
         assertEquals(1, ((ConcatAdapter) binding.getRvRecommend().getAdapter()).getAdapters().get(0).getItemCount());
+    }
+
+    @Test
+    public void listsTheGoodsAPictureFindsOnTheImageResultsPage() throws Exception {
+        goods("Denim jacket", 25900L);
+        goods("Denim jeans", 19900L);
+        server.state.search.imageMatches.addAll(List.of("Denim jeans"));
+        File picture = File.createTempFile("search", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3, 4});
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        SearchRouter.INSTANCE.routerByImage(picture.getPath(), "home");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(page instanceof SearchImageFragment);
+        SearchImageViewModel vm = new ViewModelProvider(page).get(SearchImageViewModel.class);
+        waitFor(() -> vm.getItemsLive().getValue() != null && !vm.getItemsLive().getValue().isEmpty());
+        assertEquals(List.of("Denim jeans"), titles(vm.getItemsLive()));
+        SearchImageFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.getRvGoods().getVisibility());
+        assertTrue(binding.getRvGoods().getAdapter().getItemCount() >= 1);
     }
 
     private static Fragment page(SearchResultFragment result, Class<?> type) {

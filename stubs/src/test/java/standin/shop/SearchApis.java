@@ -29,7 +29,8 @@ final class SearchApis {
     public static final class State {
         /**
          * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
-         * result list, its sorting and filter "pitemId", "bprice", "saleNum", "inventory", "brandId", "brandName".
+         * result list, its sorting and filters "pitemId", "bprice", "saleNum", "inventory", "brandId", "brandName",
+         * "labelIds" (the activity labels the goods carry).
          */
         public final List<Map<String, Object>> goods = new ArrayList<>();
         /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
@@ -93,11 +94,13 @@ final class SearchApis {
             }
             String wanted = image != null ? null : key.trim().toLowerCase(Locale.ROOT);
             JsonElement brandIds = call.body().get("brandIds");
+            JsonElement tags = call.body().get("pitemTags");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> goods : call.state.search.goods) {
                 if ((wanted == null ? call.state.search.imageMatches.contains(goods.get("name"))
                         : String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted))
-                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))) {
+                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))
+                        && (!(tags instanceof JsonArray) || holdsAny((JsonArray) tags, goods.get("labelIds")))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("pitemId", goods.get("pitemId"));
                     item.put("title", goods.get("name"));
@@ -269,6 +272,18 @@ final class SearchApis {
             }
             return call.ok(entry);
         });
+    }
+
+    /** Whether the activity label filter's ids (as strings) hold one of the goods' label ids. */
+    private static boolean holdsAny(JsonArray ids, Object labelIds) {
+        if (labelIds instanceof List) {
+            for (Object id : (List<?>) labelIds) {
+                if (holds(ids, id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether the filter's ids hold the goods' brand id. */

@@ -55,8 +55,9 @@ import standin.shop.ShopServer;
 /**
  * The search results as the app opens them (/searchModel/service gotoSearchResult -> SearchActivity,
  * the key searched from SearchFragment -> SearchResultFragment with its goods and exhibition pages):
- * the goods found and their price sort, the exhibitions found, the brands whose materials match, and
- * a key that finds nothing; and the image results page a picked picture opens (SearchRouter.routerByImage).
+ * the goods found, their price sort and activity label filter, the exhibitions found, the brands whose
+ * materials match, and a key that finds nothing; and the image results page a picked picture opens
+ * (SearchRouter.routerByImage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultJobTest {
@@ -74,11 +75,12 @@ public class SearchResultJobTest {
     }
 
     @Test
-    public void listsTheGoodsFoundAndSortsThemByPrice() throws Exception {
+    public void listsTheGoodsFoundSortsThemByPriceAndFiltersThemByALabel() throws Exception {
+        server.state.search.labels.add(Map.of("id", 7L, "name", "New in"));
         goods("Silk dress", 9900L);
-        goods("Silk scarf", 4900L);
-        goods("Wool coat", 19900L);
-        goods("Silk shirt", 15900L);
+        goods("Silk scarf", 4900L).put("labelIds", List.of(7L));
+        goods("Wool coat", 19900L).put("labelIds", List.of(7L));
+        goods("Silk shirt", 15900L).put("labelIds", List.of(7L));
         SearchResultFragment result = openResults("silk");
         Fragment goodsPage = page(result, SearchResultGoodsFragment.class);
         SearchResultGoodsViewModel vm = new ViewModelProvider(goodsPage).get(SearchResultGoodsViewModel.class);
@@ -89,6 +91,10 @@ public class SearchResultJobTest {
         binding.getPageClickListener().onClickPriceSort();
         waitFor(() -> titles(vm.getResultItemsLiveData()).get(0).equals("Silk scarf"));
         assertEquals(List.of("Silk scarf", "Silk dress", "Silk shirt"), titles(vm.getResultItemsLiveData()));
+
+        binding.getPageClickListener().onClickActLabel(vm.getActivityLabelsLiveData().getValue().get(0));
+        waitFor(() -> titles(vm.getResultItemsLiveData()).size() == 2);
+        assertEquals(List.of("Silk scarf", "Silk shirt"), titles(vm.getResultItemsLiveData()));
     }
 
     @Test
@@ -203,7 +209,7 @@ public class SearchResultJobTest {
                 .map(i -> ((SearchGoodsVhModel) i).getTitle()).collect(Collectors.toList());
     }
 
-    private static void goods(String name, long price) {
+    private static Map<String, Object> goods(String name, long price) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("brandId", 11L);
         g.put("brandName", "Brand");
@@ -213,6 +219,7 @@ public class SearchResultJobTest {
         g.put("inventory", 5L);
         g.put("logo", "goods/" + name.hashCode() + ".png");
         server.state.search.goods.add(g);
+        return g;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -149,7 +149,8 @@ public class SearchResultJobTest {
         ResultGoodsFragmentBinding binding = DataBindingUtil.getBinding(goodsPage.requireView());
         waitFor(() -> {
             binding.executePendingBindings();
-            return binding.getRvRecommend().getVisibility() == View.VISIBLE;
+            return binding.getRvRecommend().getVisibility() == View.VISIBLE
+                    && ((ConcatAdapter) binding.getRvRecommend().getAdapter()).getAdapters().get(0).getItemCount() > 0;
         });
         assertTrue(titles(vm.getResultItemsLiveData()).isEmpty());
         // no goods: the header names the key and the server's recommend goods are listed instead

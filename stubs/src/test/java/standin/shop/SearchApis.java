@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +29,8 @@ final class SearchApis {
     public static final class State {
         /**
          * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
-         * result list and its filter "pitemId", "bprice", "inventory", "brandId", "brandName".
+         * result list, its sorting and filters "pitemId", "bprice", "saleNum", "inventory", "brandId", "brandName",
+         * "labelIds" (the activity labels the goods carry).
          */
         public final List<Map<String, Object>> goods = new ArrayList<>();
         /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
@@ -91,18 +94,30 @@ final class SearchApis {
             }
             String wanted = image != null ? null : key.trim().toLowerCase(Locale.ROOT);
             JsonElement brandIds = call.body().get("brandIds");
+            JsonElement tags = call.body().get("pitemTags");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> goods : call.state.search.goods) {
                 if ((wanted == null ? call.state.search.imageMatches.contains(goods.get("name"))
                         : String.valueOf(goods.get("name")).toLowerCase(Locale.ROOT).contains(wanted))
-                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))) {
+                        && (!(brandIds instanceof JsonArray) || holds((JsonArray) brandIds, goods.get("brandId")))
+                        && (!(tags instanceof JsonArray) || holdsAny((JsonArray) tags, goods.get("labelIds")))) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("pitemId", goods.get("pitemId"));
                     item.put("title", goods.get("name"));
                     item.put("goodsUrl", goods.get("logo"));
                     item.put("bprice", goods.get("bprice"));
                     item.put("inventory", goods.get("inventory"));
+                    item.put("saleNum", goods.getOrDefault("saleNum", 0L));
                     found.add(item);
+                }
+            }
+            // sortBy 1: by price (sortValue 1 ascending, 2 descending); 2: by sales, most first
+            String sortBy = call.param("sortBy");
+            if ("1".equals(sortBy) || "2".equals(sortBy)) {
+                String field = "1".equals(sortBy) ? "bprice" : "saleNum";
+                found.sort(Comparator.comparingLong(item -> ((Number) item.getOrDefault(field, 0L)).longValue()));
+                if (!"1".equals(sortBy) || !"1".equals(call.param("sortValue"))) {
+                    Collections.reverse(found);
                 }
             }
             int pageNo = Integer.parseInt(call.param("pageNo"));
@@ -234,6 +249,15 @@ final class SearchApis {
             }
             return call.ok(null);
         });
+        // RecommendApi.fetchRecommendList (the recommendations under search results that run out):
+        // one page (pageNo, pageSize) of the server's recommend goods
+        d.on("/rubik/recommend/list", call -> {
+            List<Map<String, Object>> all = call.state.recommendGoods;
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int from = Math.min(all.size(), (pageNo - 1) * size);
+            return call.ok(Map.of("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
+        });
         // SearchRepository.getSearchKey: the words of each asked type
         d.on("/searchplatform/search/querySearchKey", call -> {
             Map<String, Object> entry = new LinkedHashMap<>();
@@ -248,6 +272,18 @@ final class SearchApis {
             }
             return call.ok(entry);
         });
+    }
+
+    /** Whether the activity label filter's ids (as strings) hold one of the goods' label ids. */
+    private static boolean holdsAny(JsonArray ids, Object labelIds) {
+        if (labelIds instanceof List) {
+            for (Object id : (List<?>) labelIds) {
+                if (holds(ids, id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether the filter's ids hold the goods' brand id. */

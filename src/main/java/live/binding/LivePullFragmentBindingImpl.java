@@ -114,7 +114,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             );
         // These calls clear the tags used to locate views during mapping, once for each tagged
         // view this binding holds.
-        this.likeView.setTag(null);
+        this.anchorAvatarView.setTag(null);
         this.moreView.setTag(null);
         this.shareView.setTag(null);
         this.inputView.setTag(null);
@@ -143,7 +143,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         this.groupInfo = (androidx.constraintlayout.widget.Group) bindings[7];
         this.groupInfo.setTag(null);
         this.fitView.setTag(null);
-        this.videoView.setTag(null);
+        this.playerView.setTag(null);
         this.anchorIdView.setTag(null);
         this.likeCountView.setTag(null);
         this.anchorNickView.setTag(null);
@@ -713,11 +713,11 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
                     }
                     if (viewModelHearingLiveData != null) {
                         // read viewModel.hearingLiveData.getValue()
-                        viewModelHearingLiveDataGet = viewModelHearingLiveData.f();
+                        viewModelHearingLiveDataGet = viewModelHearingLiveData.getValue();
                     }
                     if (viewModelLiveStatusVisible != null) {
                         // read viewModel.liveStatusVisible.getValue()
-                        viewModelLiveStatusVisibleGet = viewModelLiveStatusVisible.f();
+                        viewModelLiveStatusVisibleGet = viewModelLiveStatusVisible.getValue();
                     }
 
 
@@ -877,7 +877,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(messageViewModel.showLoadingMoreLiveData.getValue())
-                    androidxDataBindingViewDataBindingSafeUnboxMessageViewModelShowLoadingMoreLiveDataGet = androidx.databinding.ViewDataBinding.safeUnbox(messageViewModelShowLoadingMoreLiveData != null ? messageViewModelShowLoadingMoreLiveData.f() : null);
+                    androidxDataBindingViewDataBindingSafeUnboxMessageViewModelShowLoadingMoreLiveDataGet = androidx.databinding.ViewDataBinding.safeUnbox(messageViewModelShowLoadingMoreLiveData != null ? messageViewModelShowLoadingMoreLiveData.getValue() : null);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(messageViewModel.showLoadingMoreLiveData.getValue()) && viewModelPanelIsVisibleGet
                     viewModelPanelIsVisibleGetAndroidxDataBindingViewDataBindingSafeUnboxMessageViewModelShowLoadingMoreLiveDataGet = ((androidxDataBindingViewDataBindingSafeUnboxMessageViewModelShowLoadingMoreLiveDataGet) && (viewModelPanelIsVisibleGet));
             }
@@ -891,7 +891,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
 
                     if (messageViewModelMessageTipLiveData != null) {
                         // read messageViewModel.messageTipLiveData.getValue()
-                        messageViewModelMessageTipLiveDataGetValue = messageViewModelMessageTipLiveData.f();
+                        messageViewModelMessageTipLiveDataGetValue = messageViewModelMessageTipLiveData.getValue();
                     }
             }
         }
@@ -900,9 +900,9 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         // For example, 0x2400400 here matches the anchorAvatar read at 673.
         if ((dirtyFlags & 0x2400400L) != 0) {
 
-            // likeView and tagView both receive the anchor avatar value, and a null avatar is
+            // anchorAvatarView and tagView both receive the anchor avatar value, and a null avatar is
             // passed through as null.
-            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.likeView, viewModelAnchorAvatarGet, 0, false, null, false, false, null, false, false, null);
+            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.anchorAvatarView, viewModelAnchorAvatarGet, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.tagView, viewModelAnchorAvatarGet, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x2440a00L) != 0) {
@@ -926,7 +926,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
             ViewListenerUtil.setOnClickListener(this.textTitle, mCallback3);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.textTitle, getColorFromResource(this.textTitle, android.R.color.white), 13f);
             ViewListenerUtil.setOnClickListener(this.imageCover, mCallback9);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.fitView, androidx.databinding.adapters.g_2.b(getColorFromResource(this.fitView, android.R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fitView, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.fitView, android.R.color.white)));
             cn.com.taldetia.statusbar.FitView.showStatusBar(this.fitView, null, true);
             cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColor(this.anchorIdView, 0x4D000000, 0f, 0f, 3f, 3f);
             cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.likeCountView, 0xFFFF3E2B, 6f);
@@ -993,7 +993,7 @@ public class LivePullFragmentBindingImpl extends LivePullFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2410000L) != 0) {
 
-            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.videoView, viewModelShowCoverGet);
+            cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.playerView, viewModelShowCoverGet);
         }
         if ((dirtyFlags & 0x2408000L) != 0) {
 

@@ -158,7 +158,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
 
     @Override
     public void setViewModel(@Nullable LiveWatchReplayViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 sits in both the 0x29 and 0x2c masks, so a new view model re-reads both
             // LiveData sources.
@@ -170,7 +170,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
 
     @Override
     public void setListener(@Nullable LiveWatchReplayFragment.ControlListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // No view binding tests 0x10. The click callbacks read this.listener when clicked, so
             // a new listener needs no view update.
@@ -202,9 +202,9 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
     }
 
     private boolean onChangeAnchorStateLiveData(LiveData<LiveWatchReplayViewModel.RecommendGoods> AnchorStateLiveData, int fieldId) {
-        // Only a whole-value change (BR.all) marks the bit. Other field ids return false, and no
+        // Only a whole-value change (BR._all) marks the bit. Other field ids return false, and no
         // rebind is requested.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
     }
 
     private boolean onChangeControllerBinding(LiveWatchReplayVideoControllerBinding ControllerBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
     }
 
     private boolean onChangeModelLiveData(LiveData<LiveWatchReplayModel> ModelLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -254,7 +254,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
         String replayAnchorIdFormat = null;
         String replayViewerCountFormat = null;
         String replayTypeFormat = null;
-        LiveWatchReplayViewModel viewModel = this.viewModel;
+        LiveWatchReplayViewModel viewModel = this.mViewModel;
 
         // 0x2d = 0x20 | 0x8 | 0x4 | 0x1. Skip all reads unless a LiveData, the view model or a
         // full invalidation is dirty.
@@ -337,7 +337,7 @@ public class LiveWatchReplayFragmentBinding extends LiveWatchReplayBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        LiveWatchReplayFragment.ControlListener listener = this.listener;
+        LiveWatchReplayFragment.ControlListener listener = this.mListener;
         // listener != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -51,8 +51,12 @@ public final class LiveApis {
         public boolean hasCoupon;
         public String shareTitle;
         public String shareUrl;
+        /** The recording of an ended room; null: no replay. */
+        public String replayUrl;
         /** The room's goods (LiveHaveAddGoodsBean fields: pitemId, name, agentPrice, seq, recommend, ...). */
         public final List<Map<String, Object>> goods = new ArrayList<>();
+        /** The room's chat so far (LiveChatRecordBodyBean fields: nickname, text). */
+        public final List<Map<String, Object>> chat = new ArrayList<>();
     }
 
     /** The code of a closed room's detail answer. */
@@ -236,6 +240,41 @@ public final class LiveApis {
             entry.put("viewerCount", room.viewerCount);
             entry.put("likeCount", room.likeCount);
             return call.ok(entry);
+        });
+        // LiveApi.getChatRecord: the room's chat so far, for a viewer who comes in
+        d.on("/haojiadian/live/room/getChatRecord", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            if (room == null) {
+                return call.fail(2101, "直播间不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("body", room.chat);
+            return call.ok(entry);
+        });
+        // LiveApi.watchReplay: an ended room's recording with its anchor and viewer count
+        d.on("/haojiadian/live/room/watchReplay", call -> {
+            String roomId = call.param("roomId");
+            Room room = call.state.live.rooms.get(roomId);
+            if (room == null || room.replayUrl == null) {
+                return call.fail(2104, "回放不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("roomId", roomId);
+            entry.put("anchorId", room.anchorId);
+            entry.put("anchorNick", room.anchorNick);
+            entry.put("anchorAvatar", room.anchorAvatar);
+            entry.put("type", room.type);
+            entry.put("roomTitle", room.roomTitle);
+            entry.put("status", room.status);
+            entry.put("gmtStart", room.gmtStart);
+            entry.put("videoUrl", room.replayUrl);
+            entry.put("viewerCount", room.viewerCount);
+            return call.ok(entry);
+        });
+        // LiveApi.getReplayGoodsForB: the goods of a room's replay
+        d.on("/haojiadian/live/room/replayGoodsForB", call -> {
+            Room room = call.state.live.rooms.get(call.param("roomId"));
+            return room == null ? call.fail(2101, "直播间不存在") : call.ok(room.goods);
         });
         // LiveApi.shareRoom: the room's share card
         d.on("/haojiadian/live/room/shareRoom", call -> {

@@ -186,9 +186,9 @@ class LivePullFragment : HYKBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = listener
+        binding.eventHandler = listener
         binding.viewModel = vm
-        binding.messageVm = messageVm
+        binding.messageViewModel = messageVm
         windowBinding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
@@ -564,6 +564,18 @@ class LivePullFragment : HYKBaseFragment() {
         fun onCouponClick()
 
         fun onReloadRoom()
+
+        // The binding's clicks, by the views they sit on: the new-message tip, the goods, the
+        // like image beside the like count, the bottom bar's button and the cover over the player.
+        fun onMessageTipClick() = onMessageListEnd()
+
+        fun onGoodsClick() = onReloadRoom()
+
+        fun onStatusClick() = onLoveClick()
+
+        fun onActionButtonClick() = onShareClick()
+
+        fun onCoverClick() = onRoomRefresh()
     }
 
     companion object {

@@ -38,6 +38,10 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     val tipText = MutableLiveData<String>()
 
+    /** The pull page binding's names: the new-message tip shows while more messages wait below. */
+    val showLoadingMoreLiveData get() = loadMoreState
+    val messageTipLiveData get() = tipText
+
     private val random by lazy { Random() }
     private val nickNameColors by lazy {
         arrayListOf(

@@ -71,6 +71,28 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     val ended = ObservableBoolean()
     val pending = ObservableBoolean()
 
+    /** The room's cover, from its detail. */
+    val anchorCover = ObservableField<String>()
+
+    // The names the page's binding (LivePullFragmentBindingImpl) reads the fields above by
+    val panelIsVisible get() = bottomVisible
+    val liveStatusVisible get() = barVisibleLive
+    val showRemindButton get() = pending
+    val lastRemindTimeText get() = previewTime
+    val saleClosed get() = ended
+    val showStatusLiveData get() = isNormal
+    val showWallet get() = statusVisible
+    val closed get() = roomClosed
+    val showCover get() = playerReady
+    val like get() = likeCountText
+    val showLikesLiveData get() = hasLike
+    val notesContent get() = recommendCount
+    val showRecommendGoodsLiveData get() = hasRecommendGoods
+    val liveTypeShow get() = sourceType
+    val anchorId get() = anchorIdText
+    val likeImage get() = moreIcon
+    val hearingLiveData get() = likeLiveData
+
     var shareImagePath: String = ""
         private set
 
@@ -474,6 +496,7 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
                         updatePlayStatus(it)
                         anchorNick.set(it.anchorNick)
                         anchorAvatar.set(it.anchorAvatar.toImageUrl())
+                        anchorCover.set(it.roomCoverImg.toImageUrl())
                     }
                     // Passing true only updates the count and flag; the list itself is not posted
                     // on first load.

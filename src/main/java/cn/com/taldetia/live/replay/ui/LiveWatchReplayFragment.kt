@@ -208,6 +208,12 @@ class LiveWatchReplayFragment : HYKBaseFragment() {
         fun onShareClick()
 
         fun onClose()
+
+        /** The binding's click on the more button (the view the page anchors the more popup to). */
+        fun onBackClick() = onMoreClick()
+
+        /** The binding's click on the remaining button: the room's goods. */
+        fun onFullscreenClick() = onPlayToggle()
     }
 
 }

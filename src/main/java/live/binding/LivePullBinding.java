@@ -180,7 +180,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
     private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
         // Only the all-properties notification marks the slot dirty. Any other field id returns
         // false and triggers no rebind. The same rule holds in each handler below.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelLiving(androidx.databinding.ObservableBoolean ViewModelLiving, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelFollowed(androidx.databinding.ObservableBoolean ViewModelFollowed, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -216,7 +216,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -225,7 +225,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -234,7 +234,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelVisible(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -243,7 +243,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelMuted(androidx.databinding.ObservableBoolean ViewModelMuted, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -252,7 +252,7 @@ public class LivePullBinding extends LivePullWindowBinding implements OnClickLis
         return false;
     }
     private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }

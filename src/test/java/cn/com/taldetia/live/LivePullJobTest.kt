@@ -2,7 +2,11 @@ package cn.com.taldetia.live
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import app.http.RetrofitHelper
+import app.route.PostcardNavigator
+import cn.com.taldetia.live.pull.ui.LivePullFragment
+import live.binding.LivePullFragmentBinding
 import cn.com.taldetia.live.pull.model.LivePullGoodsModel
 import cn.com.taldetia.live.pull.vm.LivePullViewModel
 import cn.com.taldetia.live.push.model.LiveRoomHeartModel
@@ -16,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -139,5 +144,48 @@ class LivePullJobTest {
         assertNull(closed.liveDetailModel)
         assertNull(closed.recommendCount.get())
         closed.release()
+    }
+
+    /** The pull page from its route: `/live/module` with a room id and any target but playBackLive. */
+    @Test
+    fun pullPageOpensFromItsRoute() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "viewer-8"
+        server.state.live.imUserSig = "sig-8"
+        server.state.live.rooms["9011"] = LiveApis.Room().apply {
+            roomTitle = "新品直播"
+            anchorId = "A-32"
+            anchorNick = "阿满"
+            status = 1
+            type = 1
+            groupId = "@TGS#room9011"
+            pullUrl = server.baseUrl() + "live/9011.flv"
+            goods += goods(31, "卫衣", 12_900, 1, 0, 0)
+            goods += goods(32, "帽子", 3_900, 2, 0, 0)
+            chat += mapOf("nickname" to "小满", "text" to "好看")
+            chat += mapOf("nickname" to "阿福", "text" to "有优惠吗")
+            chat += mapOf("nickname" to "路人", "text" to "")
+        }
+        // ARouter starts once per JVM and keeps the first test's Application
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        PostcardNavigator.navigate("/live/module", "{\"roomId\":9011}", "livePull")
+        val started = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, started).setup().get()
+        await("the pull page") { screen.supportFragmentManager.fragments.lastOrNull() is LivePullFragment }
+        val page = screen.supportFragmentManager.fragments.last()
+        val binding = DataBindingUtil.getBinding<LivePullFragmentBinding>(page.requireView())!!
+        await("the anchor") { binding.anchorNickView.text.toString() == "阿满" }
+        assertEquals(app.getString(R.string.live_pingtai), binding.liveTypeView.text.toString())
+        assertEquals(app.getString(R.string.live_auchor_id, "A-32"), binding.anchorIdView.text.toString())
+        await("the goods count") { binding.notesView.text.toString() == "2" }
+        // the chat so far, less the empty message
+        await("the chat so far") { binding.messageContainer.adapter?.itemCount == 2 }
+
+        // a tap on the like image counts one like for the server
+        binding.statusView.performClick()
+        assertEquals(1L, ViewModelProvider(page).get(LivePullViewModel::class.java).starCount)
     }
 }

@@ -93,6 +93,17 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     val likeImage get() = moreIcon
     val hearingLiveData get() = likeLiveData
 
+    // ... and the names the floating window's binding (LivePullBinding) reads them by
+    val avatar get() = previewTime
+    val muted get() = pending
+    val living get() = ended
+    val loading get() = isNormal
+    val followed get() = roomClosed
+    val title get() = anchorCover
+    val subtitle get() = anchorAvatar
+    val visible get() = playerReady
+    val nickname get() = anchorNick
+
     var shareImagePath: String = ""
         private set
 

@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * The APIs of live and broadcast (LiveApi): the anchor's live certification status and settings;
- * the user's IM account; the rooms a viewer enters (detail, goods, heartbeat, likes, share) and an
- * anchor runs (goods, the goods explained, heartbeat).
+ * the user's IM account; the rooms a viewer enters (detail, goods, chat so far, heartbeat, likes,
+ * share) or watches again (replay and its goods) and an anchor runs (goods, the goods explained,
+ * heartbeat).
  */
 public final class LiveApis {
 

@@ -138,7 +138,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
 
     @Override
     public void setViewModel(@Nullable LiveGoodsDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Every read mask (0x29, 0x2a, 0x2c) contains 0x8, so a new view model re-reads and
             // re-registers all three observables.
@@ -150,7 +150,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
 
     @Override
     public void setHandler(@Nullable LiveRecommendGoodsDialog.OnDialogActionListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             // 0x10 appears in no mask in executeBindings. The handler is read only when a click
             // arrives, so changing it updates no view.
@@ -220,7 +220,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveGoodsDialogViewModel viewModel = mViewModel;
+        LiveGoodsDialogViewModel viewModel = this.viewModel;
         String viewModelGoodsTitle = null;
         StateViewModel viewModelStateViewModel = null;
         boolean viewModelHasGoods = false;
@@ -277,7 +277,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                LiveRecommendGoodsDialog.OnDialogActionListener handler = mHandler;
+                LiveRecommendGoodsDialog.OnDialogActionListener handler = this.handler;
                 // The handler is copied to a local once, so a concurrent setHandler cannot change
                 // it between the null check and the call.
                 boolean handlerJavaLangObjectNull = (handler) != (null);
@@ -288,7 +288,7 @@ public class LiveRecommendGoodsDialogBinding extends LiveGoodsDialogBinding impl
             }
             case 2: {
                 // localize variables for thread safety
-                LiveRecommendGoodsDialog.OnDialogActionListener handler = mHandler;
+                LiveRecommendGoodsDialog.OnDialogActionListener handler = this.handler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.onConfirm();

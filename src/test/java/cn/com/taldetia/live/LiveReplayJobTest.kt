@@ -2,6 +2,11 @@ package cn.com.taldetia.live
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.live.pull.dialog.LiveRecommendGoodsDialog
+import cn.com.taldetia.live.pull.vm.LiveGoodsDialogViewModel
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.http.RetrofitHelper
@@ -67,6 +72,12 @@ class LiveReplayJobTest {
         return screen.supportFragmentManager.fragments.lastOrNull()
     }
 
+    private fun findList(view: View): RecyclerView =
+        if (view is RecyclerView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            val child = view.getChildAt(it)
+            if (child is RecyclerView || child is ViewGroup) runCatching { findList(child) }.getOrNull() else null
+        }
+
     @Test
     fun replayOpensFromItsRoute() {
         RetrofitHelper.getInstance().resetInstance()
@@ -92,6 +103,16 @@ class LiveReplayJobTest {
         assertEquals(app.getString(R.string.live_watch_replay_viewer_count_format2, 2.5), binding.tvViewerCount.text.toString())
         await("the goods count") { binding.tvStatus.text.toString() == "2" }
         assertEquals(View.VISIBLE, binding.tvStatus.visibility)
+
+        // the goods button: the recording's goods in their dialog
+        binding.ivFullscreen.performClick()
+        val replay = page(screen)!!
+        await("the goods dialog") { replay.childFragmentManager.fragments.any { it is LiveRecommendGoodsDialog } }
+        val dialog = replay.childFragmentManager.fragments.first { it is LiveRecommendGoodsDialog }
+        val goodsList = findList(dialog.requireView())
+        await("its goods") { goodsList.adapter?.itemCount == 2 }
+        assertEquals(app.getString(R.string.live_all_goods, 2),
+            ViewModelProvider(dialog).get(LiveGoodsDialogViewModel::class.java).goodsTitle.get())
 
         // a link without the room id: LiveActivity opens no page
         val empty = open("{}")

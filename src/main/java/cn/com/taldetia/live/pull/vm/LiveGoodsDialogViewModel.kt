@@ -3,6 +3,7 @@ package cn.com.taldetia.live.pull.vm
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import app.viewmodel.StateViewModel
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
 import cn.com.taldetia.utils.extend.sizeOrZero
@@ -18,6 +19,9 @@ class LiveGoodsDialogViewModel(application: Application) : HYKBaseViewModel(appl
     val hasGoods = ObservableBoolean()
     val goodsTitle = ObservableField<String>()
 
+    /** The no-data tip under the list, shown when the room has no goods. */
+    val stateViewModel = StateViewModel()
+
 
     fun setGoodsData(data: List<Any>, roomId: String?, anchorId: String?) {
         this.roomId = roomId
@@ -25,6 +29,9 @@ class LiveGoodsDialogViewModel(application: Application) : HYKBaseViewModel(appl
         // An empty list leaves hasGoods false, and the title shows the raw count, so zero items
         // read 0.
         hasGoods.set(data.sizeOrZero() > 0)
+        if (data.isEmpty()) {
+            stateViewModel.showEmpty()
+        }
         goodsTitle.set(formatString(R.string.live_all_goods, data.size))
     }
 

@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.AfterClass;
@@ -31,12 +33,15 @@ import java.util.function.BooleanSupplier;
 import app.ui.binding.ViewTypeItem;
 import cn.com.taldetia.live.LiveActivity;
 import cn.com.taldetia.live.R;
+import cn.com.taldetia.live.push.ui.fragment.LiveDetailFragment;
 import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment;
 import cn.com.taldetia.live.push.ui.fragment.LiveListFragment;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
 import app.share.Routers;
 import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
+import live.binding.LiveDetailFragmentBinding;
+import live.binding.LiveRoomCardBinding;
 import standin.shop.LiveApis;
 import standin.shop.ShopServer;
 
@@ -107,6 +112,31 @@ public class LiveListJobTest {
         LiveRoomStatusModel status = vm.getRoomStatus().getValue();
         assertTrue(status.getLive());
         assertEquals("r2", status.getRoomId());
+
+        // a room's cover opens its detail page
+        RecyclerView list = findList(current(screen).getView());
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        LiveRoomCardBinding card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        card.ivCover.performClick();
+        waitFor(() -> current(screen) instanceof LiveDetailFragment);
+        LiveDetailFragmentBinding detail = DataBindingUtil.getBinding(current(screen).getView());
+        waitFor(() -> "新品首发".contentEquals(detail.statusText.getText()));
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView list = findList(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     private static Fragment current(LiveActivity screen) {

@@ -24,6 +24,12 @@ class LiveDetailViewModel(application: Application) : HYKBaseViewModel(applicati
     val userAvatar = ObservableField<String>()
     val anchorId = ObservableField<String>()
 
+    // The names the page's binding (LiveDetailFragmentBindingImpl) reads the fields above by
+    val anchorName get() = userNickname
+    val avatar get() = userAvatar
+    val secondAvatar get() = coverImg
+    val status get() = title
+
     private val liveRepository: LiveRoomService by lazy {
         LiveRoomService(RetrofitHelper.getApiService(LiveApi::class.java))
     }

@@ -25,6 +25,11 @@ fun JlTypeTextView.setAddGoodItem(text: String?, visibility: Boolean, width: Int
     bindingTextLeftImageSize(text, visibility, width, height, marginRight)
 }
 
+/** The live room goods row sets its name and advance icon this way, with the same arguments. */
+fun JlTypeTextView.bindTypeText(text: String?, visibility: Boolean, width: Int?, height: Boolean, marginRight: Int?) {
+    bindingTextLeftImageSize(text, visibility, width, height, marginRight)
+}
+
 /**
  * The view's tag holds the pending Glide target. An earlier one is cleared first so its late
  * result cannot replace the image for the new URL.

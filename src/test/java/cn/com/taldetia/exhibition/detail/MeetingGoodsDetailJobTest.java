@@ -16,12 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel;
+import cn.com.taldetia.exhibition.detail.model.EmptyGoodsItem;
+import cn.com.taldetia.exhibition.detail.model.LoadMoreItem;
+import cn.com.taldetia.exhibition.detail.model.SpaceItem;
+import cn.com.taldetia.exhibition.detail.viewmodel.GoodsDetailImageViewModel;
+import cn.com.taldetia.router.provider.exihition.model.RecommendModel;
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailImageModel;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel;
@@ -82,6 +88,43 @@ public class MeetingGoodsDetailJobTest {
         waitFor(() -> wrong.getToastMessage().getValue() != null);
         assertEquals("no such goods", wrong.getToastMessage().getValue());
         assertNull(wrong.getModelList().getValue());
+    }
+
+    /**
+     * The page's picture tab (GoodsDetailImageFragment, out of the build with the page) lists the
+     * goods' grouped pictures as the fragment feeds them; an ended recommend list adds a spacer and
+     * its load-more row under them; a goods without pictures shows the empty row.
+     */
+    @Test
+    public void picturesTabListsThePicturesThenTheRecommendEnd() throws Exception {
+        Map<String, Object> coat = goods(311L, 41L, "scarf");
+        coat.put("latestPictures", List.of("/p/scarf-1.jpg"));
+        MeetingGoodsDetailViewModel vm = viewModel();
+        vm.setPitemInfo(41L, null);
+        vm.loadExhibitionParkDetail();
+        waitFor(() -> vm.getGroupedList().getValue() != null);
+
+        GoodsDetailImageViewModel tab = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(GoodsDetailImageViewModel.class);
+        tab.setGoodsImages(vm.getGroupedList().getValue());
+        List<?> rows = tab.getItemListLiveData().getValue();
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0) instanceof GoodsDetailImageModel);
+        assertEquals(66, ((SpaceItem) rows.get(1)).getHeight());
+
+        RecommendModel ended = new RecommendModel();
+        ended.setItems(Collections.emptyList());
+        ended.getLoadState().setHasMore(false);
+        tab.setGoodsDetail(ended);
+        rows = tab.getItemListLiveData().getValue();
+        assertEquals(4, rows.size());
+        assertEquals(12, ((SpaceItem) rows.get(1)).getHeight());
+        LoadMoreItem loadMore = (LoadMoreItem) rows.get(2);
+        assertEquals("Comm load more completed", loadMore.getText());
+        assertEquals(false, loadMore.getClickable());
+
+        tab.showEmptyGoods();
+        assertTrue(tab.getItemListLiveData().getValue().get(0) instanceof EmptyGoodsItem);
     }
 
     private static MeetingGoodsDetailViewModel viewModel() {

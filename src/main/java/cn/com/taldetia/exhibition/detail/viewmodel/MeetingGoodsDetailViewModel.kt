@@ -39,6 +39,7 @@ import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
 import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItemVhModel as ColorModel
 import cn.com.taldetia.exhibition.detail.model.CommissionModel
 import cn.com.taldetia.exhibition.detail.model.DetailModel
+import com.lorsato.jladapter.model.ItemModel
 import cn.com.taldetia.exhibition.detail.model.GoodsDetailImageModel
 import cn.com.taldetia.exhibition.detail.model.GoodsImageGroupModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsTitleModel
@@ -191,6 +192,9 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     private var detailModel: DetailModel? = null
 
+    /** The goods as last loaded; an empty model before the first answer. */
+    fun getDetailModel(): DetailModel = detailModel ?: DetailModel()
+
     var pitemId: Long = 0
         private set
 
@@ -205,9 +209,9 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
 
     val modelList: LiveData<List<Any>> = _modelList
 
-    private val groupedListData: MutableLiveData<List<Any>> = MutableLiveData()
+    private val groupedListData: MutableLiveData<List<ItemModel>> = MutableLiveData()
 
-    val groupedList: LiveData<List<Any>> = groupedListData
+    val groupedList: LiveData<List<ItemModel>> = groupedListData
 
     private val latestPictureUrls: MutableList<String> = ArrayList()
 
@@ -815,7 +819,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
      */
     private fun buildGroupedList(fileImagePath: String?) {
         synchronized(this) {
-            val result = arrayListOf<Any>()
+            val result = arrayListOf<ItemModel>()
             val detail = detailModel
             if (detail != null) {
                 //添加视频

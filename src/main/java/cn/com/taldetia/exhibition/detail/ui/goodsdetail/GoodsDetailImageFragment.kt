@@ -207,7 +207,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
         })
 
         viewModel?.run {
-            getGroupedList().observe(viewLifecycleOwner, Observer {
+            groupedList.observe(viewLifecycleOwner, Observer {
                 // An empty grouped list shows the empty-goods state instead of an image list.
                 if (it.isEmpty()) {
                     vm.showEmptyGoods()
@@ -216,7 +216,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                 }
             })
 
-            getEmptyVisible().observe(viewLifecycleOwner, Observer {
+            emptyVisible.observe(viewLifecycleOwner, Observer {
                 // Every emission scrolls back to the top, whatever value it carries.
                 binding.rvList.scrollToPosition(0)
             })

@@ -9,6 +9,7 @@ public enum SourceTypeEnum {
     SHOPPING_CART_N_N("shopping_cart_n_n", "购物车N元N件"),
     MINUS_DETAIL("minus_detail", "满减详情"),
     MINUS_CART("minus_cart", "满减来自购物车"),
+    GOODS_DETAIL_RECOMMEND_GOODS("goods_detail_recommend_goods", "商品详情推荐商品"),
     BROADCAST_NUM_SEARCH_DIALOG("broadcast_num_search_dialog", "播号弹框");
 
     private final String value;

@@ -14,7 +14,7 @@ import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.broadcast.callback.BroadcastCallback
 import cn.com.taldetia.router.provider.exihition.listener.RecommendListener
 import cn.com.taldetia.router.provider.exihition.model.RecommendModel
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.ToastUtil2
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils

@@ -24,7 +24,7 @@ import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel
 import cn.com.taldetia.router.manager.RouterManager
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.exihition.listener.RecommendListener
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.share.util.ShareUtils
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.extend.ExtendUtils
@@ -168,7 +168,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
     private fun initGoodsRecommend() {
         // The recommendation fragment is hosted in this fragment's child manager. The adapter gets
         // its listener so recommendation items can reach it.
-        recommendListener = GoodsRecommendFragment.showFragment(childFragmentManager, cn.com.taldetia.entity.SourceTypeEnum.GOODS_DETAIL_RECOMMEND_GOODS.value, RecommendScene.GOODS_DETAIL)
+        recommendListener = GoodsRecommendFragment.showFragment(childFragmentManager, cn.com.taldetia.entity.SourceTypeEnum.GOODS_DETAIL_RECOMMEND_GOODS.value, RecommendScene.goods_detail)
         recommendListener?.initData()
         goodsDetailImageAdapter.setRecommendListener(recommendListener)
         // Each recommendation result is forwarded to vm, which rebuilds the item list the adapter

@@ -15,46 +15,36 @@ import share.databinding.BrandMaterialListBinding;
 import share.databinding.VideoNumberBinding;
 
 /**
- * The video-number page's binding (share_video_num_fragment) with the views the page uses: the
- * "my links" overlay (the link dialog's binding), the loading skeleton and the brand material list.
+ * The video-number page's binding (share_video_num_fragment) as the page names it: the "my links"
+ * overlay (the link dialog's binding), the loading skeleton and the brand material list. The
+ * binding the share mapper builds for the layout, share.databinding.VideoNumFragmentBinding,
+ * implements it (the overlay is its linkDialog).
  */
 public abstract class VideoNumberFragmentBinding extends ViewDataBinding {
 
-  @NonNull
-  public final VideoNumberBinding llMineLink;
-
-  @NonNull
-  public final View viewSkeleton;
-
-  @NonNull
-  public final BrandMaterialListBinding itemBrandMaterial;
-
-  protected VideoNumViewModel mViewModel;
-
-  protected VideoNumberFragment.OnPageClickListener mPageClickListener;
-
-  protected VideoNumberFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoNumberBinding llMineLink, View viewSkeleton, BrandMaterialListBinding itemBrandMaterial) {
+  protected VideoNumberFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llMineLink = llMineLink;
-    this.viewSkeleton = viewSkeleton;
-    this.itemBrandMaterial = itemBrandMaterial;
   }
+
+  @NonNull
+  public abstract VideoNumberBinding getLlMineLink();
+
+  @NonNull
+  public abstract View getViewSkeleton();
+
+  @NonNull
+  public abstract BrandMaterialListBinding getItemBrandMaterial();
 
   public abstract void setViewModel(@Nullable VideoNumViewModel viewModel);
 
   @Nullable
-  public VideoNumViewModel getViewModel() {
-    return mViewModel;
-  }
+  public abstract VideoNumViewModel getViewModel();
 
   public abstract void setPageClickListener(
       @Nullable VideoNumberFragment.OnPageClickListener pageClickListener);
 
   @Nullable
-  public VideoNumberFragment.OnPageClickListener getPageClickListener() {
-    return mPageClickListener;
-  }
+  public abstract VideoNumberFragment.OnPageClickListener getPageClickListener();
 
   @NonNull
   public static VideoNumberFragmentBinding inflate(@NonNull LayoutInflater inflater) {

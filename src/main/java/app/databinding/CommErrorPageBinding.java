@@ -45,6 +45,10 @@ public abstract class CommErrorPageBinding extends ViewDataBinding {
         setClickListener(pageListener);
     }
 
+    public final void setPageClickListener(@Nullable View.OnClickListener pageClickListener) {
+        setPageListener(pageClickListener);
+    }
+
     public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
 
     public final void setStatus(@Nullable StateViewModel status) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.CommTitleStatusBarLayoutBinding;
+import app.databinding.StatusBarBinding;
 import cn.com.taldetia.share.R;
 import cn.com.taldetia.share.ui.VideoNumberFragment;
 import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
@@ -21,7 +21,7 @@ import cn.com.taldetia.share.viewmodel.VideoNumViewModel;
  * Typed view references for share_video_num_fragment. Included layouts are exposed as their own
  * bindings, and the page's setters forward into them when bindings execute.
  */
-public abstract class VideoNumFragmentBinding extends ViewDataBinding {
+public abstract class VideoNumFragmentBinding extends databinding.VideoNumberFragmentBinding {
 
   protected VideoNumberFragment.OnPageClickListener mPageClickListener;
 
@@ -31,7 +31,7 @@ public abstract class VideoNumFragmentBinding extends ViewDataBinding {
 
   public final LinearLayout layoutBack;
 
-  public final VideoNumLinkDialogNewBinding linkDialog;
+  public final VideoNumberBinding linkDialog;
 
   public final LinearLayout layoutVideoNum;
 
@@ -41,24 +41,24 @@ public abstract class VideoNumFragmentBinding extends ViewDataBinding {
 
   public final TextView tvTips;
 
-  public final VideoNumItemBrandMaterialBinding itemBrandMaterial;
+  public final BrandMaterialListBinding itemBrandMaterial;
 
   public final AddQrcodeItemBinding itemAddQrcode;
 
   public final View viewSkeleton;
 
-  public final CommTitleStatusBarLayoutBinding includedTitleStatusBar;
+  public final StatusBarBinding includedTitleStatusBar;
 
   /**
    * Fields are assigned once here and never change. _localFieldCount is the number of observed
    * slots the subclass tracks.
    */
   protected VideoNumFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivArrow, LinearLayout layoutBack, VideoNumLinkDialogNewBinding linkDialog,
+      ImageView ivArrow, LinearLayout layoutBack, VideoNumberBinding linkDialog,
       LinearLayout layoutVideoNum, RelativeLayout rootLayout, TextView tvSubmit, TextView tvTips,
-      VideoNumItemBrandMaterialBinding itemBrandMaterial,
+      BrandMaterialListBinding itemBrandMaterial,
       AddQrcodeItemBinding itemAddQrcode, View viewSkeleton,
-      CommTitleStatusBarLayoutBinding includedTitleStatusBar) {
+      StatusBarBinding includedTitleStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.layoutBack = layoutBack;
@@ -79,6 +79,31 @@ public abstract class VideoNumFragmentBinding extends ViewDataBinding {
   public abstract void setPageClickListener(@Nullable VideoNumberFragment.OnPageClickListener pageClickListener);
 
   public abstract void setViewModel(@Nullable VideoNumViewModel viewModel);
+
+  @Override
+  public VideoNumberBinding getLlMineLink() {
+    return linkDialog;
+  }
+
+  @Override
+  public View getViewSkeleton() {
+    return viewSkeleton;
+  }
+
+  @Override
+  public BrandMaterialListBinding getItemBrandMaterial() {
+    return itemBrandMaterial;
+  }
+
+  @Override
+  public VideoNumViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Override
+  public VideoNumberFragment.OnPageClickListener getPageClickListener() {
+    return mPageClickListener;
+  }
 
   /**
    * Same as the two-argument form, with no custom binding component.

@@ -18,8 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.CommErrorPageBinding;
-import app.databinding.CommNoDataPageBinding;
-import app.databinding.CommTitleStatusBarLayoutBinding;
+import app.databinding.AbstractCountBinding;
+import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
@@ -37,7 +37,7 @@ import com.dalsalix.hyk.BR;
  * layouts. Each pending change is one bit in mDirtyFlags (see the mapping at the end), and
  * executeBindings tests masks of those bits so only affected views are rewritten.
  */
-public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding implements OnClickListener.Listener {
+public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
     }
     // views
     @NonNull
-    private final CommNoDataPageBinding mboundView14;
+    private final AbstractCountBinding mboundView14;
     @NonNull
     private final CommErrorPageBinding mboundView15;
     @NonNull
@@ -85,11 +85,11 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
     @NonNull
     private final LinearLayout mboundView3;
     @NonNull
-    private final ItemVideoNumBinding mboundView9;
+    private final VideoNumberFragmentBinding2 mboundView9;
     @NonNull
-    private final ItemAItextBinding mboundView10;
+    private final VideoNumberBinding2 mboundView10;
     @NonNull
-    private final ItemAIvideoBinding mboundView12;
+    private final VideoNumberFragmentBinding mboundView12;
     @NonNull
     private final LinearLayout mboundView5;
     // listeners
@@ -113,15 +113,15 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         super(bindingComponent, root, 8
             , (ImageView) bindings[18]
             , (LinearLayout) bindings[4]
-            , (VideoNumLinkDialogNewBinding) bindings[16]
+            , (VideoNumberBinding) bindings[16]
             , (LinearLayout) bindings[1]
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[6]
             , (TextView) bindings[17]
-            , (VideoNumItemBrandMaterialBinding) bindings[11]
+            , (BrandMaterialListBinding) bindings[11]
             , (AddQrcodeItemBinding) bindings[13]
             , (View) bindings[7]
-            , (CommTitleStatusBarLayoutBinding) bindings[8]
+            , (StatusBarBinding) bindings[8]
             );
         // Tags served only to locate views while mapping. Clearing them leaves them free for other
         // use.
@@ -129,7 +129,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         // Links the child to this binding so the child's rebind requests go through this one.
         setContainedBinding(this.linkDialog);
         this.layoutVideoNum.setTag(null);
-        this.mboundView14 = (CommNoDataPageBinding) bindings[14];
+        this.mboundView14 = (AbstractCountBinding) bindings[14];
         setContainedBinding(this.mboundView14);
         this.mboundView15 = (CommErrorPageBinding) bindings[15];
         setContainedBinding(this.mboundView15);
@@ -137,11 +137,11 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView9 = (ItemVideoNumBinding) bindings[9];
+        this.mboundView9 = (VideoNumberFragmentBinding2) bindings[9];
         setContainedBinding(this.mboundView9);
-        this.mboundView10 = (ItemAItextBinding) bindings[10];
+        this.mboundView10 = (VideoNumberBinding2) bindings[10];
         setContainedBinding(this.mboundView10);
-        this.mboundView12 = (ItemAIvideoBinding) bindings[12];
+        this.mboundView12 = (VideoNumberFragmentBinding) bindings[12];
         setContainedBinding(this.mboundView12);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
@@ -297,7 +297,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLinkDialog((VideoNumLinkDialogNewBinding) object, fieldId);
+                return onChangeLinkDialog((VideoNumberBinding) object, fieldId);
             case 1 :
                 return onChangeVmGetLinkLive((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -305,9 +305,9 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
             case 3 :
                 return onChangeVmLoadingContentVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeMboundView11((VideoNumItemBrandMaterialBinding) object, fieldId);
+                return onChangeMboundView11((BrandMaterialListBinding) object, fieldId);
             case 5 :
-                return onChangeMboundServer((CommTitleStatusBarLayoutBinding) object, fieldId);
+                return onChangeMboundServer((StatusBarBinding) object, fieldId);
             case 6 :
                 return onChangeMboundView13((AddQrcodeItemBinding) object, fieldId);
             case 7 :
@@ -315,7 +315,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeLinkDialog(VideoNumLinkDialogNewBinding LinkDialog, int fieldId) {
+    private boolean onChangeLinkDialog(VideoNumberBinding LinkDialog, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -351,7 +351,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeMboundView11(VideoNumItemBrandMaterialBinding MboundView11, int fieldId) {
+    private boolean onChangeMboundView11(BrandMaterialListBinding MboundView11, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -360,7 +360,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeMboundServer(CommTitleStatusBarLayoutBinding Mboundserver, int fieldId) {
+    private boolean onChangeMboundServer(StatusBarBinding Mboundserver, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -479,7 +479,7 @@ public class VideoNumFragmentBindingImpl extends VideoNumFragmentBinding impleme
             ViewListenerUtil.setWrappedOnClickListener(this.layoutBack, (View.OnClickListener) null);
             ViewListenerUtil.setWrappedOnClickListener(this.layoutVideoNum, mCallback5);
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView5, mCallback6);
-            ViewBindingAdapters.setOnClick(this.tvSubmit, mCallback7, false, 0L, null);
+            ViewBindingAdapters.setDebouncedClick(this.tvSubmit, mCallback7, false, 0L, null);
             this.includedTitleStatusBar.setBackgroundColor(getColorFromResource(getRoot(), R.color.white));
             this.includedTitleStatusBar.setStatusBarDark(Boolean.TRUE);
             this.includedTitleStatusBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));

@@ -58,4 +58,9 @@ public abstract class VideoNumberFragmentBinding2 extends ViewDataBinding {
      */
     public abstract void setOnPageClickListener(@Nullable VideoNumberFragment.OnPageClickListener pageClickListener);
 
+    /** The name the page binding calls. */
+    public final void setPageClickListener(@Nullable VideoNumberFragment.OnPageClickListener pageClickListener) {
+        setOnPageClickListener(pageClickListener);
+    }
+
 }

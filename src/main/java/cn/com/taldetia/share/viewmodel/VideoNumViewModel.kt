@@ -2,6 +2,7 @@ package cn.com.taldetia.share.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import app.viewmodel.StateViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -120,6 +121,13 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     fun getLinkButtonLive(): LiveData<CreateVideoNumButtonModel> = linkButton
 
     fun fetchAiMaterial() = getAiMaterial()
+
+    /** The page binding's names: the tips row shows while no link is made, the page's state. */
+    fun getVideoNumVisible(): LiveData<Boolean> = linkLoading
+
+    fun getStateViewModel(): StateViewModel = stateHolder
+
+    fun getCreateButtonModel(): LiveData<CreateVideoNumButtonModel> = linkButton
 
     fun changeAiText(model: AiTextModel) = showNextAiText(model)
 

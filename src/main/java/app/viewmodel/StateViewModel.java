@@ -113,6 +113,11 @@ public class StateViewModel extends androidx.databinding.BaseObservable {
         return empty;
     }
 
+    /** The empty state under the name the no-data bindings read it by. */
+    public ObservableBoolean getIsLoadDataEmpty() {
+        return empty;
+    }
+
     public ObservableField getEmptyMessage() {
         return emptyMessage;
     }

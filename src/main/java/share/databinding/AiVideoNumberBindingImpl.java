@@ -118,7 +118,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
 
     @Override
     public void setPageClickListener(@Nullable VideoNumberFragment.OnPageClickListener pageClickListener) {
-        this.pageClickListener = pageClickListener;
+        this.mPageClickListener = pageClickListener;
         synchronized (this) {
             // Flag 0x4 is in neither mask of executeBindings, so a new listener changes no view.
             // The click handler reads the field at click time.
@@ -129,7 +129,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
     }
     @Override
     public void setViewModel(@Nullable VideoNumViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
         boolean booleanGet = false;
         java.lang.String aiVideoModelGetCover = null;
         androidx.lifecycle.LiveData<cn.com.taldetia.share.model.AiVideoModel> aiVideoModel = null;
-        cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.viewModel;
+        cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.mViewModel;
         cn.com.taldetia.share.model.AiVideoModel aiVideoModelGet = null;
 
         // 0xb is 0x1 | 0x2 | 0x8: a new LiveData value, a new view model, or a full invalidate.
@@ -203,9 +203,9 @@ public class AiVideoNumberBindingImpl extends VideoNumberFragmentBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
     // localize variables for thread safety
     // viewModel
-    cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.viewModel;
+    cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.mViewModel;
     // pageClickListener
-    VideoNumberFragment.OnPageClickListener pageClickListener = this.pageClickListener;
+    VideoNumberFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
     // pageClickListener != null
     boolean pageClickListenerJavaLangObjectNull = false;
     // viewModel != null

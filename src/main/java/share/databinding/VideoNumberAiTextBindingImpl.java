@@ -113,7 +113,7 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
     public void setPageClickListener(@Nullable cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener PageClickListener) {
         // The field is stored before the bit is raised, so a rebind on another thread sees the new
         // value. Clicks read this field at click time, so 0x4 drives no view update.
-        this.mPageClickListener = PageClickListener;
+        this.pageClickListener = PageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
     }
     @Override
     public void setViewModel(@Nullable cn.com.taldetia.share.viewmodel.VideoNumViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,9 +159,9 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = mViewModel;
+                cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.viewModel;
                 // pageClickListener
-                cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener pageClickListener = mPageClickListener;
+                cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener pageClickListener = this.pageClickListener;
 
                 if ((pageClickListener != null) && (viewModel != null)) {
                     // viewModelAiText
@@ -180,9 +180,9 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel1 = mViewModel;
+                cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel1 = this.viewModel;
                 // pageClickListener
-                cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener pageClickListener1 = mPageClickListener;
+                cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener pageClickListener1 = this.pageClickListener;
 
                 if ((pageClickListener1 != null) && (viewModel1 != null)) {
                     // viewModelAiText
@@ -216,7 +216,7 @@ public class VideoNumberAiTextBindingImpl extends VideoNumberBinding2 implements
         // viewModelAiText.getValue().getText()
         String viewModelAiTextGetValueText = null;
         // viewModel
-        cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = mViewModel;
+        cn.com.taldetia.share.viewmodel.VideoNumViewModel viewModel = this.viewModel;
 
         // 0xb = 0x8 | 0x2 | 0x1: a full invalidate, a new viewModel or a new aiText value. The
         // listener bit 0x4 is left out.

@@ -114,7 +114,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
 
     @Override
     public void setViewModel(@Nullable cn.com.taldetia.share.viewmodel.VideoNumViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every LiveData mask also contains 0x20, so a new view model refetches and
             // re-registers all five slots.
@@ -125,7 +125,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
     }
     @Override
     public void setPageClickListener(@Nullable cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener PageClickListener) {
-        this.pageClickListener = PageClickListener;
+        this.mPageClickListener = PageClickListener;
         synchronized(this) {
             // 0x40 appears in no mask in executeBindings. The listener is read only when a click
             // arrives, so no view needs rebinding.
@@ -210,7 +210,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoNumViewModel viewModel = this.viewModel;
+        VideoNumViewModel viewModel = this.mViewModel;
         java.lang.Boolean vmWxQrCodeVisibleLiveGetValue = null;
         java.lang.String vmWeChatQrCodePicLiveF = null;
         java.lang.Boolean vmWxTutorialVisibleLiveGetValue = null;
@@ -279,7 +279,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
         // example, if only 0x8 is dirty, the 0xb8 block runs but this block is skipped.
         if ((dirtyFlags & 0xb0L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivQrcode, vmHasWeChatQrCodeLiveGetValue);
-            cn.com.taldetia.binding.ViewBindingAdapters.setBooleanState(this.layoutAddQrcode, vmHasWeChatQrCodeLiveGetValue);
+            cn.com.taldetia.binding.ViewBindingAdapters.setGoneIfTrue(this.layoutAddQrcode, vmHasWeChatQrCodeLiveGetValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivQrcode, vmWeChatQrCodePicLiveF, 0, false, null, false, false, null, false, false, null);
@@ -307,7 +307,7 @@ public class VideoNumberBindingImpl2 extends AddQrcodeItemBinding implements OnC
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageClickListener
-        VideoNumberFragment.OnPageClickListener pageClickListener = this.pageClickListener;
+        VideoNumberFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
 

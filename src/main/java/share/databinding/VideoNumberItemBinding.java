@@ -82,10 +82,10 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.share.viewmodel.VideoNumViewModel) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.listener == variableId) {
             setOnPageClickListener((cn.com.taldetia.share.ui.VideoNumberFragment.OnPageClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
             // re-registers the observer. It leaves the 0x8-only background untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -123,9 +123,9 @@ public class VideoNumberItemBinding extends VideoNumberFragmentBinding2  {
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.LiveData ViewModelDataLive, int fieldId) {
-        // Only a change reported as BR2.a marks the item dirty; returning true asks the base class
+        // Only a change reported as BR._all marks the item dirty; returning true asks the base class
         // to rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -38,6 +38,9 @@ class VideoNumLinkViewModel(application: Application) : HYKBaseViewModel(applica
 
     val liveData: LiveData<Any> = mutableData
 
+    /** The link list under the name the link dialog's binding reads it by. */
+    fun getData(): LiveData<Any> = liveData
+
     /**
      * Built on first read of pagingData. cachedIn keeps loaded pages for the life of the view
      * model. Config: 20 per page, prefetch when 10 items from the end, placeholders on.

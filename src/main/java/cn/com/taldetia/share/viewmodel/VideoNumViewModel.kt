@@ -49,8 +49,10 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
         weChatQrCodePic.map { it.isNotEmpty() }
 
     private val _linkLoading = MutableLiveData<Boolean>()
+    @get:JvmName("getLinkLoadingLive")
     val linkLoading: LiveData<Boolean> get() = _linkLoading
     private val _wxQrCodeVisible = MutableLiveData<Boolean>()
+    @get:JvmName("getWxQrCodeVisibleLive")
     val wxQrCodeVisible: LiveData<Boolean> get() = _wxQrCodeVisible
 
     var tutorialPics: List<String>? = null
@@ -59,10 +61,12 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     val tutorialVisible: LiveData<Boolean> get() = _tutorialVisible
 
     private val _productItem = MutableLiveData<AiMaterialPItemModel>()
+    @get:JvmName("getProductItemLive")
     val productItem: LiveData<AiMaterialPItemModel> get() = _productItem
     private val _aiText = MutableLiveData<AiTextModel>()
     val aiText: LiveData<AiTextModel> get() = _aiText
     private val _aiVideo = MutableLiveData<AiVideoModel>()
+    @get:JvmName("getAiVideoLive")
     val aiVideo: LiveData<AiVideoModel> get() = _aiVideo
     private val _brandMaterial = MutableLiveData<BrandMaterialModel>()
     /** The brand list's binding reads it as getBrandMaterialLive. */
@@ -79,6 +83,7 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     var wxTutorialPics: List<String>? = null
 
     private val _wxTutorialVisible = MutableLiveData<Boolean>()
+    @get:JvmName("getWxTutorialVisibleLive")
     val wxTutorialVisible: LiveData<Boolean> get() = _wxTutorialVisible
 
     var countdownSeconds = 25L

@@ -70,6 +70,16 @@ final class ShareApis {
                     posters.add(Map.of("tempId", tempId, "materialType", materialType)));
             return call.ok(Map.of("posters", posters));
         });
+        // ShareRepository.fetchShareByItemId: the video-number material of one goods item (AiMaterialBean)
+        d.on("/hyk/share/fetchShareByItemId", call -> {
+            String pitemId = call.param("pitemId");
+            Map<String, Object> material = pitemId == null ? null
+                    : call.state.videoNumMaterials.get((long) Double.parseDouble(pitemId));
+            if (material == null) {
+                return call.fail(404, "no video-number material for goods " + pitemId);
+            }
+            return call.ok(material);
+        });
         // a goods picture by its file name (the batch share dialog downloads and saves them)
         d.on("/hyk/share/picture/", call -> {
             List<String> segments = call.request.getRequestUrl().pathSegments();

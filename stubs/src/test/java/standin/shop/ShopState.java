@@ -82,6 +82,9 @@ public final class ShopState {
     /** The share module: the poster templates the server can publish as material (tempId -> materialType). */
     public final Map<Integer, Integer> posterTemplates = new LinkedHashMap<>();
 
+    /** The share module: each goods item's video-number material (AiMaterialBean's fields), by pitemId. */
+    public final Map<Long, Map<String, Object>> videoNumMaterials = new LinkedHashMap<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

@@ -1,0 +1,91 @@
+package cn.com.taldetia.share.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import app.http.RetrofitHelper
+import cn.com.taldetia.share.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import share.databinding.VideoNumFragmentBinding
+import standin.shop.ShopServer
+
+/**
+ * The video-number page (`/share/module` target `videoNum`): a goods item's material (its product row and AI
+ * texts) and the "create link" button with the times left; a goods item the server has no material for shows
+ * the server's message as the page's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoNumberJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(pitemId: Long): VideoNumFragmentBinding {
+        RetrofitHelper.getInstance().resetInstance()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareActivity::class.java)
+            .putExtra("target", "videoNum")
+            .putExtra("params", "{\"pitemId\":$pitemId,\"poster\":\"p.jpg\"}")
+        val screen = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as VideoNumberFragment
+        return DataBindingUtil.getBinding(page.requireView())!!
+    }
+
+    @Test
+    fun pageShowsTheGoodsMaterialAndTheLinkButton() {
+        server.state.videoNumMaterials[23L] = mutableMapOf(
+            "spuName" to "Linen shirt", "price" to 12900, "originalPrice" to 15900,
+            "aiText" to listOf("Cool all summer", "Washes soft"), "residueCount" to 3)
+        val binding = open(23L)
+        val vm = binding.viewModel!!
+        await("the goods' material") { vm.productItem.value != null && vm.linkButton.value != null }
+        assertEquals("Linen shirt", vm.productItem.value!!.name)
+        assertEquals("Cool all summer", vm.aiText.value!!.text)
+        val buttonText = binding.root.context.getString(R.string.share_video_num_link_remaining_times, 3)
+        assertEquals(buttonText, vm.linkButton.value!!.text)
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.executePendingBindings()
+        assertEquals(buttonText, binding.tvSubmit.text.toString())
+        assertTrue(binding.tvSubmit.isEnabled)
+
+        // "change" moves on to the next AI text
+        vm.changeAiText(vm.aiText.value!!)
+        assertEquals("Washes soft", vm.aiText.value!!.text)
+    }
+
+    @Test
+    fun goodsWithoutMaterialShowsTheServersMessage() {
+        val binding = open(99L)
+        val state = binding.viewModel!!.getStateViewModel()
+        await("the error") { state.errorMessage.get() != null && state.errorMessage.get() != "" }
+        assertEquals("no video-number material for goods 99", state.errorMessage.get())
+        assertEquals(false, state.contentVisible.get())
+    }
+}

@@ -2,6 +2,7 @@ package cn.com.taldetia.share.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import app.viewmodel.StateViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -48,8 +49,10 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
         weChatQrCodePic.map { it.isNotEmpty() }
 
     private val _linkLoading = MutableLiveData<Boolean>()
+    @get:JvmName("getLinkLoadingLive")
     val linkLoading: LiveData<Boolean> get() = _linkLoading
     private val _wxQrCodeVisible = MutableLiveData<Boolean>()
+    @get:JvmName("getWxQrCodeVisibleLive")
     val wxQrCodeVisible: LiveData<Boolean> get() = _wxQrCodeVisible
 
     var tutorialPics: List<String>? = null
@@ -58,10 +61,12 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     val tutorialVisible: LiveData<Boolean> get() = _tutorialVisible
 
     private val _productItem = MutableLiveData<AiMaterialPItemModel>()
+    @get:JvmName("getProductItemLive")
     val productItem: LiveData<AiMaterialPItemModel> get() = _productItem
     private val _aiText = MutableLiveData<AiTextModel>()
     val aiText: LiveData<AiTextModel> get() = _aiText
     private val _aiVideo = MutableLiveData<AiVideoModel>()
+    @get:JvmName("getAiVideoLive")
     val aiVideo: LiveData<AiVideoModel> get() = _aiVideo
     private val _brandMaterial = MutableLiveData<BrandMaterialModel>()
     /** The brand list's binding reads it as getBrandMaterialLive. */
@@ -78,6 +83,7 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     var wxTutorialPics: List<String>? = null
 
     private val _wxTutorialVisible = MutableLiveData<Boolean>()
+    @get:JvmName("getWxTutorialVisibleLive")
     val wxTutorialVisible: LiveData<Boolean> get() = _wxTutorialVisible
 
     var countdownSeconds = 25L
@@ -120,6 +126,13 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     fun getLinkButtonLive(): LiveData<CreateVideoNumButtonModel> = linkButton
 
     fun fetchAiMaterial() = getAiMaterial()
+
+    /** The page binding's names: the tips row shows while no link is made, the page's state. */
+    fun getVideoNumVisible(): LiveData<Boolean> = linkLoading
+
+    fun getStateViewModel(): StateViewModel = stateHolder
+
+    fun getCreateButtonModel(): LiveData<CreateVideoNumButtonModel> = linkButton
 
     fun changeAiText(model: AiTextModel) = showNextAiText(model)
 

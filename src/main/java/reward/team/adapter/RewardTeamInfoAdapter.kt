@@ -2,7 +2,7 @@ package reward.team.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import app.bindingids.LiveItemBindingIds
+import com.dalsalix.hyk.BR as LiveItemBindingIds
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.team.RewardTeamInfoFragment
 

@@ -782,6 +782,11 @@ public abstract class ViewBindingAdapters {
         }
     }
 
+    /** The team seat row: a seat that takes no tap (a taken seat) is not clickable. */
+    public static void setClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
     /** The live added-goods row calls setVisibleOrGone under this name. */
     public static void visibleOrGone(View view, Boolean value) {
         setVisibleOrGone(view, value);

@@ -104,8 +104,8 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
                 // MY_TEAM is only reached after a non-null team has been stored with
                 // setCurrentMyTeam, because showTeam reads its id right away.
                 showTeam(getCurrentMyTeam());
-                binding.bonusText.setVisibility(View.VISIBLE);
-                binding.bonusText.setText(R.string.my_team_reward);
+                binding.tvTitle.setVisibility(View.VISIBLE);
+                binding.tvTitle.setText(R.string.my_team_reward);
                 break;
             case SHARE:
                 rewardPresenter.loadInviteJoin(myTeamId);
@@ -138,7 +138,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
      * 加入统一管理，页面销毁时释放
      */
     private void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -168,19 +168,19 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
         teamId = getIntent().getIntExtra("INTENT_FILETER_TEAM_ID", 0);
         if (teamId != 0) {
             setRewardHint(View.GONE);
-            binding.bonusText.setVisibility(View.VISIBLE);
-            binding.bonusText.setText(R.string.team_divide_up_bonus);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText(R.string.team_divide_up_bonus);
             rewardPresenter.initWithRanking(teamId);
         } else {
             rewardPresenter.reloadTeamState();
-            binding.bonusText.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
         }
         // The floating ranking needs both this share info and a page request (setRank).
         // setFloatRanking rechecks it here, so either can arrive first.
         rewardPresenter.loadShareInfo((RankingBean shareRankResBean) -> {
             isRankingShown = true;
             rankingUrl = shareRankResBean.getLinkUrl();
-            setGlidePic(shareRankResBean.getImageUrl(), binding.rankingImage, 0);
+            setGlidePic(shareRankResBean.getImageUrl(), binding.ivFloatRanking, 0);
             setFloatRanking(isPageRankingShown);
         });
     }
@@ -190,7 +190,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
         // Cleared first so that callbacks arriving during teardown no longer replace fragments.
         isCreateActivity = false;
         rewardPresenter.dispose();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 
@@ -199,8 +199,8 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
      */
     @Override
     public void setButton(int visibility) {
-        binding.rewardButtonImage.setVisibility(visibility);
-        binding.rewardButton.setVisibility(visibility);
+        binding.ivReward.setVisibility(visibility);
+        binding.rewardLabel.setVisibility(visibility);
     }
 
     /**
@@ -209,9 +209,9 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
     public void setFloatRanking(boolean isPageRankingShown) {
         this.isPageRankingShown = isPageRankingShown;
         if (isPageRankingShown) {
-            binding.rankingImage.setVisibility(isRankingShown ? View.VISIBLE : View.GONE);
+            binding.ivFloatRanking.setVisibility(isRankingShown ? View.VISIBLE : View.GONE);
         } else {
-            binding.rankingImage.setVisibility(View.GONE);
+            binding.ivFloatRanking.setVisibility(View.GONE);
         }
     }
 
@@ -282,7 +282,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
      */
     public void setRewardHint(int visibility) {
         if (isFinishing()) return;
-        binding.rewardHint.setVisibility(visibility);
+        binding.tvRewardHint.setVisibility(visibility);
     }
 
 
@@ -323,8 +323,8 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
                 rewardContentGmvFragment.showMemberGmv(getQueryOngoingActivity(), queryMemberGmvList, totalAward);
             }
             // The result view hides the button entirely (GONE), unlike the hint view.
-            binding.rewardButtonImage.setVisibility(View.GONE);
-            binding.rewardButton.setVisibility(View.GONE);
+            binding.ivReward.setVisibility(View.GONE);
+            binding.rewardLabel.setVisibility(View.GONE);
         });
     }
 
@@ -337,9 +337,9 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
             RewardContentHintFragment fragment = new RewardContentHintFragment();
             replaceFragment(fragment);
             // INVISIBLE keeps the button's space, so the layout does not shift under the hint.
-            binding.rewardButtonImage.setVisibility(View.INVISIBLE);
+            binding.ivReward.setVisibility(View.INVISIBLE);
 
-            binding.rewardButton.setVisibility(View.INVISIBLE);
+            binding.rewardLabel.setVisibility(View.INVISIBLE);
             switch (hintState) {
                 case NOT_EVENT_START:
                     fragment.showNotEventStart();
@@ -489,8 +489,8 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
         // cleared isCreateActivity.
         if (!contentFragment.isAdded() && isCreateActivity) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.s(R.id.reward_content_frameLayout, contentFragment);
-            transaction.l();
+            transaction.replace(R.id.reward_content_frameLayout, contentFragment);
+            transaction.commitNowAllowingStateLoss();
         }
     }
 
@@ -507,14 +507,14 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
             //计算背景的高度
             if (rate > 0) {
                 int height = (int) (DeviceUtil.getScreenWidth(RewardActivity.this) / rate);
-                binding.backgroundImage.getLayoutParams().height = height;
+                binding.ivRewardTitle.getLayoutParams().height = height;
             }
             //设置标题
             setGlidePic(backgroundImageUrl, binding.rewardImage, 0);
             //设置背景图片
-            setGlidePic(backgroundTitleImageUrl, binding.backgroundImage, 0);
+            setGlidePic(backgroundTitleImageUrl, binding.ivRewardTitle, 0);
             // Only the button image has a placeholder. The other images pass 0.
-            setGlidePic(rewardButtonImageUrl, binding.rewardButtonImage, R.mipmap.reward_button);
+            setGlidePic(rewardButtonImageUrl, binding.ivReward, R.mipmap.reward_button);
         });
     }
 
@@ -530,7 +530,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
 
     private void setRewardButton(String button) {
         if (!isFinishing()) {
-            binding.rewardButton.setText(button);
+            binding.rewardLabel.setText(button);
         }
     }
 

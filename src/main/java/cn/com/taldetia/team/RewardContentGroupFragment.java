@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stream.ReactiveStream;
+import io.reactivex.Flowable;
 
 import cn.com.taldetia.team.bean.QueryOngoingActivity;
 import cn.com.taldetia.team.bean.Team;
@@ -33,8 +33,8 @@ import io.reactivex.disposables.Disposable;
 
 import reward.team.adapter.RewardGroupTeamAdapter;
 import app.error.ExceptionReporter;
-import tls.UiSchedulers;
-import workers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a team's member avatars in a horizontal list, fills unfilled seats with placeholders, and
@@ -52,7 +52,7 @@ public class RewardContentGroupFragment extends Fragment {
     private long teamId;
 
     private void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Placeholder slots for members that have not joined yet
@@ -148,7 +148,7 @@ public class RewardContentGroupFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         super.onDestroyView();
     }
 
@@ -196,9 +196,9 @@ public class RewardContentGroupFragment extends Fragment {
         boolean finalIsMyTeamMy = isMyTeamMy;
         // map sits after observeOn, so onConvertData runs on the main thread. An error is only
         // reported, and the placeholders stay on screen.
-        addDisposable(ReactiveStream.just(team.getWxhcMarketMemberDTOS())
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+        addDisposable(Flowable.just(team.getWxhcMarketMemberDTOS())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(r -> onConvertData(r, finalMemberNum, finalIsMyTeamMy))
                 .subscribe(r -> setRewardGroupTeamAdapter(r), e -> ExceptionReporter.reportSilentWithTag(e, getClass().getName())));
         binding.deficiencyText.setText(deficiencyValue);

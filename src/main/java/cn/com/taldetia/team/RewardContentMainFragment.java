@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import stream.ReactiveStream;
+import io.reactivex.Flowable;
 
 import cn.com.taldetia.team.bean.QueryOngoingActivity;
 import cn.com.taldetia.team.model.RewardGmvRuleModel;
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 
 import reward.team.adapter.RewardGmvRuleAdapter;
 import app.error.ExceptionReporter;
-import source.StreamSource;
+import org.reactivestreams.Publisher;
 
 /**
  * Lists the activity's prize tiers, each as a formatted GMV threshold with its reward.
@@ -41,7 +41,7 @@ public class RewardContentMainFragment extends Fragment {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Nullable
@@ -62,7 +62,7 @@ public class RewardContentMainFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         super.onDestroyView();
     }
 
@@ -73,7 +73,7 @@ public class RewardContentMainFragment extends Fragment {
             return;
         }
         // Prize tiers sorted by phase start value, highest first
-        addDisposable(ReactiveStream.just(queryOngoingActivity.getAttributes().getActivityPrizeList())
+        addDisposable(Flowable.just(queryOngoingActivity.getAttributes().getActivityPrizeList())
                 .flatMap(r -> createSource(r))
                 .compose(SwitchSchedulers.getSchedulerFlow())
                 .toSortedList((o, o2) -> (int) (o2.getPhaseValueStart() - o.getPhaseValueStart()))
@@ -83,8 +83,8 @@ public class RewardContentMainFragment extends Fragment {
 
     }
 
-    private static StreamSource<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean> createSource(List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean> activityPrizeListBeans) {
-        return ReactiveStream.fromIterable(activityPrizeListBeans);
+    private static Publisher<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean> createSource(List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean> activityPrizeListBeans) {
+        return Flowable.fromIterable(activityPrizeListBeans);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stream.ReactiveStream;
+import io.reactivex.Flowable;
 
 import cn.com.taldetia.team.bean.Team;
 import cn.com.taldetia.team.model.RewardGroupTeamModel;
@@ -30,8 +30,8 @@ import io.reactivex.disposables.Disposable;
 
 import reward.team.adapter.RewardGroupTeamAdapter;
 import app.error.ExceptionReporter;
-import tls.UiSchedulers;
-import workers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows another user's team as avatars plus placeholder seats. Its title names the member with
@@ -162,9 +162,9 @@ public class RewardContentOtherTeamFragment extends Fragment {
         }
         // Each call replaces the held subscription. map runs on the main thread after observeOn,
         // and the nickname title it sets can replace the late-arrival title.
-        subscribe = ReactiveStream.just(team.getWxhcMarketMemberDTOS())
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+        subscribe = Flowable.just(team.getWxhcMarketMemberDTOS())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(r -> onConvertData(r, teamNum))
                 .subscribe(r -> setRewardGroupTeamAdapter(r), e -> ExceptionReporter.reportSilentWithTag(e, getClass().getName()));
 

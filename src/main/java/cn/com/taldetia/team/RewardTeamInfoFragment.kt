@@ -32,7 +32,7 @@ class RewardTeamInfoFragment : Fragment() {
      * The listener is declared below this line. The lazy delegate reads it only on first access,
      * after construction has finished.
      */
-    val adapter by lazy { RewardTeamInfoAdapter(listener) }
+    val adapter: RewardTeamInfoAdapter by lazy { RewardTeamInfoAdapter(listener) }
 
     private var datas: List<ViewTypeItem> = emptyList()
 
@@ -136,16 +136,16 @@ class RewardTeamInfoFragment : Fragment() {
     private fun getColor(number: Int): Int {
         return when (number) {
             1 -> {
-                ContextCompat.getColor(AIFocusApp.context, R.color.team_one_color)
+                ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_one_color)
             }
             2 -> {
-                ContextCompat.getColor(AIFocusApp.context, R.color.team_second_color)
+                ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_second_color)
             }
             3 -> {
-                ContextCompat.getColor(AIFocusApp.context, R.color.team_three_color)
+                ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_three_color)
             }
             else -> {
-                ContextCompat.getColor(AIFocusApp.context, R.color.team_default_rank_color)
+                ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_default_rank_color)
             }
         }
     }
@@ -157,7 +157,7 @@ class RewardTeamInfoFragment : Fragment() {
         dialog.show()
     }
 
-    private fun getUserId() = Services.userService?.userId.toLong()
+    private fun getUserId() = Services.userService()?.userId.toLong()
 
 
     private fun transformData(gmvList: List<QueryMemberGmv>, userNum: Int) {
@@ -174,11 +174,11 @@ class RewardTeamInfoFragment : Fragment() {
                 levelModel.joinTime = queryMemberGmv.gmtJoinTeam.toLong().formatDate(getString(R.string.discovery_time_pattern))
 
                 if (levelModel.canKick) {
-                    levelModel.managerColor = ContextCompat.getColor(AIFocusApp.context, R.color.team_remove_text_color)
-                    levelModel.removeBackColor = ContextCompat.getColor(AIFocusApp.context, R.color.team_allow_color)
+                    levelModel.managerColor = ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_remove_text_color)
+                    levelModel.removeBackColor = ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_allow_color)
                 } else {
-                    levelModel.managerColor = ContextCompat.getColor(AIFocusApp.context, R.color.team_un_remove_text_color)
-                    levelModel.removeBackColor = ContextCompat.getColor(AIFocusApp.context, R.color.team_un_allow_color)
+                    levelModel.managerColor = ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_un_remove_text_color)
+                    levelModel.removeBackColor = ContextCompat.getColor(AIFocusApp.getContext(), R.color.team_un_allow_color)
                 }
                 // Ranks 1 to 3 get their own colors, and every later rank shares the default
                 // color.

@@ -59,7 +59,7 @@ public class TeamPresenter {
         return initLoad;
     }
 
-    private void loadBackgroundPic() {
+    void loadBackgroundPic() {
         Disposable dis = repository.getRewardRule()
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter(this::hasEntry)
@@ -69,13 +69,13 @@ public class TeamPresenter {
         addSubscription(dis);
     }
 
-    private void reloadTeamState() {
+    void reloadTeamState() {
         // Both sources must emit before zip builds an InitLoad. If either inner request fails its
         // status filter, its emitter never emits, and no InitLoad is delivered. Inner request
         // errors go to their own handlers, not to this subscriber.
         Disposable dis = Observable.zip(
-                Observable.create(e -> loadActivity(e)),
-                Observable.create(e -> loadTeam(e)),
+                Observable.<QueryOngoingActivity>create(e -> loadActivity(e)),
+                Observable.<Team>create(e -> loadTeam(e)),
                     (TeamPresenter::buildInitLoad)
                 )
                 .compose(SwitchSchedulers.getSchedulerObservable())
@@ -90,8 +90,8 @@ public class TeamPresenter {
      */
     void initWithRanking(int rankingId) {
         Disposable dis = Observable.zip(
-                Observable.create(e -> loadActivity(e)),
-                Observable.create(e -> loadTeam(e)),
+                Observable.<QueryOngoingActivity>create(e -> loadActivity(e)),
+                Observable.<Team>create(e -> loadTeam(e)),
                 (activity, team) -> buildInitLoad(activity, team)
                 )
                 .compose(SwitchSchedulers.getSchedulerObservable())
@@ -611,7 +611,7 @@ public class TeamPresenter {
     }
 
     void dispose() {
-        disposables.d();
+        disposables.dispose();
     }
 
     private void showComingSoonView() {
@@ -627,7 +627,7 @@ public class TeamPresenter {
         if (null == subscription) {
             return;
         }
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -677,7 +677,7 @@ public class TeamPresenter {
         logError(throwable);
     }
 
-    void loadShareInfo(Consumer consumer) {
+    void loadShareInfo(Consumer<RankingBean> consumer) {
         Disposable dis = repository.getRewardEntrance()
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter(TeamPresenter::isValidRanking)

@@ -13,7 +13,7 @@ class RewardGmvRuleModel: ViewTypeItem {
     var dashHide: Boolean = false
 
     /**
-     * Adapter picks the layout from this id, shared with RewardGroupTeamModel.
+     * Adapter picks the layout from this id.
      */
     override fun getViewType(): Int =
         R.layout.team_item_gmv_rule

@@ -14,9 +14,6 @@ class RewardGroupTeamModel : ViewTypeItem {
     /** 是否显示名字 */
     var textShown = true
 
-    /**
-     * Returns the same layout id as RewardGmvRuleModel.
-     */
     override fun getViewType(): Int =
-        R.layout.team_item_gmv_rule
+        R.layout.team_item_group_team
 }

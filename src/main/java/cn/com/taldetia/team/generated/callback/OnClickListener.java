@@ -15,4 +15,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg);
     }
+    /** The name the row bindings implement the callback under. */
+    public interface Listener extends ClickCallback {
+    }
 }

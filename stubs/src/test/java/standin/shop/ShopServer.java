@@ -30,6 +30,7 @@ public final class ShopServer implements Closeable {
         MaterialApis.register(dispatcher);
         WebApis.register(dispatcher);
         TalmeRiaApis.register(dispatcher);
+        TeamApis.register(dispatcher);
         OrderApis.register(dispatcher);
         SearchApis.register(dispatcher);
         ShareApis.register(dispatcher);

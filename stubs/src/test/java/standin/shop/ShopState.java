@@ -63,6 +63,7 @@ public final class ShopState {
 
     /** The TalmeRia shop page (TalmeRiaApis). */
     public final TalmeRiaApis.State talmeRia = new TalmeRiaApis.State();
+    public final TeamApis.State team = new TeamApis.State();
 
     /** The search service (SearchApis). */
     public final SearchApis.State search = new SearchApis.State();

@@ -99,6 +99,7 @@ public final class TeamApis {
             for (String member : call.state.team.teams.get(id)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("nickName", call.state.sessions.get(member));
+                m.put("avatar", "");
                 m.put("gmv", call.state.team.sales.getOrDefault(member, 0L));
                 m.put("gmtJoinTeam", call.state.team.joined.getOrDefault(member, 0L));
                 m.put("canKick", false);

@@ -11,7 +11,7 @@ internal suspend fun BroadcastBatchViewModel.posterDownloadReport(
     posterUrl: String
 ) {
     // Does nothing when no share service exists; the request bean may also be null.
-    Services.shareService?.getShareLink(
+    Services.shareService()?.getShareLink(
         imageType,
         getShareRequestBean()?.toJson2(),
         posterUrl,

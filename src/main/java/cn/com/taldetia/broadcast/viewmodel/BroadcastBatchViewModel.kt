@@ -12,6 +12,7 @@ import broadcast.BroadcastApi
 import app.viewmodel.StateViewModel
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.broadcast.R
+import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean
 import cn.com.taldetia.broadcast.bean.BroadcastPItemBean
 import cn.com.taldetia.broadcast.bean.request.GoodsSortRequestBean
 import cn.com.taldetia.broadcast.datamodel.BroadcastBatchSelectAllGoodsClickModel
@@ -22,6 +23,7 @@ import cn.com.taldetia.broadcast.model.BroadcastCardModel
 import cn.com.taldetia.broadcast.model.BroadcastModel
 import cn.com.taldetia.broadcast.repository.BroadcastRepository
 import cn.com.taldetia.router.provider.share.model.ShareGoodsBatchPictureModel
+import com.lorsato.jlbase.http.SwitchSchedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -39,6 +41,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
     private var pageNo = 1
     private var shownCount = 0
     private var rewardNum = 0
+    private var broadcastSet: BroadGoodsSetBean? = null
 
     var exhibitionIds: List<Long> = listOf()
     var addPrice: Long = 0L
@@ -82,6 +85,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
         queryExhibitionParkPItem(1, true)
         loadJobs += viewModelScope.launch {
             val set = repository.queryBroadcastSet1(null, exhibitionIds).entry ?: return@launch
+            broadcastSet = set
             openShopSelected.set(set.posterQRCodeSwitch == true)
             miniProgramLive.value = set.miniProgramShare
             addPrice = set.addPrice.toLong()
@@ -181,7 +185,8 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
         goodsList.value = goodsList.value
     }
 
-    fun checkOrderSetting(callback: (Boolean) -> Unit) = callback(false)
+    /** The open-shop tip shows before a share with the QR code on while the shop takes no reserved orders. */
+    fun checkOrderSetting(callback: (Boolean) -> Unit) = callback(isQrCodeOn() && broadcastSet?.reserveOrder == false)
 
     suspend fun queryRobotBroadcast(callback: (String, List<Long>) -> Unit) {
         val selected = selectedIds()
@@ -216,12 +221,16 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
         }
     }
 
-    fun linkBroadcastCallback() {
-        rewardNum++
-    }
+    /** Reports the link share of the parks; the reward the server grants shows on the next resume. */
+    fun linkBroadcastCallback() = broadcastCallback(null, BROADCAST_TYPE_EXHIBITION)
 
-    fun broadGoodsCallback(pitemList: List<Long>) {
-        rewardNum += pitemList.size
+    /** Reports the shared goods of the parks. */
+    fun broadGoodsCallback(pitemList: List<Long>) = broadcastCallback(pitemList.toMutableList(), BROADCAST_TYPE_GOODS)
+
+    private fun broadcastCallback(pitemList: MutableList<Long>?, type: Int) {
+        addDisposable(repository.queryExhibitionParkShare(exhibitionIds, pitemList, type)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe({ response -> rewardNum += response.entry?.rewardNum ?: 0 }, { }))
     }
 
     fun consumeRewardNum(): Int = rewardNum.also { rewardNum = 0 }
@@ -270,5 +279,8 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
 
     companion object {
         private const val PAGE_SIZE = 20
+        // IBroadcastRouter.BroadcastType's codes: GOODS(1), EXHIBITION(2).
+        private const val BROADCAST_TYPE_GOODS = 1
+        private const val BROADCAST_TYPE_EXHIBITION = 2
     }
 }

@@ -32,9 +32,9 @@ public abstract class RealPictureFragmentBinding extends ViewDataBinding {
 
   public final StatusBarBinding titleBar;
 
-  protected ReapPictureSelectViewModel viewModel;
+  protected ReapPictureSelectViewModel mViewModel;
 
-  protected RealPictureSelectFragment.OnFragmentClickListener fragmentClickListener;
+  protected RealPictureSelectFragment.OnFragmentClickListener mFragmentClickListener;
 
   /**
    * _localFieldCount is the number of observable slots the binding may register.
@@ -70,10 +70,10 @@ public abstract class RealPictureFragmentBinding extends ViewDataBinding {
   }
 
     public RealPictureSelectFragment.OnFragmentClickListener getFragmentClickListener() {
-        return fragmentClickListener;
+        return mFragmentClickListener;
     }
 
     public ReapPictureSelectViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

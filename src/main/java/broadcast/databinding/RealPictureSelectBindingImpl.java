@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.general.utils.DrawableCompat;
 
 import com.dalsalix.hyk.BR;
 
@@ -254,7 +253,7 @@ public class RealPictureSelectBindingImpl extends RealPictureFragmentBinding imp
             RecyclerViewBindingAdapters.disableAnimation(this.pictureList, true);
             ViewListenerUtil.setOnClickListener(this.confirmText, mCallback1);
             this.titleBar.setStatusBarDark(Boolean.TRUE);
-            this.titleBar.setLeftIcon(DrawableCompat.solveColorCircle(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.broadcast_select_real_picture_title));
         }
         if ((dirtyFlags & 0x29L) != 0) {

@@ -61,9 +61,9 @@ class RealPictureSelectFragment : HYKBaseFragment() {
                 // An image not found in the full URL list is shown alone at index 0.
                 val indexOf = vm.realImageUrls.indexOf(model.imgUrl)
                 if (indexOf >= 0) {
-                    MaxImageHelper.showMaxImage(activity, vm.realImageUrls, null, true, false, false, indexOf, null, null)
+                    MaxImageHelper.showMaxImagePreview(activity, vm.realImageUrls, null, true, false, false, indexOf, null, null)
                 } else {
-                    MaxImageHelper.showMaxImage(activity, listOf(model.imgUrl), null, true, false, false, 0, null, null)
+                    MaxImageHelper.showMaxImagePreview(activity, listOf(model.imgUrl), null, true, false, false, 0, null, null)
                 }
             } catch (_: Throwable) {
             }
@@ -75,7 +75,7 @@ class RealPictureSelectFragment : HYKBaseFragment() {
             // After a change, an empty selection leaves the page open and returns nothing.
             if (vm.isLoadedOnce) {
                 // 已点击
-                val list = vm.selectedPaths
+                val list = vm.getSelectedPaths()
                 AutoTrackUtil2.trackAny(
                     RealPictureConfirmTrack(vm.broadcastId, list.size, vm.isLoadedOnce)
                 )
@@ -103,7 +103,7 @@ class RealPictureSelectFragment : HYKBaseFragment() {
                     activity.onBackPressed()
                 }
                 R.id.btn_refresh -> {
-                    realPictureAdapter.i()
+                    realPictureAdapter.refresh()
                 }
             }
         }
@@ -120,8 +120,8 @@ class RealPictureSelectFragment : HYKBaseFragment() {
             }
         })
         binding.pictureList.layoutManager = layoutManager
-        binding.pictureList.adapter = realPictureAdapter.o(LoadMoreAdapter(
-            realPictureAdapter::k
+        binding.pictureList.adapter = realPictureAdapter.withLoadStateFooter(LoadMoreAdapter(
+            realPictureAdapter::retry
         ))
     }
 
@@ -146,7 +146,7 @@ class RealPictureSelectFragment : HYKBaseFragment() {
             // getLong gives 0 when newInstance received a null id. The URL list stays null when
             // none were passed.
             vm.broadcastId = it.getLong("pitemId")
-            vm.defaultImageUrls = it.getStringArrayList("selectUrl")
+            vm.setDefaultImageUrls(it.getStringArrayList("selectUrl"))
         }
         setAdapter()
         vm.pagedData.observe(viewLifecycleOwner) {
@@ -160,7 +160,7 @@ class RealPictureSelectFragment : HYKBaseFragment() {
         // This offset puts the scrolled-to item roughly mid-screen below a 160 dp band. For
         // example, a 2400 px screen where 160 dp is 480 px gives (2400 - 480) / 2 = 960 px.
         val screenHeight = (DeviceUtil.getScreenHeight(context) - CommonUtils.dpToPx(160f)) / 2
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.selectEvents.collect {
                 delay(100)
                 val layoutManager: GridLayoutManager =

@@ -19,9 +19,9 @@ public abstract class MaterialShareTypeSelectItemBinding extends ViewDataBinding
 
   public final TextView tvName;
 
-  protected MaterialShareTypeSelectModel model;
+  protected MaterialShareTypeSelectModel mModel;
 
-  protected MaterialShareTypeSelectModel.OnClickListener listener;
+  protected MaterialShareTypeSelectModel.OnClickListener mListener;
 
   protected MaterialShareTypeSelectItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivSelect, ImageView ivIcon, TextView tvName) {

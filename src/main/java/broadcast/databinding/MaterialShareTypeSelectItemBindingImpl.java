@@ -179,7 +179,7 @@ public class MaterialShareTypeSelectItemBindingImpl extends MaterialShareTypeSel
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.ivSelect, modelImageHeight, modelImageWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivSelect, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.ivIcon, modelSelected);
-            cn.com.taldetia.binding.ViewBindingAdapters.setViewEnabled(this.rootLayout, modelEnabled);
+            cn.com.taldetia.binding.ViewBindingAdapters.setEnabledState(this.rootLayout, modelEnabled);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.rootLayout, modelSelected);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleView, modelDesShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelDes);

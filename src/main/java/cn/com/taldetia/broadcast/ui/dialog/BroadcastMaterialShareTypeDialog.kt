@@ -64,7 +64,7 @@ class BroadcastMaterialShareTypeDialog : HYKBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.vm = vm
+        binding.setViewModel(vm)
         // Bound LiveData updates stop with the view, not the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = object : ActionListener {
@@ -80,13 +80,13 @@ class BroadcastMaterialShareTypeDialog : HYKBaseDialogFragment() {
 
         binding.rvList.adapter = adapter
 
-        vm.shareTypes.observe(viewLifecycleOwner) {
+        vm.getShareTypes().observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
 
         vm.loadShareTypes()
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.selectionEvents.collect(object : FlowCollector<MaterialShareTypeSelectModel> {
                 // Each selection reaches the callback before the dialog is dismissed.
                 override suspend fun emit(value: MaterialShareTypeSelectModel) {

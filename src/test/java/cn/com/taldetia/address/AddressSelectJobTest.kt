@@ -87,16 +87,16 @@ class AddressSelectJobTest {
         assertEquals(View.VISIBLE, row(list, "张三").requireViewById<View>(R.id.iv_selected).visibility)
         assertEquals(View.INVISIBLE, row(list, "李四").requireViewById<View>(R.id.iv_selected).visibility)
 
-        // a keyword of blanks counts as none: the whole list again, no keyword sent
-        val search = page.requireViewById<JlEditTextEx>(R.id.et_search)
-        search.setText("   ")
-        page.requireViewById<View>(R.id.tv_search).performClick()
-        await("the blank search") { server.state.calls.getOrDefault("/procurement/wxhc/delivery/hyk/queryList", 0) >= 2 }
-        await("the whole list") { names(list).size == 3 }
         // a keyword narrows it
+        val search = page.requireViewById<JlEditTextEx>(R.id.et_search)
         search.setText("王五")
         page.requireViewById<View>(R.id.tv_search).performClick()
         await("the found address") { names(list) == listOf("王五") }
+        // a keyword of blanks counts as none: the whole list again (each answer awaited before the next search,
+        // as the page doesn't drop an earlier answer that arrives late)
+        search.setText("   ")
+        page.requireViewById<View>(R.id.tv_search).performClick()
+        await("the whole list") { names(list).size == 3 }
 
         // the tapped address goes back to the opener and to the address service
         row(list, "王五").performClick()

@@ -41,6 +41,11 @@ final class MaterialApis {
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
         /** A brand's introduction by its materialId: its parts in order (MaterialShareBean fields: type 2 picture, 3 video, else text). */
         public final Map<Long, List<Map<String, Object>>> brandIntroductions = new LinkedHashMap<>();
+        /** A waterfall material's parts by its materialInfoId (MaterialShareBean fields, as brandIntroductions). */
+        public final Map<Long, List<Map<String, Object>>> waterfallMaterials = new LinkedHashMap<>();
+        /** A brand's material page by brandId: BrandMaterialInfoEntryBean fields and its tabs' counts
+         *  (groupMaterialNum, circleMaterialNum, goodsMaterialNum). */
+        public final Map<Long, Map<String, Object>> brandPages = new LinkedHashMap<>();
         /** The auto-add-fans task: materials published or saved today, and how many unlock it. */
         public int publishedToday;
         public int addFansTarget = 3;
@@ -323,6 +328,18 @@ final class MaterialApis {
             entry.put("structureList", parts);
             return call.ok(entry);
         });
+        d.on("/materialplatform/queryWaterfallMaterialDetail", call -> {
+            String id = call.param("materialInfoId");
+            List<Map<String, Object>> parts = id == null ? null : call.state.material.waterfallMaterials.get(Long.valueOf(id));
+            if (parts == null) {
+                return call.fail(404, "素材不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("structureList", parts);
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/brandPersonalHome/getBrandInfo", call -> brandPage(call));
+        d.on("/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", call -> brandPage(call));
         d.on("/materialplatform/batchGeneratePoster", call -> {
             List<Map<String, Object>> posters = new ArrayList<>();
             for (com.google.gson.JsonElement e : call.body().getAsJsonArray("posterLinkIds")) {
@@ -343,6 +360,12 @@ final class MaterialApis {
             entry.put("posterList", posters);
             return call.ok(entry);
         });
+    }
+
+    private static MockResponse brandPage(ShopDispatcher.ApiCall call) {
+        String id = call.param("brandId");
+        Map<String, Object> page = id == null ? null : call.state.material.brandPages.get(Long.valueOf(id));
+        return page == null ? call.fail(404, "品牌不存在") : call.ok(page);
     }
 
     private static MockResponse follows(ShopDispatcher.ApiCall call, List<Map<String, Object>> list) {

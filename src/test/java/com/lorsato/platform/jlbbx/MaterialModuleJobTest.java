@@ -199,6 +199,46 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void brandMaterialDetailShowsTheBrand() throws Exception {
+        // as the exhibition's brand opens it (ToBrandMaterialDetailDto); before, the stand-in lacked both calls
+        // and their 404 escaped the view model's coroutine to the crash handler, which ends the process
+        server.state.material.brandPages.put(5L, row("brandId", 5L, "brandName", "小鹿童装", "materialNewNum", 3,
+                "groupMaterialNum", 0, "circleMaterialNum", 0, "goodsMaterialNum", 0));
+        List<String> texts = open("gotoExhibitionMaterialDetail", "小鹿童装", "{\"brandId\":5,\"materialId\":77,\"tabType\":0}");
+        assertTrue(texts.toString(), texts.contains("关注"));
+    }
+
+    @Test
+    public void materialShareListsTheWaterfallMaterial() throws Exception {
+        List<Map<String, Object>> parts = new ArrayList<>();
+        parts.add(row("type", 1, "info", "夏款上新"));
+        parts.add(row("type", 2, "info", "https://img.example/w/1.jpg"));
+        server.state.material.waterfallMaterials.put(90L, parts);
+        // as the brand introduction's share opens it, without a source type: the waterfall detail
+        List<String> texts = open("gotoMaterialShare", "夏款上新", "{\"liveShotId\":90}");
+        assertTrue(texts.toString(), texts.contains("已选(0/1)"));
+        // the text, the picture (the one part that can be chosen) and the list's end
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void brandMaterialShareListsTheBrandMaterial() throws Exception {
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(row("type", 1, "info", "新品上市，限时优惠"));
+        content.add(row("type", 2, "info", "https://img.example/m/1.jpg"));
+        server.state.material.brandMaterials.put(77L, row("brandName", "小鹿", "materialId", 77L, "materialIdSource", "brand", "content", content));
+        // as MaterialRouter.openBrandMaterialShare passes a ToMaterialShareDto
+        List<String> texts = open("gotoBrandMaterialShare", "新品上市，限时优惠", "{\"brandId\":5,\"materialId\":77,\"materialIdSource\":\"brand\"}");
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newMaterialOpensTheEditor() throws Exception {
+        List<String> texts = open("new_material", "Bbx new material who can see it");
+        assertTrue(texts.toString(), texts.contains("Bbx new material not associated"));
+    }
+
+    @Test
     public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
         server.state.material.user.remove("ltUserId");
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));

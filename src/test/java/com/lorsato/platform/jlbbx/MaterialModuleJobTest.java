@@ -39,8 +39,9 @@ import standin.shop.ShopServer;
  * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
  * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
- * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose) and the auto-add-fans
- * task (auto_add_fans); a member without a material account gets the empty page.
+ * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose), the auto-add-fans
+ * task (auto_add_fans), a brand's material page (gotoExhibitionMaterialDetail), the share lists (gotoMaterialShare,
+ * gotoBrandMaterialShare) and the material editor (new_material); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -41,7 +41,7 @@ import standin.shop.ShopServer;
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
  * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose), the auto-add-fans
  * task (auto_add_fans), a brand's material page (gotoExhibitionMaterialDetail), the share lists (gotoMaterialShare,
- * gotoBrandMaterialShare) and the material editor (new_material); a member without a material account gets the empty page.
+ * gotoBrandMaterialShare), the material editor (new_material) and its audience choice (who_can_see); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -237,6 +237,17 @@ public class MaterialModuleJobTest {
     public void newMaterialOpensTheEditor() throws Exception {
         List<String> texts = open("new_material", "Bbx new material who can see it");
         assertTrue(texts.toString(), texts.contains("Bbx new material not associated"));
+    }
+
+    @Test
+    public void whoCanSeeOffersThePermissions() throws Exception {
+        // as the editor opens it, with its default arguments (public, no groups)
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openWhoCanSee(from,
+                new com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment.WhoCanSeeArgs(0, new ArrayList<>()), 1);
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        List<String> texts = await("Bbx who can see public");
+        assertTrue(texts.toString(), texts.contains("Bbx who can see private"));
     }
 
     @Test

@@ -41,7 +41,7 @@ import standin.shop.ShopServer;
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
  * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose), the auto-add-fans
  * task (auto_add_fans), a brand's material page (gotoExhibitionMaterialDetail), the share lists (gotoMaterialShare,
- * gotoBrandMaterialShare), the material editor (new_material) and its audience choice (who_can_see); a member without a material account gets the empty page.
+ * gotoBrandMaterialShare), the material editor (new_material) its audience choice (who_can_see) and the member picker (select_member); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -248,6 +248,19 @@ public class MaterialModuleJobTest {
         screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         List<String> texts = await("Bbx who can see public");
         assertTrue(texts.toString(), texts.contains("Bbx who can see private"));
+    }
+
+    @Test
+    public void selectMemberStartsWithNoneChosen() throws Exception {
+        // as the group editor's add button opens it, for a group without members
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(from,
+                new com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs(new ArrayList<>(),
+                        com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd, Integer.MAX_VALUE));
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // the count goes into the label's placeholder (it used to throw MissingFormatArgumentException)
+        List<String> texts = await("Bbx select members complete: 0");
+        assertTrue(texts.toString(), texts.contains("Bbx select members title"));
     }
 
     @Test

@@ -81,9 +81,9 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     val selectionLabel: LiveData<String> = bottomItemsLiveData.map { items ->
         val count = items?.size ?: 0
         if (isAddMode) {
-            String.format(formatString(R.string.bbx_select_members_complete), count)
+            formatString(R.string.bbx_select_members_complete, count)
         } else {
-            String.format(formatString(R.string.bbx_select_members_delete), count)
+            formatString(R.string.bbx_select_members_delete, count)
         }
     }
 

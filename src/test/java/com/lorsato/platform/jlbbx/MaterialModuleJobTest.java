@@ -39,8 +39,9 @@ import standin.shop.ShopServer;
  * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
  * (myFans), the applications to follow (new_fans), the accounts followed (myStars), the fan groups
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
- * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose) and the auto-add-fans
- * task (auto_add_fans); a member without a material account gets the empty page.
+ * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose), the auto-add-fans
+ * task (auto_add_fans), a brand's material page (gotoExhibitionMaterialDetail), the share lists (gotoMaterialShare,
+ * gotoBrandMaterialShare), the material editor (new_material) its audience choice (who_can_see) and the member picker (select_member); a member without a material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -196,6 +197,70 @@ public class MaterialModuleJobTest {
         }
         assertEquals("大表哥", server.state.material.fans.get(0).get("remarkName"));
         assertEquals(List.of(51L), server.state.material.fanGroups.get(0).get("members"));
+    }
+
+    @Test
+    public void brandMaterialDetailShowsTheBrand() throws Exception {
+        // as the exhibition's brand opens it (ToBrandMaterialDetailDto); before, the stand-in lacked both calls
+        // and their 404 escaped the view model's coroutine to the crash handler, which ends the process
+        server.state.material.brandPages.put(5L, row("brandId", 5L, "brandName", "小鹿童装", "materialNewNum", 3,
+                "groupMaterialNum", 0, "circleMaterialNum", 0, "goodsMaterialNum", 0));
+        List<String> texts = open("gotoExhibitionMaterialDetail", "小鹿童装", "{\"brandId\":5,\"materialId\":77,\"tabType\":0}");
+        assertTrue(texts.toString(), texts.contains("关注"));
+    }
+
+    @Test
+    public void materialShareListsTheWaterfallMaterial() throws Exception {
+        List<Map<String, Object>> parts = new ArrayList<>();
+        parts.add(row("type", 1, "info", "夏款上新"));
+        parts.add(row("type", 2, "info", "https://img.example/w/1.jpg"));
+        server.state.material.waterfallMaterials.put(90L, parts);
+        // as the brand introduction's share opens it, without a source type: the waterfall detail
+        List<String> texts = open("gotoMaterialShare", "夏款上新", "{\"liveShotId\":90}");
+        assertTrue(texts.toString(), texts.contains("已选(0/1)"));
+        // the text, the picture (the one part that can be chosen) and the list's end
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void brandMaterialShareListsTheBrandMaterial() throws Exception {
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(row("type", 1, "info", "新品上市，限时优惠"));
+        content.add(row("type", 2, "info", "https://img.example/m/1.jpg"));
+        server.state.material.brandMaterials.put(77L, row("brandName", "小鹿", "materialId", 77L, "materialIdSource", "brand", "content", content));
+        // as MaterialRouter.openBrandMaterialShare passes a ToMaterialShareDto
+        List<String> texts = open("gotoBrandMaterialShare", "新品上市，限时优惠", "{\"brandId\":5,\"materialId\":77,\"materialIdSource\":\"brand\"}");
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newMaterialOpensTheEditor() throws Exception {
+        List<String> texts = open("new_material", "Bbx new material who can see it");
+        assertTrue(texts.toString(), texts.contains("Bbx new material not associated"));
+    }
+
+    @Test
+    public void whoCanSeeOffersThePermissions() throws Exception {
+        // as the editor opens it, with its default arguments (public, no groups)
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openWhoCanSee(from,
+                new com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment.WhoCanSeeArgs(0, new ArrayList<>()), 1);
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        List<String> texts = await("Bbx who can see public");
+        assertTrue(texts.toString(), texts.contains("Bbx who can see private"));
+    }
+
+    @Test
+    public void selectMemberStartsWithNoneChosen() throws Exception {
+        // as the group editor's add button opens it, for a group without members
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(from,
+                new com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs(new ArrayList<>(),
+                        com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd, Integer.MAX_VALUE));
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // the count goes into the label's placeholder (it used to throw MissingFormatArgumentException)
+        List<String> texts = await("Bbx select members complete: 0");
+        assertTrue(texts.toString(), texts.contains("Bbx select members title"));
     }
 
     @Test

@@ -94,7 +94,14 @@ class TalmeRiaJobTest {
         val binding = DataBindingUtil.getBinding<TalmeRiaFragmentBinding>(fragment.requireView())!!
         val adapter = binding.firstRecyclerView.adapter as TalmeRiaAdapter
         fun <T> item(type: Class<T>): T = adapter.getDataList().filterIsInstance(type).single()
-        await("the shop's figures") { adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().firstOrNull()?.visitors == "25" }
+        // each row has its own loader: wait for all of them
+        await("the shop's figures") {
+            adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().firstOrNull()?.visitors == "25" &&
+                adapter.getDataList().filterIsInstance<AccountInfoModel>().firstOrNull()?.waitAmount == "25.50" &&
+                adapter.getDataList().filterIsInstance<InviteNewPeopleModel>().firstOrNull()?.show == true &&
+                adapter.getDataList().filterIsInstance<UserInfoModel>().firstOrNull()?.title == "金牌店主" &&
+                adapter.getDataList().filterIsInstance<ExhibitionDataModel>().firstOrNull()?.exhibitionList?.size == 2
+        }
 
         val data = item(TalmeRiaDataModel::class.java)
         assertEquals("1234.56", data.salesAmount)

@@ -80,6 +80,21 @@ final class ShareApis {
             }
             return call.ok(material);
         });
+        // ShareRepository.listSharePage: one page of the links the user made ("my links", VideoNumLinkBean)
+        d.on("/hyk/share/listSharePage", call -> {
+            List<Map<String, Object>> all = call.state.videoNumLinks;
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("entry", Map.of("historyLinks", new ArrayList<>(all.subList(from, to))));
+            r.put("hasNext", to < all.size() ? 1 : 0);
+            return ShopDispatcher.json(200, r);
+        });
         // a goods picture by its file name (the batch share dialog downloads and saves them)
         d.on("/hyk/share/picture/", call -> {
             List<String> segments = call.request.getRequestUrl().pathSegments();

@@ -86,6 +86,9 @@ public final class ShopState {
     /** The share module: each goods item's video-number material (AiMaterialBean's fields), by pitemId. */
     public final Map<Long, Map<String, Object>> videoNumMaterials = new LinkedHashMap<>();
 
+    /** The share module: the video-number links the user made, newest first (VideoNumLinkItemBean's fields). */
+    public final List<Map<String, Object>> videoNumLinks = new ArrayList<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

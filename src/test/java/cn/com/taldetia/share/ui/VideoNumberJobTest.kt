@@ -3,8 +3,11 @@ package cn.com.taldetia.share.ui
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ConcatAdapter
 import app.http.RetrofitHelper
 import cn.com.taldetia.share.R
+import cn.com.taldetia.share.model.VideoNumLinkVhModel
+import cn.com.taldetia.share.ui.adapter.VideoNumLinkAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import standin.shop.ShopServer
 /**
  * The video-number page (`/share/module` target `videoNum`): a goods item's material (its product row and AI
  * texts) and the "create link" button with the times left; a goods item the server has no material for shows
- * the server's message as the page's error.
+ * the server's message as the page's error; "my links" lists the links the user made.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoNumberJobTest {
@@ -87,5 +90,23 @@ class VideoNumberJobTest {
         await("the error") { state.errorMessage.get() != null && state.errorMessage.get() != "" }
         assertEquals("no video-number material for goods 99", state.errorMessage.get())
         assertEquals(false, state.contentVisible.get())
+    }
+
+    @Test
+    fun myLinksListsEveryLinkMade() {
+        server.state.videoNumMaterials[24L] = mutableMapOf("spuName" to "Wool coat", "residueCount" to 1)
+        server.state.videoNumLinks += listOf(
+            mutableMapOf("spuName" to "Wool coat", "price" to 39900, "originalPrice" to 45900,
+                "link" to "https://v.example/coat"),
+            mutableMapOf("spuName" to "Linen shirt", "price" to 12900, "originalPrice" to 15900,
+                "link" to "https://v.example/shirt"))
+        val binding = open(24L)
+        binding.pageClickListener!!.onClickMineLink()
+        shadowOf(Looper.getMainLooper()).idle()
+        val links = (binding.llMineLink.recyclerView.adapter as ConcatAdapter).adapters[0] as VideoNumLinkAdapter
+        await("the links") { links.snapshot().items.size == 2 }
+        val items = links.snapshot().items.map { it as VideoNumLinkVhModel }
+        assertEquals(listOf("Wool coat", "Linen shirt"), items.map { it.name })
+        assertEquals("https://v.example/shirt", items[1].link)
     }
 }

@@ -80,6 +80,33 @@ final class ShareApis {
             }
             return call.ok(material);
         });
+        // ShareRepository.saveGoodsShare: a link request for one goods item (CreateOfficialBean's reqId);
+        // the link is made when the page polls for it
+        d.on("/hyk/share/saveGoodsShare", call -> {
+            String pitemId = call.param("pitemId");
+            if (pitemId == null) {
+                return call.fail(400, "pitemId is missing");
+            }
+            String reqId = "video-num-" + (call.state.videoNumLinks.size() + call.state.videoNumLinkRequests.size() + 1);
+            Map<String, Object> link = new LinkedHashMap<>();
+            link.put("headPicture", call.param("headPicture"));
+            link.put("price", call.param("price") == null ? null : Long.valueOf(call.param("price")));
+            link.put("spuName", call.param("spuName"));
+            link.put("originalPrice", call.param("originalPrice") == null ? null : Long.valueOf(call.param("originalPrice")));
+            link.put("link", "https://" + call.request.getRequestUrl().host() + "/v/" + reqId);
+            call.state.videoNumLinkRequests.put(reqId, link);
+            return call.ok(Map.of("reqId", reqId));
+        });
+        // ShareRepository.queryConvertResult: the made link of a request, which joins "my links" newest first
+        // (VideoNumResultBean: spinFlag 1 made, 2 failed)
+        d.on("/hyk/share/queryConvertResult", call -> {
+            Map<String, Object> link = call.state.videoNumLinkRequests.remove(call.param("reqId"));
+            if (link == null) {
+                return call.ok(Map.of("spinFlag", 2));
+            }
+            call.state.videoNumLinks.add(0, link);
+            return call.ok(Map.of("spinFlag", 1, "link", link.get("link")));
+        });
         // ShareRepository.listSharePage: one page of the links the user made ("my links", VideoNumLinkBean)
         d.on("/hyk/share/listSharePage", call -> {
             List<Map<String, Object>> all = call.state.videoNumLinks;

@@ -89,6 +89,9 @@ public final class ShopState {
     /** The share module: the video-number links the user made, newest first (VideoNumLinkItemBean's fields). */
     public final List<Map<String, Object>> videoNumLinks = new ArrayList<>();
 
+    /** The share module: the link requests saveGoodsShare took that no poll has finished yet, by reqId. */
+    public final Map<String, Map<String, Object>> videoNumLinkRequests = new LinkedHashMap<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
+import java.time.Duration
 import app.http.RetrofitHelper
 import cn.com.taldetia.share.R
+import cn.com.taldetia.share.model.CreateVideoNumButtonModel
 import cn.com.taldetia.share.model.VideoNumLinkVhModel
 import cn.com.taldetia.share.ui.adapter.VideoNumLinkAdapter
 import org.junit.AfterClass
@@ -24,7 +26,7 @@ import standin.shop.ShopServer
 /**
  * The video-number page (`/share/module` target `videoNum`): a goods item's material (its product row and AI
  * texts) and the "create link" button with the times left; a goods item the server has no material for shows
- * the server's message as the page's error; "my links" lists the links the user made.
+ * the server's message as the page's error; "my links" lists the links the create-link button made.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoNumberJobTest {
@@ -92,21 +94,32 @@ class VideoNumberJobTest {
         assertEquals(false, state.contentVisible.get())
     }
 
+    /** Taps the create-link button and lets the page's five-second polls run until the link is made. */
+    private fun createLink(binding: VideoNumFragmentBinding) {
+        val vm = binding.viewModel!!
+        await("the goods' material") { vm.linkButton.value != null }
+        binding.pageClickListener!!.onClickCopyLink()
+        await("the link") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            vm.linkButton.value!!.status == CreateVideoNumButtonModel.Status.SUCCESS
+        }
+    }
+
     @Test
     fun myLinksListsEveryLinkMade() {
-        server.state.videoNumMaterials[24L] = mutableMapOf("spuName" to "Wool coat", "residueCount" to 1)
-        server.state.videoNumLinks += listOf(
-            mutableMapOf("spuName" to "Wool coat", "price" to 39900, "originalPrice" to 45900,
-                "link" to "https://v.example/coat"),
-            mutableMapOf("spuName" to "Linen shirt", "price" to 12900, "originalPrice" to 15900,
-                "link" to "https://v.example/shirt"))
-        val binding = open(24L)
+        server.state.videoNumMaterials[24L] = mutableMapOf("spuName" to "Wool coat", "price" to 39900, "residueCount" to 2)
+        server.state.videoNumMaterials[25L] = mutableMapOf("spuName" to "Silk scarf", "price" to 8900, "residueCount" to 2)
+        createLink(open(24L))
+        val binding = open(25L)
+        createLink(binding)
+        val made = binding.viewModel!!.linkButton.value!!.link
+
         binding.pageClickListener!!.onClickMineLink()
         shadowOf(Looper.getMainLooper()).idle()
         val links = (binding.llMineLink.recyclerView.adapter as ConcatAdapter).adapters[0] as VideoNumLinkAdapter
         await("the links") { links.snapshot().items.size == 2 }
         val items = links.snapshot().items.map { it as VideoNumLinkVhModel }
-        assertEquals(listOf("Wool coat", "Linen shirt"), items.map { it.name })
-        assertEquals("https://v.example/shirt", items[1].link)
+        assertEquals(listOf("Silk scarf", "Wool coat"), items.map { it.name })
+        assertEquals(made, items[0].link)
     }
 }

@@ -55,6 +55,8 @@ final class MaterialApis {
         public final List<Map<String, Object>> fanApplies = new ArrayList<>();
         public final List<Map<String, Object>> followings = new ArrayList<>();
         public final List<Map<String, Object>> fanGroups = new ArrayList<>();
+        /** The member's posters to associate with a material (QueryPosterBean.PosterItemBean fields). */
+        public final List<Map<String, Object>> posters = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -145,6 +147,7 @@ final class MaterialApis {
             entry.put("focusNum", call.state.material.followings.size());
             return paged(call, call.state.material.followings, entry, "list");
         });
+        d.on("/materialplatform/queryPoster", call -> paged(call, call.state.material.posters, new LinkedHashMap<>(), "posterList"));
         d.on("/materialplatform/queryGroup", call -> {
             if (call.state.material.user.get("ltUserId") == null) {
                 return call.fail(401, "未开通素材账号");

@@ -41,7 +41,9 @@ import standin.shop.ShopServer;
  * (mine_fans_group_list), a fan's page (mine_fans_detail), the group editor (edit_group) and a brand's
  * introduction (gotoJLMaterialBrandInfo), the special follows (material_special_follow), a fan's remark and groups (mine_fans_group_choose), the auto-add-fans
  * task (auto_add_fans), a brand's material page (gotoExhibitionMaterialDetail), the share lists (gotoMaterialShare,
- * gotoBrandMaterialShare), the material editor (new_material) its audience choice (who_can_see) and the member picker (select_member); a member without a material account gets the empty page.
+ * gotoBrandMaterialShare), the material editor (new_material) its audience choice (who_can_see) and the member picker (select_member) with the fans it lists, the
+ * association page (associated) with the member's posters and the material search (material_search_page); a member without a
+ * material account gets the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -264,6 +266,78 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void selectMemberListsTheFans() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
+        server.state.material.fans.add(row("ltUserId", 52L, "nickName", "小兰", "remarkName", "", "materialCount", 0));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(from,
+                new com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs(new ArrayList<>(),
+                        com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd, Integer.MAX_VALUE));
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // the fans' page, a row each (the list had no layout manager and showed none)
+        List<String> texts = await("小兰");
+        assertTrue(texts.toString(), texts.contains("表哥"));
+    }
+
+    @Test
+    public void associatedListsTheMembersPosters() throws Exception {
+        server.state.material.posters.add(row("branchName", "春季海报", "posterType", 1, "sceneId", 11L, "posterUrl", "https://img.example/p/1.png"));
+        server.state.material.posters.add(row("branchName", "夏季海报", "posterType", 1, "sceneId", 12L, "posterUrl", "https://img.example/p/2.png"));
+        // as the editor's "associate" row opens it (MaterialRouter.openAssociation, with an empty editor's limits)
+        androidx.appcompat.app.AppCompatActivity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openAssociation(from,
+                from.getActivityResultRegistry().register("associated", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { }),
+                new com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment.AssociationArgs(0, 9, new ArrayList<>()));
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+        List<String> texts = await("Bbx associated type poster");
+        assertTrue(texts.toString(), texts.contains("Bbx associated type search"));
+        RecyclerView posters = null;
+        for (int i = 0; i < 100 && (posters == null || posters.getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            List<View> lists = new ArrayList<>();
+            collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+                if (v.getId() == R.id.rv) {
+                    lists.add(v);
+                }
+            });
+            posters = lists.isEmpty() ? null : (RecyclerView) lists.get(0);
+        }
+        // the two posters and the list's end
+        assertEquals(3, posters.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void materialSearchListsTheMaterialsFound() throws Exception {
+        server.state.material.materials.add(row("materialId", 601L, "ltUserId", 31L, "userNick", "品牌官方", "textData", "夏款连衣裙上新",
+                "content", row("content", new ArrayList<>())));
+        server.state.material.materials.add(row("materialId", 602L, "ltUserId", 31L, "userNick", "品牌官方", "textData", "夏款短裤",
+                "content", row("content", new ArrayList<>())));
+        server.state.material.materials.add(row("materialId", 603L, "ltUserId", 31L, "userNick", "品牌官方", "textData", "冬款棉服",
+                "content", row("content", new ArrayList<>())));
+        // as MaterialRouter.openMaterialSearch passes a ToMaterialSearchIntentDto with the key
+        open("material_search_page", "夏款", "{\"fromPage\":\"test\",\"searchKey\":\"夏款\"}");
+        List<Long> found = new ArrayList<>();
+        for (int i = 0; i < 100 && found.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            found.clear();
+            for (androidx.fragment.app.Fragment search : screen.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment list : search.getChildFragmentManager().getFragments()) {
+                    app.binding4.FragmentMaterialListBinding binding = list.getView() == null ? null
+                            : androidx.databinding.DataBindingUtil.findBinding(list.getView());
+                    if (binding != null && binding.recyclerView.getAdapter() instanceof com.lorsato.jladapter.diff.BaseDiffAdapter) {
+                        for (Object row : ((com.lorsato.jladapter.diff.BaseDiffAdapter) binding.recyclerView.getAdapter()).getCurrentList()) {
+                            found.add(((com.lorsato.platform.jlbbx.model.MaterialBaseModel) row).getMaterialId());
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals(List.of(601L, 602L), found);
+    }
+
+    @Test
     public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
         server.state.material.user.remove("ltUserId");
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));
@@ -301,14 +375,18 @@ public class MaterialModuleJobTest {
         return texts;
     }
 
-    private void tap(String text) {
+    private View find(String text) {
         List<View> found = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 found.add(v);
             }
         });
-        assertTrue(text, found.get(0).performClick());
+        return found.get(0);
+    }
+
+    private void tap(String text) {
+        assertTrue(text, find(text).performClick());
     }
 
     private static void collect(View v, List<String> out, java.util.function.Consumer<View> each) {

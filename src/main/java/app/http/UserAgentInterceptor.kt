@@ -11,8 +11,8 @@ class UserAgentInterceptor(private val context: Context) : Interceptor {
         // The user agent is rebuilt from context each time, and both headers are set on every
         // request.
         val requestBuilder = original.newBuilder()
-            .e("User-Agent", UserAgentUtil.buildUserAgent(context))
-            .e("code-named", "new")
+            .header("User-Agent", UserAgentUtil.buildUserAgent(context))
+            .header("code-named", "new")
         val request = requestBuilder.build()
         return chain.proceed(request)
     }

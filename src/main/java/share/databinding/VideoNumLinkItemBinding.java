@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR;
  * Binds a VideoNumLinkVhModel to a row with an avatar, name, prices and an action text. A tap on
  * the action reaches _internalCallbackOnClick.
  */
-public class VideoNumLinkItemBinding extends VideoNumLinkBaseBinding implements OnClickListener.Listener {
+public class VideoNumLinkItemBinding extends VideoNumLinkBaseBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,6 +26,6 @@ public class GlideConfiguration extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // The OkHttp client uses builder defaults: no custom timeouts or interceptors.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 }

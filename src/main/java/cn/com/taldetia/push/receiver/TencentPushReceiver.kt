@@ -44,7 +44,7 @@ class TencentPushReceiver: XGPushBaseReceiver() {
                     messageId = extras["bizSceneCode"]
                 }
                 val pushChannel = extras["pushChannel"]
-                PushUtil.instance.reportPushEffect(messageId, pushChannel, 1)
+                PushUtil.reportPushEffect(messageId, pushChannel, 1)
             }
         }catch (ignored: Exception){
         }
@@ -74,7 +74,7 @@ class TencentPushReceiver: XGPushBaseReceiver() {
                         messageId = extras["bizSceneCode"]
                     }
                     val pushChannel = extras["pushChannel"]
-                    PushUtil.instance.reportPushEffect(messageId, pushChannel, 1)
+                    PushUtil.reportPushEffect(messageId, pushChannel, 1)
                 }catch (e: Throwable){
                     ExceptionReporter.reportSilentWithTag(e)
                 }

@@ -12,11 +12,11 @@ import com.dalsalix.hyk.BR
 class VideoNumLinkAdapter(private val listener: VideoNumItemClickListener) : BasePagingAdapter<DiffItem>() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.onItemClickListener, listener)
     }
 
     /**

@@ -50,6 +50,9 @@ public final class ShopState {
     /** Tracking and monitoring uploads received (their bodies). */
     public final List<String> trackUploads = new ArrayList<>();
 
+    /** Push effects reported (their bodies: pushTaskCode, pushChannel, deviceOsType, actionType). */
+    public final List<com.google.gson.JsonObject> pushEffects = new ArrayList<>();
+
     // endregion
 
     /** Orders and addresses (OrderApis). */

@@ -125,5 +125,10 @@ final class StartApis {
         });
         // MainServiceImpl (MainApi.getSystemTime): the server's clock in milliseconds, as a string
         d.on("/haojiadian/common/getSystemTime", call -> call.ok(String.valueOf(System.currentTimeMillis())));
+        // PushUtil.reportPushEffect (PushStatisticsApi): each push's arrival (actionType 1) or tap (2), kept as sent
+        d.on("/msg/app/pushInfo/pushEffectStatistics", call -> {
+            call.state.pushEffects.add(call.body());
+            return call.ok(null);
+        });
     }
 }

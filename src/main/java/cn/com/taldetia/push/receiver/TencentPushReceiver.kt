@@ -44,7 +44,7 @@ class TencentPushReceiver: XGPushBaseReceiver() {
                     messageId = extras["bizSceneCode"]
                 }
                 val pushChannel = extras["pushChannel"]
-                PushUtil.reportPushEffect(messageId, pushChannel, 1)
+                PushUtil.reportPushEffect(messageId, pushChannel, 2)
             }
         }catch (ignored: Exception){
         }

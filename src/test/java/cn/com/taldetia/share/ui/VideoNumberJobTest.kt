@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import share.databinding.VideoNumFragmentBinding
+import share.databinding.VideoNumLinkItemBinding
 import standin.shop.ShopServer
 
 /**
@@ -121,5 +122,11 @@ class VideoNumberJobTest {
         val items = links.snapshot().items.map { it as VideoNumLinkVhModel }
         assertEquals(listOf("Silk scarf", "Wool coat"), items.map { it.name })
         assertEquals(made, items[0].link)
+        // the newest link's row shows its goods
+        val rv = binding.llMineLink.recyclerView
+        val row = links.createViewHolder(rv, links.getItemViewType(0)).also { links.bindViewHolder(it, 0) }
+        val rowBinding = DataBindingUtil.getBinding<VideoNumLinkItemBinding>(row.itemView)!!
+        rowBinding.executePendingBindings()
+        assertEquals("Silk scarf", rowBinding.nameText.text.toString())
     }
 }

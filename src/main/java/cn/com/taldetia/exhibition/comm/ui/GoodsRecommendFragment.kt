@@ -8,20 +8,21 @@ import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsRecommendItem
 import cn.com.taldetia.exhibition.comm.viewmodel.GoodsRecommendViewModel
-import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.RouterManager
+import app.share.Routers
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.broadcast.callback.BroadcastCallback
+import cn.com.taldetia.router.provider.broadcast.callback.showBroadcastDialog
 import cn.com.taldetia.router.provider.exihition.listener.RecommendListener
 import cn.com.taldetia.router.provider.exihition.model.RecommendModel
 import com.lorsato.search.recommend.model.RecommendScene
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.ToastUtil2
+import cn.com.taldetia.utils.RewardToastUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.listSize
 import cn.com.taldetia.utils.image.MaxImageHelper
 import com.lorsato.jladapter.bean.IAdapterModel
 import io.reactivex.functions.Consumer
+import provider.startBroadcast
 
 /**
  * 商品推荐-非单独模块
@@ -37,14 +38,14 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
     }
 
     override fun gotoMartDetail(marketId: Long, supplierId: Long) {
-        RouterManager.exhibitionRouter()?.openMartDetail(supplierId, vm.sourceId)
+        Routers.exhibitionRouter()?.openMartDetail(supplierId, vm.sourceId)
     }
 
     /**
      * 档口商品图片点击
      */
     override fun goodsPictureClick(i: Int, listUrl: MutableList<String>) {
-        activity?.let { MaxImageHelper.showImages(it, listUrl, i) }
+        activity?.let { MaxImageHelper.show(it, listUrl, i) }
     }
 
     /**
@@ -52,7 +53,7 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
      */
     override fun addShoppingCart(id: Long) {
         activity?.let {
-            RouterHelper.openGoodsDetail(it, id, 0, sourceId = vm.sourceId, bizSource = vm.sourceId)
+            Routers.exhibitionRouter()?.gotoGoodsDetailWithSource(id, false, vm.sourceId, vm.sourceId, null, null)
         }
     }
 
@@ -60,7 +61,7 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
      * 曝光数据埋点
      */
     override fun recommendGoodsBuriedPoint(firstVisible: Int, lastVisible: Int, firstTotal: Int, lastTotal: Int) {
-        val recommendList = vm.recommendList
+        val recommendList = vm.getRecommendList()
         val size = recommendList.listSize()
         // range shifts adapter positions to recommend-list indices. E.g. firstTotal 30, size 20,
         // lastTotal 5 gives range 5, so visible 3..12 maps to -2..7.
@@ -114,13 +115,13 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
     }
 
     private fun showBroadcastGoodsDialog(dataJson: String?, item: GoodsRecommendItem) {
-        RouterManager.broadcastRouter()?.showBroadcastDialog(
+        Routers.broadcastRouter()?.showBroadcastDialog(
             childFragmentManager,
             item.goodsId, 4, dataJson, vm.sourceId,
-            object : BroadcastCallback() {
+            object : BroadcastCallback {
                 override fun onSuccess() {
-                    RouterManager.broadcastRouter()
-                        ?.showBroadcastAnimation(activity, IBroadcastRouter.BroadcastType.GOODS, listOf(item.goodsId))
+                    Routers.broadcastRouter()
+                        ?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, listOf(item.goodsId))
                     // The reward check runs only after the broadcast dialog reports success.
                     broadcastSuccessResult(item)
                 }
@@ -129,9 +130,9 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
 
     private fun broadcastSuccessResult(item: GoodsRecommendItem) {
         vm.subscribeBroadcast(item.goodsId, Consumer { result ->
-            if (result.isReward) {
+            if (result.showReward) {
                 // The toast is shown only for rewarded broadcasts.
-                ToastUtil2.showToast(getString(R.string.broadcast_goods_reward), result.rewardMessage)
+                RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), result.reward)
             }
         })
     }
@@ -144,7 +145,7 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
 
     override fun onTaxationClick(view: View, info: String) {
         val contentDesc = getString(R.string.common_taxation_explain)
-        CrossBorderUtils.showExplain(view, contentDesc, info)
+        CrossBorderUtils.showTaxationTips(view, contentDesc, info)
     }
 
     private fun setParams(recommendSourceId: String? = null, sceneId: Int? = null) {
@@ -162,7 +163,7 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
             if (!fragment.isAdded) {
                 // Added without a container, so the fragment has no view and only serves as a
                 // RecommendListener.
-                fragmentManager.beginTransaction().add(fragment, TAG).commit()
+                fragmentManager.beginTransaction().add(fragment, TAG).commitNow()
             }
             // Runs on every call, so a reused fragment takes the latest source and scene.
             fragment.setParams(source, sceneId.value)

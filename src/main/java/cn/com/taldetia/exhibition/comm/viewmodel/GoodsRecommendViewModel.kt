@@ -13,10 +13,10 @@ import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.comm.model.GoodsModel
 import cn.com.taldetia.exhibition.comm.model.SourceTitleModel
 import cn.com.taldetia.exhibition.detail.util.AdvanceBuyUtil
-import cn.com.taldetia.exhibition.util.PromotionConverter
+import cn.com.taldetia.exhibition.util.PromotionInfoHelper
 import cn.com.taldetia.exhibition.search.bean.GoodsBean
-import cn.com.taldetia.exhibition.search.util.LabelUtil
-import cn.com.taldetia.router.service.ServiceRouter
+import cn.com.taldetia.exhibition.search.util.toGoodsLabelModel
+import app.share.Services
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.router.provider.exihition.model.LoadState
 import cn.com.taldetia.router.provider.exihition.model.RecommendModel
@@ -28,7 +28,7 @@ import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.getLabelImage
 import cn.com.taldetia.utils.extend.isSpecialParkType
-import cn.com.taldetia.utils.extend.launchRequest
+import cn.com.taldetia.utils.extend.launchCatchWithFail
 import com.lorsato.jladapter.model.AdapterItem
 import com.lorsato.utils.common.PriceUtil
 import com.lorsato.utils.data.ListUtil
@@ -51,6 +51,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
      */
     var sourceId: String? = null
     var shopType: Int? = null
+    var sceneId: Int? = null
     private val repository: ExhibitionRepository by lazy(LazyThreadSafetyMode.NONE) { ExhibitionRepository(RetrofitHelper.getApiService(ExhibitionApi::class.java)) }
 
     /**
@@ -61,12 +62,12 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
     /**
      * 直播接口
      */
-    private val broadcastService: IBroadcastService? by lazy(LazyThreadSafetyMode.NONE) { ServiceRouter.getBroadcastService() }
+    private val broadcastService: IBroadcastService? by lazy(LazyThreadSafetyMode.NONE) { Services.broadcastService() }
 
     /**
      * 主模块接口
      */
-    private val mainService: IMainService? by lazy(LazyThreadSafetyMode.NONE) { ServiceRouter.getMainService() }
+    private val mainService: IMainService? by lazy(LazyThreadSafetyMode.NONE) { Services.mainService() }
 
     /**
      * 推荐列表
@@ -79,7 +80,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
      */
     private val goodsRecommendModel = RecommendModel()
 
-    private val mineService: IMineService? by lazy { ServiceRouter.getMineService() }
+    private val mineService: IMineService? by lazy { Services.mineService() }
 
     /**
      * 转换商品
@@ -165,9 +166,10 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
             val info = goodsBean.advanceBuyInfo?.let { subscribeDTO ->
                 AdvanceBuyInfo(subscribeDTO.name, subscribeDTO.timeType)
             }
-            val startSaleInfo = StartSaleUtil.create(context, goodsBean.startSaleTime, goodsBean.isStartSell, info)
-            val startSaleTimeText = startSaleInfo.text
-            val isCanBuy = startSaleInfo.canBuy
+            val startSaleInfo = StartSaleUtil.getStartSaleInfo(context, goodsBean.startSaleTime, goodsBean.isStartSell, info)
+            val startSaleTimeText = startSaleInfo.time
+            // A start time still to come is shown, and the goods can't be bought yet.
+            val isCanBuy = !startSaleInfo.shown
             goodsModel.startSaleStyle = AdvanceBuyUtil.getStartSaleTimeStyle(context, info)
             goodsModel.startSaleText = startSaleTimeText
             goodsModel.setStartSell(goodsBean.isStartSell)
@@ -175,10 +177,10 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
 
             goodsModel.titleLabelImage = goodsBean.titleLabelImage
             goodsBean.crossBorder?.let { crossBorderBean ->
-                goodsModel.crossBorderLabel = CrossBorderUtils.toCrossBorderLabel(crossBorderBean)
+                goodsModel.crossBorderLabel = CrossBorderUtils.toCrossBorderModel(crossBorderBean)
             }
             goodsBean.promotionInfo?.let { promotionInfo ->
-                goodsModel.promotionModel = PromotionConverter.convert(promotionInfo, 17)
+                goodsModel.promotionModel = PromotionInfoHelper.buildPromotionModel(promotionInfo, 17)
             }
 
             // Runs after all other fields are set, because the limit-time step reads the copied
@@ -198,7 +200,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
         val result = mutableListOf<LabelModel>()
         // Labels that LabelUtil cannot convert are dropped; a null label list gives an empty
         // result.
-        goodsBean.pitemLabelList?.mapNotNull { labelBean -> LabelUtil.toGoodsLabelModel(labelBean, context) }
+        goodsBean.pitemLabelList?.mapNotNull { labelBean -> labelBean.toGoodsLabelModel(context) }
             ?.let { labelModels -> result.addAll(labelModels) }
         return result
     }
@@ -211,7 +213,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
         // special park whose activityGmtStart is not before the current time keeps the flag.
         goodsModel.isLimitTimeSale = goodsModel.isSpecialPark
         // Requires the main service; if the router returns null, this line throws.
-        val currentTime = mainService!!.getCurrentTime()
+        val currentTime = mainService!!.serverTime
         var canSale = false
         if (goodsModel.isSpecialPark) {
             if (goodsModel.activityGmtStart >= currentTime) {
@@ -252,8 +254,8 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
     private fun loadRecommendData(pageNo: Int) {
         val firstPage = pageNo == 1
         // Without a mine service, shop id 0 is sent.
-        val shopId = mineService?.shopId ?: 0L
-        launchRequest(viewModelScope, {
+        val shopId = mineService?.getUserId() ?: 0L
+        viewModelScope.launchCatchWithFail({
             // Requests 10 items per page; a null shopType is sent as 0.
             val response = repository.getGoodsBackFlow(pageNo, 10, shopId, shopType ?: 0)
             val record = response.entry
@@ -355,11 +357,11 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
         mutableRecommendData.value = recommendModel
     }
 
-    fun subscribeBroadcast(activityId: Long, receiver: Consumer<IBroadcastService.BroadcastResult>) {
+    fun subscribeBroadcast(activityId: Long, receiver: Consumer<IBroadcastService.BroadcastStatus>) {
         // Does nothing when no broadcast service is available; the subscription is kept with the
         // view model's other disposables.
         broadcastService?.let { service ->
-            addDisposable(service.subscribe(activityId, 0, receiver))
+            addDisposable(service.postBroadcastGoodsCallbackApi(activityId, 0, receiver))
         }
     }
 
@@ -375,7 +377,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
         return recommendModel.items
     }
 
-    fun loadIfPending(startLoading: (String?) -> Unit) {
+    fun loadIfPending(startLoading: (String) -> Unit) {
         val isNoMore = goodsRecommendModel.loadState.isNoMore
         // Allows only one request at a time: isReady stays false until the response or error
         // handler sets it again.
@@ -391,19 +393,23 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
             showLoading()
             // Each of the three callbacks dismisses the loading shown above, and a null url is
             // passed on as an empty string.
-            service.fetch(activityId, Consumer { url ->
+            service.subscribeBroadcastData(activityId, Consumer<String> { url ->
                 success.accept(url ?: "")
-                dismissLoading()
-            }, Consumer { msg ->
-                dismissLoading()
+                hideLoading()
+            }, Consumer<String> { msg ->
+                hideLoading()
                 // An empty message falls back to the default failure text.
                 showToast(if (msg.isNullOrEmpty()) getString(R.string.exhibition_broadcast_single_goods_get_fail) else msg)
-            }, Consumer {
+            }, Consumer<Throwable> {
                 handleError(it)
-                dismissLoading()
+                hideLoading()
                 showToast(R.string.exhibition_broadcast_single_goods_get_fail)
             })
         }
+    }
+
+    private fun handleError(error: Throwable) {
+        handleError(error, getString(R.string.comm_error_message))
     }
 
     /**

@@ -60,6 +60,13 @@ public interface IExhibitionRouter extends IProvider {
     }
 
     /**
+     * A market stall's page of a supplier, from a recommend goods row; no page of this version shows
+     * a stall, so nothing opens.
+     */
+    default void openMartDetail(long supplierId, String sourceId) {
+    }
+
+    /**
      * 跳转展会
      */
     void gotoExhibition(long exhibitionId, long topicId, String sourceType, String sourceId, Boolean isLoadDialog);

@@ -72,6 +72,9 @@ object ApplyInventoryHelper {
 
     fun createAppliedModel(): ApplyInventoryState = createLongApplyState(ButtonStatus.APPLIED.value)
 
+    /** A goods row's restock button in a list (recommend, search results): the short form. */
+    fun getButtonStatus(status: Int?): ApplyInventoryState = createShortApplyState(status)
+
     /**
      * value is the status code the create functions compare against. shortDes is read by
      * createShortApplyState and longDes by createLongApplyState.

@@ -14,7 +14,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The APIs of the exhibition pages (sort.SortCategoryApi for the brand sort tab, exhibition.api.ExhibitionApi
- * for the meeting detail page), answered from {@link ShopState#brandCategories}, {@link ShopState#brandParks}
+ * for the meeting detail page and the goods detail's recommend list), answered from {@link ShopState#brandCategories}, {@link ShopState#brandParks}
  * and {@link ShopState#parkGoods}.
  */
 final class ExhibitionApis {
@@ -146,6 +146,33 @@ final class ExhibitionApis {
                 }
             }
             return call.fail(1002, "no such goods");
+        });
+        // goodsBackFlow: the recommend list of a shop the server knows (ShopState.shops), a page of the
+        // parks' goods, each with its park's name and brand
+        d.on("/rubik/recommend/goodsBackFlow", call -> {
+            String shopId = call.param("shopId");
+            if (call.state.shops.values().stream().noneMatch(s -> String.valueOf(s.get("shopId")).equals(shopId))) {
+                return call.fail(404, "no such shop: " + shopId);
+            }
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                Map<String, Object> item = new LinkedHashMap<>(g);
+                for (Map<String, Object> p : call.state.brandParks) {
+                    if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+                        item.put("exhibitionParkName", p.get("exhibitionName"));
+                        item.put("brandName", p.get("brandName"));
+                    }
+                }
+                all.add(item);
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("dataList", new ArrayList<>(all.subList(from, to)));
+            entry.put("currPageNo", pageNo);
+            return page(call, entry, to < all.size());
         });
         // getParkFrontColumnCategoryAndSize: the park's column categories and the sizes of its goods with their counts
         d.on("/rubik/category/getParkFrontColumnCategoryAndSize", call -> {

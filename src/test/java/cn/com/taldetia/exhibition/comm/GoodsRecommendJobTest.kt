@@ -34,7 +34,7 @@ import standin.shop.ShopServer
 /**
  * The goods detail page's recommend list (GoodsRecommendFragment, which the picture tab hosts without
  * a view and reads as its RecommendListener; the page itself is still out, README): the list of the
- * user's shop shows a title row and the stand-in's goods, a page at a time; for a shop the server
+ * user's shop shows a title row and the stand-in's goods, a page at a time, up to the last; for a shop the server
  * doesn't know, no rows and no further page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +89,14 @@ class GoodsRecommendJobTest {
         rows = list.getRecommendData().value!!.items!!
         assertEquals(listOf("goods 11", "goods 12"), rows.drop(11).map { (it as GoodsModel).name })
         assertEquals(4012L, (rows[12] as GoodsModel).goodsId)
+
+        // that was the last page: the list ends, nothing more is asked
+        var askedAgain = false
+        list.loadMore { askedAgain = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, askedAgain)
+        assertEquals("Comm load more completed", list.getRecommendData().value!!.loadMoreState.text)
+        assertEquals(13, list.getRecommendData().value!!.items!!.size)
     }
 
     @Test

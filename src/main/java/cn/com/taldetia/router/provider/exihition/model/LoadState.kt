@@ -21,8 +21,12 @@ class LoadState {
         this.error = error
     }
 
+    /**
+     * What the recommend view model calls when a page came with no next page after it: the list
+     * ends there (read as a failed page, the last page was asked for again and again).
+     */
     fun markError() {
-        error = true
+        noMore = true
     }
 
     fun setHasMore(hasMore: Boolean) {

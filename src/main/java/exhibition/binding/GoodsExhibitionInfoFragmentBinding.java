@@ -19,7 +19,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
 public abstract class GoodsExhibitionInfoFragmentBinding extends ViewDataBinding {
 
     @Bindable
-    protected GoodsExhibitionInfoModel mModel;
+    protected GoodsExhibitionInfoModel mInfoModel;
 
     @Bindable
     protected GoodsExhibitionInfoModel.OnItemClickListener mItemClickListener;

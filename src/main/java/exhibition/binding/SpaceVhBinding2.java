@@ -46,7 +46,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         // item
         SpaceVhModel item = this.mItem;
         // clickListener
-        OnSpaceVhClickListener clickListener = this.clickListener;
+        OnSpaceVhClickListener clickListener = this.mListener;
         // clickListener != null
         boolean clickListenerNotNull = false;
 
@@ -95,7 +95,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
     }
 
     public void setItem(SpaceVhModel item) {
-        this.mItem = this.mItem;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class SpaceVhBinding2 extends SpaceVhBinding implements OnClickListener.C
         super.requestRebind();
     }
     public void setClickListener(OnSpaceVhClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

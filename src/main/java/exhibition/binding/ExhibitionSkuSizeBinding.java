@@ -118,7 +118,7 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
     boolean viewModelEnabled = false;
     boolean viewModelChecked = false;
     java.lang.CharSequence viewModelSkuSizeDesc = null;
-    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel viewModel = mModel;
+    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel viewModel = sizeModel;
     boolean viewModelEnabled1 = false;
     boolean viewModelChecked1 = false;
     android.graphics.drawable.Drawable viewModelChecked0 = null;
@@ -202,7 +202,7 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     // model
-    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel model = mModel;
+    cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel model = sizeModel;
     // listener
     cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel.ParkFrontSkuSizeListener listener = this.sizeListener;
 
@@ -215,9 +215,9 @@ public class ExhibitionSkuSizeBinding extends ParkFrontSkuSizeBinding implements
   }
 
   public void setSkuSize(@Nullable cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel SkuSize) {
-    // mModel is assigned before the dirty bit is raised, so the rebind this requests reads the new
+    // sizeModel is assigned before the dirty bit is raised, so the rebind this requests reads the new
     // model.
-    this.mModel = SkuSize;
+    this.sizeModel = SkuSize;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

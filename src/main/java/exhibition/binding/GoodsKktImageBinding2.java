@@ -39,7 +39,7 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.rootView.setTag(null);
+    this.imageView.setTag(null);
     setRootTag(root);
     // Created with source id 1. _internalCallbackOnClick ignores the id because this is the only
     // click target.
@@ -116,9 +116,9 @@ public class GoodsKktImageBinding2 extends GoodsKktImageBinding implements OnCli
     }
     if ((dirtyFlags & 5L) != 0) {
 
-        com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimensionRatio(this.rootView, viewModelDimensionRatio);
+        com.lorsato.jlcommon.binding.CommonBindingAdapters.setDimensionRatio(this.imageView, viewModelDimensionRatio);
         // Only the URL depends on the model; every other argument is fixed.
-        com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.rootView, viewModelImageUrl, 0, false, null, false, false, null, false, false, null);
+        com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.imageView, viewModelImageUrl, 0, false, null, false, false, null, false, false, null);
     }
   }
 

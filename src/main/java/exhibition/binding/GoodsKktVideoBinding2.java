@@ -136,18 +136,18 @@ public class GoodsKktVideoBinding2 extends GoodsKktVideoBinding implements cn.co
         // model
         GoodsKktVideo Model = this.model;
         // listener
-        GoodsKktVideo.OnItemClickListener this.listener = this.listener;
+        GoodsKktVideo.OnItemClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
 
 
         // Clicks without a listener are dropped; the model passed may still be null.
-        listenerJavaLangObjectNull = (mListener) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
 
-            mListener.onClickPlay(Model);
+            listener.onClickPlay(Model);
         }
     }
     // dirty flag

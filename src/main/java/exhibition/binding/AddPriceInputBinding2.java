@@ -66,7 +66,7 @@ public class AddPriceInputBinding2 extends AddPriceInputBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (BR.model == variableId) {
-			setModel((AddPriceInputVHModel) variable);
+			setPriceInputModel((AddPriceInputVHModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -75,7 +75,7 @@ public class AddPriceInputBinding2 extends AddPriceInputBinding {
 	}
 
 	@Override
-	public void setModel(@Nullable AddPriceInputVHModel Model) {
+	public void setPriceInputModel(@Nullable AddPriceInputVHModel Model) {
 		this.priceModel = Model;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;

@@ -189,7 +189,7 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
 
     @Override
     public void setClickHandler(@Nullable ExhibitionAddPriceDialog.AddPriceClickListener ClickHandler) {
-        this.ClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // 0x40 is in no mask in executeBindings, because the handler is read only when a click
             // happens.
@@ -430,7 +430,7 @@ public class ExhibitionAddPriceDialogBinding2 extends ExhibitionAddPriceDialogBi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The handler is read once, at click time, and a null handler makes the click do nothing.
-        ExhibitionAddPriceDialog.AddPriceClickListener clickHandler = this.ClickHandler;
+        ExhibitionAddPriceDialog.AddPriceClickListener clickHandler = this.clickHandler;
         // clickListener != null
         boolean clickListener1JavaLangObjectNull = (clickHandler) != (null);
         if (clickListener1JavaLangObjectNull) {

@@ -91,7 +91,7 @@ public class DeliveryReportMessageBinding2 extends DeliveryReportMessageBinding 
 
     @Override
     public void setListener(@Nullable cn.com.taldetia.exhibition.detail.ui.dialog.DeliveryReportMessageDialogFragment.DeliveryReportDismissListener Listener) {
-        this.fragmentListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class DeliveryReportMessageBinding2 extends DeliveryReportMessageBinding 
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
         // fragmentListener
-        cn.com.taldetia.exhibition.detail.ui.dialog.DeliveryReportMessageDialogFragment.DeliveryReportDismissListener fragmentListener = this.fragmentListener;
+        cn.com.taldetia.exhibition.detail.ui.dialog.DeliveryReportMessageDialogFragment.DeliveryReportDismissListener fragmentListener = this.listener;
 
 
 

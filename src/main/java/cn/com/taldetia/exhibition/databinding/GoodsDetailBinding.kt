@@ -22,16 +22,16 @@ import com.google.android.material.appbar.AppBarLayout
  */
 class GoodsDetailBinding private constructor(private val rootView: View) : ViewBinding {
 
-    val appBarLayout: AppBarLayout = rootView.findViewById<AppBarLayout>(R.id.app_bar_layout)
-    val rvList: RecyclerView = rootView.findViewById<RecyclerView>(R.id.rv_list)
-    val tabLayout: SlidingTabLayout = rootView.findViewById<SlidingTabLayout>(R.id.tab_layout)
-    val vp: ViewPager = rootView.findViewById<ViewPager>(R.id.vp)
-    val ivForwardImage: ImageView = rootView.findViewById<ImageView>(R.id.iv_forward_image)
-    private val tvTitle: TextView = rootView.findViewById<TextView>(R.id.tv_title)
-    private val tvCartNumber: TextView = rootView.findViewById<TextView>(R.id.tv_cart_number)
-    private val deliveryView: View = rootView.findViewById<View>(R.id.rl_delivery_report_message)
-    private val tvDelivery: TextView = rootView.findViewById<TextView>(R.id.tv_delivery_report_message)
-    private val emptyView: View = rootView.findViewById<View>(R.id.ll_empty)
+    val appBarLayout: AppBarLayout = rootView.requireViewById<AppBarLayout>(R.id.app_bar_layout)
+    val rvList: RecyclerView = rootView.requireViewById<RecyclerView>(R.id.rv_list)
+    val tabLayout: SlidingTabLayout = rootView.requireViewById<SlidingTabLayout>(R.id.tab_layout)
+    val vp: ViewPager = rootView.requireViewById<ViewPager>(R.id.vp)
+    val ivForwardImage: ImageView = rootView.requireViewById<ImageView>(R.id.iv_forward_image)
+    private val tvTitle: TextView = rootView.requireViewById<TextView>(R.id.tv_title)
+    private val tvCartNumber: TextView = rootView.requireViewById<TextView>(R.id.tv_cart_number)
+    private val deliveryView: View = rootView.requireViewById<View>(R.id.rl_delivery_report_message)
+    private val tvDelivery: TextView = rootView.requireViewById<TextView>(R.id.tv_delivery_report_message)
+    private val emptyView: View = rootView.requireViewById<View>(R.id.ll_empty)
 
     private var lifecycleOwner: LifecycleOwner? = null
     private var vm: MeetingGoodsDetailViewModel? = null

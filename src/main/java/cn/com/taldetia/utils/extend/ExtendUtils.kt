@@ -13,6 +13,10 @@ object ExtendUtils {
 
     @JvmStatic
     fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
+
+    /** A video or picture url made whole, as the pictures' urls are. */
+    @JvmStatic
+    fun formatUrl(url: String?): String = url.toFullUrl()
 }
 
 fun String?.orEmptyString(): String = notNull()

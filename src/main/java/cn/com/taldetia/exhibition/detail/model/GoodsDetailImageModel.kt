@@ -15,5 +15,5 @@ class GoodsDetailImageModel : ItemModel {
     /** The pictures a forward or download takes. */
     val images: List<String> get() = imageList
 
-    override fun getViewType(): Int = R.layout.exhibition_detail_item_goods_detail_image
+    override fun getViewType(): Int = R.layout.exhibition_goods_detail_item_image
 }

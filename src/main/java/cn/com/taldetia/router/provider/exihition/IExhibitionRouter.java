@@ -86,6 +86,11 @@ public interface IExhibitionRouter extends IProvider {
      */
     void showMeetingDialog(FragmentManager fragmentManager, long meetingId, boolean needLogin, DialogCallback dialogCallback);
 
+    /** A link of a goods page (the goods detail's video) opens as the app opens links. */
+    default void openLink(String link) {
+        app.route.AppLinkRouter.openUrl(link);
+    }
+
     /**
      * Bit rule: a set bit in mask, counted by parameter position from 1, replaces that argument
      * with its default. A non-null obj always throws before any navigation.

@@ -335,7 +335,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
         // pager therefore always has two pages to match the two titles in slidingTabData.
         materialListFragment = materialFragment ?: GoodsDetailEmptyFragment.newInstance()
         val fragmentList = listOf(
-            GoodsDetailImageFragment.newInstance(),
+            GoodsDetailImageFragment.create(),
             materialListFragment as Fragment)
 
         // Only the first call builds the pager adapter. When the view is recreated, the existing

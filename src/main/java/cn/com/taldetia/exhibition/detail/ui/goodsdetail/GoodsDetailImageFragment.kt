@@ -21,14 +21,14 @@ import cn.com.taldetia.exhibition.detail.model.GoodsDetailVideoModel
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailImageAdapter
 import cn.com.taldetia.exhibition.detail.viewmodel.GoodsDetailImageViewModel
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel
-import cn.com.taldetia.router.manager.RouterManager
+import app.share.Routers
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.exihition.listener.RecommendListener
 import com.lorsato.search.recommend.model.RecommendScene
-import cn.com.taldetia.share.util.ShareUtils
+import cn.com.taldetia.share.util.ShareHelper
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.extend.ExtendUtils
-import cn.com.taldetia.utils.image.ImageSaver
+import cn.com.taldetia.utils.image.ImageSaveUtil
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.widget.listener.LoadMoreListener
 import kotlinx.coroutines.launch
@@ -67,8 +67,8 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                         viewModel?.downloadFiles(list)?.let {
                             // Only the first downloaded entry is shared, which matches the
                             // one-element list passed in.
-                            ShareUtils.shareFile(requireContext(), it[0] as File)
-                            RouterManager.broadcastRouter?.share(activity, IBroadcastRouter.BroadcastType.OTHER)
+                            ShareHelper.shareFile(requireContext(), it[0] as File)
+                            Routers.broadcastRouter()?.sendBroadcast(activity, IBroadcastRouter.BroadcastType.OTHER)
                         }
                     } catch (e: Exception) {
                         showToast(getString(R.string.exhibition_download_fail))
@@ -84,7 +84,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
         }
 
         override fun onVideoClick(model: GoodsDetailVideoModel) {
-            RouterManager.exhibitionRouter?.openLink(ExtendUtils.formatUrl(model.url))
+            Routers.exhibitionRouter()?.openLink(ExtendUtils.formatUrl(model.url))
         }
 
         override fun onDownloadClick(model: GoodsDetailImageModel) {
@@ -94,7 +94,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                 lifecycleScope.launch {
                     try {
                         viewModel?.downloadFiles(list)?.let {
-                            ImageSaver.saveToAlbum(requireContext(), getString(R.string.exhibition_video_save_album), it)
+                            ImageSaveUtil.saveImagesToDir(requireContext(), getString(R.string.exhibition_video_save_album), it)
                         }
                     } catch (e: Exception) {
                         showToast(getString(R.string.exhibition_download_fail))
@@ -104,7 +104,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                 lifecycleScope.launch {
                     try {
                         viewModel?.downloadFiles(model.images)?.let {
-                            ImageSaver.saveToAlbum(requireContext(), getString(R.string.exhibition_image_save_album), it)
+                            ImageSaveUtil.saveImagesToDir(requireContext(), getString(R.string.exhibition_image_save_album), it)
                         }
                     } catch (e: Exception) {
                         showToast(getString(R.string.exhibition_download_fail))
@@ -119,7 +119,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                 // view model exists.
                 EventBus.post(it.getDetailModel().businessLicenseDetailModel)
             }
-            RouterManager.webViewRouter?.openWebView(model.url, getString(R.string.exhibition_business_license))
+            Routers.webViewRouter()?.gotoWebViewWithTitle(model.url, getString(R.string.exhibition_business_license))
         }
 
     }

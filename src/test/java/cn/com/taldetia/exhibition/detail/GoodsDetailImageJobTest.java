@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -40,18 +36,19 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailImageFragment;
-import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel;
+import cn.com.taldetia.exhibition.ui.ExhibitionActivity;
 import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import standin.shop.ShopServer;
 
 /**
- * The goods detail page's picture tab (GoodsDetailImageFragment), hosted as the page hosts it: a
- * child of the page, sharing the page's MeetingGoodsDetailViewModel, which is driven as the page
- * drives it (setPitemInfo, then loadExhibitionParkDetail). The tab lists the goods' pictures that
- * the stand-in shop holds, and a tap on one opens the large pictures; a download of pictures that
- * can't be fetched says so.
+ * The goods detail job: /exhibition/module with target gotoGoodsDetail, as its route opens it (the
+ * target and the JSON params in the intent). The page lists the goods, and its picture tab
+ * (GoodsDetailImageFragment) the goods' pictures that the stand-in shop holds; a tap on one opens
+ * the large pictures at its place. A download of pictures that can't be fetched says so, and so
+ * does "buy now" before the sale has started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailImageJobTest {
@@ -77,27 +74,20 @@ public class GoodsDetailImageJobTest {
         AppInitializer.initDownload(app);
     }
 
-    /** The goods detail page's place in the test: the tab's parent, holding the shared view model. */
-    public static class Page extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(R.id.container);
-            return frame;
-        }
-    }
-
     @Test
-    public void picturesTabShowsTheGoodsPictures() throws Exception {
+    public void pageShowsTheGoodsAndItsPictures() throws Exception {
         server.state.posterImages.put("coat-1.jpg", new byte[] {1, 2, 3});
         server.state.posterImages.put("coat-1-large.jpg", new byte[] {4, 5, 6});
-        RecyclerView list = open(goods(81L, List.of(picture("coat-1.jpg"), picture("coat-2.jpg"))));
+        goods(81L, true, List.of(picture("coat-1.jpg"), picture("coat-2.jpg")));
+        ExhibitionActivity screen = open(81L);
+        RecyclerView list = pictureList(screen);
         waitFor(() -> pictures(list).size() == 2);
         List<String> urls = new ArrayList<>();
         for (View picture : pictures(list)) {
             urls.add(picture.getContentDescription().toString());
         }
         assertEquals(List.of(picture("coat-1.jpg"), picture("coat-2.jpg")), urls);
+        assertEquals("rain coat", ((TextView) goodsRow(screen).findViewById(R.id.tv_goods_name)).getText().toString());
 
         // a tap on the second opens the large pictures at the second
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -105,7 +95,7 @@ public class GoodsDetailImageJobTest {
         pictures(list).get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         boolean previewShown = false;
-        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
             previewShown |= shown instanceof ImagePreviewDialog;
         }
         assertTrue(previewShown);
@@ -119,26 +109,35 @@ public class GoodsDetailImageJobTest {
 
     @Test
     public void downloadOfPicturesThatCantBeFetchedSaysSo() throws Exception {
-        RecyclerView list = open(goods(82L, List.of(picture("no-such-picture.jpg"))));
+        goods(82L, true, List.of(picture("no-such-picture.jpg")));
+        RecyclerView list = pictureList(open(82L));
         waitFor(() -> pictures(list).size() == 1);
         ((View) pictures(list).get(0).getParent().getParent()).findViewById(R.id.tv_download).performClick();
         String fail = RuntimeEnvironment.getApplication().getString(R.string.exhibition_download_fail);
         waitFor(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private AppCompatActivity activity;
+    @Test
+    public void buyNowBeforeTheSaleStartsSaysSo() throws Exception {
+        goods(83L, false, List.of(picture("coat-1.jpg")));
+        ExhibitionActivity screen = open(83L);
+        goodsRow(screen).findViewById(R.id.tv_buy_now).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.exhibition_the_activity_not_start),
+                ShadowToast.getTextOfLatestToast());
+    }
 
     /** A picture the stand-in shop serves (ShopState.posterImages by name). */
     private static String picture(String name) {
         return server.baseUrl() + "hyk/share/picture/" + name;
     }
 
-    private static long goods(long pitemId, List<String> pictures) {
+    private static void goods(long pitemId, boolean onSale, List<String> pictures) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("exhibitionParkId", 801L);
         g.put("pitemId", pitemId);
         g.put("name", "rain coat");
         g.put("minPrice", 2990L);
+        g.put("isStartSell", onSale);
         g.put("latestPictures", pictures);
         List<String> large = new ArrayList<>();
         for (String picture : pictures) {
@@ -146,20 +145,34 @@ public class GoodsDetailImageJobTest {
         }
         g.put("latestPicturesMax", large);
         server.state.parkGoods.add(g);
-        return pitemId;
     }
 
-    /** The tab in its page, the page's view model loading the goods; the tab's list. */
-    private RecyclerView open(long pitemId) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Page page = new Page();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        GoodsDetailImageFragment tab = GoodsDetailImageFragment.Companion.create();
-        page.getChildFragmentManager().beginTransaction().add(R.id.container, tab).commitNow();
-        MeetingGoodsDetailViewModel vm = new ViewModelProvider(page).get(MeetingGoodsDetailViewModel.class);
-        vm.setPitemInfo(pitemId, null);
-        vm.loadExhibitionParkDetail();
-        return tab.requireView().findViewById(R.id.rv_list);
+    private static ExhibitionActivity open(long goodsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("target", "gotoGoodsDetail").putExtra("params", "{\"goodsId\":" + goodsId + "}");
+        ExhibitionActivity screen = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static GoodsDetailFragment page(ExhibitionActivity screen) {
+        return (GoodsDetailFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The page's goods row, once the goods has loaded. */
+    private static View goodsRow(ExhibitionActivity screen) throws InterruptedException {
+        RecyclerView rows = page(screen).requireView().findViewById(R.id.rv_list);
+        waitFor(() -> rows.findViewById(R.id.tv_goods_name) != null);
+        return (View) rows.findViewById(R.id.tv_goods_name).getParent();
+    }
+
+    private static RecyclerView pictureList(ExhibitionActivity screen) {
+        for (Fragment child : page(screen).getChildFragmentManager().getFragments()) {
+            if (child instanceof GoodsDetailImageFragment) {
+                return child.requireView().findViewById(R.id.rv_list);
+            }
+        }
+        throw new AssertionError("no picture tab");
     }
 
     /** The picture views of the tab's picture rows, in order. */

@@ -33,7 +33,7 @@ import cn.com.taldetia.exhibition.detail.model.DetailSliderModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModelComparator
 import cn.com.taldetia.exhibition.detail.ui.dialog.CommissionDialog
-import cn.com.taldetia.exhibition.goodsdetail.ui.adapter.GoodsDetailAdapter
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailAdapter
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailViewPagerAdapter
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel
 import router.RouterHelper

@@ -1,0 +1,55 @@
+package cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
+import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
+import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailClickListener
+
+/**
+ * The goods detail page's list (no file held it; the page names it beside its pager adapter): the
+ * brand header and the goods row that MeetingGoodsDetailViewModel lists, on plain rows. A tap on
+ * the header goes into the park, "buy now" on the goods row goes to the page's listener.
+ */
+class GoodsDetailAdapter(private val listener: GoodsDetailClickListener) : RecyclerView.Adapter<GoodsDetailAdapter.Holder>() {
+
+    class Holder(view: View) : RecyclerView.ViewHolder(view)
+
+    private val items = ArrayList<Any>()
+
+    /** Keeps the rows this list shows: the brand header and the goods. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<Any>?) {
+        items.clear()
+        list?.forEach { if (it is BrandHeaderModel || it is MeetingDetailGoodsModel) items.add(it) }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int =
+        if (items[position] is BrandHeaderModel) R.layout.exhibition_goods_detail_item_header else R.layout.exhibition_goods_detail_item_goods
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val view = holder.itemView
+        when (val item = items[position]) {
+            is BrandHeaderModel -> {
+                view.requireViewById<TextView>(R.id.tv_brand_desc).text = item.brandDesc
+                view.setOnClickListener { listener.onIntoExhibition(item.exhibitionParkId) }
+            }
+            is MeetingDetailGoodsModel -> {
+                view.requireViewById<TextView>(R.id.tv_goods_name).text = item.goodsName
+                view.requireViewById<TextView>(R.id.tv_price).text = item.payIntervalPrice
+                view.requireViewById<View>(R.id.tv_buy_now).setOnClickListener { listener.onBuyNowClick(it, item) }
+            }
+        }
+    }
+}

@@ -381,4 +381,13 @@ public class HYKBaseViewModel extends BaseViewModel {
     protected void handleThrowableWithMessage(Throwable throwable, String msg) {
         handleError(throwable, msg);
     }
+
+    /** Succeeds only with a true status and an entry; else toasts the server's message. */
+    protected boolean checkResponse(cn.com.taldetia.commmodel.api.HttpResponse r) {
+        if (r.getStatus() && r.getEntry() != null) {
+            return true;
+        }
+        showToast(cn.com.taldetia.commmodel.api.HttpResponse.message(r, getString2(cn.com.taldetia.common.R.string.api_data_error)));
+        return false;
+    }
 }

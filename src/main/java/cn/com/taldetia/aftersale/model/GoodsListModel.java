@@ -67,7 +67,7 @@ public class GoodsListModel {
         if (insuranceEnumValue == 2 || insuranceEnumValue == 3) {
             showGive = true;
             showReturnFreight = true;
-            marginStart = DimensionUtil.dp2px(AIFocusApp.g(), 13f);
+            marginStart = DimensionUtil.dp2px(AIFocusApp.getContext(), 13f);
         } else if (insuranceEnumValue == 1){
             showGive = false;
             marginStart = 0;
@@ -86,7 +86,7 @@ public class GoodsListModel {
         CrossBorderBean crossBorderBean = listBeanX.getCrossBorder();
         // Without cross-border data, crossBorderModel stays null.
         if (crossBorderBean != null) {
-            crossBorderModel = CrossBorderUtils.b(crossBorderBean);
+            crossBorderModel = CrossBorderUtils.toCrossBorderModel(crossBorderBean);
         }
 
         Long itemNumLong = listBeanX.getItemNum();
@@ -129,7 +129,7 @@ public class GoodsListModel {
         if (insuranceEnumValue == 2 || insuranceEnumValue == 3) {
             showGive = true;
             showReturnFreight = true;
-            marginStart = DimensionUtil.dp2px(AIFocusApp.g(), 13f);
+            marginStart = DimensionUtil.dp2px(AIFocusApp.getContext(), 13f);
         } else if (insuranceEnumValue == 1){
             showGive = false;
             marginStart = 0;
@@ -147,7 +147,7 @@ public class GoodsListModel {
         // 跨境购样式信息
         CrossBorderBean crossBorderBean = listBean.getCrossBorder();
         if (crossBorderBean != null) {
-            crossBorderModel = CrossBorderUtils.b(crossBorderBean);
+            crossBorderModel = CrossBorderUtils.toCrossBorderModel(crossBorderBean);
         }
 
         Long itemNumLong = listBean.getItemNum();

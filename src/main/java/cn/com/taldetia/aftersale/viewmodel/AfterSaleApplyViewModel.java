@@ -19,6 +19,7 @@ import cn.com.taldetia.aftersale.util.AfterSaleUtil;
 import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HHttpResponse;
+import cn.com.taldetia.ui.state.DetailUiState;
 import cn.com.taldetia.utils.extend.ExtendUtils;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
@@ -63,6 +64,8 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
      * 订单号
      */
     private String orderNumber;
+
+    public final DetailUiState loadState = new DetailUiState();
 
     private final MutableLiveData<List<AfterSaleApplyItemModel>> typesData = new MutableLiveData<>();
 
@@ -186,7 +189,7 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
             if (!item.isEnable() || !item.isSelected()) {
                 continue;
             }
-            orderItemIds.add(item.getOrderItemId());
+            orderItemIds.add(item.getSubBizOrderId());
         }
 
         loadApplyTypes(orderItemIds);
@@ -203,10 +206,10 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
         }
 
         HYKBaseViewModel viewModel = this;
-        addDisposable(pendingRequest = afterSaleApi.fetchRefundReasons(orderItemIds, sellerId).V(Schedulers.b())
-                .t(response -> viewModel.checkResponse(response))
-                .J(response -> toAfterSaleTypes(response))
-                .R(typesData::m, e -> viewModel.handleError(e)));
+        addDisposable(pendingRequest = afterSaleApi.fetchRefundReasons(orderItemIds, sellerId).subscribeOn(Schedulers.io())
+                .filter(response -> checkResponse(response, ""))
+                .map(response -> toAfterSaleTypes(response))
+                .subscribe(typesData::postValue, e -> handleThrowable(e)));
     }
 
     /**
@@ -223,15 +226,15 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
     public void loadData(final Consumer<List<AfterSaleGoodsModel>> consumer) {
         HYKBaseViewModel viewModel = this;
         // Both responses go into one AfterSaleApplyZipBean, which is checked as a single result.
-        addDisposable(Observable.d0(
+        addDisposable(Observable.zip(
                 afterSaleApi.fetchOrder(orderNumber, sellerId),
                 afterSaleApi.fetchAfterSaleTypes(sellerId), AfterSaleApplyZipBean::new)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t(bean -> checkZipResult(bean))
-                .J(bean -> handleZipResult(bean))
-                .o(disposable -> onZipStart(disposable))
-                .h(() -> viewModel.dismissLoading())
-                .R(consumer, e -> onZipError(e)));
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(bean -> checkZipResult(bean))
+                .map(bean -> handleZipResult(bean))
+                .doOnSubscribe(disposable -> onZipStart(disposable))
+                .doFinally(() -> hideLoading())
+                .subscribe(consumer, e -> onZipError(e)));
     }
 
     /**
@@ -239,7 +242,7 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
      * @throws Exception
      */
     private void onZipError(Throwable throwable) throws Exception {
-        handleError(throwable);
+        handleThrowable(throwable);
         // After any failure in the chain the error view is shown without a message.
         updateLoadState(true, "");
     }
@@ -253,9 +256,9 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
         if (typesResponse != null) {
             typeList = buildTypeList(typesResponse.getEntry());
             // Types are published as a side effect, before the goods list reaches the consumer.
-            typesData.m(typeList);
+            typesData.postValue(typeList);
         } else {
-            typesData.m(new ArrayList<AfterSaleApplyItemModel>());
+            typesData.postValue(new ArrayList<AfterSaleApplyItemModel>());
         }
 
         List<AfterSaleGoodsModel> goods;
@@ -301,10 +304,10 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
                 }
                 AfterSaleApplyItemModel type = new AfterSaleApplyItemModel();
                 type.setId(bean.getId());
-                type.setName(ExtendUtils.nullToEmpty(bean.getName()));
-                type.setDesc(ExtendUtils.nullToEmpty(bean.getDesc()));
-                type.setIcon(ExtendUtils.nullToEmpty(bean.getIcon()));
-                type.setTitle(ExtendUtils.nullToEmpty(bean.getTitle()));
+                type.setName(ExtendUtils.nonNullString(bean.getName()));
+                type.setDesc(ExtendUtils.nonNullString(bean.getDesc()));
+                type.setIcon(ExtendUtils.nonNullString(bean.getIcon()));
+                type.setTitle(ExtendUtils.nonNullString(bean.getTitle()));
                 afterSaleTypes.add(type);
             }
         }
@@ -318,20 +321,20 @@ public class AfterSaleApplyViewModel extends HYKBaseViewModel {
     private void updateLoadState(boolean isError, String message) {
         // Not an error shows the progress view. Error and progress are never visible together
         // here.
-        LoadStateManager.setProgressVisible(!isError);
-        LoadStateManager.setErrorVisible(isError);
-        LoadStateManager.setEmptyVisible(false);
+        loadState.setLoading(!isError);
+        loadState.setErrorVisible(isError);
+        loadState.setEmptyVisible(false);
 
-        LoadStateManager.setErrorMessage(message);
+        loadState.setErrorMessage(message);
     }
 
     /**
      * 显示空
      */
     private void showEmpty() {
-        LoadStateManager.setProgressVisible(false);
-        LoadStateManager.setErrorVisible(false);
-        LoadStateManager.setEmptyVisible(true);
+        loadState.setLoading(false);
+        loadState.setErrorVisible(false);
+        loadState.setEmptyVisible(true);
     }
 
     public void setOrderNumber(String orderNumber){

@@ -13,7 +13,8 @@ import cn.com.taldetia.ui.state.DetailUiState;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
 
-import io.reactivex.n;
+import io.reactivex.Notification;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 
@@ -40,26 +41,26 @@ public class AfterSaleDetailActivityViewModel extends HYKBaseViewModel {
     public void loadDetail(String workOrderNum) {
         Objects.requireNonNull(listener, "onRefuseModifyListener is Null,please setOnAfterSalePackageListener");
         this.addDisposable(repository.getWorkOrderDetail(workOrderNum)
-            .t(this::checkResponse)
-            .o(this::onRequestStart)
-            .j(this::onRequestFinish)
-            .i(this::hideLoading)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .R(this::onDetailLoaded,this::handleError)
+            .filter(this::checkResponse)
+            .doOnSubscribe(this::onRequestStart)
+            .doOnEach(this::onRequestFinish)
+            .doFinally(this::hideLoading)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe(this::onDetailLoaded,this::handleError)
         );
     }
 
     /**
      * 请求开始
      */
-    private void onRequestStart(io.reactivex.disposables.b_2 disposable) throws Exception {
+    private void onRequestStart(Disposable disposable) throws Exception {
         showLoading();
     }
 
     /**
      * 请求结束
      */
-    private void onRequestFinish(n signal) throws Exception {
+    private void onRequestFinish(Notification signal) throws Exception {
         hideLoading();
     }
 
@@ -73,10 +74,10 @@ public class AfterSaleDetailActivityViewModel extends HYKBaseViewModel {
         // Status 6 goes to showSpecialStatusDetail; every other status, including unknown ones,
         // goes to showDetail.
         if (6 == resp.getEntry().getWorkOrderStatus()) {
-            listener.showSpecialStatusDetail(resp.getEntry());
+            listener.onPackageLoaded(resp.getEntry());
 
         } else {
-            listener.showDetail(resp.getEntry());
+            listener.onDetailLoaded(resp.getEntry());
         }
     }
 
@@ -101,11 +102,10 @@ public class AfterSaleDetailActivityViewModel extends HYKBaseViewModel {
     /**
      * 真正发生错误时
      */
-    @Override
     protected void handleError(Throwable throwable) {
         // Every stream error ends in the error state with the same fixed message, whatever the
         // throwable was.
-        super.handleError(throwable);
+        logError(throwable);
         showErrorState("数据异常");
     }
 }

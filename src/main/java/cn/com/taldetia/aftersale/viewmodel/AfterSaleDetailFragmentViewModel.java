@@ -21,7 +21,7 @@ import cn.com.taldetia.aftersale.ui.detail.listener.DetailView;
 import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.commmodel.api.HttpResponse;
-import cn.com.taldetia.router.helper.ServiceRouter;
+import app.share.Services;
 import cn.com.taldetia.router.provider.main.IMainService;
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
@@ -76,9 +76,9 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
         // Uses workOrderNum, which only buildDetail sets, so a detail must have been loaded before
         // cancelling.
         this.addDisposable(repository.cancelWorkOrder(workOrderNum)
-            .t(this::isCancelSuccess)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .R(success,this::onCancelError)
+            .filter(this::isCancelSuccess)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe(success,this::onCancelError)
         );
     }
 
@@ -101,7 +101,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
      * always shown after it.
      */
     private void onCancelError(Throwable throwable) throws Exception {
-        handleError(throwable);
+        handleThrowable(throwable);
         showToast(getString(R.string.after_sale_word_order_cancel_fail));
     }
 
@@ -111,10 +111,10 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
         Objects.requireNonNull(detailView, "onRefuseModifyListener is Null,please setOnAfterSalePackageListener");
         orderStatus=detailBean.getOrderStatus()==null?0:detailBean.getOrderStatus();
         bizOrderId=detailBean.getBizOrderId();
-        this.addDisposable(Observable.I(detailBean)
-            .J(this::buildDetail)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .R(this::onGoodsLoaded, this::handleError)
+        this.addDisposable(Observable.just(detailBean)
+            .map(this::buildDetail)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe(this::onGoodsLoaded, this::handleThrowable)
         );
     }
 
@@ -134,7 +134,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
         // The countdown prefers server time and falls back to the device clock when the main
         // service or its time is missing.
         if (temporaryReminderTipDate != null && temporaryReminderTipDate > 0) {
-            IMainService mainService = ServiceRouter.getMainService();
+            IMainService mainService = Services.mainService();
             long currentTimeMillis;
             if (mainService == null) {
                 currentTimeMillis = System.currentTimeMillis();
@@ -161,15 +161,15 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
             boolean needReturnGoods = workOrderFlowFlag != null ? workOrderFlowFlag == 202 : false;
             if (needReturnGoods) {
                 if (days >= 1) {
-                    flowInfo.setTemporaryReminderTip(getFormatString(R.string.after_sale_temporary_reminder_tip_date_format_with_day_return_goods, days, hours, minutes));
+                    flowInfo.setTemporaryReminderTip(formatString(R.string.after_sale_temporary_reminder_tip_date_format_with_day_return_goods, days, hours, minutes));
                 } else {
-                    flowInfo.setTemporaryReminderTip(getFormatString(R.string.after_sale_temporary_reminder_tip_date_format_return_goods, hours, minutes));
+                    flowInfo.setTemporaryReminderTip(formatString(R.string.after_sale_temporary_reminder_tip_date_format_return_goods, hours, minutes));
                 }
             } else {
                 if (days >= 1) {
-                    flowInfo.setTemporaryReminderTip(getFormatString(R.string.after_sale_temporary_reminder_tip_date_format_with_day, days, hours, minutes));
+                    flowInfo.setTemporaryReminderTip(formatString(R.string.after_sale_temporary_reminder_tip_date_format_with_day, days, hours, minutes));
                 } else {
-                    flowInfo.setTemporaryReminderTip(getFormatString(R.string.after_sale_temporary_reminder_tip_date_format, hours, minutes));
+                    flowInfo.setTemporaryReminderTip(formatString(R.string.after_sale_temporary_reminder_tip_date_format, hours, minutes));
                 }
             }
         }
@@ -337,16 +337,16 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
     }
 
     private void refreshView() {
-        detailView.showGoods(goods, problemRemark);
-        detailView.showWorkOrderFlow(flowInfo);
-        detailView.showWorkOrderInfo(workOrderInfo);
+        detailView.onGoodsListChanged(goods, problemRemark);
+        detailView.onWorkOrderNoteChanged(flowInfo);
+        detailView.onCancelApplyChanged(workOrderInfo);
         for (AfterSalePackageModel packages : packages) {
-            detailView.showPackage(packages);
+            detailView.onPackageAdded(packages);
         }
         // Freight gap alone does not trigger this call; it needs return cost, compensation or the
         // document flag.
         if (refundState.isShowReturnGoodsCost()||refundState.isShowCompensation()||refundState.isShowRefundDocument()) {
-            detailView.showRefundDocument(refundState);
+            detailView.onRefundDocumentChanged(refundState);
         }
 
     }

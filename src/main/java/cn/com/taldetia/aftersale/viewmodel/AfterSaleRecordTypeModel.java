@@ -17,6 +17,7 @@ import cn.com.taldetia.base.HYKBaseViewModel;
 import cn.com.taldetia.bean.CrossBorderBean;
 import cn.com.taldetia.commmodel.api.HttpResponse;
 import cn.com.taldetia.router.provider.order.IOrderService;
+import cn.com.taldetia.ui.state.DetailUiState;
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils;
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 import cn.com.taldetia.utils.extend.ExtendUtils;
@@ -45,6 +46,7 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
     public ObservableField<Boolean> firstPageLoaded = new ObservableField<>();
     public ObservableField<Boolean> showEmptyState = new ObservableField<>();
     public ObservableField<Boolean> noMoreData = new ObservableField<>();
+    public final DetailUiState loadState = new DetailUiState();
     private AfterSaleRepository2 repository;
 
     /**
@@ -153,7 +155,7 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
             }
             CrossBorderBean crossBorderModel = bean.getCrossBorder();
             if (crossBorderModel != null) {
-                model.setCrossBorderModel(CrossBorderUtils.buildCrossBorderModel(crossBorderModel));
+                model.setCrossBorderModel(CrossBorderUtils.toCrossBorderModel(crossBorderModel));
             }
 
             // A cross-border model suppresses the commission tags entirely, and the warehouse tag
@@ -194,8 +196,8 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
     private void initServices() {
         // Before any request, the empty view is shown and the content is hidden. orderService must
         // be resolved here because buildRecordModels uses it for every record.
-        LoadStateManager.setEmptyVisible(true);
-        LoadStateManager.setContentVisible(false);
+        loadState.setEmptyVisible(true);
+        loadState.setContentVisible(false);
         orderService = ARouter.getInstance().navigation(IOrderService.class);
     }
 
@@ -222,7 +224,7 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
     }
 
     private boolean handleCancelResponse(HttpResponse response) throws Exception {
-        dismissLoading();
+        hideLoading();
         boolean status = response.getStatus();
         if (status) {
             showToast(getString(R.string.after_sale_word_order_cancel_success));
@@ -249,18 +251,18 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
      * cancel-failure toast is shown.
      */
     private void handleCancelError(Throwable throwable) throws Exception{
-        dismissLoading();
+        hideLoading();
         logError(throwable);
         showToast(getString(R.string.after_sale_word_order_cancel_fail));
     }
 
     public void cancelApplication(String workOrderId, final Consumer<Boolean> consumer) {
         addDisposable(repository.cancelApplication(workOrderId)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t(this::handleCancelResponse)
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(this::handleCancelResponse)
                 .map(this::checkCancelStatus)
                 .doOnSubscribe(this::showLoadingOnSubscribe)
-                .i(this::dismissLoading)
+                .doFinally(this::hideLoading)
                 .subscribe(consumer, this::handleCancelError)
         );
     }
@@ -280,7 +282,7 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
         return handleRecordResponse(response);
     }
 
-    private List mapRecordPage(int pageSize, int page, HttpResponse<List<AfterSaleRecordBean>> response) throws Exception {
+    private List<AfterSaleRecordItem> mapRecordPage(int pageSize, int page, HttpResponse<List<AfterSaleRecordBean>> response) throws Exception {
         // pageIndex only advances on ten-item requests, so a refresh of 30 leaves it unchanged and
         // the next load-more continues at the same page. A first page moves it to 2; each later
         // page adds one.
@@ -299,11 +301,11 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
     }
 
     private void hideLoading(Notification event) throws Exception {
-        dismissLoading();
+        hideLoading();
     }
 
     private void onRequestFinally(int page) throws Exception {
-        dismissLoading();
+        hideLoading();
         // This always runs as a failure with no items, so showEmptyState is set at the end of
         // every record request.
         updateLoadState(false, page, 0);
@@ -322,12 +324,12 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
     private void requestRecords(boolean needShowLoading, int page, int pageSize,
                                 final Consumer<List<AfterSaleRecordItem>> consumer) {
         addDisposable(repository.queryRecordList(page, pageSize, keyword, statusCodes)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t(response -> handleRecordPage(page, response))
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(response -> handleRecordPage(page, response))
                 .map(response -> mapRecordPage(pageSize, page, response))
                 .doOnSubscribe(disposable -> showLoadingIfNeeded(needShowLoading, disposable))
                 .doOnEach(this::hideLoading)
-                .i(() -> onRequestFinally(page))
+                .doFinally(() -> onRequestFinally(page))
                 .subscribe(consumer, t -> handleRecordError(page, t))
         );
     }
@@ -400,16 +402,16 @@ public class AfterSaleRecordTypeModel extends HYKBaseViewModel {
      * Passing false shows the content and hides both the error and empty views.
      */
     private void showErrorState(boolean needShowErrorState, String message) {
-        LoadStateManager.setContentVisible(!needShowErrorState);
-        LoadStateManager.setErrorVisible(needShowErrorState);
-        LoadStateManager.setEmptyVisible(false);
-        LoadStateManager.setErrorMessage(message);
+        loadState.setContentVisible(!needShowErrorState);
+        loadState.setErrorVisible(needShowErrorState);
+        loadState.setEmptyVisible(false);
+        loadState.setErrorMessage(message);
     }
 
     private void showContentState() {
-        LoadStateManager.setContentVisible(false);
-        LoadStateManager.setErrorVisible(false);
-        LoadStateManager.setEmptyVisible(true);
+        loadState.setContentVisible(false);
+        loadState.setErrorVisible(false);
+        loadState.setEmptyVisible(true);
     }
 
     private void updateLoadState(boolean success, int page, int returnSize) {

@@ -149,4 +149,12 @@ class OrderServiceImpl : IOrderService {
         val apiService = getApiService(OrderManagerApi::class.java)
         return OrderDetailService(apiService)
     }
+
+    // No file gives the sign types' badges or names, so none is shown.
+    override fun getOrderSignTypeIcon(orderSignType: Int): Int = 0
+
+    override fun getOrderSignTypeText(orderSignType: Int): String? = null
+
+    // Sign type 0 is the one whose orders show the buyer's info (as the order detail builds it).
+    override fun isBuyerSignType(orderSignType: Int): Boolean = orderSignType == 0
 }

@@ -27,6 +27,9 @@ object CrossBorderUtils {
     @JvmStatic
     fun buildModelFromBean(bean: CrossBorderBean) :CrossBorderModel{
         val model = CrossBorderModel()
+        model.showWareHouse = bean.crossBorderLabel == CrossBorderModel.CODE_BONDED_WAREHOUSE
+        model.showDirectMail = bean.crossBorderLabel == CrossBorderModel.CODE_BC_DIRECT_MAIL
+            || bean.crossBorderLabel == CrossBorderModel.CODE_CC_DIRECT_MAIL
         // Only labels 1008 and 1010 get tax text; any other label returns a default model with
         // showTaxesAmount false and empty strings.
         if (bean.crossBorderLabel == CrossBorderModel.CODE_BONDED_WAREHOUSE

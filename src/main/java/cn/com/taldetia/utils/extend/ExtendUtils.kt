@@ -13,6 +13,13 @@ object ExtendUtils {
 
     @JvmStatic
     fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
+
+    // The after-sale records' buyer: the avatar's full picture address, the nick as given.
+    @JvmStatic
+    fun formatAvatarUrl(url: String?): String = url.toImageUrl()
+
+    @JvmStatic
+    fun formatNick(nick: String?): String = nick.notNull()
 }
 
 fun String?.orEmptyString(): String = notNull()

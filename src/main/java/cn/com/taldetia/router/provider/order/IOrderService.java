@@ -32,4 +32,12 @@ public interface IOrderService extends IProvider {
     Single<Map<Integer, Integer>> getOrderPayDialog(List<OrderStatus> list);
 
     Object getUnpaidOrderCount(Continuation<? super DialogFragment> continuation);
+
+    /** The badge (drawable) and name of an order's sign type (its orderSource); 0 and null where it has none. */
+    int getOrderSignTypeIcon(int orderSignType);
+
+    String getOrderSignTypeText(int orderSignType);
+
+    /** Whether orders of this sign type carry their buyer's info. */
+    boolean isBuyerSignType(int orderSignType);
 }

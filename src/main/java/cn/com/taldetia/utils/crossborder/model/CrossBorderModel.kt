@@ -12,6 +12,9 @@ class CrossBorderModel : Serializable {
     var taxesAmountToC = ""
     //税金说明
     var taxationExplain = ""
+    // The goods ship from a bonded warehouse (label 1008) or by direct mail (1009, 1010).
+    var showWareHouse = false
+    var showDirectMail = false
 
     companion object {
         /**

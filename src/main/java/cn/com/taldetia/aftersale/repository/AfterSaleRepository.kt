@@ -1,0 +1,11 @@
+package cn.com.taldetia.aftersale.repository
+
+import cn.com.taldetia.aftersale.api.AfterSaleApi2
+
+/** The after-sale detail page's calls, in the parameter form AfterSaleApi2 sends them. */
+class AfterSaleRepository(private val api: AfterSaleApi2) {
+
+    fun getWorkOrderDetail(workOrderNum: String?) = api.queryDetail(hashMapOf("workOrderNum" to (workOrderNum ?: "")))
+
+    fun cancelWorkOrder(workOrderNum: String?) = api.cancelWorkOrder(hashMapOf("workOrderNum" to (workOrderNum ?: "")))
+}

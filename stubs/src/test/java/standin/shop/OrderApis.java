@@ -44,6 +44,8 @@ public final class OrderApis {
         /** The identity pages' head and verify descriptions. */
         public String identityHeadDesc = "";
         public String identityVerifyDesc = "";
+        /** The after-sales (AfterSaleApis). */
+        public final AfterSaleApis.State afterSale = new AfterSaleApis.State();
     }
 
     static void register(ShopDispatcher d) {
@@ -58,6 +60,7 @@ public final class OrderApis {
         });
         registerPay(d);
         registerIdentity(d);
+        AfterSaleApis.register(d);
         String base = "/procurement/wxhc/delivery/hyk/";
         // AddressRepository2.selectDeliveryAddress: a page of addresses, default first; keyword
         // filters by receiver, phone or address; hasNext 1 while more pages follow

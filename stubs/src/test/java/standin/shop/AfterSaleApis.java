@@ -1,0 +1,173 @@
+package standin.shop;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The after-sale APIs (aftersale.api.AfterSaleApi and AfterSaleApi2): the user's work orders
+ * (records, detail, cancel) and what an order offers an after-sale (its goods, the types).
+ */
+public final class AfterSaleApis {
+
+    private AfterSaleApis() {
+    }
+
+    /** A work order's status once it is cancelled (the records' "cancelled" tab). */
+    static final int CANCELLED = 3;
+    /** Statuses after which a goods line is free for a new after-sale: cancelled and the closed ones. */
+    static final List<Integer> ENDED = Arrays.asList(2, 3, 5, 13, 14, 15, 18);
+
+    /** What the server knows of after-sales. */
+    public static final class State {
+        /**
+         * The work orders, by workOrderNum: the AfterSaleRecordBean and AfterSaleDetailBean fields
+         * ("workOrderNum", "bizOrderId", "workOrderStatus" (Integer), "workOrderStatusNote",
+         * "gmtCreate" (Long), "saleAfterName", "cancelApplicationButton", "subOrderList" (maps with
+         * "subBizOrderId", "itemName", "itemNum", "totalPrice", ...), ...).
+         */
+        public final Map<String, Map<String, Object>> workOrders = new LinkedHashMap<>();
+        /**
+         * The orders an after-sale can be applied for, by bizOrderId: "subBizOrderList" (maps with
+         * the AfterSaleOrderBean.SubBizOrderListBean fields; "afterSaleType" lists the type ids
+         * the line allows, as "1,2").
+         */
+        public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        /** The after-sale types (AfterSaleTypeBean fields: "id", "name", "display", "desc", ...). */
+        public final List<Map<String, Object>> types = new ArrayList<>();
+    }
+
+    static void register(ShopDispatcher d) {
+        String base = "/trade/wxhc/workorder/";
+        // a page of the work orders, newest first; keyword matches the work order or order number
+        // or a goods name, workOrderStatusList keeps those in one of the statuses
+        d.on(base + "query", call -> {
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            String keyword = call.param("keyword");
+            JsonElement statuses = call.body().get("workOrderStatusList");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> w : call.state.order.afterSale.workOrders.values()) {
+                if (statuses != null && !contains(statuses.getAsJsonArray(), w.get("workOrderStatus"))) {
+                    continue;
+                }
+                if (keyword != null && !String.valueOf(w.get("workOrderNum")).contains(keyword)
+                        && !String.valueOf(w.get("bizOrderId")).contains(keyword)
+                        && subOrders(w).stream().noneMatch(s -> String.valueOf(s.get("itemName")).contains(keyword))) {
+                    continue;
+                }
+                all.add(w);
+            }
+            all.sort((x, y) -> Long.compare(((Number) y.get("gmtCreate")).longValue(), ((Number) x.get("gmtCreate")).longValue()));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            return call.ok(all.subList(from, Math.min(all.size(), from + pageSize)));
+        });
+        d.on(base + "queryDetail", call -> {
+            Map<String, Object> w = call.state.order.afterSale.workOrders.get(call.param("workOrderNum"));
+            return w == null ? call.fail(404, "售后单不存在") : call.ok(w);
+        });
+        // only a work order that still offers cancelling can be cancelled
+        d.on(base + "cancelAfterSale", call -> {
+            Map<String, Object> w = call.state.order.afterSale.workOrders.get(call.param("workOrderNum"));
+            if (w == null) {
+                return call.fail(404, "售后单不存在");
+            }
+            if (!Boolean.TRUE.equals(w.get("cancelApplicationButton"))) {
+                return call.fail(409, "该售后单不能取消");
+            }
+            w.put("workOrderStatus", CANCELLED);
+            w.put("workOrderStatusNote", "已取消");
+            w.put("cancelApplicationButton", false);
+            w.put("modifyApplicationButton", false);
+            w.put("canCreateWorkOrder", true);
+            return call.ok(null);
+        });
+        // the order's goods lines; a line in an open work order can't go into another
+        d.on(base + "queryOrderInfo", call -> {
+            String bizOrderId = call.param("bizOrderId");
+            Map<String, Object> order = call.state.order.afterSale.orders.get(bizOrderId);
+            if (order == null) {
+                return call.fail(404, "订单不存在");
+            }
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> sub : subOrders(order, "subBizOrderList")) {
+                Map<String, Object> line = new LinkedHashMap<>(sub);
+                boolean open = openWorkOrderOf(call.state, ((Number) sub.get("subBizOrderId")).longValue());
+                line.put("createAfterSale", !open);
+                line.put("afterSaleDesc", open ? "售后处理中" : null);
+                lines.add(line);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>(order);
+            entry.put("id", bizOrderId);
+            entry.put("subBizOrderList", lines);
+            return call.ok(entry);
+        });
+        // the types shown; with subBizOrderIdList, those every chosen line allows
+        d.on(base + "getWorkOrderSaleAfterType", call -> {
+            JsonElement ids = call.body().get("subBizOrderIdList");
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : call.state.order.afterSale.types) {
+                if (ids == null || allowedByAll(call.state, ids.getAsJsonArray(), type.get("id"))) {
+                    types.add(type);
+                }
+            }
+            return call.ok(types);
+        });
+    }
+
+    private static boolean contains(JsonArray array, Object value) {
+        for (JsonElement e : array) {
+            if (value != null && e.getAsInt() == ((Number) value).intValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> subOrders(Map<String, Object> owner, String key) {
+        Object list = owner.get(key);
+        return list == null ? new ArrayList<>() : (List<Map<String, Object>>) list;
+    }
+
+    private static List<Map<String, Object>> subOrders(Map<String, Object> workOrder) {
+        return subOrders(workOrder, "subOrderList");
+    }
+
+    private static boolean openWorkOrderOf(ShopState state, long subBizOrderId) {
+        for (Map<String, Object> w : state.order.afterSale.workOrders.values()) {
+            if (ENDED.contains(((Number) w.get("workOrderStatus")).intValue())) {
+                continue;
+            }
+            for (Map<String, Object> s : subOrders(w)) {
+                if (s.get("subBizOrderId") != null && ((Number) s.get("subBizOrderId")).longValue() == subBizOrderId) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean allowedByAll(ShopState state, JsonArray ids, Object typeId) {
+        for (JsonElement id : ids) {
+            Map<String, Object> line = null;
+            for (Map<String, Object> order : state.order.afterSale.orders.values()) {
+                for (Map<String, Object> sub : subOrders(order, "subBizOrderList")) {
+                    if (((Number) sub.get("subBizOrderId")).longValue() == id.getAsLong()) {
+                        line = sub;
+                    }
+                }
+            }
+            if (line == null || !Arrays.asList(String.valueOf(line.get("afterSaleType")).split(","))
+                    .contains(String.valueOf(typeId))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

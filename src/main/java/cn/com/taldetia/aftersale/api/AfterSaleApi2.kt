@@ -1,6 +1,7 @@
 package cn.com.taldetia.aftersale.api
 
 import cn.com.taldetia.aftersale.bean.AfterSaleDetailBean
+import cn.com.taldetia.aftersale.bean.UploadPackageBean
 import cn.com.taldetia.commmodel.api.HttpResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -16,4 +17,8 @@ interface AfterSaleApi2 {
     /** Cancels the work order: workOrderNum. */
     @POST("/trade/wxhc/workorder/cancelAfterSale")
     fun cancelWorkOrder(@Body params: HashMap<String, Any>): Observable<HttpResponse<Any>>
+
+    /** The return's packages of a work order waiting for them (ApiPath's APPLY_AFTER_SALE). */
+    @POST("/trade/wxhc/workorder/endCancel")
+    fun submitPackage(@Body uploadPackage: UploadPackageBean): Observable<HttpResponse<Any>>
 }

@@ -109,10 +109,10 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         fixedFreightAmount = detailBean.getFixedFreightAmount();
         applyProblemType = detailBean.getApplyProblemType();
         bizOrderId=detailBean.getBizOrderId();
-        this.addDisposable(Observable.I(detailBean)
-            .J(this::buildGoodsList)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .R(this::onGoodsLoaded, this::handleError)
+        this.addDisposable(Observable.just(detailBean)
+            .map(this::buildGoodsList)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe(this::onGoodsLoaded, this::handleThrowable)
         );
     }
 
@@ -122,18 +122,18 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
      */
     private void updateView() {
         //刷新未分包商品列表
-        packageView.showGoods(goods);
+        packageView.onGoodsListChanged(goods);
         //刷新未分包商品汇总数据，默认全部清零
-        packageView.showSummaryState(new SummaryState());
+        packageView.onStateChanged(new SummaryState());
         //初始化已选
-        packageView.showCheckedGoods(null);
+        packageView.onSelectedGoodsChanged(null);
         //刷新问题备注
-        packageView.showRemark(remark, summary);
+        packageView.onCustomerChanged(remark, summary);
         //刷新展会服务信息
         if (!exhibitionInfo.isEmpty()) {
             // exhibitionInfo must be non-null when updateView runs, since the check above
             // dereferences it. The section is shown only when it has text.
-            packageView.showExhibitionInfo(exhibitionInfo);
+            packageView.onAddressChanged(exhibitionInfo);
         }
 
     }
@@ -221,14 +221,14 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         // Goods are marked packaged before the summary refresh, so they drop out of the unpackaged
         // list and the totals.
         packages.add(packageModel);
-        for (GoodsListModel model : packageModel.getGoodsList()) {
+        for (GoodsListModel model : packageModel.goodsList()) {
             setGoodsPackaged(model, true);
         }
         // A fresh SummaryState starts with check-all off. Unpackaged goods keep their own check
         // state.
         refreshSummary(new SummaryState(), false, null);
         //刷新列表页面
-        packageView.showPackage(packageModel);
+        packageView.onPackageAdded(packageModel);
 
     }
 
@@ -247,7 +247,7 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
     public void removePackage(AfterSalePackageModel packageModel) {
         // Removal uses the list's equality match, and the package's goods become unpackaged again.
         packages.remove(packageModel);
-        for (GoodsListModel model : packageModel.getGoodsList()) {
+        for (GoodsListModel model : packageModel.goodsList()) {
             setGoodsPackaged(model, false);
         }
         refreshSummary(new SummaryState(), false, null);
@@ -289,8 +289,8 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         // The upload body is rebuilt from the current packages right before each request.
         uploadPackage.convertUpload(packages);
         this.addDisposable(repository.submitPackage(uploadPackage)
-            .b(SwitchSchedulers.getSchedulerObservable())
-            .R(this::onSubmitResult, this::handleError)
+            .compose(SwitchSchedulers.getSchedulerObservable())
+            .subscribe(this::onSubmitResult, this::handleThrowable)
         );
     }
 
@@ -302,7 +302,7 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         // shows nothing.
         if (response.getStatus()) {
             this.clear();
-            this.packageView.onSubmitSuccess();
+            this.packageView.onGotoPackage();
         } else if (response.getMessage() != null) {
             showToast(response.getMessage());
         }
@@ -366,11 +366,11 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
             emptyVisible.set(false);
         }
         //刷新汇总状态
-        packageView.showSummaryState(summary);
+        packageView.onStateChanged(summary);
         //刷新未打包商品列表
-        packageView.showGoods(unpackageList);
+        packageView.onGoodsListChanged(unpackageList);
         //刷新已选商品
-        packageView.showCheckedGoods(checkedList);
+        packageView.onSelectedGoodsChanged(checkedList);
     }
 
     private boolean isAllChecked(List<GoodsListModel> goodsList) {

@@ -20,6 +20,8 @@ public final class AfterSaleApis {
 
     /** A work order's status once it is cancelled (the records' "cancelled" tab). */
     static final int CANCELLED = 3;
+    /** A work order waiting for the return's packages (the detail opens the package page). */
+    static final int WAITING_FOR_RETURN = 6;
     /** Statuses after which a goods line is free for a new after-sale: cancelled and the closed ones. */
     static final List<Integer> ENDED = Arrays.asList(2, 3, 5, 13, 14, 15, 18);
 
@@ -85,6 +87,37 @@ public final class AfterSaleApis {
             w.put("cancelApplicationButton", false);
             w.put("modifyApplicationButton", false);
             w.put("canCreateWorkOrder", true);
+            return call.ok(null);
+        });
+        // the return's packages of a work order waiting for them (status 6): every goods line of
+        // the work order must go back in one; the work order then waits for the seller (7)
+        d.on(base + "endCancel", call -> {
+            Map<String, Object> w = call.state.order.afterSale.workOrders.get(call.param("workOrderNum"));
+            if (w == null) {
+                return call.fail(404, "售后单不存在");
+            }
+            if (((Number) w.get("workOrderStatus")).intValue() != WAITING_FOR_RETURN) {
+                return call.fail(409, "该售后单不需要寄回");
+            }
+            Map<String, String> logistics = new LinkedHashMap<>();
+            for (JsonElement e : call.body().getAsJsonArray("subOrderList")) {
+                JsonElement number = e.getAsJsonObject().get("refundLogisticsNum");
+                if (number != null && !number.isJsonNull()) {
+                    logistics.put(e.getAsJsonObject().get("subBizOrderId").getAsString(), number.getAsString());
+                }
+            }
+            for (Map<String, Object> s : subOrders(w)) {
+                if (!logistics.containsKey(String.valueOf(((Number) s.get("subBizOrderId")).longValue()))) {
+                    return call.fail(410, "还有商品未寄回");
+                }
+            }
+            for (Map<String, Object> s : subOrders(w)) {
+                s.put("refundLogisticsNum", logistics.get(String.valueOf(((Number) s.get("subBizOrderId")).longValue())));
+            }
+            w.put("workOrderStatus", 7);
+            w.put("workOrderStatusNote", "等待商家收货");
+            w.put("modifyApplicationButton", false);
+            w.put("returnGoodsCost", call.param("returnGoodsCost"));
             return call.ok(null);
         });
         // the order's goods lines; a line in an open work order can't go into another

@@ -8,13 +8,18 @@ import cn.com.taldetia.aftersale.model.AfterSalePackageModel
 import cn.com.taldetia.aftersale.model.AfterSaleWorkOrderModel
 import cn.com.taldetia.aftersale.model.CancelApplyModel
 import cn.com.taldetia.aftersale.model.GoodsListModel
+import cn.com.taldetia.aftersale.model.PackageSummary
 import cn.com.taldetia.aftersale.model.RefundDocumentModel
+import cn.com.taldetia.aftersale.model.SummaryState
 import cn.com.taldetia.aftersale.ui.detail.listener.DetailDisplayListener
+import cn.com.taldetia.aftersale.ui.detail.listener.AfterSalePackageListener
 import cn.com.taldetia.aftersale.ui.detail.listener.DetailView
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleDetailActivityViewModel
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleDetailFragmentViewModel
+import cn.com.taldetia.aftersale.viewmodel.AfterSalePackageViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,5 +123,60 @@ class AfterSaleDetailJobTest {
         detail.cancelWorkOrder { cancelled = true }
         await("the cancel") { cancelled }
         assertEquals(3, workOrders["W9"]!!["workOrderStatus"])
+    }
+
+    /**
+     * The package page (status 6): the goods lines are packed into the return's packages, each with
+     * its logistics; once every line is packed the packages go to the server, and the work order
+     * waits for the seller.
+     */
+    @Test
+    fun sendsTheReturnsPackages() {
+        RetrofitHelper.getInstance().resetInstance()
+        val workOrders = server.state.order.afterSale.workOrders
+        fun goods(id: Long, name: String) = linkedMapOf<String, Any>("subBizOrderId" to id, "itemName" to name,
+            "itemNum" to 1L, "totalPrice" to 1000L * id, "insuranceEnumValue" to 0L)
+        workOrders["W7"] = linkedMapOf("workOrderNum" to "W7", "workOrderStatus" to 6, "gmtCreate" to 1L,
+            "operaterProblemRemark" to "wrong size", "exhibitionServiceInfo" to "",
+            "subOrderList" to listOf(goods(1L, "shoes"), goods(2L, "socks")))
+        val (page, bean) = load("W7")
+        assertEquals("packages", page)
+
+        val vm = create(AfterSalePackageViewModel::class.java)
+        var unpacked: List<GoodsListModel>? = null
+        var remark: String? = null
+        var submitted = false
+        vm.setPackageView(object : AfterSalePackageListener {
+            override fun onGoodsListChanged(goodsList: List<GoodsListModel>) { unpacked = goodsList }
+            override fun onCustomerChanged(customer: String?, summary: PackageSummary?) { remark = customer }
+            override fun onSelectedGoodsChanged(selectedGoodsList: List<GoodsListModel>?) {}
+            override fun onGotoPackage() { submitted = true }
+            override fun onStateChanged(state: SummaryState) {}
+            override fun onPackageAdded(model: AfterSalePackageModel) {}
+            override fun onAddressChanged(address: String) {}
+        })
+        vm.loadPackageDetail(bean)
+        await("the goods to pack") { unpacked != null }
+        assertEquals("wrong size", remark)
+        val (shoes, socks) = unpacked!!
+        fun pack(goods: GoodsListModel, number: String) = AfterSalePackageModel().apply {
+            logisticsNumber = number
+            companyName = "SF"
+            freight = "8.5"
+            goodsListModels = mutableListOf(goods)
+        }
+        vm.addPackage(pack(shoes, "SF001"))
+        assertEquals(listOf("socks"), unpacked!!.map { it.goodsName })
+        assertFalse(vm.emptyVisible.get())
+        vm.addPackage(pack(socks, "SF002"))
+        assertTrue(vm.emptyVisible.get())
+
+        vm.submitPackage()
+        await("the packages sent") { submitted }
+        val w7 = workOrders["W7"]!!
+        assertEquals(7, w7["workOrderStatus"])
+        assertEquals("1700", w7["returnGoodsCost"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("SF001", "SF002"), (w7["subOrderList"] as List<Map<String, Any>>).map { it["refundLogisticsNum"] })
     }
 }

@@ -17,6 +17,13 @@ object ExtendUtils {
     /** A video or picture url made whole, as the pictures' urls are. */
     @JvmStatic
     fun formatUrl(url: String?): String = url.toFullUrl()
+
+    // The after-sale records' buyer: the avatar's full picture address, the nick as given.
+    @JvmStatic
+    fun formatAvatarUrl(url: String?): String = url.toImageUrl()
+
+    @JvmStatic
+    fun formatNick(nick: String?): String = nick.notNull()
 }
 
 fun String?.orEmptyString(): String = notNull()

@@ -29,7 +29,7 @@ class RNManager private constructor() {
      */
     fun initSoLoader(application: Application): RNManager {
         try {
-            SoLoader.g(application, false)
+            SoLoader.init(application, false)
         } catch (e: Exception) {
             ErrorLogger.log(e)
         }
@@ -57,11 +57,11 @@ class RNManager private constructor() {
 
         // Starts building the React context once and measures how long it takes.
         fun ensureReactInitialized(reactInstanceManager: ReactInstanceManager) {
-            if (!reactInstanceManager.H()) {
-                // Taken before y() runs, so the reported time includes that call.
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                // Taken before createReactContextInBackground() runs, so the reported time includes that call.
                 val startTimeMS = System.currentTimeMillis()
-                reactInstanceManager.y()
-                reactInstanceManager.r(ReactReadyListener(startTimeMS, reactInstanceManager))
+                reactInstanceManager.createReactContextInBackground()
+                reactInstanceManager.addReactInstanceEventListener(ReactReadyListener(startTimeMS, reactInstanceManager))
             }
         }
 
@@ -105,7 +105,7 @@ class RNManager private constructor() {
                 // Wall-clock milliseconds. For example, a start at 1000 and readiness at 1450
                 // reports 450.
                 LoadTimeTracker.report(System.currentTimeMillis() - startTime)
-                manager.f0(this)
+                manager.removeReactInstanceEventListener(this)
             }
         }
     }

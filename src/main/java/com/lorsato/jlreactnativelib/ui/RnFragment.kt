@@ -86,15 +86,15 @@ abstract class RnFragment : Fragment() {
         val startTime = System.currentTimeMillis()
         // When both checks pass, the app loads now and is recorded with cache=true. Otherwise the
         // same load waits for onReactContextInitialized and is recorded with cache=false.
-        if (instanceManager.H() && BundleChecker.check(reactNativeHost) != null) {
+        if (instanceManager.hasStartedCreatingInitialContext() && BundleChecker.check(reactNativeHost) != null) {
             loadRn(reactNativeHost, sourcePath, rnLoadType)
             setJsLoadTime(sourcePath, startTime, true)
         } else {
-            instanceManager.r(object : ReactInstanceManager.ReactInstanceEventListener {
+            instanceManager.addReactInstanceEventListener(object : ReactInstanceManager.ReactInstanceEventListener {
                 override fun onReactContextInitialized(context: ReactContext?) {
                     loadRn(reactNativeHost, sourcePath, rnLoadType)
                     setJsLoadTime(sourcePath, startTime, false)
-                    instanceManager.f0(this)
+                    instanceManager.removeReactInstanceEventListener(this)
                 }
             })
         }
@@ -119,7 +119,7 @@ abstract class RnFragment : Fragment() {
             // A deferred callback can arrive after the view is gone, and then nothing is attached.
             view?.also {
                 val flRnContainer: FrameLayout? = it.findViewById(R.id.jlrn_fl_rn_container)
-                flRnContainer?.addView(reactDelegate.d())
+                flRnContainer?.addView(reactDelegate.reactRootView)
             }
         } catch (exception: Exception) {
             ErrorLogger.log(exception)
@@ -141,7 +141,7 @@ abstract class RnFragment : Fragment() {
     }
 
     protected open fun loadApp(reactDelegate: ReactDelegate) {
-        reactDelegate.e()
+        reactDelegate.loadApp()
     }
 
     protected open fun loadBundleFile(rnHost: ReactNativeHost, sourcePath: String) {
@@ -172,7 +172,7 @@ abstract class RnFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
-            mReactDelegate?.k()
+            mReactDelegate?.onHostResume()
         } catch (_: Exception) {
 
         }
@@ -183,7 +183,7 @@ abstract class RnFragment : Fragment() {
      */
     override fun onPause() {
         try {
-            mReactDelegate?.j()
+            mReactDelegate?.onHostPause()
         } catch (_: Exception) {
 
         }
@@ -192,7 +192,7 @@ abstract class RnFragment : Fragment() {
 
     override fun onDestroy() {
         try {
-            mReactDelegate?.i()
+            mReactDelegate?.onHostDestroy()
         } catch (_: Exception) {
 
         }
@@ -201,7 +201,7 @@ abstract class RnFragment : Fragment() {
 
     override fun onDestroyView() {
         // The rootView itself is kept for reuse in onCreateView.
-        mReactDelegate?.d()?.unmountReactApplication()
+        mReactDelegate?.reactRootView?.unmountReactApplication()
         super.onDestroyView()
     }
 
@@ -209,7 +209,7 @@ abstract class RnFragment : Fragment() {
      * The hosting activity must forward this. Returns false when there is no delegate.
      */
     fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        return mReactDelegate?.l(keyCode, event) ?: false
+        return mReactDelegate?.shouldShowDevMenuOrReload(keyCode, event) ?: false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -222,7 +222,7 @@ abstract class RnFragment : Fragment() {
     }
 
     fun onBackPressed(): Boolean {
-        return mReactDelegate?.h() ?: false
+        return mReactDelegate?.onBackPressed() ?: false
     }
 
     fun setUseDeveloperSupport(reactNativeHost: JlReactNativeHost) {

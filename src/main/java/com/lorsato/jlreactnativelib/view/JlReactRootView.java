@@ -31,14 +31,14 @@ public class JlReactRootView extends ReactRootView {
     }
     /**
      * Passes a resume to the ReactContext only when enabled via setSetOnHostResume, a host is set,
-     * reactNativeHost.j() is true and the view's context is an Activity; otherwise nothing
+     * reactNativeHost.hasInstance() is true and the view's context is an Activity; otherwise nothing
      * happens.
      */
     private void setOnHostResume() {
-        if (isSetOnHostResume && reactNativeHost != null && reactNativeHost.j()) {
+        if (isSetOnHostResume && reactNativeHost != null && reactNativeHost.hasInstance()) {
             Context context = getContext();
             if (context instanceof Activity){
-                ReactContext reactContext = reactNativeHost.f().C();
+                ReactContext reactContext = reactNativeHost.getReactInstanceManager().getCurrentReactContext();
                 if (reactContext != null) {
                     reactContext.onHostResume((Activity) context);
                 }
@@ -79,9 +79,9 @@ public class JlReactRootView extends ReactRootView {
         // Same conditions as setOnHostResume; each detach sends onHostDestroy, which the next
         // attach follows with a resume.
         if (isSetOnHostResume && reactNativeHost != null){
-            if (reactNativeHost.j()){
+            if (reactNativeHost.hasInstance()){
                 if (getContext() instanceof Activity){
-                    ReactContext reactContext = reactNativeHost.f().C();
+                    ReactContext reactContext = reactNativeHost.getReactInstanceManager().getCurrentReactContext();
                     if (reactContext != null) {
                         reactContext.onHostDestroy();
                     }

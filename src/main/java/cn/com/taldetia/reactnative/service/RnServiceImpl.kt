@@ -22,7 +22,7 @@ open class RnServiceImpl : IRnService {
 
     override fun bindPage(owner: p?, model: RnRouteModel, listener: IRnService.RnPageListener?) {
         // owner and listener may be null and are passed through unchanged.
-        ReactNativeRouter.getLazyInstance().downloadModel(owner, model, listener)
+        ReactNativeRouter.instance.downLoad(owner, model, listener)
     }
 
     override fun parseUri(uri: Uri): RnRouteModel =
@@ -30,6 +30,6 @@ open class RnServiceImpl : IRnService {
 
     override fun showToast(toast: String) {
         // Uses the application context, so the toast does not depend on any single page.
-        ToastUtil.show(AIFocusApp.getAppContext(), toast)
+        ToastUtil.show(AIFocusApp.getContext(), toast)
     }
 }

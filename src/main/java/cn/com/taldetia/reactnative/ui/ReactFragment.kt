@@ -15,7 +15,7 @@ class ReactFragment : RnFragment() {
      * needed.
      */
     init {
-        val application = AIFocusApp.getAppInstance()
+        val application = AIFocusApp.getApplication()
         myReactNativeHost = AppReactNativeHost(application)
     }
 

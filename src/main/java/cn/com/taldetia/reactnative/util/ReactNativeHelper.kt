@@ -8,13 +8,13 @@ import cn.com.taldetia.reactnative.bean.TrackDownLoadTimeMs
 import cn.com.taldetia.reactnative.bean.TrackJSLoadTimeMs
 import cn.com.taldetia.router.provider.rn.model.RnRouteModel
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.JsonUtil
 import cn.com.taldetia.utils.log.ExceptionLogger
 import com.lorsato.jlreactnativelib.listener.JlRnExceptionListener
 import com.lorsato.jlreactnativelib.listener.JsLoadTimeListener
 import com.lorsato.jlreactnativelib.manager.RNManager
 import com.lorsato.trace.TraceManager
-import com.lorsato.upgrade.utils.HashUtil
+import com.lorsato.jlcommon.util.JsonUtil
+import com.lorsato.utils.data.HashUtil
 import com.lorsato.utils.download.DownloadManager
 import io.reactivex.disposables.Disposable
 import java.io.File
@@ -23,7 +23,7 @@ object ReactNativeHelper {
 
     @JvmStatic
     fun initRNManager(application: Application) {
-        RNManager.getInstanceLazy()
+        RNManager.instance
             .initSoLoader(application)
             .setJsLoadTimeListener(object : JsLoadTimeListener {
                 override fun onJsLoaded(url: String, loadTime: Long, isReportException: Boolean) {

@@ -13,6 +13,17 @@ object ExtendUtils {
 
     @JvmStatic
     fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
+
+    /** A JSON object's entries as text (a nested object as its JSON, nulls left out); null for anything else. */
+    @JvmStatic
+    fun toStringMap(json: String): Map<String, String>? = runCatching {
+        com.google.gson.JsonParser.parseString(json).asJsonObject.entrySet().filter { !it.value.isJsonNull }
+            .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
+    }.getOrNull()
+
+    /** "true"/"false" (any case) as a Boolean, [default] for anything else. */
+    @JvmStatic
+    fun toBooleanOrDefault(text: String?, default: Boolean): Boolean = text?.lowercase()?.toBooleanStrictOrNull() ?: default
 }
 
 fun String?.orEmptyString(): String = notNull()

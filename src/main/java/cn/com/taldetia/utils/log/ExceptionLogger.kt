@@ -6,4 +6,11 @@ package cn.com.taldetia.utils.log
 object ExceptionLogger {
     @JvmStatic
     fun d(error: Throwable) = error.logError()
+
+    /** Logs the error and reports it silently under [tag]. */
+    @JvmStatic
+    fun log(error: Throwable, tag: String) {
+        android.util.Log.e("HYK", tag, error)
+        app.error.ExceptionReporter.reportSilent(error, tag)
+    }
 }

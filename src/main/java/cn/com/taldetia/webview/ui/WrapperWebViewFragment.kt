@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cn.com.taldetia.webview.R
-import cn.com.taldetia.webview.databinding.WebviewWrapperBinding
+import databinding.WebviewWrapperBinding
 
 class WrapperWebViewFragment : Fragment() {
     private val binding: WebviewWrapperBinding by lazy {

@@ -9,7 +9,7 @@ interface IRnService : IProvider {
 
     fun parseUri(uri: Uri): RnRouteModel
 
-    fun bindPage(owner: p, model: RnRouteModel, listener: RnPageListener)
+    fun bindPage(owner: p?, model: RnRouteModel, listener: RnPageListener?)
 
     fun showToast(message: String)
 

@@ -1,5 +1,8 @@
 package standin.shop;
 
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,14 +10,26 @@ import java.util.Map;
 
 /**
  * The APIs the web view calls: the hosts its pages may use the app's JS bridge on
- * (DomainWhitelistManager, refreshed while the app is in the foreground).
+ * (DomainWhitelistManager, refreshed while the app is in the foreground); the React Native modules' configs
+ * (RnConfigService) and their bundles.
  */
-final class WebApis {
+public final class WebApis {
 
     /** The web view's server-side data. */
     public static final class State {
         /** The whitelisted domains (a page's host matches one or ends in "." + one). */
         public final List<String> domains = new ArrayList<>();
+        /** The React Native modules by name. */
+        public final Map<String, RnModule> rnModules = new LinkedHashMap<>();
+    }
+
+    /** A React Native module: an rn page with its bundle, or an h5 page. */
+    public static final class RnModule {
+        public String type = "rn";
+        public String h5Url;
+        public byte[] bundle;
+        /** The md5 the config names; the bundle's own when null. */
+        public String md5;
     }
 
     private WebApis() {
@@ -27,5 +42,41 @@ final class WebApis {
             entry.put("domains", call.state.web.domains);
             return call.ok(entry);
         });
+        // RnConfigService.fetchConfig: a module's config (RnConfigBean), its bundle served below
+        d.on("/hyk/rn/fetchConfig", call -> {
+            String name = call.param("moduleName");
+            RnModule module = call.state.web.rnModules.get(name);
+            if (module == null) {
+                return call.fail(404, "no such module: " + name);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("moduleName", name);
+            entry.put("type", module.type);
+            entry.put("h5Url", module.h5Url);
+            if (module.bundle != null) {
+                Map<String, Object> manifest = new LinkedHashMap<>();
+                manifest.put("bundleUrl", call.request.getRequestUrl().resolve("/rn/bundle/" + name).toString());
+                manifest.put("md5", module.md5 != null ? module.md5 : md5(module.bundle));
+                entry.put("rnManifest", manifest);
+            }
+            return call.ok(entry);
+        });
+        // the bundles, as a CDN would serve them
+        d.on("/rn/bundle/", call -> {
+            String path = call.request.getRequestUrl().encodedPath();
+            RnModule module = call.state.web.rnModules.get(path.substring(path.lastIndexOf('/') + 1));
+            if (module == null || module.bundle == null) {
+                return new MockResponse().setResponseCode(404);
+            }
+            return new MockResponse().setHeader("Content-Type", "application/javascript").setBody(new Buffer().write(module.bundle));
+        });
+    }
+
+    static String md5(byte[] bytes) throws java.security.NoSuchAlgorithmException {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
  */
 public interface PluginActivityCallbacks {
 
-    void attachToEngine(io.flutter.embedding.android.b_2 binding, Lifecycle lifecycle);
+    void attachToEngine(io.flutter.embedding.android.ExclusiveAppComponent<android.app.Activity> binding, Lifecycle lifecycle);
 
     void onDetachedFromActivity();
 

@@ -338,6 +338,40 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void fansGroupListChooseReturnsTheCheckedGroups() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));
+        server.state.material.fanGroups.add(row("groupId", 3L, "groupName", "同行"));
+        // as the fan's group page opens it, with the fan's one group checked; the list had no room (no layout
+        // manager, a fixed-size list of no height) and showed no group
+        open("mine_fans_group_list_choose", "新客户", "{\"checkedGroupIdList\":[{\"groupId\":1,\"groupName\":\"老客户\"}]}");
+        ((View) find("新客户").getParent()).performClick();
+        await("同行");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(screen.isFinishing());
+        ArrayList<com.lorsato.platform.jlbbx.model.FansGroupModel> items = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("items");
+        List<Long> ids = new ArrayList<>();
+        for (com.lorsato.platform.jlbbx.model.FansGroupModel g : items) {
+            ids.add(g.getGroupId());
+        }
+        assertEquals(List.of(1L, 2L), ids);
+    }
+
+    @Test
+    public void materialMomentPagesTheFollowedAccountsMaterials() throws Exception {
+        server.state.material.specialFollows.add(row("followLtUserId", 21L, "nickName", "小红", "followUserType", 0));
+        server.state.material.officialFollows.add(row("followLtUserId", 31L, "nickName", "品牌官方", "followUserType", 0));
+        server.state.material.materials.add(row("materialId", 611L, "ltUserId", 31L, "userNick", "品牌官方", "textData", "官方夏季上新",
+                "content", row("content", new ArrayList<>())));
+        server.state.material.materials.add(row("materialId", 612L, "ltUserId", 21L, "userNick", "小红", "textData", "小红的素材",
+                "content", row("content", new ArrayList<>())));
+        // the circle as the user centre's tool opens it: each followed account's page shows its material, under the
+        // poster's name (the pages' lists had no layout manager and no height, and showed no row)
+        List<String> texts = open("materialMoment", "品牌官方");
+        assertTrue(texts.toString(), texts.contains("小红"));
+    }
+
+    @Test
     public void withoutAMaterialAccountTheFansPagesShowEmpty() throws Exception {
         server.state.material.user.remove("ltUserId");
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));

@@ -76,6 +76,7 @@ import com.lorsato.platform.jlbbx.bean.request.RequestSendRobotBean;
 import cn.com.taldetia.find.material.bean.ExhibitionGoodsMaterialCountBean;
 import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean;
 import cn.com.taldetia.find.material.bean.MaterialItemBean;
+import cn.com.taldetia.find.material.bean.MaterialRewardRecordBean;
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean;
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean;
 
@@ -985,4 +986,10 @@ public interface MaterialApi {
             @Body HashMap<String, Object> map,
             Continuation<? super HttpResponse<ExhibitionGoodsMaterialCountBean>> continuation
     );
+
+    /**
+     * 素材悬赏记录 (a page of the member's bounty reward records)
+     */
+    @POST("/haojiadian/saasMaterial/queryRewardRecords")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialRewardRecordBean>>> queryRewardRecords(@Body HashMap<String, Object> map);
 }

@@ -5,7 +5,7 @@ import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLi
 
 /**
  * The find module's material calls (publish authority, a material to share and its share link, a
- * goods' material count), made through the material platform's API.
+ * goods' material count, the bounty reward records), made through the material platform's API.
  */
 class MaterialRepository(private val api: MaterialApi) {
 
@@ -17,4 +17,7 @@ class MaterialRepository(private val api: MaterialApi) {
 
     suspend fun queryExhibitionGoodsMaterialCount(pitemId: Long) =
         api.queryExhibitionGoodsMaterialCount(hashMapOf<String, Any>("pitemId" to pitemId))
+
+    fun getRewardRecords(pageNo: Int, pageSize: Int) =
+        api.queryRewardRecords(hashMapOf<String, Any>("pageNo" to pageNo, "pageSize" to pageSize))
 }

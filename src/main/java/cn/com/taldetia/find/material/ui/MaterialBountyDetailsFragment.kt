@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
-import cn.com.taldetia.base.BindingVariables
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.R
 import cn.com.taldetia.find.databinding.MaterialBountyDetailsBinding
@@ -18,6 +17,7 @@ import cn.com.taldetia.find.material.model.RewardRecordItem
 import cn.com.taldetia.find.material.viewmodel.MaterialBountyDetailsViewModel
 import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 import com.lorsato.jladapter.paging.BaseAdapter
+import com.dalsalix.hyk.BR as BindingVariables
 
 /**
  * 素材悬赏详情
@@ -75,7 +75,7 @@ class MaterialBountyDetailsFragment : HYKBaseFragment() {
         })
         binding.rvRewardRecord.adapter = listAdapter
         listAdapter.setLoadMore(ClassicLoadMore(requireContext(), this, binding.rvRewardRecord))
-        viewModel.rewardRecordLiveData.observe(viewLifecycleOwner, Observer<PagedList<RewardRecordItem>> { listAdapter.submitList(it) })
+        viewModel.materialRewardRecordLiveData.observe(viewLifecycleOwner, Observer<PagedList<RewardRecordItem>> { listAdapter.submitList(it) })
         binding.rvRewardRecord.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 // Scrolling to the end of the list calls retry on the view model.
@@ -89,8 +89,8 @@ class MaterialBountyDetailsFragment : HYKBaseFragment() {
                 }
                 is PagingState.ContentState -> {
                     listAdapter.loadMoreCallback?.apply {
-                        if (it.isSuccess()) {
-                            if (it.hasMore()) {
+                        if (it.isSuccess) {
+                            if (it.hasMore) {
                                 showHasMore()
                             } else {
                                 showNoMore()

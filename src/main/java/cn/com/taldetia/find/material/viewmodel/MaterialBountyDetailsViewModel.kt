@@ -17,7 +17,7 @@ import cn.com.taldetia.find.material.adapter.paging.NextPageDataSource
 import cn.com.taldetia.find.material.adapter.paging.PagingState
 import cn.com.taldetia.find.material.bean.MaterialRewardRecordBean
 import cn.com.taldetia.find.material.model.RewardRecordItem
-import cn.com.taldetia.utils.extend.isHttpMessage
+import cn.com.taldetia.utils.extend.isValidMessage
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -57,7 +57,7 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                 dataSource = object : NextPageDataSource<RewardRecordItem>(PAGE_SIZE) {
                     override fun loadPage(
                         params: PageKeyedDataSource.LoadParams<Int>,
-                        callback: NextPageDataSource.LoadCallback<Int, RewardRecordItem>
+                        callback: NextPageDataSource.PageLoadCallback<Int, RewardRecordItem>
                     ) {
                         requestPage(params, callback)
                     }
@@ -81,21 +81,21 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
 
     private fun requestPage(
         params: PageKeyedDataSource.LoadParams<Int>,
-        callback: NextPageDataSource.LoadCallback<Int, RewardRecordItem>
+        callback: NextPageDataSource.PageLoadCallback<Int, RewardRecordItem>
     ) {
         // Keys start at 1. Only the first page drives the full-screen loading, empty and error
         // views; later pages report through the paging state alone.
         val isFirstPage = params.key == 1
         addDisposable(
             repository.getRewardRecords(params.key, params.requestedLoadSize)
-                .t(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     if (isFirstPage) {
                         showLoading()
                     }
-                    mutableState.m(PagingState.LoadingState)
+                    mutableState.postValue(PagingState.LoadingState)
                 }
-                .d {
+                .doFinally {
                     if (isFirstPage) {
                         hideLoading()
                     }
@@ -108,14 +108,14 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                         // key 4 next.
                         val nextKey = if (response.hasNextPage) params.key + 1 else null
                         callback.onResult(data, nextKey)
-                        mutableState.m(PagingState.ClearState)
-                        mutableState.m(PagingState.ContentState(true, response.hasNextPage))
+                        mutableState.postValue(PagingState.ClearState)
+                        mutableState.postValue(PagingState.ContentState(true, response.hasNextPage))
 
                         if (isFirstPage) {
                             if (data.isEmpty()) {
-                                showEmptyMessage(getString(R.string.common_no_data))
+                                setStateHolderMessage(getString2(R.string.common_no_data))
                             } else {
-                                showContent()
+                                showStateHolder()
                             }
                         }
                     } else {
@@ -123,26 +123,26 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                         // the state observers see it as an error.
                         val error = ApiStatusFailException(response.responseCode, response.message)
                         callback.onError(error)
-                        mutableState.m(PagingState.ErrorState(error))
-                        mutableState.m(PagingState.ContentState(false, false))
+                        mutableState.postValue(PagingState.ErrorState(error))
+                        mutableState.postValue(PagingState.ContentState(false, false))
 
-                        // The server message is shown only when it passes isHttpMessage.
-                        if (response.message.isHttpMessage()) {
-                            showMessage(response.message)
+                        // The server message is shown only when it passes isValidMessage.
+                        if (response.message.isValidMessage()) {
+                            showToast(response.message)
                         }
 
                         if (isFirstPage) {
-                            showError()
+                            resetStateHolder()
                         }
                     }
                 }, { error ->
                     if (isFirstPage) {
-                        showError()
+                        resetStateHolder()
                     }
                     callback.onError(error)
-                    mutableState.m(PagingState.ErrorState(error))
-                    mutableState.m(PagingState.ContentState(false, false))
-                    onRepositoryError(error)
+                    mutableState.postValue(PagingState.ErrorState(error))
+                    mutableState.postValue(PagingState.ContentState(false, false))
+                    reportError(error)
                 })
         )
     }
@@ -155,7 +155,7 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
             it.nickName = this.nickName.orEmpty()
             // A missing value becomes 0, so the coins text still formats.
             it.value = this.value ?: 0L
-            it.coinsText = formatResString(R.string.find_material_bounty_coins_format, it.value)
+            it.coinsText = formatString(R.string.find_material_bounty_coins_format, it.value)
         }
     }
 

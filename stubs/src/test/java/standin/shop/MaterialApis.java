@@ -57,6 +57,8 @@ final class MaterialApis {
         public final List<Map<String, Object>> fanGroups = new ArrayList<>();
         /** The member's posters to associate with a material (QueryPosterBean.PosterItemBean fields). */
         public final List<Map<String, Object>> posters = new ArrayList<>();
+        /** The member's bounty reward records, in the order shown (MaterialRewardRecordBean fields). */
+        public final List<Map<String, Object>> rewardRecords = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -106,6 +108,21 @@ final class MaterialApis {
             String id = call.param("ltUserId");
             Map<String, Object> page = id == null ? null : call.state.material.profiles.get(Long.valueOf(id));
             return call.ok(page == null ? new LinkedHashMap<>() : page);
+        });
+        // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow
+        d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> {
+            List<Map<String, Object>> list = call.state.material.rewardRecords;
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int from = Math.min((pageNo - 1) * size, list.size());
+            int to = Math.min(from + size, list.size());
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("hasNext", to < list.size() ? 1 : 0);
+            r.put("entry", new ArrayList<>(list.subList(from, to)));
+            return call.plain(r);
         });
         // a goods' material count (/find/service): how many of the goods' materials (ShopState.goodsMaterials) it has
         d.on("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount", call -> {

@@ -7,6 +7,7 @@ import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
+import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +21,7 @@ class MaterialActivity : HYKBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.exhibition_activity)
 
-        // Only the two targets below show a screen; any other or missing target leaves the
+        // Only the targets below show a screen; any other or missing target leaves the
         // container empty.
         val target = PostcardNavigator.getTargetFromIntent(intent)
         if (target == "materialDetailShare") {
@@ -47,6 +48,10 @@ class MaterialActivity : HYKBaseActivity() {
                         (params["source"]).converValue()
                     ))
             }
+        } else if (target == "rewardRecord") {
+            // a page of the find copy of this screen (find.material.ui.MaterialActivity), which the route
+            // table does not name
+            replaceFragment(MaterialBountyDetailsFragment())
         }
     }
 

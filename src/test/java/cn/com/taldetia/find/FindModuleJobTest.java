@@ -1,0 +1,99 @@
+package cn.com.taldetia.find;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.com.taldetia.exhibition.material.MaterialActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.shop.ShopServer;
+
+/**
+ * The find pages of /find/module, opened by their target on the screen the route table names
+ * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord).
+ * Own sandbox (graphics mode), so the app's static API clients don't outlive this server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FindModuleJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start().pointAppAt();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void rewardRecordListsTheRewardsToTheListsEnd() throws Exception {
+        server.state.material.rewardRecords.add(row("nickName", "小明", "note", "打赏了你的素材", "value", 5L, "gmtCreate", 0L));
+        server.state.material.rewardRecords.add(row("nickName", "小兰", "note", "好图", "value", 12L, "gmtCreate", 0L));
+        List<String> texts = open("rewardRecord", null, "小兰");
+        assertTrue(texts.toString(), texts.contains("小明") && texts.contains("好图"));
+        assertTrue(texts.toString(), texts.contains("Find material bounty coins format: 12"));
+        // one page holds them all: the footer says there is no more
+        assertTrue(texts.toString(), texts.contains("Find material load state successfully loaded with no data"));
+    }
+
+    /** /find/module as its route opens it: the target and the JSON params in the intent; waits for `shown`. */
+    private List<String> open(String target, String params, String shown) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("target", target).putExtra("params", params);
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(shown); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue(shown + " not in " + texts + " " + server.state.unknownPaths, texts.contains(shown));
+        return texts;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Map<String, Object> row(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+}

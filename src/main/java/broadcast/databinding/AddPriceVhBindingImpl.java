@@ -42,7 +42,7 @@ public class AddPriceVhBindingImpl extends AddPriceVhBinding implements OnClickL
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find these views.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Source id 1 is what _internalCallbackOnClick receives for this view.
         mCallback7 = new OnClickListener(this, 1);
@@ -165,13 +165,13 @@ public class AddPriceVhBindingImpl extends AddPriceVhBinding implements OnClickL
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback7);
+            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.textView, mCallback7);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
-            this.mboundView1.setTextColor(modelTextColor);
-            cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.mboundView1, 1.0f, modelStrokeColor, modelSolidColor, 3.0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelTitle);
+            this.textView.setTextColor(modelTextColor);
+            cn.com.taldetia.binding.ViewBindingAdapters.setStrokeRadiusShape(this.textView, 1.0f, modelStrokeColor, modelSolidColor, 3.0f);
         }
     }
     @Override

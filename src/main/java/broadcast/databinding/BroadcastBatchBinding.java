@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CommErrorPageBinding;
-import app.databinding.CommNoDataPageBinding;
-import app.databinding.CommTitleStatusBarLayoutBinding;
+import app.databinding.AbstractCountBinding;
+import app.databinding.StatusBarBinding;
 import app.viewmodel.StateViewModel;
 
 import com.dalsalix.hyk.BR;
@@ -43,9 +43,8 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.BackPressListener;
-import listeners.OnRefreshListener;
-import resources.DrawableResources;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the batch broadcast fragment layout to BroadcastBatchViewModel and the fragment click
@@ -74,7 +73,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         sViewsWithIds.put(R.id.view_stub_add_price, 28);
     }
     // views
-    private final CommNoDataPageBinding mNoDataPage;
+    private final AbstractCountBinding mNoDataPage;
     private final CommErrorPageBinding mErrorPage;
     @NonNull
     private final android.view.View mDivider;
@@ -104,7 +103,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         // array index is a slot from the same layout map as sIncludes and sViewsWithIds.
         super(bindingComponent, root, 24
             , (View) bindings[25]
-            , (broadcast.databinding.BroadcastHeadSortBinding) bindings[19]
+            , (broadcast.databinding.AbstractBroadcastBatchBinding) bindings[19]
             , (ConstraintLayout) bindings[14]
             , (ImageView) bindings[5]
             , (ImageView) bindings[17]
@@ -127,7 +126,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             , (View) bindings[26]
             , new ViewStubProxy((ViewStub) bindings[28])
             , new ViewStubProxy((ViewStub) bindings[27])
-            , (CommTitleStatusBarLayoutBinding) bindings[18]
+            , (StatusBarBinding) bindings[18]
             );
         // Included bindings are registered as children so they take part in this binding's
         // rebinds.
@@ -140,7 +139,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         this.ivSelected.setTag(null);
         this.layoutContent.setTag(null);
         this.layoutSelectGoods.setTag(null);
-        this.mNoDataPage = (CommNoDataPageBinding) bindings[20];
+        this.mNoDataPage = (AbstractCountBinding) bindings[20];
         setContainedBinding(this.mNoDataPage);
         this.mErrorPage = (CommErrorPageBinding) bindings[21];
         setContainedBinding(this.mErrorPage);
@@ -232,7 +231,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             setCallback((OnRefreshListener) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((BackPressListener) variable);
+            setPresenter((OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -280,7 +279,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable BackPressListener Presenter) {
+    public void setPresenter(@Nullable OnLoadMoreListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
@@ -317,7 +316,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 2 :
                 return onChangeField2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeField3((broadcast.databinding.BroadcastHeadSortBinding) object, fieldId);
+                return onChangeField3((broadcast.databinding.AbstractBroadcastBatchBinding) object, fieldId);
             case 4 :
                 return onChangeField4((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -345,7 +344,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             case 16 :
                 return onChangeField16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeField17((CommTitleStatusBarLayoutBinding) object, fieldId);
+                return onChangeField17((StatusBarBinding) object, fieldId);
             case 18 :
                 return onChangeField18((androidx.databinding.ObservableBoolean) object, fieldId);
             case 19 :
@@ -392,7 +391,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField3(broadcast.databinding.BroadcastHeadSortBinding Field, int fieldId) {
+    private boolean onChangeField3(broadcast.databinding.AbstractBroadcastBatchBinding Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -518,7 +517,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeField17(CommTitleStatusBarLayoutBinding Field, int fieldId) {
+    private boolean onChangeField17(StatusBarBinding Field, int fieldId) {
         if (fieldId == BR.boundObject) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -595,7 +594,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         BroadcastBatchViewModel viewModel = this.viewModel;
         BroadcastBatchFragment.OnFragmentClickListener fragmentListener = this.fragmentListener;
         OnRefreshListener callback = this.callback;
-        BackPressListener presenter = this.presenter;
+        OnLoadMoreListener presenter = this.presenter;
         LiveData hideListLive;
         boolean contentGone;
         Boolean showRobotBroadcast;
@@ -1109,9 +1108,9 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             hideList = false;
         }
         if ((dirtyFlags & 0x12000000L) != 0) {
-            this.headSortBinding.setListener(fragmentListener);
-            mErrorPage.setListener(fragmentListener);
-            broadcastTopbar.setListener(fragmentListener);
+            this.headSortBinding.setClickListener(fragmentListener);
+            mErrorPage.setClickListener(fragmentListener);
+            broadcastTopbar.setClickListener(fragmentListener);
         }
         if ((dirtyFlags & 0x11000000L) != 0) {
             this.headSortBinding.setViewModel(viewModel);
@@ -1120,27 +1119,27 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         if ((dirtyFlags & 0x10000000L) != 0) {
             // Click listeners are attached only on a full rebind. They are fixed objects that look
             // up fragmentListener when clicked.
-            ViewBindingAdapters.setBgColor(this.layoutControl, -65538);
+            ViewBindingAdapters.setBackgroundColorValue(this.layoutControl, -65538);
             ViewListenerUtil.setOnClickListener(this.ivOpenShop, mClickListener1);
             ViewListenerUtil.setOnClickListener(this.ivRobotEntry, mClickListener6);
             ViewListenerUtil.setOnClickListener(this.ivRobotBroadcast, mClickListener3);
             ViewListenerUtil.setOnClickListener(this.layoutContent, null);
             ViewListenerUtil.setOnClickListener(this.layoutSelectGoods, mClickListener2);
             AppCompatTextView shareLinkView = this.tvShareLink;
-            ViewBindingAdapters.setStrokeShape(shareLinkView, 1.0F, -45800,
+            ViewBindingAdapters.setStrokeRadiusShape(shareLinkView, 1.0F, -45800,
                     ViewDataBinding.getColorFromResource(shareLinkView, android.R.color.transparent), 28.0F);
             ViewBindingAdapters.setThrottledClickListener(this.tvShareLink, mClickListener4, false, 0L, null);
-            ViewBindingAdapters.setShapeSolid(this.tvSharePicture, -45800, 28.0F);
+            ViewBindingAdapters.applySolidColorRadiusShape(this.tvSharePicture, -45800, 28.0F);
             ViewBindingAdapters.setThrottledClickListener(this.tvSharePicture, mClickListener5, false, 0L, null);
-            this.broadcastTopbar.setShowStatusBar(Boolean.TRUE);
-            this.broadcastTopbar.setLeftIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
-            this.broadcastTopbar.setRightIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.broadcast_selector_eyes));
+            this.broadcastTopbar.setNeedFit(Boolean.TRUE);
+            this.broadcastTopbar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.broadcastTopbar.setRightIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.broadcast_selector_eyes));
         }
         if ((dirtyFlags & 0x11000080L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.layoutControl, showBottom);
         }
         if ((0x11040000L & dirtyFlags) != 0) {
-            ViewBindingAdapters.setSelected(this.ivOpenShop, openShopSelected);
+            ViewBindingAdapters.setViewSelected(this.ivOpenShop, openShopSelected);
         }
         if ((0x11400000L & dirtyFlags) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.ivRobotEntry, showRobotEntry);
@@ -1152,24 +1151,24 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             ViewBindingAdapters.setLayoutSize(this.ivRobotBroadcast, buttonHeight, robotButtonWidth);
         }
         if ((dirtyFlags & 0x11000004L) != 0) {
-            ViewBindingAdapters.setSelected(this.ivSelected, selectAll);
+            ViewBindingAdapters.setViewSelected(this.ivSelected, selectAll);
         }
         if ((0x11008010L & dirtyFlags) != 0) {
-            ViewBindingAdapters.setGone(this.layoutContent, contentGone);
-            ViewBindingAdapters.setGone(this.smartRefreshLayout, contentGone);
+            ViewBindingAdapters.setGoneIfTrue(this.layoutContent, contentGone);
+            ViewBindingAdapters.setGoneIfTrue(this.smartRefreshLayout, contentGone);
         }
         if ((0x11008000L & dirtyFlags) != 0) {
-            mNoDataPage.setStatus(stateViewModel);
+            mNoDataPage.setViewModel(stateViewModel);
             mErrorPage.setStatus(stateViewModel);
         }
         if ((dirtyFlags & 0x11010001L) != 0) {
-            ViewBindingAdapters.setMargins(this.mDivider, margin, 0);
+            ViewBindingAdapters.setTopBottomMarginDp(this.mDivider, margin, 0);
         }
         if ((dirtyFlags & 0x11810001L) != 0) {
             ViewBindingAdapters.setVisibleOrGone(this.mGroup, groupVisible);
         }
         if ((dirtyFlags & 0x11000020L) != 0) {
-            SmartRefreshBindingAdapters.setRefreshing(this.smartRefreshLayout, refreshing);
+            ViewBindingAdapters.setRefreshing(this.smartRefreshLayout, refreshing);
         }
         if ((0x11100000L & dirtyFlags) != 0) {
             SmartRefreshBindingAdapters.setLoadMoreEnabled(this.smartRefreshLayout, loadMoreEnabled);
@@ -1178,10 +1177,10 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
             SmartRefreshBindingAdapters.setNoMoreData(this.smartRefreshLayout, noMoreData);
         }
         if ((0x1c000000L & dirtyFlags) != 0) {
-            SmartRefreshBindingAdapters.setListeners(this.smartRefreshLayout, callback, presenter);
+            ViewBindingAdapters.setupRefreshHeaderAndFooter(this.smartRefreshLayout, callback, presenter);
         }
         if (goodsGoneFlags != 0) {
-            ViewBindingAdapters.setGone(this.rvGoods, hideList);
+            ViewBindingAdapters.setGoneIfTrue(this.rvGoods, hideList);
         }
         if ((dirtyFlags & 0x11000040L) != 0) {
             RecyclerViewBindingAdapters.setItems(this.rvGoods, goodsList);
@@ -1201,7 +1200,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         // This passes the boxed hideShareValue, so a null LiveData value reaches the adapter as
         // null rather than false.
         if ((0x11010000L & dirtyFlags) != 0) {
-            ViewBindingAdapters.setGone(this.tvShareLink, hideShareValue);
+            ViewBindingAdapters.setGoneIfTrue(this.tvShareLink, hideShareValue);
         }
         if ((dirtyFlags & 0x11004100L) != 0) {
             ViewBindingAdapters.setLayoutSize(this.tvShareLink, buttonHeight, shareButtonWidth);

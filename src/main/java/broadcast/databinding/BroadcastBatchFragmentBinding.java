@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StatusBarBinding;
 
-import broadcast.listener.BackPressListener;
-import broadcast.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import cn.com.taldetia.broadcast.R;
 import cn.com.taldetia.broadcast.ui.fragment.BroadcastBatchFragment;
@@ -31,49 +31,49 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 @SuppressWarnings("unused")
 public abstract class BroadcastBatchFragmentBinding extends ViewDataBinding {
-    public final View statusBar;
+    public final View bottomLine;
     /**
      * Binding of an included layout. Its own views are reached through this object.
      */
-    public final broadcast.databinding.BroadcastHeadSortBinding headSort;
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
-    public final android.widget.ImageView firstImage;
-    public final android.widget.ImageView secondImage;
-    public final android.widget.ImageView thirdImage;
-    public final android.widget.ImageView fourthImage;
-    public final android.view.View emptyView;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.LinearLayout linearLayout;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
-    public final android.widget.RelativeLayout relativeLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
-    public final android.widget.TextView firstText;
-    public final android.widget.TextView secondText;
-    public final android.widget.TextView thirdText;
-    public final android.widget.TextView fourthText;
-    public final androidx.appcompat.widget.AppCompatTextView firstCompatText;
-    public final androidx.appcompat.widget.AppCompatTextView secondCompatText;
-    public final android.widget.TextView fifthText;
-    public final android.view.View trailingView;
+    public final broadcast.databinding.AbstractBroadcastBatchBinding headSortBinding;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+    public final android.widget.ImageView ivOpenShop;
+    public final android.widget.ImageView ivRobotEntry;
+    public final android.widget.ImageView ivRobotBroadcast;
+    public final android.widget.ImageView ivSelected;
+    public final android.view.View line;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutControl;
+    public final android.widget.LinearLayout layoutSelectGoods;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final android.widget.RelativeLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView rvInvitedGoods;
+    public final androidx.recyclerview.widget.RecyclerView rvGoods;
+    public final android.widget.TextView tvCount;
+    public final android.widget.TextView tvInvitedGoodsCount;
+    public final android.widget.TextView tvNotAddPrice;
+    public final android.widget.TextView tvSelectGoodsCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvShareLink;
+    public final androidx.appcompat.widget.AppCompatTextView tvSharePicture;
+    public final android.widget.TextView tvShowShopQrTitle;
+    public final android.view.View viewCountLine;
     /**
      * A ViewStubProxy's view exists only after its stub is inflated, so callers must check that
      * before using it.
      */
-    public final androidx.databinding.ViewStubProxy firstStub;
-    public final androidx.databinding.ViewStubProxy secondStub;
+    public final androidx.databinding.ViewStubProxy viewStubAddPrice;
+    public final androidx.databinding.ViewStubProxy viewStubShopOpen;
     /**
      * Binding of an included status bar layout.
      */
-    public final app.databinding.StatusBarBinding statusBarBinding;
+    public final app.databinding.StatusBarBinding broadcastTopbar;
 
     /**
      * These fields hold the layout variables last passed to the setters below.
      */
-    protected BroadcastBatchFragment.OnFragmentClickListener mFragmentListener;
-    protected BackPressListener mPresenter;
-    protected BroadcastBatchViewModel mViewModel;
-    protected OnRefreshListener mCallback;
+    protected BroadcastBatchFragment.OnFragmentClickListener fragmentListener;
+    protected OnLoadMoreListener presenter;
+    protected BroadcastBatchViewModel viewModel;
+    protected OnRefreshListener callback;
 
     /**
      * This constructor is protected to prevent
@@ -84,41 +84,41 @@ public abstract class BroadcastBatchFragmentBinding extends ViewDataBinding {
      * @param localFieldCount  The number of observed local fields.
      */
     protected BroadcastBatchFragmentBinding(Object bindingComponent, View view, int localFieldCount
-        , View statusBar, BroadcastHeadSortBinding headSort, ConstraintLayout constraintRoot, ImageView firstImage,
-        ImageView secondImage, ImageView thirdImage, ImageView fourthImage, View emptyView, ConstraintLayout contentLayout, LinearLayout linearLayout,
-        SmartRefreshLayout refreshLayout, RelativeLayout relativeLayout, RecyclerView recyclerView,
-        RecyclerView secondRecyclerView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-        AppCompatTextView firstCompatText, AppCompatTextView secondCompatText, TextView fifthText, View trailingView, ViewStubProxy firstStub,
-        ViewStubProxy secondStub, StatusBarBinding statusBarBinding) {
+        , View bottomLine, AbstractBroadcastBatchBinding headSortBinding, ConstraintLayout layoutContent, ImageView ivOpenShop,
+        ImageView ivRobotEntry, ImageView ivRobotBroadcast, ImageView ivSelected, View line, ConstraintLayout layoutControl, LinearLayout layoutSelectGoods,
+        SmartRefreshLayout smartRefreshLayout, RelativeLayout rootLayout, RecyclerView rvInvitedGoods,
+        RecyclerView rvGoods, TextView tvCount, TextView tvInvitedGoodsCount, TextView tvNotAddPrice, TextView tvSelectGoodsCount,
+        AppCompatTextView tvShareLink, AppCompatTextView tvSharePicture, TextView tvShowShopQrTitle, View viewCountLine, ViewStubProxy viewStubAddPrice,
+        ViewStubProxy viewStubShopOpen, StatusBarBinding broadcastTopbar) {
         // Fields are assigned in parameter order. Several neighbouring parameters share a type
         // (four ImageViews, several TextViews), so a positional swap would compile and bind the
         // wrong view.
         super(bindingComponent, view, localFieldCount);
-        this.statusBar = statusBar;
-        this.headSort = headSort;
-        this.constraintRoot = constraintRoot;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.emptyView = emptyView;
-        this.contentLayout = contentLayout;
-        this.linearLayout = linearLayout;
-        this.refreshLayout = refreshLayout;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.firstCompatText = firstCompatText;
-        this.secondCompatText = secondCompatText;
-        this.fifthText = fifthText;
-        this.trailingView = trailingView;
-        this.firstStub = firstStub;
-        this.secondStub = secondStub;
-        this.statusBarBinding = statusBarBinding;
+        this.bottomLine = bottomLine;
+        this.headSortBinding = headSortBinding;
+        this.layoutContent = layoutContent;
+        this.ivOpenShop = ivOpenShop;
+        this.ivRobotEntry = ivRobotEntry;
+        this.ivRobotBroadcast = ivRobotBroadcast;
+        this.ivSelected = ivSelected;
+        this.line = line;
+        this.layoutControl = layoutControl;
+        this.layoutSelectGoods = layoutSelectGoods;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.rootLayout = rootLayout;
+        this.rvInvitedGoods = rvInvitedGoods;
+        this.rvGoods = rvGoods;
+        this.tvCount = tvCount;
+        this.tvInvitedGoodsCount = tvInvitedGoodsCount;
+        this.tvNotAddPrice = tvNotAddPrice;
+        this.tvSelectGoodsCount = tvSelectGoodsCount;
+        this.tvShareLink = tvShareLink;
+        this.tvSharePicture = tvSharePicture;
+        this.tvShowShopQrTitle = tvShowShopQrTitle;
+        this.viewCountLine = viewCountLine;
+        this.viewStubAddPrice = viewStubAddPrice;
+        this.viewStubShopOpen = viewStubShopOpen;
+        this.broadcastTopbar = broadcastTopbar;
     }
 
     public static BroadcastBatchFragmentBinding inflate(LayoutInflater inflater) {
@@ -136,25 +136,25 @@ public abstract class BroadcastBatchFragmentBinding extends ViewDataBinding {
 
     public abstract void setFragmentListener(BroadcastBatchFragment.OnFragmentClickListener fragmentListener);
 
-    public abstract void setPresenter(BackPressListener presenter);
+    public abstract void setPresenter(OnLoadMoreListener presenter);
 
     public abstract void setViewModel(BroadcastBatchViewModel viewModel);
 
     public abstract void setCallback(OnRefreshListener callback);
 
     public OnRefreshListener getCallback() {
-        return mCallback;
+        return callback;
     }
 
     public BroadcastBatchFragment.OnFragmentClickListener getFragmentListener() {
-        return mFragmentListener;
+        return fragmentListener;
     }
 
-    public BackPressListener getPresenter() {
-        return mPresenter;
+    public OnLoadMoreListener getPresenter() {
+        return presenter;
     }
 
     public BroadcastBatchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

@@ -547,13 +547,12 @@ public class BroadcastDefaultSettingFragmentBinding extends AbstractBroadcastDef
             ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback4);
             ViewListenerUtil.setOnClickListener(this.priceLayout, mCallback3);
             ViewListenerUtil.setOnClickListener(this.shareWaysText, mCallback7);
-            ViewBindingAdapters.bindClickListener(this.materialShareWaysText, mCallback2, false, 0L, null);
-            ViewBindingAdapters.bindClickListener(this.shareBusinessTypeText, mCallback1, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(this.materialShareWaysText, mCallback2, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(this.shareBusinessTypeText, mCallback1, false, 0L, null);
             ViewListenerUtil.setOnClickListener(this.materialTitleText, mCallback6);
             ViewListenerUtil.setOnClickListener(this.priceText, mCallback5);
             this.titleBar.setBackgroundColor(getColorFromResource(getRoot(), android.R.color.white));
-            this.titleBar.setBackVisible(Boolean.TRUE);
-            this.titleBar.setBackIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
+            this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.comm_ic_back));
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.broadcast_default_forward_setting));
         }
         if ((dirtyFlags & 0x1401L) != 0) {

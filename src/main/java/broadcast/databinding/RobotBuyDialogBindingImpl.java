@@ -224,12 +224,12 @@ public class RobotBuyDialogBindingImpl extends RobotBuyDialogBinding  implements
             ViewListenerUtil.setWrappedOnClickListener_image(this.closeButton, this.closeClickListener);
             ViewListenerUtil.setWrappedOnClickListener_image(this.posterImage, this.posterClickListener);
             ViewListenerUtil.setWrappedOnClickListener_image(this.contentText, this.contentClickListener);
-            ViewBindingAdapters.shape_set(this.contentText, -32488, -39111, 0, 23.0f);
+            ViewBindingAdapters.setGradientBackground(this.contentText, -32488, -39111, 0, 23.0f);
             ViewListenerUtil.setWrappedOnClickListener_image(this.confirmText, this.confirmClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                ViewBindingAdapters.layout_setLayoutSize(this.posterImage, (int)modelHeight1, (int)modelWidth1);
-                ViewBindingAdapters.imageUrl_opImageLoader(this.posterImage, modelPosterUrl, 0, false, null, false, false, null, false, false, null);
+                ViewBindingAdapters.setLayoutSize(this.posterImage, (int)modelHeight1, (int)modelWidth1);
+                ViewBindingAdapters.loadImage(this.posterImage, modelPosterUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelContent);

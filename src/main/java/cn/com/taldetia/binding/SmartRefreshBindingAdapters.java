@@ -74,5 +74,13 @@ public abstract class SmartRefreshBindingAdapters {
         }
     }
 
+    /** Lets the list load more pages, or stops it (the batch broadcast page while a next page exists). */
+    public static void setLoadMoreEnabled(SmartRefreshLayout refreshLayout, boolean enabled) {
+        refreshLayout.setEnableLoadMore(enabled);
+    }
 
+    /** Marks that no more pages follow (or that some may again). */
+    public static void setNoMoreData(SmartRefreshLayout refreshLayout, boolean noMoreData) {
+        refreshLayout.setNoMoreData(noMoreData);
+    }
 }

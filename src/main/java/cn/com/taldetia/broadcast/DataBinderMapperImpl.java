@@ -17,7 +17,6 @@ import broadcast.databinding.AddPriceVhBindingImpl;
 import broadcast.databinding.BroadcastBatchBindingImpl;
 import broadcast.databinding.BroadcastBatchBinding;
 import broadcast.databinding.BroadcastDefaultSettingFragmentBinding;
-import broadcast.databinding.BroadcastGoodsDialogBinding2;
 import broadcast.databinding.BroadcastGoodsItemBindingImpl;
 import broadcast.databinding.BroadcastMaterialShareTypeDialogBindingImpl;
 import broadcast.databinding.LoadMoreItemBindingImpl;
@@ -111,7 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch(localizedLayoutId) {
                     case  1:
                         if ("layout/broadcast_dialog_goods_0".equals(tag)) {
-                            return new BroadcastGoodsDialogBinding2(component, view);
+                            // named by class: it waits for BroadcastGoodsDialog, which no file holds
+                            return androidx.databinding.ModuleMappers.create("broadcast.databinding.BroadcastGoodsDialogBinding2", component, view);
                         }
                         throw new IllegalArgumentException("The tag for broadcast_dialog_goods is invalid. Received: " + tag);
                     case  2:

@@ -15,7 +15,7 @@ import cn.com.taldetia.broadcast.model.ShareTypeSelectModel
 import cn.com.taldetia.broadcast.repository.BroadcastRepository
 import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
-import schedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BroadcastShareTypeSelectViewModel(application: Application) :
     HYKBaseViewModel(application) {
@@ -31,7 +31,7 @@ class BroadcastShareTypeSelectViewModel(application: Application) :
     fun getShareBusinessType(defaultType: Int?) {
         val observable =
             repository.queryBroadcastConfig()
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map {
                     val result = arrayListOf<ShareTypeSelectModel>()
                     val businessDto = it.entry
@@ -57,11 +57,11 @@ class BroadcastShareTypeSelectViewModel(application: Application) :
 
                         val model = ShareTypeSelectModel(
                             title = bean.title ?: "",
-                            desc = SpannedString(desBuilder),
-                            bgImageUrl = bean.labelUrl.toImageUrl(),
-                            h5href = bean.h5text ?: "",
+                            des = SpannedString(desBuilder),
+                            labelUrl = bean.labelUrl.toImageUrl(),
+                            labelDefaultText = bean.h5text ?: "",
                             type = bean.type?.toInt() ?: 0,
-                            index = index
+                            position = index
                         )
 
                         // Without defaultType the server's select flag decides; otherwise every
@@ -78,14 +78,14 @@ class BroadcastShareTypeSelectViewModel(application: Application) :
                 }
 
         // Loading shows on subscribe and hides after success, error or disposal.
-        observable.doOnSubscribe { showLoading(R.string.loading) }
+        observable.doOnSubscribe { showLoading(true) }
             .doFinally { hideLoading() }
             .subscribe({
                 // delivered on the background scheduler
                 shareTypes.postValue(it)
             }, {
                 // On error the list keeps its previous value.
-                it.reportError()
+                reportError(it)
             })?.let {
                 addDisposable(it)
             }

@@ -71,10 +71,10 @@ class BroadcastShareTypeSelectDialog : HYKBaseDialogFragment() {
         binding.recyclerView.adapter = adapter
         // The observer is registered before the load call so the list it produces reaches the
         // adapter; viewLifecycleOwner removes it when the view is destroyed.
-        vm.getShareTypeList().observe(viewLifecycleOwner) {
+        vm.shareTypeList.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
-        vm.loadShareBusinessType(defaultType)
+        vm.getShareBusinessType(defaultType)
     }
 
     /**

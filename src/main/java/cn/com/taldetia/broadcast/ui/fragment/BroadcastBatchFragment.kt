@@ -41,7 +41,9 @@ import cn.com.taldetia.utils.RewardToast
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.image.MaxImageHelper
 import dialog.listener.AbstractDialogListener
-import dialog.listener.ShareActionListener
+import dialog.listener.BatchPictureDialogListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class BroadcastBatchFragment : HYKBaseFragment() {
 
@@ -111,9 +113,9 @@ class BroadcastBatchFragment : HYKBaseFragment() {
 
     private val broadcastItemClickListener: BroadcastAdapter.BroadcastClickListener = object : BroadcastAdapter.BroadcastClickListener {
         override fun gotoGoodsDetail(model: BroadcastModel) {
-            AutoTrackUtil2.trackAny(BroadcastBatchGoodsClickDataModel(pitemId = model.pitemId, exhibitionId = model.exhibitionId))
+            AutoTrackUtil2.trackAny(BroadcastBatchGoodsClickDataModel(pItemId = model.pitemId, exhibitionId = model.exhibitionId))
             val router = Routers.exhibitionRouter()
-            router?.gotoExhibitionItem(model.pitemId, true)
+            router?.gotoGoodsDetail(model.pitemId, null, null)
         }
 
         override fun onSelectGoods(model: BroadcastModel) {
@@ -122,7 +124,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
         }
 
         // 查看大图
-        override fun onShowImageMax(list: List<String>?) {
+        override fun onShowImageMax(list: List<String>) {
             val activity = activity
             if (activity != null && !list.isNullOrEmpty()) {
                 MaxImageHelper.showMaxImagePreviewAt(activity, list, 0)
@@ -175,7 +177,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
                 vm.queryRobotBroadcast { url: String, list: List<Long> ->
                     AppLinkRouter.openUrl(url)
                     AutoTrackUtil2.trackAny(BatchBroadcastRobotBroadcastDataModel(
-                            pitemId = list,
+                            pitemIdList = list,
                             exhibitionIds = vm.exhibitionIds))
                 }
             }
@@ -220,17 +222,17 @@ class BroadcastBatchFragment : HYKBaseFragment() {
     }
 
     private fun initAdapter() {
-        binding.recyclerView.adapter = broadcastBatchAdapter
+        binding.rvGoods.adapter = broadcastBatchAdapter
         // Null Item Animator
-        binding.recyclerView.itemAnimator = null
-        binding.addPriceRecyclerView.adapter = addPriceAdapter
+        binding.rvGoods.itemAnimator = null
+        binding.rvInvitedGoods.adapter = addPriceAdapter
         // Null Item Animator
-        binding.addPriceRecyclerView.itemAnimator = null
+        binding.rvInvitedGoods.itemAnimator = null
 
         broadcastBatchAdapter.setFooter(BroadcastLoadMoreModel())
 
-        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val layoutManager = binding.rvGoods.layoutManager as? LinearLayoutManager
+        binding.rvGoods.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The last visible index is zero-based, so adding one gives the number of rows
@@ -246,8 +248,8 @@ class BroadcastBatchFragment : HYKBaseFragment() {
      * 机器人广播引导
      */
     private fun robotGuidanceTips() {
-        val ivRobotBroadcastPlan = binding.ivRobotBroadcastPlan
-        val ivBroadcastPlanHint = binding.ivBroadcastPlanHint
+        val ivRobotBroadcastPlan = binding.ivRobotBroadcast
+        val ivBroadcastPlanHint = binding.ivRobotEntry
         ivBroadcastPlanHint.alpha = 0F
         // The 500 ms delay gives the views time to be laid out, so their screen position and
         // measured width are available. The hint stays fully transparent until it has been
@@ -261,8 +263,8 @@ class BroadcastBatchFragment : HYKBaseFragment() {
                 val lp = ivBroadcastPlanHint.layoutParams as ViewGroup.MarginLayoutParams
                 // Shifts the hint left by half the robot icon's width from the icon's screen x.
                 // For example, x = 300 and width = 80 gives a start margin of 260.
-                lp.marginStart = x - binding.ivRobotBroadcastPlan.measuredWidth / 2
-                binding.ivBroadcastPlanHint.layoutParams = lp
+                lp.marginStart = x - binding.ivRobotBroadcast.measuredWidth / 2
+                binding.ivRobotEntry.layoutParams = lp
                 ivBroadcastPlanHint.alpha = 1F
             } catch (e: Exception) {
                 ExceptionReporter.reportSilent(e)
@@ -273,7 +275,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
     private fun shareCallback() {
         vm.linkBroadcastCallback()
         val router = Routers.broadcastRouter()
-        router?.shareCallBack(activity, IBroadcastRouter.BroadcastType.EXHIBITION, exhibitionIds = vm.exhibitionIds)
+        router?.sendBroadcast(activity, IBroadcastRouter.BroadcastType.EXHIBITION)
     }
 
     private fun shareImage(model: ShareGoodsBatchPictureModel) {
@@ -283,7 +285,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
             model.businessType = (if (it) ShareBusinessType.miniProgram else ShareBusinessType.talmeRia).value
         }
         Services.shareService()?.showGoodsBatchPictureDialog(model,
-                FromScene.exhibition_part.name, object : ShareActionListener {
+                FromScene.exhibition_part.name, object : BatchPictureDialogListener {
             override fun onShareGoods(index: Int) {
                 val pitemList = model.pitemList
                 // The goods callback is skipped for a null list, but the router is still notified
@@ -295,11 +297,19 @@ class BroadcastBatchFragment : HYKBaseFragment() {
                 router?.shareCallBack(
                         activity,
                         IBroadcastRouter.BroadcastType.GOODS,
-                        model.pitemList
+                        model.pitemList,
+                        null
                 )
             }
 
-            override fun onPosterDownload(posterNo: String?, index: Int) {
+            // The dialog tells a share, a saved poster and its dismissal under ShareClickListener's names.
+            override fun onShareClick(posterType: Int?) = onShareGoods(posterType ?: 0)
+
+            override fun onSaveClick(imageUrl: String?, posterType: Int?) = onPosterDownload(imageUrl, posterType ?: 0)
+
+            override fun onDismiss() = onRefresh()
+
+            fun onPosterDownload(posterNo: String?, index: Int) {
                 // Poster downloads are reported only while the QR code is on. A null poster number
                 // is sent as an empty string.
                 if (vm.isQrCodeOn()) {
@@ -307,7 +317,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
                 }
             }
 
-            override fun onRefresh() {
+            fun onRefresh() {
                 vm.onResumeRefresh()
             }
         })?.show(parentFragmentManager, null)
@@ -320,8 +330,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
                 shareUrl ?: "",
                 shareTitle ?: "",
                 shareContent ?: "",
-                showTopHint = true,
-                ex = vm.urlDataModel
+                trackData = vm.urlDataModel
         )
         Services.shareService()?.showShareLinkDialog(model, FromScene.exhibition_part.name,
                 object : AbstractDialogListener() {
@@ -350,7 +359,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        AutoTrackUtil2.trackExposureOf(BroadcastBatchPageViewDataModel(exhibitionIds = vm.exhibitionIds))
+        AutoTrackUtil2.trackExposureOf(BroadcastBatchPageViewDataModel(exhibitionIds = vm.exhibitionIds.toMutableList()))
         // The reward toast appears only when the consumed share count is positive.
         val shareNum = vm.consumeRewardNum()
         if (shareNum > 0) {
@@ -363,10 +372,10 @@ class BroadcastBatchFragment : HYKBaseFragment() {
         binding.viewModel = vm
         binding.lifecycleOwner = this
         binding.fragmentListener = onFragmentClickListener
-        binding.callback = {
+        binding.callback = OnRefreshListener {
             vm.queryExhibitionParkPItem(1, false)
         }
-        binding.presenter = {
+        binding.presenter = OnLoadMoreListener {
             vm.loadMore()
         }
         arguments?.apply {
@@ -387,7 +396,7 @@ class BroadcastBatchFragment : HYKBaseFragment() {
         /** 视图滚动 */
         vm.listLive.observe(viewLifecycleOwner, { position ->
             if (position >= 0) {
-                binding.recyclerView.layoutManager?.scrollToPosition(position)
+                binding.rvGoods.layoutManager?.scrollToPosition(position)
             }
         })
 
@@ -398,8 +407,8 @@ class BroadcastBatchFragment : HYKBaseFragment() {
         getBroadcastApiData()
 
         vm.expandedLive.observe(viewLifecycleOwner) {
-            AutoTrackUtil2.trackAny(BroadcastBatchOpenEyesClickDataModel(opened = it, exhibitionIds = vm.exhibitionIds))
-            binding.headSort.openEyes.isSelected = it
+            AutoTrackUtil2.trackAny(BroadcastBatchOpenEyesClickDataModel(open = it, exhibitionIds = vm.exhibitionIds.toMutableList()))
+            binding.broadcastTopbar.rightIconView.isSelected = it
             broadcastBatchAdapter.setEnabled(it)
         }
 

@@ -59,7 +59,7 @@ class BroadcastDefaultSettingFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model, click listener and lifecycle owner are bound before the config load
         // starts, so its LiveData updates reach the layout.
-        binding.vm = vm
+        binding.viewModel = vm
         binding.clickListener = this.onClickListener
         binding.lifecycleOwner = this
         // A missing "settingType" gives 0. With no arguments at all, setPosition is skipped.
@@ -81,7 +81,7 @@ class BroadcastDefaultSettingFragment : HYKBaseFragment() {
             R.id.ll_user_info -> vm.toggleContactMe()
             R.id.cl_share_poster -> vm.togglePosterQrCodeSwitch()
             R.id.rl_material_share_ways -> {
-                BroadcastMaterialShareTypeDialog.showDialog2(childFragmentManager, object :
+                BroadcastMaterialShareTypeDialog.showDialog(childFragmentManager, object :
                     BroadcastMaterialShareTypeDialog.SelectCallBack {
                     override fun onTypeSelected(type: Int, title: String) {
                         // The view model takes title first, while the callback gives type first.
@@ -91,8 +91,8 @@ class BroadcastDefaultSettingFragment : HYKBaseFragment() {
             }
             // The current share business type is passed to the dialog.
             R.id.rl_share_ways ->
-                BroadcastShareTypeSelectDialog.show(
-                    vm.getShareBusinessType(),
+                BroadcastShareTypeSelectDialog.showDialog(
+                    vm.shareBusinessType,
                     childFragmentManager, object :
                         ShareTypeSelectCallBack {
                         override fun onSelect(type: Int, title: String) {

@@ -20,8 +20,9 @@ class BroadcastAdapter(private val listener: BroadcastClickListener) : FooterAda
     interface BroadcastClickListener : BroadcastModel.OnClickListener
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
-        binding.setVariable(BR.enabled, enabled)
+        // The row (BroadcastGoodsItemBindingImpl) takes its goods as model and the open-eyes state as select.
+        binding.setVariable(BR.model, item)
+        binding.setVariable(BR.select, enabled)
     }
 
     override fun bindFooter(holder: BindingViewHolder, position: Int) {

@@ -361,11 +361,11 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     /**
-     * Only BR.boundObject notifications mark the field dirty; any other property id is ignored.
+     * Only whole-object notifications (BR._all, as LiveData and observable fields send) mark the field dirty.
      * Every onChangeFieldN method below follows this pattern, with bit 1L << N.
      */
     private boolean onChangeField0(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -374,7 +374,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField1(androidx.lifecycle.MutableLiveData Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -383,7 +383,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField2(androidx.databinding.ObservableBoolean Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -392,7 +392,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField3(broadcast.databinding.AbstractBroadcastBatchBinding Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -401,7 +401,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField4(androidx.databinding.ObservableBoolean Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -410,7 +410,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField5(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -419,7 +419,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField6(androidx.lifecycle.LiveData<java.util.List> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -428,7 +428,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField7(androidx.lifecycle.MutableLiveData Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -437,7 +437,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField8(androidx.lifecycle.LiveData<java.lang.Integer> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -446,7 +446,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField9(androidx.lifecycle.LiveData<java.util.ArrayList> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -455,7 +455,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField10(androidx.lifecycle.MutableLiveData Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -464,7 +464,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField11(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -473,7 +473,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField12(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -482,7 +482,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField13(androidx.lifecycle.LiveData<java.lang.Integer> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -491,7 +491,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField14(androidx.lifecycle.LiveData<java.lang.Integer> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -500,7 +500,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField15(StateViewModel Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -509,7 +509,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField16(androidx.lifecycle.MutableLiveData Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -518,7 +518,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField17(StatusBarBinding Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -527,7 +527,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField18(androidx.databinding.ObservableBoolean Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -536,7 +536,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField19(androidx.databinding.ObservableField<java.lang.String> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -545,7 +545,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField20(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -554,7 +554,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField21(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -563,7 +563,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField22(androidx.lifecycle.LiveData<java.lang.Boolean> Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -572,7 +572,7 @@ public class BroadcastBatchBinding extends BroadcastBatchFragmentBinding impleme
         return false;
     }
     private boolean onChangeField23(androidx.lifecycle.MutableLiveData Field, int fieldId) {
-        if (fieldId == BR.boundObject) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }

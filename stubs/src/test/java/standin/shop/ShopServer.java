@@ -35,6 +35,7 @@ public final class ShopServer implements Closeable {
         SearchApis.register(dispatcher);
         ShareApis.register(dispatcher);
         LiveApis.register(dispatcher);
+        BroadcastApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

@@ -71,6 +71,9 @@ public final class ShopState {
     /** Live and broadcast (LiveApis). */
     public final LiveApis.State live = new LiveApis.State();
 
+    /** The broadcast module: the shop's forward settings and the forwards it reported. */
+    public final BroadcastApis.State broadcast = new BroadcastApis.State();
+
     /** The share module (ShareApis): the short link the server gives for each long link it knows. */
     public final Map<String, String> shortLinks = new LinkedHashMap<>();
 

@@ -1,0 +1,105 @@
+package cn.com.taldetia.broadcast
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.http.RetrofitHelper
+import broadcast.databinding.BroadcastBatchFragmentBinding
+import broadcast.databinding.BroadcastGoodsItemBinding
+import cn.com.taldetia.broadcast.ui.BroadcastActivity
+import cn.com.taldetia.broadcast.ui.fragment.BroadcastBatchFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.shop.ShopServer
+
+/**
+ * The batch forward job: `/broadcast/module` with target /broadcast/batch and a park opens
+ * BroadcastActivity with the batch page, which lists the park's goods from the stand-in server
+ * (most sold first), sorts them by price on the price button, and counts the goods selected.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BroadcastBatchJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The intent PostcardNavigator.navigate("/broadcast/module", params, target) makes. */
+    private fun open(params: String, target: String): BroadcastActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BroadcastActivity::class.java)
+            .putExtra("params", params).putExtra("target", target)
+        return Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()
+    }
+
+    private fun page(screen: BroadcastActivity): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen.supportFragmentManager.fragments.lastOrNull()
+    }
+
+    private fun names(binding: BroadcastBatchFragmentBinding) =
+        binding.viewModel!!.goodsList.value.orEmpty().map { it.goodsName }
+
+    @Test
+    fun batchPageListsSortsAndSelectsTheParksGoods() {
+        RetrofitHelper.getInstance().resetInstance()
+        fun goods(id: Long, name: String, price: Long, sold: Long) = mutableMapOf<String, Any>(
+            "exhibitionParkId" to 501L, "pitemId" to id, "name" to name, "minPrice" to price,
+            "saleNum" to sold, "inventory" to 10L)
+        server.state.parkGoods += goods(31L, "衬衫", 8_900L, 5L)
+        server.state.parkGoods += goods(32L, "长裙", 19_900L, 40L)
+        server.state.parkGoods += goods(33L, "短袜", 1_500L, 12L)
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 502L, "pitemId" to 41L, "name" to "别家", "minPrice" to 100L)
+        server.state.broadcast.settings["addPrice"] = 0
+
+        val screen = open("{\"exhibitionParkId\":501}", "/broadcast/batch")
+        await("the batch page") { page(screen) is BroadcastBatchFragment }
+        val binding = DataBindingUtil.getBinding<BroadcastBatchFragmentBinding>(page(screen)!!.requireView())!!
+        await("the park's goods") { names(binding).size == 3 }
+        assertEquals(listOf("长裙", "短袜", "衬衫"), names(binding))
+        await("the list") { binding.rvGoods.adapter?.itemCount == 4 } // three rows and the load-more footer
+
+        // the price button sorts by price, lowest first
+        binding.headSortBinding.sortPriceButton.performClick()
+        await("the price order") { names(binding) == listOf("短袜", "衬衫", "长裙") }
+
+        // select all, then take one back
+        binding.layoutSelectGoods.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3", binding.tvSelectGoodsCount.text.toString())
+        binding.rvGoods.measure(0, 0)
+        binding.rvGoods.layout(0, 0, 1080, 1920)
+        val row = DataBindingUtil.getBinding<BroadcastGoodsItemBinding>(binding.rvGoods.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        row.rlSelect.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2", binding.tvSelectGoodsCount.text.toString())
+
+        // an unknown target opens no page
+        assertEquals(null, page(open("{}", "/broadcast/unknown")))
+    }
+}

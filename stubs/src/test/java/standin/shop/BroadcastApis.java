@@ -1,0 +1,118 @@
+package standin.shop;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The broadcast module (BroadcastApi): the goods of the parks a shopkeeper forwards (from
+ * {@link ShopState#parkGoods}), the shop's forward settings, and the forwards the shop reports.
+ */
+public final class BroadcastApis {
+
+    /** The broadcast area's part of the server's state. */
+    public static final class State {
+        /**
+         * The shop's forward settings (BroadGoodsSetBean fields: addPrice in fen, posterQRCodeSwitch,
+         * reserveOrder, miniProgramShare, shareTitle, secondTitle, brandLogo, contactMe, ...).
+         */
+        public final Map<String, Object> settings = new LinkedHashMap<>();
+        /** The reward (a number of points) the shop gets for each forward it reports. */
+        public int rewardPerShare;
+        /** The forwards reported, in order: "exhibitionParkId", "pitemIdList" and "broadcastType". */
+        public final List<Map<String, Object>> shares = new ArrayList<>();
+    }
+
+    private BroadcastApis() {
+    }
+
+    static void register(ShopDispatcher d) {
+        // queryShareHykExhibitionParkPItem: a page of the parks' goods, sorted by sales or price
+        // (sortField saleNum / minSupplierPrice, sortDesc asc / desc) or in the parks' order
+        d.on("/haojiadian/hykExhibitionPark/queryShareHykExhibitionParkPitem", call -> {
+            List<Long> parks = parkIds(call);
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (parks.contains(((Number) g.get("exhibitionParkId")).longValue())) {
+                    goods.add(g);
+                }
+            }
+            String sortField = call.param("sortField");
+            if (sortField != null) {
+                String key = "minSupplierPrice".equals(sortField) ? "minPrice" : "saleNum";
+                Comparator<Map<String, Object>> order = Comparator.comparingLong(g -> number(g.get(key)));
+                goods.sort("asc".equals(call.param("sortDesc")) ? order : order.reversed());
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(goods.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(goods.size(), from + pageSize);
+            List<Map<String, Object>> entry = new ArrayList<>();
+            for (Map<String, Object> g : goods.subList(from, to)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("pitemId", g.get("pitemId"));
+                item.put("exhibitionParkId", g.get("exhibitionParkId"));
+                item.put("name", g.get("name"));
+                item.put("minItemPrice", g.get("minPrice"));
+                item.put("inventory", number(g.get("inventory")));
+                item.put("headPictures", g.get("headPictures"));
+                entry.add(item);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("entry", entry);
+            r.put("hasNext", to < goods.size() ? 1 : 0);
+            return ShopDispatcher.json(200, r);
+        });
+        // querySuspendBroadcastSet: the shop's forward settings
+        d.on("/haojiadian/broadcast/app/queryBroadcastSetNew", call -> call.ok(call.state.broadcast.settings));
+        // postBroadcastCallbackMigrate: a forward of the parks (type 2) or of some of their goods
+        // (type 1) is kept; the answer is the reward it earns (BroadcastCallbackBean)
+        d.on("/haojiadian/broadcast/migrate/broadcastCallback", call -> {
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("exhibitionParkId", parkIds(call).get(0));
+            List<Long> pitems = new ArrayList<>();
+            JsonElement list = call.body().get("pitemIdList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : (JsonArray) list) {
+                    pitems.add(e.getAsLong());
+                }
+            }
+            share.put("pitemIdList", pitems);
+            share.put("broadcastType", (int) Double.parseDouble(call.param("broadcastType")));
+            call.state.broadcast.shares.add(share);
+            int reward = call.state.broadcast.rewardPerShare;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("rewardNum", reward);
+            entry.put("rewardFlag", reward > 0);
+            return call.ok(entry);
+        });
+    }
+
+    /** exhibitionParkIds when several parks are asked for, else the one exhibitionParkId. */
+    private static List<Long> parkIds(ShopDispatcher.ApiCall call) {
+        List<Long> ids = new ArrayList<>();
+        JsonElement many = call.body().get("exhibitionParkIds");
+        if (many != null && many.isJsonArray()) {
+            for (JsonElement e : (JsonArray) many) {
+                ids.add(e.getAsLong());
+            }
+        } else if (call.param("exhibitionParkId") != null) {
+            ids.add((long) Double.parseDouble(call.param("exhibitionParkId")));
+        }
+        return ids;
+    }
+
+    private static long number(Object value) {
+        return value == null ? 0L : ((Number) value).longValue();
+    }
+}

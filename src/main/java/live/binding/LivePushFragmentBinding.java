@@ -146,20 +146,20 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             );
         // Clears the tag each bound view carried for the lookup in mapBindings, leaving setTag
         // free for other uses.
-        this.mboundView0.setTag(null);
-        this.mboundView28.setTag(null);
-        this.mboundView22.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView9.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView30.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView15.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView3.setTag(null);
+        this.rootLayout.setTag(null);
+        this.controlLayout.setTag(null);
+        this.videoContainer.setTag(null);
+        this.closeButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.beautyButton.setTag(null);
+        this.avatarImage.setTag(null);
+        this.flipCameraButton.setTag(null);
+        this.spacerView.setTag(null);
+        this.micButton.setTag(null);
+        this.cameraButton.setTag(null);
+        this.giftButton.setTag(null);
+        this.moreButton.setTag(null);
+        this.groupLayer.setTag(null);
         this.ivCover = (android.widget.ImageView) bindings[10];
         this.ivCover.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[11];
@@ -287,7 +287,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
      */
     @Override
     public void setPushViewModel(LivePushViewModel PushViewModel) {
-        this.mPushViewModel = PushViewModel;
+        this.pushViewModel = PushViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -296,12 +296,12 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         super.requestRebind();
     }
     /**
-     * No mask in executeBindings tests 0x200000. Listeners read mClickHandler at click time, so a
+     * No mask in executeBindings tests 0x200000. Listeners read this.clickHandler at click time, so a
      * new handler needs no view update.
      */
     @Override
     public void setClickHandler(cn.com.taldetia.live.push.ui.fragment.LivePushFragment.OnLivePushListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -314,7 +314,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
      */
     @Override
     public void setMessageViewModel(LiveMessageViewModel MessageViewModel) {
-        this.mMessageViewModel = MessageViewModel;
+        this.messageViewModel = MessageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -587,8 +587,8 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LivePushViewModel pushViewModel = mPushViewModel;
-        LiveMessageViewModel messageViewModel = mMessageViewModel;
+        LivePushViewModel pushViewModel = this.pushViewModel;
+        LiveMessageViewModel messageViewModel = this.messageViewModel;
         java.lang.String pushViewModelTitleField = null;
         java.lang.String pushViewModelNumberField = null;
         boolean pushViewModelVisibleBoolean = false;
@@ -622,7 +622,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900001L) != 0) {
                 ObservableField titleField = null;
                 if (pushViewModel != null) {
-                    titleField = pushViewModel.getTitleField();
+                    titleField = pushViewModel.getCurrentTime();
                 }
                 // This runs even when titleField is null, so the listener on a previous view
                 // model's field is dropped. The slot id here must match its case in onFieldChange
@@ -635,7 +635,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900002L) != 0) {
                 ObservableField numberField = null;
                 if (pushViewModel != null) {
-                    numberField = pushViewModel.getNumberField();
+                    numberField = pushViewModel.getBuyerCount();
                 }
                 updateRegistration(1, numberField);
                 if (numberField != null) {
@@ -645,7 +645,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900004L) != 0) {
                 ObservableBoolean visibleBoolean = null;
                 if (pushViewModel != null) {
-                    visibleBoolean = pushViewModel.getVisibleBoolean();
+                    visibleBoolean = pushViewModel.getDataReady();
                 }
                 updateRegistration(2, visibleBoolean);
                 if (visibleBoolean != null) {
@@ -659,7 +659,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if (activeDirtyFlags != 0) {
                 ObservableBoolean activeBoolean = null;
                 if (pushViewModel != null) {
-                    activeBoolean = pushViewModel.getActiveBoolean();
+                    activeBoolean = pushViewModel.getShareEnabled();
                 }
                 updateRegistration(3, activeBoolean);
                 if (activeBoolean != null) {
@@ -669,7 +669,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900010L) != 0) {
                 ObservableField subtitleField = null;
                 if (pushViewModel != null) {
-                    subtitleField = pushViewModel.getSubtitleField();
+                    subtitleField = pushViewModel.getGoodsCountText();
                 }
                 updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
@@ -679,7 +679,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900020L) != 0) {
                 ObservableField descField = null;
                 if (pushViewModel != null) {
-                    descField = pushViewModel.getDescField();
+                    descField = pushViewModel.getLikeCount();
                 }
                 updateRegistration(5, descField);
                 if (descField != null) {
@@ -692,7 +692,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if (flagDirtyFlags != 0) {
                 ObservableBoolean flagBoolean = null;
                 if (pushViewModel != null) {
-                    flagBoolean = pushViewModel.getFlagBoolean();
+                    flagBoolean = pushViewModel.getPushReady();
                 }
                 updateRegistration(6, flagBoolean);
                 if (flagBoolean != null) {
@@ -703,7 +703,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900100L) != 0) {
                 ObservableField nameField = null;
                 if (pushViewModel != null) {
-                    nameField = pushViewModel.getNameField();
+                    nameField = pushViewModel.getUserAvatar();
                 }
                 updateRegistration(8, nameField);
                 if (nameField != null) {
@@ -713,7 +713,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900200L) != 0) {
                 ObservableField priceField = null;
                 if (pushViewModel != null) {
-                    priceField = pushViewModel.getPriceField();
+                    priceField = pushViewModel.getViewerCount();
                 }
                 updateRegistration(9, priceField);
                 if (priceField != null) {
@@ -723,7 +723,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900400L) != 0) {
                 ObservableField orderField = null;
                 if (pushViewModel != null) {
-                    orderField = pushViewModel.getOrderField();
+                    orderField = pushViewModel.getAllGoodsText();
                 }
                 updateRegistration(10, orderField);
                 if (orderField != null) {
@@ -737,7 +737,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x900848L) != 0) {
                 ObservableBoolean enabledBoolean = null;
                 if (pushViewModel != null) {
-                    enabledBoolean = pushViewModel.getEnabledBoolean();
+                    enabledBoolean = pushViewModel.getHasGoods();
                 }
                 updateRegistration(11, enabledBoolean);
                 if (enabledBoolean != null) {
@@ -757,7 +757,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x901000L) != 0) {
                 ObservableField statusField = null;
                 if (pushViewModel != null) {
-                    statusField = pushViewModel.getStatusField();
+                    statusField = pushViewModel.getSalesVolume();
                 }
                 updateRegistration(12, statusField);
                 if (statusField != null) {
@@ -769,14 +769,14 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             // includedNoData.setViewModel.
             if ((dirtyFlags & 0x902000L) != 0) {
                 if (pushViewModel != null) {
-                    pushViewModelObservableObject = pushViewModel.getObservableObject();
+                    pushViewModelObservableObject = pushViewModel.getStateHolder();
                 }
                 updateRegistration(13, pushViewModelObservableObject);
             }
             if ((dirtyFlags & 0x904000L) != 0) {
                 ObservableBoolean selectedBoolean = null;
                 if (pushViewModel != null) {
-                    selectedBoolean = pushViewModel.getSelectedBoolean();
+                    selectedBoolean = pushViewModel.getHasShared();
                 }
                 updateRegistration(14, selectedBoolean);
                 if (selectedBoolean != null) {
@@ -786,7 +786,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x908000L) != 0) {
                 ObservableField countField = null;
                 if (pushViewModel != null) {
-                    countField = pushViewModel.getCountField();
+                    countField = pushViewModel.getUserNickname();
                 }
                 updateRegistration(15, countField);
                 if (countField != null) {
@@ -813,13 +813,13 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
                     dirtyFlags |= showRecordDataUnboxed ? 0x2000000L : 0x1000000L;
                 }
                 // Panel size in dp is 152 while record data is shown and 81 otherwise. It is
-                // passed to mboundView30 through setLayoutSizeWithDp.
+                // passed to spacerView through setLayoutSizeWithDp.
                 recordPanelHeight = showRecordDataUnboxed ? 152 : 81;
             }
             if ((dirtyFlags & 0x920000L) != 0) {
                 ObservableBoolean loadingBoolean = null;
                 if (pushViewModel != null) {
-                    loadingBoolean = pushViewModel.getLoadingBoolean();
+                    loadingBoolean = pushViewModel.getLoading();
                 }
                 updateRegistration(17, loadingBoolean);
                 if (loadingBoolean != null) {
@@ -829,7 +829,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0x940000L) != 0) {
                 ObservableField hintField = null;
                 if (pushViewModel != null) {
-                    hintField = pushViewModel.getHintField();
+                    hintField = pushViewModel.getOrderCount();
                 }
                 updateRegistration(18, hintField);
                 if (hintField != null) {
@@ -844,7 +844,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0xC00080L) != 0) {
                 LiveData isLoadMore = null;
                 if (messageViewModel != null) {
-                    isLoadMore = messageViewModel.getIsLoadMore();
+                    isLoadMore = messageViewModel.getLoadMoreState();
                 }
                 updateLiveDataRegistration(7, isLoadMore);
                 if (isLoadMore != null) {
@@ -854,7 +854,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             if ((dirtyFlags & 0xC80000L) != 0) {
                 LiveData hintMessage = null;
                 if (messageViewModel != null) {
-                    hintMessage = messageViewModel.getHintMessage();
+                    hintMessage = messageViewModel.getTipText();
                 }
                 updateLiveDataRegistration(19, hintMessage);
                 if (hintMessage != null) {
@@ -868,17 +868,17 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             // full rebind; swapping a view model leaves them unchanged. Colours are ARGB.
             // 0x99000000 is black at alpha 0x99 (153 of 255, about 60%), and 0x4D000000 is black
             // at alpha 0x4D (77, about 30%).
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mClickListener1);
-            ViewListenerUtil.setOnClickListener(this.mboundView14, mClickListener11);
-            ViewListenerUtil.setOnClickListener(this.mboundView9, mClickListener7);
-            ViewListenerUtil.setOnClickListener(this.mboundView8, mClickListener6);
-            ViewListenerUtil.setOnClickListener(this.mboundView7, mClickListener5);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView30, 0x99000000, 8f);
-            ViewListenerUtil.setOnClickListener(this.mboundView2, mClickListener3);
-            ViewListenerUtil.setOnClickListener(this.mboundView12, mClickListener10);
-            ViewListenerUtil.setOnClickListener(this.mboundView15, mClickListener12);
-            ViewListenerUtil.setOnClickListener(this.mboundView6, mClickListener4);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.mboundView3, 0x4D000000, 20f);
+            ViewListenerUtil.setOnClickListener(this.rootLayout, mClickListener1);
+            ViewListenerUtil.setOnClickListener(this.closeButton, mClickListener11);
+            ViewListenerUtil.setOnClickListener(this.shareButton, mClickListener7);
+            ViewListenerUtil.setOnClickListener(this.beautyButton, mClickListener6);
+            ViewListenerUtil.setOnClickListener(this.flipCameraButton, mClickListener5);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.spacerView, 0x99000000, 8f);
+            ViewListenerUtil.setOnClickListener(this.micButton, mClickListener3);
+            ViewListenerUtil.setOnClickListener(this.cameraButton, mClickListener10);
+            ViewListenerUtil.setOnClickListener(this.giftButton, mClickListener12);
+            ViewListenerUtil.setOnClickListener(this.moreButton, mClickListener4);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.groupLayer, 0x4D000000, 20f);
             ViewListenerUtil.setOnClickListener(this.ivCover, mClickListener8);
             ViewListenerUtil.setOnClickListener(this.tvTitle, mClickListener9);
             ViewBindingAdapters.setSolidColorRadiusShape(this.tvTitle, getColorFromResource(tvTitle, android.R.color.white), 13f);
@@ -897,32 +897,32 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
             ViewListenerUtil.setOnClickListener(this.dividerView, mClickListener17);
             ViewListenerUtil.setOnClickListener(this.topDivider, mClickListener15);
             ViewListenerUtil.setOnClickListener(this.leftDivider, mClickListener19);
-            ViewBindingAdapters.setCornerRadiiBackground(this.rightDivider, 0xffffffff, 12f, 12f, 0f, 0f);
+            ViewBindingAdapters.setRoundCornerRadii(this.rightDivider, 0xffffffff, 12f, 12f, 0f, 0f);
         }
         if ((dirtyFlags & 0x920000L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.mboundView28, pushViewModelLoadingBoolean);
+            ViewBindingAdapters.setVisibleOrGone(this.controlLayout, pushViewModelLoadingBoolean);
         }
-        // One flag drives two sets of views through opposite adapters. mboundView9, mboundView2,
-        // ivCover and resolutionLabel use setVisibleOrGone. mboundView14, mboundView12,
-        // mboundView15 and timerLabel use setGoneWhen. A view added to either set must stay under
+        // One flag drives two sets of views through opposite adapters. shareButton, micButton,
+        // ivCover and resolutionLabel use setVisibleOrGone. closeButton, cameraButton,
+        // giftButton and timerLabel use setGoneWhen. A view added to either set must stay under
         // mask 0x900040.
         if ((dirtyFlags & 0x900040L) != 0) {
-                ViewBindingAdapters.setGoneWhen(this.mboundView14, pushViewModelFlagBoolean);
-                ViewBindingAdapters.setVisibleOrGone(this.mboundView9, pushViewModelFlagBoolean);
-                ViewBindingAdapters.setVisibleOrGone(this.mboundView2, pushViewModelFlagBoolean);
-                ViewBindingAdapters.setGoneWhen(this.mboundView12, pushViewModelFlagBoolean);
-                ViewBindingAdapters.setGoneWhen(this.mboundView15, pushViewModelFlagBoolean);
+                ViewBindingAdapters.setGoneWhen(this.closeButton, pushViewModelFlagBoolean);
+                ViewBindingAdapters.setVisibleOrGone(this.shareButton, pushViewModelFlagBoolean);
+                ViewBindingAdapters.setVisibleOrGone(this.micButton, pushViewModelFlagBoolean);
+                ViewBindingAdapters.setGoneWhen(this.cameraButton, pushViewModelFlagBoolean);
+                ViewBindingAdapters.setGoneWhen(this.giftButton, pushViewModelFlagBoolean);
                 ViewBindingAdapters.setVisibleOrGone(this.ivCover, pushViewModelFlagBoolean);
                 ViewBindingAdapters.setVisibleOrGone(this.resolutionLabel, pushViewModelFlagBoolean);
                 ViewBindingAdapters.setGoneWhen(this.timerLabel, pushViewModelFlagBoolean);
         }
         if ((dirtyFlags & 0x900100L) != 0) {
-            // The nameField value is used as the image source for mboundView4. It is null whenever
+            // The nameField value is used as the image source for avatarImage. It is null whenever
             // pushViewModel or that field is null.
-            ViewBindingAdapters.loadImage(this.mboundView4, pushViewModelNameField, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.avatarImage, pushViewModelNameField, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x910000L) != 0) {
-            ViewBindingAdapters.setLayoutSizeWithDp(this.mboundView30, recordPanelHeight, 0);
+            ViewBindingAdapters.setLayoutSizeWithDp(this.spacerView, recordPanelHeight, 0);
                 // This passes the boxed value, which is null while the LiveData holds nothing,
                 // unlike the unboxed value used for the height.
                 ViewBindingAdapters.setVisibleOrGone(this.groupAction, pushViewModelShowRecordDataValue);
@@ -997,7 +997,7 @@ public class LivePushFragmentBinding extends LivePushActivityBinding implements 
         // from the constructor's listeners. Ids 1, 2, 15 and 17 (root, cloudVideoView, topDivider,
         // dividerView) hide settings. Ids 7, 11 and 16 add goods, 8 and 12 share, and 18 and 19
         // take the empty action.
-        cn.com.taldetia.live.push.ui.fragment.LivePushFragment.OnLivePushListener clickHandler = mClickHandler;
+        cn.com.taldetia.live.push.ui.fragment.LivePushFragment.OnLivePushListener clickHandler = this.clickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
 
         switch(sourceId) {

@@ -402,4 +402,6 @@ public class BR {
   public static final int callbacks = 193;
 
   public static final int chatGroup = 194;
+
+  public static final int pushViewModel = 195;
 }

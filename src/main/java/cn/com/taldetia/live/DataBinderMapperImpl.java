@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the exact literal. Calling equals on the literal also covers a
           // non-String tag, which simply fails to match and throws below.
           if ("layout/live_activity_push_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LivePushActivityBinding", component, view);
+            return new live.binding.LivePushFragmentBinding(component, view);
           }
           // A wrong tag for a known layout throws instead of returning null, and the message
           // includes the tag that was received.

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
- * counting and removing its lines, receiving its coupons and the check before settling, the coupons
+ * counting, changing the size of and removing its lines, receiving its coupons and the check before settling, the coupons
  * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once.
  */
 final class CartApis {
@@ -31,7 +31,7 @@ final class CartApis {
             return call.ok(entry);
         });
         // CartRepository.submitAddressInfo: the cart grouped by park (exhibitionParkCartVOList, one
-        // "item" node a line); lines no longer available go to totalInvalidCartItemList
+        // "item" node a line, its remark in expandieldsMap); lines no longer available go to totalInvalidCartItemList
         d.on("/cart/hykCart/getHykCartDetail", call -> {
             if (!"301".equals(call.param("subBizType"))) {
                 return call.fail(400, "unknown subBizType: " + call.param("subBizType"));
@@ -42,6 +42,9 @@ final class CartApis {
                 Map<String, Object> node = new java.util.LinkedHashMap<>(line);
                 node.remove("exhibitionParkName");
                 node.put("nodeType", "item");
+                if (node.get("remark") != null) {
+                    node.put("expandieldsMap", Map.of("cartItemRemark", node.remove("remark")));
+                }
                 if (Boolean.FALSE.equals(line.get("available"))) {
                     invalid.add(node);
                     continue;
@@ -286,6 +289,8 @@ final class CartApis {
                         line.put("pitemId", goods.getKey());
                         line.put("itemUnionId", 1000L + call.state.cartLines.size() + 1);
                         line.put("spuName", goods.getValue().get("name"));
+                        line.put("attribute1", colour.get("attribute1Value"));
+                        line.put("attribute2", size.get("attribute2"));
                         line.put("itemNum", itemNum);
                         line.put("itemPrice", size.get("itemPrice"));
                         line.put("exhibitionParkId", goods.getValue().get("exhibitionParkId"));
@@ -296,6 +301,40 @@ final class CartApis {
                 }
             }
             return call.fail(404, "no such item: " + itemId);
+        });
+        // CartRepository.editCartItem (the add-purchase sheet's "change size") and updateCartItemAlt: the line
+        // (itemUnionId) takes another size of its goods (itemId), and the count and remark when they are sent
+        d.on("/cart/cartInfo/updateCartItem", call -> {
+            long itemUnionId = call.body().get("itemUnionId").getAsLong();
+            Map<String, Object> line = call.state.cartLines.stream()
+                    .filter(l -> ((Number) l.get("itemUnionId")).longValue() == itemUnionId).findFirst().orElse(null);
+            if (line == null) {
+                return call.fail(404, "no such cart line: " + itemUnionId);
+            }
+            long itemId = call.body().get("itemId").getAsLong();
+            Map<String, Object> goods = call.state.addCartGoods.get(((Number) line.get("pitemId")).longValue());
+            for (Map<String, Object> colour : goods == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) goods.get("hykManySkuModels")) {
+                for (Map<String, Object> size : (List<Map<String, Object>>) colour.get("simpleItemList")) {
+                    if (((Number) size.get("itemId")).longValue() != itemId) {
+                        continue;
+                    }
+                    long itemNum = call.body().has("itemNum") ? call.body().get("itemNum").getAsLong() : ((Number) line.get("itemNum")).longValue();
+                    if (itemNum < 1 || itemNum > ((Number) size.get("inventory")).longValue()) {
+                        return call.fail(400, "not enough stock of item " + itemId);
+                    }
+                    line.put("itemId", itemId);
+                    line.put("attribute1", colour.get("attribute1Value"));
+                    line.put("attribute2", size.get("attribute2"));
+                    line.put("itemPrice", size.get("itemPrice"));
+                    line.put("inventory", size.get("inventory"));
+                    line.put("itemNum", itemNum);
+                    if (call.body().has("remark") && !call.body().get("remark").isJsonNull()) {
+                        line.put("remark", call.body().get("remark").getAsString());
+                    }
+                    return call.ok(true);
+                }
+            }
+            return call.fail(404, "item " + itemId + " is no size of the line's goods");
         });
         // CouponRepository.queryPitemCoupons: the coupons the server holds for the asked goods;
         // a goods it does not know is a failed call

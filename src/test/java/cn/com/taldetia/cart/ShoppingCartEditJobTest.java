@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,17 +36,21 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.http.RetrofitHelper;
+import cart.databinding.CartAddPurchaseBindingBase;
 import cart.databinding.FragmentShoppingCartBinding;
 import cart.databinding.ShoppingCartItemBinding;
 import cn.com.taldetia.cart.ui.CartActivity;
+import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
+import cn.com.taldetia.utils.AppInitializer;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
 import standin.shop.ShopServer;
 
 /**
  * The cart tab's own jobs, tapped on its rows and its bottom bar as a user would: select a goods, change
- * its count, delete it, and settle after receiving the cart's coupon; and /cart/module showing the cart
+ * its count or its size (through the add-purchase sheet), delete it, and settle after receiving the cart's coupon; and /cart/module showing the cart
  * with a back button. Each also tries a step the code refuses (a goods that can't be bought, a count
  * below one, deleting or settling with nothing selected, a route without target).
  */
@@ -51,6 +58,7 @@ import standin.shop.ShopServer;
 public class ShoppingCartEditJobTest {
 
     private static ShopServer server;
+    private AppCompatActivity activity;
     private ShoppingCartFragment cart;
     private ShoppingCartViewModel vm;
 
@@ -136,6 +144,51 @@ public class ShoppingCartEditJobTest {
     }
 
     @Test
+    public void changesTheSizeOfAGoods() throws Exception {
+        // the sheet's result is tracked first; a start after the privacy agreement sets tracking up (HykApp.onCreate)
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(RuntimeEnvironment.getApplication());
+        AppInitializer.initAutoTrack(RuntimeEnvironment.getApplication());
+        server.state.addCartGoods.put(7L, AddPurchaseSheetJobTest.Companion.goods());
+        addLine(71L, 501L, "春季女装", 2, 1990, true, true);
+        Map<String, Object> line = line(71L);
+        line.put("pitemId", 7L);
+        line.put("attribute1", "红");
+        line.put("attribute2", "S");
+        line.put("remark", "gift wrap");
+        showCart(1, money(2 * 1990));
+        assertEquals("红 S", row("goods 71").priceText.getText().toString());
+
+        // the row's size opens the add-purchase sheet on the line, its size chosen
+        row("goods 71").priceText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CartAddPurchaseActivity.class.getName(), request.intent.getComponent().getClassName());
+        CartAddPurchaseActivity sheet = Robolectric.buildActivity(CartAddPurchaseActivity.class, request.intent).setup().get();
+        CartAddPurchaseBindingBase binding = DataBindingUtil.findBinding(((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> sizes(binding).size() == 2 && binding.etRemark.getText().toString().equals("gift wrap"));
+        sizes(binding).get(1).performClick();
+        binding.getClickListener().onClickChangeSize();
+        waitFor(sheet::isFinishing);
+        assertEquals(72L, ((Number) line.get("itemId")).longValue());
+        assertEquals(2L, ((Number) line.get("itemNum")).longValue());
+
+        // back on the cart, the line shows its new size
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(sheet).getResultIntent());
+        waitFor(() -> "红 M".equals(row("goods 71").priceText.getText().toString()));
+    }
+
+    /** The size rows the add-purchase sheet offers, laid out. */
+    private static List<View> sizes(CartAddPurchaseBindingBase binding) {
+        RecyclerView list = binding.attribute2Recycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+
+    @Test
     public void cartModuleOpensTheCartWithABackButton() throws Exception {
         addLines(true);
         cart = (ShoppingCartFragment) openModule("shoppingCart").getSupportFragmentManager().findFragmentById(R.id.container);
@@ -158,12 +211,15 @@ public class ShoppingCartEditJobTest {
 
     private void openCart(boolean selected) throws InterruptedException {
         addLines(selected);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        showCart(3, money(selected ? 2 * 1990 + 500 : 0));
+    }
+
+    private void showCart(int lines, String total) throws InterruptedException {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         cart = new ShoppingCartFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
         vm = new ViewModelProvider(cart).get(ShoppingCartViewModel.class);
-        String total = money(selected ? 2 * 1990 + 500 : 0);
-        waitFor(() -> rows().size() == 3 && total.equals(vm.getTotalAmountText().get()));
+        waitFor(() -> rows().size() == lines && total.equals(vm.getTotalAmountText().get()));
     }
 
     private void addLines(boolean selected) {

@@ -2,11 +2,16 @@ package com.lorsato.jlcmsactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import app.route.PostcardNavigator;
 import cn.com.taldetia.start.StartScreen;
+import com.lorsato.viewpager.JLNoScrollViewPager;
 import com.lorsato.jlcmsactivity.ui.CmsActivity;
 import com.lorsato.jlcmsactivity.ui.seckill.SecKillMainFragment;
 import com.lorsato.jlcmsactivity.viewmodel.SecKillMainViewModel;
@@ -30,7 +36,8 @@ import standin.shop.ShopServer;
 
 /**
  * The seckill page (/cmsactivity/module, target "seckill"): it shows the activity page's swiper goods in its
- * banner and the goods of the current session below; an unknown page shows the empty page with the server's message.
+ * banner and the goods of the current session below, and the floor's goods on its low price tab; an unknown page
+ * shows the empty page with the server's message; without the target the module shows no page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecKillPageJobTest {
@@ -66,10 +73,34 @@ public class SecKillPageJobTest {
         assertFalse(texts.contains("goods 6"));                          // another session's goods
         assertEquals(2, viewModel(page).getGoodsList().getValue().size()); // the resource without goods is skipped
 
+        // swiped to the low price tab, the page lists the time-limit floor's goods of every session
+        pager(page.getWindow().getDecorView()).setCurrentItem(1);
+        waitFor(() -> StartScreen.visibleTexts(page).contains("goods 6"));
+        assertTrue(StartScreen.visibleTexts(page).contains(page.getString(R.string.cms_low_price_title)));
+
         CmsActivity unknown = open(10);
         waitFor(() -> viewModel(unknown).getPageState().getValue() != null
                 && "activity page not found".equals(viewModel(unknown).getPageState().getValue().getEmptyMsg()));
         assertFalse(StartScreen.visibleTexts(unknown).contains("goods 1"));
+
+        // without the seckill target the module opens with no page
+        PostcardNavigator.INSTANCE.navigate("/cmsactivity/module", "{\"cmsActivityPageId\":9}", null);
+        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(Robolectric.buildActivity(CmsActivity.class, other).setup().get().getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** The page's tab pager (swiped by the user; its titles show the tab it is on). */
+    private static ViewPager pager(View view) {
+        if (view instanceof JLNoScrollViewPager) {
+            return (ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static CmsActivity open(long pageId) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,27 @@ abstract class BaseAdapter<T : Any> : PagedListAdapter<T, BaseAdapter.BindingHol
         notifyDataSetChanged()
     }
 
+    private var recyclerView: RecyclerView? = null
+
     private fun hasFooter() = loadMore != null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    override fun onCurrentListChanged(previousList: PagedList<T>?, currentList: PagedList<T>?) {
+        super.onCurrentListChanged(previousList, currentList)
+        // the first rows go in above the footer, the only row shown so far: show them from the top
+        if (previousList.isNullOrEmpty() && !currentList.isNullOrEmpty()) {
+            recyclerView?.scrollToPosition(0)
+        }
+    }
 
     override fun getItemCount(): Int = super.getItemCount() + if (hasFooter()) 1 else 0
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.com.taldetia.exhibition.material.MaterialActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class FindModuleJobTest {
         server.close();
     }
 
+    @Before
+    public void noRecords() {
+        server.state.material.rewardRecords.clear();
+    }
+
     @Test
     public void rewardRecordListsTheRewardsToTheListsEnd() throws Exception {
         server.state.material.rewardRecords.add(row("nickName", "小明", "note", "打赏了你的素材", "value", 5L, "gmtCreate", 0L));
@@ -59,11 +65,33 @@ public class FindModuleJobTest {
         assertTrue(texts.toString(), texts.contains("Find material load state successfully loaded with no data"));
     }
 
+    @Test
+    public void rewardRecordPagesOnPastTheFirstPage() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            server.state.material.rewardRecords.add(row("nickName", "会员" + i, "note", "打赏", "value", (long) i, "gmtCreate", 0L));
+        }
+        open("rewardRecord", null, "会员1");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_reward_record);
+        // a page holds 20: the next page follows on, then the footer says there is no more
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 26; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertEquals(26, list.getAdapter().getItemCount());
+        list.scrollToPosition(25);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("会员25") && texts.contains("Find material load state successfully loaded with no data"));
+    }
+
+    private MaterialActivity screen;
+
     /** /find/module as its route opens it: the target and the JSON params in the intent; waits for `shown`. */
     private List<String> open(String target, String params, String shown) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)
                 .putExtra("target", target).putExtra("params", params);
-        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(shown); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -5,6 +5,10 @@ package cn.com.taldetia.utils.extend
  */
 object ExtendUtils {
 
+    /** A video or picture url made whole, as the pictures' urls are. */
+    @JvmStatic
+    fun formatUrl(url: String?): String = url.toFullUrl()
+
     @JvmStatic
     fun nonNullString(text: String?): String = text.notNull()
 
@@ -13,10 +17,6 @@ object ExtendUtils {
 
     @JvmStatic
     fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
-
-    /** A video or picture url made whole, as the pictures' urls are. */
-    @JvmStatic
-    fun formatUrl(url: String?): String = url.toFullUrl()
 }
 
 fun String?.orEmptyString(): String = notNull()

@@ -5,6 +5,10 @@ package cn.com.taldetia.utils.extend
  */
 object ExtendUtils {
 
+    /** A video or picture url made whole, as the pictures' urls are. */
+    @JvmStatic
+    fun formatUrl(url: String?): String = url.toFullUrl()
+
     @JvmStatic
     fun nonNullString(text: String?): String = text.notNull()
 
@@ -13,10 +17,6 @@ object ExtendUtils {
 
     @JvmStatic
     fun toJson(any: Any?): String = com.lorsato.jlcommon.util.JsonUtil.toJson(any)
-
-    /** A video or picture url made whole, as the pictures' urls are. */
-    @JvmStatic
-    fun formatUrl(url: String?): String = url.toFullUrl()
 
     // The after-sale records' buyer: the avatar's full picture address, the nick as given.
     @JvmStatic
@@ -35,6 +35,7 @@ object ExtendUtils {
     /** "true"/"false" (any case) as a Boolean, [default] for anything else. */
     @JvmStatic
     fun toBooleanOrDefault(text: String?, default: Boolean): Boolean = text?.lowercase()?.toBooleanStrictOrNull() ?: default
+
 }
 
 fun String?.orEmptyString(): String = notNull()

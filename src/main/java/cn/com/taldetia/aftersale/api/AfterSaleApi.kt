@@ -33,7 +33,7 @@ interface AfterSaleApi {
 
     /** The guide text of the apply form: bizOrderId, subBizOrderIdList. */
     @POST("/trade/wxhc/workorder/queryCopyWriting")
-    fun queryCopyWriting(@Body params: HashMap<String, Any>): Observable<HHttpResponse<String>>
+    fun queryCopyWriting(@Body params: HashMap<String, Any>): Observable<HHttpResponse<List<String>>>
 
     /** Submits a work order. */
     @POST("/trade/wxhc/workorder/beginCancel")

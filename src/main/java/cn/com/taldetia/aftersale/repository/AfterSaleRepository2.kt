@@ -22,4 +22,20 @@ class AfterSaleRepository2(private val api: AfterSaleApi) {
 
     fun fetchRefundReasons(subBizOrderIds: List<Long>, refUserId: Long) =
         api.queryAfterSaleTypes(hashMapOf("refUserId" to refUserId, "subBizOrderIdList" to subBizOrderIds))
+
+    fun fetchCopyWriting(refUserId: Long, subBizOrderIds: List<Long>) =
+        api.queryCopyWriting(hashMapOf("refUserId" to refUserId, "subBizOrderIdList" to subBizOrderIds))
+
+    /** The order's lines chosen for the after-sale type (serviceType) asked. */
+    fun fetchOrderItems(bizOrderId: String?, refUserId: Long, subBizOrderIds: List<Long>, serviceType: Int) =
+        api.queryOrder(hashMapOf("bizOrderId" to (bizOrderId ?: ""), "refUserId" to refUserId,
+            "subBizOrderIdList" to subBizOrderIds, "serviceType" to serviceType))
+
+    /** A new work order: the pieces of each line (subBizOrderId to count), the type, problem, reason and proof. */
+    fun submitApply(imageUrls: List<String>?, explain: String?, serviceType: Int, refundAmount: String,
+                    goodsStatus: Int?, problemType: Int?, quantities: Map<Long, Long>, refUserId: Long, reasons: List<String?>?) =
+        api.submitApply(hashMapOf("applyEvidencePgUrl" to imageUrls, "applyProblemRemark" to explain,
+            "serviceType" to serviceType, "applyRefundAmount" to refundAmount, "goodsStatus" to goodsStatus,
+            "applyProblemType" to problemType, "subOrderNumMap" to quantities, "refUserId" to refUserId,
+            "refundReasonList" to reasons))
 }

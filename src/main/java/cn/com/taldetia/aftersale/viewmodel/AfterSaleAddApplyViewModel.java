@@ -42,8 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.s;
-import kotlin.text.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 添加售后
@@ -226,12 +226,12 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         HYKBaseViewModel viewModel = this;
         // Uses orderItemIds, orderId, applyType and requireGoodsType, so setOrderId and
         // setApplyType must run before setOrderItemIds triggers this.
-        addDisposable(afterSaleApi.fetchRefundReasons(orderItemIds, orderId).V(Schedulers.b())
-                .t(response -> checkRefundReasons(response))
-                .J(response -> handleRefundReasons(response))
-                .o(disposable -> onRefundReasonsStart(disposable))
-                .h(() -> viewModel.dismissLoading())
-                .R(Functions.c(), e -> handleError(e)));
+        addDisposable(afterSaleApi.fetchRefundReasons(orderItemIds, orderId).subscribeOn(Schedulers.io())
+                .filter(response -> checkRefundReasons(response))
+                .map(response -> handleRefundReasons(response))
+                .doOnSubscribe(disposable -> onRefundReasonsStart(disposable))
+                .doFinally(() -> hideLoading())
+                .subscribe(Functions.emptyConsumer(), e -> handleThrowable(e)));
     }
 
     /**
@@ -239,7 +239,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      */
     private boolean checkRefundReasons(HHttpResponse<List<AfterSaleTypeBean>> response) throws Exception {
         // False when checkResponse rejects the response or when the entry list is null or empty.
-        return checkResponse(response) && !ListUtil.isEmpty(response.getEntry());
+        return checkResponse(response, "") && !ListUtil.isEmpty(response.getEntry());
     }
 
     /**
@@ -357,11 +357,11 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         // With no items there is nothing to ask for. A hint with hasText false still gets
         // published, so submit falls back to refundAlert.
         if (orderItemIds.isEmpty()) {
-            copyWritingData.m(new CopyWritingHint("", false));
+            copyWritingData.postValue(new CopyWritingHint("", false));
             return;
         }
-        addDisposable(afterSaleApi.fetchCopyWriting(orderId, orderItemIds).t(Schedulers.b()).o(AndroidSchedulers.mainThread())
-                .r(response -> handleCopyWriting(response), throwable -> onCopyWritingError(throwable)));
+        addDisposable(afterSaleApi.fetchCopyWriting(orderId, orderItemIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> handleCopyWriting(response), throwable -> onCopyWritingError(throwable)));
     }
 
     /**
@@ -374,10 +374,10 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         if (response.getStatus()) {
             List<String> entry = response.getEntry();
             if (entry != null) {
-                String text = s.O(entry);
+                String text = CollectionsKt.firstOrNull(entry);
                 // hasText is worked out once here. TextUtils.isEmpty treats both null and "" as
                 // empty, so either gives false.
-                copyWritingData.m(new CopyWritingHint(text, !TextUtils.isEmpty(text)));
+                copyWritingData.postValue(new CopyWritingHint(text, !TextUtils.isEmpty(text)));
             }
         }
     }
@@ -389,7 +389,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      */
     private void onCopyWritingError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        handleError(throwable);
+        handleThrowable(throwable);
     }
 
     /**
@@ -499,10 +499,10 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      */
     private AfterSaleTypeModel buildProblemType(AfterSaleTypeBean.GoodsStatusDTOListBean.ProblemTypeDTOListBean problemType) {
         AfterSaleTypeModel itemReason = new AfterSaleTypeModel(problemType.getId(), problemType.getName());
-        List<AfterSaleTypeBean.GoodsStatusDTOListBean.ProblemTypeDTOListBean.WorkOrderRefundReasonDTOSBean> reasons = problemType.getWorkOrderRefundReasonDTOS();
+        List<AfterSaleTypeBean.GoodsStatusDTOListBean.ProblemTypeDTOListBean.WorkOrderRefundReasonDTOS> reasons = problemType.getWorkOrderRefundReasonDTOS();
         // When the server sends no reasons, the model's reason list is left unset.
         if (reasons != null) {
-            List<AfterSaleTypeItem> subReason = s.W(reasons,
+            List<AfterSaleTypeItem> subReason = CollectionsKt.map(reasons,
                     workOrderRefundReasonDTOSBean -> new AfterSaleTypeItem(workOrderRefundReasonDTOSBean.getId().longValue(), workOrderRefundReasonDTOSBean.getName()));
 
             itemReason.setReasons(subReason);
@@ -537,10 +537,10 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         }
         if (selectedGoodsType != null) {
             List<AfterSaleTypeItem> reasonItems = selectedGoodsType.getReasons();
-            reasonOptions.m(reasonItems);
+            reasonOptions.postValue(reasonItems);
         } else {
             // With no match the options become null, which makes hasReasonOptions false.
-            reasonOptions.m(null);
+            reasonOptions.postValue(null);
         }
     }
 
@@ -557,15 +557,15 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         HYKBaseViewModel viewModel = this;
         // Images are uploaded first. The URLs they return are what gets sent with the application,
         // not the local imageUrls.
-        addDisposable(uploader.upload(imageUrls).K(Schedulers.b())
-                .t(listHHttpResponse -> checkUploadResult(listHHttpResponse))
-                .u(listHHttpResponse -> buildUploadObservable(listHHttpResponse))
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t(response -> handleCommitResponse(response))
-                .J(response -> Boolean.TRUE)
-                .o(disposable -> onUploadStart(disposable))
-                .h(() -> viewModel.dismissLoading())
-                .R(consumer, e -> onUploadError(e)));
+        addDisposable(uploader.upload(imageUrls).observeOn(Schedulers.io())
+                .filter(listHHttpResponse -> checkUploadResult(listHHttpResponse))
+                .flatMap(listHHttpResponse -> buildUploadObservable(listHHttpResponse))
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(response -> handleCommitResponse(response))
+                .map(response -> Boolean.TRUE)
+                .doOnSubscribe(disposable -> onUploadStart(disposable))
+                .doFinally(() -> hideLoading())
+                .subscribe(consumer, e -> onUploadError(e)));
     }
 
     /**
@@ -574,7 +574,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      * @throws Exception
      */
     private void onUploadStart(Disposable disposable) throws Exception {
-        showLoading(R.string.after_sale_commit_loading);
+        showLoadingRes(R.string.after_sale_commit_loading);
     }
 
     /**
@@ -586,14 +586,14 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         if (imageResponse.getStatus() && !ListUtil.isEmpty(imageResponse.getEntry())) {
             return true;
         }
-        showMessage(HHttpResponse.message(imageResponse, getString(R.string.after_sale_upload_image_fail)));
+        showToast(HHttpResponse.message(imageResponse, getString(R.string.after_sale_upload_image_fail)));
         return false;
     }
 
     /**
      * 上传所有图片链接后　提交申请
      */
-    private ObservableSource<HttpResponse> buildUploadObservable(HHttpResponse<List<String>> imageResponse) throws Exception {
+    private ObservableSource<HttpResponse<Object>> buildUploadObservable(HHttpResponse<List<String>> imageResponse) throws Exception {
         return buildCommitObservable(imageResponse.getEntry());
     }
 
@@ -605,13 +605,13 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
     private void commit(Consumer<Boolean> consumer) {
         HYKBaseViewModel viewModel = this;
         // Passes null image URLs because this path runs only when no image was added.
-        addDisposable(buildCommitObservable(null).b(SwitchSchedulers.getSchedulerObservable())
-                .t(response -> handleCommitSuccess(response))
-                .J(response -> Boolean.TRUE)
-                .o(disposable -> onCommitStart(disposable))
-                .h(() -> viewModel.dismissLoading())
+        addDisposable(buildCommitObservable(null).compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(response -> handleCommitSuccess(response))
+                .map(response -> Boolean.TRUE)
+                .doOnSubscribe(disposable -> onCommitStart(disposable))
+                .doFinally(() -> hideLoading())
                 // 提交失败的处理
-                .R(consumer, throwable -> onCommitError(throwable)));
+                .subscribe(consumer, throwable -> onCommitError(throwable)));
     }
 
     /**
@@ -620,7 +620,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      * @throws Exception
      */
     private void onCommitStart(Disposable disposable) throws Exception {
-        showLoading(R.string.after_sale_commit_loading);
+        showLoadingRes(R.string.after_sale_commit_loading);
     }
 
     /**
@@ -628,13 +628,13 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      *
      * @param imageUrls 图片链接
      */
-    private Observable<HttpResponse> buildCommitObservable(List<String> imageUrls) {
+    private Observable<HttpResponse<Object>> buildCommitObservable(List<String> imageUrls) {
         // Null options send null reasons. Otherwise only the names of the selected items are sent.
         List<AfterSaleTypeItem> reasonOptions = this.reasonOptions.getValue();
         List<String> reasons = null;
         if (reasonOptions != null) {
             // 只提交选中的申请原因
-            reasons = s.W(s.J(reasonOptions, AfterSaleTypeItem::isSelected), AfterSaleTypeItem::getName);
+            reasons = CollectionsKt.map(CollectionsKt.filter(reasonOptions, AfterSaleTypeItem::isSelected), AfterSaleTypeItem::getName);
         }
         Map<Long, Long> quantityMap = new HashMap<>();
         // The current quantities are read into plain values at commit time. Example: {101 → 2, 102
@@ -654,10 +654,10 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
     private boolean handleCommitResponse(HttpResponse response) throws Exception {
         // On failure the server message is preferred over the generic commit-failed text.
         if (response.getStatus()) {
-            showMessage(getString(R.string.after_sale_commit_success));
+            showToast(getString(R.string.after_sale_commit_success));
             return true;
         }
-        showMessage(HttpResponse.message(response, getString(R.string.after_sale_commit_fail)));
+        showToast(HttpResponse.message(response, getString(R.string.after_sale_commit_fail)));
         return false;
     }
 
@@ -666,10 +666,10 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      */
     private boolean handleCommitSuccess(HttpResponse response) throws Exception {
         if (response.getStatus()) {
-            showMessage(getString(R.string.after_sale_commit_success));
+            showToast(getString(R.string.after_sale_commit_success));
             return true;
         }
-        showMessage(HttpResponse.message(response, getString(R.string.after_sale_commit_fail)));
+        showToast(HttpResponse.message(response, getString(R.string.after_sale_commit_fail)));
         return false;
     }
 
@@ -677,7 +677,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      * 上传图片时发生异常捕获
      */
     private void onUploadError(Throwable e) throws Exception {
-        handleError(e);
+        handleThrowable(e);
         showToast(R.string.after_sale_commit_fail);
     }
 
@@ -685,7 +685,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      * 提交申请中, 发生异常捕获
      */
     private void onCommitError(Throwable e) throws Exception {
-        handleError(e);
+        handleThrowable(e);
         showToast(R.string.after_sale_commit_fail);
     }
 
@@ -734,15 +734,15 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
             return;
         }
         if (selectedReasonId == null) {
-            showMessage(getString(R.string.after_sale_select, reasonTitle));
+            showToast(formatString(R.string.after_sale_select, reasonTitle));
             return;
         }
         String explainText = this.explainText.getValue();
         boolean explainOptional = this.explainOptional.get();
         // A reason marked explain-optional skips both this check and the image check below.
-        if (!explainOptional && (explainText == null || l.s(explainText))) {
+        if (!explainOptional && (explainText == null || StringsKt.isBlank(explainText))) {
             // 填写说明为空
-            showMessage(refundAlert);
+            showToast(refundAlert);
             return;
         }
         boolean emptyImageUrls = ListUtil.isEmpty(imageUrls);
@@ -753,7 +753,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
             if (copyWritingHint!=null&&copyWritingHint.hasText) {
                 showToast(R.string.after_sale_upload_image_have_copy_writing);
             } else {
-                showMessage(refundAlert);
+                showToast(refundAlert);
             }
             return;
         }
@@ -884,13 +884,13 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
 
         HYKBaseViewModel viewModel = this;
         addDisposable(afterSaleApi.fetchOrderItems(orderNo, orderId, orderItemIds, applyType)
-                .t(response -> validateResponse(response))
-                .V(Schedulers.b())
-                .J(response -> toOrderItems(response))
-                .K(AndroidSchedulers.mainThread())
-                .o(disposable -> onFetchStart(disposable))
-                .h(() -> viewModel.dismissLoading())
-                .R(orderItems -> setOrderItems(orderItems), e -> handleError(e)));
+                .filter(response -> checkResponse(response, ""))
+                .subscribeOn(Schedulers.io())
+                .map(response -> toOrderItems(response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onFetchStart(disposable))
+                .doFinally(() -> hideLoading())
+                .subscribe(orderItems -> setOrderItems(orderItems), e -> handleThrowable(e)));
     }
 
 
@@ -907,14 +907,14 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      * 子订单的赋值处理
      */
     private void setOrderItems(List<AfterSaleGoodsModel> orderItems) throws Exception {
-        orderItemsData.m(orderItems);
+        orderItemsData.postValue(orderItems);
         this.orderItems = orderItems;
         // Rebuilt on every load and keyed by orderItemId. A null list leaves the map empty, so
         // submit would send no quantities.
         quantities.clear();
         if (this.orderItems != null) {
             for (AfterSaleGoodsModel orderItem : this.orderItems) {
-                quantities.put(orderItem.getOrderItemId(), orderItem.getQuantity());
+                quantities.put(orderItem.getSubBizOrderId(), orderItem.getQuantity());
             }
         }
     }
@@ -933,7 +933,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
      */
     public void setPrice(long price) {
         this.price = price;
-        priceText.m(getString(R.string.symbol_price, PriceUtil.getPrice(this.price)));
+        priceText.postValue(formatString(R.string.symbol_price, PriceUtil.getPrice(this.price)));
     }
 
 

@@ -42,6 +42,11 @@ public final class AfterSaleApis {
         public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
         /** The after-sale types (AfterSaleTypeBean fields: "id", "name", "display", "desc", ...). */
         public final List<Map<String, Object>> types = new ArrayList<>();
+        /** The apply form's guide text. */
+        public final List<String> copyWriting = new ArrayList<>();
+        /** The files uploaded (their urls, as the upload answered them). */
+        public final List<String> uploads = new ArrayList<>();
+        public int nextWorkOrder = 1;
     }
 
     static void register(ShopDispatcher d) {
@@ -120,6 +125,62 @@ public final class AfterSaleApis {
             w.put("returnGoodsCost", call.param("returnGoodsCost"));
             return call.ok(null);
         });
+        d.on(base + "queryCopyWriting", call -> call.ok(call.state.order.afterSale.copyWriting));
+        // UploadRepository.uploadFiles: each file part gets a url
+        d.on("/base-service/fileUpload", call -> {
+            String body = call.request.getBody().snapshot().utf8();
+            List<String> urls = new ArrayList<>();
+            for (int i = body.indexOf("filename="); i >= 0; i = body.indexOf("filename=", i + 1)) {
+                String url = "aftersale/upload/" + (call.state.order.afterSale.uploads.size() + 1) + ".jpg";
+                call.state.order.afterSale.uploads.add(url);
+                urls.add(url);
+            }
+            return urls.isEmpty() ? call.fail(400, "no file") : call.ok(urls);
+        });
+        // a new work order for the pieces asked of each line (subOrderNumMap): every line must be
+        // free and hold that many, the proof must be uploaded
+        d.on(base + "beginCancel", call -> {
+            AfterSaleApis.State state = call.state.order.afterSale;
+            JsonElement proof = call.body().get("applyEvidencePgUrl");
+            if (proof != null && !proof.isJsonNull()) {
+                for (JsonElement url : proof.getAsJsonArray()) {
+                    if (!state.uploads.contains(url.getAsString())) {
+                        return call.fail(400, "凭证图片未上传");
+                    }
+                }
+            }
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : call.body().getAsJsonObject("subOrderNumMap").entrySet()) {
+                long id = Long.parseLong(e.getKey());
+                Map<String, Object> sub = lineOf(state, id);
+                if (sub == null || openWorkOrderOf(call.state, id)) {
+                    return call.fail(409, "商品不能申请售后");
+                }
+                long count = e.getValue().getAsLong();
+                if (count < 1 || count > ((Number) sub.get("itemNum")).longValue()) {
+                    return call.fail(400, "申请数量不对");
+                }
+                Map<String, Object> line = new LinkedHashMap<>(sub);
+                line.put("itemNum", count);
+                lines.add(line);
+            }
+            String num = "WO" + state.nextWorkOrder++;
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("workOrderNum", num);
+            w.put("workOrderStatus", 1);
+            w.put("workOrderStatusNote", "待商家审核");
+            w.put("gmtCreate", System.currentTimeMillis());
+            w.put("cancelApplicationButton", true);
+            w.put("serviceType", Integer.parseInt(call.param("serviceType")));
+            w.put("applyProblemRemark", call.param("applyProblemRemark"));
+            w.put("applyProblemType", call.param("applyProblemType"));
+            w.put("goodsStatus", call.param("goodsStatus"));
+            w.put("applyEvidencePgUrl", proof == null || proof.isJsonNull() ? null : ShopDispatcher.GSON.fromJson(proof, List.class));
+            w.put("refundReasonList", call.param("refundReasonList"));
+            w.put("subOrderList", lines);
+            state.workOrders.put(num, w);
+            return call.ok(null);
+        });
         // the order's goods lines; a line in an open work order can't go into another
         d.on(base + "queryOrderInfo", call -> {
             String bizOrderId = call.param("bizOrderId");
@@ -127,8 +188,12 @@ public final class AfterSaleApis {
             if (order == null) {
                 return call.fail(404, "订单不存在");
             }
+            JsonElement chosen = call.body().get("subBizOrderIdList");
             List<Map<String, Object>> lines = new ArrayList<>();
             for (Map<String, Object> sub : subOrders(order, "subBizOrderList")) {
+                if (chosen != null && !contains(chosen.getAsJsonArray(), sub.get("subBizOrderId"))) {
+                    continue;
+                }
                 Map<String, Object> line = new LinkedHashMap<>(sub);
                 boolean open = openWorkOrderOf(call.state, ((Number) sub.get("subBizOrderId")).longValue());
                 line.put("createAfterSale", !open);
@@ -155,7 +220,7 @@ public final class AfterSaleApis {
 
     private static boolean contains(JsonArray array, Object value) {
         for (JsonElement e : array) {
-            if (value != null && e.getAsInt() == ((Number) value).intValue()) {
+            if (value != null && e.getAsLong() == ((Number) value).longValue()) {
                 return true;
             }
         }
@@ -184,6 +249,17 @@ public final class AfterSaleApis {
             }
         }
         return false;
+    }
+
+    private static Map<String, Object> lineOf(State state, long subBizOrderId) {
+        for (Map<String, Object> order : state.orders.values()) {
+            for (Map<String, Object> sub : subOrders(order, "subBizOrderList")) {
+                if (((Number) sub.get("subBizOrderId")).longValue() == subBizOrderId) {
+                    return sub;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean allowedByAll(ShopState state, JsonArray ids, Object typeId) {

@@ -162,6 +162,8 @@ public final class TeamApis {
         List<String> members = state.teams.get(id);
         Map<String, Object> team = new LinkedHashMap<>();
         team.put("marketTeamId", id);
+        // the leader's user id (the app's user id is the mobile number, MineApis)
+        team.put("cuserid", Long.parseLong(shop.sessions.get(members.get(0))));
         team.put("memberCount", members.size());
         team.put("status", members.size() >= seats(state) ? GROUPED : 1);
         List<Map<String, Object>> dtos = new ArrayList<>();

@@ -32,7 +32,8 @@ import standin.shop.ShopServer
 
 /**
  * /team/module opens the team reward page (RewardActivity): with an ongoing activity and no team it shows the
- * activity's prize tiers (sales from, reward), highest first, and "立即组队" creates the user's team on the server.
+ * activity's prize tiers (sales from, reward), highest first, and "立即组队" creates the user's team on the server;
+ * the page then shows the team's own page, with the user as its leader.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamJobTest {
@@ -99,5 +100,9 @@ class TeamJobTest {
         binding.rewardLabel.performClick()
         await("the team created") { server.state.team.teams.isNotEmpty() }
         assertEquals(listOf("13800000021"), server.state.team.teams.values.single().map { server.state.sessions[it] })
+        // the page reloads the team and shows the team's own page: its leader, who may disband it
+        await("the team's page") { page.supportFragmentManager.fragments.any { it is RewardTeamInfoFragment && it.view?.let { v -> "13800000021" in texts(v) } == true } }
+        val own = texts(page.supportFragmentManager.fragments.filterIsInstance<RewardTeamInfoFragment>().single().requireView())
+        assertTrue(own.toString(), page.getString(R.string.team_break_team) in own)
     }
 }

@@ -33,7 +33,7 @@ import standin.shop.ShopServer
 /**
  * /team/module opens the team reward page (RewardActivity): with an ongoing activity and no team it shows the
  * activity's prize tiers (sales from, reward), highest first, and "立即组队" creates the user's team on the server;
- * the page then shows the team's own page, with the user as its leader.
+ * the page then shows the team's own page, with the user as its leader, who may disband it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamJobTest {
@@ -104,5 +104,14 @@ class TeamJobTest {
         await("the team's page") { page.supportFragmentManager.fragments.any { it is RewardTeamInfoFragment && it.view?.let { v -> "13800000021" in texts(v) } == true } }
         val own = texts(page.supportFragmentManager.fragments.filterIsInstance<RewardTeamInfoFragment>().single().requireView())
         assertTrue(own.toString(), page.getString(R.string.team_break_team) in own)
+
+        // the leader disbands it: the server drops the team and the page reloads to offer a new one
+        val info = page.supportFragmentManager.fragments.filterIsInstance<RewardTeamInfoFragment>().single()
+        info.requireView().findViewById<View>(R.id.rank_text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(cn.com.taldetia.common.R.id.dyn_tv_agree)!!.performClick()
+        await("the team disbanded") { server.state.team.teams.isEmpty() }
+        await("the page reloaded") { page.supportFragmentManager.fragments.any { it is RewardContentMainFragment && it.isAdded } && server.state.calls["/hyk/team/getRewardRecord"]!! >= 3 }
+        assertEquals("立即组队", binding.rewardLabel.text.toString())
     }
 }

@@ -1,6 +1,14 @@
 package cn.com.taldetia.live
 
 import android.os.Looper
+import org.robolectric.Robolectric
+import live.binding.LivePushActivityBinding
+import cn.com.taldetia.live.push.ui.fragment.LivePushFragment
+import cn.com.taldetia.live.push.ui.fragment.LiveInfoFragment
+import app.share.Routers
+import app.nav.LiveNavigator
+import androidx.databinding.DataBindingUtil
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.http.RetrofitHelper
 import cn.com.taldetia.live.goods.model.LiveHaveAddModel
@@ -118,5 +126,46 @@ class LivePushJobTest {
         assertTrue(heart!!.live)
         assertEquals("2.3w", heart!!.viewedCount)
         assertEquals("321", heart!!.likeCount)
+    }
+
+    /**
+     * The push page as the live list and info pages open it (LiveNavigator.openLivePush): before the
+     * push starts it offers back, add goods, share and start; its goods button opens the goods panel
+     * with the room's goods under "all goods (3)".
+     */
+    @Test
+    fun pushPageOpensTheRoomsGoodsPanel() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.authStatus = 2
+        server.state.live.imAccount = "anchor-32"
+        server.state.live.imUserSig = "sig-32"
+        server.state.live.rooms["9102"] = LiveApis.Room().apply {
+            status = 1
+            groupId = "@TGS#room9102"
+            goods += goods(31, "卫衣", 1, 0)
+            goods += goods(32, "短裙", 2, 0)
+            goods += goods(33, "帆布鞋", 3, 0)
+        }
+        // ARouter starts once per JVM and keeps the first test's Application
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        Routers.liveRouter()!!.gotoLivePlayback()
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun current() = screen.supportFragmentManager.fragments.lastOrNull()
+        await("the live info page") { current() is LiveInfoFragment }
+        LiveNavigator.openLivePush(screen, "9102", current()!!, 0)
+        await("the push page") { current() is LivePushFragment }
+        val binding = DataBindingUtil.getBinding<LivePushActivityBinding>(current()!!.requireView())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, binding.resolutionLabel.visibility)
+        assertEquals(View.GONE, binding.timerLabel.visibility)
+        assertEquals(View.GONE, binding.controlLayout.visibility)
+
+        binding.cameraButton.performClick()
+        await("the goods panel") { binding.endText.text.toString() == app.getString(R.string.live_all_goods, 3) }
+        assertEquals(View.VISIBLE, binding.controlLayout.visibility)
+        assertEquals(View.VISIBLE, binding.messageList.visibility)
     }
 }

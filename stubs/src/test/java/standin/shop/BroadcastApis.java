@@ -13,7 +13,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The broadcast module (BroadcastApi): the goods of the parks a shopkeeper forwards (from
- * {@link ShopState#parkGoods}), the shop's forward settings, and the forwards the shop reports.
+ * {@link ShopState#parkGoods}), the shop's forward settings, the forwards the shop reports, and the
+ * user's forward defaults.
  */
 public final class BroadcastApis {
 
@@ -28,6 +29,11 @@ public final class BroadcastApis {
         public int rewardPerShare;
         /** The forwards reported, in order: "exhibitionParkId", "pitemIdList" and "broadcastType". */
         public final List<Map<String, Object>> shares = new ArrayList<>();
+        /**
+         * The user's forward defaults (UserConfigInfoBean fields): "attributes" (contactMe,
+         * autoSkipSoldOutPitem, addPriceDefault, reserveOrder), posterQRCodeSwitch, shareBusinessTypeVO, ...
+         */
+        public final Map<String, Object> userConfig = new LinkedHashMap<>();
     }
 
     private BroadcastApis() {
@@ -75,6 +81,9 @@ public final class BroadcastApis {
         });
         // querySuspendBroadcastSet: the shop's forward settings
         d.on("/haojiadian/broadcast/app/queryBroadcastSetNew", call -> call.ok(call.state.broadcast.settings));
+        // getUserConfigInfoObservable / updateUserConfigInfo: the user's forward defaults, read and changed
+        d.on("/haojiadian/hyk/user/configInfo/query", call -> call.ok(call.state.broadcast.userConfig));
+        d.on("/haojiadian/hyk/user/configInfo/update", BroadcastApis::updateUserConfig);
         // postBroadcastCallbackMigrate: a forward of the parks (type 2) or of some of their goods
         // (type 1) is kept; the answer is the reward it earns (BroadcastCallbackBean)
         d.on("/haojiadian/broadcast/migrate/broadcastCallback", call -> {
@@ -96,6 +105,23 @@ public final class BroadcastApis {
             entry.put("rewardFlag", reward > 0);
             return call.ok(entry);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MockResponse updateUserConfig(ShopDispatcher.ApiCall call) {
+        Map<String, Object> config = call.state.broadcast.userConfig;
+        Map<String, Object> attributes = (Map<String, Object>) config.computeIfAbsent("attributes", k -> new LinkedHashMap<>());
+        for (String key : new String[] {"contactMe", "autoSkipSoldOutPitem"}) {
+            JsonElement value = call.body().get(key);
+            if (value != null && !value.isJsonNull()) {
+                attributes.put(key, value.getAsBoolean());
+            }
+        }
+        JsonElement qrCode = call.body().get("posterQRCodeSwitch");
+        if (qrCode != null && !qrCode.isJsonNull()) {
+            config.put("posterQRCodeSwitch", qrCode.getAsBoolean());
+        }
+        return call.ok(config);
     }
 
     /** exhibitionParkIds when several parks are asked for, else the one exhibitionParkId. */

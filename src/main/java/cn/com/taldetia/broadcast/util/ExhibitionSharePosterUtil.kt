@@ -46,7 +46,7 @@ object ExhibitionSharePosterUtil {
      * Emits the reward count, or 0 when there is no entry or rewardFlag is false.
      */
     fun linkBroadcastCallback(broadcastRepository: BroadcastRepository, exhibitionParkIds: List<Long>): Observable<Int> {
-        return broadcastRepository.linkBroadcastCallback(exhibitionParkIds)
+        return broadcastRepository.queryExhibitionParkShareSet(exhibitionParkIds)
             .subscribeOn(Schedulers.io())
             .map {
                 // Throwing inside map turns a failed status into an onError for the subscriber.
@@ -117,14 +117,14 @@ object ExhibitionSharePosterUtil {
                 val data = broadcastRepository.queryBroadcastByType(
                     shopId,
                     shareType,
-                    shareTypeList,
+                    shareTypeList?.toMutableList(),
                     exhibitionParkId,
                     exhibitionParkIds,
                     pItemIdList,
                     activityId,
                     pItemId,
                     businessType,
-                    materialPics = materialPics,
+                    materialPics = materialPics?.toMutableList(),
                     singlePitemShare = singlePitemShare,
                     skuStyle = skuStyle
                 )
@@ -135,12 +135,12 @@ object ExhibitionSharePosterUtil {
                 if (data.status && !list.isNullOrEmpty()) {
                     for (image in list) {
                         val imageModel = ShareImageModel(
-                            url = image.imagePath.toImageUrl(),
-                            mallShortUrl = image.marketShortUrl ?: "",
-                            shareId = image.trackShareId,
-                            shareType = image.shareType,
+                            imageUrl = image.imagePath.toImageUrl(),
+                            marketShortUrl = image.marketShortUrl ?: "",
+                            trackShareId = image.trackShareId?.toString(),
+                            shareType = image.shareType?.toInt(),
                             tag = image.tag ?: "",
-                            defaultSelect = image.defaultSelect
+                            selected = image.defaultSelect
                         )
                         image.miniProgram?.let { miniProgram ->
                             val miniProgramModel = MiniProgramModel().apply {
@@ -190,7 +190,7 @@ object ExhibitionSharePosterUtil {
         return withContext(Dispatchers.Default) {
             try {
                 val data = broadcastRepository.queryBroadcastPitemList(
-                    pItemIdList,
+                    pItemIdList.toMutableList(),
                     null,
                     arrayListOf(shareType),
                     noOpenQRCodeAddPrice,
@@ -202,12 +202,12 @@ object ExhibitionSharePosterUtil {
                     for (image in list) {
                         models.add(
                             ShareImageModel(
-                                url = image.imagePath.toImageUrl(),
-                                mallShortUrl = image.marketShortUrl ?: "",
-                                shareId = image.trackShareId,
-                                shareType = image.shareType,
+                                imageUrl = image.imagePath.toImageUrl(),
+                                marketShortUrl = image.marketShortUrl ?: "",
+                                trackShareId = image.trackShareId?.toString(),
+                                shareType = image.shareType?.toInt(),
                                 tag = image.tag ?: "",
-                                defaultSelect = image.defaultSelect
+                                selected = image.defaultSelect
                             )
                         )
                     }

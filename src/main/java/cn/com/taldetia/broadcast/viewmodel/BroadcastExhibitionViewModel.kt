@@ -50,7 +50,7 @@ class BroadcastExhibitionViewModel(application: Application) : HYKBaseViewModel(
         val onError: (Throwable) -> Unit = { it.logError() }
         // Results are delivered on the main thread, so pendingValue and hasPending are written
         // there.
-        val disposable = ExhibitionSharePosterUtil.linkBroadcast(repository, exhibitionParkIds)
+        val disposable = ExhibitionSharePosterUtil.linkBroadcastCallback(repository, exhibitionParkIds)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onNext, onError)
         addDisposable(disposable)

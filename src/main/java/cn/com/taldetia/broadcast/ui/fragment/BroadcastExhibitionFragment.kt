@@ -42,9 +42,9 @@ class BroadcastExhibitionFragment : HYKBaseFragment( ) {
      * is no broadcast router, the message is skipped.
      */
     private fun shareCallback(exhibitions: List<Long>?) {
-        vm.linkBroadcast(exhibitions)
+        vm.linkBroadcast(exhibitions.orEmpty().toMutableList())
         val broadcastRouter = Routers.broadcastRouter()
-        broadcastRouter?.sendBroadcastMessage(activity, broadcastType = IBroadcastRouter.BroadcastType.EXHIBITION, params = exhibitions)
+        broadcastRouter?.sendBroadcast(activity, IBroadcastRouter.BroadcastType.EXHIBITION)
     }
 
     override fun isFilterPage(): Boolean {

@@ -62,7 +62,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
         this.mFollowOfficialAccountText.setTag(null);
         this.mTitle2Text = (TextView) bindings[7];
         this.mTitle2Text.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // The ints are source ids handed back to the callbacks: 2 is the container tap, 3 the
         // follow-official-account layout and 1 the long press on titleText.
@@ -136,7 +136,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
         switch (sourceId) {
             case 2:
                 goodsTitleModel = this.mModel;
-                this.mClickListener = this.mClickListener;
+                clickListener = this.mClickListener;
                 // Without a listener the tap is dropped. The model passed on may be null.
                 clickListenerJavaLangObjectNull = clickListener != null;
                 if (clickListenerJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
                 return;
             case 3:
                 goodsTitleModel = this.mModel;
-                this.mClickListener = this.mClickListener;
+                clickListener = this.mClickListener;
                 clickListenerJavaLangObjectNull = clickListener != null;
                 if (clickListenerJavaLangObjectNull) {
                     clickListener.onClickOfficialAccount(goodsTitleModel);
@@ -222,7 +222,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindBackgroundRadius(title2View, -45800, title2View.getResources().getDimension(R.dimen.pt_12));
             // This listener is set directly on the view; only the two click listeners go through
             // ViewListenerUtil.
-            this.titleText.setOnLongClickListener(this.mCallback3);
+            this.title.setOnLongClickListener(this.mCallback3);
         }
         if (modelDirtyFlags != 0) {
             // Exactly one of the follow-brand and official-account layouts is visible at any time,
@@ -233,7 +233,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
             TextViewBindingAdapter.setText(this.mFollowOfficialAccountText, followOfficialAccountText);
             // The name and both icons are passed in one call, so the icon flags and URLs are
             // always applied together with the name.
-            JlTextViewBindingAdaptersKt.bindTextImages(this.titleText, goodsName, title1IconShow, title1Icon, title2IconShow, title2Icon);
+            JlTextViewBindingAdaptersKt.bindTextImages(this.title, goodsName, title1IconShow, title1Icon, title2IconShow, title2Icon);
         }
     }
 }

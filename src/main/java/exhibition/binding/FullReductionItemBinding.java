@@ -39,9 +39,9 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
 
     private FullReductionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageFilterView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
-        this.imageView.setTag(null);
-        this.container.setTag(null);
-        this.firstText.setTag(null);
+        this.firstImage.setTag(null);
+        this.mboundView0.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -89,7 +89,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
     }
 
     public void setOnItemClickListener(FullReductionModel.OnItemClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -136,13 +136,13 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
             firstTextText = fullReductionModel.getText();
         }
         if (modelDirtyFlags != 0) {
-            ViewBindingAdapters.loadImage(this.imageView, imageViewUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.setText(this.firstText, firstTextText);
+            ViewBindingAdapters.loadImage(this.firstImage, imageViewUrl, 0, false, null, false, false, null, false, false, null);
+            TextViewBindingAdapter.setText(this.content, firstTextText);
         }
         if ((dirtyFlags & 4) != 0) {
             // The callback object is fixed at construction, so it is attached only on full
             // invalidation.
-            ViewListenerUtil.setWrappedOnClickListener(this.container, this.mCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, this.mCallback);
         }
     }
 

@@ -60,10 +60,10 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
             , (TextView) bindings[1]
             );
         // container is bindings[0], the root, and it also carries the click listener.
-        this.container.setTag(null);
+        this.clause.setTag(null);
         this.activityText = (JlTypeTextView) bindings[2];
         this.activityText.setTag(null);
-        this.secondText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         activityClickListener = new OnClickListener(this, 1);
@@ -106,7 +106,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
     }
 
     public void setModel(@Nullable FullReturnModel model) {
-        this.mModel = this.mModel;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         super.requestRebind();
     }
     public void setListener(@Nullable FullReturnModel.FullReturnListener listener) {
-        this.mListener = this.mListener;
+        this.mListener = listener;
         synchronized(this) {
             // The listener is read only at click time. This bit (0x2) matches no mask below, so no
             // view is rebound.
@@ -171,19 +171,19 @@ public class FullReturnActivityBinding extends FullReturnBinding implements OnCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setVisibleOrGone(this.container, modelActivityInfoShownLiveData);
+            ViewBindingAdapters.setVisibleOrGone(this.clause, modelActivityInfoShownLiveData);
             // The flag and the icon URL are passed together. Both are at their defaults (false,
             // null) for a null model.
             JlTypeTextViewBindingAdapters.bindingTextLeftImageUrl(this.activityText, modelActivityInfo, modelShowActivityIcon, modelActivityIcon);
-            ViewBindingAdapters.setVisibleOrGone(this.secondText, modelShowActivityIconNot);
-            TextViewBindingAdapter.setText(this.secondText, modelActivityInfoTitle);
+            ViewBindingAdapters.setVisibleOrGone(this.title, modelShowActivityIconNot);
+            TextViewBindingAdapter.setText(this.title, modelActivityInfoTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The gradient background is fixed, so it is set once on the initial pass along with
             // the container click.
-            ViewBindingAdapters.setGradualShape(this.secondText, -33280, -45800, 0, 2.0f);
-            ViewListenerUtil.setWrappedOnClickListener(this.container, this.activityClickListener);
+            ViewBindingAdapters.setGradualShape(this.title, -33280, -45800, 0, 2.0f);
+            ViewListenerUtil.setWrappedOnClickListener(this.clause, this.activityClickListener);
         }
     }
     // Listener Stub Implementations

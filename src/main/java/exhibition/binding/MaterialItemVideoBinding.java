@@ -46,7 +46,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         super(bindingComponent, root, 0
             , (ImageFilterView) bindings[1]
             );
-        ivCover.setTag(null);
+        thumbnail.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         super.requestRebind();
     }
     public void setVideoModel(MaterialItemVideoModel VideoModel) {
-        this.mVideoModel = VideoModel;
+        this.videoItem = VideoModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
      * Bit 0x4 matches no mask either; a new listener takes effect at the next click.
      */
     public void setListener(MaterialItemModel.MaterialItemListener Listener) {
-        this.mListener = Listener;
+        this.itemListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
             mDirtyFlags = 0;
         }
         String videoModelCover = null;
-        MaterialItemVideoModel videoModel = mVideoModel;
+        MaterialItemVideoModel videoModel = videoItem;
         int videoModelErrorResId = 0;
 
         // 0xa = 0x2 | 0x8, so the cover reloads when videoModel changes or on a full rebind. A
@@ -151,10 +151,10 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewListenerUtil.setWrappedOnClickListener(this.ivCover, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.thumbnail, mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.loadImageInto(this.ivCover, videoModelCover, true, videoModelErrorResId, videoModelErrorResId, 0);
+            ViewBindingAdapters.loadImageInto(this.thumbnail, videoModelCover, true, videoModelErrorResId, videoModelErrorResId, 0);
         }
     }
 
@@ -163,8 +163,8 @@ public class MaterialItemVideoBinding extends MaterialItemBinding6 implements On
         // Fields are read at click time, not at bind time. A null listener drops the click, and a
         // null item or videoModel is passed on as is.
         MaterialItemModel item = this.item;
-        MaterialItemVideoModel videoModel = mVideoModel;
-        MaterialItemModel.MaterialItemListener listener = mListener;
+        MaterialItemVideoModel videoModel = videoItem;
+        MaterialItemModel.MaterialItemListener listener = itemListener;
         if (listener != null) {
             listener.onItemClick(item, videoModel);
         }

@@ -51,11 +51,11 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
         this.mboundView1.setTag(null);
         // Tags were needed only while mapBindings located the views. Clearing them leaves each
         // view's tag free for other use.
-        this.ivImage.setTag(null);
-        this.tvNum.setTag(null);
-        this.tvDes.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTimeDes.setTag(null);
+        this.imageView.setTag(null);
+        this.countView.setTag(null);
+        this.priceView.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,13 +175,13 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingAdapters.loadImage(this.ivImage, javaLangObjectNullItemImageUrl, 0, false, null, false, false, null, false, false, null);
+            ImageViewBindingAdapters.loadImage(this.imageView, javaLangObjectNullItemImageUrl, 0, false, null, false, false, null, false, false, null);
             // mboundView1 has no named field and shows getIndex().
             TextViewBindingAdapter.setText(this.mboundView1, javaLangObjectNullItemIndex);
-            TextViewBindingAdapter.setText(this.tvNum, javaLangObjectNullItemNum);
-            TextViewBindingAdapter.setText(this.tvDes, javaLangObjectNullItemDes);
-            TextViewBindingAdapter.setText(this.tvName, javaLangObjectNullItemName);
-            TextViewBindingAdapter.setText(this.tvTimeDes, javaLangObjectNullItemTimeDes);
+            TextViewBindingAdapter.setText(this.countView, javaLangObjectNullItemNum);
+            TextViewBindingAdapter.setText(this.priceView, javaLangObjectNullItemDes);
+            TextViewBindingAdapter.setText(this.nameView, javaLangObjectNullItemName);
+            TextViewBindingAdapter.setText(this.timeView, javaLangObjectNullItemTimeDes);
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import cn.com.taldetia.widget.MarqueeTextView;
-import cn.com.taldetia.widget.statusbar.StatusBarHeightView;
+import cn.com.taldetia.statusbar.FitView;
 
 import com.lorsato.widget.countdown.OnCountdownEndListener;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
@@ -33,7 +33,7 @@ public abstract class MeetingDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutFooter;
 
   @NonNull
-  public final StatusBarHeightView statusBarHeightView;
+  public final FitView statusBarHeightView;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -240,7 +240,7 @@ public abstract class MeetingDetailBinding extends ViewDataBinding {
    */
   protected MeetingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutHeader, ConstraintLayout layoutFooter,
-      StatusBarHeightView statusBarHeightView, FrameLayout frameContainer, ViewFlipper viewFlipper,
+      FitView statusBarHeightView, FrameLayout frameContainer, ViewFlipper viewFlipper,
       ImageView imageBanner, ImageView imageShare, ImageFilterView imageCover,
       ImageView imageFavorite, ImageView imageLive, ImageView imageMore, TextView textTitle,
       ImageView imageArrow, ImageView imageClose, ImageFilterView imageFilterAvatar,

@@ -146,7 +146,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
   private boolean onCheckedFieldChange(androidx.databinding.ObservableBoolean ModelChecked, int fieldId) {
     // Only a change to the checked property sets 0x1; returning true makes the base class schedule
     // a rebind.
-    if (fieldId == BR.checked) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

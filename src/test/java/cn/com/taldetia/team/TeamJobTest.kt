@@ -18,6 +18,7 @@ import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,7 +33,8 @@ import standin.shop.ShopServer
 
 /**
  * /team/module opens the team reward page (RewardActivity): with an ongoing activity and no team it shows the
- * activity's prize tiers (sales from, reward), highest first, and "立即组队" creates the user's team on the server.
+ * activity's prize tiers (sales from, reward), highest first, and "立即组队" creates the user's team on the server;
+ * a member of a team sees the team's page (RewardTeamInfoFragment): its members with their sales and its free seats.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamJobTest {
@@ -47,6 +49,12 @@ class TeamJobTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.close()
+    }
+
+    @Before
+    fun noTeams() {
+        server.state.team.teams.clear()
+        server.state.team.sales.clear()
     }
 
     private fun await(what: String, done: () -> Boolean) {
@@ -71,6 +79,32 @@ class TeamJobTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun memberSeesTheTeamsMembersAndItsFreeSeat() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        signIn("13800000022")
+        val me = server.state.sessions.entries.first { it.value == "13800000022" }.key
+        server.state.sessions["leader-token"] = "13900000001"
+        server.state.team.teams[2001L] = mutableListOf("leader-token", me)
+        server.state.team.sales["leader-token"] = 123400L
+        val now = System.currentTimeMillis()
+        server.state.team.activity = mutableMapOf("gmtStart" to now - 3_600_000, "attributes" to mutableMapOf(
+            "subActivityGmtEnd" to now + 86_400_000, "groupBuyUserNum" to 3,
+            "activityPrizeList" to listOf(mapOf("phaseValueStart" to 50000L, "prizeValue" to "2000"))))
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/team/module").navigation(from)
+        val page = Robolectric.buildActivity(RewardActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        await("the team's page") { page.supportFragmentManager.fragments.any { it is RewardTeamInfoFragment && it.getDatas().size == 3 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(page.supportFragmentManager.fragments.filterIsInstance<RewardTeamInfoFragment>().single().requireView())
+        // the leader first with the sales, then the user, then the free third seat
+        assertTrue(shown.toString(), shown.containsAll(listOf("13900000001", "1234.00", "13800000022", page.getString(R.string.team_no, "3"))))
+        assertTrue(shown.indexOf("13900000001") < shown.indexOf("13800000022"))
     }
 
     @Test

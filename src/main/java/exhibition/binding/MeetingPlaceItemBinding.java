@@ -43,8 +43,8 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
         // Clears the binding tags used for lookup so they are not left on the views.
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
-        this.container.setTag(null);
-        this.titleText.setTag(null);
+        this.mboundView0.setTag(null);
+        this.userCount.setTag(null);
         setRootTag(root);
         this.mCallback = new OnClickListener(this, 1);
         // Replaces the initial -1 with bit 4 alone, so the first pass binds the model views and
@@ -94,7 +94,7 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
     }
 
     public void setOnItemClickListener(MeetingPlaceAdapter.MeetingPlaceClickListener placeSelection) {
-        this.mPlaceSelection = this.mPlaceSelection;
+        this.mPlaceSelection = placeSelection;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -151,10 +151,10 @@ public class MeetingPlaceItemBinding extends MeetingPlaceBinding implements OnCl
             ViewBindingAdapters.setVisibleOrGone(this.firstImage, placeHornIconVisible);
             ViewBindingAdapters.loadImage(this.firstImage, firstImageUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.loadImage(this.secondImage, secondImageUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.setText(this.titleText, titleTextText);
+            TextViewBindingAdapter.setText(this.userCount, titleTextText);
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewListenerUtil.setWrappedOnClickListener(this.container, this.mCallback);
+            ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, this.mCallback);
         }
     }
 

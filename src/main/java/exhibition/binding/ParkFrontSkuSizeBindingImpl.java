@@ -51,8 +51,8 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[3];
         this.iconView.setTag(null);
-        this.sizeTextAm.setTag(null);
-        this.sizeTextPm.setTag(null);
+        this.firstCheckedText.setTag(null);
+        this.secondCheckedText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new OnClickListener(this, 1);
@@ -189,13 +189,13 @@ public class ParkFrontSkuSizeBindingImpl extends ParkFrontSkuSizeBinding impleme
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, itemEnabledDrawable);
             this.rootLayout.setEnabled(itemEnabled);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.iconView, itemChecked);
-            this.sizeTextAm.setChecked(itemChecked);
+            this.firstCheckedText.setChecked(itemChecked);
             // sizeTextAm shows countDesc, while sizeTextPm shows skuSizeDesc.
-            TextViewBindingAdapter.setText(this.sizeTextAm, itemCountDesc);
-            this.sizeTextAm.setEnabled(itemEnabled);
-            this.sizeTextPm.setChecked(itemChecked);
-            TextViewBindingAdapter.setText(this.sizeTextPm, itemSkuSizeDesc);
-            this.sizeTextPm.setEnabled(itemEnabled);
+            TextViewBindingAdapter.setText(this.firstCheckedText, itemCountDesc);
+            this.firstCheckedText.setEnabled(itemEnabled);
+            this.secondCheckedText.setChecked(itemChecked);
+            TextViewBindingAdapter.setText(this.secondCheckedText, itemSkuSizeDesc);
+            this.secondCheckedText.setEnabled(itemEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

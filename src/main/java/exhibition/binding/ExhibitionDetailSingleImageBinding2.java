@@ -45,7 +45,7 @@ public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleI
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );
-        this.mboundView1.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleI
     }
 
     public void setSingleImageModel(@Nullable ExhibitionDetailItemSingleImageVhModel singleImage) {
-        this.mSingleImage = singleImage;
+        this.singleImageItem = singleImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleI
     }
 
     public void setOnGoodsClickListener(@Nullable ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener listener) {
-        this.mListener = listener;
+        this.goodsClickListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel singleImage = mSingleImage;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel singleImage = singleImageItem;
         java.lang.String singleImageUrl = null;
 
         // Mask 0x5 means a model change or a full rebind. A listener-only change (0x2) rebinds
@@ -135,25 +135,25 @@ public class ExhibitionDetailSingleImageBinding2 extends ExhibitionDetailSingleI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.mboundView1, singleImageUrl);
-            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView1, singleImageUrl, 0, false, null, false, false, null, false, false, null);
+            cn.com.taldetia.binding.ViewLongClickBindingAdapters.bindingOnLongClickShareImage(this.image, singleImageUrl);
+            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.image, singleImageUrl, 0, false, null, false, false, null, false, false, null);
         }
         // The click wrapper is attached only on a full rebind, and the same callback object is
         // reused afterward.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setWrappedOnClickListener(this.mboundView1, mCallback6);
+            ViewListenerUtil.setWrappedOnClickListener(this.image, mCallback6);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // singleImage
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel singleImage = mSingleImage;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel singleImage = singleImageItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener listener = mListener;
+        cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener listener = goodsClickListener;
 
 
 

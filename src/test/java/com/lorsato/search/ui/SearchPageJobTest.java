@@ -8,12 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +34,11 @@ import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import com.lorsato.search.R;
 import com.lorsato.search.model.RelatedKeywordVhModel;
+import com.lorsato.search.ui.dialog.ClearSearchHistoryDialog;
+import com.lorsato.search.util.data.SearchHistoryCacheUtil;
 import com.lorsato.search.viewmodel.SearchViewModel;
 import navigation.SearchRouter;
+import search.databinding.ClearHistoryDialogBinding;
 import search.databinding.SearchFragmentBinding;
 import standin.shop.ShopServer;
 
@@ -48,6 +55,18 @@ public class SearchPageJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ShopServer().start().pointAppAt();
+    }
+
+    /**
+     * The lifecycle library keeps the first AndroidViewModelFactory, with the Application it was made with, in a
+     * static field; Robolectric makes a new Application for each test, so without this reset a later test's view
+     * models would read the preferences of an earlier test's Application.
+     */
+    @Before
+    public void forgetTheEarlierApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @AfterClass
@@ -92,6 +111,71 @@ public class SearchPageJobTest {
                 .map(RelatedKeywordVhModel::getText).collect(Collectors.toList());
         assertEquals(List.of("Silk dress", "Silk scarf"), listed);
         assertEquals(2, binding.recommendRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void keepsTheKeysSearchedAsHistoryAndClearsThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        goods("Silk dress", 5L);
+        goods("Wool coat", 3L);
+
+        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+
+        // two searches; back on the search page their keys show as history tags, newest first
+        for (String key : new String[]{"silk", "wool"}) {
+            binding.etSearchContent.setText(key);
+            binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SearchResultFragment);
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+        assertEquals(List.of("wool", "silk"), SearchHistoryCacheUtil.Companion.getInstance().getHistory(app));
+        assertEquals(2, waitForHistory(binding, 2));
+
+        // a tag searches its key again, which moves it to the front
+        TextView tag = (TextView) binding.historyRecyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("silk", tag.getText().toString());
+        tag.performClick();
+        idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SearchResultFragment);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(List.of("silk", "wool"), SearchHistoryCacheUtil.Companion.getInstance().getHistory(app));
+
+        // the clear dialog: cancel keeps the history, confirm empties it
+        binding.voiceImageView.performClick();
+        idle();
+        clearDialog(page).titleText.performClick();
+        idle();
+        assertEquals(2, SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).size());
+        binding.voiceImageView.performClick();
+        idle();
+        clearDialog(page).messageText.performClick();
+        assertEquals(0, waitForHistory(binding, 0));
+        assertTrue(SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).isEmpty());
+    }
+
+    private static ClearHistoryDialogBinding clearDialog(Fragment page) {
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClearSearchHistoryDialog).findFirst().get();
+        return DataBindingUtil.getBinding(dialog.requireView());
+    }
+
+    private static int waitForHistory(SearchFragmentBinding binding, int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (binding.historyRecyclerView.getAdapter().getItemCount() != count && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        return binding.historyRecyclerView.getAdapter().getItemCount();
     }
 
     private static void goods(String name, long inventory) {

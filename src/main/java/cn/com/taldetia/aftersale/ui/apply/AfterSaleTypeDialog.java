@@ -52,9 +52,9 @@ public class AfterSaleTypeDialog extends Dialog {
         adapter.setOnItemClickListener(model -> {
             currentModel = model;
             for (AfterSaleTypeModel typeModel : adapter.getData()) {
-                // Selection is matched by type value, so every entry sharing the tapped type is
+                // Selection is matched by type id, so every entry sharing the tapped type is
                 // marked selected and all others are cleared.
-                typeModel.setSelected(model.getType() == typeModel.getType());
+                typeModel.setSelected(model.getId() == typeModel.getId());
             }
             adapter.notifyDataSetChanged();
             if (mOnItemClickListener != null) {

@@ -39,7 +39,7 @@ public class SelectButtonAdapter extends BaseBindingAdapter {
             }
         });
         ((AfterSaleSelectButtonBinding) holder.getBinding()).setGoodsCount(goodsCount);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

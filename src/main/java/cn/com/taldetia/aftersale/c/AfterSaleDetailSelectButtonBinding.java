@@ -14,6 +14,8 @@ import cn.com.taldetia.aftersale.databinding.AfterSaleSelectButtonBinding;
  */
 public class AfterSaleDetailSelectButtonBinding extends AfterSaleSelectButtonBinding {
 
+    private boolean dirty;
+
     public AfterSaleDetailSelectButtonBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.btn_select));
         setRootTag(root);
@@ -22,11 +24,13 @@ public class AfterSaleDetailSelectButtonBinding extends AfterSaleSelectButtonBin
     @Override
     public void setGoodsCount(int goodsCount) {
         mGoodsCount = goodsCount;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         btnSelect.setEnabled(mGoodsCount > 0);
     }
 
@@ -42,11 +46,12 @@ public class AfterSaleDetailSelectButtonBinding extends AfterSaleSelectButtonBin
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

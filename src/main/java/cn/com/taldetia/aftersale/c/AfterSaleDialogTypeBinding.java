@@ -13,6 +13,8 @@ import cn.com.taldetia.aftersale.databinding.AfterSaleTypeDialogBinding;
  */
 public class AfterSaleDialogTypeBinding extends AfterSaleTypeDialogBinding {
 
+    private boolean dirty;
+
     public AfterSaleDialogTypeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.tv_title), root.findViewById(R.id.rv_types),
                 root.findViewById(R.id.btn_confirm));
@@ -22,11 +24,13 @@ public class AfterSaleDialogTypeBinding extends AfterSaleTypeDialogBinding {
     @Override
     public void setTitle(String title) {
         mTitle = title;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         tvTitle.setText(mTitle);
     }
 
@@ -42,11 +46,12 @@ public class AfterSaleDialogTypeBinding extends AfterSaleTypeDialogBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

@@ -18,7 +18,7 @@ import cn.com.taldetia.aftersale.ui.apply.holder.SelectGoodsHolder;
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleApplyViewModel;
 import cn.com.taldetia.base.HYKBaseFragment;
 import cn.com.taldetia.router.provider.webview.IWebViewRouter;
-import cn.com.taldetia.router.RouterManager;
+import app.share.Routers;
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils;
 import cn.com.taldetia.widget.DividerItemDecoration;
 
@@ -57,7 +57,7 @@ public class AfterSaleApplySelectFragment extends HYKBaseFragment {
 
         @Override
         public void onExplainClick() {
-            IWebViewRouter webViewRouter = RouterManager.INSTANCE.getWebViewRouter();
+            IWebViewRouter webViewRouter = Routers.webViewRouter();
             if (webViewRouter != null) {
                 webViewRouter.openAfterSaleExplainPage();
             }

@@ -17,7 +17,7 @@ import cn.com.taldetia.aftersale.ui.detail.listener.GotoPackageFragmentListener;
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleDetailActivityViewModel;
 import cn.com.taldetia.base.HYKBaseActivity;
 import cn.com.taldetia.dialog.CommDialog;
-import cn.com.taldetia.router.manager.RouterManager;
+import app.share.Routers;
 import cn.com.taldetia.router.provider.webview.IWebViewRouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -151,7 +151,7 @@ public class AfterSaleDetailActivity extends HYKBaseActivity {
         if (id == R.id.iv_back) {
             back();
         } else if (id == R.id.fl_consult_btn) {
-            IWebViewRouter router = RouterManager.getWebViewRouter();
+            IWebViewRouter router = Routers.webViewRouter();
             if (router != null) {
                 router.openConsult();
             }

@@ -34,7 +34,7 @@ import cn.com.taldetia.aftersale.ui.detail.listener.OnShowImageViewDetailListene
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleDetailFragmentViewModel;
 import cn.com.taldetia.base.HYKBaseFragment;
 import cn.com.taldetia.dialog.CommDialog;
-import cn.com.taldetia.router.manager.RouterManager;
+import app.share.Routers;
 import cn.com.taldetia.router.provider.order.IOrderRouter;
 import cn.com.taldetia.utils.JsonUtil;
 import cn.com.taldetia.utils.image.MaxImageHelper;
@@ -195,7 +195,7 @@ public class AfterSaleDetailFragment extends HYKBaseFragment {
 
                 @Override
                 public void onPackageClick(AfterSalePackageModel afterSalePackageModel, AfterSalePackageAdapter afterSalePackageAdapter1) {
-                    IOrderRouter orderRouter = RouterManager.getOrderRouter();
+                    IOrderRouter orderRouter = Routers.orderRouter();
                     if (orderRouter != null) {
                         String orderId = afterSalePackageModel.getOrderId();
                         // A tap does nothing when the router is absent or the package has no order

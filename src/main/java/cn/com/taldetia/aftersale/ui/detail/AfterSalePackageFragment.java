@@ -29,7 +29,7 @@ import cn.com.taldetia.aftersale.ui.detail.listener.GotoPackageFragmentListener;
 import cn.com.taldetia.aftersale.ui.detail.listener.OnShowImageViewDetailListener;
 import cn.com.taldetia.aftersale.viewmodel.AfterSalePackageViewModel;
 import cn.com.taldetia.base.HYKBaseFragment;
-import cn.com.taldetia.router.manager.RouterManager;
+import app.share.Routers;
 import cn.com.taldetia.router.provider.mine.IMineRouter;
 import cn.com.taldetia.utils.JsonUtil;
 import cn.com.taldetia.utils.image.MaxImageHelper;
@@ -99,7 +99,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
     }
 
     private void gotoScan() {
-        IMineRouter mineRouter = RouterManager.getMineRouter();
+        IMineRouter mineRouter = Routers.mineRouter();
         if (mineRouter != null) {
             mineRouter.openScanCode(requireActivity(), REQUEST_SCAN_CODE);
         }

@@ -77,8 +77,10 @@ import cn.com.taldetia.find.material.bean.ExhibitionGoodsMaterialCountBean;
 import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean;
 import cn.com.taldetia.find.material.bean.MaterialItemBean;
 import cn.com.taldetia.find.material.bean.MaterialRewardRecordBean;
+import cn.com.taldetia.find.material.bean.MyAttentionListBean;
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean;
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean;
+import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean;
 
 import io.reactivex.Single;
 
@@ -992,4 +994,16 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/queryRewardRecords")
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialRewardRecordBean>>> queryRewardRecords(@Body HashMap<String, Object> map);
+
+    /**
+     * 我的关注 (a page of the columns the member follows)
+     */
+    @POST("/haojiadian/saasMaterial/queryMyAttentionList")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<MyAttentionListBean>>> queryMyAttentionList(@Body RequestQueryMyAttentionListBean request);
+
+    /**
+     * 关注/取消关注专栏 (follow or unfollow a column)
+     */
+    @POST("/haojiadian/saasMaterial/followColumn")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<Object>> followColumn(@Body HashMap<String, Object> map);
 }

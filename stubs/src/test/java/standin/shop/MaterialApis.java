@@ -59,6 +59,10 @@ final class MaterialApis {
         public final List<Map<String, Object>> posters = new ArrayList<>();
         /** The member's bounty reward records, in the order shown (MaterialRewardRecordBean fields). */
         public final List<Map<String, Object>> rewardRecords = new ArrayList<>();
+        /** Material columns by columnId (MyAttentionListBean fields: columnName, columnNote, followFlag, ...). */
+        public final Map<Long, Map<String, Object>> columns = new LinkedHashMap<>();
+        /** The columns the member follows, in the order followed. */
+        public final List<Long> followedColumnIds = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -123,6 +127,41 @@ final class MaterialApis {
             r.put("hasNext", to < list.size() ? 1 : 0);
             r.put("entry", new ArrayList<>(list.subList(from, to)));
             return call.plain(r);
+        });
+        // the columns the member follows (find myAttentionList), 'pageSize' a page
+        d.on("/haojiadian/saasMaterial/queryMyAttentionList", call -> {
+            State m = call.state.material;
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int from = Math.min((pageNo - 1) * size, m.followedColumnIds.size());
+            int to = Math.min(from + size, m.followedColumnIds.size());
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Long id : m.followedColumnIds.subList(from, to)) {
+                Map<String, Object> column = new LinkedHashMap<>(m.columns.get(id));
+                column.put("columnId", id);
+                page.add(column);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("hasNext", to < m.followedColumnIds.size() ? 1 : 0);
+            r.put("entry", page);
+            return call.plain(r);
+        });
+        // follow ('follow' true) or unfollow a known column
+        d.on("/haojiadian/saasMaterial/followColumn", call -> {
+            State m = call.state.material;
+            String id = call.param("columnId");
+            if (id == null || !m.columns.containsKey(Long.parseLong(id))) {
+                return call.fail(1001, "no such column");
+            }
+            Long columnId = Long.parseLong(id);
+            m.followedColumnIds.remove(columnId);
+            if (Boolean.parseBoolean(call.param("follow"))) {
+                m.followedColumnIds.add(columnId);
+            }
+            return call.ok(null);
         });
         // a goods' material count (/find/service): how many of the goods' materials (ShopState.goodsMaterials) it has
         d.on("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount", call -> {

@@ -30,7 +30,8 @@ import standin.shop.ShopServer;
 
 /**
  * The find pages of /find/module, opened by their target on the screen the route table names
- * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord).
+ * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord) and
+ * the followed columns (myAttentionList).
  * Own sandbox (graphics mode), so the app's static API clients don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,29 @@ public class FindModuleJobTest {
     @Before
     public void noRecords() {
         server.state.material.rewardRecords.clear();
+        server.state.material.columns.clear();
+        server.state.material.followedColumnIds.clear();
+    }
+
+    @Test
+    public void myAttentionListShowsTheFollowedColumnsAndUnfollowsOne() throws Exception {
+        server.state.material.columns.put(11L, row("columnName", "花花专栏", "columnNote", "每日上新", "followFlag", false));
+        server.state.material.columns.put(12L, row("columnName", "小兰专栏", "columnNote", "穿搭", "followFlag", true));
+        server.state.material.followedColumnIds.add(11L);
+        server.state.material.followedColumnIds.add(12L);
+        List<String> texts = open("myAttentionList", "{\"columnId\":7}", "小兰专栏");
+        assertTrue(texts.toString(), texts.contains("花花专栏") && texts.contains("每日上新"));
+        // followed, and one that follows back
+        assertTrue(texts.toString(), texts.contains("Find material followed") && texts.contains("Find material follow each other"));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_follow);
+        list.getChildAt(0).findViewById(R.id.tv_follow).performClick();
+        TextView follow = list.getChildAt(0).findViewById(R.id.tv_follow);
+        for (int i = 0; i < 100 && !follow.getText().toString().equals("Find material follow"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertEquals("Find material follow", follow.getText().toString());
+        org.junit.Assert.assertEquals(java.util.Collections.singletonList(12L), server.state.material.followedColumnIds);
     }
 
     @Test

@@ -8,6 +8,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
 import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
+import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -52,6 +53,12 @@ class MaterialActivity : HYKBaseActivity() {
             // a page of the find copy of this screen (find.material.ui.MaterialActivity), which the route
             // table does not name
             replaceFragment(MaterialBountyDetailsFragment())
+        } else if (target == "myAttentionList") {
+            // the find copy's page too; without params or a parsable map no fragment is shown
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            if (params != null) {
+                replaceFragment(MaterialMyAttentionListFragment.newInstance((params["columnId"]).converValue<Long>(0)))
+            }
         }
     }
 

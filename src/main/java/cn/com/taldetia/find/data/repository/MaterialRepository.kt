@@ -2,10 +2,11 @@ package cn.com.taldetia.find.data.repository
 
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
+import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 
 /**
  * The find module's material calls (publish authority, a material to share and its share link, a
- * goods' material count, the bounty reward records), made through the material platform's API.
+ * goods' material count, the bounty reward records, the followed columns and following one), made through the material platform's API.
  */
 class MaterialRepository(private val api: MaterialApi) {
 
@@ -20,4 +21,9 @@ class MaterialRepository(private val api: MaterialApi) {
 
     fun getRewardRecords(pageNo: Int, pageSize: Int) =
         api.queryRewardRecords(hashMapOf<String, Any>("pageNo" to pageNo, "pageSize" to pageSize))
+
+    fun queryMyAttentionList(request: RequestQueryMyAttentionListBean) = api.queryMyAttentionList(request)
+
+    fun followColumn(columnId: Long, follow: Boolean) =
+        api.followColumn(hashMapOf<String, Any>("columnId" to columnId, "follow" to follow))
 }

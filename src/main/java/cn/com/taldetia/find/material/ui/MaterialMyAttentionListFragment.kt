@@ -14,7 +14,7 @@ import cn.com.taldetia.find.material.adapter.paging.PagingState
 import cn.com.taldetia.find.material.model.MaterialAttentionItemModel
 import cn.com.taldetia.find.material.ui.adapter.MyAttentionListAdapter
 import cn.com.taldetia.find.material.viewmodel.MaterialMyAttentionListViewModel
-import cn.com.taldetia.widget.listener.LoadMoreListener
+import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 
 /**
  * 我的关注的品牌页面
@@ -94,11 +94,11 @@ class MaterialMyAttentionListFragment : HYKBaseFragment() {
         // listAdapter is assigned further down. These observers only touch it when they deliver,
         // and LiveData does not deliver until the view lifecycle has started, which is after this
         // method returns.
-        viewModel.getMyAttentionListLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.myAttentionListLiveData.observe(viewLifecycleOwner, Observer {
             listAdapter.submitList(it)
         })
 
-        viewModel.getFollowResult().observe(viewLifecycleOwner, Observer {
+        viewModel.followResult.observe(viewLifecycleOwner, Observer {
             // A follow result redraws every row so that follow states shown in the list match the
             // model.
             listAdapter.notifyDataSetChanged()
@@ -122,29 +122,29 @@ class MaterialMyAttentionListFragment : HYKBaseFragment() {
             binding.rvFollow.setAdapter(listAdapter)
 
             // 加载更多监听
-            viewModel.getLoadState().observe(viewLifecycleOwner, Observer { state ->
+            viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
                 when (state) {
                     // 刷新
                     is PagingState.LoadingState -> {
                         // 刷新时，设置上拉刷新状态
-                        listAdapter.getLoadMore()?.reset()
+                        listAdapter.loadMoreCallback?.showLoading()
                     }
                     // 显示内容
                     is PagingState.ContentState -> {
                         // 加载更多状态
-                        listAdapter.getLoadMore()?.apply {
+                        listAdapter.loadMoreCallback?.apply {
                             // A successful last page shows "no more", any other success allows the
                             // next load, and a failure shows the load-more error.
                             if (state.isSuccess) {
                                 // 最后一页展示无更多状态
-                                if (state.isLastPage) {
-                                    loadMoreEnd()
+                                if (!state.hasMore) {
+                                    showNoMore()
                                 } else {
-                                    loadMoreComplete()
+                                    showHasMore()
                                 }
                             } else {
                                 // 未成功进入加载错误
-                                loadMoreFail(IllegalStateException())
+                                showError(IllegalStateException())
                             }
                         }
                     }

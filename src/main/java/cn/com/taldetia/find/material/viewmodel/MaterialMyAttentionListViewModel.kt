@@ -18,7 +18,7 @@ import cn.com.taldetia.find.material.adapter.paging.PagingState
 import cn.com.taldetia.find.material.bean.MyAttentionListBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 import cn.com.taldetia.find.material.model.MaterialAttentionItemModel
-import cn.com.taldetia.utils.extend.isActive
+import cn.com.taldetia.utils.extend.isValidMessage
 import io.reactivex.functions.Action as a
 import io.reactivex.functions.Consumer as g_2
 
@@ -31,13 +31,13 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
         object : DataSource.Factory<Int, MaterialAttentionItemModel>() {
             override fun create(): DataSource<Int, MaterialAttentionItemModel> {
                 // Reuse the current source until it has been invalidated
-                if (dataSource?.isInvalid() != false) {
+                if (dataSource?.isInvalid != false) {
                     // A null or invalidated source fails the check, so the first call also builds
                     // a source here.
                     dataSource = object : NextPageDataSource<MaterialAttentionItemModel>(PAGE_SIZE) {
                         override fun loadPage(
                             params: PageKeyedDataSource.LoadParams<Int>,
-                            callback: NextPageDataSource.LoadCallback<Int, MaterialAttentionItemModel>
+                            callback: NextPageDataSource.PageLoadCallback<Int, MaterialAttentionItemModel>
                         ) {
                             fetchPage(params, callback)
                         }
@@ -66,13 +66,11 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
      */
     private val queryRequest = RequestQueryMyAttentionListBean(1, PAGE_SIZE)
 
-    init {
-        noDataPrompt.m(getString(R.string.find_material_no_data_prompt_my_attention))
-    }
+    private val noDataPrompt = getString(R.string.find_material_no_data_prompt_my_attention)
 
     private fun fetchPage(
         params: PageKeyedDataSource.LoadParams<Int>,
-        callback: NextPageDataSource.LoadCallback<Int, MaterialAttentionItemModel>
+        callback: NextPageDataSource.PageLoadCallback<Int, MaterialAttentionItemModel>
     ) {
         // Cleared first so an older failure's retry cannot run again once a newer load has
         // started.
@@ -83,19 +81,19 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
         queryRequest.pageNo = params.key
         addDisposable(
             repository.queryMyAttentionList(queryRequest)
-                .t(io.reactivex.h0.a.b())
-                .f(g_2 {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(g_2 {
                     if (initial) {
                         showLoading()
                     }
-                    loadStateData.m(PagingState.LoadingState)
+                    loadStateData.postValue(PagingState.LoadingState)
                 })
-                .d(a {
+                .doFinally(a {
                     if (initial) {
                         hideLoading()
                     }
                 })
-                .r(g_2 { response ->
+                .subscribe(g_2 { response ->
                     if (response.status) {
                         // A missing entry list is treated as an empty page. On the initial load
                         // this shows the empty state.
@@ -105,25 +103,25 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         // null key ends paging.
                         val next = if (response.hasNextPage) params.key + 1 else null
                         callback.onResult(result, next)
-                        loadStateData.m(PagingState.ClearState)
-                        loadStateData.m(PagingState.ContentState(true, response.hasNextPage))
+                        loadStateData.postValue(PagingState.ClearState)
+                        loadStateData.postValue(PagingState.ContentState(true, response.hasNextPage))
                         if (initial) {
                             if (result.isEmpty()) {
-                                showEmptyState()
+                                setStateHolderMessage(noDataPrompt)
                             } else {
-                                hideEmptyState()
+                                showStateHolder()
                             }
                         }
                     } else {
                         val err = ApiStatusFailException(response.responseCode, response.message)
                         callback.onError(err)
-                        loadStateData.m(PagingState.ErrorState(err))
-                        loadStateData.m(PagingState.ContentState(false, false))
-                        if (response.message.isActive()) {
+                        loadStateData.postValue(PagingState.ErrorState(err))
+                        loadStateData.postValue(PagingState.ContentState(false, false))
+                        if (response.message.isValidMessage()) {
                             showToast(response.message)
                         }
                         if (initial) {
-                            showErrorState()
+                            resetStateHolder()
                         }
                         // Retrying reuses the same params and callback, so the failed page is
                         // requested again under the same key.
@@ -132,12 +130,12 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                 }, g_2<Throwable> { throwable ->
                     retryAction = { fetchPage(params, callback) }
                     if (initial) {
-                        showErrorState()
+                        resetStateHolder()
                     }
                     callback.onError(throwable)
-                    loadStateData.m(PagingState.ErrorState(throwable))
-                    loadStateData.m(PagingState.ContentState(false, false))
-                    postError(throwable)
+                    loadStateData.postValue(PagingState.ErrorState(throwable))
+                    loadStateData.postValue(PagingState.ContentState(false, false))
+                    reportError(throwable)
                 })
         )
     }
@@ -176,22 +174,22 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
         model.columnId?.let { columnId ->
             addDisposable(
                 repository.followColumn(columnId, targetState)
-                    .t(io.reactivex.h0.a.b())
-                    .f(g_2 { showLoading() })
-                    .d(a { hideLoading() })
-                    .r(g_2 { response ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doOnSubscribe(g_2 { showLoading() })
+                    .doFinally(a { hideLoading() })
+                    .subscribe(g_2 { response ->
                         if (response.status) {
                             model.followState.set(targetState)
                             updateFollowText(model)
-                        } else if (response.message.isActive()) {
+                        } else if (response.message.isValidMessage()) {
                             showToast(response.message)
                         }
                         // Posted for any status response, success or not, but not when the request
                         // throws.
-                        followResultData.m(response.status)
+                        followResultData.postValue(response.status)
                     }, g_2<Throwable> { throwable ->
                         showToastRes(R.string.comm_network_anomaly)
-                        postError(throwable)
+                        reportError(throwable)
                     })
             )
         }

@@ -9,9 +9,13 @@ import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragmen
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
 import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
 import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
+import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
+import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import app.route.PostcardNavigator
 
 @Route(name = "素材", path = "/find/module")
@@ -58,6 +62,14 @@ class MaterialActivity : HYKBaseActivity() {
             val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
             if (params != null) {
                 replaceFragment(MaterialMyAttentionListFragment.newInstance((params["columnId"]).converValue<Long>(0)))
+            }
+        } else if (target == "shareMaterial") {
+            // the find copy's page (IFindRouter.generateShareMaterialLink opens it); without shareMaterialArgs
+            // nothing is shown
+            val args = PostcardNavigator.getParamsFromIntent(intent)?.let { JsonParser.parseString(it).asJsonObject["shareMaterialArgs"] }
+                ?.let { Gson().fromJson(it, GenerateShareMaterialLinkArgs::class.java) }
+            if (args != null) {
+                replaceFragment(MaterialPictureDownloadFragment.newInstance(args))
             }
         }
     }

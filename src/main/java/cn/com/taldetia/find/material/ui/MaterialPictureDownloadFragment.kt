@@ -12,14 +12,14 @@ import cn.com.taldetia.find.databinding.MaterialPictureDownloadBinding
 import cn.com.taldetia.find.material.model.PictureModel
 import cn.com.taldetia.find.material.ui.adapter.PictureDownloadAdapter
 import cn.com.taldetia.find.material.viewmodel.MaterialPictureDownloadViewModel
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
-import cn.com.taldetia.router.provider.share.model.ShareArgs
-import cn.com.taldetia.share.util.ShareFileUtil
-import cn.com.taldetia.share.util.ShareUtils
+import cn.com.taldetia.router.provider.share.model.ShareLinkModel
+import cn.com.taldetia.share.util.ShareHelper
+import cn.com.taldetia.share.util.ShareIntentUtil
 import cn.com.taldetia.utils.PermissionHelper
 import cn.com.taldetia.utils.extend.ExtendUtils
-import cn.com.taldetia.utils.image.ImageSaver
+import cn.com.taldetia.utils.image.ImageSaveUtil
 import io.reactivex.functions.Consumer
 import java.io.File
 
@@ -73,7 +73,7 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
      * onDownloaded.
      */
     private fun downloadFiles(paths: List<String>, onDownloaded: (List<File>) -> Unit) {
-        PermissionHelper.requestPermission(activity, object : PermissionHelper.PermissionCallback {
+        PermissionHelper.requestPermission(activity, object : PermissionHelper.ResultCallback {
             override fun onGranted() {
                 vm.downloadPictures(paths, Consumer {
                     onDownloaded.invoke(it)
@@ -105,17 +105,16 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
                 // the request is dropped silently.
                 val picture = result.data.firstOrNull() ?: return
                 val service =
-                    ServiceRouter.shareService() ?: return
-                val args = ShareArgs(
-                    shareUrl = ExtendUtils.shareUrlOf(picture.id),
+                    Services.shareService() ?: return
+                val args = ShareLinkModel(
+                    link = ExtendUtils.formatUrl(picture.id),
                     title = picture.title ?: "",
                     content = picture.description ?: "",
-                    imageUrl = picture.link ?: "",
-                    shareImageUrl = true,
-                    false
+                    logo = picture.link ?: "",
+                    showCard = true
                 )
                 val dialogFragment =
-                    service.createShareDialog(args, null)
+                    service.showShareLinkDialog(args, null, null)
                 dialogFragment?.show(childFragmentManager, null)
             }
             // download
@@ -123,7 +122,7 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
                 // Pictures with a null url are skipped, so the saved files may be fewer than the
                 // selected pictures.
                 downloadFiles(result.data.mapNotNull { it.url }) {
-                    ImageSaver.saveToAlbum(
+                    ImageSaveUtil.saveImagesToDir(
                         requireContext(),
                         getString(R.string.image_save_album),
                         it
@@ -133,7 +132,7 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
             // WeChat
             0 -> {
                 downloadFiles(result.data.mapNotNull { it.url }) {
-                    ShareFileUtil.shareFiles(
+                    ShareHelper.shareFileList(
                         requireActivity(),
                         "",
                         it,
@@ -146,7 +145,7 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
             3 -> {
                 val urls = result.data.mapNotNull { it.url }
                 downloadFiles(urls) {
-                    ShareUtils.shareImages(requireContext(), "", it)
+                    ShareIntentUtil.shareImages(requireContext(), "", it)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
-import cn.com.taldetia.commmodel.api.HHttpResponse
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import cn.com.taldetia.find.R
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
@@ -55,11 +55,11 @@ class MaterialPictureDownloadViewModel(application: Application) : HYKBaseViewMo
         val disposable = downloadFiles(urls)
             .doOnSubscribe {
                 showLoading()
-                loading.m(false)
+                loading.postValue(false)
             }
-            .d {
+            .doFinally {
                 hideLoading()
-                loading.m(true)
+                loading.postValue(true)
             }
             .subscribe(onSuccess, onError)
         // This is kept so dispose() cancels only the most recent download. It is also registered
@@ -84,26 +84,26 @@ class MaterialPictureDownloadViewModel(application: Application) : HYKBaseViewMo
         val request = if (type == 2) shareLinkRequest.copy(multiImgUrls = null, multiImgType = null) else shareLinkRequest
 
         val disposable = repository.generateShareMaterialLink(request)
-            .t(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 showLoading()
             }
-            .d {
+            .doFinally {
                 hideLoading()
             }
             .subscribe({
                 // A failed status shows the server message if there is one, otherwise a generic
                 // failure text.
                 if (it.status) {
-                    resultEvent.m(buildShareResultFor(type, it))
-                } else if (ExtendUtils.isNotEmpty(it.message)) {
+                    resultEvent.postValue(buildShareResultFor(type, it))
+                } else if (!it.message.isNullOrEmpty()) {
                     showToast(it.message)
                 } else {
                     showToast(R.string.find_material_failed_to_generate_poster)
                 }
             }, {
                 showErrorToast(R.string.comm_network_anomaly)
-                handleError(it)
+                reportError(it)
             })
         addDisposable(disposable)
     }
@@ -111,17 +111,17 @@ class MaterialPictureDownloadViewModel(application: Application) : HYKBaseViewMo
     /**
      * A missing entry gives an empty picture list, not null.
      */
-    private fun buildShareResultFor(type: Int, it: HHttpResponse<List<GenerateShareMaterialLinkBean>>): ShareLinkResult = ShareLinkResult(type, it.entry?.map { data ->
+    private fun buildShareResultFor(type: Int, it: HttpResponse<List<GenerateShareMaterialLinkBean>>): ShareLinkResult = ShareLinkResult(type, it.entry?.map { data ->
         MaterialPicture(
-                ExtendUtils.getNonNull(data.imagePath),
+                ExtendUtils.nonNullString(data.imagePath),
                 data.shareUrl,
                 data.shareName,
                 data.shareSmallName,
-                ExtendUtils.getNonNull(data.shareImgUrl))
+                ExtendUtils.nonNullString(data.shareImgUrl))
     } ?: emptyList())
 
     private fun downloadFiles(pictureList: List<String>) = Single.create<List<File>> { emitter ->
-        val disposable = DownloadUtil.download(pictureList) {
+        val disposable = DownloadUtil.downloadFilesToTemp(pictureList) {
             if (it != null) {
                 emitter.onSuccess(it)
             } else {
@@ -152,7 +152,7 @@ class MaterialPictureDownloadViewModel(application: Application) : HYKBaseViewMo
         // The count is rebuilt together with the list. For example, 12 urls give 9 selected items
         // and a count of 9.
         selectedCount = 0
-        pictureList.o(imageList.mapIndexed { index, url ->
+        pictureList.setValue(imageList.mapIndexed { index, url ->
             // The first nine pictures start selected
             val selected = index < 9
             if (selected) {
@@ -175,12 +175,12 @@ class MaterialPictureDownloadViewModel(application: Application) : HYKBaseViewMo
                 pictureDownloadModel.setSelected(true)
                 ++selectedCount
             } else {
-                showToast(getString(R.string.find_material_picture_max_count, 9))
+                showToast(formatString(R.string.find_material_picture_max_count, 9))
             }
         }
         // Items are changed in place, so the same list is posted again for observers to see the
         // new selection.
-        pictureList.o(pictureList.value)
+        pictureList.setValue(pictureList.value)
     }
 
     class ShareLinkResult(val requestType: Int?, val data: List<MaterialPicture>) {

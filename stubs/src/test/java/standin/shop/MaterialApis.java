@@ -63,6 +63,8 @@ final class MaterialApis {
         public final Map<Long, Map<String, Object>> columns = new LinkedHashMap<>();
         /** The columns the member follows, in the order followed. */
         public final List<Long> followedColumnIds = new ArrayList<>();
+        /** The share links generated (GenerateShareMaterialLinkBean fields with shareMomentId), in order. */
+        public final List<Map<String, Object>> shareLinks = new ArrayList<>();
     }
 
     static void register(ShopDispatcher d) {
@@ -162,6 +164,34 @@ final class MaterialApis {
                 m.followedColumnIds.add(columnId);
             }
             return call.ok(null);
+        });
+        // a share moment's share links (find shareMaterial): one per picture given, or one link without a picture
+        d.on("/haojiadian/saasMaterial/generateShareMaterialLink", call -> {
+            State m = call.state.material;
+            String moment = call.param("shareMomentId");
+            if (moment == null) {
+                return call.fail(1001, "no share moment given");
+            }
+            List<String> pictures = new ArrayList<>();
+            if (call.body().has("multiImgUrls") && call.body().get("multiImgUrls").isJsonArray()) {
+                call.body().getAsJsonArray("multiImgUrls").forEach(e -> pictures.add(e.getAsString()));
+            }
+            if (pictures.isEmpty()) {
+                pictures.add(null);
+            }
+            List<Map<String, Object>> links = new ArrayList<>();
+            for (String picture : pictures) {
+                Map<String, Object> link = new LinkedHashMap<>();
+                link.put("shareMomentId", Long.parseLong(moment));
+                link.put("imagePath", picture);
+                link.put("shareUrl", "/share/moment/" + moment + "/" + (m.shareLinks.size() + 1));
+                link.put("shareName", call.param("shareName"));
+                link.put("shareSmallName", call.param("modelContent"));
+                link.put("shareImgUrl", picture);
+                m.shareLinks.add(link);
+                links.add(link);
+            }
+            return call.ok(links);
         });
         // a goods' material count (/find/service): how many of the goods' materials (ShopState.goodsMaterials) it has
         d.on("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount", call -> {

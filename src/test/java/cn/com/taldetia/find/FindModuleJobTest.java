@@ -1,5 +1,6 @@
 package cn.com.taldetia.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import standin.shop.ShopServer;
 /**
  * The find pages of /find/module, opened by their target on the screen the route table names
  * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord) and
- * the followed columns (myAttentionList).
+ * the followed columns (myAttentionList) and a share moment's pictures (shareMaterial).
  * Own sandbox (graphics mode), so the app's static API clients don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,49 @@ public class FindModuleJobTest {
         server.state.material.rewardRecords.clear();
         server.state.material.columns.clear();
         server.state.material.followedColumnIds.clear();
+        server.state.material.shareLinks.clear();
+    }
+
+    @Test
+    public void shareMaterialSelectsUpToNinePicturesAndSharesALink() throws Exception {
+        StringBuilder urls = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            urls.append(i == 1 ? "" : ",").append("\"http://img.test/pic").append(i).append(".jpg\"");
+        }
+        open("shareMaterial", "{\"shareMaterialArgs\":{\"shareMomentId\":5,\"shareName\":\"春装\",\"multiImgType\":1,\"multiImgUrls\":["
+                + urls + "]}}", "http://img.test/pic12.jpg");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_goods);
+        // the first nine start selected; a tenth is refused until one is let go
+        assertEquals(9, selectedPictures(list));
+        list.findViewHolderForAdapterPosition(9).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, selectedPictures(list));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(9).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, selectedPictures(list));
+        assertTrue(((android.widget.CheckBox) list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.cb_selected)).isChecked());
+        // a share link goes without the pictures and opens the share dialog
+        screen.findViewById(R.id.tv_share_link).performClick();
+        androidx.fragment.app.FragmentManager children = screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        for (int i = 0; i < 100 && children.getFragments().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, server.state.material.shareLinks.size());
+        assertEquals(null, server.state.material.shareLinks.get(0).get("imagePath"));
+        assertTrue(children.getFragments().toString(), children.getFragments().get(0) instanceof androidx.fragment.app.DialogFragment);
+    }
+
+    private static int selectedPictures(androidx.recyclerview.widget.RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((android.widget.CheckBox) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cb_selected)).isChecked()) {
+                n++;
+            }
+        }
+        return n;
     }
 
     @Test

@@ -8,9 +8,14 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
 import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
+import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
+import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
+import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import app.route.PostcardNavigator
 
 @Route(name = "素材", path = "/find/module")
@@ -52,6 +57,20 @@ class MaterialActivity : HYKBaseActivity() {
             // a page of the find copy of this screen (find.material.ui.MaterialActivity), which the route
             // table does not name
             replaceFragment(MaterialBountyDetailsFragment())
+        } else if (target == "myAttentionList") {
+            // the find copy's page too; without params or a parsable map no fragment is shown
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            if (params != null) {
+                replaceFragment(MaterialMyAttentionListFragment.newInstance((params["columnId"]).converValue<Long>(0)))
+            }
+        } else if (target == "shareMaterial") {
+            // the find copy's page (IFindRouter.generateShareMaterialLink opens it); without shareMaterialArgs
+            // nothing is shown
+            val args = PostcardNavigator.getParamsFromIntent(intent)?.let { JsonParser.parseString(it).asJsonObject["shareMaterialArgs"] }
+                ?.let { Gson().fromJson(it, GenerateShareMaterialLinkArgs::class.java) }
+            if (args != null) {
+                replaceFragment(MaterialPictureDownloadFragment.newInstance(args))
+            }
         }
     }
 

@@ -24,17 +24,18 @@ class BroadcastRouterImpl : IBroadcastRouter {
 
     override fun init(context: Context) {}
 
-    override fun shareCallBack(activity: FragmentActivity?, type: IBroadcastRouter.BroadcastType, goodsIds: List<Long>?, materialIds: List<Long>?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun shareCallBack(activity: FragmentActivity?, type: IBroadcastRouter.BroadcastType, goodsIds: MutableList<*>?, materialIds: MutableList<*>?) {
         // A null, destroyed or finishing activity drops the call without showing anything.
         if (activity == null || activity.isDestroyed || activity.isFinishing) {
             return
         }
-        BroadcastCallBackFragment.show(activity, type, goodsIds, materialIds)
+        BroadcastCallBackFragment.uploadInActivity(activity, type, goodsIds as List<Long>?, materialIds as List<Long>?)
     }
 
     override fun enterBroadcast(activity: FragmentActivity, exhibitionParkId: Long, meetingName: String?) {
         // A single park is wrapped in a one-element list and shown with channel id 0.
-        BroadcastExhibitionFragment.show(activity, listOf(exhibitionParkId), 0, meetingName)
+        BroadcastExhibitionFragment.showInActivity(activity, listOf(exhibitionParkId), 0, meetingName)
     }
 
     override fun closeBroadcast() {
@@ -42,14 +43,15 @@ class BroadcastRouterImpl : IBroadcastRouter {
         navigate(null, "broadcastSetting")
     }
 
-    override fun shareMaterial(activity: FragmentActivity, templateUrl: String?, params: HashMap<String, Any?>, infoParam: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun shareMaterial(activity: FragmentActivity, templateUrl: String?, params: HashMap<String, String>, infoParam: Any?) {
         if (activity.isDestroyed || activity.isFinishing) {
             return
         }
-        SharePosterFragment.show(activity, params, templateUrl, infoParam)
+        SharePosterFragment.show(activity, params as HashMap<String, Any>, templateUrl, infoParam)
     }
 
-    override fun sendBroadcastMessage(exhibitionParkIds: List<Long>, meetingName: String?) {
+    override fun sendBroadcastMessage(exhibitionParkIds: MutableList<*>, meetingName: String?) {
         // The key here is the plural "exhibitionParkIds" with a list, while updateBroadcastStatus
         // sends the singular "exhibitionParkId" to the same target path.
         navigate(hashMapOf("exhibitionParkIds" to exhibitionParkIds, "meetingName" to meetingName).toJson2(), "/broadcast/batch")
@@ -62,12 +64,13 @@ class BroadcastRouterImpl : IBroadcastRouter {
         price: String?,
         pic: String?,
         sessionId: String?,
-        agent: HashMap<String, Any>?,
+        agent: HashMap<String, String>?,
         exhibitionLiveId: String?,
         callback: Presenter?
     ) {
         // BroadcastGoodsDialog.show takes exhibitionLiveId second and sessionId before price and
         // pic, unlike this method's parameter order, so keep the arguments aligned by meaning.
+        @Suppress("UNCHECKED_CAST")
         BroadcastGoodsDialog.show(
             fragmentManager,
             exhibitionParkId,
@@ -76,7 +79,7 @@ class BroadcastRouterImpl : IBroadcastRouter {
             sessionId,
             price,
             pic,
-            agent,
+            agent as HashMap<String, Any>?,
             GoodsDialogForwarder(callback))
     }
 
@@ -120,15 +123,16 @@ class BroadcastRouterImpl : IBroadcastRouter {
         }
     }
 
-    override fun showBroadcastMaterials(activity: FragmentActivity, exhibitionParkIds: List<Long>, meetingName: String?, channelId:Long) {
-        BroadcastExhibitionFragment.show(activity, exhibitionParkIds, channelId, meetingName)
+    @Suppress("UNCHECKED_CAST")
+    override fun showBroadcastMaterials(activity: FragmentActivity, exhibitionParkIds: MutableList<*>, meetingName: String?, channelId:Long) {
+        BroadcastExhibitionFragment.showInActivity(activity, exhibitionParkIds as List<Long>, channelId, meetingName)
     }
 
-    override fun getShareParams(type: Int): HashMap<String, Any?> {
+    override fun getShareParams(type: Int): HashMap<String, String> {
         // With no mine service or no user id, shopId falls back to 0 rather than being left out of
         // the map.
         val uid = Services.mineService()?.getUserId() ?: 0L
-        return hashMapOf("shareType" to type, "shopId" to uid)
+        return hashMapOf("shareType" to type.toString(), "shopId" to uid.toString())
     }
 
     override fun updateBroadcastStatus(exhibitionParkId: Long,meetingName: String?) {
@@ -138,6 +142,6 @@ class BroadcastRouterImpl : IBroadcastRouter {
     fun navigate(data: String?, path: String) {
         // Every route goes through the "/broadcast/module" path, and the real destination is
         // carried as targetPath.
-        PostcardNavigator.navigate(path = "/broadcast/module", data = data, targetPath = path)
+        PostcardNavigator.navigate(routerPath = "/broadcast/module", params = data, target = path)
     }
 }

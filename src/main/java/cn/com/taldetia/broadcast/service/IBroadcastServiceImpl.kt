@@ -41,46 +41,52 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     override fun getBroadcastTags(posterType: Int): List<*>? {
-        return GoodsShareParamsListUtil.getGoodsTypesForPoster(posterType)
+        return GoodsShareParamsListUtil.instance.getGoodsTypesForPoster(posterType)
     }
 
     override fun getBroadcastCount(posterType: Int): Int {
-        return GoodsShareParamsListUtil.getPosterType(posterType)
+        return GoodsShareParamsListUtil.instance.getPosterType(posterType)
     }
 
     override suspend fun loadBroadcastHome(): Any? {
-        return RobotBroadcastUtil.loadHome(createRepository())
+        return RobotBroadcastUtil.getRobotMaterialButton(createRepository())
     }
 
     override suspend fun queryBroadcastProducts(
         exhibitionId: Long,
         pageNum: Int,
-        categoryIds: MutableList<Long>?
+        categoryIds: MutableList<*>?
     ): Any? {
+        @Suppress("UNCHECKED_CAST")
         return ExhibitionSharePosterUtil.getBroadcastImg(
             createRepository(),
             exhibitionId,
-            categoryIds,
+            (categoryIds as List<Long>?).orEmpty(),
             pageNum
         )
     }
 
-    override suspend fun getBroadcastGoods(exhibitionId: Long?, labelIds: List<Long>?): Any? {
-        return RobotBroadcastUtil.getBroadcastGoods(createRepository(), exhibitionId, labelIds)
+    override suspend fun getBroadcastGoods(exhibitionId: Long?, labelIds: MutableList<*>?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return RobotBroadcastUtil.getRobotMaterialUrl(createRepository(), exhibitionId, (labelIds as List<Long>?).orEmpty())
     }
 
-    override fun createBroadcastDialog(callback: ((Int) -> Unit)?): DialogFragment? {
-        return BroadcastMaterialShareTypeDialog.newInstance(ShareTypeCallback(callback))
+    @Suppress("UNCHECKED_CAST")
+    override fun createBroadcastDialog(callback: Function1<*, *>?): DialogFragment? {
+        return BroadcastMaterialShareTypeDialog.getDialog(ShareTypeCallback(callback as ((Int) -> Unit)?))
     }
 
     override fun subscribeBroadcastData(
         exhibitionId: Long,
-        onNext: Consumer<String>?,
-        errorMessageNext: Consumer<String>?,
-        onError: Consumer<Throwable>?
+        onNextRaw: Consumer<*>?,
+        errorMessageNextRaw: Consumer<*>?,
+        onErrorRaw: Consumer<*>?
     ): Disposable {
+        @Suppress("UNCHECKED_CAST") val onNext = onNextRaw as Consumer<String>?
+        @Suppress("UNCHECKED_CAST") val errorMessageNext = errorMessageNextRaw as Consumer<String>?
+        @Suppress("UNCHECKED_CAST") val onError = onErrorRaw as Consumer<Throwable>?
         // Without a mine service the share status is queried with user id 0 rather than skipped.
-        val userId = Services.mineService()?.userId ?: 0L
+        val userId = Services.mineService()?.getUserId() ?: 0L
         return createRepository().queryPitemShareStatus(exhibitionId, userId)
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter {
@@ -118,62 +124,63 @@ class IBroadcastServiceImpl : IBroadcastService {
         }.getOrNull()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getBroadcastImgWithShop(
+        activityId: Long?,
+        exhibitionParkIds: MutableList<*>?,
+        pitemIds: MutableList<*>?,
+        pitemId: Long?,
         shopId: Long?,
-        exhibitionParkIds: List<Long>?,
-        pitemIds: List<Long>?,
-        userId: Long?,
-        exhibitionId: Long?,
-        categoryId: Long?,
-        categoryIds: List<Long>?,
-        pageNum: Int?,
-        pageSize: Int?,
-        tagIds: List<Long>?,
-        isPreview: Boolean?,
-        sortType: String?
+        exhibitionParkId: Long?,
+        shareTypes: MutableList<*>?,
+        shareType: Int?,
+        businessType: Int?,
+        materialPics: MutableList<*>?,
+        singlePitemShare: Boolean?,
+        skuStyle: String?
     ): Any? {
-        // The argument order follows getBroadcastByTypeV2, not this method's parameters. For
-        // example, pageNum comes before categoryIds. A missing exhibitionId is sent as 0.
+        // The arguments are passed on by meaning (the interface's order: park list, shop, park,
+        // picture type, business type). A missing shopId is sent as 0.
         return ExhibitionSharePosterUtil.getBroadcastByTypeV2(
             createRepository(),
-            shopId,
-            exhibitionParkIds,
-            pageNum,
-            categoryIds,
-            pitemIds,
-            categoryId,
-            userId,
-            exhibitionId ?: 0L,
-            pageSize,
-            tagIds,
-            isPreview,
-            sortType
+            exhibitionParkId,
+            exhibitionParkIds as List<Long>?,
+            shareType,
+            shareTypes as List<Int>?,
+            pitemIds as List<Long>?,
+            activityId,
+            pitemId,
+            shopId ?: 0L,
+            businessType,
+            materialPics as List<String>?,
+            singlePitemShare,
+            skuStyle
         )
     }
 
     override fun getBroadcastMaterial(
         entryId: Long,
-        exhibitionParkIds: List<Long>
-    ): Observable<ShareLinkModel> {
+        exhibitionParkIds: MutableList<*>?
+    ): Observable<*> {
+        @Suppress("UNCHECKED_CAST")
         return ExhibitionSharePosterUtil.getBroadcastConfigInfoWhenShare(
             createRepository(),
             entryId,
-            exhibitionParkIds
+            exhibitionParkIds as List<Long>
         )
             .map { configInfoData ->
                 ShareLinkModel(
                     configInfoData!!.brandLogo,
                     configInfoData.shareUrl,
                     configInfoData.shareTitle,
-                    configInfoData.secondTitle,
-                    sync = true
+                    configInfoData.secondTitle
                 )
             }
     }
 
     override suspend fun getBroadcastShareInfo(userId: Long, shareType: String?): String {
         val personalService = Services.mineService()
-        val myUserId = personalService?.userId ?: 0L
+        val myUserId = personalService?.getUserId() ?: 0L
         val response = createRepository().queryPitemShareInfo(userId, myUserId, shareType)
         val entry = response.entry
 
@@ -217,8 +224,8 @@ class IBroadcastServiceImpl : IBroadcastService {
         val model = BroadcastAttributesModel()
         attributes?.run {
             model.addPriceDefault = addPriceDefault.toInt()
-            model.contactMe = contactMe
-            model.reserveOrder = reserveOrder
+            model.setContactMe(contactMe)
+            model.setReserveOrder(reserveOrder)
         }
         return model
     }

@@ -15,6 +15,7 @@ import cn.com.taldetia.router.provider.share.model.ShareParamsBean
 import cn.com.taldetia.utils.extend.launchCatchWithFail
 import cn.com.taldetia.utils.extend.toImageUrl
 import app.http.RetrofitHelper
+import app.error.ExceptionReporter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -38,7 +39,7 @@ class BroadcastSharePosterViewModel(application: Application) :
     fun sharePoster(params: HashMap<String, Any>) {
         viewModelScope.launchCatchWithFail(
             {
-                showLoading(R.string.loading_image)
+                showLoadingRes(R.string.loading_image)
                 val response = broadcastRepository.fetchBroadcastByTypeV2(params)
                 // Hidden as soon as the response arrives; if the fetch throws, the catch block
                 // hides it instead.
@@ -59,9 +60,9 @@ class BroadcastSharePosterViewModel(application: Application) :
                         shareLink?.let { shareLinkBean ->
                             val shareLinkModel = ShareLinkModel(
                                 link = shareLinkBean.link ?: "",
-                                description = shareLinkBean.content ?: "",
+                                content = shareLinkBean.content ?: "",
                                 title = shareLinkBean.title ?: "",
-                                imageUrl = shareLinkBean.logo.toImageUrl()
+                                logo = shareLinkBean.logo.toImageUrl()
                             )
                             imageModel.shareLink = shareLinkModel
                         }
@@ -70,11 +71,11 @@ class BroadcastSharePosterViewModel(application: Application) :
                         miniProgram?.let { miniProgramBean ->
                             val miniProgramModel = MiniProgramModel(
                                 description = miniProgramBean.description ?: "",
-                                originalId = miniProgramBean.userName ?: "",
+                                userName = miniProgramBean.userName ?: "",
                                 imageUrl = miniProgramBean.imageUrl.toImageUrl(),
                                 path = miniProgramBean.path ?: "",
                                 title = miniProgramBean.title ?: "",
-                                webpageUrl = miniProgramBean.webPageUrl
+                                webPageUrl = miniProgramBean.webPageUrl
                             )
                             imageModel.miniProgram = miniProgramModel
                         }
@@ -86,17 +87,17 @@ class BroadcastSharePosterViewModel(application: Application) :
                         shareImages.add(imageModel)
                         // shareType is null when the key is absent or its value is not an Int.
                         val shareModel = ShareModel(
-                            shareImageList = shareImages,
-                            source = "/haojiadian/shopBroadcast/broadcastByTypeV2",
-                            shareParams = ShareParamsBean(
+                            imageUrlList = shareImages,
+                            shareApi = "/haojiadian/shopBroadcast/broadcastByTypeV2",
+                            shareParamsBean = ShareParamsBean(
                                 shareType = (params["shareType"] as? Int),
-                                params = params
+                                map = params
                             )
                         )
                         sharedEvents.emit(shareModel)
                     }
                 } else {
-                    showMessage(
+                    showToast(
                         HHttpResponse.message(
                             response,
                             getString(R.string.broadcast_download_image_fail)
@@ -104,10 +105,10 @@ class BroadcastSharePosterViewModel(application: Application) :
                     )
                 }
             },
-            catchBlock = {
+            callbackFail = {
                 hideLoading()
-                it.reportError()
-                showMessage(getString(R.string.broadcast_download_image_fail))
+                ExceptionReporter.reportSilent(it)
+                showToast(getString(R.string.broadcast_download_image_fail))
             }
         )
     }

@@ -18,7 +18,7 @@ class SharePosterFragment : HYKBaseFragment() {
             // Every share model emitted while the fragment exists opens a share dialog in its
             // child fragment manager.
             vm.shareFlow.collect { model ->
-                GoodsImageShareUtil.createShareDialog(model, vm.shareId, object : DialogListener{})?.show(childFragmentManager, null)
+                GoodsImageShareUtil.showShareImageDialog(model, vm.shareId, object : DialogListener{})?.show(childFragmentManager, null)
             }
         }
     }
@@ -48,7 +48,7 @@ class SharePosterFragment : HYKBaseFragment() {
             // second copy.
             val fragment = fm.findFragmentByTag(TAG) as? SharePosterFragment ?: SharePosterFragment()
             if (!fragment.isAdded) {
-                fm.q().add(fragment, TAG).l()
+                fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
             }
             fragment.sharePoster(posterParams, extInfo, trackData)
         }

@@ -1,10 +1,11 @@
 package cn.com.taldetia.broadcast
 
-import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.http.RetrofitHelper
+import app.route.PostcardNavigator
+import app.share.Routers
 import broadcast.databinding.BroadcastBatchFragmentBinding
 import broadcast.databinding.BroadcastGoodsItemBinding
 import cn.com.taldetia.broadcast.ui.BroadcastActivity
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.shop.ShopServer
 
 /**
- * The batch forward job: `/broadcast/module` with target /broadcast/batch and a park opens
+ * The batch forward job: the broadcast router's `/broadcast/module` with target /broadcast/batch and a park opens
  * BroadcastActivity with the batch page, which lists the park's goods from the stand-in server
  * (most sold first), sorts them by price on the price button, and counts the goods selected.
  */
@@ -50,10 +51,9 @@ class BroadcastBatchJobTest {
         }
     }
 
-    /** The intent PostcardNavigator.navigate("/broadcast/module", params, target) makes. */
-    private fun open(params: String, target: String): BroadcastActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BroadcastActivity::class.java)
-            .putExtra("params", params).putExtra("target", target)
+    /** The screen that the last route (through ARouter's broadcast tables) started. */
+    private fun started(): BroadcastActivity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()
     }
 
@@ -77,7 +77,9 @@ class BroadcastBatchJobTest {
         server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 502L, "pitemId" to 41L, "name" to "别家", "minPrice" to 100L)
         server.state.broadcast.settings["addPrice"] = 0
 
-        val screen = open("{\"exhibitionParkId\":501}", "/broadcast/batch")
+        // as the app link for a park does: the broadcast router routes /broadcast/module to /broadcast/batch
+        Routers.broadcastRouter()!!.updateBroadcastStatus(501L, "会场")
+        val screen = started()
         await("the batch page") { page(screen) is BroadcastBatchFragment }
         val binding = DataBindingUtil.getBinding<BroadcastBatchFragmentBinding>(page(screen)!!.requireView())!!
         await("the park's goods") { names(binding).size == 3 }
@@ -100,6 +102,7 @@ class BroadcastBatchJobTest {
         assertEquals("2", binding.tvSelectGoodsCount.text.toString())
 
         // an unknown target opens no page
-        assertEquals(null, page(open("{}", "/broadcast/unknown")))
+        PostcardNavigator.navigate("/broadcast/module", "{}", "/broadcast/unknown")
+        assertEquals(null, page(started()))
     }
 }

@@ -1,10 +1,10 @@
 package cn.com.taldetia.broadcast
 
-import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.http.RetrofitHelper
+import app.share.Routers
 import broadcast.databinding.AbstractBroadcastDefaultSettingBinding
 import cn.com.taldetia.broadcast.ui.BroadcastActivity
 import cn.com.taldetia.broadcast.ui.fragment.BroadcastDefaultSettingFragment
@@ -63,8 +63,9 @@ class BroadcastSettingJobTest {
         server.state.broadcast.userConfig["attributes"] = mutableMapOf<String, Any>("contactMe" to true, "autoSkipSoldOutPitem" to true)
         server.state.broadcast.userConfig["posterQRCodeSwitch"] = true
 
-        // the intent PostcardNavigator.navigate("/broadcast/module", null, "broadcastSetting") makes
-        val intent = Intent(RuntimeEnvironment.getApplication(), BroadcastActivity::class.java).putExtra("target", "broadcastSetting")
+        // the broadcast router's closeBroadcast routes /broadcast/module to broadcastSetting
+        Routers.broadcastRouter()!!.closeBroadcast()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()
         await("the setting page") { page(screen) is BroadcastDefaultSettingFragment }
         val binding = DataBindingUtil.getBinding<AbstractBroadcastDefaultSettingBinding>(page(screen)!!.requireView())!!

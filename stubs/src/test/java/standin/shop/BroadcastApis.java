@@ -105,6 +105,35 @@ public final class BroadcastApis {
             entry.put("rewardFlag", reward > 0);
             return call.ok(entry);
         });
+        // suspendGetBroadcastByTypeV2: a poster of each asked goods (pitemIdList) the parks hold, of
+        // the asked picture type, for the asking shop; none found is a failure with a message
+        d.on("/haojiadian/shopBroadcast/broadcastByTypeV2", call -> {
+            List<Long> asked = new ArrayList<>();
+            JsonElement list = call.body().get("pitemIdList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : (JsonArray) list) {
+                    asked.add(e.getAsLong());
+                }
+            }
+            String shareType = call.param("shareType");
+            List<Map<String, Object>> posters = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                long id = number(g.get("pitemId"));
+                if (asked.contains(id)) {
+                    Map<String, Object> poster = new LinkedHashMap<>();
+                    poster.put("imagePath", "/poster/" + id + "_" + shareType + ".png");
+                    poster.put("shareType", shareType == null ? null : (long) Double.parseDouble(shareType));
+                    poster.put("trackShareId", call.param("shopId") + "-" + id);
+                    posters.add(poster);
+                }
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", !posters.isEmpty());
+            r.put("responseCode", posters.isEmpty() ? 1 : 0);
+            r.put("message", posters.isEmpty() ? "no such goods" : "");
+            r.put("entry", Map.of("hykShareResultVOS", posters));
+            return ShopDispatcher.json(200, r);
+        });
     }
 
     @SuppressWarnings("unchecked")

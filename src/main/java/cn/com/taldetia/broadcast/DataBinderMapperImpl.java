@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch(localizedLayoutId) {
                     case  1:
                         if ("layout/broadcast_dialog_goods_0".equals(tag)) {
-                            // named by class: it waits for BroadcastGoodsDialog, which no file holds
+                            // named by class: it waits for BroadcastGoodsDialogViewModel, which no file holds
                             return androidx.databinding.ModuleMappers.create("broadcast.databinding.BroadcastGoodsDialogBinding2", component, view);
                         }
                         throw new IllegalArgumentException("The tag for broadcast_dialog_goods is invalid. Received: " + tag);

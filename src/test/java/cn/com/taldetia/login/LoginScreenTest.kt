@@ -108,10 +108,10 @@ class LoginScreenTest {
 
         code.setText(String.format("%06d", (sent.toInt() + 1) % 1_000_000))
         login.performClick()
-        await("the refusal") { server.state.calls["/haojiadian/hyk/user/login"] == 1 }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the answer reaches the page after the server counts the call
+        await("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals(1, server.state.calls["/haojiadian/hyk/user/login"])
         assertFalse(screen.isFinishing)
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.sessions.isEmpty())
 
         code.setText(sent)

@@ -81,10 +81,13 @@ class ShareExhibitionDialogJobTest {
         assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_save_poster)))
         assertFalse(entries.toString(), entries.keys.contains(publish))
 
-        // no poster is shown (the posters come from /broadcast/service): saving has nothing to save
-        entries.getValue(app.getString(R.string.share_save_poster)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.share_share_poster_url_fail), ShadowToast.getTextOfLatestToast())
+        // the posters' business types come from /broadcast/service; the stand-in gives none, so the dialog says so
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != app.getString(R.string.share_query_data_null) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(app.getString(R.string.share_query_data_null), ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens the dialog for one exhibition park and gives its share entries by their titles. */

@@ -7,7 +7,7 @@ import app.ui.binding.ViewTypeItem
 
 class EmptyBindingAdapter : BaseBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

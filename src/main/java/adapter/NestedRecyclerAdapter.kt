@@ -8,7 +8,7 @@ import app.ui.binding.ViewTypeItem
 
 class NestedRecyclerAdapter : BaseBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -216,6 +216,21 @@ final class ExhibitionApis {
         // exhibitionMarkup / pitemMarkup: the park's or one goods' markup (fen), kept as "markup"
         d.on("/haojiadian/hykMarkup/exhibitionMarkup", call -> markup(call, call.state.brandParks, "exhibitionParkId", call.param("exhibitionId")));
         d.on("/haojiadian/hykMarkup/pitemMarkup", call -> markup(call, call.state.parkGoods, "pitemId", call.param("pitemId")));
+        // getGlobalMarkup / saveGlobalMarkup: the shop's markup on all goods, kept as "markup" (fen)
+        d.on("/haojiadian/hykMarkup/getGlobalMarkup", call -> call.ok(call.state.globalMarkup));
+        d.on("/haojiadian/hykMarkup/saveGlobalMarkup", call -> {
+            call.state.globalMarkup.put("markup", Long.valueOf(call.param("markup")));
+            return call.ok(null);
+        });
+        // getSpuSizeList: the goods' size table rows
+        d.on("/haojiadian/hykPitem/getSpuSizeList", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (String.valueOf(g.get("pitemId")).equals(call.param("pitemId"))) {
+                    return call.ok(Map.of("spuSizeDTOList", g.getOrDefault("sizeTable", List.of())));
+                }
+            }
+            return call.fail(1003, "no such pitemId");
+        });
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
         d.on("/haojiadian/saasFeatured/queryPageList",
                 call -> materialPage(call, call.state.goodsMaterials, "pitemId", "pitemId", true));

@@ -137,9 +137,13 @@ public final class ShopState {
 
     /**
      * The goods of the parks, in order: "exhibitionParkId" (Long), "pitemId" (Long), "name", "minPrice" (Long, fen);
-     * optionally "saleNum" (Long), "columnCategoryId" (Long) and "sizes" (List of size values).
+     * optionally "saleNum" (Long), "columnCategoryId" (Long), "sizes" (List of size values) and "sizeTable" (the
+     * size table's rows: SpuSizeBean fields "spuSizeValue", "spuSizeDetailList").
      */
     public final List<Map<String, Object>> parkGoods = new ArrayList<>();
+
+    /** The shop's markup on all goods (GlobalMarkupBean fields: "markup" and "maxPrice" in fen, "tips"). */
+    public final Map<String, Object> globalMarkup = new LinkedHashMap<>();
 
     /** The parks' front (column) categories: "exhibitionParkId" (Long), "id" (Long), "name", "type" (Integer). */
     public final List<Map<String, Object>> parkColumnCategories = new ArrayList<>();

@@ -10,7 +10,7 @@ class SortItemDelegate(private val listener: SortItemListener) : BaseBindingAdap
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         // The item is set for each row on every bind.
-        binding.setVariable(LiveItemBindingIds.item, m)
+        binding.setVariable(LiveItemBindingIds.model, m)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

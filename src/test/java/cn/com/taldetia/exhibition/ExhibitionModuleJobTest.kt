@@ -13,6 +13,7 @@ import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsSizeTableFragment
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.material.ui.adapter.SaasMaterialListAdapter
 import cn.com.taldetia.exhibition.material.model.MaterialItemModel
+import cn.com.taldetia.exhibition.sort.ui.BrandSortFragment
 import cn.com.taldetia.router.provider.exihition.IExhibitionRouter
 import cn.com.taldetia.router.provider.exihition.IExhibitionService
 import androidx.recyclerview.widget.ConcatAdapter
@@ -39,7 +40,8 @@ import standin.shop.ShopServer
 /**
  * The `/exhibition/module` targets that the program opens through ARouter and no other test routes to: the global
  * markup page (`globalMarkup`), the size table (`lookSize`, as the cart's add-purchase sheet opens it), the goods
- * material list (`gotoPitemMaterialList`), and the providers `/exhibition/service/router` (a park's page) and
+ * material list (`gotoPitemMaterialList`), and the providers `/exhibition/service/router` (a park's page, the brand
+ * sort page) and
  * `/exhibition/service` (the size table the cart's add-order sheet reads).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,11 @@ class ExhibitionModuleJobTest {
         return screen
     }
 
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+    }
+
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -120,11 +127,7 @@ class ExhibitionModuleJobTest {
         ExhibitionRouter.INSTANCE.reportLookSize(91L)
         val page = started().supportFragmentManager.findFragmentById(R.id.container) as GoodsSizeTableFragment
         val root = page.requireView()
-        await("the size table") {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-            "104cm" in root.texts()
-        }
+        await("the size table") { layOut(root); "104cm" in root.texts() }
         // the title row (size column, then the attributes), then a row a size
         assertEquals(listOf("尺码", "chest", "M", "100cm", "L", "104cm"), root.texts().take(6))
     }
@@ -152,6 +155,18 @@ class ExhibitionModuleJobTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         await("the park's goods") { list.childCount == 1 }
         assertEquals("knit hat", DataBindingUtil.getBinding<GoodsItemBindingBase>(list.getChildAt(0))!!.tvGoodsName.text.toString())
+    }
+
+    @Test
+    fun exhibitionRouterHomeOpensTheBrandSortPage() {
+        server.state.brandCategories.add(mutableMapOf("wxhcConfigId" to 941L, "configValue" to "shoes"))
+        server.state.brandCategories.add(mutableMapOf("wxhcConfigId" to 942L, "configValue" to "bags"))
+        ARouter.getInstance().navigation(IExhibitionRouter::class.java).gotoHome()
+        val page = started().supportFragmentManager.findFragmentById(R.id.container) as BrandSortFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_sort)!!
+        await("the categories") { layOut(page.requireView()); list.childCount == 2 }
+        val rows = (0 until 2).map { list.getChildAt(it).texts() }
+        assertTrue(rows.toString(), "shoes" in rows[0] && "bags" in rows[1])
     }
 
     @Test

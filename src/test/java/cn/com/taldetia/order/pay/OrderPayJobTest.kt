@@ -126,11 +126,13 @@ class OrderPayJobTest {
         val address = mapOf("deliveryAddressId" to 7L, "receiverName" to "李四", "receiverTel" to "13900005678",
             "partAddress" to "江苏省南京市鼓楼区中山路 2 号", "deliveryAddress" to "江苏省南京市鼓楼区中山路 2 号")
         page.onActivityResult(1000, Activity.RESULT_OK, Intent().putExtra("address_json", Gson().toJson(address)))
-        await("the failure dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the dialog shows before its text is set under load
+        await("the failure dialog") {
+            ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
+                .contains(result.getString(R.string.order_address_batch_update_fail_content, 1))
+        }
         assertEquals("李四", server.state.order.orders["B1001"]!!["receiverName"])
         assertEquals("张三", server.state.order.orders["B1002"]!!["receiverName"])
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
-            .contains(result.getString(R.string.order_address_batch_update_fail_content, 1)))
         assertFalse(texts(root).any { it.contains("李四") })
     }
 

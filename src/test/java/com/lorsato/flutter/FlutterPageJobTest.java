@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import app.debug.config.EnvConfig;
 import app.route.FlutterLauncher;
+import com.idlefish.flutterboost.FlutterBoost;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A Flutter page: FlutterLauncher asks /flutter/service for the page's intent and JlBoostNewActivity
- * hosts it in a JlFlutterBoostFragment (the engine itself is a stand-in that draws nothing).
+ * hosts it in a JlFlutterBoostFragment (the engine itself is a stand-in that draws nothing); the Flutter side's calls
+ * on the native bridge channel reach the app's handlers (FlutterCommonApi, and FlutterApi that HykApp adds).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterPageJobTest {
@@ -40,5 +48,36 @@ public class FlutterPageJobTest {
         // back leaves the last Flutter page
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void flutterCallsTheAppThroughTheNativeBridge() {
+        // HykApp set up the bridge; the engine's Dart side calls the "nativeFlutterBridge" channel by method name
+        DartExecutor dart = FlutterBoost.instance().getEngine().getDartExecutor();
+        List<Object> answers = new ArrayList<>();
+        MethodChannel.Result result = new MethodChannel.Result() {
+            @Override
+            public void success(Object answer) {
+                answers.add(answer);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answers.add("error " + errorCode);
+            }
+
+            @Override
+            public void notImplemented() {
+                answers.add("not implemented");
+            }
+        };
+        dart.invokeFromDart("nativeFlutterBridge", new MethodCall("getSubBizType", Map.of()), result); // the app's FlutterApi
+        dart.invokeFromDart("nativeFlutterBridge", new MethodCall("getNetworkConfig", Map.of()), result); // FlutterCommonApi
+        dart.invokeFromDart("nativeFlutterBridge", new MethodCall("trackData", Map.of()), result); // no behaviourType: fails
+        dart.invokeFromDart("nativeFlutterBridge", new MethodCall("noSuchMethod", Map.of()), result);
+        assertEquals(301, answers.get(0));
+        assertEquals(EnvConfig.getApiHost(), ((Map<?, ?>) answers.get(1)).get("baseUrl"));
+        assertEquals("error Invoke native method failed", answers.get(2));
+        assertEquals("not implemented", answers.get(3));
     }
 }

@@ -1,10 +1,11 @@
 package cn.com.taldetia.shop
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import cn.com.taldetia.main.ui.MainActivity
 import cn.com.taldetia.mine.my.ui.MineMainFragment
-import cn.com.taldetia.router.provider.mine.bean.TabType
 import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.shop.model.AccountInfoModel
 import cn.com.taldetia.shop.model.ExhibitionDataModel
@@ -39,8 +40,8 @@ import standin.shop.ShopServer
  * figures, income, invite activity, honour tag and exhibition visits from the stand-in server into its list; a
  * period tab reloads the figures, and a period the server has no figures for shows the zero placeholders; the switch
  * shows the brands' visits and back the exhibitions'; the honour
- * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice. The user tab's TalmeRia
- * page (MineMainFragment, page 1 from /talmeRia/service) is the same page.
+ * tag dialog shows the tag chosen, and keeps the shown one when the server refuses the choice. The main screen's TalmeRia
+ * tab (a taldetia://service/openUrlAtTab?tab=TalmeRia link: the user tab's page 1, from /talmeRia/service) is the same page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalmeRiaJobTest {
@@ -179,17 +180,20 @@ class TalmeRiaJobTest {
     }
 
     @Test
-    fun talmeRiaTabOfTheUserTabShowsTheShopPage() {
+    fun talmeRiaLinkOpensTheMainScreensShopPage() {
         val app = RuntimeEnvironment.getApplication()
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
         server.state.talmeRia.statistics[1] = figures(5000, 2, 0, 9, 300)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = MineMainFragment.newInstance(TabType.talmeRiaTab.name)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
+        // the main screen runs; a link to its TalmeRia tab arrives (as /main/service/router's switchTab sends it)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, tab.binding.viewPager.currentItem)
-        val page = tab.fragmentList[1] as TalmeRiaFragment // from /talmeRia/service
+        val mine = screen.get().supportFragmentManager.fragments.filterIsInstance<MineMainFragment>().single()
+        assertEquals(0, mine.binding.viewPager.currentItem)
+        screen.newIntent(Intent().putExtra(MainActivity.INTENT_PARAM_URL, "taldetia://service/openUrlAtTab?tab=TalmeRia"))
+        await("the user tab's TalmeRia page") { mine.binding.viewPager.currentItem == 1 }
+        assertEquals(4, screen.get().findViewById<ViewPager>(com.dalsalix.hyk.R.id.view_pager)!!.currentItem)
+        val page = mine.fragmentList[1] as TalmeRiaFragment // from /talmeRia/service
         val adapter = DataBindingUtil.getBinding<TalmeRiaFragmentBinding>(page.requireView())!!.firstRecyclerView.adapter as TalmeRiaAdapter
         await("the shop's figures") { adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().firstOrNull()?.visitors == "9" }
         assertEquals("50.00", adapter.getDataList().filterIsInstance<TalmeRiaDataModel>().single().salesAmount)

@@ -2,6 +2,7 @@ package cn.com.taldetia.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,41 +14,55 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.lorsato.webview.dsbrige.DWebView;
 
+import cn.com.taldetia.router.provider.webview.IWebViewRouter;
 import cn.com.taldetia.splash.ui.PrivacyWebViewActivity;
 import cn.com.taldetia.splash.ui.dialog.protocol.PrivacyProtocolDialog;
 import cn.com.taldetia.webview.ui.WebViewActivity;
+import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * /webview/module (with the params /webview/service/router sends) opens WebViewActivity, whose WebViewFragment
- * loads the page it was given;
+ * /webview/service/router opens /webview/module (WebViewActivity), whose WebViewFragment loads the page it was
+ * given under its title; the page's script reaches the app through the JS bridge (the HYK object, MyJsInterfaceImpl);
  * the privacy link of the first start's agreement dialog opens the privacy web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewJobTest {
 
-    private String open(String url) {
-        // the params the /webview/service/router provider sends: one JSON of url and title
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("url", url);
-        params.put("title", "活动");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/webview/module").withString("params", new Gson().toJson(params)).navigation(from);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens the page through /webview/service/router, as the app's links do. */
+    private WebViewActivity openPage(String url) {
+        IWebViewRouter router = (IWebViewRouter) ARouter.getInstance().build("/webview/service/router").navigation();
+        router.gotoWebViewWithTitle(url, "活动");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DWebView web = page.findViewById(R.id.web_view);
-        return shadowOf((WebView) web.getView()).getLastLoadedUrl();
+        return page;
+    }
+
+    private static WebView webView(Activity page) {
+        return (WebView) ((DWebView) page.findViewById(R.id.web_view)).getView();
+    }
+
+    private String open(String url) {
+        return shadowOf(webView(openPage(url))).getLastLoadedUrl();
     }
 
     @Test
@@ -58,6 +73,23 @@ public class WebViewJobTest {
         assertEquals("https://m.shop.example/act", open("https:m.shop.example/act"));
         // no address: the page opens and loads nothing
         assertNull(open(""));
+    }
+
+    @Test
+    public void pageCallsTheAppThroughItsBridge() throws Exception {
+        WebViewActivity page = openPage("https://m.shop.example/act/spring");
+        assertEquals("活动", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        // the page's script calls _dsbridge.call("HYK.navigateTo", ...): the app opens the link in a new web page
+        Object bridge = shadowOf(webView(page)).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        String answer = (String) call.invoke(bridge, "HYK.navigateTo", "{\"data\":{\"url\":\"https://m.shop.example/next\"}}");
+        assertEquals(0, new JSONObject(answer).getInt("code"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("params").contains("https://m.shop.example/next"));
+        // a method the page's object doesn't have answers code -1
+        assertEquals(-1, new JSONObject((String) call.invoke(bridge, "HYK.noSuchCall", "{}")).getInt("code"));
     }
 
     @Test

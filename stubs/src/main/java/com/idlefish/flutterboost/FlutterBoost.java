@@ -1,6 +1,6 @@
 // Stand-in for Flutter / FlutterBoost (io.flutter, com.idlefish.flutterboost: not served): the members the app calls. No Flutter engine runs here.
-// setup keeps the delegate, tracks the current activity and never starts an engine, so the
-// engine callback does not run and getEngine() is null.
+// setup keeps the delegate, tracks the current activity and hands the callback an engine that runs no
+// Dart (getEngine()): its DartExecutor passes the Dart side's channel calls to the handlers set on them.
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
@@ -19,6 +19,7 @@ public class FlutterBoost {
 
     private FlutterBoostDelegate delegate;
     private Activity currentActivity;
+    private FlutterEngine engine;
 
     public static FlutterBoost instance() {
         return INSTANCE;
@@ -26,6 +27,7 @@ public class FlutterBoost {
 
     public void setup(Application application, FlutterBoostDelegate delegate, Callback callback) {
         this.delegate = delegate;
+        this.engine = new FlutterEngine();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -60,6 +62,7 @@ public class FlutterBoost {
                 }
             }
         });
+        callback.onStart(engine);
     }
 
     public Activity currentActivity() {
@@ -67,6 +70,6 @@ public class FlutterBoost {
     }
 
     public FlutterEngine getEngine() {
-        return null;
+        return engine;
     }
 }

@@ -46,6 +46,16 @@ public final class AfterSaleApis {
         public final List<String> copyWriting = new ArrayList<>();
         /** The files uploaded (their urls, as the upload answered them). */
         public final List<String> uploads = new ArrayList<>();
+        /**
+         * The negotiation entries of each work order, by workOrderNum, oldest first
+         * (AfterSaleDiscussHistoryBean fields: "discussType", "operatorName", "time", "content", ...).
+         */
+        public final Map<String, List<Map<String, Object>>> discussHistory = new LinkedHashMap<>();
+        /**
+         * The logistics companies a return may go by (LogisticsCompanyBean fields "kdyNick", "name",
+         * "pinyin"); a tracking number belongs to the company whose kdyNick begins it.
+         */
+        public final List<Map<String, Object>> logisticsCompanies = new ArrayList<>();
         public int nextWorkOrder = 1;
     }
 
@@ -126,6 +136,26 @@ public final class AfterSaleApis {
             return call.ok(null);
         });
         d.on(base + "queryCopyWriting", call -> call.ok(call.state.order.afterSale.copyWriting));
+        // a work order's negotiation history (none yet is an empty list)
+        d.on(base + "queryDiscussHistory", call -> {
+            String num = call.param("workOrderNum");
+            if (!call.state.order.afterSale.workOrders.containsKey(num)) {
+                return call.fail(404, "售后单不存在");
+            }
+            return call.ok(call.state.order.afterSale.discussHistory.getOrDefault(num, new ArrayList<>()));
+        });
+        d.on(base + "queryLogisticsCompanyList", call -> call.ok(call.state.order.afterSale.logisticsCompanies));
+        // the company a tracking number belongs to: the one whose kdyNick begins it (any case)
+        d.on(base + "queryLogisticsCompany", call -> {
+            String number = String.valueOf(call.param("logisticsNum")).toUpperCase();
+            for (Map<String, Object> company : call.state.order.afterSale.logisticsCompanies) {
+                String nick = String.valueOf(company.get("kdyNick")).toUpperCase();
+                if (!nick.isEmpty() && number.startsWith(nick)) {
+                    return call.ok(company);
+                }
+            }
+            return call.fail(404, "未识别的物流单号");
+        });
         // UploadRepository.uploadFiles: each file part gets a url
         d.on("/base-service/fileUpload", call -> {
             String body = call.request.getBody().snapshot().utf8();

@@ -19,6 +19,16 @@ class AfterSalePackageModel() {
     var freightFee: Long = 0
     var imageUrls: List<String>? = null
     var goodsListModels: MutableList<GoodsListModel> = ArrayList()
+    /** The logistics company's pinyin, as the package dialog's company list gives it. */
+    var pinyin: String? = null
+    /** The local proof pictures chosen for the claim, before their upload gave imageUrls. */
+    var selectedImages: List<String>? = null
+    /** The package's number among the package page's sections (its adapter's view type). */
+    var packageType: Int = 0
+    /** Made on the package page (so it may be edited or deleted there), not sent by the server. */
+    var isNewPackage: Boolean = false
+    /** The order a package of a split work order belongs to (the work order's; the detail page opens it). */
+    var orderId: String? = null
 
     constructor(bean: GroupSubOrderListBean, doubleCommissionCodeMap: Map<Long, Long>?) : this() {
         companyName = bean.logisticsCompanyName

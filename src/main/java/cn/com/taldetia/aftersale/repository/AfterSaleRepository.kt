@@ -11,4 +11,10 @@ class AfterSaleRepository(private val api: AfterSaleApi2) {
     fun cancelWorkOrder(workOrderNum: String?) = api.cancelWorkOrder(hashMapOf("workOrderNum" to (workOrderNum ?: "")))
 
     fun submitPackage(uploadPackage: UploadPackageBean) = api.submitPackage(uploadPackage)
+
+    fun queryDiscussHistory(workOrderNum: String) = api.queryDiscussHistory(hashMapOf("workOrderNum" to workOrderNum))
+
+    fun queryLogisticsCompany(logisticsNum: String?) = api.queryLogisticsCompany(hashMapOf("logisticsNum" to (logisticsNum ?: "")))
+
+    fun queryLogisticsCompanyList() = api.queryLogisticsCompanyList(hashMapOf())
 }

@@ -258,6 +258,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
             if (groupSubOrderList != null) {
                 for (int i = 0; i < groupSubOrderList.size(); i++) {
                     AfterSalePackageModel model = new AfterSalePackageModel(groupSubOrderList.get(i), doubleCommissionCodeMap);
+                    model.setOrderId(detailBean.getBizOrderId());
                     // packages is appended on every call; nothing in this class empties it.
                     packages.add(model);
                     // Numbers are joined with "、", e.g. "A、B". If the first one is null, the

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cn.com.taldetia.aftersale.R
-import cn.com.taldetia.aftersale.api.AfterSaleDetailApi
+import cn.com.taldetia.aftersale.api.AfterSaleApi2
 import cn.com.taldetia.aftersale.base.DiscussTypeChecker
 import cn.com.taldetia.aftersale.bean.AfterSaleDiscussHistoryBean
 import cn.com.taldetia.aftersale.model.DiscussHistoryItem
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
  * evidence list item.
  */
 class AfterSaleDiscussHistoryViewModel(application: Application) : HYKBaseViewModel(application) {
-  private val repository by lazy { AfterSaleRepository(RetrofitHelper.getApiService(AfterSaleDetailApi::class.java)) }
+  private val repository by lazy { AfterSaleRepository(RetrofitHelper.getApiService(AfterSaleApi2::class.java)) }
   private var afterSaleNo: String? = null
   private val _history = MutableLiveData<List<ItemModel>>()
 
@@ -43,10 +43,10 @@ class AfterSaleDiscussHistoryViewModel(application: Application) : HYKBaseViewMo
     afterSaleNo?.let { afterSaleNo ->
         addDisposable(
                 repository.queryDiscussHistory(afterSaleNo)
-                        .t(Schedulers.b())
-                        .f(Consumer { this.showLoading() })
-                        .d(Action { this.hideLoading() })
-                        .r(Consumer {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(Consumer { this.showLoading() })
+                        .doFinally(Action { this.hideLoading() })
+                        .subscribe(Consumer {
                             // A false status shows the error state and leaves the last posted
                             // history unchanged.
                             if (it.status) {
@@ -57,16 +57,16 @@ class AfterSaleDiscussHistoryViewModel(application: Application) : HYKBaseViewMo
                                 // An empty result, including a null entry, shows the empty state
                                 // rather than an empty list.
                                 if (result.isEmpty()) {
-                                    showEmpty()
+                                    clearStateHolder()
                                 } else {
                                     showContent()
                                 }
                             } else {
-                                showError()
+                                resetStateHolder()
                             }
                         }, Consumer {
-                            showError()
-                            throwable(it)
+                            resetStateHolder()
+                            handleThrowable(it)
                         }))
     }
   }

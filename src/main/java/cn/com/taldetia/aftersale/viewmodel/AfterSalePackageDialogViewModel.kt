@@ -3,7 +3,7 @@ package cn.com.taldetia.aftersale.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cn.com.taldetia.aftersale.api.AfterSaleDetailApi
+import cn.com.taldetia.aftersale.api.AfterSaleApi2
 import cn.com.taldetia.aftersale.bean.LogisticsCompanyBean
 import cn.com.taldetia.aftersale.repository.AfterSaleRepository
 import app.http.RetrofitHelper
@@ -49,7 +49,7 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
           return companiesLiveData.value ?: ArrayList()
         }
 
-    private val repository by lazy { AfterSaleRepository(RetrofitHelper.getInstance().createApiService(AfterSaleDetailApi::class.java)) }
+    private val repository by lazy { AfterSaleRepository(RetrofitHelper.getInstance().createApiService(AfterSaleApi2::class.java)) }
 
     private val uploadManager by lazy { UploadManager() }
 
@@ -58,32 +58,32 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
     }
 
     fun fetchCompany(logisticsCompanyCode: String?) {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         addDisposable(
                 repository.queryLogisticsCompany(logisticsCompanyCode)
-                        .t { checkResponse(it) }
-                        .b(SwitchSchedulers.getSchedulerObservable())
-                        .R({ it: HHttpResponse<LogisticsCompanyBean> ->
+                        .filter { checkResponse(it, "") }
+                        .compose(SwitchSchedulers.getSchedulerObservable())
+                        .subscribe({ it: HHttpResponse<LogisticsCompanyBean> ->
                             _company.postValue(it.entry)
                         }, { it: Throwable ->
-                            throwable(it)
+                            handleThrowable(it)
                         }))
     }
 
     fun fetchCompanies() {
         addDisposable(repository.queryLogisticsCompanyList()
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t { checkResponse(it) && !it.entry.isNullOrEmpty() }
-                .R({ it: HHttpResponse<List<LogisticsCompanyBean>> ->
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter { checkResponse(it, "") && !it.entry.isNullOrEmpty() }
+                .subscribe({ it: HHttpResponse<List<LogisticsCompanyBean>> ->
                     _companies.postValue(it.entry)
                 }, { it: Throwable ->
-                    throwable(it)
+                    handleThrowable(it)
                 }))
 
     }
 
-    override fun throwable(throwable: Throwable) {
-        super.throwable(throwable)
+    override fun handleThrowable(throwable: Throwable) {
+        super.handleThrowable(throwable)
         // Errors are logged as well as handled by the base class.
         Jlog.e(throwable)
     }
@@ -102,17 +102,17 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
             return
         }
         addDisposable(uploadManager
-                .uploadImages(imagePaths)
-                .V(Schedulers.b())
-                .o(Consumer { showLoading() })
-                .h(Action { hideLoading() })
-                .t {
-                    verifyResponse(it)
+                .upload(imagePaths)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(Consumer { showLoading() })
+                .doFinally(Action { hideLoading() })
+                .filter {
+                    checkResponse(it, "")
                 }
-                .J(StringEntryMapper)
-                .K(AndroidSchedulers.mainThread())
-                .R(ListConsumer(consumer), Consumer {
-                    throwable(it)
+                .map(StringEntryMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ListConsumer(consumer), Consumer {
+                    handleThrowable(it)
                 }))
     }
 

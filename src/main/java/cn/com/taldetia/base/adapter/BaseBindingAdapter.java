@@ -5,13 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * An adapter section of rows of one data-binding layout, as many as {@link #setItemCount} says; the
- * subclass binds each row. No file held it; written from its callers (SelectButtonAdapter).
+ * subclass binds each row. No file held it; written from its callers (SelectButtonAdapter). It is a vlayout
+ * section (the package page lists it among its sections); its rows' view type is the second argument.
  */
-public class BaseBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+public class BaseBindingAdapter extends DelegateAdapter.Adapter<BindingViewHolder> {
 
     private final int layoutId;
     protected final int variableId;
@@ -25,6 +28,16 @@ public class BaseBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> 
     public void setItemCount(int itemCount) {
         this.itemCount = itemCount;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return variableId;
     }
 
     @Override

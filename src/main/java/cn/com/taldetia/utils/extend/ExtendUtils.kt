@@ -36,6 +36,19 @@ object ExtendUtils {
     @JvmStatic
     fun toBooleanOrDefault(text: String?, default: Boolean): Boolean = text?.lowercase()?.toBooleanStrictOrNull() ?: default
 
+    // The after-sale package dialog's money and goods count.
+    /** Fen as yuan text, as [formatMoney] gives it. */
+    @JvmStatic
+    fun formatMoney(fen: Long, scaleType: Int): String = fen.formatMoney(scaleType)
+
+    /** Yuan as typed ("8.5") in fen; empty or unreadable text is 0. */
+    @JvmStatic
+    fun parseMoney(yuan: String?): Long = yuan?.trim()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0L
+
+    /** The pieces of the goods lines together. */
+    @JvmStatic
+    fun countGoods(goods: List<cn.com.taldetia.aftersale.model.GoodsListModel>?): Int = goods.orEmpty().sumOf { it.itemNum.toInt() }
+
 }
 
 fun String?.orEmptyString(): String = notNull()

@@ -88,17 +88,17 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
             requireActivity().onBackPressed();
         } else if (id == R.id.rl_goods_status) {
             // 商品状态
-            showAfterSaleTypeDialog(getString(R.string.after_sale_goods_status), vm.getGoodsStatusList(), true);
+            showAfterSaleTypeDialog(getString(R.string.after_sale_goods_status), vm.getGoodsTypes(), true);
         } else if (id == R.id.rl_after_sale_reason) {
             // 申请原因
-            showAfterSaleTypeDialog(getString(R.string.after_sale_apply_for_reason), vm.getReasons(), false);
+            showAfterSaleTypeDialog(getString(R.string.after_sale_apply_for_reason), vm.getSelectedGoodsTypeItems(), false);
         } else if (id == R.id.tv_commit) {
             // 提交申请
             vm.submit(result -> {
                 // On success RESULT_OK is set before finishing, and the record page opens for the
                 // same order.
                 Intent intent = new Intent(getActivity(), AfterSaleRecordActivity.class);
-                intent.putExtra("bizOrderId", vm.getBizOrderId());
+                intent.putExtra("bizOrderId", vm.getOrderNo());
                 getActivity().setResult(Activity.RESULT_OK);
                 startActivity(intent);
                 getActivity().finish();
@@ -146,7 +146,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
             afterSaleApplyGoodsAdapter = new AfterSaleApplyGoodsAdapter(this, list);
             afterSaleApplyGoodsAdapter.setHasStableIds(true);
             binding.rvGoods.setAdapter(afterSaleApplyGoodsAdapter);
-            afterSaleApplyGoodsAdapter.setOnPriceChangeListener(vm::onPriceChange);
+            afterSaleApplyGoodsAdapter.setOnPriceChangeListener(vm::setPrice);
             // The show-more button is set up only when the adapter is created. Tapping it expands
             // the list and hides the button for good.
             binding.showMore.setVisibility(afterSaleApplyGoodsAdapter.hasMoreItems() ? View.VISIBLE : View.GONE);
@@ -171,9 +171,9 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                     // Deletes from a copy of the adapter's list, then hands that copy to both the
                     // view model and the adapter so they hold the same contents. position must be
                     // a valid index in that list.
-                    List<String> selectedImages = new ArrayList<>(afterSaleUploadImageAdapter.getData());
+                    ArrayList<String> selectedImages = new ArrayList<>(afterSaleUploadImageAdapter.getData());
                     selectedImages.remove(position);
-                    vm.setImageList(selectedImages);
+                    vm.setImageUrls(selectedImages);
                     afterSaleUploadImageAdapter.setData(selectedImages);
                 }
 
@@ -182,7 +182,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                     // The preview shows the view model's list, which every update here keeps equal
                     // to the adapter's.
                     PhotoPreview.builder()
-                            .setPhotos(vm.getImageList())
+                            .setPhotos(vm.getImageUrls())
                             .setCurrentItem(position)
                             .setShowDeleteButton(true)
                             .start(activity);
@@ -206,7 +206,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
         dialog.setOnConfirmClickListener(afterSaleTypeModel -> {
             // A confirm with no option selected is ignored.
             if (afterSaleTypeModel != null) {
-                vm.selectAfterSaleType(afterSaleTypeModel, list, isGoods);
+                vm.selectReason(afterSaleTypeModel, list, isGoods);
             }
         });
         dialog.show();
@@ -217,9 +217,9 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
      */
     private void showUploadImageDialog() {
         UploadImageDialog dialog = new UploadImageDialog(getActivity());
-        dialog.setOnClickListener(new UploadImageDialog.UploadImageClickListener() {
+        dialog.setOnClickListener(new UploadImageDialog.UploadImageListener() {
             @Override
-            public void onTakePhotoClick() {
+            public void onCameraClick() {
                 if (getContext() == null) {
                     return;
                 }
@@ -231,7 +231,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                 // The capture starts only if the parent folder exists or could be created;
                 // otherwise the tap does nothing.
                 if (parent != null && (parent.exists() || parent.mkdirs())) {
-                    Uri contentUri = FileUriUtil.getUriForFile(context, cameraFile);
+                    Uri contentUri = FileUriUtil.getUri(context, cameraFile);
                     Intent captureIntent = new Intent();
                     captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     captureIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -249,12 +249,16 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
             }
 
             @Override
+            public void onCancel() {
+            }
+
+            @Override
             public void onAlbumClick() {
                 // The picker starts from the current images, so its result holds the full
                 // selection of at most 6. That is why the result replaces the list.
                 PhotoPicker.builder()
                         .setPhotoCount(6)
-                        .setSelected(vm.getImageList())
+                        .setSelected(vm.getImageUrls())
                         .start(getActivity());
             }
         });
@@ -266,7 +270,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
      * adapter calls this through setOnPermissionRequest.
      */
     public void getPermission() {
-        PermissionHelper.request(getActivity(), new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermissions(getActivity(), new PermissionHelper.ResultCallback() {
             @Override
             public void onGranted() {
                 showUploadImageDialog();
@@ -290,9 +294,9 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                 if (data == null) {
                     return;
                 }
-                List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-                vm.setImageList(photos);
-                setAfterSaleApplyImageAdapter(vm.getImageList());
+                ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                vm.setImageUrls(photos);
+                setAfterSaleApplyImageAdapter(vm.getImageUrls());
                 break;
             }
             case REQUEST_CAMERA_CODE:
@@ -300,7 +304,7 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                 // started is added, since the camera writes to that file.
                 if (cameraFile != null) {
                     vm.addImage(cameraFile.getAbsolutePath());
-                    setAfterSaleApplyImageAdapter(vm.getImageList());
+                    setAfterSaleApplyImageAdapter(vm.getImageUrls());
                 }
                 break;
             default:

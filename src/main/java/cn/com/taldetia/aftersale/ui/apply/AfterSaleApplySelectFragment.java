@@ -20,7 +20,7 @@ import cn.com.taldetia.base.HYKBaseFragment;
 import cn.com.taldetia.router.provider.webview.IWebViewRouter;
 import app.share.Routers;
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils;
-import cn.com.taldetia.widget.DividerItemDecoration;
+import recyclerview.decoration.DividerItemDecoration;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.utils.device.DimensionUtil;
@@ -50,8 +50,8 @@ public class AfterSaleApplySelectFragment extends HYKBaseFragment {
             if (selected != null && getActivity() != null) {
                 // The cast requires the host to be AfterSaleApplyActivity.
                 AfterSaleApplyActivity activity = (AfterSaleApplyActivity) getActivity();
-                List<Long> selectedIds = CollectionsKt.W(selected, AfterSaleGoodsModel::getSubBizOrderId);
-                activity.gotoAfterSaleAddApplyFragment(item.getTitle(), selectedIds, item.getServiceType(), vm.getOrderNumber(), vm.getSellerId());
+                List<Long> selectedIds = CollectionsKt.map(selected, AfterSaleGoodsModel::getSubBizOrderId);
+                activity.gotoAfterSaleAddApplyFragment(item.getTitle(), selectedIds, item.getId(), vm.getOrderNumber(), vm.getSellerId());
             }
         }
 
@@ -82,7 +82,7 @@ public class AfterSaleApplySelectFragment extends HYKBaseFragment {
         if (binding.rvRefundType.getItemDecorationCount() == 0) {
             int color = ContextCompat.getColor(binding.rvRefundType.getContext(), R.color.color_line);
             int dividerHeight = DimensionUtil.dp2px(binding.rvRefundType.getContext(), 0.8F);
-            binding.rvRefundType.addItemDecoration(new DividerItemDecoration(dividerHeight, color));
+            binding.rvRefundType.addItemDecoration(new DividerItemDecoration(binding.rvRefundType.getContext(), color, dividerHeight));
         }
         // A new type adapter is made on every view creation and fed by observing types with the
         // view lifecycle.
@@ -111,7 +111,7 @@ public class AfterSaleApplySelectFragment extends HYKBaseFragment {
             afterSaleApplySelectAdapter.setOnSelectAdapterItemListener(new SelectGoodsHolder.OnItemEventListener() {
                 @Override
                 public void onCheckClick(int position) {
-                    vm.selectReason(afterSaleApplySelectAdapter.getData(), position);
+                    vm.toggleItem(afterSaleApplySelectAdapter.getData(), position);
                     afterSaleApplySelectAdapter.notifyItemChanged(position + 1);
                 }
 

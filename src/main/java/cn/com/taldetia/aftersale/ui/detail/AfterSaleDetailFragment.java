@@ -36,7 +36,7 @@ import cn.com.taldetia.base.HYKBaseFragment;
 import cn.com.taldetia.dialog.CommDialog;
 import app.share.Routers;
 import cn.com.taldetia.router.provider.order.IOrderRouter;
-import cn.com.taldetia.utils.JsonUtil;
+import com.lorsato.jlcommon.util.JsonUtil;
 import cn.com.taldetia.utils.image.MaxImageHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -201,12 +201,12 @@ public class AfterSaleDetailFragment extends HYKBaseFragment {
                         // A tap does nothing when the router is absent or the package has no order
                         // id.
                         if (!TextUtils.isEmpty(orderId)) {
-                            orderRouter.openOrderDetail(orderId, null);
+                            orderRouter.gotoOrderDetail(orderId, 0, null, null);
                         }
                     }
                 }
             });
-            afterSalePackageAdapter.setPackageModel(afterSalePackageModel);
+            afterSalePackageAdapter.setPackage(afterSalePackageModel);
             // Inserting at insertCount and then incrementing keeps later packages after earlier
             // ones. For example, the first package goes to index 1 and the second to index 2.
             delegateAdapter.addAdapter(insertCount, afterSalePackageAdapter);
@@ -217,13 +217,13 @@ public class AfterSaleDetailFragment extends HYKBaseFragment {
         @Override
         public void onDiscussHistoryOpen(AfterSaleWorkOrderModel afterSaleWorkOrderModel) {
             Intent intent = new Intent(requireContext(), AfterSaleDiscussHistoryActivity.class);
-            intent.putExtra("workOrderNum", afterSaleWorkOrderModel.getWorkOrderNo());
+            intent.putExtra("workOrderNum", afterSaleWorkOrderModel.getWorkOrderNum());
             startActivity(intent);
         }
 
         @Override
         public void onLogisticCodeCopy(AfterSaleWorkOrderModel afterSaleWorkOrderModel) {
-            String logisticsCode = afterSaleWorkOrderModel.getLogisticCode();
+            String logisticsCode = afterSaleWorkOrderModel.getSupplementaryLogisticCode();
             // An empty logistics code copies nothing and shows no toast.
             if (!TextUtils.isEmpty(logisticsCode)) {
                 Context context = requireContext();

@@ -49,7 +49,7 @@ class AfterSaleDiscussHistoryFragment : HYKBaseFragment() {
 
         override fun onItemClick(item: DiscussHistoryItem, pics: List<String>) {
             // The viewer opens on the image at item.position within pics.
-            MaxImageHelper.showImages(requireActivity(), pics, item.position)
+            MaxImageHelper.show(requireActivity(), pics, item.position)
         }
 
         override fun onClick(v: View?) {

@@ -41,10 +41,8 @@ import cn.com.taldetia.aftersale.ui.apply.callback.UploadImageAdapterCallbacks;
 import cn.com.taldetia.aftersale.ui.detail.adapter.LogisticsCompanyAdapter;
 import cn.com.taldetia.aftersale.viewmodel.AfterSalePackageDialogViewModel;
 import cn.com.taldetia.base.HYKBaseDialogFragment;
-import cn.com.taldetia.dialog.DialogClickCallbacks;
 import cn.com.taldetia.dialog.UploadImageDialog;
 import cn.com.taldetia.utils.FileUriUtil;
-import cn.com.taldetia.utils.PermissionCallbacks;
 import cn.com.taldetia.utils.PermissionHelper;
 import cn.com.taldetia.utils.extend.ExtendUtils;
 
@@ -152,7 +150,7 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
 
     private void doOnShowUploadImageDialog() {
         UploadImageDialog dialog = new UploadImageDialog(requireActivity());
-        dialog.setOnClickListener(new UploadImageDialog.UploadImageClickListener() {
+        dialog.setOnClickListener(new UploadImageDialog.UploadImageListener() {
             @Override
             public void onCameraClick() {
                 Context context = getContext();
@@ -170,7 +168,7 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
                     return;
                 }
 
-                Uri uri = FileUriUtil.getUriForFile(context, cameraFile);
+                Uri uri = FileUriUtil.getUri(context, cameraFile);
                 Intent cameraIntent = new Intent();
                 cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 cameraIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -195,13 +193,12 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
             }
 
             @Override
-            public void onOtherOptionClick() {
-                DialogClickCallbacks.onOtherOptionClick(this);
+            public void onDeleteClick() {
+                UploadImageDialog.UploadImageListener.super.onDeleteClick();
             }
 
             @Override
             public void onCancel() {
-                DialogClickCallbacks.onCancel(this);
             }
         });
         dialog.show();
@@ -423,7 +420,7 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
      */
     private void showUploadImageDialog() {
         PermissionHelper.requestPermissions(getActivity(),
-            new PermissionHelper.PermissionCallback() {
+            new PermissionHelper.ResultCallback() {
                 @Override
                 public void onGranted() {
                     doOnShowUploadImageDialog();
@@ -431,12 +428,7 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
 
                 @Override
                 public void onClose() {
-                    PermissionCallbacks.onClose(this);
-                }
-
-                @Override
-                public void onFail(String message) {
-                    PermissionCallbacks.onFail(this, message);
+                    PermissionHelper.ResultCallback.super.onClose();
                 }
             },
                 permission.CAMERA,

@@ -31,7 +31,7 @@ import cn.com.taldetia.aftersale.viewmodel.AfterSalePackageViewModel;
 import cn.com.taldetia.base.HYKBaseFragment;
 import app.share.Routers;
 import cn.com.taldetia.router.provider.mine.IMineRouter;
-import cn.com.taldetia.utils.JsonUtil;
+import com.lorsato.jlcommon.util.JsonUtil;
 import cn.com.taldetia.utils.image.MaxImageHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -101,7 +101,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
     private void gotoScan() {
         IMineRouter mineRouter = Routers.mineRouter();
         if (mineRouter != null) {
-            mineRouter.openScanCode(requireActivity(), REQUEST_SCAN_CODE);
+            mineRouter.gotoMineActivity(requireActivity(), REQUEST_SCAN_CODE);
         }
     }
 
@@ -148,7 +148,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         if (vm == null) {
             return true;
         }
-        return vm.isEmpty();
+        return vm.isPackageListEmpty();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         if (getActivity() == null) {
             return;
         }
-        MaxImageHelper.showMaxImage(getActivity(), showImageList, currentPosition);
+        MaxImageHelper.show(getActivity(), showImageList, currentPosition);
     };
 
     private final SelectButtonAdapter.OnSelectListener onSelectListener = new SelectButtonAdapter.OnSelectListener() {
@@ -259,7 +259,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         public void onGotoPackage() {
             // 跳转到包裹页面
             if (onGotoPackageFragmentListener != null) {
-                onGotoPackageFragmentListener.onGotoPackage();
+                onGotoPackageFragmentListener.onApplyFinished();
             }
         }
 
@@ -319,7 +319,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
                 }
             });
             // 设置弹窗初始化参数
-            afterSalePackageDialog.setArgs(model.getGoodsList(), vm.canInputFreight, vm.getApplyProblemType(), vm.getFixedFreightAmount());
+            afterSalePackageDialog.setArgs(model.goodsList(), vm.canInputFreight, vm.getApplyProblemType(), vm.getFixedFreightAmount());
             // 修改状态
             afterSalePackageDialog.modify(model);
             afterSalePackageDialog.show(getChildFragmentManager(), null);

@@ -234,7 +234,7 @@ public class AfterSaleRecordTypeFragment extends HYKBaseFragment {
 
                 @Override
                 public void onTaxationClick(View view, String emsTraceUrl) {
-                    CrossBorderUtils.showTaxationExplain(view, view.getContext().getString(R.string.common_taxation_explain), emsTraceUrl, 188F);
+                    CrossBorderUtils.showTaxationPopup(view, view.getContext().getString(R.string.common_taxation_explain), emsTraceUrl, 188F);
                 }
             });
             afterSaleRecordAdapter.setActionListener(new AfterSaleRecordActionListener() {

@@ -36,6 +36,19 @@ public interface IWebViewRouter extends IProvider {
         openCustomerService(pitemId);
     }
 
+    /** The after-sale pages' consult: the customer service page about no goods in particular. */
+    default void openConsult() {
+        gotoCustomer(0, null);
+    }
+
+    /**
+     * The after-sale explanation, from the apply page's types. No file gives that page's address: it
+     * opens the customer service page, as the consult does.
+     */
+    default void openAfterSaleExplainPage() {
+        openConsult();
+    }
+
     void gotoWebView(String str);
 
     void gotoWebViewWithTitle(String str, String str2);

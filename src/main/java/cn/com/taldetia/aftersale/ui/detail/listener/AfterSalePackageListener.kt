@@ -7,11 +7,11 @@ import cn.com.taldetia.aftersale.model.SummaryState
 
 /** The after-sale package page as its view model reaches it (the names the page implements). */
 interface AfterSalePackageListener {
-    fun onGoodsListChanged(goodsList: List<GoodsListModel>)
+    fun onGoodsListChanged(goodsList: List<@JvmSuppressWildcards GoodsListModel>)
 
     fun onCustomerChanged(customer: String?, summary: PackageSummary?)
 
-    fun onSelectedGoodsChanged(selectedGoodsList: List<GoodsListModel>?)
+    fun onSelectedGoodsChanged(selectedGoodsList: List<@JvmSuppressWildcards GoodsListModel>?)
 
     /** The packages were submitted. */
     fun onGotoPackage()

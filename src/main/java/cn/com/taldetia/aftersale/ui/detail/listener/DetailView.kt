@@ -12,7 +12,7 @@ interface DetailView {
 
     fun onRefundDocumentChanged(refundDocumentModel: RefundDocumentModel)
 
-    fun onGoodsListChanged(goodsListModelList: List<GoodsListModel>, orderId: String?)
+    fun onGoodsListChanged(goodsListModelList: List<@JvmSuppressWildcards GoodsListModel>, orderId: String?)
 
     fun onCancelApplyChanged(cancelApplyModel: CancelApplyModel)
 

@@ -25,28 +25,45 @@ public abstract class TextRowsAdapter extends DelegateAdapter.Adapter<TextRowsAd
     private final List<Row> rows = new ArrayList<>();
     private final int viewType;
 
+    private final RecyclerView.AdapterDataObserver follower = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            rows.clear();
+            buildRows(rows);
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
+        }
+    };
+    private boolean following;
+
     protected TextRowsAdapter(int viewType) {
         this.viewType = viewType;
-        // rows follow the models on every change notified, the callers' own notifyDataSetChanged too
-        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                rows.clear();
-                buildRows(rows);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                onChanged();
-            }
-        });
     }
 
     /** Rebuilds the rows from the adapter's models. */
     protected abstract void buildRows(List<Row> rows);
 
     public void refreshRows() {
+        rows.clear();
+        buildRows(rows);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Once in a list, the rows follow the models on every change notified, the callers' own
+     * notifyDataSetChanged/notifyItemChanged too (followed from here, so a caller may still ask
+     * stable ids before).
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!following) {
+            following = true;
+            registerAdapterDataObserver(follower);
+        }
     }
 
     public List<Row> getRows() {

@@ -1,0 +1,111 @@
+package cn.com.taldetia.aftersale
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.http.RetrofitHelper
+import cn.com.taldetia.aftersale.ui.apply.AfterSaleAddApplyFragment
+import cn.com.taldetia.aftersale.ui.apply.AfterSaleApplyActivity
+import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity
+import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.shop.ShopServer
+import java.time.Duration
+
+/**
+ * The after-sale screens as the program opens them through ARouter: `/afterSale/apply` lists the order's goods
+ * lines, a chosen line brings the types it allows and a type opens the apply form for it; `/afterSale/detail`
+ * shows the work order with its goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AfterSaleScreensJobTest {
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShopServer().start().pointAppAt()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    @Before
+    fun pointRouterAtThisApp() { // ARouter starts once per JVM and keeps the first test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        RetrofitHelper.getInstance().resetInstance()
+    }
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The shown text view whose text starts with [text], once the screen shows it. */
+    private fun Activity.await(text: String): TextView {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val root = window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            root.texts().firstOrNull { it.isShown && it.text.startsWith(text) }?.let { return it }
+            assertTrue("timed out waiting for $text (calls ${server.state.calls})", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> started(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun applyAndDetailOpenThroughTheirRoutes() {
+        val afterSale = server.state.order.afterSale
+        afterSale.types.clear()
+        afterSale.types.add(linkedMapOf("id" to 1, "name" to "refund only", "display" to true))
+        afterSale.orders["B8"] = linkedMapOf("subBizOrderList" to listOf(linkedMapOf<String, Any>("subBizOrderId" to 81L,
+            "itemName" to "wool coat", "itemNum" to 1L, "itemPrice" to 25900L, "totalPrice" to 25900L, "afterSaleType" to "1")))
+
+        ARouter.getInstance().build("/afterSale/apply").withString("bizOrderId", "B8").withLong("refUserId", 7L).navigation()
+        val apply = started(AfterSaleApplyActivity::class.java)
+        apply.await("wool coat").performClick()
+        apply.await("refund only").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(apply.supportFragmentManager.findFragmentById(R.id.container) is AfterSaleAddApplyFragment)
+        apply.await("wool coat")
+
+        afterSale.workOrders["W8"] = linkedMapOf("workOrderNum" to "W8", "bizOrderId" to "B8", "workOrderStatus" to 1,
+            "gmtCreate" to 1L, "cancelApplicationButton" to true, "workOrderFlowFlag" to 101,
+            "workOrderFlowTitle" to "waiting for the seller", "doubleCommissionCodeMap" to emptyMap<String, Long>(),
+            "subOrderList" to listOf(mapOf("subBizOrderId" to 81L, "itemName" to "wool coat", "itemNum" to 1L,
+                "totalPrice" to 25900L, "insuranceEnumValue" to 0L)))
+        ARouter.getInstance().build("/afterSale/detail").withString("workOrderNum", "W8")
+            .withBoolean("IS_SHOW_DETAIL", true).navigation()
+        val detail = started(AfterSaleDetailActivity::class.java)
+        detail.await("waiting for the seller")
+        detail.await("wool coat")
+        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.container) is AfterSaleDetailFragment)
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_cancel)!!.visibility)
+    }
+}

@@ -27,26 +27,26 @@ import com.lorsato.widget.labelselectview.JlLabelSelectView;
 public abstract class BroadcastGoodsDialogBinding extends ViewDataBinding {
 
   @Bindable
-  protected BroadcastGoodsDialogViewModel viewModel;
+  protected BroadcastGoodsDialogViewModel mViewModel;
 
   @Bindable
-  protected BroadcastGoodsDialog.OnPageClickListener pageClickListener;
+  protected BroadcastGoodsDialog.OnPageClickListener mPageClickListener;
 
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
-  public final TextView subtitleText;
+  public final TextView tvShareLink;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlRoot;
 
   public final FlexboxLayout tagsLayout;
 
-  public final ImageView leftIcon;
+  public final ImageView ivGoods;
 
-  public final ImageView rightIcon;
+  public final ImageView ivCover;
 
-  public final View divider;
+  public final View viewDivider;
 
   public final JlLabelSelectView labelSelectView;
 
@@ -54,55 +54,55 @@ public abstract class BroadcastGoodsDialogBinding extends ViewDataBinding {
 
   public final LinearLayout priceLayout;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout llThirdOption;
 
   public final FlexboxLayout optionsLayout;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout llFourthOption;
 
-  public final LinearLayout submitLayout;
+  public final LinearLayout llSecondOption;
 
-  public final LinearLayout cancelLayout;
+  public final LinearLayout llFirstOption;
 
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlExtra;
 
-  public final TextView priceText;
+  public final TextView tvAction;
 
   public final TextView hintText;
 
-  public final TextView confirmText;
+  public final TextView tvSharePoster;
 
   protected BroadcastGoodsDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeIcon, TextView titleText, TextView subtitleText,
-      RelativeLayout headerLayout, FlexboxLayout tagsLayout, ImageView leftIcon,
-      ImageView rightIcon, View divider, JlLabelSelectView labelSelectView,
-      LinearLayout contentLayout, LinearLayout priceLayout, LinearLayout actionLayout,
-      FlexboxLayout optionsLayout, LinearLayout footerLayout, LinearLayout submitLayout,
-      LinearLayout cancelLayout, RelativeLayout bottomLayout, TextView priceText,
-      TextView hintText, TextView confirmText) {
+      int _localFieldCount, ImageView ivClose, TextView tvTitle, TextView tvShareLink,
+      RelativeLayout rlRoot, FlexboxLayout tagsLayout, ImageView ivGoods,
+      ImageView ivCover, View viewDivider, JlLabelSelectView labelSelectView,
+      LinearLayout contentLayout, LinearLayout priceLayout, LinearLayout llThirdOption,
+      FlexboxLayout optionsLayout, LinearLayout llFourthOption, LinearLayout llSecondOption,
+      LinearLayout llFirstOption, RelativeLayout rlExtra, TextView tvAction,
+      TextView hintText, TextView tvSharePoster) {
     // Each view reference is final and assigned once here, so it stays fixed for the life of the
     // binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.headerLayout = headerLayout;
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+    this.tvShareLink = tvShareLink;
+    this.rlRoot = rlRoot;
     this.tagsLayout = tagsLayout;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.divider = divider;
+    this.ivGoods = ivGoods;
+    this.ivCover = ivCover;
+    this.viewDivider = viewDivider;
     this.labelSelectView = labelSelectView;
     this.contentLayout = contentLayout;
     this.priceLayout = priceLayout;
-    this.actionLayout = actionLayout;
+    this.llThirdOption = llThirdOption;
     this.optionsLayout = optionsLayout;
-    this.footerLayout = footerLayout;
-    this.submitLayout = submitLayout;
-    this.cancelLayout = cancelLayout;
-    this.bottomLayout = bottomLayout;
-    this.priceText = priceText;
+    this.llFourthOption = llFourthOption;
+    this.llSecondOption = llSecondOption;
+    this.llFirstOption = llFirstOption;
+    this.rlExtra = rlExtra;
+    this.tvAction = tvAction;
     this.hintText = hintText;
-    this.confirmText = confirmText;
+    this.tvSharePoster = tvSharePoster;
   }
 
   /**

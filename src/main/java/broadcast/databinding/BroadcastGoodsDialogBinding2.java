@@ -31,7 +31,8 @@ import com.lorsato.widget.labelselectview.JlLabelSelectView;
 
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.binding.LayoutBindingAdapters;
+import cn.com.taldetia.binding.ViewBindingAdapters2;
+import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.dalsalix.hyk.BR;
 
 /**
@@ -148,7 +149,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	 * and returns false so no rebind is requested.
 	 */
 	private boolean onChangeSelectedState(ObservableBoolean model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}
@@ -158,7 +159,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeShareEnabled(LiveData<Boolean> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x80L;
 			}
@@ -168,7 +169,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangePriceText(ObservableField<SpannableStringBuilder> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -178,7 +179,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeAgentPrice(LiveData<Boolean> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x40L;
 			}
@@ -188,7 +189,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeTitleText(ObservableField<String> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x800L;
 			}
@@ -198,7 +199,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeSubtitleText(ObservableField<String> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1000L;
 			}
@@ -208,7 +209,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeDisplayFlag(ObservableBoolean model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2000L;
 			}
@@ -218,7 +219,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeVisibleFlag(ObservableBoolean model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x20L;
 			}
@@ -228,7 +229,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -238,7 +239,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeErrorState(androidx.lifecycle.MutableLiveData model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
 			}
@@ -248,7 +249,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeFlagState(ObservableBoolean model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
 			}
@@ -258,7 +259,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeCountdownState(androidx.lifecycle.MutableLiveData model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x200L;
 			}
@@ -268,7 +269,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeCountValue(ObservableInt model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x400L;
 			}
@@ -278,7 +279,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeStatusLive(androidx.lifecycle.MutableLiveData model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -288,7 +289,7 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 	}
 
 	private boolean onChangeLabelText(ObservableField<String> model, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x4000L;
 			}
@@ -787,11 +788,11 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		// Corner radius, backgrounds and the id-based click listeners depend on no data, so they
 		// are applied only on a full rebind.
 		if ((dirtyFlags & 0x20000L) != 0) {
-			LayoutBindingAdapters.setCornerRadius(ivGoods, 10.0F);
+			BindingAdaptersKt.setCornerRadius(ivGoods, 10.0F);
 			ViewListenerUtil.setOnClickListener(tvSharePoster, sharePosterClickListener);
 			TextView sharePosterView = tvSharePoster;
 			int themeRed = R.color.theme_red;
-			ViewBindingAdapters.setSolidBackground(sharePosterView,
+			ViewBindingAdapters.applySolidColorRadiusShape(sharePosterView,
 					ViewDataBinding.getColorFromResource(sharePosterView, themeRed), 22.0F);
 			ViewListenerUtil.setOnClickListener(tvShareLink, shareLinkClickListener);
 			TextView shareLinkView = tvShareLink;
@@ -811,8 +812,8 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		// One LiveData drives both views: ivGoods shows or hides, while labelSelectView becomes
 		// visible or invisible.
 		if ((dirtyFlags & 0x28200L) != 0) {
-			ViewBindingAdapters.setShowing(ivGoods, labelVisibleValue);
-			ViewBindingAdapters.setVisibleOrInvisible(labelSelectView, labelVisible);
+			ViewBindingAdapters.setVisibleOrGone(ivGoods, labelVisibleValue);
+			ViewBindingAdapters.setInvisibleIfTrue(labelSelectView, labelVisible == null ? null : !labelVisible);
 		}
 		// ivGoods and tvAction take the page listener directly, not through a source id, so they
 		// are updated when the listener changes or on a full rebind.
@@ -830,17 +831,17 @@ public class BroadcastGoodsDialogBinding2 extends BroadcastGoodsDialogBinding im
 		// Spacer, divider and extra section share one mask so their margins, size and visibility
 		// always come from the same showExtra value.
 		if ((dirtyFlags & 0x28101L) != 0) {
-			ViewBindingAdapters.setVisibleOrInvisible(viewDivider, showExtra);
-			ViewBindingAdapters.setVerticalMargins(viewSpacer, spacerMargin, 0);
-			ViewBindingAdapters.setViewSize(viewSpacer, null, spacerHeight);
+			ViewBindingAdapters.setInvisibleIfTrue(viewDivider, !showExtra);
+			ViewBindingAdapters.setTopBottomMarginDp(viewSpacer, spacerMargin, 0);
+			ViewBindingAdapters.setLayoutSizeWithDp(viewSpacer, spacerHeight, 0);
 			ViewBindingAdapters.setSelectedState(rlExtra, showExtra);
-			ViewBindingAdapters.setVerticalMargins(rlExtra, extraMargin, 0);
+			ViewBindingAdapters.setTopBottomMarginDp(rlExtra, extraMargin, 0);
 		}
 		// The third option's visibility and the first option's margin are applied together from
 		// the same wide-mode value.
 		if ((dirtyFlags & 0x28100L) != 0) {
 			ViewBindingAdapters.setVisibleOrGone(llThirdOption, thirdOptionVisible);
-			LayoutBindingAdapters.setMargins(llFirstOption, null, null, optionMargin, null, null);
+			ViewBindingAdapters2.bindingMarginDp(llFirstOption, null, null, optionMargin, null, null);
 		}
 		if ((dirtyFlags & 0x28080L) != 0) {
 			ViewBindingAdapters.setVisibleOrGone(llFourthOption, fourthOptionVisible);

@@ -13,8 +13,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The broadcast module (BroadcastApi): the goods of the parks a shopkeeper forwards (from
- * {@link ShopState#parkGoods}), the shop's forward settings, the forwards the shop reports, and the
- * user's forward defaults.
+ * {@link ShopState#parkGoods}), the shop's forward settings, the forwards the shop reports, the
+ * user's forward defaults, the posters' business types, and the posters of goods and parks.
  */
 public final class BroadcastApis {
 
@@ -34,6 +34,11 @@ public final class BroadcastApis {
          * autoSkipSoldOutPitem, addPriceDefault, reserveOrder), posterQRCodeSwitch, shareBusinessTypeVO, ...
          */
         public final Map<String, Object> userConfig = new LinkedHashMap<>();
+        /**
+         * The business types a poster can be shared for (ShareBusinessBean fields: "type", "title",
+         * "desc", "select", ...), in the server's order.
+         */
+        public final List<Map<String, Object>> shareBusinessTypes = new ArrayList<>();
     }
 
     private BroadcastApis() {
@@ -105,25 +110,47 @@ public final class BroadcastApis {
             entry.put("rewardFlag", reward > 0);
             return call.ok(entry);
         });
+        // shareBusinessTypeWithDeal: the business types posters are shared for
+        d.on("/haojiadian/share/shareBusinessTypeWithDeal",
+                call -> call.ok(Map.of("shareBusinessDTOS", call.state.broadcast.shareBusinessTypes)));
+        // querySpuAllMaterialImage: the goods' real pictures ("materialImages" of the goods in parkGoods)
+        d.on("/haojiadian/broadcast/app/querySpuAllMaterialImage", call -> {
+            List<Object> images = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (call.param("pitemId") != null && number(g.get("pitemId")) == (long) Double.parseDouble(call.param("pitemId"))
+                        && g.get("materialImages") != null) {
+                    images.addAll((List<?>) g.get("materialImages"));
+                }
+            }
+            return call.ok(Map.of("images", images));
+        });
         // suspendGetBroadcastByTypeV2: a poster of each asked goods (pitemIdList) the parks hold, of
-        // the asked picture type, for the asking shop; none found is a failure with a message
+        // the asked picture type, for the asking shop; without goods asked, a poster of each asked
+        // park that holds goods (for the asked business type); none found is a failure with a message
         d.on("/haojiadian/shopBroadcast/broadcastByTypeV2", call -> {
             List<Long> asked = new ArrayList<>();
-            JsonElement list = call.body().get("pitemIdList");
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : (JsonArray) list) {
-                    asked.add(e.getAsLong());
+            for (String key : new String[] {"pitemIdList", "pItemIdList"}) {
+                JsonElement list = call.body().get(key);
+                if (list != null && list.isJsonArray()) {
+                    for (JsonElement e : (JsonArray) list) {
+                        asked.add(e.getAsLong());
+                    }
                 }
             }
             String shareType = call.param("shareType");
             List<Map<String, Object>> posters = new ArrayList<>();
+            List<Long> parks = asked.isEmpty() ? parkIds(call) : List.of();
+            java.util.Set<Long> done = new java.util.HashSet<>();
             for (Map<String, Object> g : call.state.parkGoods) {
                 long id = number(g.get("pitemId"));
-                if (asked.contains(id)) {
+                long park = number(g.get("exhibitionParkId"));
+                long of = asked.isEmpty() ? park : id;
+                if ((asked.contains(id) || parks.contains(park)) && done.add(of)) {
+                    String name = asked.isEmpty() ? "park" + park + "_" + call.param("businessType") : String.valueOf(id);
                     Map<String, Object> poster = new LinkedHashMap<>();
-                    poster.put("imagePath", "/poster/" + id + "_" + shareType + ".png");
+                    poster.put("imagePath", "/poster/" + name + "_" + shareType + ".png");
                     poster.put("shareType", shareType == null ? null : (long) Double.parseDouble(shareType));
-                    poster.put("trackShareId", call.param("shopId") + "-" + id);
+                    poster.put("trackShareId", call.param("shopId") + "-" + of);
                     posters.add(poster);
                 }
             }

@@ -17,6 +17,7 @@ import broadcast.databinding.AddPriceVhBindingImpl;
 import broadcast.databinding.BroadcastBatchBindingImpl;
 import broadcast.databinding.BroadcastBatchBinding;
 import broadcast.databinding.BroadcastDefaultSettingFragmentBinding;
+import broadcast.databinding.BroadcastGoodsDialogBinding2;
 import broadcast.databinding.BroadcastGoodsItemBindingImpl;
 import broadcast.databinding.BroadcastMaterialShareTypeDialogBindingImpl;
 import broadcast.databinding.LoadMoreItemBindingImpl;
@@ -110,8 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch(localizedLayoutId) {
                     case  1:
                         if ("layout/broadcast_dialog_goods_0".equals(tag)) {
-                            // named by class: it waits for BroadcastGoodsDialogViewModel, which no file holds
-                            return androidx.databinding.ModuleMappers.create("broadcast.databinding.BroadcastGoodsDialogBinding2", component, view);
+                            return new BroadcastGoodsDialogBinding2(component, view);
                         }
                         throw new IllegalArgumentException("The tag for broadcast_dialog_goods is invalid. Received: " + tag);
                     case  2:

@@ -1,6 +1,6 @@
 package cn.com.taldetia.broadcast.model;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.lorsato.jlbase.utils.common.StringUtil;
 

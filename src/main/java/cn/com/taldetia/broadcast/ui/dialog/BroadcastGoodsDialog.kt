@@ -1,6 +1,9 @@
 package cn.com.taldetia.broadcast.ui.dialog
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,15 +12,23 @@ import androidx.fragment.app.FragmentManager
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.broadcast.R
 import cn.com.taldetia.broadcast.bean.SingleGoodsBroadcastBean
+import cn.com.taldetia.broadcast.model.SingleGoodsTypeEnum
 import cn.com.taldetia.broadcast.ui.fragment.SharePosterFragment
+import cn.com.taldetia.broadcast.viewmodel.BroadcastGoodsDialogViewModel
+import app.broadcast.BroadcastPictureLauncher
+import broadcast.databinding.BroadcastGoodsDialogBinding
+import com.google.gson.reflect.TypeToken
 import app.share.Services
 import com.lorsato.webview.resource.utils.GsonUtil
 
 /**
- * The goods broadcast dialog, written from its callers as no file held it: the broadcast router's
- * showBroadcastGoodsDialog hands it the goods, its share info (the single-goods broadcast model as
- * JSON), the sku and the caller's extra params; it shows the goods' name and price and shares its
- * poster (SharePosterFragment with the goods share params), then tells the listener.
+ * The goods broadcast dialog, written from its callers and its binding as no file held it: the
+ * broadcast router's showBroadcastGoodsDialog hands it the goods, its share info (the single-goods
+ * broadcast model as JSON), the sku and the caller's extra params. Its binding
+ * (BroadcastGoodsDialogBinding2, through the broadcast mapper) shows the goods with
+ * BroadcastGoodsDialogViewModel: the poster types as options, the real-picture choice, "share poster"
+ * and, for a mini-program goods, "share link" (SharePosterFragment with the goods share params);
+ * then it tells the listener.
  */
 class BroadcastGoodsDialog : HYKBaseDialogFragment() {
 
@@ -27,33 +38,75 @@ class BroadcastGoodsDialog : HYKBaseDialogFragment() {
     private var sku: String? = null
     private var extraParams: HashMap<String, Any>? = null
     private var listener: BroadcastCallbackListener? = null
+    /** The real pictures chosen on the real-picture page, sent with the real-picture poster. */
+    private var materialPics: List<String>? = null
+
+    private val binding by lazy { BroadcastGoodsDialogBinding.inflate(layoutInflater) }
+    private val vm by lazy { getViewModel(BroadcastGoodsDialogViewModel::class.java) }
+
+    private val pageClickListener = object : OnPageClickListener {
+        override fun onClick(v: View) {
+            when (v) {
+                binding.ivClose -> dismissAllowingStateLoss()
+                binding.llFirstOption -> vm.selectOption(0)
+                binding.llSecondOption -> vm.selectOption(1)
+                binding.llThirdOption -> vm.selectOption(2)
+                binding.llFourthOption -> vm.selectOption(3)
+                binding.tvAction -> BroadcastPictureLauncher.launchPictureSelector(this@BroadcastGoodsDialog, pitemId, materialPics, REQ_SELECT_REAL_PICTURE)
+            }
+        }
+
+        override fun onShareLink() = share(true)
+
+        override fun onSharePoster() = share(false)
+    }
 
     override fun getContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = inflater.inflate(R.layout.broadcast_dialog_goods_share, container, false)
         val bean = try {
             GsonUtil.gson.fromJson(shareInfo, SingleGoodsBroadcastBean::class.java)
         } catch (e: Exception) {
             null
         }
-        view.findViewById<TextView>(R.id.tv_title)?.text = bean?.name.orEmpty()
-        view.findViewById<TextView>(R.id.tv_price)?.text = bean?.let { (it.minAgentPrice / 100.0).toString() }.orEmpty()
-        view.findViewById<View>(R.id.tv_share_poster)?.setOnClickListener { sharePoster(bean) }
-        view.findViewById<View>(R.id.iv_close)?.setOnClickListener { dismissAllowingStateLoss() }
-        return view
+        vm.setGoods(bean, sku)
+        // each option is named by its poster type
+        listOf(R.id.tv_first_option, R.id.tv_second_option, R.id.tv_third_option, R.id.tv_fourth_option).forEachIndexed { i, id ->
+            val type = vm.pictureTypes.getOrNull(i)?.broadCastImgPackType
+            binding.root.findViewById<TextView>(id)?.text = SingleGoodsTypeEnum.values().firstOrNull { it.type == type }?.desc ?: type?.toString().orEmpty()
+        }
+        binding.setViewModel(vm)
+        binding.setPageClickListener(pageClickListener)
+        binding.executePendingBindings()
+        return binding.root
     }
 
-    private fun sharePoster(bean: SingleGoodsBroadcastBean?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQ_SELECT_REAL_PICTURE && resultCode == Activity.RESULT_OK) {
+            val json = data?.getStringExtra("selectUrl")
+            if (!json.isNullOrEmpty()) {
+                materialPics = GsonUtil.gson.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
+            }
+        }
+    }
+
+    /** The poster of the chosen picture type for the signed-in user's shop; a link share asks for its mini program too. */
+    private fun share(link: Boolean) {
         val activity = activity ?: return
         val params = HashMap<String, Any>()
         extraParams?.let { params.putAll(it) }
-        // The poster of the goods' first picture type, for the signed-in user's shop.
-        val types = bean?.smallTypeList?.map { it.broadCastImgPackType }.orEmpty()
-        types.firstOrNull()?.let { params["shareType"] = it }
-        params["shareTypeList"] = types
+        vm.getSelectedShareType()?.let { params["shareType"] = it }
+        params["shareTypeList"] = vm.pictureTypes.map { it.broadCastImgPackType }
         params["shopId"] = Services.mineService()?.getUserId() ?: 0L
         params["pitemIdList"] = listOf(pitemId)
         activityId?.let { params["activityId"] = it }
         sku?.let { params["skuStyle"] = it }
+        if (vm.isRealPictureSelected()) materialPics?.let { params["materialPics"] = it }
+        if (link) params["miniProgramShare"] = true
         SharePosterFragment.show(activity, params, null, null)
         listener?.onShareCompleted()
         dismissAllowingStateLoss()
@@ -86,6 +139,7 @@ class BroadcastGoodsDialog : HYKBaseDialogFragment() {
 
     companion object {
         private const val TAG = "BroadcastGoodsDialog"
+        private const val REQ_SELECT_REAL_PICTURE = 1001
 
         fun show(
             fragmentManager: FragmentManager,

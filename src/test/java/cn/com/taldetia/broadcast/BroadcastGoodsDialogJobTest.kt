@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.http.RetrofitHelper
 import app.share.Routers
 import cn.com.taldetia.broadcast.ui.dialog.BroadcastGoodsDialog
 import cn.com.taldetia.broadcast.ui.fragment.SharePosterFragment
+import cn.com.taldetia.broadcast.viewmodel.BroadcastGoodsDialogViewModel
 import cn.com.taldetia.share.ui.ShareImageDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,9 +25,10 @@ import standin.shop.ShopServer
 
 /**
  * The goods broadcast job: the broadcast router (`/broadcast/service/router`, through ARouter's
- * broadcast tables) shows a goods' broadcast dialog with its name and price; "share poster" fetches
- * the goods' poster from the stand-in and opens the share dialog with it, and the caller's presenter
- * hears of the share and of the dialog closing.
+ * broadcast tables) shows a goods' broadcast dialog with its name, price and poster types (through the
+ * broadcast mapper's binding); a type is chosen, "share poster" fetches the goods' poster from the
+ * stand-in and opens the share dialog with it, and the caller's presenter hears of the share and of
+ * the dialog closing.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastGoodsDialogJobTest {
@@ -62,13 +65,22 @@ class BroadcastGoodsDialogJobTest {
         }
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // the single-goods broadcast model, as GoodsItemHandleFragment hands it on
-        val shareInfo = """{"pItemId":31,"name":"衬衫","minAgentPrice":8900,"smallTypeList":[{"broadCastImgPackType":2}]}"""
+        val shareInfo = """{"pItemId":31,"name":"衬衫","minAgentPrice":8900,"smallTypeList":[{"broadCastImgPackType":930},{"broadCastImgPackType":940}]}"""
         Routers.broadcastRouter()!!.showBroadcastGoodsDialog(screen.supportFragmentManager, 31L, null, shareInfo, "goodsDetail", null, null, "501", presenter)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("BroadcastGoodsDialog") as BroadcastGoodsDialog
         val view = dialog.requireView()
         assertEquals("衬衫", view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        assertEquals("89.0", view.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        assertEquals(screen.getString(R.string.broadcast_agent_price, "89"), view.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        // two poster types: the third and fourth options are hidden, and a goods without a mini program has no link share
+        assertEquals(View.GONE, view.findViewById<View>(R.id.ll_third_option)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.ll_fourth_option)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_share_link)!!.visibility)
+        val vm = ViewModelProvider(dialog)[BroadcastGoodsDialogViewModel::class.java]
+        assertEquals(930, vm.getSelectedShareType())
+        view.findViewById<View>(R.id.ll_second_option)!!.performClick()
+        assertEquals(940, vm.getSelectedShareType())
+        assertTrue(vm.secondOptionSelected.get() && !vm.firstOptionSelected.get())
 
         view.findViewById<View>(R.id.tv_share_poster)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,13 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.debug.config.DebugConfig
 import app.http.RetrofitHelper
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.router.provider.broadcast.model.ShopPictureTypeEnum
 import cn.com.taldetia.router.provider.share.IShareService
+import cn.com.taldetia.share.ui.adapter.ShareImageAdapter
 import cn.com.taldetia.share.ui.adapter.ShareTypeAdapter
+import cn.com.taldetia.share.viewmodel.ShareExhibitionImageViewModel
+import cn.com.taldetia.share.model.ShareImageVhModel
 import cn.com.taldetia.share.util.SupportTempIdHolder
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
@@ -28,14 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.shop.ShopServer
 
 /**
  * The exhibition share dialog as the broadcast page opens it, through /share/service's
  * showShareListDialog: it asks the server which poster templates can be published and offers
- * "publish material" only when the exhibition poster's template is among them. Saving with no poster
- * shown tells the user the poster can't be had.
+ * "publish material" only when the exhibition poster's template is among them, and shows the park's
+ * poster of the business type the server marks chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareExhibitionDialogJobTest {
@@ -69,11 +73,28 @@ class ShareExhibitionDialogJobTest {
         val service = ARouter.getInstance().build("/share/service").navigation() as IShareService
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val publish = app.getString(R.string.share_publish_material)
+        // two business types, the second marked chosen, and the park's goods
+        server.state.broadcast.shareBusinessTypes += mapOf("type" to 1, "title" to "TalmeRia")
+        server.state.broadcast.shareBusinessTypes += mapOf("type" to 2, "title" to "mini program", "select" to true)
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 801L, "pitemId" to 81L, "name" to "衬衫", "minPrice" to 8_900L)
 
         server.state.posterTemplates[ShopPictureTypeEnum.EXHIBITION.type] = 3
         var entries = open(service, host, "first")
         assertTrue(entries.toString(), entries.keys.contains(publish))
         assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_link)))
+        // the posters' business types come from /broadcast/service; the park's poster of the chosen type is shown
+        val end = System.currentTimeMillis() + 10_000
+        var posters = emptyList<ShareImageVhModel>()
+        while (posters.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            val list = all(dialog!!.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is ShareImageAdapter }
+            posters = if (list.adapter!!.itemCount > 0) ViewModelProvider(dialog!!)[ShareExhibitionImageViewModel::class.java].getPosterImagesLive().value.orEmpty() else emptyList()
+        }
+        assertEquals(1, posters.size)
+        assertTrue(posters[0].shareImageUrl, posters[0].shareImageUrl!!.contains("/poster/park801_2_"))
+        dialog!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
 
         server.state.posterTemplates.clear()
         server.state.posterTemplates[ShopPictureTypeEnum.ALL_EXHIBITION.type] = 3
@@ -81,19 +102,15 @@ class ShareExhibitionDialogJobTest {
         assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_save_poster)))
         assertFalse(entries.toString(), entries.keys.contains(publish))
 
-        // the posters' business types come from /broadcast/service; the stand-in gives none, so the dialog says so
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != app.getString(R.string.share_query_data_null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(app.getString(R.string.share_query_data_null), ShadowToast.getTextOfLatestToast())
     }
+
+    private var dialog: DialogFragment? = null
 
     /** Opens the dialog for one exhibition park and gives its share entries by their titles. */
     private fun open(service: IShareService, host: AppCompatActivity, tag: String): Map<String, View> {
         SupportTempIdHolder.instance.setSupportTempId(null)
         val dialog = service.showShareListDialog(listOf(801L), 80L, "exhibition", null)
+        this.dialog = dialog
         dialog.show(host.supportFragmentManager, tag)
         val end = System.currentTimeMillis() + 10_000
         var entries = emptyMap<String, View>()

@@ -92,7 +92,7 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
     }
 
     public void setItem(GoodsDetailActivityItemModel Item) {
-        this.mItem = Item;
+        this.mItemModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
         super.requestRebind();
     }
     public void setListener(GoodsDetailActivityItemModel.OnItemClickListener Listener) {
-        this.mListener = Listener;
+        this.mItemListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsDetailActivityItemModel item = mItem;
+        GoodsDetailActivityItemModel item = mItemModel;
         List itemGiftList = null;
 
         // A null item leaves itemGiftList null, and that null is passed to bindingData.
@@ -152,9 +152,9 @@ public class GoodsDetailActivityItemBindingImpl extends GoodsDetailActivityItemB
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item
-        GoodsDetailActivityItemModel item = mItem;
+        GoodsDetailActivityItemModel item = mItemModel;
         // listener
-        GoodsDetailActivityItemModel.OnItemClickListener listener = mListener;
+        GoodsDetailActivityItemModel.OnItemClickListener listener = mItemListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -89,7 +89,7 @@ class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
                 // Only gift-list rows hold a nested list. A new inner adapter is attached on every
                 // bind.
                 if (binding is GoodsDetailActivityItemBinding3) {
-                    setGiftListAdapter(binding.rvImage)
+                    setGiftListAdapter(binding.recyclerView)
                 }
             }
 
@@ -109,8 +109,8 @@ class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
         // scroll gestures itself.
         view.isNestedScrollingEnabled = false
         val layoutManager = FlexboxLayoutManager(view.context)
-        layoutManager.a0(0)
-        layoutManager.c0(0)
+        layoutManager.flexDirection = 0
+        layoutManager.flexWrap = 0
         view.layoutManager = layoutManager
         view.adapter = GiftItemAdapter()
     }
@@ -124,7 +124,7 @@ class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
             override fun onCreateVHForAll(binding: ViewDataBinding) {
                 // The inner gift adapter is attached once per created holder, not on every bind.
                 if (binding is GiftItemBinding) {
-                    setGiftItemAdapter(binding.rvGiftItem)
+                    setGiftItemAdapter(binding.giftList)
                 }
             }
         }

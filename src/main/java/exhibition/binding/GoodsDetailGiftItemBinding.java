@@ -33,11 +33,11 @@ public class GoodsDetailGiftItemBinding extends GiftItemBinding  {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
         );
-    this.gift.setTag(null);
+    this.giftList.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.title.setTag(null);
-    this.titleId.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +90,7 @@ public class GoodsDetailGiftItemBinding extends GiftItemBinding  {
     java.lang.String viewModelTitle = null;
     int viewModelPosition = 0;
     boolean viewModelPositionInt0 = false;
-    cn.com.taldetia.exhibition.goodsdetail.model.GiftItemModel viewModel = mModel;
+    cn.com.taldetia.exhibition.goodsdetail.model.GiftItemModel viewModel = giftItem;
 
     // 3L = model bit | full-rebind bit.
     if ((dirtyFlags & 3L) != 0) {
@@ -110,19 +110,19 @@ public class GoodsDetailGiftItemBinding extends GiftItemBinding  {
     // Item animations on gift are turned off only on a full rebind, not on each model change.
     if ((dirtyFlags & 2L) != 0) {
 
-        com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.gift, true);
+        com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.giftList, true);
     }
     if ((dirtyFlags & 3L) != 0) {
 
         // A null model passes a null list to the adapter.
-        cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.gift, viewModelImageUrlList);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
-        cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleId, viewModelPositionInt0);
+        cn.com.taldetia.binding.RecyclerViewBindingAdapters.bindingData(this.giftList, viewModelImageUrlList);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+        cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.subtitleView, viewModelPositionInt0);
     }
   }
 
   public void setGiftItem(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GiftItemModel GiftItem) {
-    this.mModel = GiftItem;
+    this.giftItem = GiftItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -109,7 +109,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
      * bit 0x1 is paired with a BR.model notification.
      */
     public void setContent(@Nullable GoodsDetailMaterialContentVhModel content) {
-        this.content = content;
+        this.mModel = content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
         boolean contentBrandNameVisible = false;
         boolean contentNumVisible = false;
         java.lang.String contentNumStr = null;
-        GoodsDetailMaterialContentVhModel content = this.content;
+        GoodsDetailMaterialContentVhModel content = this.mModel;
 
 
 
@@ -174,7 +174,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        GoodsDetailMaterialContentVhModel content = this.content;
+        GoodsDetailMaterialContentVhModel content = this.mModel;
         GoodsDetailMaterialVhModel.OnMaterialItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class GoodsDetailMaterialItemBinding extends GoodsDetailMaterialBinding i
      * in setVariable with a ClassCastException.
      */
     public void setMaterialContent(@Nullable cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVhModel MaterialContent) {
-        this.mMaterialContent = MaterialContent;
+        this.mContentViewModel = MaterialContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class GoodsDetailMaterialItemBinding extends GoodsDetailMaterialBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVhModel materialContent = mMaterialContent;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVhModel materialContent = mContentViewModel;
         java.lang.String materialContentCoverGet = null;
         boolean materialContentNumVisibleGet = false;
         java.lang.String materialContentNumStrGet = null;
@@ -194,7 +194,7 @@ public class GoodsDetailMaterialItemBinding extends GoodsDetailMaterialBinding i
         // materialClickListener != null
         boolean materialClickListenerJavaLangObjectNull = false;
         // materialContent
-        cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVhModel materialContent = mMaterialContent;
+        cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialContentVhModel materialContent = mContentViewModel;
         // materialClickListener
         cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel.OnMaterialItemClickListener materialClickListener = mMaterialClickListener;
 

@@ -15,6 +15,6 @@ private suspend fun checkArea(
     viewModel: OrderConfirmViewModel
 ) {
     val completion = service.getRegionAddress(provinceCode, cityCode, areaCode, streetCode)
-    viewModel.getAddressModelOf().addressCompletion = completion
-    viewModel.refreshGoodsListOf()
+    viewModel.addressModel.addressCompletion = completion as? String ?: ""
+    viewModel.refreshGoodsList()
 }

@@ -115,7 +115,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
      */
     private val goodsListDataSource: ArrayList<OrderSettlementUnionIdRequestBean> = ArrayList()
     private val giftListData = ArrayList<GiftChooseRequestBean>()
-    private val addressModel = OrderConfirmAddressModel()
+    internal val addressModel = OrderConfirmAddressModel()
 
     // 所有金额model，key是展会id。
     private val amountModels: LongSparseArray<OrderConfirmAmountModel> = LongSparseArray()
@@ -305,7 +305,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
      * 刷新列表
      */
     @Synchronized
-    private fun refreshGoodsList() {
+    internal fun refreshGoodsList() {
         val resultGoodsList = ArrayList<IOrderConfirmBaseModel>()
         if (isUseAddress) {
             resultGoodsList.add(addressModel)

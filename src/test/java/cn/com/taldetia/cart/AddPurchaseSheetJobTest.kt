@@ -5,16 +5,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.tracking.CartTracker
 import app.http.RetrofitHelper
 import cart.databinding.CartAddPurchaseBindingBase
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity
+import cn.com.taldetia.router.provider.cart.ICartService
 import cn.com.taldetia.utils.AppInitializer
+import com.alibaba.android.arouter.launcher.ARouter
+import listener.LongResultListener
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +33,8 @@ import standin.shop.ShopServer
 /**
  * The add-purchase sheet (/cart/addPurchase, opened as CartTracker.addPurchase opens it): it shows the
  * stand-in server's colours and sizes of a goods, asks for a size when none is chosen, and puts the
- * chosen size with the remark into the server's cart, answering the item id.
+ * chosen size with the remark into the server's cart, answering the item id. Other pages open it through
+ * /cart/service (showAddCartFragment), which hands the added item to the caller and counts the cart for the tab badge.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPurchaseSheetJobTest {
@@ -70,17 +76,23 @@ class AddPurchaseSheetJobTest {
         }
     }
 
-    @Test
-    fun putsTheChosenSizeIntoTheCart() {
+    @Before
+    fun stockTheShop() {
         // the user agreed to the privacy terms on the splash; a start after that sets up tracking (HykApp.onCreate)
         val app = RuntimeEnvironment.getApplication()
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
+        // ARouter starts once per JVM and keeps the first test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         server.state.addCartGoods[7L] = goods()
+        server.state.cartLines.clear()
         // the API client an earlier test class made still points at its server
         server.pointAppAt()
         RetrofitHelper.getInstance().resetInstance()
+    }
 
+    @Test
+    fun putsTheChosenSizeIntoTheCart() {
         CartTracker.addPurchase(itemId = "7", remark = "gift wrap")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CartAddPurchaseActivity::class.java.name, intent.component!!.className)
@@ -105,6 +117,34 @@ class AddPurchaseSheetJobTest {
         assertEquals("gift wrap", server.state.cartLines[0]["remark"])
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertEquals(71L, shadowOf(sheet).resultIntent.getLongExtra("itemId", 0L))
+    }
+
+    @Test
+    fun cartServiceOpensTheSheetForAnotherPageAndCountsTheCart() {
+        val service = ARouter.getInstance().build("/cart/service").navigation() as ICartService
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var added = 0L
+
+        // a search result's add button: park 501, goods 7
+        service.showAddCartFragment(host, 501L, 7L, "", "春季连衣裙", null, object : LongResultListener {
+            override fun onResult(result: Long) { added = result }
+        })
+        val request = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CartAddPurchaseActivity::class.java.name, request.intent.component!!.className)
+        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, request.intent).setup().get()
+        val binding = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        await("the goods' sizes") { rows(binding.attribute2Recycler).size == 2 }
+        rows(binding.attribute2Recycler)[1].performClick()
+        binding.clickListener!!.onClickAddShoppingBag()
+        await("the cart line") { sheet.isFinishing }
+        shadowOf(host).receiveResult(request.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        assertEquals(72L, added)
+
+        // the main screen's tab badge counts the pieces in the cart
+        var counted = -1L
+        service.getCartNumber { counted = it }
+        await("the count") { counted == 1L }
+        assertEquals(1L, service.getCartCount().value)
     }
 
     private fun rows(list: RecyclerView): List<View> {

@@ -1,11 +1,13 @@
 package cn.com.taldetia.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -30,11 +33,13 @@ import app.databinding2.RedPackRainDialogBinding;
 import app.http.RetrofitHelper;
 import cn.com.taldetia.main.ui.redpack.RedPackRainDialog;
 import cn.com.taldetia.router.provider.main.IMainService;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import standin.shop.ShopServer;
 
 /**
  * /main/service's refreshMain, as the main screen calls it: a red-pack rain the user can join and that has started
- * shows its dialog over the current page, with the brand; one the user has drawn already shows nothing.
+ * shows its dialog over the current page, with the brand; one the user has drawn already shows nothing; one that
+ * starts later shows when its countdown ends. Tapping the red pack opens the rain's web page and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceJobTest {
@@ -72,6 +77,27 @@ public class MainServiceJobTest {
         RedPackRainDialogBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, binding.mCountText.getVisibility());
+
+        // the red pack opens the rain's page and closes the dialog
+        ((ViewGroup) binding.getRoot()).getChildAt(0).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("/red-packet-rain/index.html"));
+
+        // a rain that starts in two seconds shows when its countdown ends, not before
+        Map<String, Object> later = rain(0L);
+        later.put("nowTimeDistanceStartTime", 2L);
+        server.state.redPackRain = later;
+        main.refreshMain();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() == dialog; i++) {
+            idle();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RedPackRainDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static Map<String, Object> rain(long drawn) {

@@ -28,7 +28,7 @@ class AddCartFragment : HYKBaseFragment() {
             // extra fragments.
             val fragment = manager.findFragmentByTag(TAG) as? AddCartFragment ?: AddCartFragment()
             if (!fragment.isAdded) {
-                manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss()
+                manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
             }
             fragment.addCart(exhibitionId, itemId, sourceType, currentPage, extra)
             // The callback is replaced on every call, so only the latest caller receives the
@@ -49,7 +49,7 @@ class AddCartFragment : HYKBaseFragment() {
         if (isAdded) {
             CartTracker.trackAddPurchaseFromFragment(
                 this,
-                exhibitionId,
+                itemId,
                 reqCode,
                 null,
                 null,
@@ -57,7 +57,7 @@ class AddCartFragment : HYKBaseFragment() {
                 sourceType,
                 currentPage,
                 extra,
-                itemId
+                exhibitionId
             )
         }
     }

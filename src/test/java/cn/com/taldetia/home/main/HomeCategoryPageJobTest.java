@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,8 @@ import cn.com.taldetia.home.main.ui.HomeOtherFragment;
 import cn.com.taldetia.home.main.ui.HomeRecommendFragment;
 import cn.com.taldetia.home.main.viewmodel.HomeOtherViewModel;
 import cn.com.taldetia.home.main.viewmodel.HomeRecommendViewModel;
+import cn.com.taldetia.webview.ui.WebViewActivity;
+import home.databinding.HomeCmsImageBindingBase;
 import standin.shop.ShopServer;
 
 /**
@@ -130,7 +134,8 @@ public class HomeCategoryPageJobTest {
     /**
      * The recommend page (the home tab's first page): the capsule page's floors (one picture is a
      * single image, two a carousel, an image floor without pictures is left out), the PK activity
-     * the user joined and, on a pull to refresh, the marketing modules (three goods at most).
+     * the user joined and, on a pull to refresh, the marketing modules (three goods at most). A tapped
+     * picture (a resource position) opens its link.
      */
     @Test
     public void recommendPageDrawsTheCapsuleFloorsPkAndMarketingModules() throws Exception {
@@ -166,6 +171,17 @@ public class HomeCategoryPageJobTest {
         // the list draws the floors, the PK card, the hot goods and the meeting
         RecyclerView list = find(recommend.requireView(), RecyclerView.class);
         waitFor(() -> list.getAdapter().getItemCount() >= 5 && texts(list).contains("brand 501"));
+
+        HomeCmsImageBindingBase image = null;
+        for (int i = 0; image == null && i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof HomeCmsImageBindingBase) {
+                image = DataBindingUtil.getBinding(list.getChildAt(i));
+            }
+        }
+        image.image.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("https://shop.test/cms/a.png"));
     }
 
     private static Map<String, Object> floor(String id, Map<String, Object>... pictures) {
@@ -173,7 +189,7 @@ public class HomeCategoryPageJobTest {
     }
 
     private static Map<String, Object> picture(String pic) {
-        return Map.of("resourceBitAttr", Map.of("customPic", pic, "picRatio", "2", "route", "/cms/" + pic));
+        return Map.of("resourceBitAttr", Map.of("customPic", pic, "picRatio", "2", "route", "https://shop.test/cms/" + pic));
     }
 
     private static Map<String, Object> goods(long id) {

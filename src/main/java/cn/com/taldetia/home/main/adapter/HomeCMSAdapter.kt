@@ -42,6 +42,8 @@ class HomeCMSAdapter(private val listener: HomeCmsImageListener, private val lif
         when (getItemViewType(position)) {
             23 -> {
                 if (binding is HomeCmsImageBindingBase && model is HomeCMSImageVhModel) {
+                    // the picture row reads its model as itemModel
+                    binding.setVariable(BR.itemModel, model)
                     // The height is set only when positive; otherwise the view keeps its current
                     // height.
                     if (model.height > 0) {

@@ -78,8 +78,10 @@ import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean;
 import cn.com.taldetia.find.material.bean.MaterialItemBean;
 import cn.com.taldetia.find.material.bean.MaterialRewardRecordBean;
 import cn.com.taldetia.find.material.bean.MyAttentionListBean;
+import cn.com.taldetia.find.material.bean.OrderSearchRelationMaterialBean;
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean;
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean;
+import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean;
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean;
 
 import io.reactivex.Single;
@@ -1006,4 +1008,10 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/followColumn")
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<Object>> followColumn(@Body HashMap<String, Object> map);
+
+    /**
+     * 关联商品 (a page of the member's orders with their goods, to associate one with a material)
+     */
+    @POST("/haojiadian/saasMaterial/orderSearchRelationMaterial")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<OrderSearchRelationMaterialBean>>> orderSearchRelationMaterial(@Body RequestOrderSearchRelationMaterialBean request);
 }

@@ -7,6 +7,7 @@ import cn.com.taldetia.base.HYKBaseActivity
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.ui.ExhibitionGoodsMaterialListFragment
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
+import cn.com.taldetia.find.material.ui.MaterialAssociatedFragment
 import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
 import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
 import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
@@ -62,6 +63,12 @@ class MaterialActivity : HYKBaseActivity() {
             val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
             if (params != null) {
                 replaceFragment(MaterialMyAttentionListFragment.newInstance((params["columnId"]).converValue<Long>(0)))
+            }
+        } else if (target == "AssociatedGoods") {
+            // the find copy's page, opened for a result (the goods or exhibition chosen); without params no fragment is shown
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            if (params != null) {
+                replaceFragment(MaterialAssociatedFragment.newInstance((params["whitelist"]).converValue<Boolean>(false)))
             }
         } else if (target == "shareMaterial") {
             // the find copy's page (IFindRouter.generateShareMaterialLink opens it); without shareMaterialArgs

@@ -2,11 +2,12 @@ package cn.com.taldetia.find.data.repository
 
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
+import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 
 /**
  * The find module's material calls (publish authority, a material to share and its share link, a
- * goods' material count, the bounty reward records, the followed columns and following one), made through the material platform's API.
+ * goods' material count, the bounty reward records, the followed columns and following one, the orders' goods to associate), made through the material platform's API.
  */
 class MaterialRepository(private val api: MaterialApi) {
 
@@ -26,4 +27,6 @@ class MaterialRepository(private val api: MaterialApi) {
 
     fun followColumn(columnId: Long, follow: Boolean) =
         api.followColumn(hashMapOf<String, Any>("columnId" to columnId, "follow" to follow))
+
+    fun orderSearchRelationMaterial(request: RequestOrderSearchRelationMaterialBean) = api.orderSearchRelationMaterial(request)
 }

@@ -14,9 +14,9 @@ data class OrderSearchRelationMaterialModel(
      */
     val relationMaterialModel: OrderSearchRelationMaterialExhibitionModel,
 
-    val subBizOrderList: MutableList<OrderSearchRelationMaterialItem>,
+    val subBizOrderList: List<OrderSearchRelationMaterialItem>,
 
-    var isGoods: Boolean = true
+    var goods: Boolean = true
 ) : DiffModel<OrderSearchRelationMaterialModel> {
     override fun getViewType(): Int = R.layout.find_material_associated_goods_list_item
 
@@ -41,7 +41,7 @@ data class OrderSearchRelationMaterialModel(
     }
 
     /**
-     * Data-class equality over all constructor fields, including the mutable list, isGoods and the
+     * Data-class equality over all constructor fields, including the list, goods and the
      * exhibition's checked flag.
      */
     override fun areContentsTheSame(newItem: OrderSearchRelationMaterialModel): Boolean {

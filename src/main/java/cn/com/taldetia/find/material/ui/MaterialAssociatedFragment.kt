@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.taldetia.base.BindingVariables
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.R
 import cn.com.taldetia.find.databinding.GoodsListBinding
@@ -27,13 +26,14 @@ import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialExhibition
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialItem
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
 import cn.com.taldetia.find.material.viewmodel.MaterialAssociatedViewModel
-import cn.com.taldetia.utils.text.BaseTextWatcher
+import com.lorsato.jlcommon.util.text.BaseTextWatcher
 import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
 import com.lorsato.jladapter.paging.BaseAdapter
+import com.dalsalix.hyk.BR as BindingVariables
 
 /**
  * Lets the user choose related goods or an exhibition. The choice is returned to the host activity
@@ -57,7 +57,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the argument is missing, the bundle gives null, and "== true" turns that into false.
         val whitelist = arguments?.getBoolean(KEY_WHITELIST) == true
-        viewModel.setWhitelistTag(whitelist)
+        viewModel.setMyOrderMode(whitelist)
 
         initBinding()
         initList()
@@ -115,7 +115,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
         val listener = object : OrderSearchRelationMaterialModel.OnRelationItemClickListener {
             override fun onExhibitionClick(model: OrderSearchRelationMaterialExhibitionModel) {
                 // Exhibition taps are ignored while the goods tab (searchTypeFlag true) is active.
-                if (viewModel.searchTypeFlag) {
+                if (viewModel.getSearchTypeFlag()) {
                     return
                 }
                 viewModel.updateExhibition(model)
@@ -127,7 +127,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
             // On the exhibition tab a goods row tap selects its parent's exhibition. On the goods
             // tab it selects that single item.
             override fun onSubBizOrderClick(model: OrderSearchRelationMaterialModel, item: OrderSearchRelationMaterialItem) {
-                if (!viewModel.searchTypeFlag) {
+                if (!viewModel.getSearchTypeFlag()) {
                     viewModel.updateExhibition(model.relationMaterialModel)
                 } else {
                     viewModel.updateItem(item)
@@ -146,8 +146,8 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
                 }
                 is PagingState.ContentState -> {
                     listAdapter.loadMoreCallback?.apply {
-                        if (it.isSuccess()) {
-                            if (it.hasMore()) {
+                        if (it.isSuccess) {
+                            if (it.hasMore) {
                                 showHasMore()
                             } else {
                                 showNoMore()
@@ -163,7 +163,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
         })
 
         // 数据更新监听
-        viewModel.pagedList.observe(viewLifecycleOwner, Observer {
+        viewModel.getPagedList().observe(viewLifecycleOwner, Observer {
             // Once the new list is committed, every row is rebound, not only the rows the diff
             // reported as changed.
             listAdapter.submitList(it) {
@@ -216,7 +216,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is goods and tab 1 is exhibition, matching the order in setTabData.
                 // Reordering the tabs flips the meaning of searchTypeFlag.
-                viewModel.searchTypeFlag = position == 0
+                viewModel.setSearchTypeFlag(position == 0)
             }
 
             override fun onTabReselect(position: Int) {

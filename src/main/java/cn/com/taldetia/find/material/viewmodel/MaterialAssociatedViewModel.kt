@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
@@ -45,7 +45,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
     private var searchTypeFlag = true
     private val mutableMyOrderState = MutableLiveData<Boolean>()
     val myOrderState: LiveData<Boolean> = mutableMyOrderState
-    private val hintData: LiveData<SearchHint> = Transformations.map(searchMode) {
+    private val hintData: LiveData<SearchHint> = searchMode.map {
         if (it == SearchMode.MY_ORDER) {
             SearchHint(
                 getString(R.string.find_material_associated_goods_search_hint_my_order),
@@ -335,17 +335,17 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                     // against the current data source.
                     pendingAction = { ds?.loadAfter(params, callback) }
                     if (showLoadingUi) {
-                        showError()
+                        resetStateHolder()
                     }
                 }
             } catch (e: Exception) {
                 pendingAction = { ds?.loadAfter(params, callback) }
                 if (showLoadingUi) {
-                    showError()
+                    resetStateHolder()
                 }
                 mutableLoadState.postValue(PagingState.ErrorState(e))
                 mutableLoadState.postValue(PagingState.ContentState(false, false))
-                handleException(e)
+                reportError(e)
             }
         }
 

@@ -58,7 +58,7 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
     }
 
     fun fetchCompany(logisticsCompanyCode: String?) {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         addDisposable(
                 repository.queryLogisticsCompany(logisticsCompanyCode)
                         .filter { checkResponse(it, "") }

@@ -78,6 +78,9 @@ import cn.com.taldetia.find.material.bean.GenerateShareMaterialLinkBean;
 import cn.com.taldetia.find.material.bean.MaterialItemBean;
 import cn.com.taldetia.find.material.bean.MaterialRewardRecordBean;
 import cn.com.taldetia.find.material.bean.MyAttentionListBean;
+import cn.com.taldetia.find.material.bean.NewPublishMaterialRewardBean;
+import cn.com.taldetia.find.material.bean.QueryMaterialTypeBean;
+import cn.com.taldetia.find.material.bean.UserColumnInfoBean;
 import cn.com.taldetia.find.material.bean.OrderSearchRelationMaterialBean;
 import cn.com.taldetia.find.material.bean.PublishAuthorityBean;
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean;
@@ -1014,4 +1017,22 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/orderSearchRelationMaterial")
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<OrderSearchRelationMaterialBean>>> orderSearchRelationMaterial(@Body RequestOrderSearchRelationMaterialBean request);
+
+    /**
+     * 发布素材奖励 (the rewards a published material earns)
+     */
+    @POST("/haojiadian/saasMaterial/queryMaterialReward")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<List<NewPublishMaterialRewardBean>>> queryMaterialReward(@Body HashMap<String, Object> map);
+
+    /**
+     * 素材类型 (a published material's type and its reward titles)
+     */
+    @POST("/haojiadian/saasMaterial/queryMaterialType")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<QueryMaterialTypeBean>> queryMaterialType(@Body HashMap<String, Object> map);
+
+    /**
+     * 用户专栏 (a member's material column with its figures: the member's own without a columnId)
+     */
+    @POST("/haojiadian/saasMaterial/queryUserColumn")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<UserColumnInfoBean>> queryUserColumn(@Body HashMap<String, Object> map);
 }

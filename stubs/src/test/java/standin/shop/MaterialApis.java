@@ -65,6 +65,21 @@ final class MaterialApis {
         public final List<Long> followedColumnIds = new ArrayList<>();
         /** The share links generated (GenerateShareMaterialLinkBean fields with shareMomentId), in order. */
         public final List<Map<String, Object>> shareLinks = new ArrayList<>();
+        /** The member's orders to associate with a material, newest first (OrderSearchRelationMaterialBean fields:
+         *  exhibitionName, exhibitionId, gmtSubmitOrder, subBizOrderList of spuId/pitemId/prices/wxhcItemDetail). */
+        public final List<Map<String, Object>> relationOrders = new ArrayList<>();
+        /** The member's published materials by materialId (QueryMaterialTypeBean fields: multiImgType, rewardTitle,
+         *  rewardSmallTitle; and rewards: the NewPublishMaterialRewardBean rows, type and text, it earned). */
+        public final Map<Long, Map<String, Object>> publishedMaterials = new LinkedHashMap<>();
+        /** The member's own column (a key of columns, whose rows also hold UserColumnInfoBean's figures: fans,
+         *  materialCount, collectionNum, ...); and until when publishing is closed to the member (null: open). */
+        public Long ownColumnId;
+        public Long publishClosedUntil;
+    }
+
+    private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
+        String id = call.param("materialId");
+        return id == null ? null : call.state.material.publishedMaterials.get(Long.parseLong(id));
     }
 
     static void register(ShopDispatcher d) {
@@ -192,6 +207,71 @@ final class MaterialApis {
                 links.add(link);
             }
             return call.ok(links);
+        });
+        // the member's orders with their goods (find AssociatedGoods): those with a goods whose name holds 'itemName', 'pageSize' a page
+        d.on("/haojiadian/saasMaterial/orderSearchRelationMaterial", call -> {
+            String key = call.param("itemName");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> order : call.state.material.relationOrders) {
+                boolean match = key == null;
+                Object goods = order.get("subBizOrderList");
+                if (!match && goods instanceof List) {
+                    for (Object g : (List<?>) goods) {
+                        Object detail = ((Map<?, ?>) g).get("wxhcItemDetail");
+                        match |= detail instanceof Map && String.valueOf(((Map<?, ?>) detail).get("spuName")).contains(key);
+                    }
+                }
+                if (match) {
+                    hits.add(order);
+                }
+            }
+            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+            int from = Math.min((pageNo - 1) * size, hits.size());
+            int to = Math.min(from + size, hits.size());
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("status", true);
+            r.put("responseCode", 0);
+            r.put("message", "");
+            r.put("hasNext", to < hits.size() ? 1 : 0);
+            r.put("entry", new ArrayList<>(hits.subList(from, to)));
+            return call.plain(r);
+        });
+        // a published material's rewards and its type with the reward titles (find publishedMaterialSuccessful); an unknown one is refused
+        d.on("/haojiadian/saasMaterial/queryMaterialReward", call -> {
+            Map<String, Object> material = publishedMaterial(call);
+            return material == null ? call.fail(1001, "no such material")
+                    : call.ok(material.containsKey("rewards") ? material.get("rewards") : new ArrayList<>());
+        });
+        d.on("/haojiadian/saasMaterial/queryMaterialType", call -> {
+            Map<String, Object> material = publishedMaterial(call);
+            if (material == null) {
+                return call.fail(1001, "no such material");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>(material);
+            entry.remove("rewards");
+            return call.ok(entry);
+        });
+        // a member's column with its figures (find userMaterialCenter): the member's own without a columnId; followed or not
+        d.on("/haojiadian/saasMaterial/queryUserColumn", call -> {
+            State m = call.state.material;
+            String id = call.param("columnId");
+            Long columnId = id == null ? m.ownColumnId : Long.valueOf(id);
+            if (columnId == null || !m.columns.containsKey(columnId)) {
+                return call.fail(1001, "no such column");
+            }
+            Map<String, Object> column = new LinkedHashMap<>(m.columns.get(columnId));
+            column.put("columnId", columnId);
+            column.put("columnFlag", m.followedColumnIds.contains(columnId));
+            return call.ok(column);
+        });
+        // whether the member may publish materials: disableFlag 1 with the end of the closing while closed
+        d.on("/haojiadian/saasMaterial/queryPublishAuthority", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            Long until = call.state.material.publishClosedUntil;
+            entry.put("disableFlag", until == null ? 0 : 1);
+            entry.put("gmtEnd", until);
+            return call.ok(entry);
         });
         // a goods' material count (/find/service): how many of the goods' materials (ShopState.goodsMaterials) it has
         d.on("/haojiadian/saasMaterial/queryExhibitionGoodsMaterialCount", call -> {

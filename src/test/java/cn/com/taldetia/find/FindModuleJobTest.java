@@ -52,11 +52,110 @@ public class FindModuleJobTest {
     }
 
     @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @Before
     public void noRecords() {
         server.state.material.rewardRecords.clear();
         server.state.material.columns.clear();
         server.state.material.followedColumnIds.clear();
         server.state.material.shareLinks.clear();
+        server.state.material.relationOrders.clear();
+        server.state.material.publishedMaterials.clear();
+    }
+
+    @Test
+    public void userMaterialCenterShowsAColumnsFiguresAndFollowsIt() throws Exception {
+        server.state.material.columns.put(21L, row("columnName", "小兰专栏", "columnNote", "穿搭", "fans", 15000L,
+                "materialCount", 8L, "collectionNum", 3L, "rewardGold", 40L));
+        List<String> texts = open("userMaterialCenter", "{\"columnId\":21,\"isSelf\":false}", "1.5W");
+        assertTrue(texts.toString(), texts.contains("小兰专栏") && texts.contains("穿搭") && texts.contains("8")
+                && texts.contains("Find material follow"));
+        // another member's column has one tab, titled with its count
+        com.flyco.tablayout.SlidingTabLayout tabs = screen.findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("Find material my material format: 8", tabs.getTitleView(0).getText().toString());
+        // follow: the server follows the column and the title bar says so
+        TextView follow = screen.findViewById(R.id.tv_follow);
+        follow.performClick();
+        for (int i = 0; i < 100 && !follow.getText().toString().equals("Find material followed"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Find material followed", follow.getText().toString());
+        assertEquals(java.util.Collections.singletonList(21L), server.state.material.followedColumnIds);
+    }
+
+    @Test
+    public void publishedMaterialSuccessfulShowsTheRewardsAndPublishesForAnOrdersGoods() throws Exception {
+        server.state.material.publishedMaterials.put(77L, row("rewardTitle", "发布成功", "rewardSmallTitle", "奖励已到账",
+                "rewards", java.util.Arrays.asList(row("type", 1, "text", "10金币"), row("type", 2, "text", "优惠券"))));
+        server.state.material.relationOrders.add(row("exhibitionName", "春季新品展", "exhibitionId", 31L, "gmtSubmitOrder", 0L,
+                "subBizOrderList", java.util.Collections.singletonList(row("spuId", 501L, "pitemId", 601L, "itemSalePrice", 1500L,
+                        "itemAgentPrice", 1200L, "wxhcItemDetail", row("spuName", "碎花连衣裙", "attribute1", "红色", "attribute2", "M")))));
+        List<String> texts = open("publishedMaterialSuccessful", "{\"materialId\":77}", "碎花连衣裙");
+        for (int i = 0; i < 100 && !texts.contains("Find material publish successful reword 10金币 + 优惠券"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("发布成功") && texts.contains("奖励已到账")
+                && texts.contains("Find material publish successful reword 10金币 + 优惠券"));
+        // a goods of an order opens the publish page with that goods to relate
+        androidx.recyclerview.widget.RecyclerView goods = screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_goods)
+                .getChildAt(0).findViewById(R.id.rv_goods);
+        goods.getChildAt(0).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MaterialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("publishMaterial", next.getStringExtra("target"));
+        assertTrue(next.getStringExtra("params"), next.getStringExtra("params").contains("\"spuId\":501")
+                && next.getStringExtra("params").contains("\"modelContent\":601"));
+    }
+
+    @Test
+    public void associatedGoodsReturnsTheGoodsChosenFromTheOrders() throws Exception {
+        server.state.material.relationOrders.add(row("exhibitionName", "春季新品展", "exhibitionId", 31L, "gmtSubmitOrder", 0L,
+                "subBizOrderList", java.util.Collections.singletonList(row("spuId", 501L, "pitemId", 601L, "itemSalePrice", 1500L,
+                        "itemAgentPrice", 1200L, "wxhcItemDetail", row("spuName", "碎花连衣裙", "attribute1", "红色", "attribute2", "M")))));
+        List<String> texts = open("AssociatedGoods", "{\"whitelist\":true}", "碎花连衣裙");
+        assertTrue(texts.toString(), texts.contains("春季新品展") && texts.contains("红色 M"));
+        // a goods of the order is checked, and confirm hands it back to the page that asked
+        androidx.recyclerview.widget.RecyclerView goods = screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv)
+                .getChildAt(0).findViewById(R.id.rv_goods);
+        goods.getChildAt(0).performClick();
+        for (int i = 0; i < 100 && !checkedGoods(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(checkedGoods());
+        screen.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs.RelateContent chosen =
+                shadowOf(screen).getResultIntent().getParcelableExtra("associated");
+        assertEquals(Long.valueOf(501L), chosen.getSpuId());
+        assertEquals(Long.valueOf(601L), chosen.getModelContent());
+        assertEquals("碎花连衣裙", chosen.getShareName());
+    }
+
+    private boolean checkedGoods() {
+        androidx.recyclerview.widget.RecyclerView goods = screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv)
+                .getChildAt(0).findViewById(R.id.rv_goods);
+        return goods.getChildCount() > 0 && ((android.widget.CheckBox) goods.getChildAt(0).findViewById(R.id.cb_goods)).isChecked();
     }
 
     @Test

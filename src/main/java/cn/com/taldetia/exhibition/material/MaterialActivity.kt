@@ -10,7 +10,9 @@ import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
 import cn.com.taldetia.find.material.ui.MaterialAssociatedFragment
 import cn.com.taldetia.find.material.ui.MaterialBountyDetailsFragment
 import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
+import cn.com.taldetia.find.material.ui.MaterialPersonalCenterFragment
 import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
+import cn.com.taldetia.find.material.ui.MaterialPublishedMaterialSuccessfullyFragment
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
@@ -69,6 +71,17 @@ class MaterialActivity : HYKBaseActivity() {
             val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
             if (params != null) {
                 replaceFragment(MaterialAssociatedFragment.newInstance((params["whitelist"]).converValue<Boolean>(false)))
+            }
+        } else if (target == "publishedMaterialSuccessful") {
+            // the find copy's page; missing params or a missing id give material 0
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            replaceFragment(MaterialPublishedMaterialSuccessfullyFragment.newInstance((params?.get("materialId")).converValue<Long>(0)))
+        } else if (target == "userMaterialCenter") {
+            // the find copy's page; without params no fragment is shown, a missing isSelf counts as the member's own
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            if (params != null) {
+                replaceFragment(MaterialPersonalCenterFragment.newInstance(
+                    (params["columnId"]).converValue<Long>(0), (params["isSelf"]).converValue<Boolean>(true)))
             }
         } else if (target == "shareMaterial") {
             // the find copy's page (IFindRouter.generateShareMaterialLink opens it); without shareMaterialArgs

@@ -114,6 +114,11 @@ public class FindMaterialAssociatedGoodsListItemBinding extends ViewDataBinding 
         this.listener = listener;
     }
 
+    @Nullable
+    public OrderSearchRelationMaterialModel.OnRelationItemClickListener getListener() {
+        return listener;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

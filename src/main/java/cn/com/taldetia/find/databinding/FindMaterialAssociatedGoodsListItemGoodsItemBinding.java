@@ -16,7 +16,8 @@ import com.dalsalix.hyk.BR;
 /**
  * A goods of a relation row (find_material_associated_goods_list_item_goods_item; no file held its
  * binding): the BR.item goods' name, attributes, sale price and agent fee and, while goods are chosen,
- * its check; a tap calls the BR.listener's onSubBizOrderClick with the BR.model row and the goods.
+ * its check; a tap reports the goods to the BR.listener, alone (onItemClick) and with the BR.model row
+ * (onSubBizOrderClick): the associate page handles the latter, the publish-success page the former.
  */
 public class FindMaterialAssociatedGoodsListItemGoodsItemBinding extends ViewDataBinding {
 
@@ -67,6 +68,7 @@ public class FindMaterialAssociatedGoodsListItemGoodsItemBinding extends ViewDat
         View.OnClickListener click = v -> {
             OrderSearchRelationMaterialModel.OnRelationItemClickListener l = this.listener;
             if (l != null && this.model != null && this.item != null) {
+                l.onItemClick(this.item);
                 l.onSubBizOrderClick(this.model, this.item);
             }
         };

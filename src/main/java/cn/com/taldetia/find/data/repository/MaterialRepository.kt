@@ -7,7 +7,8 @@ import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBea
 
 /**
  * The find module's material calls (publish authority, a material to share and its share link, a
- * goods' material count, the bounty reward records, the followed columns and following one, the orders' goods to associate), made through the material platform's API.
+ * goods' material count, the bounty reward records, the followed columns and following one, the orders' goods to associate, a published material's
+ * rewards and type, a member's column), made through the material platform's API.
  */
 class MaterialRepository(private val api: MaterialApi) {
 
@@ -29,4 +30,12 @@ class MaterialRepository(private val api: MaterialApi) {
         api.followColumn(hashMapOf<String, Any>("columnId" to columnId, "follow" to follow))
 
     fun orderSearchRelationMaterial(request: RequestOrderSearchRelationMaterialBean) = api.orderSearchRelationMaterial(request)
+
+    fun queryMaterialReward(materialId: Long) = api.queryMaterialReward(hashMapOf<String, Any>("materialId" to materialId))
+
+    fun queryMaterialType(materialId: Long) = api.queryMaterialType(hashMapOf<String, Any>("materialId" to materialId))
+
+    fun getUserColumn() = api.queryUserColumn(hashMapOf())
+
+    fun getUserColumnById(columnId: Long) = api.queryUserColumn(hashMapOf<String, Any>("columnId" to columnId))
 }

@@ -7,7 +7,8 @@ import com.lorsato.jladapter.model.ItemModel
 /**
  * A goods of an order's sub order, as the relation lists show it (no file held it; fields named from
  * the view models that build it and the pages that read it): the goods, its prices and its name,
- * attributes and picture, whether it is shown as a goods (else its exhibition is chosen) and checked.
+ * attributes and picture, whether it is shown as a goods (else its exhibition is chosen), checked and expanded; its
+ * price and fee texts fill the row's two price slots.
  */
 @Keep
 class OrderSearchRelationMaterialItem(
@@ -25,6 +26,8 @@ class OrderSearchRelationMaterialItem(
     var salePriceText: CharSequence = ""
 
     var agentFeeText: String = ""
+
+    var isExpand: Boolean = false
 
     override fun getViewType(): Int = R.layout.find_material_associated_goods_list_item_goods_item
 

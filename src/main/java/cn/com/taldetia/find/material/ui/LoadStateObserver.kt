@@ -13,21 +13,21 @@ internal class LoadStateObserver(
      * next load, and no more data marks the end. A failure is passed on with a placeholder
      * exception.
      */
-    override fun onChanged(state: PagingState?) {
+    override fun onChanged(state: PagingState) {
         when (state) {
             is PagingState.LoadingState -> {
-                adapter.loadMore?.showLoading()
+                adapter.loadMoreCallback?.showLoading()
             }
             is PagingState.ContentState -> {
-                adapter.loadMore?.let {
+                adapter.loadMoreCallback?.let {
                     if (state.isSuccess) {
                         if (state.hasMore) {
-                            it.loadMoreComplete()
+                            it.showHasMore()
                         } else {
-                            it.loadMoreEnd()
+                            it.showNoMore()
                         }
                     } else {
-                        it.loadMoreFail(IllegalStateException())
+                        it.showError(IllegalStateException())
                     }
                 }
             }

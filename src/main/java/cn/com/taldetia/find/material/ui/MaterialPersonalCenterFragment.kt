@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter as i
+import app.share.Routers
 import androidx.lifecycle.Observer
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.R
@@ -16,7 +17,6 @@ import cn.com.taldetia.find.material.model.MaterialCountInfo
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
 import cn.com.taldetia.find.material.ui.dialog.MaterialDialogHelper
 import cn.com.taldetia.find.material.viewmodel.MaterialPersonalCenterViewModel
-import cn.com.taldetia.router.RouterManager
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.appbar.AppBarLayout
 
@@ -40,8 +40,8 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
         override fun openMyMaterials() {
             // The comparison with true treats a null loading value the same as false, so no
             // navigation happens.
-            if (viewModel.getLoading().f() == true) {
-                RouterManager.getFindRouter()?.openMyMaterialPage()
+            if (viewModel.loading.value == true) {
+                Routers.findRouter()?.openMyMaterialPage()
             }
         }
 
@@ -49,13 +49,13 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
             val userId = viewModel.getUserId()
             // Both the loading value and a non-null user id are required before the column can
             // open.
-            if (viewModel.getLoading().f() == true && userId != null) {
-                RouterManager.getFindRouter()?.openMaterialColumn(userId)
+            if (viewModel.loading.value == true && userId != null) {
+                Routers.findRouter()?.openMaterialColumn(userId)
             }
         }
 
         override fun openMineHome() {
-            RouterManager.getMineRouter()?.openMineHomePage()
+            Routers.mineRouter()?.gotoMineHome()
         }
 
         override fun onRefreshRequested() {
@@ -72,7 +72,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
 
         override fun scrollToFirstTab() {
             // Only jumps to the first tab while the loading value is true.
-            if (viewModel.getLoading().f() == true) {
+            if (viewModel.loading.value == true) {
                 val pager = binding.vp
                 pager.setCurrentItem(0)
             }
@@ -157,7 +157,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
             }
 
             // 监听数量，刷新标签标题
-            viewModel.getUserColumn().observe(getViewLifecycleOwner(), object : Observer<MaterialCountInfo> {
+            viewModel.userColumn.observe(getViewLifecycleOwner(), object : Observer<MaterialCountInfo> {
                 override fun onChanged(countInfo: MaterialCountInfo) {
                     // Titles are set by tab index, so this must follow the order in which tabList
                     // was filled.
@@ -166,21 +166,21 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
                         binding.tabLayout.getTitleView(0)?.setText(getString(R.string.find_material_my_material_format, countInfo.materialCount))
                     } else if (tabList.size == 2) {
                         binding.tabLayout.getTitleView(0)?.setText(getString(R.string.find_material_my_material_format, countInfo.materialCount))
-                        binding.tabLayout.getTitleView(1)?.setText(getString(R.string.find_material_my_star_format, countInfo.starCount))
+                        binding.tabLayout.getTitleView(1)?.setText(getString(R.string.find_material_my_star_format, countInfo.collectionNum))
                     }
                 }
             })
 
             // 根据返回状态弹窗或跳转
-            viewModel.getPublishAuthority().observe(getViewLifecycleOwner(), object : Observer<MaterialPersonalCenterTabInfo> {
+            viewModel.publishAuthority.observe(getViewLifecycleOwner(), object : Observer<MaterialPersonalCenterTabInfo> {
                 override fun onChanged(tabInfo: MaterialPersonalCenterTabInfo) {
                     // Status 0 goes straight to publishing. Any other status shows the dialog for
                     // that tab info instead.
-                    if (tabInfo.status != 0) {
+                    if (tabInfo.authority != 0) {
                         val activity = requireActivity()
-                        MaterialDialogHelper.show(activity, tabInfo)
+                        MaterialDialogHelper.showPublishAuthorityDialog(activity, tabInfo)
                     } else {
-                        RouterManager.getFindRouter()?.openMaterialPublish()
+                        Routers.findRouter()?.publishMaterial(null)
                     }
                 }
             })
@@ -266,7 +266,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
         private val tabs: MutableList<TabItem>
     ) : i(fm, 1) { // 1：仅当前页面进入 RESUMED 状态
         
-        override fun a(position: Int): Fragment = tabs[position].getFragment()
+        override fun getItem(position: Int): Fragment = tabs[position].getFragment()
 
         override fun getCount(): Int = tabs.size
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.find.BindingVariables
 import cn.com.taldetia.find.databinding.GoodsListBinding
 import cn.com.taldetia.find.databinding.MaterialPublishedMaterialSuccessfullyBinding
 import cn.com.taldetia.find.material.adapter.paging.ClassicLoadMore
@@ -17,14 +16,15 @@ import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialExhibition
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialItem
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
 import cn.com.taldetia.find.material.viewmodel.MaterialPublishedMaterialSuccessfullyViewModel
-import cn.com.taldetia.router.core.RouterManager
+import app.share.Routers
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
-import cn.com.taldetia.widget.recycler.LoadMoreListener
+import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.appbar.AppBarLayout
-import com.lorsato.jladapter.adapter.BindingAdapter
-import com.lorsato.jladapter.model.AdapterItem
-import com.lorsato.jladapter.paging.PagedBindingAdapter
+import com.lorsato.jladapter.adapter.ItemAdapter
+import com.lorsato.jladapter.model.ItemModel
+import com.lorsato.jladapter.paging.BaseAdapter
+import com.dalsalix.hyk.BR as BindingVariables
 
 /**
  * Screen shown after a material is published. It lists related goods, and its toolbar fades from
@@ -67,22 +67,23 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
 
         }
 
-        override fun onRelationItemClick(item: OrderSearchRelationMaterialItem) {
-            RouterManager.getFindRouter()?.publishMaterial(
+        override fun onItemClick(item: OrderSearchRelationMaterialItem) {
+            Routers.findRouter()?.publishMaterial(
                 PublishedMaterialArgs(
                     PublishedMaterialArgs.RelateContent(
-                        contentId = item.contentId,
-                        contentName = item.contentInfo?.name,
-                        content = item.contentInfo?.content,
-                        contentCover = item.contentCover?.toLong() ?: 0,
-                        relationPrice = item.relationPrice,
-                        dPrice = if (item.price != null && item.relationPrice != null) {
+                        spuId = item.spuId,
+                        shareName = item.spuDetail?.skuName,
+                        shareImgUrl = item.spuDetail?.skuImage,
+                        modelContent = item.pitemId,
+                        price = item.itemSalePrice,
+                        agentFee = if (item.itemSalePrice != null && item.itemAgentPrice != null) {
                             // The difference is sent only when both prices exist, e.g. 1500 - 1200
-                            // = 300. Otherwise null is sent. A missing cover becomes 0.
-                            item.price!! - item.relationPrice!!
+                            // = 300. Otherwise null is sent.
+                            item.itemSalePrice!! - item.itemAgentPrice!!
                         } else {
                             null
-                        }
+                        },
+                        type = 0
                     )
                 )
             )
@@ -161,13 +162,13 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         binding.rvGoods.adapter = adapter
         // The footer is set before the paging-state observer is registered. LoadStateObserver
         // skips its calls while loadMore is null.
-        adapter.loadMore =
+        adapter.setLoadMore(
             ClassicLoadMore(
                 requireContext(),
                 this,
                 binding.rvGoods
-            )
-        viewModel.pagingStateLiveData.observe(viewLifecycleOwner, LoadStateObserver(adapter))
+            ))
+        viewModel.getPagingStateLiveData().observe(viewLifecycleOwner, LoadStateObserver(adapter))
         viewModel.relationMaterialLiveData.observe(viewLifecycleOwner, ListObserver(adapter))
         setAppbarLayout()
         binding.rvGoods.addOnScrollListener(object : LoadMoreListener() {
@@ -179,7 +180,7 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         // request uses it.
         arguments?.let {
             it.getLong(KEY_MATERIAL_ID).let {
-                viewModel.materialId = it
+                viewModel.setMaterialId(it)
                 viewModel.loadData()
             }
         }
@@ -189,27 +190,27 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
      * Outer paged list. Each row hosts a nested list of items bound to that row's model.
      */
     class GoodsAdapter(private val listener: ItemListener) :
-        PagedBindingAdapter<OrderSearchRelationMaterialModel>() {
+        BaseAdapter<OrderSearchRelationMaterialModel>() {
 
-        override fun onBindVHForAll(binding: ViewDataBinding, model: OrderSearchRelationMaterialModel) {
+        override fun onBindItem(binding: ViewDataBinding, model: OrderSearchRelationMaterialModel) {
             binding.setVariable(BindingVariables.item, model)
             if (binding is GoodsListBinding) {
                 // A new inner adapter is created on every bind, so each item binding receives the
                 // parent model it belongs to.
-                binding.rvGoods.adapter = object : BindingAdapter() {
-                    override fun onBindBinding(binding: ViewDataBinding, item: AdapterItem) {
+                binding.rvGoods.adapter = object : ItemAdapter() {
+                    override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
                         binding.setVariable(BindingVariables.item, item)
                         binding.setVariable(BindingVariables.model, model)
                     }
 
-                    override fun onCreateBinding(binding: ViewDataBinding) {
+                    override fun onCreateViewHolder(binding: ViewDataBinding) {
                         binding.setVariable(BindingVariables.listener, listener)
                     }
                 }
             }
         }
 
-        override fun onCreateVHForAll(binding: ViewDataBinding) {
+        override fun onCreateViewHolder(binding: ViewDataBinding) {
             if (binding is GoodsListBinding) {
                 binding.listener = listener
                 // The inner list never scrolls on its own, so the outer RecyclerView scrolls whole

@@ -15,10 +15,10 @@ import cn.com.taldetia.find.material.bean.PublishAuthorityBean
 import cn.com.taldetia.find.material.bean.UserColumnInfoBean
 import cn.com.taldetia.find.material.model.MaterialCountInfo
 import cn.com.taldetia.find.material.model.MaterialPersonalCenterTabInfo
-import cn.com.taldetia.utils.extend.ExtendUtils
 import com.lorsato.common.utils.livedata.SingleLiveEvent
 
-import io.reactivex.v
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import java.text.DecimalFormat
 
@@ -49,7 +49,7 @@ class MaterialPersonalCenterViewModel(application: Application) : HYKBaseViewMod
         // An id of 0 is stored as null, so requests fall back to the caller's own column and
         // following is blocked.
         this.userId = if (userId != 0L) userId else null
-        loadingData.o(loading)
+        loadingData.setValue(loading)
     }
 
     // 点击关注
@@ -60,23 +60,23 @@ class MaterialPersonalCenterViewModel(application: Application) : HYKBaseViewMod
     // 加载发布权限
     fun loadPublishAuthority() {
         addDisposable(
-            repository.getPublishAuthority()
-                .t(io.reactivex.h0.a.b())
-                .f { showLoading() }
-                .d { onRequestFinally() }
-                .r({ response ->
+            repository.queryPublishAuthority()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+                .subscribe({ response ->
                     if (response.status) {
                         // A null entry still publishes a value, with disableFlag 0.
-                        publishAuthorityData.m(response.entry?.let {
+                        publishAuthorityData.postValue(response.entry?.let {
                             convertPublishAuthority(it)
                         } ?: MaterialPersonalCenterTabInfo(disableFlag = 0))
                     } else {
-                        if (ExtendUtils.isNotEmpty(response.message)) {
+                        if (!response.message.isNullOrEmpty()) {
                             showToast(response.message)
                         }
                     }
                 }, {
-                    handleError(it)
+                    handleThrowable(it)
                 })
         )
     }
@@ -86,35 +86,35 @@ class MaterialPersonalCenterViewModel(application: Application) : HYKBaseViewMod
         val request = requestUserColumn(userId)
         addDisposable(
             request
-                .t(io.reactivex.h0.a.b())
-                .r({ response ->
+                .subscribeOn(Schedulers.io())
+                .subscribe({ response ->
                     if (response.status) {
                         val userColumnInfo = response.entry?.let {
                             convertUserColumn(it)
                         }
                         if (userColumnInfo != null) {
-                            userColumnData.m(userColumnInfo)
+                            userColumnData.postValue(userColumnInfo)
                             // The loading flag is replaced with isMine, and it steers the next
                             // requestUserColumn call.
-                            loadingData.m(userColumnInfo.isMine)
+                            loadingData.postValue(userColumnInfo.isMine)
                         }
                         // firstLoad is cleared only after a successful response, so
                         // handleFirstLoadFailure runs only while no load has succeeded yet.
                         firstLoad = false
                         showContent()
                     } else {
-                        if (ExtendUtils.isNotEmpty(response.message)) {
+                        if (!response.message.isNullOrEmpty()) {
                             showToast(response.message)
                         }
                         if (firstLoad) {
-                            handleFirstLoadFailure()
+                            resetStateHolder()
                         }
                     }
                 }, {
                     if (firstLoad) {
-                        handleFirstLoadFailure()
+                        resetStateHolder()
                     }
-                    handleError(it)
+                    handleThrowable(it)
                 })
         )
     }
@@ -127,25 +127,25 @@ class MaterialPersonalCenterViewModel(application: Application) : HYKBaseViewMod
         // user id and a loaded column exist.
         val followed = !userColumnInfo.isFollowed
         addDisposable(
-            repository.follow(userId, followed)
-                .t(io.reactivex.h0.a.b())
-                .f { showLoading() }
-                .d { onRequestFinally() }
-                .r({ response ->
+            repository.followColumn(userId, followed)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+                .subscribe({ response ->
                     if (response.status) {
                         // The object already held by userColumnData is changed in place and then
                         // set again so observers are notified. This happens only when the server
                         // accepts the change.
                         userColumnInfo.isFollowed = followed
                         updateFollowText(userColumnInfo)
-                        userColumnData.m(userColumnInfo)
+                        userColumnData.postValue(userColumnInfo)
                     } else {
-                        if (ExtendUtils.isNotEmpty(response.message)) {
+                        if (!response.message.isNullOrEmpty()) {
                             showToast(response.message)
                         }
                     }
                 }, {
-                    handleError(it)
+                    handleThrowable(it)
                 })
         )
     }
@@ -199,7 +199,7 @@ class MaterialPersonalCenterViewModel(application: Application) : HYKBaseViewMod
         }
     }
 
-    private fun requestUserColumn(userId: Long?): v<HHttpResponse<UserColumnInfoBean>> {
+    private fun requestUserColumn(userId: Long?): Single<HHttpResponse<UserColumnInfoBean>> {
         // The column is fetched by id only when a user id is set and the loading flag is not true;
         // otherwise the caller's own column is requested. Because a successful load stores isMine
         // in the same flag, a later reload of one's own column keeps using getUserColumn.

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
@@ -73,7 +73,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                 dataSource = object : NextPageDataSource<OrderSearchRelationMaterialModel>(DEFAULT_PAGE_SIZE) {
                     override fun loadPage(
                             params: PageKeyedDataSource.LoadParams<Int>,
-                            callback: NextPageDataSource.LoadCallback<Int, OrderSearchRelationMaterialModel>
+                            callback: NextPageDataSource.PageLoadCallback<Int, OrderSearchRelationMaterialModel>
                     ) {
                         fetchRelationPage(params, callback)
                     }
@@ -88,7 +88,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
      * then item texts joined by " + " in orange; for texts "A" and "B" the tail reads "A + B". A
      * null text joins as "".
      */
-    private val publishMessage: LiveData<PublishMessage> = Transformations.map(rewardModelsLiveData) { rewards ->
+    private val publishMessage: LiveData<PublishMessage> = rewardModelsLiveData.map { rewards ->
         PublishMessage(
                 rewards.takeUnless { it.isNullOrEmpty() }?.let {
                     SpannableStringBuilder()
@@ -147,7 +147,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
         }
         val children = bean.subBizOrderList?.map { orderBean ->
             OrderSearchRelationMaterialItem(orderBean.spuId, orderBean.pitemId, orderBean.itemSalePrice, orderBean.itemAgentPrice,
-                    OrderSearchRelationMaterialItem.ItemDetail(
+                    OrderSearchRelationMaterialItem.SpuDetail(
                             orderBean.wxhcItemDetail?.attribute1.orEmpty(),
                             orderBean.wxhcItemDetail?.attribute2.orEmpty(),
                             orderBean.wxhcItemDetail?.headPicture.orEmpty(),
@@ -158,10 +158,10 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                         val agentPriceText = SpannableStringBuilder()
                                 .append("¥", AbsoluteSizeSpan(12, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 .append((it.itemAgentPrice ?: 0).formatMoney())
-                        it.agentPriceText = agentPriceText
+                        it.salePriceText = agentPriceText
                         // Fee = sale price minus agent price, a missing price counting as 0; e.g.
                         // 1500 - 1200 = 300 before formatMoney.
-                        it.agentFee = formatResString(R.string.find_material_item_agent_fee_format,
+                        it.agentFeeText = formatResString(R.string.find_material_item_agent_fee_format,
                                 ((it.itemSalePrice ?: 0) - (it.itemAgentPrice ?: 0)).formatMoney())
                     }
         }.orEmpty()
@@ -170,13 +170,13 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
 
     private fun fetchRelationPage(
             params: PageKeyedDataSource.LoadParams<Int>,
-            callback: NextPageDataSource.LoadCallback<Int, OrderSearchRelationMaterialModel>
+            callback: NextPageDataSource.PageLoadCallback<Int, OrderSearchRelationMaterialModel>
     ) {
         // Only the first page shows the blocking loader; later pages report progress through
         // pagingState alone.
         val isFirstPage = params.key == FIRST_PAGE
         val requestBody = RequestOrderSearchRelationMaterialBean(params.key, pageSize = params.requestedLoadSize)
-        addDisposable(repository.relationMaterial(requestBody)
+        addDisposable(repository.orderSearchRelationMaterial(requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     if (isFirstPage) showLoading()
@@ -185,7 +185,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                 .doOnTerminate {
                     // doOnTerminate runs on success or error but not on disposal, so a disposed
                     // first-page request skips finishLoading.
-                    if (isFirstPage) finishLoading()
+                    if (isFirstPage) hideLoading()
                 }
                 .subscribe({ response ->
                     if (response.status) {
@@ -201,7 +201,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                         pagingState.postValue(PagingState.ErrorState(ApiStatusFailException(response.responseCode, response.message)))
                         pagingState.postValue(PagingState.ContentState(false, false))
                         if (response.message.isNotNullOrEmpty()) {
-                            showMessage(response.message)
+                            showToast(response.message)
                         }
                     }
                 }, { error ->
@@ -209,7 +209,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                     pagingState.postValue(PagingState.ErrorState(error))
                     pagingState.postValue(PagingState.ContentState(false, false))
                     showToast(R.string.comm_network_anomaly)
-                    handleError(error)
+                    handleThrowable(error)
                 }))
     }
 
@@ -222,11 +222,11 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                         // no-reward message.
                         rewardModels.postValue(response.entry?.map(::toRewardModel).orEmpty())
                     } else if (!response.message.isNullOrEmpty()) {
-                        showMessage(response.message)
+                        showToast(response.message)
                     }
                 }, { error ->
                     showToast(R.string.comm_network_anomaly)
-                    handleError(error)
+                    handleThrowable(error)
                 }))
     }
 
@@ -245,7 +245,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                     }
                 }, { error ->
                     rewardTip.postValue(defaultRewardTip)
-                    handleError(error)
+                    handleThrowable(error)
                 }))
     }
 

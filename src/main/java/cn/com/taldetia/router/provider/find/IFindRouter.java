@@ -26,6 +26,23 @@ public interface IFindRouter extends IProvider {
     }
 
     /**
+     * Opens the member's own material center (the find module's userMaterialCenter page).
+     */
+    default void openMyMaterialPage() {
+        PostcardNavigator.INSTANCE.navigate("/find/module", ExtendKt.toJson2(Collections.singletonMap("isSelf", true)), "userMaterialCenter");
+    }
+
+    /**
+     * Opens another member's material column (the find module's userMaterialCenter page, not the member's own).
+     */
+    default void openMaterialColumn(long columnId) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("columnId", columnId);
+        params.put("isSelf", false);
+        PostcardNavigator.INSTANCE.navigate("/find/module", ExtendKt.toJson2(params), "userMaterialCenter");
+    }
+
+    /**
      * Opens the find module's share page, which generates the material's share link from the args.
      */
     default void generateShareMaterialLink(GenerateShareMaterialLinkArgs args) {

@@ -56,7 +56,7 @@ public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com
             , (com.lorsato.widget.multtypetextview.JlTypeTextView) bindings[2]
             , (android.view.View) bindings[9]
             );
-        this.coverImage.setTag(null);
+        this.brandImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.FrameLayout) bindings[5];
@@ -67,11 +67,11 @@ public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.parkRecyclerView.setTag(null);
-        this.itemCountText.setTag(null);
-        this.parkCountText.setTag(null);
-        this.titleText.setTag(null);
-        this.expandedView.setTag(null);
+        this.itemList.setTag(null);
+        this.brandNameText.setTag(null);
+        this.brandDescText.setTag(null);
+        this.tagText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback30 = new cn.com.taldetia.exhibition.generated.callback.OnClickListener(this, 1);
@@ -239,7 +239,7 @@ public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com
         // The shadow styles and click listeners depend on no variable, so they are applied only on
         // a full rebind. The callbacks read the item and listener on each click.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.coverImage, this.coverImage.getResources().getDimension(R.dimen.dp_0_5), 335544320, 16777215, this.coverImage.getResources().getDimension(R.dimen.dp_4));
+            com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.brandImage, this.brandImage.getResources().getDimension(R.dimen.dp_0_5), 335544320, 16777215, this.brandImage.getResources().getDimension(R.dimen.dp_4));
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, this.mCallback30);
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.mboundView5, this.mCallback31);
             com.lorsato.jlcommon.binding.ViewBindingAdapters.bindShadowStyle(this.mboundView6, this.mboundView6.getResources().getDimension(R.dimen.dp_0_5), -45800, 16777215, this.mboundView6.getResources().getDimension(R.dimen.dp_10));
@@ -247,19 +247,19 @@ public class BrandItemV2BindingImpl extends BrandItemV2Binding implements cn.com
         if ((dirtyFlags & 0xaL) != 0) {
             // A null item passes null cover, texts and list, and false for every show flag, to
             // these adapters.
-            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.coverImage, brandItemCover, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.jlcommon.binding.ImageViewBindingAdapters.loadImage(this.brandImage, brandItemCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.mboundView5, brandItemMorePark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, brandItemExpandStr);
-            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.setAdapterData(this.parkRecyclerView, brandItemRvParkList2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCountText, brandItemPitemCountStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkCountText, brandItemParkCountStr);
-            cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.parkCountText, brandItemParkCountStrColor, -6710887);
-            com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextImages(this.titleText, brandItemTitle, brandItemTitleLabelOneShow, brandItemTitleLabelOneUrl, brandItemTitleLabelTwoShow, brandItemTitleLabelTwoUrl);
+            com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.setAdapterData(this.itemList, brandItemRvParkList2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, brandItemPitemCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandDescText, brandItemParkCountStr);
+            cn.com.taldetia.binding.ViewBindingAdapters.setTextColorParsed(this.brandDescText, brandItemParkCountStrColor, -6710887);
+            com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextImages(this.tagText, brandItemTitle, brandItemTitleLabelOneShow, brandItemTitleLabelOneUrl, brandItemTitleLabelTwoShow, brandItemTitleLabelTwoUrl);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.mboundView8, brandItemExpandGet);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.parkRecyclerView, brandItemExpandGet);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.expandedView, brandItemExpandGet);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.itemList, brandItemExpandGet);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisible(this.divider, brandItemExpandGet);
         }
     }
     // callback impls

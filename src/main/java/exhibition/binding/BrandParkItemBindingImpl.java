@@ -29,7 +29,7 @@ import com.dalsalix.hyk.BR;
  * Binds one brand park row: item fields drive the views, and both click targets hand the current
  * item to the listener.
  */
-public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnClickListener.ClickCallback {
+public class BrandParkItemBindingImpl extends BrandParkBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -109,7 +109,7 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
             setItem((BrandParkModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((ResultCallback<BrandParkModel>) variable);
+            setListener((ResultCallback) variable);
         }
         else {
             variableSet = false;
@@ -118,15 +118,15 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
     }
 
     public void setItem(BrandParkModel Item) {
-        this.mItem = Item;
+        this.brandPark = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-    public void setListener(ResultCallback<BrandParkModel> Listener) {
-        this.mListener = Listener;
+    public void setListener(ResultCallback Listener) {
+        this.handler = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
             // pass schedules a fresh pass.
             mDirtyFlags = 0;
         }
-        BrandParkModel item = mItem;
+        BrandParkModel item = brandPark;
         String titleLabelOneUrl = null;
         List<BrandParkLabelModel> labels = null;
         String titleLabelTwoUrl = null;
@@ -160,7 +160,7 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
         boolean last = false;
 
         // 0x5 means the item changed (0x1) or everything was invalidated (0x4). A listener change
-        // (0x2) alone rebinds nothing, because clicks read mListener when they happen.
+        // (0x2) alone rebinds nothing, because clicks read handler when they happen.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -213,17 +213,17 @@ public class BrandParkItemBindingImpl extends BrandParkBinding2 implements OnCli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Both source ids do the same thing. The current mItem, which may be null, goes to the
+        // Both source ids do the same thing. The current brandPark, which may be null, goes to the
         // listener, and the click is dropped when the listener is null.
         if (sourceId == 1) {
-            BrandParkModel item = mItem;
-            ResultCallback<BrandParkModel> listener = mListener;
+            BrandParkModel item = brandPark;
+            ResultCallback listener = handler;
             if (listener != null) {
                 listener.onResult(item);
             }
         } else if (sourceId == 2) {
-            BrandParkModel item = mItem;
-            ResultCallback<BrandParkModel> listener = mListener;
+            BrandParkModel item = brandPark;
+            ResultCallback listener = handler;
             if (listener != null) {
                 listener.onResult(item);
             }

@@ -19,7 +19,7 @@ interface AddressApi {
 
     /** Checks whether goods can be delivered to the region codes (province, city, area, street). */
     @POST("/procurement/wxhc/delivery/hyk/checkArea")
-    suspend fun submitAddressList(@Body codes: List<Any>?): HttpResponse<Any>
+    suspend fun submitAddressList(@Body codes: List<@JvmSuppressWildcards Any>?): HttpResponse<Any>
 
     /** Makes the address the default one. */
     @POST("/procurement/wxhc/delivery/hyk/setDefault")

@@ -137,12 +137,12 @@ public final class OrderApis {
             group.put("p", "");
             return call.ok(List.of(group));
         });
-        // the region codes (province, city, county, street; leading non-zero ones) must be known
+        // the region codes (province, city, county, street; 0 for none) must be known
         d.on(base + "checkArea", call -> {
             JsonElement body = jsonOf(call);
             if (body != null && body.isJsonArray()) {
                 for (JsonElement code : body.getAsJsonArray()) {
-                    if (!call.state.order.regions.containsKey(code.getAsInt())) {
+                    if (code.getAsInt() != 0 && !call.state.order.regions.containsKey(code.getAsInt())) {
                         return call.fail(408, "该地区暂不支持配送");
                     }
                 }

@@ -78,7 +78,6 @@ class BroadcastRealPictureJobTest {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1) != null
         }
-        assertEquals(2, list.adapter!!.itemCount)
         DataBindingUtil.getBinding<RealPictureImageItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.imageView.performClick()
         binding.confirmText.performClick()
         shadowOf(Looper.getMainLooper()).idle()

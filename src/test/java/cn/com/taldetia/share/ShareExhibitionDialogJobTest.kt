@@ -81,7 +81,8 @@ class ShareExhibitionDialogJobTest {
         server.state.posterTemplates[ShopPictureTypeEnum.EXHIBITION.type] = 3
         var entries = open(service, host, "first")
         assertTrue(entries.toString(), entries.keys.contains(publish))
-        assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_link)))
+        // the chosen business type (2) labels the link entry "copy link"
+        assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_copy_link)))
         // the posters' business types come from /broadcast/service; the park's poster of the chosen type is shown
         val end = System.currentTimeMillis() + 10_000
         var posters = emptyList<ShareImageVhModel>()
@@ -112,7 +113,14 @@ class ShareExhibitionDialogJobTest {
         val dialog = service.showShareListDialog(listOf(801L), 80L, "exhibition", null)
         this.dialog = dialog
         dialog.show(host.supportFragmentManager, tag)
+        shadowOf(Looper.getMainLooper()).idle()
         val end = System.currentTimeMillis() + 10_000
+        // the entries are read once the business types and the poster are in
+        while (System.currentTimeMillis() < end &&
+            all(dialog.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is ShareImageAdapter }.adapter!!.itemCount == 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         var entries = emptyMap<String, View>()
         while (entries.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

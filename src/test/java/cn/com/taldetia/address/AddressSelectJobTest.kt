@@ -11,6 +11,7 @@ import cn.com.taldetia.address.ui.AddressActivity
 import cn.com.taldetia.mine.util.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lorsato.widget.edittextex.JlEditTextEx
 import com.solbevel.jladdress_wrapper.AddressServiceImpl
 import cn.com.taldetia.router.provider.address.IAddressService
@@ -32,7 +33,8 @@ import standin.shop.ShopServer
  * The address select page (`/address/module`, target `selectAddress`, as the cart opens it with the
  * current address id): it lists the stand-in server's addresses with the current one marked, a
  * blank search keyword counts as none, a keyword narrows the list, and the tapped address goes back
- * to the opener (and to the address service) as JSON.
+ * to the opener (and to the address service) as JSON. The add page (target `addAddress`) refuses a
+ * form without a receiver and saves a full one to the address book.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressSelectJobTest {
@@ -109,6 +111,43 @@ class AddressSelectJobTest {
         assertEquals("王五", chosen["receiverName"])
         val service = ARouter.getInstance().navigation(IAddressService::class.java) as AddressServiceImpl
         assertEquals(json, service.lastAddressJson)
+    }
+
+    @Test
+    fun addsAnAddressRefusingAMissingName() {
+        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
+        server.state.order.addresses.clear()
+        server.state.order.nextAddressId = 7
+
+        // opened through its route with the page type addAddress (no params: saved, not handed back)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/address/module").withString("target", "addAddress").navigation(from)
+        val page = Robolectric.buildActivity(AddressActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        page.requireViewById<EditText>(R.id.edt_tel).setText("13800138000")
+        page.requireViewById<EditText>(R.id.edt_detail_area).setText("海岸城 8 楼")
+        // the area from the picker (the stand-in picker draws no wheels: its first rows are chosen)
+        page.requireViewById<View>(R.id.rl_select_areas).performClick()
+        val fragment = page.supportFragmentManager.fragments.single()
+        val picker = fragment.javaClass.getDeclaredField("addressSelectView\$delegate").apply { isAccessible = true }
+            .let { (it.get(fragment) as Lazy<*>).value!! }
+            .let { p -> p.javaClass.getDeclaredField("pickerView").apply { isAccessible = true }.get(p) as OptionsPickerView<*> }
+        await("the picker") { picker.isShowing }
+        picker.returnData()
+        await("the picked area") { page.requireViewById<TextView>(R.id.tv_select_area).text.contains("南山区") }
+
+        // no receiver: refused before anything is sent
+        page.requireViewById<View>(R.id.tv_right_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.address_input_receiver), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.state.calls["/procurement/wxhc/delivery/hyk/save"])
+
+        // named, it is saved to the address book and the page closes
+        page.requireViewById<EditText>(R.id.edt_receiver).setText("王五")
+        page.requireViewById<View>(R.id.tv_right_text).performClick()
+        await("the saved address") { page.isFinishing }
+        val saved = server.state.order.addresses.single()
+        assertEquals(listOf<Any?>(7L, "王五", "13800138000", 440305, "广东省深圳市南山区海岸城 8 楼"),
+            listOf("deliveryAddressId", "receiverName", "receiverTel", "countiesCode", "deliveryAddress").map { saved[it] })
     }
 
     @Test @Config(qualifiers = "h1000dp") // room for both rows below the search bar

@@ -3,6 +3,7 @@ package cn.com.taldetia.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.debugkit.DebugKitManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,10 +27,13 @@ import java.util.Map;
 
 import app.debug.config.DebugConfig;
 import cn.com.taldetia.AIFocusApp;
+import cn.com.taldetia.home.main.ui.dialog.PkActivityDialog;
 import cn.com.taldetia.home.ui.HomeActivity;
 import cn.com.taldetia.router.provider.home.IHomeRouter;
 import cn.com.taldetia.router.provider.home.IHomeService;
 import cn.com.taldetia.router.provider.home.model.NewPeopleGuideDialogModel;
+import cn.com.taldetia.webview.ui.WebViewActivity;
+import home.databinding.PkDialogDataBinding;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,7 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 import routing.RouterInitializer;
 import standin.shop.ShopServer;
 
-/** The home jobs reached through ARouter: the /home/module screen and the /home/service(/router) providers. */
+/**
+ * The home jobs reached through ARouter: the /home/module screen and the /home/service(/router) providers (the
+ * new-user guide, the PK pop-up the main screen shows).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeJobsTest {
@@ -55,17 +66,21 @@ public class HomeJobsTest {
         server.close();
     }
 
-    private Activity start() {
+    private Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AIFocusApp.getInstance().init(app);
         DebugKitManager.getInstance().init(app);
         DebugKitManager.getInstance().setCurrentConfig(new DebugConfig());
         RouterInitializer.init(app);
+        // ARouter starts once per JVM and keeps the first test's Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
-    public void homeModuleOpensHomeActivity() {
+    public void homeModuleOpensHomeActivity() throws Exception {
         Activity from = start();
         ARouter.getInstance().build("/home/module").navigation(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -111,6 +126,43 @@ public class HomeJobsTest {
         dialog.dismiss();
         router.showNewPeopleGuideDialog(from, model);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void pkPopupComesAsADialogThatOpensItsLink() throws Exception {
+        Activity from = start();
+        IHomeService home = ARouter.getInstance().navigation(IHomeService.class);
+        List<Object> got = new ArrayList<>();
+
+        // no PK result on the server: the main screen goes on without a dialog
+        server.state.pkPopup = null;
+        home.loadHomeBanners(got::add);
+        await(got, 1);
+        assertNull(got.get(0));
+
+        Map<String, Object> pk = new LinkedHashMap<>();
+        pk.put("pkActivityId", 12L);
+        pk.put("brandName", "某品牌");
+        pk.put("bottomText", "查看战况");
+        pk.put("url", "https://shop.test/pk/12");
+        pk.put("winFlag", true);
+        server.state.pkPopup = pk;
+        home.loadHomeBanners(got::add);
+        await(got, 2);
+        PkActivityDialog dialog = (PkActivityDialog) got.get(1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        dialog.show(host.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        PkDialogDataBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        assertEquals("某品牌", binding.tvTitle.getText().toString());
+
+        // its bottom text opens the PK page and closes the dialog
+        binding.tvPrice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getExtras().toString().contains("https://shop.test/pk/12"));
     }
 
     private static void await(List<Object> list, int size) throws InterruptedException {

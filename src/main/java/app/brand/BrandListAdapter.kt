@@ -14,11 +14,12 @@ class BrandListAdapter(private val listener: BrandListener) : BasePagingAdapter<
      * The item is set on every bind. The listener is set only at creation, since it never changes.
      */
     override fun onBindVHForAll(binding: ViewDataBinding, c: DiffItem?) {
-        binding.setVariable(BR.item, c)
+        binding.setVariable(BR.model, c)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.itemClickListener, listener)
         // Only the V2 layout has a nested itemList. Each created holder gets its own
         // BrandParkDelegate that shares the listener.
         if (binding is BrandItemV2Binding) {

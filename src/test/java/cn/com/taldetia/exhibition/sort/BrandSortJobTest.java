@@ -5,30 +5,44 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.sort.model.SortItemModel;
+import cn.com.taldetia.exhibition.sort.ui.BrandSortFragment;
 import cn.com.taldetia.exhibition.sort.viewmodel.BrandSortViewModel;
+import cn.com.taldetia.exhibition.ui.ExhibitionActivity;
+import exhibition.binding.BrandSortBaseBinding;
 import standin.shop.ShopServer;
 
 /**
  * The brand sort job (the main screen's category tab, BrandSortFragment): its view model loads the
- * categories, the counts and the listed-status sections from the stand-in server. Its own sandbox
+ * categories, the counts and the listed-status sections from the stand-in server, and the page lists the brands
+ * of the selected category. Its own sandbox
  * (graphics mode), so the API clients the app keeps in static fields don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +59,41 @@ public class BrandSortJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+    }
+
+    @Before
+    public void emptyShop() {
+        server.state.brandCategories.clear();
+        server.state.brandParks.clear();
+        server.state.calls.clear();
+    }
+
+    @Test
+    public void pageListsTheBrandsOfACategoryWithParksAndStopsPaging() throws Exception {
+        category(21L, "鞋");
+        park(21L, 0, false, 201L);
+        park(21L, 0, false, 202L);
+        park(21L, 0, false, 203L);
+        // the intent IExhibitionRouter.gotoHome builds (its route: ExhibitionModuleJobTest)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("params", "").putExtra("target", "brandSort");
+        ExhibitionActivity screen = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        BrandSortFragment page = (BrandSortFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        BrandSortBaseBinding binding = DataBindingUtil.getBinding(page.requireView());
+        RecyclerView list = binding.recyclerContent;
+        waitFor(() -> {
+            layOut(page.requireView());
+            return texts(list).containsAll(List.of("brand 201", "brand 202", "brand 203"));
+        });
+        // today's last page ends the list: a while later no more pages are asked for
+        int pages = server.state.calls.get("/rubik/categoryFilter/brandParkList");
+        for (int i = 0; i < 20; i++) {
+            layOut(page.requireView());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, pages);
+        assertEquals(pages, (int) server.state.calls.get("/rubik/categoryFilter/brandParkList"));
     }
 
     @Test
@@ -93,6 +142,24 @@ public class BrandSortJobTest {
         p.put("exhibitionName", "park " + parkId);
         p.put("brandName", "brand " + parkId);
         server.state.brandParks.add(p);
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -586,14 +586,14 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                     isHasEarlier() -> Status.EARLY.value
                     else -> null
                 }
-                // page + 1 is returned even when no later section is present; currentStatus then
-                // stays on today for the next load.
+                // Without a later section today's last page ends the list.
                 if (next != null) {
                     currentStatus = next
                     pageMap[currentStatus] = 1
                     updateCacheStatus(true, currentListedStatus, false)
+                    return nextPage
                 }
-                return nextPage
+                return null
             }
             Status.YESTERDAY.value -> {
                 // pageMap holds 1 only while yesterday is on its first page, so this stops the

@@ -72,6 +72,7 @@ final class ExhibitionApis {
                 park.put("exhibitionParkId", p.get("exhibitionParkId"));
                 park.put("exhibitionName", p.get("exhibitionName"));
                 park.put("exhibitionEndTime", p.get("exhibitionEndTime"));
+                park.put("exhibitionStartTime", p.get("exhibitionStartTime"));
                 Map<String, Object> brand = new LinkedHashMap<>();
                 brand.put("brandName", p.get("brandName"));
                 brand.put("brandLogo", p.get("brandLogo"));

@@ -131,7 +131,7 @@ public final class ShopState {
     /**
      * The brand parks: "categoryId" (Long), "listedStatus" (0 today, 1 yesterday, 2 earlier),
      * "pre" (Boolean, pre-sale), "brandName", "brandLogo", "exhibitionParkId" (Long),
-     * "exhibitionName", "exhibitionEndTime" (Long).
+     * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long).
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 

@@ -74,6 +74,7 @@ public class BrandSortJobTest {
         park(21L, 0, false, 201L);
         park(21L, 0, false, 202L);
         park(21L, 0, false, 203L);
+        park(21L, 2, false, 204L).put("exhibitionStartTime", 1700000000000L);
         // the intent IExhibitionRouter.gotoHome builds (its route: ExhibitionModuleJobTest)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
                 .putExtra("params", "").putExtra("target", "brandSort");
@@ -83,16 +84,21 @@ public class BrandSortJobTest {
         RecyclerView list = binding.recyclerContent;
         waitFor(() -> {
             layOut(page.requireView());
-            return texts(list).containsAll(List.of("brand 201", "brand 202", "brand 203"));
+            return texts(list).containsAll(List.of("brand 201", "brand 202", "brand 203", "brand 204"));
         });
-        // today's last page ends the list: a while later no more pages are asked for
+        // today's last page hands over to the earlier section, whose last page ends the list: a while later no
+        // more pages are asked for
         int pages = server.state.calls.get("/rubik/categoryFilter/brandParkList");
         for (int i = 0; i < 20; i++) {
             layOut(page.requireView());
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(1, pages);
+        assertEquals(2, pages);
+        List<String> texts = texts(list);
+        // the earlier section's brands come after today's, under the day their park started
+        assertTrue(texts.toString(), texts.indexOf("brand 204") > texts.indexOf("brand 203"));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("brand 204") - 1).matches("\\d\\d-\\d\\d"));
         assertEquals(pages, (int) server.state.calls.get("/rubik/categoryFilter/brandParkList"));
     }
 
@@ -133,7 +139,7 @@ public class BrandSortJobTest {
         server.state.brandCategories.add(c);
     }
 
-    private static void park(long categoryId, int listedStatus, boolean pre, long parkId) {
+    private static Map<String, Object> park(long categoryId, int listedStatus, boolean pre, long parkId) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("categoryId", categoryId);
         p.put("listedStatus", listedStatus);
@@ -142,6 +148,7 @@ public class BrandSortJobTest {
         p.put("exhibitionName", "park " + parkId);
         p.put("brandName", "brand " + parkId);
         server.state.brandParks.add(p);
+        return p;
     }
 
     private static void layOut(View root) {

@@ -48,16 +48,16 @@ class MaterialPublishedEditGoldViewModel(application: Application) : HYKBaseView
         val goldOption = findSelectedItem()
         // With no item selected, the result is cleared.
         if (goldOption == null) {
-            selectedGold.m(null)
+            selectedGold.postValue(null)
             return
         } else {
             if (goldOption is PresetGold) {
-                selectedGold.m(MaterialGoldModel(goldOption.getGold(), MaterialGoldModel.Type.PRESET))
+                selectedGold.postValue(MaterialGoldModel(goldOption.getGold(), MaterialGoldModel.Type.PRESET))
             } else if (goldOption is CustomGold) {
                 // Empty or non-numeric input clears the selection.
                 val customGold = customGoldInput.value?.toLongOrNull()
                 if (customGold == null) {
-                    selectedGold.m(null)
+                    selectedGold.postValue(null)
                     return
                 }
                 // Values above 1000 show a hint and leave the previous selection unchanged; 1000
@@ -66,7 +66,7 @@ class MaterialPublishedEditGoldViewModel(application: Application) : HYKBaseView
                     showToast(R.string.find_material_edit_gold_too_big_hint)
                     return
                 }
-                selectedGold.m(MaterialGoldModel(customGold, MaterialGoldModel.Type.CUSTOM))
+                selectedGold.postValue(MaterialGoldModel(customGold, MaterialGoldModel.Type.CUSTOM))
             }
         }
     }
@@ -75,13 +75,13 @@ class MaterialPublishedEditGoldViewModel(application: Application) : HYKBaseView
         val goldList = goldOptions.map {
             PresetGold(
                     it,
-                    getString(R.string.find_material_published_material_edit_gold_item_format, it)
+                    formatString(R.string.find_material_published_material_edit_gold_item_format, it)
             ).apply {
                 // A preset is marked only if the initial value equals one of 50, 100, 200 or 500.
                 // A preset of 300 would leave every item unselected.
                 setSelected(initialGold?.type == MaterialGoldModel.Type.PRESET && initialGold.value == it)
             }
-        }.toMutableList()
+        }.toMutableList<GoldOption>()
 
         // The custom item is always last, after the presets. Its input is filled in only when the
         // initial type is CUSTOM.
@@ -89,12 +89,12 @@ class MaterialPublishedEditGoldViewModel(application: Application) : HYKBaseView
             val customSelected = initialGold?.type == MaterialGoldModel.Type.CUSTOM
             setSelected(customSelected)
             if (customSelected) {
-                customGoldInput.o((initialGold?.value ?: 0).toString())
+                customGoldInput.setValue((initialGold?.value ?: 0).toString())
             }
         }
         goldList.add(customGold)
 
-        goldItems.o(goldList)
+        goldItems.setValue(goldList)
     }
 
     fun selectGoldItem(model: GoldOption) {
@@ -115,7 +115,7 @@ class MaterialPublishedEditGoldViewModel(application: Application) : HYKBaseView
                     }
                 }
             }
-            goldItems.o(it)
+            goldItems.setValue(it)
         }
     }
 }

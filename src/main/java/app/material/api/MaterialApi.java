@@ -1035,4 +1035,15 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/queryUserColumn")
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<UserColumnInfoBean>> queryUserColumn(@Body HashMap<String, Object> map);
+    /**
+     * 转播素材 (the goods of a share moment offered for forwarding; the path is named here, no file names it)
+     */
+    @POST("/haojiadian/saasMaterial/queryRebroadcastMaterials")
+    io.reactivex.Observable<cn.com.taldetia.commmodel.api.HttpResponse<List<cn.com.taldetia.find.material.bean.MaterialRebroadcastBean>>> queryRebroadcastMaterials(@Body HashMap<String, Object> map);
+
+    /**
+     * 一键转发 (the chosen goods of a share moment forwarded, answered with the share's link; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/oneKeyShare")
+    io.reactivex.Observable<cn.com.taldetia.commmodel.api.HttpResponse<cn.com.taldetia.find.material.bean.OneKeyShareBean>> oneKeyShare(@Body cn.com.taldetia.find.material.request.MaterialShareBodyBean request);
 }

@@ -13,6 +13,7 @@ import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
 import cn.com.taldetia.find.material.ui.MaterialPersonalCenterFragment
 import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
 import cn.com.taldetia.find.material.ui.MaterialPublishedMaterialSuccessfullyFragment
+import cn.com.taldetia.find.material.ui.MaterialRebroadcastSettingFragment
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
@@ -91,6 +92,11 @@ class MaterialActivity : HYKBaseActivity() {
             if (args != null) {
                 replaceFragment(MaterialPictureDownloadFragment.newInstance(args))
             }
+        } else if (target == "broadcastSetting") {
+            // the find copy's page: a share moment's goods to forward with the shop's forward settings;
+            // missing params or a missing id give material 0
+            val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
+            replaceFragment(MaterialRebroadcastSettingFragment.newInstance((params?.get("materialId")).converValue<Long>(0)))
         }
     }
 

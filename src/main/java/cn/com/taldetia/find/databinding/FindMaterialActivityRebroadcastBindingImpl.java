@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.common.databinding.CommNewErrorPageBinding;
-import cn.com.taldetia.common.databinding.CommNoDataPageBinding;
-import cn.com.taldetia.common.databinding.CommTitleStatusBarBinding;
-import cn.com.taldetia.find.BindingVariables;
+import app.databinding.CommNewErrorPageBinding;
+import app.databinding.NoDataBinding;
+import app.databinding.StatusBarBinding;
+import com.dalsalix.hyk.BR;
 import cn.com.taldetia.find.R;
 import cn.com.taldetia.find.generated.callback.OnClickListener;
 import cn.com.taldetia.find.material.viewmodel.MaterialRebroadcastViewModel;
-import cn.com.taldetia.page.state.DetailUiState;
+import app.viewmodel.StateViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
 /**
- * Dirty bits: 0x1 page state, 0x2 contactMe, 0x4 reserveOrder, 0x8 showStatusPage, 0x10 title bar,
+ * Dirty bits: 0x1 page state, 0x2 contactMe, 0x4 reserveOrder, 0x8 content visible, 0x10 title bar,
  * 0x20 viewModel, 0x40 onBackClick, 0x80 full rebind. Every mask in executeBindings contains 0x80,
  * so a full rebind runs every block.
  */
@@ -69,7 +69,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
     };
     private final RelativeLayout rootLayout;
     private final CommNewErrorPageBinding errorPageBinding;
-    private final CommNoDataPageBinding noDataPageBinding;
+    private final NoDataBinding noDataPageBinding;
     private final View.OnClickListener callback;
 
     static {
@@ -100,7 +100,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
-            , (CommTitleStatusBarBinding) bindings[6]
+            , (StatusBarBinding) bindings[6]
             );
         // invalidateAll below overwrites this with 0x80, which is enough for the first pass to
         // bind everything.
@@ -111,7 +111,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         this.rootLayout.setTag(null);
         this.errorPageBinding = (CommNewErrorPageBinding) bindings[5];
         setContainedBinding(this.errorPageBinding);
-        this.noDataPageBinding = (CommNoDataPageBinding) bindings[7];
+        this.noDataPageBinding = (NoDataBinding) bindings[7];
         setContainedBinding(this.noDataPageBinding);
         this.rvMaterial.setTag(null);
         this.tvBack.setTag(null);
@@ -122,10 +122,10 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         invalidateAll();
     }
 
-    private boolean onChangeTitleBar(CommTitleStatusBarBinding titleBar, int fieldId) {
+    private boolean onChangeTitleBar(StatusBarBinding titleBar, int fieldId) {
         // Only a change reported with the all id marks the binding dirty. Any other field id
         // returns false and causes no rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                         dirtyFlags |= 0x10L;
             }
@@ -134,7 +134,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         return false;
     }
     private boolean onChangeCheckAllState(ObservableBoolean checkAllState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                         dirtyFlags |= 0x2L;
             }
@@ -142,8 +142,8 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         }
         return false;
     }
-    private boolean onChangeViewModelState(DetailUiState viewModelState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+    private boolean onChangeViewModelState(StateViewModel viewModelState, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                         dirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
 
 
     private boolean onChangeCheckState(ObservableBoolean checkState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                         dirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         return false;
     }
     private boolean onChangeCheckState1(ObservableBoolean checkState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                         dirtyFlags |= 0x4L;
             }
@@ -174,11 +174,11 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0 to 3 are page state, contactMe, reserveOrder and showStatusPage. Their order
+        // Slots 0 to 3 are state holder, contactMe, reserveOrder and content visible. Their order
         // must match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((DetailUiState) object, fieldId);
+                return onChangeViewModelState((StateViewModel) object, fieldId);
             case 1 :
                 return onChangeCheckAllState((ObservableBoolean) object, fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
             case 3 :
                 return onChangeCheckState((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeTitleBar((CommTitleStatusBarBinding) object, fieldId);
+                return onChangeTitleBar((StatusBarBinding) object, fieldId);
         }
         return false;
     }
@@ -194,10 +194,10 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialRebroadcastViewModel) variable);
         }
-        else if (BindingVariables.onBackClick == variableId) {
+        else if (BR.clickListener == variableId) {
             setOnBackClick((View.OnClickListener) variable);
         }
         else {
@@ -212,7 +212,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.onBackClick);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,7 +247,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailUiState viewModelState = null;
+        StateViewModel viewModelState = null;
         ObservableBoolean checkState = null;
         boolean checkStateGet = false;
         boolean checkStateClickable = false;
@@ -263,16 +263,16 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
 
 
                     if ((dirtyFlags & 0xa9L) != 0) {
-                        // read viewModel.getPageState()
-                        viewModelState = viewModel != null ? viewModel.getPageState() : null;
+                        // read viewModel.getStateHolder()
+                        viewModelState = viewModel != null ? viewModel.getStateHolder() : null;
                         // This runs even when the value is null, so the slot always observes the
                         // view model's current state object.
                         updateRegistration(0, viewModelState);
 
 
                         if (viewModelState != null) {
-                            // read viewModel.getPageState().getShowStatusPage()
-                            checkState = viewModelState.getShowStatusPage();
+                            // read viewModel.getStateHolder().getContentVisible()
+                            checkState = viewModelState.getContentVisible();
                         }
                         updateRegistration(3, checkState);
 
@@ -283,8 +283,8 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
                         }
 
 
-                        // read !viewModel.getPageState().getShowStatusPage().get()
-                        checkStateClickable = !checkStateGet;
+                        // read viewModel.getStateHolder().getContentVisible().get()
+                        checkStateClickable = checkStateGet;
                     }
                     if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -350,14 +350,14 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
                 if ((dirtyFlags & 0xc0L) != 0) {
 
 
-                    this.errorPageBinding.setOnClick(onBackClick);
-                    this.titleBar.setOnBackClick(onBackClick);
+                    this.errorPageBinding.setClickListener(onBackClick);
+                    this.titleBar.setClickListener(onBackClick);
                 }
                 if ((dirtyFlags & 0xa1L) != 0) {
 
 
-                    this.errorPageBinding.setState(viewModelState);
-                    this.noDataPageBinding.setState(viewModelState);
+                    this.errorPageBinding.setViewModel(viewModelState);
+                    this.noDataPageBinding.setViewModel(viewModelState);
                 }
                 if ((dirtyFlags & 0xa9L) != 0) {
 
@@ -370,8 +370,7 @@ public class FindMaterialActivityRebroadcastBindingImpl extends FindMaterialActi
 
 
                     ViewListenerUtil.setOnClickListener(this.tvBack, this.callback);
-                    this.titleBar.setShowBack(Boolean.valueOf(true));
-                    this.titleBar.setBackIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back));
+                    this.titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back));
                     this.titleBar.setTitle(getRoot().getResources().getString(R.string.find_material_rebroadcast_list_title));
                 }
         // Included layouts are flushed on every pass, whatever the flags are. A change inside the

@@ -4,11 +4,12 @@ import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
 import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
+import cn.com.taldetia.find.material.request.MaterialShareBodyBean
 
 /**
  * The find module's material calls (publish authority, a material to share and its share link, a
  * goods' material count, the bounty reward records, the followed columns and following one, the orders' goods to associate, a published material's
- * rewards and type, a member's column), made through the material platform's API.
+ * rewards and type, a member's column, a share moment's goods to forward and forwarding them), made through the material platform's API.
  */
 class MaterialRepository(private val api: MaterialApi) {
 
@@ -38,4 +39,9 @@ class MaterialRepository(private val api: MaterialApi) {
     fun getUserColumn() = api.queryUserColumn(hashMapOf())
 
     fun getUserColumnById(columnId: Long) = api.queryUserColumn(hashMapOf<String, Any>("columnId" to columnId))
+
+    fun getRebroadcastMaterials(shareMomentId: Long?) =
+        api.queryRebroadcastMaterials(hashMapOf<String, Any>("shareMomentId" to (shareMomentId ?: 0L)))
+
+    fun oneKeyShare(request: MaterialShareBodyBean) = api.oneKeyShare(request)
 }

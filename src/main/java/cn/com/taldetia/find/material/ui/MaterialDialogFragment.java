@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.DataBindingUtil;
 
 import cn.com.taldetia.base.HYKBaseDialogFragment;
 import cn.com.taldetia.find.R;
@@ -69,7 +68,7 @@ public class MaterialDialogFragment extends HYKBaseDialogFragment {
     protected View getContentView(LayoutInflater inflater, ViewGroup container) {
         // Reuses the existing binding when the content view is requested again.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.find_material_dialog_update_price, container, false);
+            binding = MaterialDialogBinding.inflate(inflater, container);
         }
         return binding.getRoot();
     }

@@ -54,12 +54,12 @@ public class MaterialRebroadcastSettingFragment extends HYKBaseFragment {
             }
 
             @Override
-            public void onItemTypeChanged(MaterialItem2 materialItem, int position, int type) {
-                vm.setItemType(position, type);
-                // With position -1 the current count is applied first, then a dialog lets the user
+            public void onItemTypeChanged(MaterialItem2 materialItem, int type, int position) {
+                vm.setItemType(type, position);
+                // With type -1 the current count is applied first, then a dialog lets the user
                 // edit it. The confirmed value goes to the item's own index.
-                if (position == -1) {
-                    vm.updatePriceIfChanged(position, (int) materialItem.getCount(), type);
+                if (type == -1) {
+                    vm.updatePriceIfChanged(type, (int) materialItem.getCount(), position);
                     MaterialDialogFragment materialDialogFragment = MaterialDialogFragment.onCreate(materialItem.getCount(), getString(R.string.find_material_div_add_price));
                     materialDialogFragment.show(getParentFragmentManager(), "MATERIAL_DIALOG_TAG");
                     // The listener is only read when confirm is tapped, so setting it after show()
@@ -67,18 +67,18 @@ public class MaterialRebroadcastSettingFragment extends HYKBaseFragment {
                     // the arguments.
                     materialDialogFragment.setOnCountClickListener(result -> updatePriceFromDialog(materialItem, type, result));
                 } else {
-                    vm.updatePrice(position, position, type);
+                    vm.updatePrice(type, type, position);
                 }
             }
 
             private void updatePriceFromDialog(MaterialItem2 materialItem, int type, long result) {
                 // result is already in hundredths (count × 100).
-                vm.updatePrice(materialItem.getIndex(), result, type);
+                vm.updatePrice(type, result, materialItem.getIndex());
             }
         });
-        binding.rvList.setLayoutManager(linearLayoutManager);
-        binding.rvList.addItemDecoration(new MaterialDividerDecoration(getActivity(), 1));
-        binding.rvList.setAdapter(adapter);
+        binding.rvMaterial.setLayoutManager(linearLayoutManager);
+        binding.rvMaterial.addItemDecoration(new MaterialDividerDecoration(getActivity(), 1));
+        binding.rvMaterial.setAdapter(adapter);
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
         vm.materialList.observe(getViewLifecycleOwner(), adapter::setData);
     }
@@ -107,8 +107,8 @@ public class MaterialRebroadcastSettingFragment extends HYKBaseFragment {
         // vm must be assigned before initRecycleView, because the adapter listener and the
         // observer use it.
         vm = getViewModel(MaterialRebroadcastViewModel.class);
-        binding.setVm(vm);
-        binding.setClickListener(clickListener);
+        binding.setViewModel(vm);
+        binding.setOnBackClick(clickListener);
 
         initRecycleView();
 

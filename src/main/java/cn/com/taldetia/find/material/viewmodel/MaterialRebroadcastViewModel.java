@@ -18,12 +18,12 @@ import cn.com.taldetia.find.material.bean.OneKeyShareBean;
 import cn.com.taldetia.find.material.model.MaterialItem2;
 import cn.com.taldetia.find.material.request.MaterialShareBodyBean;
 import cn.com.taldetia.find.material.request.MaterialShareItemBodyBean;
-import cn.com.taldetia.router.provider.broadcast.IBroadcastService;
-import cn.com.taldetia.router.provider.broadcast.bean.BroadcastInfo;
-import cn.com.taldetia.share.model.ShareContent;
-import cn.com.taldetia.utils.ImageUtil;
+import broadcast.BroadcastApi;
+import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
+import cn.com.taldetia.broadcast.repository.BroadcastRepository;
+import cn.com.taldetia.share.model.ShareParamsModel;
+import cn.com.taldetia.utils.extend.ExtendUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.utils.common.PriceUtil;
 import com.lorsato.utils.data.ListUtil;
 
@@ -46,7 +46,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
     public ObservableBoolean reserveOrder = new ObservableBoolean(true);
     private final ObservableBoolean contactMe = new ObservableBoolean(true);
     private final MaterialRepository repository = new MaterialRepository(RetrofitHelper.getInstance().createApiService(MaterialApi.class));
-    private final IBroadcastService broadcastService = ARouter.getInstance().navigation(IBroadcastService.class);
+    private final BroadcastRepository broadcastRepository = new BroadcastRepository(RetrofitHelper.getApiService(BroadcastApi.class));
     private Long shareMomentId;
 
     public MaterialRebroadcastViewModel(Application application) {
@@ -62,13 +62,13 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         MaterialItem2 materialItem2 = materialItems.get(position);
         // -1 marks a custom amount, so only this branch sets the add-price label and addPrice.
         if (priceType == -1) {
-            materialItem2.setAddPriceText(getFormatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(price)));
+            materialItem2.setAddPriceText(formatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(price)));
             materialItem2.setAddPrice(price);
         }
         materialItem2.setAddAmountValue(price);
         materialItem2.setAgentFee(materialItem2.getAgentFee() + price);
         materialItem2.setAgentPrice(materialItem2.getAgentPrice() + price);
-        materialList.m(materialItems);
+        materialList.postValue(materialItems);
     }
 
     public void updatePriceIfChanged(int priceType, int price, int position) {
@@ -81,7 +81,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
     public void setItemType(int type, int position) {
         MaterialItem2 item = materialItems.get(position);
         item.setPriceType(type);
-        materialList.m(materialItems);
+        materialList.postValue(materialItems);
     }
 
     public ObservableBoolean getContactMe() {
@@ -95,15 +95,19 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
     }
 
     /**
-     * Failure and error both fall back to a new BroadcastInfo, so the material list still loads.
+     * The shop's forward settings. Failure and error both fall back to the default settings, so the
+     * material list still loads.
      */
     public void loadBroadcastInfo() {
-        addDisposable(broadcastService.requestBroadcastInfo(new Consumer<BroadcastInfo>() {
-            @Override
-            public void accept(BroadcastInfo broadcastInfo) throws Exception {
-                applyBroadcastInfo(broadcastInfo);
-            }
-        }, s -> onBroadcastInfoFailed(s), e -> onBroadcastInfoError(e)));
+        addDisposable(broadcastRepository.queryBroadcastSet2(null, null).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getStatus() && response.getEntry() != null) {
+                        applyBroadcastInfo(response.getEntry());
+                    } else {
+                        onBroadcastInfoFailed(response.getMessage());
+                    }
+                }, e -> onBroadcastInfoError(e)));
     }
 
     public void onContactMeChecked(View view, boolean checked) {
@@ -117,7 +121,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
     public void toggleItemSelected(int position) {
         // Works on the published list, not on materialItems. It does nothing when that list is
         // null or empty.
-        List<MaterialItem2> value = materialList.f();
+        List<MaterialItem2> value = materialList.getValue();
         if (ListUtil.isEmpty(value)) {
             return;
         }
@@ -126,14 +130,14 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
             return;
         }
         item2.setSelected(!item2.isSelected());
-        materialList.o(value);
+        materialList.setValue(value);
     }
 
     /**
      * Only selected items go into the request. Each item carries the same add amount it showed on
      * screen.
      */
-    public void submitShare(Consumer<ShareContent> action) {
+    public void submitShare(Consumer<ShareParamsModel> action) {
         MaterialShareBodyBean shareBodyBean = new MaterialShareBodyBean();
         shareBodyBean.setReserveOrder(reserveOrder.get());
         shareBodyBean.setContactMe(contactMe.get());
@@ -158,25 +162,25 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         }
         shareBodyBean.setExhibitionParkList(exhibitionParkList);
 
-        addDisposable(repository.oneKeyShare(shareBodyBean).V(Schedulers.b())
-                .t(response -> validateShareResponse(response))
-                .J(response -> {
+        addDisposable(repository.oneKeyShare(shareBodyBean).subscribeOn(Schedulers.io())
+                .filter(response -> validateShareResponse(response))
+                .map(response -> {
                     // Reached only for responses that validateShareResponse accepted, so the entry
                     // has a non-empty URL.
                     OneKeyShareBean data = response.getEntry();
-                    ShareContent shareContent = new ShareContent();
+                    ShareParamsModel shareContent = new ShareParamsModel();
                     shareContent
-                            .setShareNotes(data.getShareNotes())
-                            .setSmallNotes(data.getSmallNotes())
-                            .setImage(ImageUtil.formatUrl(data.getShareImage()))
+                            .setTitle(data.getShareNotes())
+                            .setContent(data.getSmallNotes())
+                            .setImageUrl(ExtendUtils.formatUrl(data.getShareImage()))
                             .setUrl(data.getUrl())
-                            .setDesc(data.getExhibitionParkDesc());
+                            .setDescribe(data.getExhibitionParkDesc());
                     return shareContent;
-                }).o(disposable -> onShareStart(disposable))
-                .j(upstream -> onShareTerminate(upstream))
-                .i(() -> hideLoading())
-                .K(AndroidSchedulers.mainThread())
-                .R(action, e -> handleError(e)));
+                }).doOnSubscribe(disposable -> onShareStart(disposable))
+                .doOnEach(upstream -> onShareTerminate(upstream))
+                .doFinally(() -> hideLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action, e -> handleThrowable(e)));
     }
 
     /**
@@ -201,7 +205,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
                 // Same -1 custom marker that updatePrice checks.
                 item.setPriceType(-1);
                 item.setAddPrice(shareAmount);
-                item.setAddPriceText(getFormatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(shareAmount)));
+                item.setAddPriceText(formatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(shareAmount)));
             }
 
             item.setAddAmountValue(shareAmount);
@@ -225,11 +229,11 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
     }
 
     private void onBroadcastInfoFailed(String s) throws Exception {
-        applyBroadcastInfo(new BroadcastInfo());
+        applyBroadcastInfo(new BroadGoodsSetBean());
     }
 
     private void onBroadcastInfoError(Throwable e) throws Exception {
-        applyBroadcastInfo(new BroadcastInfo());
+        applyBroadcastInfo(new BroadGoodsSetBean());
     }
 
     /**
@@ -237,7 +241,10 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
      * failed response.
      */
     private boolean validateShareResponse(final HttpResponse response) throws Exception {
-        boolean success = handleResponse(response, getString(R.string.find_broadcast_share_url_download_fail));
+        boolean success = response.getStatus() && response.getEntry() != null;
+        if (!success) {
+            showToast(HttpResponse.message(response, getString(R.string.find_broadcast_share_url_download_fail)));
+        }
         if (success && TextUtils.isEmpty(((OneKeyShareBean) response.getEntry()).getUrl())) {
             showToast(getString(R.string.find_broadcast_share_url_download_fail));
             success = false;
@@ -274,34 +281,34 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
             showEmpty(getString(R.string.find_material_transmit_empty));
         } else {
             materialItems.addAll(list);
-            materialList.m(list);
+            materialList.postValue(list);
         }
     }
 
     private void onLoadError(Throwable e) {
         // After the base error handling, the page switches to the error view.
-        super.handleError(e);
-        showErrorPage();
+        super.handleThrowable(e);
+        resetStateHolder();
     }
 
     private void loadMaterials(long shareAmount) {
-        addDisposable(repository.getRebroadcastMaterials(shareMomentId).V(Schedulers.b())
-                .t(response -> checkResponse(response))
-                .J(response -> mapShareResponse(shareAmount, response))
-                .o(disposable -> onLoadStart(disposable))
-                .j(upstream -> onLoadTerminate(upstream))
-                .i(() -> hideLoading())
-                .R(list -> onMaterialsLoaded(list), e -> onLoadError(e)));
+        addDisposable(repository.getRebroadcastMaterials(shareMomentId).subscribeOn(Schedulers.io())
+                .filter(response -> checkResponse(response))
+                .map(response -> mapShareResponse(shareAmount, response))
+                .doOnSubscribe(disposable -> onLoadStart(disposable))
+                .doOnEach(upstream -> onLoadTerminate(upstream))
+                .doFinally(() -> hideLoading())
+                .subscribe(list -> onMaterialsLoaded(list), e -> onLoadError(e)));
     }
 
-    private void applyBroadcastInfo(BroadcastInfo broadcastInfo) {
+    private void applyBroadcastInfo(BroadGoodsSetBean broadcastInfo) {
         // The page status is reset before the switches change and the materials reload. Otherwise
         // a previous empty or error state would stay visible.
-        resetPageStatus();
-        reserveOrder.set(broadcastInfo.isReserveOrder());
-        contactMe.set(broadcastInfo.isContactMe());
+        showContent();
+        reserveOrder.set(broadcastInfo.getReserveOrder());
+        contactMe.set(broadcastInfo.getContactMe());
         // The add amount from the broadcast info becomes the starting add-price for every loaded
         // item.
-        loadMaterials(broadcastInfo.getAddAmount());
+        loadMaterials(broadcastInfo.getAddPrice());
     }
 }

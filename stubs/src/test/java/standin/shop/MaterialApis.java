@@ -75,6 +75,12 @@ final class MaterialApis {
          *  materialCount, collectionNum, ...); and until when publishing is closed to the member (null: open). */
         public Long ownColumnId;
         public Long publishClosedUntil;
+        /** A share moment's goods offered for forwarding, by shareMomentId (MaterialRebroadcastBean fields:
+         *  sharePitemId, shareExhibitionParkId, shareName, agentPrice, agentFee, ...; prices in fen). */
+        public final Map<Long, List<Map<String, Object>>> rebroadcastMaterials = new LinkedHashMap<>();
+        /** The one-key forwards made, in order: shareMomentId, reserveOrder, contactMe and the chosen goods
+         *  ("goods": exhibitionParkId, pitemIdList, addAmount each). */
+        public final List<Map<String, Object>> oneKeyShares = new ArrayList<>();
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -83,6 +89,49 @@ final class MaterialApis {
     }
 
     static void register(ShopDispatcher d) {
+        // a share moment's goods to forward (find broadcastSetting); an unknown moment has none
+        d.on("/haojiadian/saasMaterial/queryRebroadcastMaterials", call -> {
+            String moment = call.param("shareMomentId");
+            return call.ok(moment == null ? new ArrayList<>()
+                    : call.state.material.rebroadcastMaterials.getOrDefault((long) Double.parseDouble(moment), new ArrayList<>()));
+        });
+        // the chosen goods of a share moment forwarded: kept, answered with the forward's link and texts;
+        // a forward of no goods is refused
+        d.on("/haojiadian/saasMaterial/oneKeyShare", call -> {
+            State m = call.state.material;
+            List<Map<String, Object>> goods = new ArrayList<>();
+            com.google.gson.JsonElement list = call.body().get("exhibitionParkList");
+            if (list != null && list.isJsonArray()) {
+                for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
+                    com.google.gson.JsonObject o = e.getAsJsonObject();
+                    Map<String, Object> g = new LinkedHashMap<>();
+                    g.put("exhibitionParkId", o.has("exhibitionParkId") ? o.get("exhibitionParkId").getAsLong() : null);
+                    List<Long> pitems = new ArrayList<>();
+                    if (o.has("pitemIdList") && o.get("pitemIdList").isJsonArray()) {
+                        o.getAsJsonArray("pitemIdList").forEach(p -> pitems.add(p.getAsLong()));
+                    }
+                    g.put("pitemIdList", pitems);
+                    g.put("addAmount", o.has("addAmount") ? o.get("addAmount").getAsLong() : 0L);
+                    g.put("title", o.has("exhibitionParkTitle") ? o.get("exhibitionParkTitle").getAsString() : null);
+                    goods.add(g);
+                }
+            }
+            if (goods.isEmpty()) {
+                return call.fail(1001, "no goods chosen");
+            }
+            String moment = call.param("shareMomentId");
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("shareMomentId", moment == null ? null : (long) Double.parseDouble(moment));
+            share.put("reserveOrder", Boolean.parseBoolean(call.param("reserveOrder")));
+            share.put("contactMe", Boolean.parseBoolean(call.param("contactMe")));
+            share.put("goods", goods);
+            m.oneKeyShares.add(share);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("shareNotes", goods.get(0).get("title"));
+            entry.put("smallNotes", goods.size() + " goods");
+            entry.put("url", "/share/oneKey/" + moment + "/" + m.oneKeyShares.size());
+            return call.ok(entry);
+        });
         d.on("/materialplatform/queryUserInfoAtBusinessApp", call -> call.ok(call.state.material.user));
         d.on("/materialplatform/registerBBx", call -> {
             State s = call.state.material;

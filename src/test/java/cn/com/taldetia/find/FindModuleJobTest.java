@@ -32,7 +32,7 @@ import standin.shop.ShopServer;
 /**
  * The find pages of /find/module, opened by their target on the screen the route table names
  * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord) and
- * the followed columns (myAttentionList) and a share moment's pictures (shareMaterial).
+ * the followed columns (myAttentionList) and a share moment's pictures (shareMaterial), a share moment's goods to forward (broadcastSetting).
  * Own sandbox (graphics mode), so the app's static API clients don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -250,6 +250,51 @@ public class FindModuleJobTest {
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("会员25") && texts.contains("Find material load state successfully loaded with no data"));
+    }
+
+    @Test
+    public void broadcastSettingShowsTheShopsForwardSettingsAndForwardsTheChosenGoods() throws Exception {
+        server.state.broadcast.settings.put("reserveOrder", true);
+        server.state.broadcast.settings.put("contactMe", false);
+        server.state.broadcast.settings.put("addPrice", 300);
+        server.state.material.rebroadcastMaterials.put(31L, java.util.Arrays.asList(
+                row("sharePitemId", 501L, "shareExhibitionParkId", 9L, "shareName", "连衣裙", "agentPrice", 2000L, "agentFee", 200L),
+                row("sharePitemId", 502L, "shareExhibitionParkId", 9L, "shareName", "半身裙", "agentPrice", 3000L, "agentFee", 300L)));
+        server.state.material.oneKeyShares.clear();
+        List<String> texts = open("broadcastSetting", "{\"materialId\":31}", "半身裙");
+        // the shop's add price (a custom 3.00) stands on each goods, its switches on the page
+        assertTrue(texts.toString(), texts.contains("Find material rebroadcast add price: " + com.lorsato.utils.common.PriceUtil.getPrice(300)));
+        View transmit = screen.findViewById(R.id.tv_transmit);
+        ViewGroup page = (ViewGroup) transmit.getParent();
+        android.widget.CheckBox reserveOrder = (android.widget.CheckBox) page.getChildAt(0);
+        android.widget.CheckBox contactMe = (android.widget.CheckBox) page.getChildAt(1);
+        assertTrue(reserveOrder.isChecked());
+        org.junit.Assert.assertFalse(contactMe.isChecked());
+        // forwarding with no goods chosen is refused with the server's word, and nothing is forwarded
+        transmit.performClick();
+        for (int i = 0; i < 100 && !"no goods chosen".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("no goods chosen", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.oneKeyShares.isEmpty());
+        // the first goods chosen, "contact me" ticked: the forward reaches the server and its share sheet opens
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page.getChildAt(3);
+        list.getChildAt(0).findViewById(R.id.cb_select).performClick();
+        contactMe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        transmit.performClick();
+        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.com.taldetia.share.ui.WeChatShareDialog); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, server.state.material.oneKeyShares.size());
+        Map<String, Object> share = server.state.material.oneKeyShares.get(0);
+        assertEquals(31L, share.get("shareMomentId"));
+        assertEquals(true, share.get("reserveOrder"));
+        assertEquals(true, share.get("contactMe"));
+        assertEquals("[{exhibitionParkId=9, pitemIdList=[501], addAmount=300, title=连衣裙}]", share.get("goods").toString());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.com.taldetia.share.ui.WeChatShareDialog);
     }
 
     private MaterialActivity screen;

@@ -33,6 +33,7 @@ import standin.shop.ShopServer;
  * The find pages of /find/module, opened by their target on the screen the route table names
  * (exhibition.material.MaterialActivity) and read off the screen: the bounty reward records (rewardRecord) and
  * the followed columns (myAttentionList) and a share moment's pictures (shareMaterial), a share moment's goods to forward (broadcastSetting).
+ * Also /find/service/router (IFindRouter) as its callers get it, opening those pages.
  * Own sandbox (graphics mode), so the app's static API clients don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -295,6 +296,41 @@ public class FindModuleJobTest {
         assertEquals(true, share.get("contactMe"));
         assertEquals("[{exhibitionParkId=9, pitemIdList=[501], addAmount=300, title=连衣裙}]", share.get("goods").toString());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.com.taldetia.share.ui.WeChatShareDialog);
+    }
+
+    @Test
+    public void findRouterOpensTheMaterialPagesItsCallersAskFor() throws Exception {
+        // as the H5 page (MyJsInterfaceImpl) and the column page ask for it
+        cn.com.taldetia.router.provider.find.IFindRouter router = app.share.Routers.findRouter();
+        router.gotoFind(31L, router.getFindTabIndex(), 501L, "h5");
+        android.os.Bundle share = routed("materialDetailShare", cn.com.taldetia.exhibition.material.ui.MaterialShareFragment.class);
+        assertEquals(31L, share.getLong("materialId"));
+        assertEquals(1, share.getInt("materialType"));
+        assertEquals(501L, share.getLong("pItemId"));
+        // the values a caller leaves null are left out of the params, and the page still opens
+        router.gotoFind(32L, null, null, null);
+        share = routed("materialDetailShare", cn.com.taldetia.exhibition.material.ui.MaterialShareFragment.class);
+        assertEquals(32L, share.getLong("materialId"));
+        org.junit.Assert.assertFalse(share.containsKey("materialType") || share.containsKey("pItemId"));
+        router.openMaterialColumn(21L);
+        android.os.Bundle column = routed("userMaterialCenter", cn.com.taldetia.find.material.ui.MaterialPersonalCenterFragment.class);
+        assertEquals(21L, column.getLong("columnId"));
+        org.junit.Assert.assertFalse(column.getBoolean("self"));
+        router.generateShareMaterialLink(new cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs(
+                null, 5L, "春装", java.util.Collections.singletonList("http://img.test/pic1.jpg"), 1, null));
+        routed("shareMaterial", cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment.class);
+    }
+
+    /** The screen the router started (/find/module with `target`), built from its intent: its page's arguments. */
+    private android.os.Bundle routed(String target, Class<?> page) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(target, next.getStringExtra("target"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(page, shown.getClass());
+        return shown.requireArguments();
     }
 
     private MaterialActivity screen;

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
- * counting, changing the size of and removing its lines, receiving its coupons and the check before settling, the coupons
+ * counting, changing the size of and removing its lines, its gift promotions (getGiftList), receiving its coupons and the check before settling, the coupons
  * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once.
  */
 final class CartApis {
@@ -60,6 +60,16 @@ final class CartApis {
                 });
                 ((List<Object>) park.get("showNodeList")).add(node);
             }
+            // each park's gift promotions follow its goods as "giftActivity" nodes
+            for (Map<String, Object> gift : call.state.giftActivities) {
+                Map<String, Object> park = parks.get(gift.get("exhibitionParkId"));
+                if (park != null) {
+                    Map<String, Object> node = new java.util.LinkedHashMap<>(gift);
+                    node.remove("gifts");
+                    node.put("nodeType", "giftActivity");
+                    ((List<Object>) park.get("showNodeList")).add(node);
+                }
+            }
             Map<String, Object> entry = new java.util.LinkedHashMap<>();
             entry.put("exhibitionParkCartVOList", new java.util.ArrayList<>(parks.values()));
             entry.put("totalInvalidCartItemList", invalid);
@@ -106,6 +116,33 @@ final class CartApis {
             entry.put("totalItemPrice", total);
             entry.put("totalPreferential", 0L);
             return call.ok(entry);
+        });
+        // CartRepository.fetchExhibitionItemsNullable: the gift promotions of the parks asked for (GiftItemBean: id,
+        // name, the asked cart items as mainItemList, the gifts as freeItemInfoList); an item not in the cart is a failed call
+        d.on("/buy/cart/giftItemList", call -> {
+            List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement park : call.body().getAsJsonArray("exhibitionItemList")) {
+                long parkId = park.getAsJsonObject().get("exhibitionId").getAsLong();
+                List<Map<String, Object>> mainItems = new java.util.ArrayList<>();
+                for (com.google.gson.JsonElement item : park.getAsJsonObject().getAsJsonArray("itemList")) {
+                    long itemId = item.getAsJsonObject().get("itemId").getAsLong();
+                    if (call.state.cartLines.stream().noneMatch(l -> ((Number) l.get("itemId")).longValue() == itemId)) {
+                        return call.fail(404, "no such item in the cart: " + itemId);
+                    }
+                    mainItems.add(Map.of("itemId", itemId));
+                }
+                for (Map<String, Object> gift : call.state.giftActivities) {
+                    if (((Number) gift.get("exhibitionParkId")).longValue() == parkId) {
+                        Map<String, Object> bean = new java.util.LinkedHashMap<>();
+                        bean.put("id", String.valueOf(gift.get("promotionId")));
+                        bean.put("name", gift.get("title"));
+                        bean.put("mainItemList", mainItems);
+                        bean.put("freeItemInfoList", gift.get("gifts"));
+                        list.add(bean);
+                    }
+                }
+            }
+            return call.ok(Map.of("list", list));
         });
         // CartRepository.updateSelected: rangeType 1 the whole cart, 2 one park, 3 one line
         d.on("/cart/cartInfo/modifyCartItemSelect", call -> {

@@ -155,6 +155,12 @@ public final class ShopState {
     /** The cart's lines (pitemId, itemUnionId, itemNum, ...), in the order they were added. */
     public final List<Map<String, Object>> cartLines = new ArrayList<>();
 
+    /**
+     * The parks' gift promotions, shown in the cart after a park's goods: "exhibitionParkId", "promotionId" (Long),
+     * "title", "ruleDesc", "gifts" (FreeItemInfo fields: pitemId, itemId, name, itemNum, attribute1, ...).
+     */
+    public final List<Map<String, Object>> giftActivities = new ArrayList<>();
+
     /** The goods the add-purchase sheet offers (AddCartGoodsInfoBean fields: name, hykManySkuModels, ...) per goods id. */
     public final Map<Long, Map<String, Object>> addCartGoods = new LinkedHashMap<>();
 

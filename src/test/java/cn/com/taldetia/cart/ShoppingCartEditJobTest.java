@@ -38,9 +38,12 @@ import java.util.function.BooleanSupplier;
 import app.http.RetrofitHelper;
 import cart.databinding.CartAddPurchaseBindingBase;
 import cart.databinding.FragmentShoppingCartBinding;
+import cart.databinding.GiftActivityItemBinding;
+import cart.databinding.GiftDetailDialogBinding;
 import cart.databinding.ShoppingCartItemBinding;
 import cn.com.taldetia.cart.ui.CartActivity;
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity;
+import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 import cn.com.taldetia.utils.AppInitializer;
@@ -52,7 +55,8 @@ import standin.shop.ShopServer;
  * The cart tab's own jobs, tapped on its rows and its bottom bar as a user would: select a goods, change
  * its count or its size (through the add-purchase sheet), delete it, and settle after receiving the cart's coupon; and /cart/module showing the cart
  * with a back button. Each also tries a step the code refuses (a goods that can't be bought, a count
- * below one, deleting or settling with nothing selected, a route without target).
+ * below one, deleting or settling with nothing selected, a route without target). A park's gift line lists the
+ * gifts of the selected goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartEditJobTest {
@@ -77,6 +81,7 @@ public class ShoppingCartEditJobTest {
         server.state.cartLines.clear();
         server.state.parkCoupons.clear();
         server.state.receivedCoupons.clear();
+        server.state.giftActivities.clear();
         server.state.calls.clear();
         // the API client an earlier test class made may still point at its server
         server.pointAppAt();
@@ -174,6 +179,51 @@ public class ShoppingCartEditJobTest {
         // back on the cart, the line shows its new size
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(sheet).getResultIntent());
         waitFor(() -> "红 M".equals(row("goods 71").priceText.getText().toString()));
+    }
+
+    @Test
+    public void aGoodsGiftLineListsItsGifts() throws Exception {
+        Map<String, Object> promotion = new LinkedHashMap<>();
+        promotion.put("exhibitionParkId", 501L);
+        promotion.put("promotionId", 88L);
+        promotion.put("title", "买赠");
+        promotion.put("ruleDesc", "满2件送赠品");
+        promotion.put("gifts", List.of(Map.of("pitemId", 901L, "itemId", 9011L, "name", "gift scarf", "itemNum", "1"),
+                Map.of("pitemId", 902L, "itemId", 9021L, "name", "gift socks", "itemNum", "2")));
+        server.state.giftActivities.add(promotion);
+        openCart(true);
+        GiftActivityItemBinding giftLine = null;
+        for (View v : descendants(cart.requireView())) {
+            if (DataBindingUtil.getBinding(v) instanceof GiftActivityItemBinding) {
+                giftLine = DataBindingUtil.getBinding(v);
+            }
+        }
+        // the park's gift line, under its goods, opens the gift list of the selected goods
+        assertEquals("买赠", giftLine.titleText.getText().toString());
+        giftLine.actionText.performClick();
+        idle();
+        GiftDetailDialogFragment dialog = (GiftDetailDialogFragment) cart.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftDetailDialogFragment).findFirst().orElse(null);
+        RecyclerView list = ((GiftDetailDialogBinding) DataBindingUtil.getBinding(dialog.requireView())).recyclerView;
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            shown.clear();
+            descendants(list).forEach(v -> shown.add(v instanceof TextView ? ((TextView) v).getText().toString() : ""));
+            return shown.containsAll(List.of("gift scarf", "x1", "gift socks", "x2"));
+        });
+    }
+
+    private static List<View> descendants(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        for (int i = 0; i < out.size(); i++) {
+            for (int j = 0; out.get(i) instanceof ViewGroup && j < ((ViewGroup) out.get(i)).getChildCount(); j++) {
+                out.add(((ViewGroup) out.get(i)).getChildAt(j));
+            }
+        }
+        return out;
     }
 
     /** The size rows the add-purchase sheet offers, laid out. */

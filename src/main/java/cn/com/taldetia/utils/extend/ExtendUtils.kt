@@ -43,7 +43,7 @@ object ExtendUtils {
 
     /** Yuan as typed ("8.5") in fen; empty or unreadable text is 0. */
     @JvmStatic
-    fun parseMoney(yuan: String?): Long = yuan?.trim()?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0L
+    fun parseMoney(yuan: String?): Long = (yuan ?: "").parseMoney().toBigDecimal().movePointRight(2).toLong()
 
     /** The pieces of the goods lines together. */
     @JvmStatic

@@ -13,6 +13,10 @@ public class GradientDrawableUtil {
         return drawable;
     }
 
+    public static GradientDrawable getSolidColorAndRadiusShape(int solidColor, int radius) {
+        return getSolidColorAndRadiusShape(solidColor, (float) radius);
+    }
+
     public static void setSolidColorAndRadiusShape(View view, int solidColor, float radius) {
         view.setBackground(getSolidColorAndRadiusShape(solidColor, radius));
     }

@@ -15,14 +15,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import cn.com.taldetia.base.HYKBaseDialogFragment
-import cn.com.taldetia.find.BindingVariables
 import cn.com.taldetia.find.databinding.GoldItemBinding
 import cn.com.taldetia.find.databinding.MaterialPublishedEditGoldBinding
 import cn.com.taldetia.find.material.model.MaterialGoldModel
-import cn.com.taldetia.find.material.model.MaterialPublishedEditGoldModel
-import cn.com.taldetia.find.material.model.MaterialPublishedModel
+import cn.com.taldetia.find.material.model.CustomGold as MaterialPublishedEditGoldModel
+import cn.com.taldetia.find.material.model.GoldOption as MaterialPublishedModel
 import cn.com.taldetia.find.material.viewmodel.MaterialPublishedEditGoldViewModel
-import com.lorsato.jladapter.adapter.BindingAdapter
+import com.dalsalix.hyk.BR as BindingVariables
+import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.device.SoftInputUtil
@@ -97,7 +97,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
         viewBinding.setViewModel(goldViewModel)
         viewBinding.setListener(listener)
         // Any value, null included, is passed on, and the dialog is then dismissed.
-        goldViewModel.selectedGold.observe(this.viewLifecycleOwner, object : Observer<MaterialGoldModel?> {
+        goldViewModel.selectedGoldData.observe(this.viewLifecycleOwner, object : Observer<MaterialGoldModel?> {
             override fun onChanged(t: MaterialGoldModel?) {
                 goldCallBack?.onResult(t)
                 dismissAllowingStateLoss()
@@ -135,7 +135,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
         private val activity: Activity,
         private val listener: GoldItemListener,
         private val viewModel: MaterialPublishedEditGoldViewModel
-    ) : BindingAdapter() {
+    ) : ItemAdapter() {
         /**
          * Holds the edit field of the most recently created gold row. Keyboard show and hide
          * events act on that field only.
@@ -164,7 +164,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
             })
         }
 
-        override fun onBindData(binding: ViewDataBinding, m: ItemModel) {
+        override fun onBindItem(binding: ViewDataBinding, m: ItemModel) {
             binding.setVariable(BindingVariables.item, m)
             when (binding) {
                 is GoldItemBinding -> {
@@ -184,7 +184,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
             }
         }
 
-        override fun onCreateBinding(binding: ViewDataBinding) {
+        override fun onCreateViewHolder(binding: ViewDataBinding) {
             binding.setVariable(BindingVariables.listener, listener)
             when (binding) {
                 is GoldItemBinding -> {

@@ -101,9 +101,9 @@ class MaterialPublishedSelectModuleDialogFragment : HYKBaseDialogFragment() {
     private inner class ModuleSelectListener : ConfirmCancelListener, SelectConfigCategoryAdapter.Listener {
 
         override fun onConfirm() {
-            // getSelectedModule may give null when nothing is chosen, which is why onSelect takes
+            // selectedModule may be null when nothing is chosen, which is why onSelect takes
             // a nullable module.
-            onSelectModuleListener?.onSelect(viewModel.getSelectedModule())
+            onSelectModuleListener?.onSelect(viewModel.selectedModule)
             // dismissAllowingStateLoss does not throw when it is called after the state has been
             // saved.
             dismissAllowingStateLoss()

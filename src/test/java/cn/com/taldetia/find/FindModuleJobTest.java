@@ -321,6 +321,63 @@ public class FindModuleJobTest {
         routed("shareMaterial", cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment.class);
     }
 
+    @Test
+    public void publishMaterialDialogsHandBackTheChosenGoldAndModule() throws Exception {
+        // the publish page's dialogs as it opens them, over a /find/module screen
+        screen = Robolectric.buildActivity(MaterialActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("target", "rewardRecord")).setup().get();
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        List<cn.com.taldetia.find.material.model.MaterialGoldModel> golds = new ArrayList<>();
+        // a preset amount: the 100 row, then confirm
+        cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment.Companion.show(fm, null, golds::add);
+        androidx.recyclerview.widget.RecyclerView rows = dialogView(fm).findViewById(R.id.rv_gold);
+        assertEquals(5, rows.getChildCount());
+        rows.getChildAt(1).findViewById(R.id.tv_gold).performClick();
+        dialogView(fm).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList(new cn.com.taldetia.find.material.model.MaterialGoldModel(100L,
+                cn.com.taldetia.find.material.model.MaterialGoldModel.Type.PRESET)), golds);
+        // opened again with it, the 100 row shows selected; a custom amount over 1000 is refused with its word, 300 is taken
+        cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment.Companion.show(fm, golds.get(0), golds::add);
+        rows = dialogView(fm).findViewById(R.id.rv_gold);
+        assertTrue(rows.getChildAt(1).findViewById(R.id.tv_gold).isSelected());
+        android.widget.EditText custom = rows.getChildAt(4).findViewById(R.id.et_gold);
+        custom.requestFocus();
+        custom.setText("1500");
+        dialogView(fm).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.find_material_edit_gold_too_big_hint),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, golds.size());
+        custom.setText("300");
+        dialogView(fm).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new cn.com.taldetia.find.material.model.MaterialGoldModel(300L,
+                cn.com.taldetia.find.material.model.MaterialGoldModel.Type.CUSTOM), golds.get(1));
+        // a module: the current one shows selected, another is picked and confirmed
+        List<cn.com.taldetia.find.material.model.SelectConfigCategoryModel> modules = java.util.Arrays.asList(
+                new cn.com.taldetia.find.material.model.SelectConfigCategoryModel("穿搭", 1L, false),
+                new cn.com.taldetia.find.material.model.SelectConfigCategoryModel("美食", 2L, false));
+        List<cn.com.taldetia.find.material.model.SelectConfigCategoryModel> chosen = new ArrayList<>();
+        cn.com.taldetia.find.material.ui.dialog.MaterialPublishedSelectModuleDialogFragment.Companion.show(fm, modules, 1L, chosen::add);
+        rows = dialogView(fm).findViewById(R.id.rv_module);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.tv_module).isSelected());
+        rows.getChildAt(1).findViewById(R.id.tv_module).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rows.getChildAt(1).findViewById(R.id.tv_module).isSelected());
+        dialogView(fm).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList(modules.get(1)), chosen);
+        assertTrue(fm.getFragments().toString(), fm.getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
+    /** The view of the dialog shown last on the screen. */
+    private static View dialogView(androidx.fragment.app.FragmentManager fm) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<androidx.fragment.app.Fragment> shown = fm.getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
     /** The screen the router started (/find/module with `target`), built from its intent: its page's arguments. */
     private android.os.Bundle routed(String target, Class<?> page) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

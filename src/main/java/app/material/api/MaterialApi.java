@@ -1046,4 +1046,18 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/oneKeyShare")
     io.reactivex.Observable<cn.com.taldetia.commmodel.api.HttpResponse<cn.com.taldetia.find.material.bean.OneKeyShareBean>> oneKeyShare(@Body cn.com.taldetia.find.material.request.MaterialShareBodyBean request);
+
+    /**
+     * 已发布素材 (a page of a column's published materials, the member's own without a columnId; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/queryPublishedMaterialList")
+    Object queryPublishedMaterialList(@Body cn.com.taldetia.find.material.bean.request.RequestQueryPublishMaterialBean request,
+            Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialItemBean>>> continuation);
+
+    /**
+     * 收藏的素材 (a page of the materials the member collected; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/queryCollectedMaterialList")
+    Object queryCollectedMaterialList(@Body HashMap<String, Object> map,
+            Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialItemBean>>> continuation);
 }

@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FINDMATERIALLISTITEMROUNDEDCORNERS: {
         if ("layout/find_material_list_item_rounded_corners_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemRoundedCornersBinding", component, view);
+          return new cn.com.taldetia.find.databinding.FindMaterialListItemRoundedCornersBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_rounded_corners is invalid. Received: " + tag);
       }

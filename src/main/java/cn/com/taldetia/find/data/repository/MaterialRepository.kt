@@ -4,6 +4,7 @@ import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
 import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
+import cn.com.taldetia.find.material.bean.request.RequestQueryPublishMaterialBean
 import cn.com.taldetia.find.material.request.MaterialShareBodyBean
 
 /**
@@ -44,4 +45,10 @@ class MaterialRepository(private val api: MaterialApi) {
         api.queryRebroadcastMaterials(hashMapOf<String, Any>("shareMomentId" to (shareMomentId ?: 0L)))
 
     fun oneKeyShare(request: MaterialShareBodyBean) = api.oneKeyShare(request)
+
+    suspend fun queryPublishedMaterialList(pageNo: Int, pageSize: Int, columnId: Long?) =
+        api.queryPublishedMaterialList(RequestQueryPublishMaterialBean(pageNo, pageSize, columnId))
+
+    suspend fun queryCollectedMaterialList(pageNo: Int, pageSize: Int) =
+        api.queryCollectedMaterialList(hashMapOf<String, Any>("pageNo" to pageNo, "pageSize" to pageSize))
 }

@@ -55,7 +55,7 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
                     pageDataSource = object : NextPageDataSource<MaterialItemModel>(20) {
                         override fun loadPage(
                             params: PageKeyedDataSource.LoadParams<Int>,
-                            callback: LoadCallback<Int, MaterialItemModel>
+                            callback: NextPageDataSource.PageLoadCallback<Int, MaterialItemModel>
                         ) {
                             loadData(params, callback)
                         }
@@ -82,11 +82,11 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
     }
 
     fun cancelDataSource() {
-        val callback = pageDataSource?.getRetryAction()
-        pageDataSource?.setRetryAction(null)
+        val callback = pageDataSource?.retryAction
+        pageDataSource?.retryAction = null
         // The retry action is taken and cleared before it runs, so a second call finds nothing to
         // run. A null action is allowed and does nothing.
-        addDisposable(Schedulers.b().scheduleDirect(CallbackRunnable(callback)))
+        addDisposable(Schedulers.io().scheduleDirect(CallbackRunnable(callback)))
     }
 
     private class CallbackRunnable(private val callback: (() -> Unit)?) : Runnable {
@@ -95,7 +95,7 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
         }
     }
 
-    private fun loadData(params: PageKeyedDataSource.LoadParams<Int>, callback: NextPageDataSource.LoadCallback<Int, MaterialItemModel>) {
+    private fun loadData(params: PageKeyedDataSource.LoadParams<Int>, callback: NextPageDataSource.PageLoadCallback<Int, MaterialItemModel>) {
         val page = params.key
         // Only the first page drives the whole-page views (error, empty, content). Later pages
         // report just through the paging state.
@@ -125,7 +125,7 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
         }, {
             callback.onError(it)
             postErrorState(it)
-            handleException(it)
+            reportError(it)
             pageShow(isFirstPage, isError = true)
         }
         )
@@ -134,26 +134,26 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
     private fun postErrorState(e: Throwable) {
         // The error is posted before a content state with both flags false, so observers see the
         // error and then a state that is not loading.
-        mutablePageState.m(PagingState.ErrorState(e))
-        mutablePageState.m(PagingState.ContentState(false, false))
+        mutablePageState.postValue(PagingState.ErrorState(e))
+        mutablePageState.postValue(PagingState.ContentState(false, false))
     }
 
     private fun postLoadingState() {
-        mutablePageState.m(PagingState.LoadingState)
+        mutablePageState.postValue(PagingState.LoadingState)
     }
 
     private fun postContentState(hasNext: Boolean) {
         // ClearState is posted before the content state so the loading state is cleared first.
-        mutablePageState.m(PagingState.ClearState)
-        mutablePageState.m(PagingState.ContentState(true, hasNext))
+        mutablePageState.postValue(PagingState.ClearState)
+        mutablePageState.postValue(PagingState.ContentState(true, hasNext))
     }
 
     private fun pageShow(isFirstPage: Boolean, list: List<MaterialItemModel>? = null, isError: Boolean? = null) {
         if (isFirstPage) {
             when {
-                isError == true -> showPageError()
-                list?.isEmpty() == true -> showPageEmpty()
-                else -> showPageContent()
+                isError == true -> resetStateHolder()
+                list?.isEmpty() == true -> clearStateHolder()
+                else -> showStateHolder()
             }
         }
     }

@@ -17,7 +17,7 @@ class MaterialPersonalCenterMaterialListViewModel(application: Application) :
     private var targetId: Long? = null
     private var listType: Int = LIST_TYPE_PUBLISHED
 
-    override fun getItemLayoutId() = R.layout.find_material_list_item_rounded_corners
+    override fun getLayoutId() = R.layout.find_material_list_item_rounded_corners
 
     fun setTargetAndType(targetId: Long, listType: Int) {
         // A non-positive id is stored as null, so the published query runs without a target.
@@ -29,9 +29,9 @@ class MaterialPersonalCenterMaterialListViewModel(application: Application) :
         this.listType = listType
         // Any type other than LIST_TYPE_PUBLISHED is treated as the collection list.
         if (listType == LIST_TYPE_PUBLISHED) {
-            noDataPrompt.m(getString(R.string.find_material_no_data_prompt_material_list_published))
+            stateHolder.setEmptyMessage(getString(R.string.find_material_no_data_prompt_material_list_published))
         } else {
-            noDataPrompt.m(getString(R.string.find_material_no_data_prompt_material_list_collection))
+            stateHolder.setEmptyMessage(getString(R.string.find_material_no_data_prompt_material_list_collection))
         }
     }
 
@@ -39,7 +39,7 @@ class MaterialPersonalCenterMaterialListViewModel(application: Application) :
         return super.buildItem(it)
     }
 
-    override suspend fun queryMaterialList(params: PageKeyedDataSource.LoadParams<Int>): HHttpResponse<List<MaterialItemBean>> {
+    override suspend fun requestPage(params: PageKeyedDataSource.LoadParams<Int>): HHttpResponse<List<MaterialItemBean>> {
         return if (listType == LIST_TYPE_PUBLISHED) {
             repository.queryPublishedMaterialList(params.key, params.requestedLoadSize, targetId)
         } else {

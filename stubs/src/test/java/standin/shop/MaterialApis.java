@@ -81,6 +81,10 @@ final class MaterialApis {
         /** The one-key forwards made, in order: shareMomentId, reserveOrder, contactMe and the chosen goods
          *  ("goods": exhibitionParkId, pitemIdList, addAmount each). */
         public final List<Map<String, Object>> oneKeyShares = new ArrayList<>();
+        /** The materials published in each column, newest first, by columnId, and those the member collected
+         *  (MaterialItemBean fields: id, modelContent, gmtEdit, multiImgType, multiImgUrls, ...). */
+        public final Map<Long, List<Map<String, Object>>> columnMaterials = new LinkedHashMap<>();
+        public final List<Map<String, Object>> collectedMaterials = new ArrayList<>();
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -338,6 +342,15 @@ final class MaterialApis {
             entry.put("num", num);
             return call.ok(entry);
         });
+        // a column's published materials (the member's own column without columnId) and the member's collected
+        // ones (find userMaterialCenter's tabs), a page of pageSize; hasNext while more follow
+        d.on("/haojiadian/saasMaterial/queryPublishedMaterialList", call -> {
+            State m = call.state.material;
+            String id = call.param("columnId");
+            Long columnId = id == null ? m.ownColumnId : Long.valueOf(id);
+            return pagedMaterials(call, columnId == null ? new ArrayList<>() : m.columnMaterials.getOrDefault(columnId, new ArrayList<>()));
+        });
+        d.on("/haojiadian/saasMaterial/queryCollectedMaterialList", call -> pagedMaterials(call, call.state.material.collectedMaterials));
         registerShare(d);
         registerFans(d);
     }
@@ -519,6 +532,21 @@ final class MaterialApis {
         r.put("message", "");
         r.put("hasNext", to < list.size() ? 1 : 0);
         r.put("entry", entry);
+        return call.plain(r);
+    }
+
+    /** One page (pageNo, pageSize: 20 unless given) of materials as the entry; hasNext is 1 while more follow. */
+    private static MockResponse pagedMaterials(ShopDispatcher.ApiCall call, List<Map<String, Object>> list) {
+        int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+        int from = Math.min((pageNo - 1) * size, list.size());
+        int to = Math.min(from + size, list.size());
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("hasNext", to < list.size() ? 1 : 0);
+        r.put("entry", new ArrayList<>(list.subList(from, to)));
         return call.plain(r);
     }
 

@@ -67,6 +67,9 @@ public class FindModuleJobTest {
         server.state.material.shareLinks.clear();
         server.state.material.relationOrders.clear();
         server.state.material.publishedMaterials.clear();
+        server.state.material.columnMaterials.clear();
+        server.state.material.collectedMaterials.clear();
+        server.state.material.ownColumnId = null;
     }
 
     @Test
@@ -89,6 +92,31 @@ public class FindModuleJobTest {
         }
         assertEquals("Find material followed", follow.getText().toString());
         assertEquals(java.util.Collections.singletonList(21L), server.state.material.followedColumnIds);
+    }
+
+    @Test
+    public void userMaterialCenterTabsListTheColumnsAndTheCollectedMaterials() throws Exception {
+        server.state.material.columns.put(21L, row("columnName", "小兰专栏", "materialCount", 2L, "collectionNum", 1L));
+        server.state.material.columns.put(22L, row("columnName", "小白专栏", "materialCount", 0L));
+        server.state.material.columnMaterials.put(21L, java.util.Arrays.asList(
+                row("id", 1L, "modelContent", "春装上新", "gmtEdit", 0L, "multiImgType", 1, "multiImgUrls",
+                        java.util.Collections.singletonList("http://img.test/a.jpg")),
+                row("id", 2L, "modelContent", "夏装预告", "gmtEdit", 0L)));
+        server.state.material.collectedMaterials.add(row("id", 3L, "modelContent", "收藏的穿搭", "gmtEdit", 0L));
+        // the member's own column: the published tab and the collected tab
+        server.state.material.ownColumnId = 21L;
+        List<String> texts = open("userMaterialCenter", "{\"columnId\":21,\"isSelf\":true}", "收藏的穿搭");
+        for (int i = 0; i < 100 && !texts.contains("夏装预告"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("春装上新") && texts.contains("夏装预告"));
+        org.junit.Assert.assertFalse(texts.toString(), texts.contains("Find material no data prompt material list published"));
+        // a column with no materials says so on its tab
+        texts = open("userMaterialCenter", "{\"columnId\":22,\"isSelf\":false}", "Find material no data prompt material list published");
+        org.junit.Assert.assertFalse(texts.toString(), texts.contains("春装上新") || texts.contains("收藏的穿搭"));
     }
 
     @Test

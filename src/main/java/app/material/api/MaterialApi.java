@@ -1046,4 +1046,17 @@ public interface MaterialApi {
      */
     @POST("/haojiadian/saasMaterial/oneKeyShare")
     io.reactivex.Observable<cn.com.taldetia.commmodel.api.HttpResponse<cn.com.taldetia.find.material.bean.OneKeyShareBean>> oneKeyShare(@Body cn.com.taldetia.find.material.request.MaterialShareBodyBean request);
+
+    /**
+     * 发布素材 (a material published: its text, uploaded pictures or videos, related goods, gold and module;
+     * answered with the new material's id; the path is named here, no file names it)
+     */
+    @POST("/haojiadian/saasMaterial/publishMaterial")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<Long>> publishMaterial(@Body cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean request);
+
+    /**
+     * 素材模块 (the modules a material can be published under; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/categoryList")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<cn.com.taldetia.find.material.bean.SelectConfigCategoryBean>> categoryList(@Body HashMap<String, Object> map);
 }

@@ -69,4 +69,8 @@ public interface OrderService {
 
     @POST("/buy/pay/pay")
     Observable<HHttpResponse<OrderWxPayBean>> payOrderObservable(@Body HashMap<String, Object> orderPayDTO);
+
+    /** The goods of a sub order as a material's related content (the publish page's; the path is named here, no file names it). */
+    @POST("/ordercenter/order/getRelateContent")
+    io.reactivex.Single<HHttpResponse<cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs.RelateContent>> getRelateContent(@Body HashMap<String, Object> map);
 }

@@ -25,6 +25,14 @@ abstract class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BindingHolder>() {
         notifyDataSetChanged()
     }
 
+    /** The rows, for a list that changes them in place (the publish page's grid). */
+    fun getItems(): MutableList<ItemModel> = items
+
+    fun addItem(item: ItemModel) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = items[position].viewType

@@ -13,8 +13,10 @@ import cn.com.taldetia.find.material.ui.MaterialMyAttentionListFragment
 import cn.com.taldetia.find.material.ui.MaterialPersonalCenterFragment
 import cn.com.taldetia.find.material.ui.MaterialPictureDownloadFragment
 import cn.com.taldetia.find.material.ui.MaterialPublishedMaterialSuccessfullyFragment
+import cn.com.taldetia.find.material.ui.MaterialPublishedMaterialFragment
 import cn.com.taldetia.find.material.ui.MaterialRebroadcastSettingFragment
 import cn.com.taldetia.router.provider.find.model.GenerateShareMaterialLinkArgs
+import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import cn.com.taldetia.utils.extend.converValue
 import cn.com.taldetia.utils.extend.jsonToMap
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -97,6 +99,11 @@ class MaterialActivity : HYKBaseActivity() {
             // missing params or a missing id give material 0
             val params = PostcardNavigator.getParamsFromIntent(intent)?.jsonToMap()
             replaceFragment(MaterialRebroadcastSettingFragment.newInstance((params?.get("materialId")).converValue<Long>(0)))
+        } else if (target == "publishMaterial") {
+            // the find copy's page: publish a material, with the related content (or the sub order to take
+            // it from) and the module its params give; missing params open it empty
+            val args = PostcardNavigator.getParamsFromIntent(intent)?.let { Gson().fromJson(it, PublishedMaterialArgs::class.java) }
+            replaceFragment(MaterialPublishedMaterialFragment.newInstance(args ?: PublishedMaterialArgs()))
         }
     }
 

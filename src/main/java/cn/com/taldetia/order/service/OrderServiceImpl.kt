@@ -13,6 +13,8 @@ import cn.com.taldetia.order.comm.ui.OrderPayDialogFragment
 import cn.com.taldetia.order.comm.ui.OrderUnpaidDialogFragment
 import cn.com.taldetia.order.confirm.ui.confirm.OrderAddCartConfirmFragment
 import cn.com.taldetia.router.provider.order.IOrderService
+import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
+import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.router.provider.order.model.OrderStatus
 import cn.com.taldetia.router.provider.order.model.UnpaidOrderScene
 import cn.com.taldetia.utils.GsonUtil2
@@ -157,4 +159,11 @@ class OrderServiceImpl : IOrderService {
 
     // Sign type 0 is the one whose orders show the buyer's info (as the order detail builds it).
     override fun isBuyerSignType(orderSignType: Int): Boolean = orderSignType == 0
+
+    override fun getRelateContent(subBizOrderId: String): Single<PublishedMaterialArgs.RelateContent> {
+        return getApiService(OrderManagerApi::class.java)
+            .getRelateContent(hashMapOf("subBizOrderId" to subBizOrderId))
+            .subscribeOn(Schedulers.io())
+            .map { it.entry?.takeIf { _ -> it.status } ?: throw ApiStatusFailException(it.responseCode, it.message) }
+    }
 }

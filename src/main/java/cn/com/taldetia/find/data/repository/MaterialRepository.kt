@@ -3,6 +3,7 @@ package cn.com.taldetia.find.data.repository
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
 import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean
+import cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 import cn.com.taldetia.find.material.request.MaterialShareBodyBean
 
@@ -44,4 +45,8 @@ class MaterialRepository(private val api: MaterialApi) {
         api.queryRebroadcastMaterials(hashMapOf<String, Any>("shareMomentId" to (shareMomentId ?: 0L)))
 
     fun oneKeyShare(request: MaterialShareBodyBean) = api.oneKeyShare(request)
+
+    fun publish(request: RequestPublishMaterialBean) = api.publishMaterial(request)
+
+    fun categoryList() = api.categoryList(hashMapOf())
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.find.BindingVariables
+import com.dalsalix.hyk.BR as BindingVariables
 import cn.com.taldetia.find.R
 import cn.com.taldetia.find.databinding.MaterialPublishedMaterialBinding
 import cn.com.taldetia.find.material.model.AddItemModel
@@ -28,21 +28,21 @@ import cn.com.taldetia.find.material.model.ImageModel
 import cn.com.taldetia.find.material.model.MaterialGoldModel
 import cn.com.taldetia.find.material.model.SelectConfigCategoryModel
 import cn.com.taldetia.find.material.model.VideoModel
-import cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment
-import cn.com.taldetia.find.material.ui.dialog.MaterialPublishedSelectModuleDialogFragment
+//PUBDLGimport cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment
+//PUBDLGimport cn.com.taldetia.find.material.ui.dialog.MaterialPublishedSelectModuleDialogFragment
 import cn.com.taldetia.find.material.viewmodel.MaterialPublishedMaterialViewModel
-import cn.com.taldetia.router.manager.RouterManager
+import app.share.Routers
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import cn.com.taldetia.utils.PermissionHelper
 import cn.com.taldetia.utils.RecyclerViewUtil
-import cn.com.taldetia.utils.extend.buildUrl
+import cn.com.taldetia.utils.extend.ExtendUtils
 
 import com.lorsato.autotrack.ViewListenerUtil
-import com.lorsato.jladapter.adapter.BindingAdapter
+import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.BindingItem
+import com.lorsato.jladapter.model.ItemModel
+import com.lorsato.photopicker.PhotoPicker
 import com.lorsato.utils.device.DimensionUtil
-import com.zhihu.matisse.Matisse
-import com.zhihu.matisse.MimeType
 
 import java.io.File
 
@@ -56,15 +56,15 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
     private val listener = object : MaterialPublishedListener {
         override fun onAddMaterial() {
             // 添加关联商品
-            RouterManager.findRouter()?.openGoodsPicker(requireActivity(), REQUEST_CODE_ASSOCIATED_GOODS, !viewModel.categories.isNullOrEmpty())
+            Routers.findRouter()?.openAssociatedGoods(requireActivity(), REQUEST_CODE_ASSOCIATED_GOODS, !viewModel.categories.isNullOrEmpty())
         }
 
         override fun onEditGold() {
-            MaterialPublishedEditGoldDialogFragment.show(childFragmentManager, viewModel.gold, object : MaterialPublishedEditGoldDialogFragment.EditGoldListener {
-                override fun onConfirm(model: MaterialGoldModel) {
-                    viewModel.selectGold(model)
-                }
-            })
+//PUBDLG            MaterialPublishedEditGoldDialogFragment.show(childFragmentManager, viewModel.getGold(), object : MaterialPublishedEditGoldDialogFragment.EditGoldListener {
+//PUBDLG                override fun onResult(model: MaterialGoldModel?) {
+//PUBDLG                    viewModel.selectGold(model)
+//PUBDLG                }
+//PUBDLG            })
         }
 
         override fun onAddItem() {
@@ -75,9 +75,9 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
                             // Item 0 of the dialog maps to material type 1 (image) and anything
                             // else to 2 (video). The type must be set before showPicker, which
                             // returns early while it is null.
-                            viewModel.setMaterialType(if (which == 0) 1 else 2)
+                            viewModel.materialType = if (which == 0) 1 else 2
                             showPicker()
-                        }.r()
+                        }.show()
             } else {
                 showPicker()
             }
@@ -86,16 +86,16 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         override fun onSelectModule() {
             // Passes the currently selected config id so the dialog can show the current choice.
             // It is null when nothing is selected yet.
-            MaterialPublishedSelectModuleDialogFragment.show(childFragmentManager, viewModel.categories.orEmpty(), viewModel.selectedCategory.value?.wxhcConfigId, object : MaterialPublishedSelectModuleDialogFragment.OnSelectModuleListener {
-                override fun onSelect(category: SelectConfigCategoryModel) {
-                    viewModel.selectCategory(category)
-                }
-
-            })
+//PUBDLG            MaterialPublishedSelectModuleDialogFragment.show(childFragmentManager, viewModel.categories.orEmpty(), viewModel.selectedCategory.value?.wxhcConfigId, object : MaterialPublishedSelectModuleDialogFragment.OnSelectModuleListener {
+//PUBDLG                override fun onSelect(category: SelectConfigCategoryModel?) {
+//PUBDLG                    viewModel.selectCategory(category)
+//PUBDLG                }
+//PUBDLG
+//PUBDLG            })
         }
 
         override fun onOpenGuide() {
-            RouterManager.webViewRouter()?.openUrl(buildUrl("/select-material/index.html"))
+            Routers.webViewRouter()?.gotoWebView(ExtendUtils.formatUrl("/select-material/index.html"))
         }
 
         override fun onSaveMaterial() {
@@ -133,7 +133,7 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CHOOSE) {
             if (resultCode == Activity.RESULT_OK) {
-                val paths = Matisse.obtainPathResult(data) ?: return
+                val paths = data?.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS) ?: return
                 val list = ArrayList<BindingItem>(paths.size)
                 // Single mode takes image paths. Otherwise the paths are treated as videos and
                 // must first pass the combined size check.
@@ -210,8 +210,8 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         viewModel.publishResult.observe(viewLifecycleOwner, Observer {
             // Navigates only when the publish succeeded and returned an entryId, then closes this
             // screen.
-            if (it.isSuccess && it.entryId != null) {
-                RouterManager.findRouter()?.openMaterialDetail(it.entryId)
+            if (it.success && it.entryId != null) {
+                Routers.findRouter()?.gotoFind(it.entryId, null, null, null)
                 activity?.finish()
             }
         })
@@ -290,7 +290,7 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         // Groups attached children into rows by index / spanCount and keeps the tallest child per
         // row. With spanCount 3, seven children fall into rows 0, 1 and 2, giving three heights to
         // sum. Only children currently attached are counted.
-        val spanCount = manager.z()
+        val spanCount = manager.spanCount
         val cacheMap = SparseIntArray()
         val itemCount = manager.childCount
         for (index in 0 until itemCount) {
@@ -313,7 +313,7 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         // An empty list, or one holding only the add cell, means no media is left, so the type
         // choice is reset.
         if (list.isEmpty() || list.size == 1 && list.last() is AddItemModel) {
-            viewModel.setMaterialType(null)
+            viewModel.materialType = null
         }
     }
 
@@ -335,7 +335,7 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
     }
 
     private fun requestPermission(grantedAction: () -> Unit) {
-        PermissionHelper.request(context, object : PermissionHelper.PermissionCallback {
+        PermissionHelper.requestPermission(context, object : PermissionHelper.ResultCallback {
 
             override fun onGranted() {
                 super.onGranted()
@@ -344,10 +344,6 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
 
             override fun onClose() {
                 super.onClose()
-            }
-
-            override fun onFail(message: String?) {
-                super.onFail(message)
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
@@ -359,18 +355,13 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
             return
         }
         requestPermission {
-            Matisse.from(this)
-                    .choose(if (viewModel.isSingleMode) MimeType.ofImage() else MimeType.ofVideo())
-                    .a(true)
-                    .d(max(1, viewModel.businessType - adapter.getItems().count { it !is AddItemModel }))
-                    .f(true)
-                    .e(1)
-                    .imageEngine(com.zhihu.matisse.c.b.a())
-                    .b(REQUEST_CODE_CHOOSE)
+            PhotoPicker.builder()
+                    .setPhotoCount(max(1, viewModel.businessType - adapter.getItems().count { it !is AddItemModel }))
+                    .start(requireActivity())
         }
     }
 
-    class GoodsAdapter(private val listener: GoodsAdapterListener) : BindingAdapter() {
+    class GoodsAdapter(private val listener: GoodsAdapterListener) : ItemAdapter() {
 
         private var maxItemCount = 9
 
@@ -389,11 +380,11 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
             }
         }
 
-        override fun bindItem(binding: ViewDataBinding, item: BindingItem) {
+        override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
             binding.setVariable(BindingVariables.item, item)
         }
 
-        override fun bindListener(binding: ViewDataBinding) {
+        override fun onCreateViewHolder(binding: ViewDataBinding) {
             binding.setVariable(BindingVariables.listener, listener)
         }
 
@@ -422,7 +413,7 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
     companion object {
 
         private const val KEY_ARGS = "args"
-        const val REQUEST_CODE_CHOOSE = 256
+        const val REQUEST_CODE_CHOOSE = PhotoPicker.REQUEST_CODE
         const val REQUEST_CODE_ASSOCIATED_GOODS = 512
         /**
          * 30 × 1024 × 1024 = 31,457,280 bytes.

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exception.ApiStatusFailException
@@ -18,7 +18,7 @@ import cn.com.taldetia.find.material.model.ImageModel
 import cn.com.taldetia.find.material.model.MaterialGoldModel
 import cn.com.taldetia.find.material.model.SelectConfigCategoryModel
 import cn.com.taldetia.find.material.model.VideoModel
-import cn.com.taldetia.router.RouterManager
+import app.share.Services
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
 import cn.com.taldetia.upload.UploadManager
 import cn.com.taldetia.utils.extend.formatMoney
@@ -27,7 +27,6 @@ import com.lorsato.common.utils.livedata.SingleLiveEvent
 import com.lorsato.jladapter.model.ItemModel
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -68,7 +67,7 @@ class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseView
     }
 
     val contentData = MutableLiveData("")
-    val contentTips = Transformations.map(contentData) {
+    val contentTips = contentData.map {
         val len = it?.length ?: 0
         when {
             len == 0 -> {
@@ -94,7 +93,7 @@ class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseView
     val trash: LiveData<TrashState> = trashData
 
     private val goldData = MutableLiveData<MaterialGoldModel>()
-    val goldText = Transformations.map(goldData) {
+    val goldText = goldData.map {
         val value = it?.value
         // Null or non-positive gold hides the label.
         if (value != null && value > 0) {
@@ -105,7 +104,7 @@ class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseView
     }
 
     private val categoryListData = MutableLiveData<List<SelectConfigCategoryModel>?>()
-    val hasCategories = Transformations.map(categoryListData) {
+    val hasCategories = categoryListData.map {
         // Both a null list and an empty list count as having no categories.
         it != null && it.isNotEmpty()
     }
@@ -155,8 +154,8 @@ class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseView
 
     fun loadRelateContent(modelContent: String?) {
         if (modelContent != null && modelContent.isNotEmpty()) {
-            RouterManager.ServiceRouter
-                    .getOrderService()?.getRelateContent(modelContent)
+            Services
+                    .orderService()?.getRelateContent(modelContent)
                     ?.subscribe({ applyRelateContent(it) }, { applyRelateContent(null) })?.let { addDisposable(it) }
         } else {
             applyRelateContent(null)
@@ -213,9 +212,9 @@ class MaterialPublishedMaterialViewModel(application: Application) : HYKBaseView
         }
 
         publishRequest.multiImgType = if (isSingleMode) 1 else 0
-        val files = paths.map { path -> File(path) }
         addDisposable(UploadManager()
-                .upload(files)
+                .upload(paths)
+                .singleOrError()
                 .subscribeOn(Schedulers.io())
                 .flatMap { response ->
                     if (response.status) {

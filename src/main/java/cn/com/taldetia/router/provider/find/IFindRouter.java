@@ -48,4 +48,13 @@ public interface IFindRouter extends IProvider {
     default void generateShareMaterialLink(GenerateShareMaterialLinkArgs args) {
         PostcardNavigator.INSTANCE.navigate("/find/module", ExtendKt.toJson2(Collections.singletonMap("shareMaterialArgs", args)), "shareMaterial");
     }
+
+    /**
+     * Opens the find module's goods picker (the AssociatedGoods page) for a result: the chosen goods come back
+     * to the activity under requestCode as the "associated" extra.
+     */
+    default void openAssociatedGoods(android.app.Activity activity, int requestCode, boolean whitelist) {
+        PostcardNavigator.INSTANCE.navigateForResult(activity, requestCode, "/find/module",
+                ExtendKt.toJson2(Collections.singletonMap("whitelist", whitelist)), "AssociatedGoods");
+    }
 }

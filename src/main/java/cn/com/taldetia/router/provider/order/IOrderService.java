@@ -40,4 +40,7 @@ public interface IOrderService extends IProvider {
 
     /** Whether orders of this sign type carry their buyer's info. */
     boolean isBuyerSignType(int orderSignType);
+
+    /** A sub order's goods as the related content of a material to publish; fails when the order has none. */
+    Single<cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs.RelateContent> getRelateContent(String subBizOrderId);
 }

@@ -81,6 +81,10 @@ final class MaterialApis {
         /** The one-key forwards made, in order: shareMomentId, reserveOrder, contactMe and the chosen goods
          *  ("goods": exhibitionParkId, pitemIdList, addAmount each). */
         public final List<Map<String, Object>> oneKeyShares = new ArrayList<>();
+        /** The modules a material can be published under (SelectConfigCategoryBean.ConfigCategory fields:
+         *  configValue, wxhcConfigId). A published material goes into publishedMaterials, under the next id from 1001,
+         *  with the request's fields (modelContent, multiImgUrls, multiImgType, spuId, relateContent, gold, wxhcConfigId). */
+        public final List<Map<String, Object>> publishModules = new ArrayList<>();
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -337,6 +341,66 @@ final class MaterialApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("num", num);
             return call.ok(entry);
+        });
+        // the modules to publish a material under (find publishMaterial)
+        d.on("/haojiadian/saasMaterial/categoryList", call -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", call.state.material.publishModules);
+            return call.ok(entry);
+        });
+        // a material published: kept in publishedMaterials under a new id, which answers; refused without a text,
+        // without pictures or videos the server holds, or without related goods
+        d.on("/haojiadian/saasMaterial/publishMaterial", call -> {
+            State m = call.state.material;
+            com.google.gson.JsonObject body = call.body();
+            String text = call.param("modelContent");
+            List<String> urls = new ArrayList<>();
+            if (body.has("multiImgUrls") && body.get("multiImgUrls").isJsonArray()) {
+                body.getAsJsonArray("multiImgUrls").forEach(u -> urls.add(u.getAsString()));
+            }
+            if (text == null || text.trim().isEmpty() || urls.isEmpty() || !body.has("relateContent")) {
+                return call.fail(1001, "nothing to publish");
+            }
+            if (!call.state.order.afterSale.uploads.containsAll(urls)) {
+                return call.fail(1002, "picture not uploaded");
+            }
+            long id = 1001;
+            while (m.publishedMaterials.containsKey(id)) {
+                id++;
+            }
+            Map<String, Object> material = new LinkedHashMap<>();
+            material.put("modelContent", text);
+            material.put("multiImgUrls", urls);
+            material.put("multiImgType", call.param("multiImgType") == null ? null : Integer.valueOf(call.param("multiImgType")));
+            material.put("spuId", call.param("spuId") == null ? null : Long.valueOf(call.param("spuId")));
+            material.put("relateContent", new com.google.gson.Gson().fromJson(body.get("relateContent"), Map.class));
+            material.put("gold", call.param("gold") == null ? null : Long.valueOf(call.param("gold")));
+            material.put("wxhcConfigId", call.param("wxhcConfigId") == null ? null : Long.valueOf(call.param("wxhcConfigId")));
+            m.publishedMaterials.put(id, material);
+            return call.ok(id);
+        });
+        // a sub order's goods as a material's related content (the publish page opened for an order): from the
+        // relation orders' goods that carry that subBizOrderId; an unknown sub order has none
+        d.on("/ordercenter/order/getRelateContent", call -> {
+            String subBizOrderId = call.param("subBizOrderId");
+            for (Map<String, Object> order : call.state.material.relationOrders) {
+                for (Object o : (List<?>) order.getOrDefault("subBizOrderList", new ArrayList<>())) {
+                    Map<?, ?> goods = (Map<?, ?>) o;
+                    if (subBizOrderId != null && subBizOrderId.equals(String.valueOf(goods.get("subBizOrderId")))) {
+                        Map<?, ?> detail = (Map<?, ?>) goods.get("wxhcItemDetail");
+                        Map<String, Object> content = new LinkedHashMap<>();
+                        content.put("spuId", goods.get("spuId"));
+                        content.put("shareName", detail == null ? null : detail.get("spuName"));
+                        content.put("shareImgUrl", detail == null ? null : detail.get("headPicture"));
+                        content.put("modelContent", goods.get("pitemId"));
+                        content.put("price", goods.get("itemSalePrice"));
+                        content.put("agentFee", ((Number) goods.get("itemSalePrice")).longValue() - ((Number) goods.get("itemAgentPrice")).longValue());
+                        content.put("type", 0);
+                        return call.ok(content);
+                    }
+                }
+            }
+            return call.fail(404, "no such sub order");
         });
         registerShare(d);
         registerFans(d);

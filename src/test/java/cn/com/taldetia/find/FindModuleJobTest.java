@@ -429,4 +429,72 @@ public class FindModuleJobTest {
         }
         return m;
     }
+
+    @Test
+    public void publishMaterialSendsTheTextPicturesAndRelatedGoodsTyped() throws Exception {
+        server.state.material.publishModules.clear();
+        server.state.material.publishModules.add(row("configValue", "穿搭", "wxhcConfigId", 3L));
+        server.state.material.relationOrders.add(row("exhibitionName", "春季新品展", "exhibitionId", 31L, "gmtSubmitOrder", 0L,
+                "subBizOrderList", java.util.Collections.singletonList(row("spuId", 501L, "pitemId", 601L, "itemSalePrice", 1500L,
+                        "itemAgentPrice", 1200L, "wxhcItemDetail", row("spuName", "碎花连衣裙", "attribute1", "红色", "attribute2", "M")))));
+        open("publishMaterial", null, "Find material associated goods");
+        MaterialActivity page = screen;
+        // publishing with no text is refused with the page's word, and nothing is sent
+        page.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Find material not fill in the copy hint", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.publishedMaterials.isEmpty());
+        ((TextView) page.findViewById(R.id.et_content)).setText("春天的碎花连衣裙，面料轻薄透气");
+        // the add cell asks picture or video, and the photo picker answers two pictures
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        androidx.recyclerview.widget.RecyclerView grid = page.findViewById(R.id.rv_goods);
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        ArrayList<String> pictures = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "pic" + i + ".jpg");
+            java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
+            pictures.add(f.getPath());
+        }
+        shadowOf(page).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", pictures));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, grid.getAdapter().getItemCount());
+        // the related goods is chosen on the goods picker the page opens, and comes back to the page
+        page.findViewById(R.id.tv_relate_content).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult goodsPicker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("AssociatedGoods", goodsPicker.intent.getStringExtra("target"));
+        open("AssociatedGoods", goodsPicker.intent.getStringExtra("params"), "碎花连衣裙");
+        screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv).getChildAt(0)
+                .<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_goods).getChildAt(0).performClick();
+        for (int i = 0; i < 100 && !checkedGoods(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        screen.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(page).receiveResult(goodsPicker.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("碎花连衣裙", ((TextView) page.findViewById(R.id.tv_relate_content)).getText().toString());
+        // publish: the pictures are uploaded and the material reaches the server; its detail page opens
+        page.findViewById(R.id.tv_save).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(page.isFinishing());
+        Map<String, Object> published = server.state.material.publishedMaterials.get(1001L);
+        assertEquals("春天的碎花连衣裙，面料轻薄透气", published.get("modelContent"));
+        assertEquals(2, ((List<?>) published.get("multiImgUrls")).size());
+        assertEquals(501L, published.get("spuId"));
+        assertEquals(601.0, ((Map<?, ?>) published.get("relateContent")).get("modelContent"));
+        // the newest screen started
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("materialDetailShare", detail.getStringExtra("target"));
+        assertTrue(detail.getStringExtra("params"), detail.getStringExtra("params").contains("1001"));
+    }
 }

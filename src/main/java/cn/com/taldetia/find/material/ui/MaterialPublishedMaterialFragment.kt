@@ -28,8 +28,8 @@ import cn.com.taldetia.find.material.model.ImageModel
 import cn.com.taldetia.find.material.model.MaterialGoldModel
 import cn.com.taldetia.find.material.model.SelectConfigCategoryModel
 import cn.com.taldetia.find.material.model.VideoModel
-//PUBDLGimport cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment
-//PUBDLGimport cn.com.taldetia.find.material.ui.dialog.MaterialPublishedSelectModuleDialogFragment
+import cn.com.taldetia.find.material.ui.dialog.MaterialPublishedEditGoldDialogFragment
+import cn.com.taldetia.find.material.ui.dialog.MaterialPublishedSelectModuleDialogFragment
 import cn.com.taldetia.find.material.viewmodel.MaterialPublishedMaterialViewModel
 import app.share.Routers
 import cn.com.taldetia.router.provider.find.model.PublishedMaterialArgs
@@ -60,11 +60,11 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         }
 
         override fun onEditGold() {
-//PUBDLG            MaterialPublishedEditGoldDialogFragment.show(childFragmentManager, viewModel.getGold(), object : MaterialPublishedEditGoldDialogFragment.EditGoldListener {
-//PUBDLG                override fun onResult(model: MaterialGoldModel?) {
-//PUBDLG                    viewModel.selectGold(model)
-//PUBDLG                }
-//PUBDLG            })
+            MaterialPublishedEditGoldDialogFragment.show(childFragmentManager, viewModel.getGold(), object : MaterialPublishedEditGoldDialogFragment.EditGoldListener {
+                override fun onResult(model: MaterialGoldModel?) {
+                    viewModel.selectGold(model)
+                }
+            })
         }
 
         override fun onAddItem() {
@@ -86,12 +86,12 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         override fun onSelectModule() {
             // Passes the currently selected config id so the dialog can show the current choice.
             // It is null when nothing is selected yet.
-//PUBDLG            MaterialPublishedSelectModuleDialogFragment.show(childFragmentManager, viewModel.categories.orEmpty(), viewModel.selectedCategory.value?.wxhcConfigId, object : MaterialPublishedSelectModuleDialogFragment.OnSelectModuleListener {
-//PUBDLG                override fun onSelect(category: SelectConfigCategoryModel?) {
-//PUBDLG                    viewModel.selectCategory(category)
-//PUBDLG                }
-//PUBDLG
-//PUBDLG            })
+            MaterialPublishedSelectModuleDialogFragment.show(childFragmentManager, viewModel.categories.orEmpty(), viewModel.selectedCategory.value?.wxhcConfigId, object : MaterialPublishedSelectModuleDialogFragment.OnSelectModuleListener {
+                override fun onSelect(category: SelectConfigCategoryModel?) {
+                    viewModel.selectCategory(category)
+                }
+
+            })
         }
 
         override fun onOpenGuide() {
@@ -255,8 +255,11 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
                 val softKeyBoardHeight = viewHeight - visibleRect.bottom
                 binding.quickTitle.apply {
                     val params = layoutParams as RelativeLayout.LayoutParams
-                    params.setMargins(0, 0, 0, softKeyBoardHeight)
-                    layoutParams = params
+                    // set only when it moves: a new layout here would call this listener again, without end
+                    if (params.bottomMargin != softKeyBoardHeight) {
+                        params.setMargins(0, 0, 0, softKeyBoardHeight)
+                        layoutParams = params
+                    }
                     visibility = if (softKeyBoardHeight > viewHeight / 5) View.VISIBLE else View.GONE
                 }
             }
@@ -325,7 +328,8 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         // layout of rvGoods, so it follows items being added, dragged or removed.
         val height = getRecyclerViewContentHeight()
         val params = binding.rlMaterialPricing.layoutParams as? RelativeLayout.LayoutParams
-        if (params != null) {
+        // set only when it moves: a new layout would call refreshLayout again, without end
+        if (params != null && params.topMargin != height + DimensionUtil.dp2px(requireContext(), 16f)) {
             params.setMargins(
                     0, height + DimensionUtil.dp2px(requireContext(), 16f),
                     0, 0

@@ -482,7 +482,7 @@ public class FindModuleJobTest {
         assertEquals("碎花连衣裙", ((TextView) page.findViewById(R.id.tv_relate_content)).getText().toString());
         // publish: the pictures are uploaded and the material reaches the server; its detail page opens
         page.findViewById(R.id.tv_save).performClick();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !page.isFinishing(); i++) { // the page waits a second after the answer
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

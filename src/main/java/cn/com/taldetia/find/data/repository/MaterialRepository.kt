@@ -3,6 +3,7 @@ package cn.com.taldetia.find.data.repository
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.material.bean.request.RequestGenerateShareMaterialLinkBean
 import cn.com.taldetia.find.material.bean.request.RequestOrderSearchRelationMaterialBean
+import cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryPublishMaterialBean
 import cn.com.taldetia.find.material.request.MaterialShareBodyBean
@@ -51,4 +52,8 @@ class MaterialRepository(private val api: MaterialApi) {
 
     suspend fun queryCollectedMaterialList(pageNo: Int, pageSize: Int) =
         api.queryCollectedMaterialList(hashMapOf<String, Any>("pageNo" to pageNo, "pageSize" to pageSize))
+
+    fun publish(request: RequestPublishMaterialBean) = api.publishMaterial(request)
+
+    fun categoryList() = api.categoryList(hashMapOf())
 }

@@ -81,6 +81,9 @@ final class MaterialApis {
         /** The one-key forwards made, in order: shareMomentId, reserveOrder, contactMe and the chosen goods
          *  ("goods": exhibitionParkId, pitemIdList, addAmount each). */
         public final List<Map<String, Object>> oneKeyShares = new ArrayList<>();
+        /** The materials the editor saved, in order: materialId, saveType, materialStatus, text and pictures (the parts'
+         *  infos); each counts as published today. */
+        public final List<Map<String, Object>> savedMaterials = new ArrayList<>();
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -140,6 +143,7 @@ final class MaterialApis {
             }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("registerStatus", s.registrationOpen);
+            entry.put("ltUserId", s.user.get("ltUserId"));
             return call.ok(entry);
         });
         // both lists answer in the field specialFollowList (MaterialFollowListEntryBean)
@@ -494,6 +498,17 @@ final class MaterialApis {
         });
     }
 
+    private static List<Long> specialFollowIds(ShopDispatcher.ApiCall call) {
+        List<Long> ids = new ArrayList<>();
+        com.google.gson.JsonElement list = call.body().get("specialFollowList");
+        if (list != null && list.isJsonArray()) {
+            for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
+                ids.add(e.getAsJsonObject().get("followLtUserId").getAsLong());
+            }
+        }
+        return ids;
+    }
+
     private static Map<String, Object> find(List<Map<String, Object>> list, String key, long id) {
         for (Map<String, Object> m : list) {
             if (m.get(key) instanceof Number && ((Number) m.get(key)).longValue() == id) {
@@ -558,6 +573,57 @@ final class MaterialApis {
         });
         d.on("/materialplatform/brandPersonalHome/getBrandInfo", call -> brandPage(call));
         d.on("/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", call -> brandPage(call));
+        d.on("/materialplatform/front/materialEditor/save", MaterialApis::saveMaterial);
+        // special follows: added from the accounts the member follows (at most 10), taken out, and put in the order
+        // given (specialFollowList: followLtUserId each)
+        d.on("/materialplatform/addSpecialFollow", call -> {
+            State s = call.state.material;
+            List<Long> ids = specialFollowIds(call);
+            for (long id : ids) {
+                if (find(s.followings, "ltUserId", id) == null) {
+                    return call.fail(1001, "未关注该用户");
+                }
+            }
+            if (s.specialFollows.size() + ids.size() > 10) {
+                return call.fail(1001, "最多关注10个");
+            }
+            for (long id : ids) {
+                if (find(s.specialFollows, "followLtUserId", id) == null) {
+                    Map<String, Object> f = new LinkedHashMap<>();
+                    f.put("followLtUserId", id);
+                    f.put("nickName", find(s.followings, "ltUserId", id).get("nickName"));
+                    f.put("followUserType", 0);
+                    s.specialFollows.add(f);
+                }
+            }
+            return call.ok(null);
+        });
+        d.on("/materialplatform/cancelSpecialFollow", call -> {
+            State s = call.state.material;
+            String id = call.param("followLtUserId");
+            Map<String, Object> f = id == null ? null : find(s.specialFollows, "followLtUserId", (long) Double.parseDouble(id));
+            if (f == null) {
+                return call.fail(404, "不是特别关注");
+            }
+            s.specialFollows.remove(f);
+            return call.ok(null);
+        });
+        d.on("/materialplatform/sortAllSpecialFollow", call -> {
+            State s = call.state.material;
+            List<Map<String, Object>> sorted = new ArrayList<>();
+            for (long id : specialFollowIds(call)) {
+                Map<String, Object> f = find(s.specialFollows, "followLtUserId", id);
+                if (f == null) {
+                    return call.fail(404, "不是特别关注");
+                }
+                sorted.add(f);
+            }
+            s.specialFollows.removeAll(sorted);
+            sorted.addAll(s.specialFollows);
+            s.specialFollows.clear();
+            s.specialFollows.addAll(sorted);
+            return call.ok(null);
+        });
         d.on("/materialplatform/batchGeneratePoster", call -> {
             List<Map<String, Object>> posters = new ArrayList<>();
             for (com.google.gson.JsonElement e : call.body().getAsJsonArray("posterLinkIds")) {
@@ -578,6 +644,51 @@ final class MaterialApis {
             entry.put("posterList", posters);
             return call.ok(entry);
         });
+    }
+
+    // the editor's save (publish or edit) of a material: kept with a new id unless it has one; a material
+    // without any part is refused, as is a member without a material account
+    private static MockResponse saveMaterial(ShopDispatcher.ApiCall call) {
+        State s = call.state.material;
+        if (s.user.get("ltUserId") == null) {
+            return call.fail(401, "未开通素材账号");
+        }
+        List<String> pictures = new ArrayList<>();
+        StringBuilder text = new StringBuilder();
+        com.google.gson.JsonElement contents = call.body().get("materialContent");
+        if (contents != null && contents.isJsonArray()) {
+            for (com.google.gson.JsonElement c : contents.getAsJsonArray()) {
+                com.google.gson.JsonElement parts = c.getAsJsonObject().get("content");
+                if (parts == null || !parts.isJsonArray()) {
+                    continue;
+                }
+                for (com.google.gson.JsonElement e : parts.getAsJsonArray()) {
+                    com.google.gson.JsonObject part = e.getAsJsonObject();
+                    String info = part.has("info") && !part.get("info").isJsonNull() ? part.get("info").getAsString() : null;
+                    int type = part.has("type") && !part.get("type").isJsonNull() ? part.get("type").getAsInt() : 0;
+                    if (info != null && type == 1) {
+                        text.append(info);
+                    } else if (info != null) {
+                        pictures.add(info);
+                    }
+                }
+            }
+        }
+        if (pictures.isEmpty() && text.length() == 0) {
+            return call.fail(1001, "素材内容不能为空");
+        }
+        String id = call.param("materialId");
+        Map<String, Object> saved = new LinkedHashMap<>();
+        saved.put("materialId", id != null ? (long) Double.parseDouble(id) : 1000L + s.savedMaterials.size() + 1);
+        saved.put("saveType", call.param("saveType"));
+        saved.put("materialStatus", call.param("materialStatus"));
+        saved.put("text", text.toString());
+        saved.put("pictures", pictures);
+        s.savedMaterials.add(saved);
+        s.publishedToday++;
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("materialId", saved.get("materialId"));
+        return call.ok(entry);
     }
 
     private static MockResponse brandPage(ShopDispatcher.ApiCall call) {

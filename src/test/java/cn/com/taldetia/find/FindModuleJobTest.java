@@ -335,10 +335,13 @@ public class FindModuleJobTest {
 
     private MaterialActivity screen;
 
-    /** /find/module as its route opens it: the target and the JSON params in the intent; waits for `shown`. */
+    /** /find/module opened through ARouter, as the program opens it: the target and the JSON params; waits for `shown`. */
     private List<String> open(String target, String params, String shown) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialActivity.class)
-                .putExtra("target", target).putExtra("params", params);
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/find/module")
+                .withString("target", target).withString("params", params).navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(shown); i++) {

@@ -174,6 +174,29 @@ public class MaterialModuleJobTest {
         }
         assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
         assertEquals(2, others.getAdapter().getItemCount());
+        // a tap on another follow makes it special, after the first; back saves the new order and reports it
+        View row = find("潮品店");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        for (int i = 0; i < 100 && special.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, others.getAdapter().getItemCount());
+        assertEquals(List.of(72L, 71L), specialFollowIds());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(com.lorsato.platform.jlbbx.ui.fragment.MaterialFollowListFragment.RESULT_CODE_SORT_SUCCESS, shadowOf(screen).getResultCode());
+    }
+
+    private List<Long> specialFollowIds() {
+        List<Long> ids = new ArrayList<>();
+        for (Map<String, Object> f : server.state.material.specialFollows) {
+            ids.add(((Number) f.get("followLtUserId")).longValue());
+        }
+        return ids;
     }
 
     @Test
@@ -379,6 +402,54 @@ public class MaterialModuleJobTest {
         List<String> texts = open("myFans", "快去邀请粉丝关注你吧，了解如何邀请TA人");
         assertFalse(texts.toString(), texts.contains("小明"));
         assertTrue(open("mine_fans_group_list", "Bbx no fans group").contains("Bbx no fans group"));
+    }
+
+    @Test
+    public void materialServicePublishesTheSharedPicturesThroughTheEditor() throws Exception {
+        // /material/service as the goods share dialog's "publish material" calls it for a signed-in member: a draft of the
+        // pictures, then the editor
+        cn.com.taldetia.login.manager.AppUserInfoManager.Companion.getInstanceLazy().getUserInfo().setUserId("88");
+        androidx.appcompat.app.AppCompatActivity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        List<cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean> pictures = List.of(
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean(2, 0L, "https://img.example/s/1.jpg", "{}"),
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean(2, 0L, "https://img.example/s/2.jpg", "{}"));
+        app.share.Services.bbxService().publishMaterial(from, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(from),
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialBean(pictures));
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + server.state.unknownPaths, intent != null);
+        assertEquals("new_material", intent.getStringExtra("target"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        await("Bbx new material add image and text");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && server.state.material.savedMaterials.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, server.state.material.savedMaterials.size());
+        assertEquals(List.of("https://img.example/s/1.jpg", "https://img.example/s/2.jpg"),
+                server.state.material.savedMaterials.get(0).get("pictures"));
+    }
+
+    @Test
+    public void materialServiceOpensTheBrandMaterialShareAsTheGoodsMaterialListAsks() throws Exception {
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(row("type", 1, "info", "新品上市，限时优惠"));
+        content.add(row("type", 2, "info", "https://img.example/m/1.jpg"));
+        server.state.material.brandMaterials.put(78L, row("brandName", "小鹿", "materialId", 78L, "materialIdSource", "brand", "content", content));
+        // as a goods material's "details" calls /material/service, with the goods and source it may lack
+        app.share.Services.bbxService().openBbxRoom(78L, null, 5L, null, "GOODS");
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("gotoBrandMaterialShare", intent.getStringExtra("target"));
+        // the values left null are left out of the params
+        assertEquals("{\"materialId\":78,\"brandId\":5,\"fromPage\":\"GOODS\"}", intent.getStringExtra("params"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        await("新品上市，限时优惠");
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */

@@ -262,6 +262,12 @@ public class MaterialModuleJobTest {
     public void newMaterialOpensTheEditor() throws Exception {
         List<String> texts = open("new_material", "Bbx new material who can see it");
         assertTrue(texts.toString(), texts.contains("Bbx new material not associated"));
+        // a material of nothing is not published
+        server.state.material.savedMaterials.clear();
+        tap("Bbx new material publish");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bbx new material tips empty content", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.savedMaterials.isEmpty());
     }
 
     @Test

@@ -102,6 +102,11 @@ public class MaterialModuleJobTest {
         List<String> texts = open("myStars", "童装号");
         assertTrue(texts.toString(), texts.contains("潮品店"));
         assertTrue(texts.toString(), texts.contains("Bbx stats follow count s: 2"));
+        // a followed account opens its material home
+        tapRow("童装号");
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals("materialUserProfile", home.getStringExtra("target"));
+        assertTrue(home.getStringExtra("params"), home.getStringExtra("params").contains("\"othersUserId\":72"));
     }
 
     @Test
@@ -175,11 +180,7 @@ public class MaterialModuleJobTest {
         assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
         assertEquals(2, others.getAdapter().getItemCount());
         // a tap on another follow makes it special, after the first; back saves the new order and reports it
-        View row = find("潮品店");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        tapRow("潮品店");
         for (int i = 0; i < 100 && special.getAdapter().getItemCount() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -272,6 +273,8 @@ public class MaterialModuleJobTest {
 
     @Test
     public void whoCanSeeOffersThePermissions() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));
         // as the editor opens it, with its default arguments (public, no groups)
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openWhoCanSee(from,
@@ -279,6 +282,32 @@ public class MaterialModuleJobTest {
         screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         List<String> texts = await("Bbx who can see public");
         assertTrue(texts.toString(), texts.contains("Bbx who can see private"));
+        // partly visible: the member's groups show under it; one must be chosen before it goes back with the editor
+        tapRow("Bbx who can see partial visible");
+        // its list and confirm: the page's list and title slots, in its processed layout
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
+        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 7; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // public, private, partly visible with its new-group row and the two groups, not-you-see
+        assertEquals(7, list.getAdapter().getItemCount());
+        list.scrollToPosition(5);
+        await("新客户");
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请至少选择一个分组", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        tapRow("新客户");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment.WhoCanSeeArgs chosen = shadowOf(screen).getResultIntent().getParcelableExtra("args");
+        assertEquals(Integer.valueOf(2), chosen.getMaterialStatus());
+        assertEquals(1, chosen.getSpecifyGroups().size());
+        assertEquals(Long.valueOf(2L), chosen.getSpecifyGroups().get(0).getGroupId());
     }
 
     @Test
@@ -298,14 +327,30 @@ public class MaterialModuleJobTest {
     public void selectMemberListsTheFans() throws Exception {
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
         server.state.material.fans.add(row("ltUserId", 52L, "nickName", "小兰", "remarkName", "", "materialCount", 0));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(from,
+        // from the group editor, as its add button opens it
+        open("edit_group", "Bbx fans group edit title new group");
+        MaterialActivity editor = screen;
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(editor,
                 new com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs(new ArrayList<>(),
                         com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd, Integer.MAX_VALUE));
-        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         // the fans' page, a row each (the list had no layout manager and showed none)
         List<String> texts = await("小兰");
         assertTrue(texts.toString(), texts.contains("表哥"));
+        // a fan chosen and confirmed goes back to the editor, which saves the group with it
+        tapRow("小兰");
+        await("Bbx select members complete: 1");
+        tap("Bbx select members complete: 1");
+        assertTrue(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = editor;
+        ((EditText) editor.findViewById(R.id.et_group_name)).setText("新客户");
+        editor.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && server.state.material.fanGroups.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(List.of(52L), server.state.material.fanGroups.get(0).get("members"));
     }
 
     @Test
@@ -334,6 +379,16 @@ public class MaterialModuleJobTest {
         }
         // the two posters and the list's end
         assertEquals(3, posters.getAdapter().getItemCount());
+        // a poster checked and confirmed goes back to the editor
+        posters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_complete).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ArrayList<com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel> chosen =
+                shadowOf(screen).getResultIntent().getParcelableArrayListExtra("extra_result");
+        assertEquals(1, chosen.size());
+        assertEquals(Long.valueOf(12L), chosen.get(0).getSceneId());
     }
 
     @Test
@@ -494,6 +549,15 @@ public class MaterialModuleJobTest {
             }
         });
         return found.get(0);
+    }
+
+    /** Taps the row (the nearest clickable view) that shows `text`. */
+    private void tapRow(String text) {
+        View row = find(text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     private void tap(String text) {

@@ -574,6 +574,32 @@ final class MaterialApis {
         d.on("/materialplatform/brandPersonalHome/getBrandInfo", call -> brandPage(call));
         d.on("/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", call -> brandPage(call));
         d.on("/materialplatform/front/materialEditor/save", MaterialApis::saveMaterial);
+        // follow (foucusOpe 1) or unfollow (0) an account: it joins or leaves the accounts the member follows, under
+        // its home page's name; an account without a home page is unknown
+        d.on("/materialplatform/foucusOpe", call -> {
+            State s = call.state.material;
+            String id = call.param("foucusLtUserId");
+            long userId = id == null ? 0L : (long) Double.parseDouble(id);
+            Map<String, Object> page = s.profiles.get(userId);
+            if (page == null) {
+                return call.fail(404, "用户不存在");
+            }
+            Map<String, Object> following = find(s.followings, "ltUserId", userId);
+            boolean follow = "1".equals(call.param("foucusOpe"));
+            if (follow && following == null) {
+                following = new LinkedHashMap<>();
+                following.put("ltUserId", userId);
+                following.put("nickName", page.get("nickName"));
+                s.followings.add(following);
+            } else if (!follow && following != null) {
+                s.followings.remove(following);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("success", true);
+            entry.put("isFocusSuccess", follow);
+            entry.put("isCancelSuccess", !follow);
+            return call.ok(entry);
+        });
         // special follows: added from the accounts the member follows (at most 10), taken out, and put in the order
         // given (specialFollowList: followLtUserId each)
         d.on("/materialplatform/addSpecialFollow", call -> {

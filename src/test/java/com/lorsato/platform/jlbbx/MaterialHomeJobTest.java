@@ -88,6 +88,15 @@ public class MaterialHomeJobTest {
         assertEquals("5", binding.textView14.getText().toString());
         assertEquals("特别关注", binding.textView15.getText().toString());
         assertEquals(View.VISIBLE, binding.linearLayout13.getVisibility());
+
+        // the follow button (view 26, after linearLayout25 in the processed layout) follows the user: the server
+        // lists it, the page marks it followed
+        android.view.ViewGroup views = (android.view.ViewGroup) binding.linearLayout25.getParent();
+        views.getChildAt(views.indexOfChild(binding.linearLayout25) + 1).performClick();
+        waitFor(() -> binding.linearLayout25.isSelected());
+        assertEquals(1, server.state.material.followings.size());
+        assertEquals(41L, server.state.material.followings.get(0).get("ltUserId"));
+        assertEquals("小红", server.state.material.followings.get(0).get("nickName"));
     }
 
     private static Map<String, Object> stat(String name, String value, boolean focus) {

@@ -220,6 +220,18 @@ public class FindModuleJobTest {
         }
         org.junit.Assert.assertEquals("Find material follow", follow.getText().toString());
         org.junit.Assert.assertEquals(java.util.Collections.singletonList(12L), server.state.material.followedColumnIds);
+        // a column the server no longer knows: its word shows, and the row stays followed
+        server.state.material.columns.remove(12L);
+        TextView other = list.getChildAt(1).findViewById(R.id.tv_follow);
+        String before = other.getText().toString();
+        other.performClick();
+        for (int i = 0; i < 100 && !"no such column".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("no such column", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, other.getText().toString());
+        assertEquals(java.util.Collections.singletonList(12L), server.state.material.followedColumnIds);
     }
 
     @Test

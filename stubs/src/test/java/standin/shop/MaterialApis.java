@@ -572,6 +572,16 @@ final class MaterialApis {
             return call.ok(entry);
         });
         d.on("/materialplatform/brandPersonalHome/getBrandInfo", call -> brandPage(call));
+        // follow (subscribeFlag "1") or unfollow ("0") a brand's page: kept as the page's subscribeFlag
+        d.on("/shopplatform/supplierBrandShop/subscribeBrandShopV2", call -> {
+            String id = call.param("brandId");
+            Map<String, Object> page = id == null ? null : call.state.material.brandPages.get((long) Double.parseDouble(id));
+            if (page == null) {
+                return call.fail(404, "品牌不存在");
+            }
+            page.put("subscribeFlag", "1".equals(call.param("subscribeFlag")));
+            return call.ok(true);
+        });
         d.on("/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", call -> brandPage(call));
         d.on("/materialplatform/front/materialEditor/save", MaterialApis::saveMaterial);
         // follow (foucusOpe 1) or unfollow (0) an account: it joins or leaves the accounts the member follows, under

@@ -62,6 +62,13 @@ public class MaterialModuleJobTest {
     }
 
     @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @Before
     public void signedUpMember() {
         server.state.material.user.put("ltUserId", 7L);
         server.state.material.fans.clear();
@@ -161,6 +168,16 @@ public class MaterialModuleJobTest {
         List<String> texts = open("gotoJLMaterialBrandInfo", "创立于1998年", "{\"exhibitionId\":8,\"materialId\":33}");
         assertTrue(texts.toString(), texts.contains("品牌故事"));
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // its share opens the material's share list (the route's ark url)
+        screen.findViewById(R.id.iv_share).performClick();
+        Intent share = null;
+        for (int i = 0; i < 100 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            share = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MaterialActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("gotoMaterialShare", share.getStringExtra("target"));
+        assertTrue(share.getStringExtra("params"), share.getStringExtra("params").contains("\"liveShotId\":33"));
     }
 
     @Test
@@ -233,6 +250,10 @@ public class MaterialModuleJobTest {
                 "groupMaterialNum", 0, "circleMaterialNum", 0, "goodsMaterialNum", 0));
         List<String> texts = open("gotoExhibitionMaterialDetail", "小鹿童装", "{\"brandId\":5,\"materialId\":77,\"tabType\":0}");
         assertTrue(texts.toString(), texts.contains("关注"));
+        // its follow button follows the brand
+        tap("关注");
+        await("已关注");
+        assertEquals(true, server.state.material.brandPages.get(5L).get("subscribeFlag"));
     }
 
     @Test

@@ -29,12 +29,8 @@ object RouterUtils {
             return true
         }
 
-        var host = uri.host ?: return false
-
-        // 首字母大写
-        if (host.isNotEmpty()) {
-            host = host[0].titlecase(Locale.getDefault()) + host.substring(1)
-        }
+        // the host is the route's group as the route tables name it (all lower case: ark://bbx/module is /bbx/module)
+        val host = uri.host ?: return false
 
         val path = host + (uri.path ?: "")
 

@@ -84,6 +84,8 @@ final class MaterialApis {
         /** The materials the editor saved, in order: materialId, saveType, materialStatus, text and pictures (the parts'
          *  infos); each counts as published today. */
         public final List<Map<String, Object>> savedMaterials = new ArrayList<>();
+        /** Words the text check refuses (riskcontro/textCheck answers those a text holds). */
+        public final List<String> bannedWords = new ArrayList<>();
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -584,6 +586,20 @@ final class MaterialApis {
         });
         d.on("/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", call -> brandPage(call));
         d.on("/materialplatform/front/materialEditor/save", MaterialApis::saveMaterial);
+        // the text check: a text passes unless it holds a banned word, which the answer lists
+        d.on("/materialplatform/riskcontro/textCheck", call -> {
+            String text = call.param("context");
+            List<String> found = new ArrayList<>();
+            for (String word : call.state.material.bannedWords) {
+                if (text != null && text.contains(word)) {
+                    found.add(word);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isPass", found.isEmpty());
+            entry.put("keyWords", found);
+            return call.ok(entry);
+        });
         // follow (foucusOpe 1) or unfollow (0) an account: it joins or leaves the accounts the member follows, under
         // its home page's name; an account without a home page is unknown
         d.on("/materialplatform/foucusOpe", call -> {

@@ -223,6 +223,37 @@ public class MaterialModuleJobTest {
         List<String> texts = open("auto_add_fans", "1/3");
         assertTrue(texts.toString(), texts.contains("1条素材，还差2"));
         assertTrue(texts.toString(), texts.contains("每日发布/转存3条素材，解锁自动加粉"));
+        // its publish button opens the editor; a text the server's check refuses is not published, another is
+        screen.findViewById(R.id.tv_publish).performClick();
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        assertEquals("new_material", editor.getStringExtra("target"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, editor).setup().get();
+        await("Bbx new material who can see it");
+        List<View> fields = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof EditText) {
+                fields.add(v);
+            }
+        });
+        server.state.material.bannedWords.add("最便宜");
+        server.state.material.savedMaterials.clear();
+        ((EditText) fields.get(0)).setText("全网最便宜的夏款");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && !"违规字符 最便宜".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("违规字符 最便宜", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.savedMaterials.isEmpty());
+        ((EditText) fields.get(0)).setText("夏款上新");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && server.state.material.savedMaterials.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("夏款上新", server.state.material.savedMaterials.get(0).get("text"));
+        // the task counts it
+        open("auto_add_fans", "2/3");
     }
 
     @Test

@@ -505,6 +505,18 @@ public class MaterialModuleJobTest {
         // poster's name (the pages' lists had no layout manager and no height, and showed no row)
         List<String> texts = open("materialMoment", "品牌官方");
         assertTrue(texts.toString(), texts.contains("小红"));
+        // the first official account's page is shown; a tap on another account's tab turns the pages to it
+        List<View> pagers = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof androidx.viewpager.widget.ViewPager) {
+                pagers.add(v);
+            }
+        });
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) pagers.get(0);
+        assertEquals("品牌官方", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+        tapRow("小红");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小红", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
     }
 
     @Test

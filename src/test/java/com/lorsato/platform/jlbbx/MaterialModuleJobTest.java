@@ -62,6 +62,13 @@ public class MaterialModuleJobTest {
     }
 
     @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @Before
     public void signedUpMember() {
         server.state.material.user.put("ltUserId", 7L);
         server.state.material.fans.clear();
@@ -102,6 +109,11 @@ public class MaterialModuleJobTest {
         List<String> texts = open("myStars", "童装号");
         assertTrue(texts.toString(), texts.contains("潮品店"));
         assertTrue(texts.toString(), texts.contains("Bbx stats follow count s: 2"));
+        // a followed account opens its material home
+        tapRow("童装号");
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals("materialUserProfile", home.getStringExtra("target"));
+        assertTrue(home.getStringExtra("params"), home.getStringExtra("params").contains("\"othersUserId\":72"));
     }
 
     @Test
@@ -156,6 +168,16 @@ public class MaterialModuleJobTest {
         List<String> texts = open("gotoJLMaterialBrandInfo", "创立于1998年", "{\"exhibitionId\":8,\"materialId\":33}");
         assertTrue(texts.toString(), texts.contains("品牌故事"));
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // its share opens the material's share list (the route's ark url)
+        screen.findViewById(R.id.iv_share).performClick();
+        Intent share = null;
+        for (int i = 0; i < 100 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            share = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MaterialActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("gotoMaterialShare", share.getStringExtra("target"));
+        assertTrue(share.getStringExtra("params"), share.getStringExtra("params").contains("\"liveShotId\":33"));
     }
 
     @Test
@@ -174,6 +196,25 @@ public class MaterialModuleJobTest {
         }
         assertEquals(special.getAdapter().getItemCount() + " " + others.getAdapter().getItemCount(), 1, special.getAdapter().getItemCount());
         assertEquals(2, others.getAdapter().getItemCount());
+        // a tap on another follow makes it special, after the first; back saves the new order and reports it
+        tapRow("潮品店");
+        for (int i = 0; i < 100 && special.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, others.getAdapter().getItemCount());
+        assertEquals(List.of(72L, 71L), specialFollowIds());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(com.lorsato.platform.jlbbx.ui.fragment.MaterialFollowListFragment.RESULT_CODE_SORT_SUCCESS, shadowOf(screen).getResultCode());
+    }
+
+    private List<Long> specialFollowIds() {
+        List<Long> ids = new ArrayList<>();
+        for (Map<String, Object> f : server.state.material.specialFollows) {
+            ids.add(((Number) f.get("followLtUserId")).longValue());
+        }
+        return ids;
     }
 
     @Test
@@ -182,6 +223,37 @@ public class MaterialModuleJobTest {
         List<String> texts = open("auto_add_fans", "1/3");
         assertTrue(texts.toString(), texts.contains("1条素材，还差2"));
         assertTrue(texts.toString(), texts.contains("每日发布/转存3条素材，解锁自动加粉"));
+        // its publish button opens the editor; a text the server's check refuses is not published, another is
+        screen.findViewById(R.id.tv_publish).performClick();
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        assertEquals("new_material", editor.getStringExtra("target"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, editor).setup().get();
+        await("Bbx new material who can see it");
+        List<View> fields = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof EditText) {
+                fields.add(v);
+            }
+        });
+        server.state.material.bannedWords.add("最便宜");
+        server.state.material.savedMaterials.clear();
+        ((EditText) fields.get(0)).setText("全网最便宜的夏款");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && !"违规字符 最便宜".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("违规字符 最便宜", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.savedMaterials.isEmpty());
+        ((EditText) fields.get(0)).setText("夏款上新");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && server.state.material.savedMaterials.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("夏款上新", server.state.material.savedMaterials.get(0).get("text"));
+        // the task counts it
+        open("auto_add_fans", "2/3");
     }
 
     @Test
@@ -209,6 +281,10 @@ public class MaterialModuleJobTest {
                 "groupMaterialNum", 0, "circleMaterialNum", 0, "goodsMaterialNum", 0));
         List<String> texts = open("gotoExhibitionMaterialDetail", "小鹿童装", "{\"brandId\":5,\"materialId\":77,\"tabType\":0}");
         assertTrue(texts.toString(), texts.contains("关注"));
+        // its follow button follows the brand
+        tap("关注");
+        await("已关注");
+        assertEquals(true, server.state.material.brandPages.get(5L).get("subscribeFlag"));
     }
 
     @Test
@@ -239,10 +315,18 @@ public class MaterialModuleJobTest {
     public void newMaterialOpensTheEditor() throws Exception {
         List<String> texts = open("new_material", "Bbx new material who can see it");
         assertTrue(texts.toString(), texts.contains("Bbx new material not associated"));
+        // a material of nothing is not published
+        server.state.material.savedMaterials.clear();
+        tap("Bbx new material publish");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bbx new material tips empty content", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.material.savedMaterials.isEmpty());
     }
 
     @Test
     public void whoCanSeeOffersThePermissions() throws Exception {
+        server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
+        server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));
         // as the editor opens it, with its default arguments (public, no groups)
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openWhoCanSee(from,
@@ -250,6 +334,32 @@ public class MaterialModuleJobTest {
         screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         List<String> texts = await("Bbx who can see public");
         assertTrue(texts.toString(), texts.contains("Bbx who can see private"));
+        // partly visible: the member's groups show under it; one must be chosen before it goes back with the editor
+        tapRow("Bbx who can see partial visible");
+        // its list and confirm: the page's list and title slots, in its processed layout
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
+        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 7; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // public, private, partly visible with its new-group row and the two groups, not-you-see
+        assertEquals(7, list.getAdapter().getItemCount());
+        list.scrollToPosition(5);
+        await("新客户");
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请至少选择一个分组", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        tapRow("新客户");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment.WhoCanSeeArgs chosen = shadowOf(screen).getResultIntent().getParcelableExtra("args");
+        assertEquals(Integer.valueOf(2), chosen.getMaterialStatus());
+        assertEquals(1, chosen.getSpecifyGroups().size());
+        assertEquals(Long.valueOf(2L), chosen.getSpecifyGroups().get(0).getGroupId());
     }
 
     @Test
@@ -269,14 +379,30 @@ public class MaterialModuleJobTest {
     public void selectMemberListsTheFans() throws Exception {
         server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "表哥", "materialCount", 4));
         server.state.material.fans.add(row("ltUserId", 52L, "nickName", "小兰", "remarkName", "", "materialCount", 0));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(from,
+        // from the group editor, as its add button opens it
+        open("edit_group", "Bbx fans group edit title new group");
+        MaterialActivity editor = screen;
+        com.lorsato.platform.jlbbx.util.MaterialRouter.INSTANCE.openSelectMembers(editor,
                 new com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs(new ArrayList<>(),
                         com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs.SelectMode.EditAdd, Integer.MAX_VALUE));
-        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         // the fans' page, a row each (the list had no layout manager and showed none)
         List<String> texts = await("小兰");
         assertTrue(texts.toString(), texts.contains("表哥"));
+        // a fan chosen and confirmed goes back to the editor, which saves the group with it
+        tapRow("小兰");
+        await("Bbx select members complete: 1");
+        tap("Bbx select members complete: 1");
+        assertTrue(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = editor;
+        ((EditText) editor.findViewById(R.id.et_group_name)).setText("新客户");
+        editor.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && server.state.material.fanGroups.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(List.of(52L), server.state.material.fanGroups.get(0).get("members"));
     }
 
     @Test
@@ -305,6 +431,16 @@ public class MaterialModuleJobTest {
         }
         // the two posters and the list's end
         assertEquals(3, posters.getAdapter().getItemCount());
+        // a poster checked and confirmed goes back to the editor
+        posters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_complete).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ArrayList<com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel> chosen =
+                shadowOf(screen).getResultIntent().getParcelableArrayListExtra("extra_result");
+        assertEquals(1, chosen.size());
+        assertEquals(Long.valueOf(12L), chosen.get(0).getSceneId());
     }
 
     @Test
@@ -369,6 +505,18 @@ public class MaterialModuleJobTest {
         // poster's name (the pages' lists had no layout manager and no height, and showed no row)
         List<String> texts = open("materialMoment", "品牌官方");
         assertTrue(texts.toString(), texts.contains("小红"));
+        // the first official account's page is shown; a tap on another account's tab turns the pages to it
+        List<View> pagers = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), v -> {
+            if (v instanceof androidx.viewpager.widget.ViewPager) {
+                pagers.add(v);
+            }
+        });
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) pagers.get(0);
+        assertEquals("品牌官方", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+        tapRow("小红");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小红", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
     }
 
     @Test
@@ -379,6 +527,54 @@ public class MaterialModuleJobTest {
         List<String> texts = open("myFans", "快去邀请粉丝关注你吧，了解如何邀请TA人");
         assertFalse(texts.toString(), texts.contains("小明"));
         assertTrue(open("mine_fans_group_list", "Bbx no fans group").contains("Bbx no fans group"));
+    }
+
+    @Test
+    public void materialServicePublishesTheSharedPicturesThroughTheEditor() throws Exception {
+        // /material/service as the goods share dialog's "publish material" calls it for a signed-in member: a draft of the
+        // pictures, then the editor
+        cn.com.taldetia.login.manager.AppUserInfoManager.Companion.getInstanceLazy().getUserInfo().setUserId("88");
+        androidx.appcompat.app.AppCompatActivity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        List<cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean> pictures = List.of(
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean(2, 0L, "https://img.example/s/1.jpg", "{}"),
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialItemBean(2, 0L, "https://img.example/s/2.jpg", "{}"));
+        app.share.Services.bbxService().publishMaterial(from, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(from),
+                new cn.com.taldetia.router.provider.bbx.model.PublishMaterialBean(pictures));
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + server.state.unknownPaths, intent != null);
+        assertEquals("new_material", intent.getStringExtra("target"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        await("Bbx new material add image and text");
+        tap("Bbx new material publish");
+        for (int i = 0; i < 100 && server.state.material.savedMaterials.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, server.state.material.savedMaterials.size());
+        assertEquals(List.of("https://img.example/s/1.jpg", "https://img.example/s/2.jpg"),
+                server.state.material.savedMaterials.get(0).get("pictures"));
+    }
+
+    @Test
+    public void materialServiceOpensTheBrandMaterialShareAsTheGoodsMaterialListAsks() throws Exception {
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(row("type", 1, "info", "新品上市，限时优惠"));
+        content.add(row("type", 2, "info", "https://img.example/m/1.jpg"));
+        server.state.material.brandMaterials.put(78L, row("brandName", "小鹿", "materialId", 78L, "materialIdSource", "brand", "content", content));
+        // as a goods material's "details" calls /material/service, with the goods and source it may lack
+        app.share.Services.bbxService().openBbxRoom(78L, null, 5L, null, "GOODS");
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("gotoBrandMaterialShare", intent.getStringExtra("target"));
+        // the values left null are left out of the params
+        assertEquals("{\"materialId\":78,\"brandId\":5,\"fromPage\":\"GOODS\"}", intent.getStringExtra("params"));
+        screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        await("新品上市，限时优惠");
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */
@@ -417,6 +613,15 @@ public class MaterialModuleJobTest {
             }
         });
         return found.get(0);
+    }
+
+    /** Taps the row (the nearest clickable view) that shows `text`. */
+    private void tapRow(String text) {
+        View row = find(text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     private void tap(String text) {

@@ -439,6 +439,11 @@ public class FindModuleJobTest {
                 .withString("target", target).withString("params", params).navigation(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
+        return show(intent, shown);
+    }
+
+    /** The screen the started intent opens; waits for `shown`. */
+    private List<String> show(Intent intent, String shown) throws Exception {
         screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(shown); i++) {
@@ -511,7 +516,7 @@ public class FindModuleJobTest {
         page.findViewById(R.id.tv_relate_content).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult goodsPicker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals("AssociatedGoods", goodsPicker.intent.getStringExtra("target"));
-        open("AssociatedGoods", goodsPicker.intent.getStringExtra("params"), "碎花连衣裙");
+        show(goodsPicker.intent, "碎花连衣裙");
         screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv).getChildAt(0)
                 .<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_goods).getChildAt(0).performClick();
         for (int i = 0; i < 100 && !checkedGoods(); i++) {

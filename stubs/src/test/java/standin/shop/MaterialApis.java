@@ -196,20 +196,7 @@ final class MaterialApis {
             return call.ok(page == null ? new LinkedHashMap<>() : page);
         });
         // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow
-        d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> {
-            List<Map<String, Object>> list = call.state.material.rewardRecords;
-            int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
-            int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
-            int from = Math.min((pageNo - 1) * size, list.size());
-            int to = Math.min(from + size, list.size());
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("status", true);
-            r.put("responseCode", 0);
-            r.put("message", "");
-            r.put("hasNext", to < list.size() ? 1 : 0);
-            r.put("entry", new ArrayList<>(list.subList(from, to)));
-            return call.plain(r);
-        });
+        d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> pagedMaterials(call, call.state.material.rewardRecords));
         // the columns the member follows (find myAttentionList), 'pageSize' a page
         d.on("/haojiadian/saasMaterial/queryMyAttentionList", call -> {
             State m = call.state.material;
@@ -619,7 +606,7 @@ final class MaterialApis {
         return call.plain(r);
     }
 
-    /** One page (pageNo, pageSize: 20 unless given) of materials as the entry; hasNext is 1 while more follow. */
+    /** One page (pageNo, pageSize: 20 unless given) of the list (materials, reward records) as the entry; hasNext is 1 while more follow. */
     private static MockResponse pagedMaterials(ShopDispatcher.ApiCall call, List<Map<String, Object>> list) {
         int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
         int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));

@@ -195,8 +195,12 @@ final class MaterialApis {
             Map<String, Object> page = id == null ? null : call.state.material.profiles.get(Long.valueOf(id));
             return call.ok(page == null ? new LinkedHashMap<>() : page);
         });
-        // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow
+        // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow;
+        // the rewards go to the member's own column, so a member without one is refused
         d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> {
+            if (call.state.material.ownColumnId == null) {
+                return call.fail(1001, "no such column");
+            }
             List<Map<String, Object>> list = call.state.material.rewardRecords;
             int pageNo = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
             int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));

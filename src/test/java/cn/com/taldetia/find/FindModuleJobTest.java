@@ -149,6 +149,17 @@ public class FindModuleJobTest {
         assertEquals("publishMaterial", next.getStringExtra("target"));
         assertTrue(next.getStringExtra("params"), next.getStringExtra("params").contains("\"spuId\":501")
                 && next.getStringExtra("params").contains("\"modelContent\":601"));
+        // a material the server doesn't know: its word shows, the page keeps its plain hint and names no reward
+        texts = open("publishedMaterialSuccessful", "{\"materialId\":78}", "Find published material successful hint");
+        for (int i = 0; i < 100 && !"no such material".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("no such material", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        texts.clear();
+        collect(screen.getWindow().getDecorView(), texts);
+        org.junit.Assert.assertFalse(texts.toString(), texts.contains("发布成功")
+                || texts.stream().anyMatch(t -> t.startsWith("Find material publish successful")));
     }
 
     @Test
@@ -266,7 +277,19 @@ public class FindModuleJobTest {
     public void rewardRecordListsTheRewardsToTheListsEnd() throws Exception {
         server.state.material.rewardRecords.add(row("nickName", "小明", "note", "打赏了你的素材", "value", 5L, "gmtCreate", 0L));
         server.state.material.rewardRecords.add(row("nickName", "小兰", "note", "好图", "value", 12L, "gmtCreate", 0L));
-        List<String> texts = open("rewardRecord", null, "小兰");
+        // a member without a column of their own is refused: the server's word shows, the footer says the load failed
+        List<String> texts = open("rewardRecord", null, "Find material load state load failed");
+        assertEquals("no such column", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(texts.toString(), texts.contains("小兰"));
+        // with a column, the page's refresh loads the records
+        server.state.material.ownColumnId = 21L;
+        screen.findViewById(R.id.btn_refresh).performClick();
+        for (int i = 0; i < 100 && !texts.contains("小兰"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
         assertTrue(texts.toString(), texts.contains("小明") && texts.contains("好图"));
         assertTrue(texts.toString(), texts.contains("Find material bounty coins format: 12"));
         // one page holds them all: the footer says there is no more
@@ -278,6 +301,7 @@ public class FindModuleJobTest {
         for (int i = 1; i <= 25; i++) {
             server.state.material.rewardRecords.add(row("nickName", "会员" + i, "note", "打赏", "value", (long) i, "gmtCreate", 0L));
         }
+        server.state.material.ownColumnId = 21L;
         open("rewardRecord", null, "会员1");
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_reward_record);
         // a page holds 20: the next page follows on, then the footer says there is no more

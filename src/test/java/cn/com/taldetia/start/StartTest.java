@@ -127,6 +127,11 @@ public class StartTest {
             server.state.bottomTabs.add(bottomTab(type, type == 5 ? "#zz0000" : "#FF0000", "#00FF00"));
         }
 
+        // the material account and the accounts it follows, for the material tab
+        server.state.material.user.put("ltUserId", 7L);
+        server.state.material.specialFollows.add(new LinkedHashMap<>(Map.of("followLtUserId", 21L, "nickName", "小红", "followUserType", 0)));
+        server.state.material.officialFollows.add(new LinkedHashMap<>(Map.of("followLtUserId", 31L, "nickName", "品牌官方", "followUserType", 0)));
+
         // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module)
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -161,6 +166,15 @@ public class StartTest {
         assertEquals(0xFF00FF00, tabLabel(bar, "Material").getCurrentTextColor());
         assertEquals(0xFF00FF00, tabLabel(bar, "Cart").getCurrentTextColor());
         assertEquals(Color.BLACK, tabLabel(bar, "Mine").getCurrentTextColor());
+
+        // the material tab, tapped: its page lays out the accounts the member follows on the server
+        ((View) tabLabel(bar, "Material").getParent()).performClick();
+        for (int waited = 0; waited < 5000 && StartScreen.findShownText(tabs, "品牌官方") == null; waited += 100) {
+            idle(100);
+        }
+        assertEquals(2, tabs.getCurrentItem());
+        assertTrue(StartScreen.visibleTexts(main).toString(),
+                StartScreen.findShownText(tabs, "小红") != null && StartScreen.findShownText(tabs, "品牌官方") != null);
     }
 
     /** The tab's label (the home label hides behind the home button while home is selected). */

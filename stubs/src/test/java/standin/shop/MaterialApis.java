@@ -195,8 +195,10 @@ final class MaterialApis {
             Map<String, Object> page = id == null ? null : call.state.material.profiles.get(Long.valueOf(id));
             return call.ok(page == null ? new LinkedHashMap<>() : page);
         });
-        // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow
-        d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> pagedMaterials(call, call.state.material.rewardRecords));
+        // the bounty reward records (/find/module rewardRecord), a page of pageSize; hasNext while more follow;
+        // the rewards go to the member's own column, so a member without one is refused
+        d.on("/haojiadian/saasMaterial/queryRewardRecords", call -> call.state.material.ownColumnId == null
+                ? call.fail(1001, "no such column") : pagedMaterials(call, call.state.material.rewardRecords));
         // the columns the member follows (find myAttentionList), 'pageSize' a page
         d.on("/haojiadian/saasMaterial/queryMyAttentionList", call -> {
             State m = call.state.material;

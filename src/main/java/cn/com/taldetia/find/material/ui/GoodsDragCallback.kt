@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.taldetia.find.material.model.AddItemModel
-import java.util.Collections
 
 /**
  * The publish page grid's drag (no file held it): a picture or video cell is dragged to another place
@@ -41,7 +40,8 @@ class GoodsDragCallback(
         if (from !in items.indices || to !in items.indices || items[to] is AddItemModel) {
             return false
         }
-        Collections.swap(items, from, to)
+        // a move, as notifyItemMoved shows it: in the grid a cell dragged up or down passes a whole row
+        items.add(to, items.removeAt(from))
         adapter.notifyItemMoved(from, to)
         return true
     }

@@ -45,6 +45,12 @@ object JK : IBodyHost, IJKTrack {
         track?.onException(e, msg)
     }
 
+    /** A copied text was added (JKClipboard): the keyboard's clipboard body lists it. */
+    @JvmStatic
+    fun notifyClipboardDataChange() {
+        (bodyHost as? InputBodyHost)?.onClipboardDataChange()
+    }
+
     override fun switchToBody(name: String?, data: String?) {
         bodyHost?.switchToBody(name, data)
     }

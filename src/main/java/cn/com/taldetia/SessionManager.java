@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.Cookie;
-import okhttp3.internal.http.HttpDate;
+import okhttp3.internal.http.DatesKt;
 
 /**
  * Static wrappers around HttpUtil, one per server endpoint. Every method returns at once, and the
@@ -154,7 +154,7 @@ public class SessionManager {
         String url = "/procurement/wxhc/invite/queryInviteDoc";
         HttpUtil.get(url, null, httpResult -> {
             if (callback != null) {
-                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), httpResult.getEntry());
+                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), (JSONObject) httpResult.getEntry());
             }
         });
     }
@@ -347,7 +347,7 @@ public class SessionManager {
             }
             // expiresAt() is in milliseconds since the epoch and is written as an HTTP date. For
             // example, 0 gives "Thu, 01 Jan 1970 00:00:00 GMT".
-            stringBuilder.append("expires=").append(HttpDate.format(new Date(cookie.expiresAt())));
+            stringBuilder.append("expires=").append(DatesKt.toHttpDateString(new Date(cookie.expiresAt())));
             // Each non-empty segment between semicolons goes to setCookie in its own call.
             String[] cookiesArray = stringBuilder.toString().split(";");
             for (String c : cookiesArray) {
@@ -1031,7 +1031,7 @@ public class SessionManager {
 
         HttpUtil.postJson(url, params, httpResult -> {
             if (callback != null) {
-                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), httpResult.getEntry());
+                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), (JSONObject) httpResult.getEntry());
             }
         });
     }
@@ -1046,7 +1046,7 @@ public class SessionManager {
 
         HttpUtil.postJson(url, params, httpResult -> {
             if (callback != null) {
-                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), httpResult.getEntry());
+                callback.onResult(httpResult.getStatus(), httpResult.getMessage(), (JSONObject) httpResult.getEntry());
             }
         });
     }
@@ -1072,7 +1072,7 @@ public class SessionManager {
         String url = "/procurement/wxhc/info/getLatestTime";
         HttpUtil.postJson(url, null, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONObject) result.getEntry());
             }
         });
     }
@@ -1087,7 +1087,7 @@ public class SessionManager {
         params.put("pageSize", 10);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1169,7 +1169,7 @@ public class SessionManager {
         params.put("autoSkipSoldOutPitem", isAutoSkip);//是否自动略过已售罄商品
         HttpUtil.postJson(url, params, result -> {
             if(callback != null){
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONObject) result.getEntry());
             }
         });
     }
@@ -1224,7 +1224,7 @@ public class SessionManager {
         params.put("pageNo", pageNo);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1239,7 +1239,7 @@ public class SessionManager {
         params.put("pageNo", pageNo);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1256,7 +1256,7 @@ public class SessionManager {
         params.put("showStatus", 1);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1272,7 +1272,7 @@ public class SessionManager {
         params.put("showStatus", 5);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1288,7 +1288,7 @@ public class SessionManager {
         params.put("showStatus", 4);
         HttpUtil.postJson(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONArray) result.getEntry());
             }
         });
     }
@@ -1302,7 +1302,7 @@ public class SessionManager {
         params.put("reqPlatform", String.valueOf(2));
         HttpUtil.get(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (JSONObject) result.getEntry());
             }
         });
     }
@@ -1350,7 +1350,7 @@ public class SessionManager {
         params.put("reqPlatform", String.valueOf(2));
         HttpUtil.get(url, params, result -> {
             if (callback != null) {
-                callback.onResult(result.getStatus(), result.getMessage(), result.getEntry());
+                callback.onResult(result.getStatus(), result.getMessage(), (String) result.getEntry());
             }
         });
     }

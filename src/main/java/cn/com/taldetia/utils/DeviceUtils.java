@@ -17,4 +17,14 @@ public class DeviceUtils {
             return null;
         }
     }
+
+    /** The app's version name (as the manifest gives it), or "" when it can't be read. */
+    public static String getVerName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

@@ -31,6 +31,11 @@ public class HttpResult<T> {
         return result;
     }
 
+    /** A failed result carrying the error's message (HttpUtil's own failures). */
+    public static HttpResult fail(cn.com.taldetia.enums.HttpError error) {
+        return fail(error.getMessage());
+    }
+
     /**
      * 获取响应的message 如果没有message默认返回msg
      *

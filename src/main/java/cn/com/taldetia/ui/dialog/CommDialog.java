@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
+import cn.com.taldetia.dialog.BaseDialog;
 
 /**
  * 提示对话框
@@ -145,7 +146,6 @@ public class CommDialog extends BaseDialog {
         return this;
     }
 
-    @Override
     protected void setDialogBackground(int colorID) {
         if (getWindow() == null) {
             return;

@@ -28,6 +28,17 @@ public class DialogUtils {
         return dialog;
     }
 
+    public static Dialog showLoadingDialog(Activity activity, int messageRes) {
+        return showLoadingDialog(activity, activity.getString(messageRes));
+    }
+
+    /** The loading dialog of createProgressDialog, shown. */
+    public static Dialog showLoadingDialog(Activity activity, int imageRes, Animation animation, int messageRes) {
+        Dialog dialog = createProgressDialog(activity, imageRes, animation, messageRes);
+        dialog.show();
+        return dialog;
+    }
+
     public static void dismissLoadingDialog(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

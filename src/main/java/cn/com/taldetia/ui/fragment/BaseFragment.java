@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment {
         }
         // Refreshed on every view creation, so it follows the current host activity.
         mActivity = getActivity();
-        unbinder = ButterKnife.a(this, mView);
+        unbinder = ButterKnife.bind(this, mView);
         isViewCreated = true;
         initView();
         return mView;

@@ -1,0 +1,7 @@
+package cn.com.taldetia.architecture.mvp;
+
+/** Released by its owner when the screen is destroyed. */
+public interface IPresenter {
+
+    void onDestroy();
+}

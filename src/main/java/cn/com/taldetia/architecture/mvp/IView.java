@@ -1,0 +1,5 @@
+package cn.com.taldetia.architecture.mvp;
+
+/** The screen a presenter drives. */
+public interface IView {
+}

@@ -75,6 +75,13 @@ public abstract class BaseDialog extends HYKDialog implements View.OnClickListen
 
     }
 
+    /** The older dialogs' form: the window's background from a drawable resource. */
+    protected void setDialogBackground(int background) {
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawableResource(background);
+        }
+    }
+
     protected void setDialogBackground(Window window, @ColorInt int color, float radiusPx) {
         window.setBackgroundDrawable(GradientDrawableUtil.getSolidColorAndRadiusShape(color, (int) radiusPx));
     }

@@ -1,5 +1,19 @@
 package cn.com.taldetia.imageload;
 
+import android.widget.ImageView;
+
 /** The older screens load images by this name; the loading is com.lorsato.utils.image.ImageLoader's. */
 public class ImageLoader extends com.lorsato.utils.image.ImageLoader {
+
+    public static void displayImage(ImageView view, String url) {
+        load(view, url);
+    }
+
+    public static void displayImage(ImageView view, String url, int placeholder) {
+        load(view, url, placeholder);
+    }
+
+    public static void displayImageWithDefault(ImageView view, String url, int placeholder) {
+        load(view, url, placeholder);
+    }
 }

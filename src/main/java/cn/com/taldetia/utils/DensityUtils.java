@@ -14,4 +14,8 @@ public class DensityUtils {
     public static int dpToPx(Context context, float dp) {
         return dp2px(context, dp);
     }
+
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
 }

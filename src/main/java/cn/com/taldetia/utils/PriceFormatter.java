@@ -45,4 +45,43 @@ public class PriceFormatter {
         TextUtilTools.copy(context, label, content);
         Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
     }
+
+    /** A colour written as "#RRGGBB" (or "#AARRGGBB"); null when empty or unreadable. */
+    public static Integer parseColorOrNull(String color) {
+        if (android.text.TextUtils.isEmpty(color)) {
+            return null;
+        }
+        try {
+            return android.graphics.Color.parseColor(color.trim());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The colour written, else the colour resource fallback (null without a context). */
+    public static Integer parseColor(String color, int fallbackRes) {
+        Integer parsed = parseColorOrNull(color);
+        if (parsed != null) {
+            return parsed;
+        }
+        Context context = cn.com.taldetia.AIFocusApp.getContext();
+        return context == null ? null : androidx.core.content.ContextCompat.getColor(context, fallbackRes);
+    }
+
+    /** The text, or "" for null. */
+    public static String safeText(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** The number written, or 0 when empty or not a number. */
+    public static long toLong(String number) {
+        if (android.text.TextUtils.isEmpty(number)) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(number.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

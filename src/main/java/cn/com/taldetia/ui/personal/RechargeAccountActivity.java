@@ -2,8 +2,8 @@ package cn.com.taldetia.ui.personal;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;

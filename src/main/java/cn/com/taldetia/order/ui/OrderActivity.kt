@@ -108,6 +108,11 @@ class OrderActivity : HYKBaseActivity() {
         addFragment(R.id.container, fragment, true)
     }
 
+    /** Opens the track of a waybill (the package page's and the detail's logistics rows). */
+    fun gotoOrderLogistics(logisticsNum: String, bizOrderId: String?) {
+        addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderLogisticsFragment.newInstance(logisticsNum, bizOrderId), true)
+    }
+
     /**
      * A subclass keeps List<String> as the generic type Gson needs to build the list.
      */

@@ -41,6 +41,10 @@ object ExtendUtils {
     @JvmStatic
     fun formatMoney(fen: Long, scaleType: Int): String = fen.formatMoney(scaleType)
 
+    /** A time in milliseconds as text in the pattern given. */
+    @JvmStatic
+    fun formatTime(time: Long, pattern: String): String = time.formatDate(pattern)
+
     /** Yuan as typed ("8.5") in fen; empty or unreadable text is 0. */
     @JvmStatic
     fun parseMoney(yuan: String?): Long = (yuan ?: "").parseMoney().toBigDecimal().movePointRight(2).toLong()

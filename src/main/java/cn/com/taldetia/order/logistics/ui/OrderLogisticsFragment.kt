@@ -40,7 +40,7 @@ class OrderLogisticsFragment : HYKBaseFragment() {
             }
             R.id.tv_copy_delivery_no -> {
                 context?.let { context ->
-                    ClipboardUtil.copyText(context, vm.getCompany())
+                    ClipboardUtil.copyText(context, vm.company)
                     showToast(R.string.order_logistics_copy_num)
                 }
             }
@@ -60,9 +60,9 @@ class OrderLogisticsFragment : HYKBaseFragment() {
         arguments?.let {
             // A missing number becomes an empty string, and the detail request below then uses
             // that empty value.
-            vm.setCompany(it.getString(LOGISTICS_NUM) ?: "")
-            vm.setBizOrderId(it.getString(BIZ_ORDER_ID))
-            vm.loadLogisticsDetail(vm.getCompany())
+            vm.company = it.getString(LOGISTICS_NUM) ?: ""
+            vm.bizOrderId = it.getString(BIZ_ORDER_ID)
+            vm.loadLogisticsDetail(vm.company)
         }
         // Runs even when arguments is null, after the detail request has been started.
         vm.loadLogistics()

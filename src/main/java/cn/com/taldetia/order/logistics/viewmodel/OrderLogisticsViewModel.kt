@@ -59,9 +59,9 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
     fun loadLogistics() {
         addDisposable(
             repository.queryLogistics(company, bizOrderId)
-                .V(io.reactivex.h0.a.b())
-                .t { response -> checkResponse(response) }
-                .J { response ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { response -> checkLogisticsResponse(response) }
+                .map { response ->
                     // 显示物流公司与运单号
                     val entry = response.entry
                     showLogisticsNumber(entry.logisticsNum.orEmpty(), entry.logisticsCampay.orEmpty())
@@ -74,14 +74,17 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
                     // 折叠物流条目
                     collapseItems(newItems)
                 }
-                .o { showLoading() }
-                .h { hideLoading() }
-                .R(
-                    { mutableListData.m(it) },
-                    { handleError(it);showErrorState() }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+                .subscribe(
+                    { mutableListData.postValue(it) },
+                    { handleThrowable(it);showNetError() }
                 )
         )
     }
+
+    /** Shows the waybill number before its track arrives. */
+    fun loadLogisticsDetail(logisticsNum: String) = showLogisticsNumber(logisticsNum)
 
     /**
      * Show logistics number.
@@ -125,7 +128,7 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
             else getString(R.string.order_logistics_info_open)
         newToggleItem.setText(expandText)
         newItems.add(newToggleItem)
-        mutableListData.o(newItems)
+        mutableListData.setValue(newItems)
     }
 
     /**
@@ -135,7 +138,7 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
      *
      * @return 是否有物流信息
      */
-    private fun checkResponse(response: HttpResponse<LogisticsBean>): Boolean {
+    private fun checkLogisticsResponse(response: HttpResponse<LogisticsBean>): Boolean {
         // Returns true only when the status succeeds and the track is non-empty. A null or empty
         // track shows the empty state, and a failed status shows the server message.
         if (response.status) {
@@ -146,7 +149,7 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
                 return true
             }
         } else {
-            showFailMessage(HttpResponse.message(response, ""))
+            showError(HttpResponse.message(response, ""))
         }
         return false
     }
@@ -169,11 +172,11 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
             // The first entry uses 15dp dark text and has no top line. Every later entry uses 8dp
             // gray text with a top line.
             if (index == 0) {
-                newItem.setTextSize(getDimension(R.dimen.dp_15).toInt())
+                newItem.setTextSize(getDimension2(R.dimen.dp_15).toInt())
                 newItem.setTextColor(getColor(R.color.actionbar_text))
                 newItem.setShowTopLine(false)
             } else {
-                newItem.setTextSize(getDimension(R.dimen.dp_8).toInt())
+                newItem.setTextSize(getDimension2(R.dimen.dp_8).toInt())
                 newItem.setTextColor(getColor(R.color.text_gray_999))
                 newItem.setShowTopLine(true)
             }

@@ -49,7 +49,7 @@ class OrderPackageLogisticsViewModel(application: Application) : HYKBaseViewMode
                     // A missing list and an empty list are handled alike, and packageList keeps
                     // its previous value.
                     if (detailList == null || detailList.isEmpty()) {
-                        notifyEmptyPackages()
+                        showEmpty(getString(R.string.order_logistics_no_info))
                     } else {
                         // Packages are numbered from one: index 0 is formatted as package 1. A
                         // null quantity is shown as 0.
@@ -67,17 +67,17 @@ class OrderPackageLogisticsViewModel(application: Application) : HYKBaseViewMode
                             )
                         }
                         _packageList.postValue(packages)
-                        notifyPackagesLoaded()
+                        showContent()
                     }
                     // Posted on both branches; the count is 0 when the list is null.
                     _topDescription.postValue(formatResString(R.string.order_package_logistics_top_description, detailList?.size ?: 0))
                 } else {
-                    notifyRequestFailed()
+                    showNetError()
                 }
             }, {
                 // Failure is reported to the view before the error itself is handled.
-                notifyRequestFailed()
-                handleError(it)
+                showNetError()
+                handleThrowable(it)
             })
         )
     }

@@ -1069,6 +1069,12 @@ public interface MaterialApi {
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<Long>> publishMaterial(@Body cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean request);
 
     /**
+     * 优选素材红点 (how many new excellent materials wait unseen; the path is named here)
+     */
+    @GET("/haojiadian/saasMaterial/queryExcellentRedPoint")
+    Single<cn.com.taldetia.commmodel.api.HHttpResponse<Integer>> queryExcellentRedPoint();
+
+    /**
      * 素材模块 (the modules a material can be published under; the path is named here)
      */
     @POST("/haojiadian/saasMaterial/categoryList")

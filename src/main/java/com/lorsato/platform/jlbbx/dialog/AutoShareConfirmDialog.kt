@@ -134,7 +134,7 @@ class AutoShareConfirmDialog : BbxBaseDialogFragment() {
         ViewListenerUtil.setWrappedOnClickListener(binding.tvDownload) {
             val originList = sdCardPathList
             // With a null or empty list nothing is downloaded and no loading is shown.
-            if (originList.isNullOrEmpty()) return@setOnClickListener
+            if (originList.isNullOrEmpty()) return@setWrappedOnClickListener
             // lifecycleScope ties the download to this fragment's lifecycle.
             lifecycleScope.launch {
                 try {

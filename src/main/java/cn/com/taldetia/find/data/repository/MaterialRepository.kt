@@ -56,4 +56,6 @@ class MaterialRepository(private val api: MaterialApi) {
     fun publish(request: RequestPublishMaterialBean) = api.publishMaterial(request)
 
     fun categoryList() = api.categoryList(hashMapOf())
+
+    fun queryRedPoint() = api.queryExcellentRedPoint()
 }

@@ -67,4 +67,6 @@ class MaterialRedPointExcellentViewModel(application: Application) : HYKBaseView
         }
     }
 
+    // The polling's errors are only logged (no file held a one-argument handleError of this base).
+    private fun handleError(e: Throwable) = logError(e)
 }

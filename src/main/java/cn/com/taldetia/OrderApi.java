@@ -1,0 +1,330 @@
+package cn.com.taldetia;
+
+import androidx.annotation.NonNull;
+
+import app.http.RetrofitHelper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.lorsato.upgrade.entity.HttpResult;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * The older app's API, as its screens call it: each call POSTs its arguments as a JSON body to its own path
+ * over the app's HTTP client ({@link RetrofitHelper}) and hands the answer
+ * ({@code {status, message, entry, count}}) to the callback on the HTTP thread. The paths are named here
+ * (no file of the app names them); the README lists them.
+ */
+public class OrderApi {
+
+    /** The answer's entry as text (JSON text for an object or a list). */
+    public interface ResultCallback {
+        void onResult(boolean success, String message, String data);
+    }
+
+    public interface ResultCallback2 {
+        void onResult(boolean success, String message);
+    }
+
+    public interface JsonResultCallback {
+        void onResult(boolean success, String message, JSONObject data);
+    }
+
+    public interface ArrayResultCallback {
+        void onResult(boolean success, String message, JSONArray data);
+    }
+
+    /** The whole answer. */
+    public interface HttpResultCallback {
+        void onResult(HttpResult result);
+    }
+
+    interface Service {
+        @POST
+        Call<ResponseBody> post(@Url String path, @Body RequestBody body);
+    }
+
+    private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
+
+    private static Map<String, Object> params(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Posts and reads the answer; a failed call or an unreadable answer gives a failed result with its reason. */
+    static void post(String path, Map<String, Object> params, HttpResultCallback callback) {
+        RequestBody body = RequestBody.create(JSON_TYPE, JSON.toJSONString(params));
+        RetrofitHelper.getApiService(Service.class).post(path, body).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                HttpResult result;
+                try (ResponseBody responseBody = response.isSuccessful() ? response.body() : response.errorBody()) {
+                    String text = responseBody == null ? null : responseBody.string();
+                    JSONObject json = text == null || text.isEmpty() ? null : JSON.parseObject(text);
+                    if (json == null || !response.isSuccessful()) {
+                        result = HttpResult.fail(json != null && json.getString("message") != null
+                                ? json.getString("message") : "HTTP " + response.code());
+                    } else {
+                        result = new HttpResult();
+                        result.setStatus(json.getBooleanValue("status"));
+                        result.setMessage(json.getString("message"));
+                        result.setEntry(json.get("entry"));
+                        result.setCount(json.getIntValue("count"));
+                    }
+                } catch (IOException | RuntimeException e) {
+                    result = HttpResult.fail(e.getMessage());
+                }
+                if (callback != null) {
+                    callback.onResult(result);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (callback != null) {
+                    callback.onResult(HttpResult.fail(t.getMessage()));
+                }
+            }
+        });
+    }
+
+    private static String text(Object entry) {
+        if (entry == null) {
+            return null;
+        }
+        return entry instanceof String ? (String) entry : JSON.toJSONString(entry);
+    }
+
+    private static void post(String path, Map<String, Object> params, ResultCallback callback) {
+        post(path, params, (HttpResultCallback) result -> {
+            if (callback != null) {
+                callback.onResult(result.getStatus(), result.getMessage(), text(result.getEntry()));
+            }
+        });
+    }
+
+    private static void post(String path, Map<String, Object> params, ResultCallback2 callback) {
+        post(path, params, (HttpResultCallback) result -> {
+            if (callback != null) {
+                callback.onResult(result.getStatus(), result.getMessage());
+            }
+        });
+    }
+
+    private static void post(String path, Map<String, Object> params, JsonResultCallback callback) {
+        post(path, params, (HttpResultCallback) result -> {
+            if (callback != null) {
+                Object entry = result.getEntry();
+                callback.onResult(result.getStatus(), result.getMessage(),
+                        entry instanceof JSONObject ? (JSONObject) entry : null);
+            }
+        });
+    }
+
+    private static void post(String path, Map<String, Object> params, ArrayResultCallback callback) {
+        post(path, params, (HttpResultCallback) result -> {
+            if (callback != null) {
+                Object entry = result.getEntry();
+                callback.onResult(result.getStatus(), result.getMessage(),
+                        entry instanceof JSONArray ? (JSONArray) entry : null);
+            }
+        });
+    }
+
+    // Home page
+    public static void getHomeBanners(int page, int position, HttpResultCallback callback) {
+        post("/app/home/banners", params("page", page, "position", position), callback);
+    }
+
+    public static void queryBanner(int page, int position, HttpResultCallback callback) {
+        post("/app/banner/list", params("page", page, "position", position), callback);
+    }
+
+    public static void getNoticeList(HttpResultCallback callback) {
+        post("/app/notice/list", params(), callback);
+    }
+
+    public static void requestColorAndWord(ResultCallback callback) {
+        post("/app/config/colorAndWord", params(), callback);
+    }
+
+    public static void getMeetingTypes(ResultCallback callback) {
+        post("/app/meeting/types", params(), callback);
+    }
+
+    public static void queryHotMeetingList(int page, int pageSize, int type, Object categoryId, Object meetingIds,
+                                           HttpResultCallback callback) {
+        post("/app/meeting/hotList", params("page", page, "pageSize", pageSize, "type", type,
+                "categoryId", categoryId, "meetingIds", meetingIds), callback);
+    }
+
+    public static void getMeetingList(int page, int pageSize, int type, Object categoryId, Object meetingIds,
+                                      HttpResultCallback callback) {
+        post("/app/meeting/list", params("page", page, "pageSize", pageSize, "type", type,
+                "categoryId", categoryId, "meetingIds", meetingIds), callback);
+    }
+
+    public static void changeRemindStatus(Object exhibitionParkId, HttpResultCallback callback) {
+        post("/app/meeting/remind", params("exhibitionParkId", exhibitionParkId), callback);
+    }
+
+    public static void getNewsList(int page, Object contentType, ArrayResultCallback callback) {
+        post("/app/news/list", params("page", page, "contentType", contentType), callback);
+    }
+
+    // Goods, cart and sharing
+    public static void queryInventory(Object itemIds, ResultCallback callback) {
+        post("/app/goods/inventory", params("itemIds", itemIds), callback);
+    }
+
+    public static void getItemImages(Object pitemId, ArrayResultCallback callback) {
+        post("/app/goods/images", params("pitemId", pitemId), callback);
+    }
+
+    public static void getMartGoods(Object exhibitionParkId, JsonResultCallback callback) {
+        post("/app/meeting/goods", params("exhibitionParkId", exhibitionParkId), callback);
+    }
+
+    public static void addCart(String exhibitionParkId, String count, String itemId, String remark, ResultCallback callback) {
+        post("/app/cart/add", params("exhibitionParkId", exhibitionParkId, "count", count, "itemId", itemId,
+                "remark", remark), callback);
+    }
+
+    public static void addToCart(String exhibitionParkId, String count, Object itemId, String remark, ResultCallback callback) {
+        addCart(exhibitionParkId, count, String.valueOf(itemId), remark, callback);
+    }
+
+    public static void getCartList(JsonResultCallback callback) {
+        post("/app/cart/list", params(), callback);
+    }
+
+    public static void deleteItems(Object ids, ResultCallback2 callback) {
+        post("/app/cart/delete", params("ids", ids), callback);
+    }
+
+    public static void updateRemark(Object itemUnionId, Object itemId, String remark, ResultCallback2 callback) {
+        post("/app/cart/remark", params("itemUnionId", itemUnionId, "itemId", itemId, "remark", remark), callback);
+    }
+
+    public static void checkOrder(Object exhibitionParkId, JSONArray items, ResultCallback2 callback) {
+        post("/app/order/check", params("exhibitionParkId", exhibitionParkId, "items", items), callback);
+    }
+
+    public static void requestBroadcastReward(Object exhibitionParkId, Object pitemIds, int type, JsonResultCallback callback) {
+        post("/app/broadcast/reward", params("exhibitionParkId", exhibitionParkId, "pitemIds", pitemIds,
+                "type", type), callback);
+    }
+
+    public static void reportShare(Object exhibitionParkId, Object ids, int type, ResultCallback callback) {
+        post("/app/share/report", params("exhibitionParkId", exhibitionParkId, "ids", ids, "type", type), callback);
+    }
+
+    public static void getShareImages(Object addPrice, Object pitemIds, Object imgPackType, ArrayResultCallback callback) {
+        post("/app/share/images", params("addPrice", addPrice, "pitemIds", pitemIds, "imgPackType", imgPackType), callback);
+    }
+
+    public static void saveImgPackType(Object imgPackType, JsonResultCallback callback) {
+        post("/app/share/imgPackType", params("imgPackType", imgPackType), callback);
+    }
+
+    // After-sale, questions, coupons
+    public static void cancelAfterSale(Object workOrderNum, ResultCallback callback) {
+        post("/app/afterSale/cancel", params("workOrderNum", workOrderNum), callback);
+    }
+
+    public static void getAfterSaleRecords(int page, Object bizOrderId, Object types, ResultCallback callback) {
+        post("/app/afterSale/records", params("page", page, "bizOrderId", bizOrderId, "types", types), callback);
+    }
+
+    public static void fetchQuestions(int page, Object configId, ResultCallback callback) {
+        post("/app/question/list", params("page", page, "configId", configId), callback);
+    }
+
+    public static void queryNewQuestionCount(Object since, HttpResultCallback callback) {
+        post("/app/question/newCount", params("since", since), callback);
+    }
+
+    public static void fetchCoupons(Object exhibitionParkId, Object canMake, Object constraintAmount, ResultCallback callback) {
+        post("/app/coupon/list", params("exhibitionParkId", exhibitionParkId, "canMake", canMake,
+                "constraintAmount", constraintAmount), callback);
+    }
+
+    // User centre
+    public static void queryUserInfo(ResultCallback callback) {
+        post("/app/user/info", params(), callback);
+    }
+
+    public static void queryRewardCenterFlag(ResultCallback callback) {
+        post("/app/user/rewardCenterFlag", params(), callback);
+    }
+
+    public static void queryOrderCounts(ArrayResultCallback callback) {
+        post("/app/user/orderCounts", params(), callback);
+    }
+
+    public static void queryTodaySells(ResultCallback callback) {
+        post("/app/user/todaySells", params(), callback);
+    }
+
+    public static void queryMyAccount(ResultCallback callback) {
+        post("/app/user/account", params(), callback);
+    }
+
+    public static void queryMyCoupons(ArrayResultCallback callback) {
+        post("/app/user/coupons", params(), callback);
+    }
+
+    public static void queryMyScore(ResultCallback callback) {
+        post("/app/user/score", params(), callback);
+    }
+
+    // Storage account (pre-paid balance)
+    public static void queryStorageAccount(ResultCallback callback) {
+        post("/app/storageAccount/summary", params(), callback);
+    }
+
+    public static void getStorageAccount(ResultCallback callback) {
+        post("/app/storageAccount/balance", params(), callback);
+    }
+
+    public static void getStorageAccountFlow(Object flowType, int page, ResultCallback callback) {
+        post("/app/storageAccount/flow", params("flowType", flowType, "page", page), callback);
+    }
+
+    public static void queryRechargeDoc(Object subBizType, ResultCallback callback) {
+        post("/app/storageAccount/rechargeDoc", params("subBizType", subBizType), callback);
+    }
+
+    public static void getRechargeDoc(Object subBizType, ResultCallback callback) {
+        queryRechargeDoc(subBizType, callback);
+    }
+
+    public static void getTemplateRecharge(Object bizType, Object subBizType, ResultCallback callback) {
+        post("/app/storageAccount/rechargeTemplates", params("bizType", bizType, "subBizType", subBizType), callback);
+    }
+
+    public static void createPayment(Object token, Object paymentOfTplCode, Object appId, ResultCallback callback) {
+        post("/app/payment/create", params("token", token, "tplCode", paymentOfTplCode, "appId", appId), callback);
+    }
+
+    public static void queryPaymentResult(Object orderToken, ResultCallback callback) {
+        post("/app/payment/result", params("orderToken", orderToken), callback);
+    }
+}

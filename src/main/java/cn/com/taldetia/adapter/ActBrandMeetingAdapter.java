@@ -44,8 +44,8 @@ public class ActBrandMeetingAdapter extends BaseAdapter<ActivityComponent> {
 
         // Image paths are relative and get the fixed CDN prefix; concat needs a non-null path.
         // Only the activity image gets a placeholder, the logo does not.
-        ImageLoader.a().a("http://cdn.store.example/".concat(activityComponent.getBrandLogo()), ivBrandLogo);
-        ImageLoader.a().a("http://cdn.store.example/".concat(activityComponent.getImageUrl()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
+        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(activityComponent.getBrandLogo()), ivBrandLogo);
+        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(activityComponent.getImageUrl()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
 
         tvName.setText(activityComponent.getBrandName());
         tvCoupon.setText(activityComponent.getCopyWriting());

@@ -81,7 +81,7 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
 
         // String + turns a null logo path into the text "null" instead of throwing. The big image
         // shows the brand logo with a banner placeholder.
-        com.nostra13.universalimageloader.core.ImageLoader.a().a("http://cdn.store.example/" + subject.getBrandLogo(), ivActImg, i.a(R.drawable.banner_default));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("http://cdn.store.example/" + subject.getBrandLogo(), ivActImg, i.a(R.drawable.banner_default));
 
         tvActTitle.setText(r.d(subject.getComponentName()));
 

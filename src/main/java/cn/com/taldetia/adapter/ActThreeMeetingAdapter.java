@@ -50,7 +50,7 @@ public class ActThreeMeetingAdapter extends BaseAdapter<PitemAttributes.HykElven
 
         // The image path gets the CDN prefix via concat, so it must be non-null. The placeholder
         // shows until it loads.
-        ImageLoader.a().a("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
+        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
 
         tvName.setText(item.getName());
         // All three prices pass through r.b and get a ¥ prefix. Locale.CHINA keeps the formatting

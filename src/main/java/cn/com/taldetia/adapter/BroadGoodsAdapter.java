@@ -106,7 +106,7 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
         if (null == imgUrlList || imgUrlList.size() <= 0) {
             ivFirstImg.setImageResource(R.drawable.meeting_logo_default);
         } else {
-            ImageLoader.a().a("http://cdn.store.example/".concat(imgUrlList.get(0)),
+            ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(imgUrlList.get(0)),
                     ivFirstImg, i.a(R.drawable.meeting_detail_img_default));
         }
 

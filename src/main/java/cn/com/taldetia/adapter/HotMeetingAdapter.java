@@ -103,7 +103,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             MeetingViewHolder meetingViewHolder = (MeetingViewHolder) holder;
             final HotMeetingListBean meetingBean = beanArrayList.get(position).getHotMeetingListBean();
             HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-            ImageLoader.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
 
             String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
             // The two names are joined with no separator, so "A" and "B" give "AB". A null or
@@ -179,7 +179,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
         } else {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             final HomeBannerBean bannerBean = beanArrayList.get(position).getHomeBannerBean();
-            ImageLoader.a().a("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, i.a(R.drawable.banner_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, i.a(R.drawable.banner_default));
 
             bannerViewHolder.ivBanner.setOnClickListener(v -> q.a(mActivity, bannerBean.getLinkType(), bannerBean.getLinkUrl()));
         }

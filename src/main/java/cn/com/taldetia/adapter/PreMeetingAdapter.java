@@ -90,7 +90,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         PreMeetingViewHolder premeetingViewHolder = (PreMeetingViewHolder) holder;
         final HotMeetingListBean meetingBean = beanArrayList.get(position);
         HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-        ImageLoader.a().a("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+        ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
 
         String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
         String meetingTitle = !TextUtils.isEmpty(subExhibitionParkName) ? meetingBean.getExhibitionParkName() + subExhibitionParkName : meetingBean.getExhibitionParkName();

@@ -16,4 +16,16 @@ public class ImageLoader extends com.lorsato.utils.image.ImageLoader {
     public static void displayImageWithDefault(ImageView view, String url, int placeholder) {
         load(view, url, placeholder);
     }
+
+    public static void display(ImageView view, String url, int placeholder) {
+        load(view, url, placeholder);
+    }
+
+    /** A picture path of the app's image host made a full address; a full address stays as it is. */
+    public static String toImageUrl(String path) {
+        if (path == null || path.isEmpty() || path.contains("://")) {
+            return path;
+        }
+        return "https://cdn.shop.example/" + (path.startsWith("/") ? path.substring(1) : path);
+    }
 }

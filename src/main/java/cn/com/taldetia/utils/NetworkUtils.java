@@ -12,4 +12,12 @@ public class NetworkUtils {
     public static boolean isConnected(Context context) {
         return NetworkUtil.isNetworkOpen(context);
     }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        return isConnected(context);
+    }
 }

@@ -11,4 +11,16 @@ public class ResourceUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static float getDimension(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
+
+    public static int getColor(Context context, int resId) {
+        return androidx.core.content.ContextCompat.getColor(context, resId);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class RewardToast {
         toast.setView(view);
         toast.show();
     }
+
+    /** A plain short toast of the message. */
+    public static void show(String message) {
+        Toast.makeText(AIFocusApp.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
 }

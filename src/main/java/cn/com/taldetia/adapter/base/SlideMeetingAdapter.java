@@ -53,14 +53,14 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
                 mMeetingName = mMeetingName.concat(exhibitionParkConfigObj.getSubExhibitionParkName());
             }
             tvMeetingName.setText(mMeetingName);
-            ImageLoader.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, i.a(R.drawable.meeting_detail_img_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, i.a(R.drawable.meeting_detail_img_default));
             // TextUtils.isEmpty is true for null or empty, so the horn label is hidden unless a
             // URL is present.
             if (TextUtils.isEmpty(exhibitionParkConfigObj.getHornIconUrl())) {
                 ivLabel.setVisibility(View.GONE);
             } else {
                 ivLabel.setVisibility(View.VISIBLE);
-                ImageLoader.a().a("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
+                ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
             }
         }
         // The id is read when the row is clicked. The cast requires the adapter's context to be an

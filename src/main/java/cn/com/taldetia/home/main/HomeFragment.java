@@ -236,7 +236,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.home_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         StatusBarHelper.fitStatusBar(getActivity(), view);
         initView();
         initDada();
@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -431,7 +431,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
             @Override
             public void onLoadMore() {
-                EventBus.getDefault().d(new HomeLoadMoreEvent());
+                EventBus.getDefault().post(new HomeLoadMoreEvent());
             }
         });
     }
@@ -694,7 +694,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             queryHykColorAndWord();
             BroadcastUtil.reload();
-            EventBus.getDefault().d(new HomeRefreshEvent());
+            EventBus.getDefault().post(new HomeRefreshEvent());
             if (refreshCallback != null) {
                 refreshCallback.onRefresh();
             }

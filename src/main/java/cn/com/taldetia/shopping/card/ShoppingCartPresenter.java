@@ -218,7 +218,7 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
     {
         super.onDestroy();
         // Other listeners are told through the event bus that this cart screen is going away.
-        EventBus.getDefault().d(new UnregisterEvent());
+        EventBus.getDefault().post(new UnregisterEvent());
         this.inValidCartItemListBeans = null;
     }
 

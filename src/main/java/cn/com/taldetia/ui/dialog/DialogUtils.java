@@ -60,4 +60,17 @@ public class DialogUtils {
         dialog.setOnDismissListener(d -> image.clearAnimation());
         return dialog;
     }
+
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /** Copies the text shown to the clipboard and says so. */
+    public static void showCopyMenu(Context context, android.widget.TextView textView) {
+        cn.com.taldetia.utils.PriceFormatter.copyToClipboard(context, "text", String.valueOf(textView.getText()), "已复制");
+    }
+
+    public static void show(Context context, android.widget.TextView textView) {
+        showCopyMenu(context, textView);
+    }
 }

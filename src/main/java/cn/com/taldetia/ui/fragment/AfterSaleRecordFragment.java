@@ -55,7 +55,7 @@ public class AfterSaleRecordFragment extends LazyLoadFragment {
 
     @Override
     protected void lazyLoad() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Views are looked up before initData, because loadData's callback touches refreshLayout,
         // adapter and the empty view.
         initView();
@@ -150,7 +150,7 @@ public class AfterSaleRecordFragment extends LazyLoadFragment {
                 refreshLayout.autoRefresh();
                 RefreshOrderListEvent notifyAfterSaleRecordEvent = new RefreshOrderListEvent();
                 notifyAfterSaleRecordEvent.sourceType = -1;
-                EventBus.a().d(notifyAfterSaleRecordEvent);
+                EventBus.getDefault().post(notifyAfterSaleRecordEvent);
             } else {
                 // The server message wins; null or empty falls back to the default text.
                 String tip = TextUtils.isEmpty(message) ? "取消失败" : message;
@@ -270,7 +270,7 @@ public class AfterSaleRecordFragment extends LazyLoadFragment {
     /**
      * 监听通知刷新售后
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(NotifyAfterSaleRecordEvent event) {
         // Reloads page 1 without a pull gesture, so the Refreshing branch in the callback is
         // skipped.
@@ -280,6 +280,6 @@ public class AfterSaleRecordFragment extends LazyLoadFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

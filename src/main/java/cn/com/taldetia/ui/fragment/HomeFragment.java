@@ -150,7 +150,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        org.greenrobot.eventbus.EventBus.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         cn.com.taldetia.utils.c.c(getActivity());
         cn.com.taldetia.utils.c.a(getActivity());
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -159,7 +159,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -579,7 +579,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      * 设置Tab标题
      * @param event
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setTableTitle(HomeMeetingTabEvent event) {
         if(event == null || mTitleTabSparseArray == null) {
             return;
@@ -602,7 +602,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     /**
      * 设置刷新状态
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRefreshState(RefreshHomeEvent event) {
         if(event == null) return;
 
@@ -634,7 +634,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             // During a pull-down refresh, a failure or an empty response only ends the refresh,
             // and the tabs keep their current types.
             if(isHeader && !status) {
-                org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshHomeEvent(false));
                 return;
             }
 
@@ -645,7 +645,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 typeList = new ArrayList<>();
 
                 if(isHeader) {
-                    org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshHomeEvent(true));
                     return;
                 }
             }
@@ -672,7 +672,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void requestMeetingTypeData(HomeMeetingTypeEvent event) {
         getMeetingTypeList(false);
     }
@@ -781,7 +781,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
         Uri uri = Uri.parse(pushMsgDeepLink);
         RouterEvent event = new RouterEvent(uri);
-        org.greenrobot.eventbus.EventBus.a().d(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     private void setNoticeList(HttpResult httpResult) {
@@ -910,7 +910,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         indicatorRes.onPageSelected(0);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setBackColorAndTextColor(ColorAndWord colorAndWord) {
         if (!isAdded() || colorAndWord == null) {
             return;
@@ -995,7 +995,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPointShown(HomePointEvent event) {
         if(event == null) {
             return;
@@ -1062,7 +1062,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                     if (result != null) {
                         // 1 is the value of KEY_PRE, so this count goes with the pre-meeting tab
                         // title.
-                        org.greenrobot.eventbus.EventBus.a().d(new HomeMeetingTabEvent(result.getCount(), 1));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeMeetingTabEvent(result.getCount(), 1));
                     }
                 });
     }

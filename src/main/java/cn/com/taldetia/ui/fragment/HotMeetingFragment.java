@@ -62,7 +62,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
                     public void run() {
                         if (isContainBanner) {
                             endLoading();
-                            org.greenrobot.eventbus.EventBus.a().d(new RefreshHomeEvent(result.getStatus()));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshHomeEvent(result.getStatus()));
                         }
                         if (result.getStatus()) {
                             if (ids == null) {
@@ -137,7 +137,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
         if (page > 1) {
             return;
         }
-        org.greenrobot.eventbus.EventBus.a().d(new HomeMeetingTabEvent(totalCount, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeMeetingTabEvent(totalCount, 0));
     }
 
     final void setLoadMore(boolean isSuccess, int page, int count) {

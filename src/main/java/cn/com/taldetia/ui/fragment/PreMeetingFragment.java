@@ -48,7 +48,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
                       // event.
                       if (showProgress) {
                         endLoading();
-                        EventBus.a().d(new RefreshHomeEvent(result.getStatus()));
+                        EventBus.getDefault().post(new RefreshHomeEvent(result.getStatus()));
                       }
                       if (result.getStatus()) {
                         if (alreadyShowIdList == null) {
@@ -148,7 +148,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
     if (loadPage > 1) {
       return;
     }
-    EventBus.a().d(new HomeMeetingTabEvent(totalCount, 1));
+    EventBus.getDefault().post(new HomeMeetingTabEvent(totalCount, 1));
   }
 
   @Override

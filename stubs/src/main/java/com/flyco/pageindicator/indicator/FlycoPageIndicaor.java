@@ -40,6 +40,21 @@ public class FlycoPageIndicaor extends View {
         invalidate();
     }
 
+    /** The dot moves at once to the selected page (the stand-in draws no slide between dots). */
+    public FlycoPageIndicaor setIsSnap(boolean isSnap) {
+        return this;
+    }
+
+    /** The selected dot's animation; the stand-in draws the dot without it. */
+    public FlycoPageIndicaor setSelectAnimClass(Class<?> selectAnimClass) {
+        return this;
+    }
+
+    public void onPageSelected(int position) {
+        current = count == 0 ? 0 : position % count;
+        invalidate();
+    }
+
     public void setViewPager(ViewPager vp) {
         setViewPager(vp, 0);
     }

@@ -1,0 +1,17 @@
+package cn.com.taldetia.easybroadcast;
+
+import android.content.Context;
+
+import app.route.PostcardNavigator;
+
+/** The older meeting rows' "safe broadcast" entry: opens the broadcast page. */
+public class EasyBroadcastHelper {
+
+    public static void open(Context context) {
+        PostcardNavigator.INSTANCE.navigate("/broadcast/module", null, null);
+    }
+
+    public static void start(Context context) {
+        open(context);
+    }
+}

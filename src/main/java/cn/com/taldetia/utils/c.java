@@ -1,0 +1,11 @@
+package cn.com.taldetia.utils;
+
+import android.content.Context;
+
+/** The older adapters' short name for the screen width of {@link ScreenUtils}. */
+public class c {
+
+    public static int a(Context context) {
+        return ScreenUtils.getScreenWidth(context);
+    }
+}

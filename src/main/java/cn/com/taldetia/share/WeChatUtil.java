@@ -193,6 +193,20 @@ public abstract class WeChatUtil {
     }
 
     /**
+     * Starts a WeChat payment from a prepay's fields, as the order detail has them (payInfo: what is paid).
+     */
+    public static boolean startPay(String appid, String partnerid, String prepayid, String noncestr, String timestamp, String sign, cn.com.taldetia.entity.PayInfo payInfo, PayListener payListener) {
+        WeChatPayBean bean = new WeChatPayBean();
+        bean.setAppid(appid);
+        bean.setPartnerid(partnerid);
+        bean.setPrepayid(prepayid);
+        bean.setNoncestr(noncestr);
+        bean.setTimestamp(timestamp);
+        bean.setSign(sign);
+        return pay(bean, payListener);
+    }
+
+    /**
      * Copies the app's pay fields into the library's bean field by field. A new pay field must be
      * copied here too.
      */

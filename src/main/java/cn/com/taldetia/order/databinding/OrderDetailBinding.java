@@ -2,46 +2,46 @@ package cn.com.taldetia.order.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.com.taldetia.order.R;
-import cn.com.taldetia.order.manager.dialog.OrderDetailDialog;
+import cn.com.taldetia.order.manager.viewmodel.OrderDetailViewModel;
 
-/** The order detail's explanation dialog (order_detail_dialog): title, content and the button that closes it. */
+/** The native order detail page (order_detail): back, refresh, cancel and pay buttons over the rows' list. */
 public class OrderDetailBinding extends PlainBinding {
-    private OrderDetailDialog.DismissListener listener;
-    private String title;
-    private String content;
+    @NonNull public final RecyclerView rvList;
+    private OrderDetailViewModel vm;
+    private View.OnClickListener clickListener;
 
     private OrderDetailBinding(View root) {
-        super(root, 0);
+        super(root, 1);
+        rvList = view(R.id.rv_list);
     }
 
     @NonNull
     public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return new OrderDetailBinding(inflater.inflate(R.layout.order_detail_dialog, null, false));
+        return new OrderDetailBinding(inflater.inflate(R.layout.order_detail, null, false));
     }
 
-    public void setListener(OrderDetailDialog.DismissListener listener) {
-        this.listener = listener;
+    public void setVm(OrderDetailViewModel vm) {
+        this.vm = vm;
         changed();
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-        changed();
-    }
-
-    public void setContent(String content) {
-        this.content = content;
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         changed();
     }
 
     @Override
     protected void bind() {
-        ((TextView) view(R.id.tv_title)).setText(title);
-        ((TextView) view(R.id.tv_content)).setText(content);
-        OrderDetailDialog.DismissListener l = listener;
-        view(R.id.tv_confirm).setOnClickListener(l == null ? null : v -> l.onDismiss());
+        for (int id : new int[] {R.id.iv_back, R.id.btn_refresh, R.id.tv_cancel_order, R.id.tv_pay, R.id.fl_float_btn}) {
+            view(id).setOnClickListener(clickListener);
+        }
+        if (vm == null) return;
+        updateRegistration(0, vm.getSignable());
+        int bar = vm.getSignable().get() ? View.VISIBLE : View.GONE;
+        view(R.id.tv_cancel_order).setVisibility(bar);
+        view(R.id.tv_pay).setVisibility(bar);
     }
 }

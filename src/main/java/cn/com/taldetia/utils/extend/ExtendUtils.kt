@@ -39,7 +39,12 @@ object ExtendUtils {
     // The after-sale package dialog's money and goods count.
     /** Fen as yuan text, as [formatMoney] gives it. */
     @JvmStatic
-    fun formatMoney(fen: Long, scaleType: Int): String = fen.formatMoney(scaleType)
+    @JvmOverloads
+    fun formatMoney(fen: Long, scaleType: Int = 0): String = fen.formatMoney(scaleType)
+
+    /** Null becomes empty text. */
+    @JvmStatic
+    fun nullToEmpty(text: String?): String = text.nullToEmpty()
 
     /** A time in milliseconds as text in the pattern given. */
     @JvmStatic

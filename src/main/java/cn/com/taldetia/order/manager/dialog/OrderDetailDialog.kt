@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cn.com.taldetia.base.HYKBaseDialogFragment
-import cn.com.taldetia.order.databinding.OrderDetailBinding
+import cn.com.taldetia.order.databinding.OrderDetailDialogBinding as OrderDetailBinding
 
 class OrderDetailDialog(
     val title: String,

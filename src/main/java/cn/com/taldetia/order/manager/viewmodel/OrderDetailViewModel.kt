@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -34,7 +34,7 @@ import cn.com.taldetia.order.detail.model.PackageTitleItem
 import cn.com.taldetia.order.detail.model.PostageItem
 import cn.com.taldetia.order.detail.model.RechargeItem
 import cn.com.taldetia.order.detail.model.SeparatorItem
-import cn.com.taldetia.order.detail.repository.OrderDetailRepository
+import cn.com.taldetia.order.data.repository.OrderRepository as OrderDetailRepository
 import cn.com.taldetia.order.manager.bean.CrossBorderVerifyBean
 import cn.com.taldetia.order.manager.bean.ExhibitionTotalBean
 import cn.com.taldetia.order.manager.bean.LogisticsDetailBean
@@ -45,10 +45,10 @@ import cn.com.taldetia.order.manager.bean.OrderDetailPackageBean
 import cn.com.taldetia.order.manager.bean.OrderDetailSubBizOrderBean
 import cn.com.taldetia.order.manager.bean.SupplierInsuranceBean
 import cn.com.taldetia.order.comm.model.OrderPayModel
-import cn.com.taldetia.router.helper.ServiceRouter
+import app.share.Services as ServiceRouter
 import cn.com.taldetia.router.provider.main.IMainService
 import cn.com.taldetia.share.WeChatUtil
-import cn.com.taldetia.utils.JsonUtil
+import cn.com.taldetia.utils.GsonUtil2 as JsonUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.isNonEmpty
@@ -86,7 +86,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
     var orderId = ""
     private val _orderItems = MutableLiveData<ArrayList<OrderDetailItem>>()
     val signable: ObservableBoolean = ObservableBoolean(false)
-    private val mainService: IMainService? by lazy { ServiceRouter.getMainService() }
+    private val mainService: IMainService? by lazy { ServiceRouter.mainService() }
 
     private var _alipayParams: MutableLiveData<String> = MutableLiveData()
     val alipayParams: LiveData<String> = _alipayParams
@@ -97,7 +97,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
     private val _deliveryReportMessage: MutableLiveData<String?> = MutableLiveData(null)
     private val deliveryReportMessage: LiveData<String?> = _deliveryReportMessage
     private val hasDeliveryReport: LiveData<Boolean> =
-        Transformations.map(deliveryReportMessage) { it?.isNotEmpty() == true }
+        deliveryReportMessage.map { it?.isNotEmpty() == true }
 
     val orderItems: LiveData<ArrayList<OrderDetailItem>>
         get() = _orderItems
@@ -106,7 +106,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
         get() = _deliveryReportMessage.value
 
     init {
-        onDetailLoaded()
+        showContent()
     }
 
     /**
@@ -495,7 +495,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             showRefundPath = !orderDetailSubOrderBean.refundPathDocument.isNullOrEmpty()
             refundPathDocument = orderDetailSubOrderBean.refundPathDocument.nullToEmpty()
             orderDetailSubOrderBean.crossBorder?.let {
-                crossBorder = CrossBorderUtils.convert(it)
+                crossBorder = CrossBorderUtils.toCrossBorderModel(it)
             }
 
             // Warehouse and direct-mail tags take precedence over commission tags.
@@ -580,7 +580,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             showRefundPath = !subOrderDetailBean.refundPathDocument.isNullOrEmpty()
             refundPathDocument = subOrderDetailBean.refundPathDocument.nullToEmpty()
             subOrderDetailBean.crossBorder?.let {
-                crossBorder = CrossBorderUtils.convert(it)
+                crossBorder = CrossBorderUtils.toCrossBorderModel(it)
             }
 
             if (crossBorder?.showWareHouse == true) {
@@ -737,7 +737,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             .subscribe({ wxPayResponse ->
                 handlePayParams(wxPayResponse)
             }, {
-                handleErrorWithMessage(it, getString(R.string.order_pay_params_error))
+                handleError(it, getString(R.string.order_pay_params_error))
             })
         )
     }
@@ -802,7 +802,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
                 // after payment.
                 paymentSuccess = true
             },
-                { handleErrorWithMessage(it, getString(R.string.order_detail_cancel_fail)) })
+                { handleError(it, getString(R.string.order_detail_cancel_fail)) })
         )
     }
 
@@ -825,14 +825,14 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
     }
 
     private fun updateAddress(model: OrderAddressResultModel) {
-        val addressService = ServiceRouter.getAddressService()
+        val addressService = ServiceRouter.addressService()
         // Without an address service, the edit is dropped silently.
         if (addressService != null) {
             val roadAddressDisposable = addressService.updateOrderAddress(
                 orderId,
                 model.receiverName ?: "", model.receiverTel
-                    ?: "", model.provinceCode, model.cityCode, model.areaCode,
-                model.parkAddress ?: "",
+                    ?: "", model.provinceCode, model.cityCode, model.countiesCode,
+                model.partAddress ?: "",
                 Consumer<Boolean> { loadOrderDetail() },
                 Consumer<String> {
                     // Empty messages are not toasted.
@@ -840,7 +840,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
                         showToast(it)
                     }
                 },
-                Consumer<Throwable> { handleError(it) }
+                Consumer<Throwable> { handleThrowable(it) }
             )
             roadAddressDisposable?.let { d -> addDisposable(d) }
         }
@@ -849,7 +849,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
     fun submitRemark(remark: String, subBizOrderId: Long, sourceId: Long) {
         addDisposable(repository.updateRemark(remark, subBizOrderId, sourceId)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { showSubmitLoading() }
+            .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .filter {
                 checkResponseWithMessages(
@@ -861,7 +861,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             .map { updateRemark(remark, subBizOrderId) }
             .subscribe({ paymentSuccess = true },
                 {
-                    handleErrorWithMessage(
+                    handleError(
                         it,
                         getString(R.string.order_update_remark_fail)
                     )
@@ -892,7 +892,7 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             .filter {
                 // Runs on the io thread for every successful response, as well as once from init.
                 if (isSuccess(it)) {
-                    onDetailLoaded()
+                    showContent()
                     return@filter true
                 }
                 // A failed response is dropped here. The subscribe callbacks are not called for
@@ -910,13 +910,13 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
                 signable.set(detail.orderSignType != 0 && detail.status == 1)
                 buildOrderItems(detail)
             }
-            .doOnSubscribe { showSubmitLoading() }
+            .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribe({
                 _orderItems.postValue(it)
             }, {
-                handleError(it)
-                finishRefresh()
+                handleThrowable(it)
+                hideLoading()
             })
         )
     }
@@ -928,6 +928,13 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
             needRefreshOnResume = false
             loadOrderDetail()
         }
+    }
+
+    /** Toasts the success text when the call succeeded, else the server's word or the failure text. */
+    private fun checkResponseWithMessages(response: HHttpResponse<*>, successMessage: String, failMessage: String): Boolean {
+        if (!checkStatusWithMessage(response, failMessage)) return false
+        showToast(successMessage)
+        return true
     }
 
     private fun getCurrentTime(): Long {

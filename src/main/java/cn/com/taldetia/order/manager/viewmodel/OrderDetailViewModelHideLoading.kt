@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.data.model.OrderStatusItem
+import cn.com.taldetia.order.detail.model.OrderStatusItem
 
 /** 取消订单状态的加载中标记并将倒计时清零 */
 internal class OrderDetailViewModelHideLoading(private val orderStatusItem: OrderStatusItem) : () -> Unit {

@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.data.model.OrderStatusItem
+import cn.com.taldetia.order.detail.model.OrderStatusItem
 
 /** 将订单状态标记为加载中 */
 internal class OrderDetailViewModelShowLoading(private val orderStatusItem: OrderStatusItem) : () -> Unit {

@@ -2,12 +2,12 @@ package cn.com.taldetia.order.manager.viewmodel
 
 import android.app.Application
 import app.http.RetrofitHelper
-import cn.com.taldetia.order.g.a.OrderManagerApi
+import cn.com.taldetia.order.data.api.OrderManagerApi
 import cn.com.taldetia.order.g.b.OrderCountdownItem
 import cn.com.taldetia.order.g.b.OrderDateItem
 import cn.com.taldetia.order.g.b.OrderListItem
 import cn.com.taldetia.order.g.b.OrderModel
-import cn.com.taldetia.order.g.c.OrderRepository
+import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.OrderListBean
 import cn.com.taldetia.utils.extend.formatDate
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
-import cn.com.taldetia.order.g.a.OrderManagerApi
-import cn.com.taldetia.order.g.c.OrderRepository
+import cn.com.taldetia.order.data.api.OrderManagerApi
+import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.h.OrderConfigProvider
 import cn.com.taldetia.order.manager.bean.OrderStatusBean
 import com.lorsato.utils.data.SharedPreferencesUtil

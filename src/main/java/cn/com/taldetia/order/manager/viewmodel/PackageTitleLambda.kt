@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.manager.viewmodel
 
 import cn.com.taldetia.order.R
-import cn.com.taldetia.order.model.item.PackageTitleItem
+import cn.com.taldetia.order.detail.model.PackageTitleItem
 import cn.com.taldetia.order.manager.bean.OrderDetailPackageBean
 
 internal class PackageTitleLambda(private val packageTitleItem: PackageTitleItem, private val viewModel: OrderDetailViewModel, private val packSize: Int, private val packIndex: Int, private val bean: OrderDetailPackageBean) : () -> Unit {

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.manager.viewmodel
 
 import cn.com.taldetia.order.R
-import cn.com.taldetia.order.model.item.OrderPriceItem
+import cn.com.taldetia.order.detail.model.OrderPriceItem
 import cn.com.taldetia.order.manager.bean.NewOrderDetailBean
 import cn.com.taldetia.utils.extend.ExtendUtils
 

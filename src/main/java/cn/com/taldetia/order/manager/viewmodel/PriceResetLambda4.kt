@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.model.item.OrderPriceItem
+import cn.com.taldetia.order.detail.model.OrderPriceItem
 
 internal class PriceResetLambda4(private val orderPriceItem: OrderPriceItem) : () -> Unit {
     override fun invoke() {

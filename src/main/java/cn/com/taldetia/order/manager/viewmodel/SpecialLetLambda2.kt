@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.model.item.PostageItem
+import cn.com.taldetia.order.detail.model.PostageItem
 import cn.com.taldetia.order.manager.bean.OrderDetailPromotionBean
 import cn.com.taldetia.utils.extend.ExtendUtils
 

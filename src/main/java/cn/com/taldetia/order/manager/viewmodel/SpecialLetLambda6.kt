@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.model.item.GoodsItem2
+import cn.com.taldetia.order.detail.model.GoodsItem as GoodsItem2
 import cn.com.taldetia.order.manager.bean.OrderDetailItemBean
 
 /**

@@ -17,9 +17,9 @@ import cn.com.taldetia.order.comm.ui.InsuranceOfFreightDialogFragment
 import cn.com.taldetia.order.comm.ui.OrderPayFragment
 import cn.com.taldetia.order.comm.util.OrderCallBackHelper
 import cn.com.taldetia.order.databinding.OrderDetailBinding
-import cn.com.taldetia.order.model.detail.AddressItem
-import cn.com.taldetia.order.model.detail.CrossBorderVerifyItem
-import cn.com.taldetia.order.model.detail.LogisticsItem
+import cn.com.taldetia.order.detail.model.AddressItem
+import cn.com.taldetia.order.detail.model.CrossBorderVerifyItem
+import cn.com.taldetia.order.detail.model.LogisticsItem
 import cn.com.taldetia.order.manager.dialog.OrderDetailDialog
 import cn.com.taldetia.order.manager.ui.detail.adapter.OrderDetailAdapter
 import cn.com.taldetia.order.manager.viewmodel.OrderDetailViewModel

@@ -28,6 +28,14 @@ public class OrderDetailBinding extends PlainBinding {
         changed();
     }
 
+    public OrderDetailViewModel getVm() {
+        return vm;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         changed();

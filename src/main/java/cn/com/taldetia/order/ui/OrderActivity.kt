@@ -113,6 +113,16 @@ class OrderActivity : HYKBaseActivity() {
         addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderLogisticsFragment.newInstance(logisticsNum, bizOrderId), true)
     }
 
+    /** Opens the packages of an order, each opening its track. */
+    fun gotoOrderPackageLogistics(bizOrderId: String, cuserId: String?) {
+        addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderPackageLogisticsFragment.newInstance(bizOrderId, cuserId), true)
+    }
+
+    /** Opens the cashier for one order (the native order pages' pay buttons); payType is the order's, chosen again there. */
+    fun gotoOrderPayFragment(payType: Int, bizOrderId: String, payCallBack: OrderPayFragment.PayCallBack?) {
+        gotoOrderPayFragment(null, mapOf("bizOrderIdList" to listOf(bizOrderId)), payCallBack, true)
+    }
+
     /**
      * A subclass keeps List<String> as the generic type Gson needs to build the list.
      */

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -24,9 +24,10 @@ import cn.com.taldetia.order.manager.dialog.OrderDetailDialog
 import cn.com.taldetia.order.manager.ui.detail.adapter.OrderDetailAdapter
 import cn.com.taldetia.order.manager.viewmodel.OrderDetailViewModel
 import cn.com.taldetia.order.ui.OrderActivity
-import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.util.RouterManager
-import cn.com.taldetia.router.util.ServiceRouter
+import cn.com.taldetia.router.RouterHelper2
+import cn.com.taldetia.utils.extend.toJson2
+import app.share.Routers as RouterManager
+import app.share.Services as ServiceRouter
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.ExtendUtils
 import com.lorsato.utils.view.ClipboardUtil
@@ -43,8 +44,8 @@ class OrderDetailFragment : HYKBaseFragment() {
     private val orderDetailAdapter by lazy {
         OrderDetailAdapter(onAdapterEventListener)
     }
-    private val payCallBack = object : OrderPayFragment.OrderPayCallback {
-        override fun onPayResult(payResult: Int, bizOrderIdList: List<String>) {
+    private val payCallBack = object : OrderPayFragment.PayCallBack {
+        override fun onResult(payResult: Int, bizOrderIdList: List<String>) {
             // Only result code 1002 marks the order paid; every other result is ignored here.
             if (payResult == 1002) {
                 vm.markPaidAndRefresh()
@@ -109,7 +110,7 @@ class OrderDetailFragment : HYKBaseFragment() {
                 // Without a logistics id, show the logistics of the whole package
                 val activity = activity
                 if (activity is OrderActivity) {
-                    activity.gotoOrderPackageLogistics(vm.orderId, vm.packageLogisticsId.toString())
+                    activity.gotoOrderPackageLogistics(vm.orderId, vm.sourceOrderId.toString())
                 }
             }
         }
@@ -119,14 +120,14 @@ class OrderDetailFragment : HYKBaseFragment() {
             if (vm.orderType == 15) {
                 return
             }
-            RouterManager.getExhibitionRouter()?.openExhibition(id)
+            RouterManager.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
         }
 
         override fun onExhibitionDetailClick(id: Long) {
             if (vm.orderType == 15) {
                 return
             }
-            RouterManager.getExhibitionRouter()?.openExhibitionDetail(id)
+            RouterManager.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
         }
 
         override fun onCopyOrderId(orderId: String) {
@@ -153,7 +154,7 @@ class OrderDetailFragment : HYKBaseFragment() {
         }
 
         override fun onExhibitionServiceClick() {
-            ServiceRouter.getExhibitionService()?.openService(vm.defaultText, childFragmentManager)
+            ServiceRouter.exhibitionService()?.showDeliveryReportDialog(vm.deliveryReportText, childFragmentManager)
         }
 
         override fun onRefundClick(model: AddressItem) {
@@ -162,7 +163,7 @@ class OrderDetailFragment : HYKBaseFragment() {
             if (model.isEditable) {
                 // 跳转到选择地址
                 activity?.let { activity ->
-                    RouterHelper.gotoAddressSelect(activity, 0L, REQ_ADDRESS_UPDATED)
+                    RouterHelper2.navigateForResult(activity, REQ_ADDRESS_UPDATED, "/address/module", hashMapOf("addressId" to "0").toJson2(), "selectAddress")
                 }
             }
         }
@@ -175,7 +176,7 @@ class OrderDetailFragment : HYKBaseFragment() {
 
         override fun onTaxationClick(view: View, info: String) {
             val explainTip = getString(R.string.common_taxation_explain)
-            CrossBorderUtils.showTaxationTip(view, explainTip, info)
+            CrossBorderUtils.showTaxationTips(view, explainTip, info)
 
         }
 
@@ -193,10 +194,10 @@ class OrderDetailFragment : HYKBaseFragment() {
         arguments?.run {
             vm.sourceOrderId = getLong(C_USER_ID, 0)
             vm.orderId = ExtendUtils.nullToEmpty(getString(BIZ_ORDER_ID))
-            vm.isPaymentSuccess = getBoolean(DATA_UPDATED, false)
+            vm.paymentSuccess = getBoolean(DATA_UPDATED, false)
         }
 
-        vm.orderItemsLiveData.observe(this) {
+        vm.orderItems.observe(this) {
             orderDetailAdapter.setData(it)
         }
         vm.loadOrderDetail()
@@ -239,8 +240,8 @@ class OrderDetailFragment : HYKBaseFragment() {
 
             R.id.tv_pay -> vm.onPayClick()
             R.id.fl_float_btn -> {
-                val router = RouterManager.getWebViewRouter()
-                router?.openWebView()
+                val router = RouterManager.webViewRouter()
+                router?.openConsult()
             }
             else -> {
             }
@@ -254,7 +255,7 @@ class OrderDetailFragment : HYKBaseFragment() {
                     vm.markPaidAndRefresh()
                 }
 
-                override fun onFail(errCode: String) {
+                override fun onFailed(errCode: String) {
                     showToast(R.string.order_pay_fail)
                 }
             })
@@ -264,7 +265,7 @@ class OrderDetailFragment : HYKBaseFragment() {
     fun onBackData() {
         // Listeners are notified only when the payment flag is set. It starts from the
         // DATA_UPDATED argument.
-        if (vm.isPaymentSuccess) {
+        if (vm.paymentSuccess) {
             OrderCallBackHelper.instance.notifyUpdate()
         }
     }
@@ -284,8 +285,8 @@ class OrderDetailFragment : HYKBaseFragment() {
     fun onDialogShown(onConfirm: () -> Unit) {
         activity?.let {
             val dialog = CommDialog(it, R.layout.order_dialog_cancel_pay_hint)
-            dialog.setBackgroundRadiusPx(vm.getDimensionPx(R.dimen.dp_6))
-            dialog.setOnConfirmClickListener(object : CommDialog.OnConfirmClickListener {
+            dialog.setBackgroundRadiusPx(vm.getDimension2(R.dimen.dp_6))
+            dialog.setOnConfirmClickListener(object : CommDialog.ConfirmClickListener {
                 override fun onConfirmClick(dialog: CommDialog) {
                     // The dialog closes before the action runs. Dismissing it any other way never
                     // calls onConfirm.
@@ -333,7 +334,7 @@ class OrderDetailFragment : HYKBaseFragment() {
             onAliPay(it)
         }
         vm.payModel.observe(viewLifecycleOwner) {
-            (activity as? OrderActivity)?.gotoOrderPayFragment(it.onlinePayType, it.alipayParams, payCallBack)
+            (activity as? OrderActivity)?.gotoOrderPayFragment(it.payType, it.bizOrderId, payCallBack)
         }
         onBackPressedCallback()
     }

@@ -97,6 +97,7 @@ class OrderDetailAdapter(private val listener: OnAdapterEventListener) : Recycle
         is InsuranceHintItem -> View.OnClickListener { listener.onInsuranceClick() }
         is PostageItem -> if (item.showTax) View.OnClickListener { listener.onTaxationClick(it, item.taxText) } else null
         is OrderTimeItem -> View.OnClickListener { listener.onCopyOrderId(item.orderNo) }
+        is DeliveryReportItem -> View.OnClickListener { listener.onExhibitionServiceClick() }
         else -> null
     }
 }

@@ -35,6 +35,10 @@ object RouterHelper {
         AppLinkRouter.openProductPage(activity, pitemId, requestCode, sourceType, pageSource)
     }
 
+    /** The login page (the login interceptor's). */
+    @JvmStatic
+    fun navigateToLogin() = AppLinkRouter.openLogin()
+
     @JvmStatic
     fun openShoppingCart() = AppLinkRouter.openShoppingCart()
 

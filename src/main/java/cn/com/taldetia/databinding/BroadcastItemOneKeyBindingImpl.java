@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.binding.CommonBindingAdapter;
-import cn.com.taldetia.broadcast.handler.BroadcastClickHandler;
+import cn.com.taldetia.broadcast.listener.BroadcastClickHandler;
 import cn.com.taldetia.broadcast.model.BroadcastGoodsItem;
 import cn.com.taldetia.broadcast.generated.callback.OnClickListener;
 

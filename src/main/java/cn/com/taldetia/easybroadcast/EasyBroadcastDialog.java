@@ -1,8 +1,8 @@
 package cn.com.taldetia.easybroadcast;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +15,7 @@ import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.easybroadcast.bean.EasyBroadcastBean;
 import cn.com.taldetia.easybroadcast.bean.EasyBroadcastRuleBean;
 import cn.com.taldetia.imageload.ImageLoader;
-import cn.com.taldetia.dialog.BaseDialog;
+import com.lorsato.jlbase.base.BaseDialog;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import cn.com.taldetia.utils.FileDownloader2;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.RewardToast;
 
-import com.lorsato.jlbase.utils.view.ToastUtil;
+import com.lorsato.utils.view.ToastUtil;
 
 /**
  * Bottom sheet with three share choices. Every choice except cancel copies text to the clipboard,

@@ -45,4 +45,9 @@ public class PriceFormatter {
         TextUtilTools.copy(context, label, content);
         Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
     }
+
+    /** Puts content on the clipboard under label, without a toast. */
+    public static void copyToClipboard(Context context, String label, String content) {
+        TextUtilTools.copy(context, label, content);
+    }
 }

@@ -27,4 +27,14 @@ public abstract class RewardToast {
         toast.setView(view);
         toast.show();
     }
+
+    /** The reward toast with its number (the one-key broadcast page's name). */
+    public static void show(String text, int reward) {
+        showRewardToast(text, reward);
+    }
+
+    /** A plain message in the toast's place. */
+    public static void show(String message) {
+        Toast.makeText(AIFocusApp.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
 }

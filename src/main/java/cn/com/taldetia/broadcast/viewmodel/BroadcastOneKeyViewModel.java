@@ -1,8 +1,8 @@
 package cn.com.taldetia.broadcast.viewmodel;
 
 import android.app.Application;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import cn.com.taldetia.R;

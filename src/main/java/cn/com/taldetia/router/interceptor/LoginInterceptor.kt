@@ -1,8 +1,8 @@
 package cn.com.taldetia.router.interceptor
 
 import android.content.Context
-import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services as ServiceRouter
+import router.RouterHelper
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor

@@ -1,6 +1,6 @@
 package cn.com.taldetia.broadcast.ui.viewholder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.broadcast.listener.BroadcastClickHandler;
 import cn.com.taldetia.broadcast.model.BroadcastGoodsItem;

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import cn.com.taldetia.base.HYKBaseDialogFragment;
 import cn.com.taldetia.mine.R;
 import cn.com.taldetia.mine.databinding.ShopOpenDialogBinding;
-import cn.com.taldetia.mine.router.RouteNavigator;
-import cn.com.taldetia.utils.extend.ExtUtils;
+import router.RouterHelper;
+import cn.com.taldetia.utils.extend.UrlExtKt;
 
 public class ShopOpenDialogFragment extends HYKBaseDialogFragment {
 
@@ -64,7 +64,7 @@ public class ShopOpenDialogFragment extends HYKBaseDialogFragment {
             dismiss();
         } else if (id == R.id.tv_open_shop) {
             // Navigation starts before the dialog is dismissed.
-            RouteNavigator.navigate(ExtUtils.getH5Url("/my-shop/shop-start/index.html"));
+            RouterHelper.navigate(UrlExtKt.prefixBaseUrlPath("/my-shop/shop-start/index.html"));
             dismiss();
         }
     };

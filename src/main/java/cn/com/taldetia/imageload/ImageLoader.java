@@ -23,9 +23,16 @@ public class ImageLoader extends com.lorsato.utils.image.ImageLoader {
 
     /** A picture path of the app's image host made a full address; a full address stays as it is. */
     public static String toImageUrl(String path) {
-        if (path == null || path.isEmpty() || path.contains("://")) {
-            return path;
-        }
-        return "https://cdn.shop.example/" + (path.startsWith("/") ? path.substring(1) : path);
+        return getImage(path);
+    }
+
+    /** display is load's older name. */
+    public static void display(android.widget.ImageView view, String url) {
+        load(view, url);
+    }
+
+    /** An image path as the full address it loads from. */
+    public static String getImage(String url) {
+        return cn.com.taldetia.utils.extend.ExtendUtils.formatUrl(url);
     }
 }

@@ -84,4 +84,9 @@ public class PriceFormatter {
             return 0;
         }
     }
+
+    /** Puts content on the clipboard under label, without a toast. */
+    public static void copyToClipboard(Context context, String label, String content) {
+        TextUtilTools.copy(context, label, content);
+    }
 }

@@ -28,7 +28,12 @@ public abstract class RewardToast {
         toast.show();
     }
 
-    /** A plain short toast of the message. */
+    /** The reward toast with its number (the one-key broadcast page's name). */
+    public static void show(String text, int reward) {
+        showRewardToast(text, reward);
+    }
+
+    /** A plain message in the toast's place. */
     public static void show(String message) {
         Toast.makeText(AIFocusApp.getContext(), message, Toast.LENGTH_SHORT).show();
     }

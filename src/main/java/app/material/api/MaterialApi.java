@@ -1069,6 +1069,19 @@ public interface MaterialApi {
     Single<cn.com.taldetia.commmodel.api.HHttpResponse<Long>> publishMaterial(@Body cn.com.taldetia.find.material.bean.request.RequestPublishMaterialBean request);
 
     /**
+     * 素材栏目 (the find page's material labels, in display order; the path is named here)
+     */
+    @GET("/haojiadian/saasMaterial/queryLabels")
+    Object queryMaterialLabels(Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<cn.com.taldetia.find.material.bean.MaterialLabelsBean>> continuation);
+
+    /**
+     * 栏目素材 (a page of one label's materials; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/queryLabelMaterialList")
+    Object queryLabelMaterialList(@Body HashMap<String, Object> map,
+            Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialItemBean>>> continuation);
+
+    /**
      * 优选素材红点 (how many new excellent materials wait unseen; the path is named here)
      */
     @GET("/haojiadian/saasMaterial/queryExcellentRedPoint")

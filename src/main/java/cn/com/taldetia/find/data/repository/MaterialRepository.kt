@@ -58,4 +58,9 @@ class MaterialRepository(private val api: MaterialApi) {
     fun categoryList() = api.categoryList(hashMapOf())
 
     fun queryRedPoint() = api.queryExcellentRedPoint()
+
+    suspend fun queryLabels() = api.queryMaterialLabels()
+
+    suspend fun queryLabelMaterialList(labelId: Long, pageNo: Int, pageSize: Int) =
+        api.queryLabelMaterialList(hashMapOf<String, Any>("labelId" to labelId, "pageNo" to pageNo, "pageSize" to pageSize))
 }

@@ -41,7 +41,7 @@ class MaterialMainFragment : HYKBaseFragment() {
         MaterialListPagerAdapter(childFragmentManager)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -71,7 +71,7 @@ class MaterialMainFragment : HYKBaseFragment() {
 
         binding.rvCategory.adapter = CategoryAdapter(materialCategoryListener)
         binding.vp.offscreenPageLimit = 5
-        viewModel.getDisplayLabels().observe(viewLifecycleOwner, Observer {
+        viewModel.displayLabels.observe(viewLifecycleOwner, Observer {
             // 获取到标签列表后才show推品分类
             materialListAdapter.setItems(it)
             // Items are set before the adapter is attached, so the pager reads the new label count
@@ -130,7 +130,7 @@ class MaterialMainFragment : HYKBaseFragment() {
 
         private var currentFragment: Fragment? = null
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // With no items a blank label is used, and a null id is passed as 0.
             val label = items?.get(position) ?: MaterialLabel()
             return MaterialListFragment.newInstance(label.id ?: 0L, label.name, label.type)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
+import cn.com.taldetia.find.R
 import app.material.api.MaterialApi
 import cn.com.taldetia.find.data.repository.MaterialRepository
 import cn.com.taldetia.find.material.bean.MaterialLabelsBean
@@ -105,4 +106,14 @@ class MaterialMainViewModel(application: Application) : HYKBaseViewModel(applica
             }
         }, { hideLoading(); _labels.value = emptyList(); submitDisplayLabels(emptyList()); onQueryError(it); onLabelsFailed() })
     }
+
+    // The query's end states (no file held them): the labels show, none came (the empty words), the
+    // query failed (the error state with its retry button); an exception is logged.
+    private fun onQueryFinished() = showContent()
+
+    private fun onLabelsLoaded() = showEmpty(getString(R.string.find_material_no_data_prompt_material_list))
+
+    private fun onLabelsFailed() = showNetError()
+
+    private fun onQueryError(e: Exception) = logError(e)
 }

@@ -36,6 +36,7 @@ public final class ShopServer implements Closeable {
         ShareApis.register(dispatcher);
         LiveApis.register(dispatcher);
         BroadcastApis.register(dispatcher);
+        ImeApis.register(dispatcher);
     }
 
     public ShopServer start() throws IOException {

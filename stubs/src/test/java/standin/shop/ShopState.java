@@ -74,6 +74,9 @@ public final class ShopState {
     /** Live and broadcast (LiveApis). */
     public final LiveApis.State live = new LiveApis.State();
 
+    /** The keyboard's hot-sale ranks (ImeApis). */
+    public final ImeApis.State ime = new ImeApis.State();
+
     /** The broadcast module: the shop's forward settings and the forwards it reported. */
     public final BroadcastApis.State broadcast = new BroadcastApis.State();
 

@@ -162,9 +162,10 @@ class HykImeJobTest {
     @Test
     fun avatarOpensLoginSignedOutAndShowsTheUserSignedIn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppUserInfoManager.instance.clearUserInfo() // signed out (the app keeps its user in memory across tests)
         var main = showKeyboard()
         main.tabView.ivAvatar.performClick()
-        idle()
+        until("login opens") { app.peekNextStartedActivity() != null } // the router's interceptors run off the main thread
         assertEquals("cn.com.taldetia.login.ui.LoginActivity", app.nextStartedActivity.component!!.className)
 
         signIn("15900000002")

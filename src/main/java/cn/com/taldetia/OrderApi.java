@@ -327,4 +327,19 @@ public class OrderApi {
     public static void queryPaymentResult(Object orderToken, ResultCallback callback) {
         post("/app/payment/result", params("orderToken", orderToken), callback);
     }
+
+    // Broadcast settings of a venue
+    public static void queryBroadcastSet(long exhibitionParkId, ResultCallback callback) {
+        post("/haojiadian/broadcast/app/queryBroadcastSetNew", params("exhibitionParkId", exhibitionParkId), callback);
+    }
+
+    public static void saveBroadcastSet(long exhibitionParkId, int addPrice, boolean autoSkipSoldOutPitem,
+                                        JsonResultCallback callback) {
+        post("/app/broadcast/saveSetting", params("exhibitionParkId", exhibitionParkId, "addPrice", addPrice,
+                "autoSkipSoldOutPitem", autoSkipSoldOutPitem), callback);
+    }
+
+    public static void getMeetingPlaces(int type, ResultCallback callback) {
+        post("/app/meeting/places", params("type", type), callback);
+    }
 }

@@ -14,4 +14,7 @@ class BroadGoodsSetBean(
     val secondTitle: String? = null,
     val brandLogo: String? = null,
     val miniProgramShare: Boolean = false
-)
+) {
+    /** The older settings dialogs' name for [autoSkipSoldOutPitem]. */
+    fun isAutoSkipSoldOutPitem(): Boolean = autoSkipSoldOutPitem
+}

@@ -73,4 +73,12 @@ public class DialogUtils {
     public static void show(Context context, android.widget.TextView textView) {
         showCopyMenu(context, textView);
     }
+
+    public static void showToast(Context context, int messageRes) {
+        showToast(context, context.getString(messageRes));
+    }
+
+    public static Dialog showLoading(Activity activity, int messageRes) {
+        return showLoadingDialog(activity, activity.getString(messageRes));
+    }
 }

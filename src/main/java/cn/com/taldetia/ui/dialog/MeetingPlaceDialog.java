@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.MeetingPlaceSelectAdapter;
+import cn.com.taldetia.dialog.BaseDialog;
 import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.utils.NetworkUtils;
 import cn.com.taldetia.utils.api.MeetingPlaceApi;

@@ -39,7 +39,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
      */
     public void addJsObject(Object object, String interfaceName) {
         Fragment webViewFragment = getSupportFragmentManager()
-                .Z(FRAGMENT_TAG);
+                .findFragmentByTag(FRAGMENT_TAG);
         if (webViewFragment != null) {
             ((BaseWebViewFragment) webViewFragment).addJsObject(object, interfaceName);
         }
@@ -92,7 +92,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             // After recreation the fragment manager restores the tagged fragment itself, so adding
             // it again would stack a second copy.
             if (savedInstanceState == null) {
-                getSupportFragmentManager().j().c(R.id.fragment_container, buildFragment(url, useInternalParams), FRAGMENT_TAG).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, buildFragment(url, useInternalParams), FRAGMENT_TAG).commit();
             }
         }
     }
@@ -130,6 +130,42 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             }
             // Returned when the fragment is not attached to an activity.
             return "Empty";
+        }
+
+        @Override
+        public void shareWxFriendContent(String content, String appId, CompletionHandler<Boolean> handler) {
+            handler.complete(false);
+        }
+
+        @Override
+        public void shareWxFriendImage(String imageUrl, String appId, CompletionHandler<Boolean> handler) {
+            handler.complete(false);
+        }
+
+        @Override
+        public void shareWxFriendH5(String title, String content, String thumbOriginUrl, String h5Url, String appId,
+                                    CompletionHandler<Boolean> handler) {
+            handler.complete(false);
+        }
+
+        @Override
+        public void shareWxFriendVideo(String title, String content, String thumbOriginUrl, String videoUrl, String appId,
+                                       CompletionHandler<Boolean> handler) {
+            handler.complete(false);
+        }
+
+        @Override
+        public void addWidget(String key) {
+        }
+
+        @Override
+        public boolean isWidgetAdded(String key) {
+            return false;
+        }
+
+        @Override
+        public String getSessionId() {
+            return cn.com.taldetia.AIFocusApp.getInstance().getSessionId();
         }
 
         @Override

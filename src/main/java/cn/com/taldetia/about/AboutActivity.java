@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.R;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.utils.AppStateUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 
@@ -84,7 +84,7 @@ public class AboutActivity extends Activity {
                     public void onCancel() {
 
                     }
-                });
+                }, true);
             } else {
                 //已是新版本提示
                 UpgradeManager.getInstance().showAlreadyDialog();

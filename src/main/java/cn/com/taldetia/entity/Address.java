@@ -4,7 +4,7 @@ package cn.com.taldetia.entity;
  * One delivery address of the older address lists. isDefault 1 marks the default address,
  * select 1 the one picked in a list.
  */
-public class Address {
+public class Address implements java.io.Serializable {
     private int deliveryAddressId;
     private String receiverName;
     private String receiverTel;
@@ -59,4 +59,34 @@ public class Address {
     public void setSelect(int select) {
         this.select = select;
     }
+
+    // the area of the address book's add page
+    private int provinceCode;
+    private int cityCode;
+    private int countiesCode;
+    private String parkAddress;
+    private String province;
+    private String city;
+    private String counties;
+
+    public int getProvinceCode() { return provinceCode; }
+    public void setProvinceCode(int provinceCode) { this.provinceCode = provinceCode; }
+
+    public int getCityCode() { return cityCode; }
+    public void setCityCode(int cityCode) { this.cityCode = cityCode; }
+
+    public int getCountiesCode() { return countiesCode; }
+    public void setCountiesCode(int countiesCode) { this.countiesCode = countiesCode; }
+
+    public String getParkAddress() { return parkAddress; }
+    public void setParkAddress(String parkAddress) { this.parkAddress = parkAddress; }
+
+    public String getProvince() { return province; }
+    public void setProvince(String province) { this.province = province; }
+
+    public String getCity() { return city; }
+    public void setCity(String city) { this.city = city; }
+
+    public String getCounties() { return counties; }
+    public void setCounties(String counties) { this.counties = counties; }
 }

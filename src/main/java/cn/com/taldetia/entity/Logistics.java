@@ -5,6 +5,24 @@ import java.util.List;
 /** A parcel's logistics track: its course, one entry a step. */
 public class Logistics {
     private List<CourseListBean> courseList;
+    private String logisticsCampay;
+    private String logisticsNum;
+
+    public String getLogisticsCampay() {
+        return logisticsCampay;
+    }
+
+    public void setLogisticsCampay(String logisticsCampay) {
+        this.logisticsCampay = logisticsCampay;
+    }
+
+    public String getLogisticsNum() {
+        return logisticsNum;
+    }
+
+    public void setLogisticsNum(String logisticsNum) {
+        this.logisticsNum = logisticsNum;
+    }
 
     public List<CourseListBean> getCourseList() {
         return courseList;

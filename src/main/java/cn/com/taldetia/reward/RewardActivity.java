@@ -1,9 +1,9 @@
 package cn.com.taldetia.reward;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -389,7 +389,7 @@ public class RewardActivity extends AppCompatActivity implements RewardView, Rew
             // In MAIM state the button ends this screen.
             case MAIM:
                 //前往到首页
-                EventBus.a().d(new GoHome());
+                EventBus.getDefault().post(new GoHome());
                 finish();
 
                 break;

@@ -32,7 +32,7 @@ public class RewardActivity_ViewBinding implements Unbinder {
     // The button image and its text both call onViewClicked, so either tap runs the same
     // state-dependent action.
     view = Utils.findRequiredView(source, R.id.iv_reward_button, "field 'ivRewardButton' and method 'onViewClicked'");
-    target.ivRewardButton = Utils.b(view, R.id.iv_reward_button, "field 'ivRewardButton'", ImageView.class);
+    target.ivRewardButton = Utils.castView(view, R.id.iv_reward_button, "field 'ivRewardButton'", ImageView.class);
     ivRewardButtonView = view;
     // Debounced: a click that arrives before the previous one's re-enable post has run is ignored.
     // This debouncing is shared by every such listener.
@@ -43,7 +43,7 @@ public class RewardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_reward_button, "field 'tvRewardButton' and method 'onViewClicked'");
-    target.tvRewardButton = Utils.b(view, R.id.tv_reward_button, "field 'tvRewardButton'", TextView.class);
+    target.tvRewardButton = Utils.castView(view, R.id.tv_reward_button, "field 'tvRewardButton'", TextView.class);
     tvRewardButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,13 +51,13 @@ public class RewardActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvTitle = Utils.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvRewardHint = Utils.a(source, R.id.tv_reward_hint, "field 'tvRewardHint'", TextView.class);
-    target.tvRewardTeamTime = Utils.a(source, R.id.tv_reward_team_time, "field 'tvRewardTeamTime'", TextView.class);
-    target.tvRewardSalesAmount = Utils.a(source, R.id.tv_reward_sales_amount, "field 'tvRewardSalesAmount'", TextView.class);
-    target.rlRewardTime = Utils.a(source, R.id.rl_reward_time, "field 'rlRewardTime'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRewardHint = Utils.findRequiredViewAsType(source, R.id.tv_reward_hint, "field 'tvRewardHint'", TextView.class);
+    target.tvRewardTeamTime = Utils.findRequiredViewAsType(source, R.id.tv_reward_team_time, "field 'tvRewardTeamTime'", TextView.class);
+    target.tvRewardSalesAmount = Utils.findRequiredViewAsType(source, R.id.tv_reward_sales_amount, "field 'tvRewardSalesAmount'", TextView.class);
+    target.rlRewardTime = Utils.findRequiredViewAsType(source, R.id.rl_reward_time, "field 'rlRewardTime'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_reward_back, "field 'ivRewardBack' and method 'onIvRewardBackClicked'");
-    target.ivRewardBack = Utils.b(view, R.id.iv_reward_back, "field 'ivRewardBack'", ImageView.class);
+    target.ivRewardBack = Utils.castView(view, R.id.iv_reward_back, "field 'ivRewardBack'", ImageView.class);
     ivRewardBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class RewardActivity_ViewBinding implements Unbinder {
         target.onIvRewardBackClicked();
       }
     });
-    target.tvRewardGitAmount = Utils.a(source, R.id.tv_gift_amount, "field 'tvRewardGitAmount'", TextView.class);
-    target.ivRewardTitle = Utils.a(source, R.id.iv_reward_title, "field 'ivRewardTitle'", ImageView.class);
-    target.background = Utils.a(source, R.id.background, "field 'background'", ImageView.class);
+    target.tvRewardGitAmount = Utils.findRequiredViewAsType(source, R.id.tv_gift_amount, "field 'tvRewardGitAmount'", TextView.class);
+    target.ivRewardTitle = Utils.findRequiredViewAsType(source, R.id.iv_reward_title, "field 'ivRewardTitle'", ImageView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", ImageView.class);
     // The help icon has no field. Its view is kept only so the listener can be cleared in unbind.
     view = Utils.findRequiredView(source, R.id.iv_reward_help, "method 'onIvRewardHelpClicked'");
     ivRewardHelpView = view;

@@ -18,16 +18,16 @@ public class RewardContentGmvFragment_ViewBinding implements Unbinder {
   public RewardContentGmvFragment_ViewBinding(RewardContentGmvFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewGmvList = Utils.a(source, R.id.recycler_view_gmv_list, "field 'recyclerViewGmvList'", RecyclerView.class);
-    target.indicateProgress = Utils.a(source, R.id.indicate_progress, "field 'indicateProgress'", TeamProgressView.class);
-    target.ivRewardUserIco = Utils.a(source, R.id.iv_reward_user_ico, "field 'ivRewardUserIco'", CircleImageView.class);
-    target.tvName = Utils.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRewardMoney = Utils.a(source, R.id.tv_reward_money, "field 'tvRewardMoney'", DinBoldTextView.class);
-    target.tvTeamGmv = Utils.a(source, R.id.tv_team_gmv, "field 'tvTeamGmv'", DinBoldTextView.class);
-    target.tvMyGmv = Utils.a(source, R.id.tv_my_gmv, "field 'tvMyGmv'", DinBoldTextView.class);
-    target.llRewardGetMoney = Utils.a(source, R.id.ll_reward_get_money, "field 'llRewardGetMoney'", LinearLayout.class);
-    target.tvGetRewardStatus = Utils.a(source, R.id.tv_get_reward_status, "field 'tvGetRewardStatus'", TextView.class);
-    target.tvRewardMoneyLookHint = Utils.a(source, R.id.tv_reward_money_look_hint, "field 'tvRewardMoneyLookHint'", TextView.class);
+    target.recyclerViewGmvList = Utils.findRequiredViewAsType(source, R.id.recycler_view_gmv_list, "field 'recyclerViewGmvList'", RecyclerView.class);
+    target.indicateProgress = Utils.findRequiredViewAsType(source, R.id.indicate_progress, "field 'indicateProgress'", TeamProgressView.class);
+    target.ivRewardUserIco = Utils.findRequiredViewAsType(source, R.id.iv_reward_user_ico, "field 'ivRewardUserIco'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRewardMoney = Utils.findRequiredViewAsType(source, R.id.tv_reward_money, "field 'tvRewardMoney'", DinBoldTextView.class);
+    target.tvTeamGmv = Utils.findRequiredViewAsType(source, R.id.tv_team_gmv, "field 'tvTeamGmv'", DinBoldTextView.class);
+    target.tvMyGmv = Utils.findRequiredViewAsType(source, R.id.tv_my_gmv, "field 'tvMyGmv'", DinBoldTextView.class);
+    target.llRewardGetMoney = Utils.findRequiredViewAsType(source, R.id.ll_reward_get_money, "field 'llRewardGetMoney'", LinearLayout.class);
+    target.tvGetRewardStatus = Utils.findRequiredViewAsType(source, R.id.tv_get_reward_status, "field 'tvGetRewardStatus'", TextView.class);
+    target.tvRewardMoneyLookHint = Utils.findRequiredViewAsType(source, R.id.tv_reward_money_look_hint, "field 'tvRewardMoneyLookHint'", TextView.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package cn.com.taldetia.reward;
 
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.Fragment;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import cn.com.taldetia.widget.CircleImageView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.r;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -207,11 +207,11 @@ public class RewardContentGroupFragment extends Fragment {
         teamId = team.getMarketTeamId();
         // The member callback fills a slot and then bumps currentMemberNumber, so slot order
         // follows the order in which members arrive.
-        subscribe = io.reactivex.g.a((Object) team.getWxhcMarketMemberDTOS())
-                .a(QueryTeamMember -> io.reactivex.g.a(QueryTeamMember))
-                .b(io.reactivex.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(QueryMember -> {
+        subscribe = io.reactivex.Flowable.just(team.getWxhcMarketMemberDTOS())
+                .flatMap(QueryTeamMember -> io.reactivex.Flowable.fromIterable(QueryTeamMember))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(QueryMember -> {
                     setImageView(QueryMember.getNickName(), QueryMember.getAvatar());
                     currentMemberNumber++;
                 });
@@ -281,9 +281,9 @@ public class RewardContentGroupFragment extends Fragment {
     private void setTvRewardInterval(Team team) {
         // Remaining time is recomputed from gmtEnd on every call, so the text stays right even if
         // calls are late or skipped.
-        interval = r.a(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) tick ->
+        interval = Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) tick ->
                         tvRewardInterval.setText(formatDuring(team.getGmtEnd() - System.currentTimeMillis())));
     }
 

@@ -2,7 +2,7 @@ package cn.com.taldetia.reward;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import cn.com.taldetia.utils.DensityUtils;
 import cn.com.taldetia.utils.PriceFormatter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -100,13 +100,13 @@ public class RewardContentMainFragment extends Fragment {
    */
   public void showMain(QueryOngoingActivity bean) {
     // the whole prize list is emitted as one item, then flattened into its entries
-    g.<List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean>>a(
+    Flowable.<List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean>>just(
             bean.getAttributes().getActivityPrizeList())
-        .a(beans -> g.a(beans))
-        .b(io.reactivex.f.a_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .a((bean1, bean2) -> (int) (bean2.getPhaseValueStart() - bean1.getPhaseValueStart()))
-        .a(data -> {
+        .flatMap(beans -> Flowable.fromIterable(beans))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .toSortedList((bean1, bean2) -> (int) (bean2.getPhaseValueStart() - bean1.getPhaseValueStart()))
+        .subscribe(data -> {
           // Passing i and data.size() lets addTableRow pad the first and last rows differently.
           for (int i = 0; i < data.size(); i++) {
             addTableRow(

@@ -1,7 +1,7 @@
 package cn.com.taldetia.reward;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g;
+import io.reactivex.Flowable;
 
 /**
  * Shows up to three members of another team in fixed slots. Members after the third are not drawn.
@@ -129,11 +129,11 @@ public class RewardContentOtherTeamFragment extends Fragment {
 
   public void showOther(Team team) {
     // Only the latest subscription is kept, and it is the one disposed in onDestroyView.
-    subscribe = g.a(team.getWxhcMarketMemberDTOS())
-        .a(members -> g.a(members))
-        .b(io.reactivex.f.a_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(bean -> {
+    subscribe = Flowable.just(team.getWxhcMarketMemberDTOS())
+        .flatMap(members -> Flowable.fromIterable(members))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(bean -> {
           // The success title wins over the team-name title; a member with memberType 1 supplies
           // the name in the title.
           if (isGroupSuccess) {

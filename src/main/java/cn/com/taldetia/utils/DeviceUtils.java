@@ -27,4 +27,12 @@ public class DeviceUtils {
             return "";
         }
     }
+
+    public static void setStatusBarTransparent(android.app.Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    public static void setStatusBarColorBlack(android.app.Activity activity) {
+        StatusBarHelper.applyStatusBarColor(activity);
+    }
 }

@@ -52,4 +52,8 @@ public class ImageOptions {
     public static void previewImages(Activity activity, List<String> imageUrls, int index) {
         showImages(activity, imageUrls, index);
     }
+
+    public static DisplayImageOptions forResource(int placeholder) {
+        return getOptions(placeholder);
+    }
 }

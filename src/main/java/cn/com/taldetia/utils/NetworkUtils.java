@@ -12,4 +12,8 @@ public class NetworkUtils {
     public static boolean isConnected(Context context) {
         return NetworkUtil.isNetworkOpen(context);
     }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return NetworkUtil.isNetworkOpen(context);
+    }
 }

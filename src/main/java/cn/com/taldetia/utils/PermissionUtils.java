@@ -95,4 +95,13 @@ public class PermissionUtils {
         }
         return isPermissionGranted;
     }
+
+    /** The older screens' names: whether all are granted, and asking for the missing ones. */
+    public static boolean hasPermissions(Context context, String... permissions) {
+        return isPermissionGranted(context, permissions);
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        requestPermission(activity, permissions, requestCode);
+    }
 }

@@ -10,6 +10,16 @@ import java.math.BigDecimal;
 /** Prices held in cents (fen), written in yuan. */
 public class PriceFormatter {
 
+    /** A name as typed, less what is no letter, digit or space (emoji, signs). */
+    public static String filterText(String text) {
+        return text == null ? "" : text.replaceAll("[^\\p{L}\\p{N}\\s]", "");
+    }
+
+    public static String filterInput(String text) {
+        return filterText(text);
+    }
+
+
     /** 1234 gives "12.34", 1200 gives "12". */
     public static String format(long cents) {
         return PriceUtil.getPrice(cents);

@@ -24,4 +24,33 @@ public class ScreenUtils {
     public static void applyStatusBarMode(Activity activity) {
         StatusBarHelper.applyStatusBarColor(activity);
     }
+
+    public static void setTransparentStatusBar(Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    public static void setFullScreen(Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    public static void initWindow(Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    public static void setStatusBarDarkMode(Activity activity) {
+        StatusBarHelper.applyStatusBarColor(activity);
+    }
+
+    public static void setLightStatusBar(Activity activity) {
+        StatusBarHelper.applyStatusBarColor(activity);
+    }
+
+    public static void setupWindow(Activity activity) {
+        StatusBarHelper.makeStatusBarTransparent(activity);
+    }
+
+    /** Lets a full-screen page resize above the soft keyboard. */
+    public static void assistActivity(Activity activity) {
+        com.lorsato.webview.AndroidBug5497Workaround.assistActivity(activity);
+    }
 }

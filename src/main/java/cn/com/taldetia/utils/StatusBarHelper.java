@@ -112,6 +112,14 @@ public abstract class StatusBarHelper {
         makeStatusBarTransparent(activity);
     }
 
+    public static void setTransparent(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
+    public static void applyStatusBar(Activity activity) {
+        makeStatusBarTransparent(activity);
+    }
+
     /** The older screens' names: a fragment's view, as {@link #makeStatusBarTransparentForView(Activity, View)}. */
     public static void setup(Activity activity, View fitView) {
         makeStatusBarTransparentForView(activity, fitView);

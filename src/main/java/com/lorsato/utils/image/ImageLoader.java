@@ -47,4 +47,30 @@ public class ImageLoader {
         Object source = TextUtils.isEmpty(url) ? null : new LorsatoUrl.Builder().setUrl(url).setLoadOss(true).build();
         return Glide.with(view).load(source);
     }
+
+    /** The answer of a load into a file. */
+    public interface LoadCallback<T> {
+        void onSuccess(T response);
+
+        void onFailure();
+    }
+
+    /** Loads the image at url into a file of Glide's cache; the answer comes on the main thread. */
+    public static void load(android.content.Context context, String url, LoadCallback<java.io.File> callback) {
+        Glide.with(context).asFile().load(url).into(new com.bumptech.glide.request.target.CustomTarget<java.io.File>() {
+            @Override
+            public void onResourceReady(java.io.File resource, com.bumptech.glide.request.transition.Transition<? super java.io.File> transition) {
+                callback.onSuccess(resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.NetworkUtils;
 
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // this hook.
         setLayoutAfter();
         setContentView(setLayoutId());
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         StatusBarHelper.setStatusBar(this);
 
         // Views are bound by now, so initView can use them. initData then runs before setView.
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Dismissed before super.onDestroy, while the window still exists.
         dismissLoading();
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

@@ -71,4 +71,69 @@ public class DialogUtils {
         dialog.setOnDismissListener(d -> image.clearAnimation());
         return dialog;
     }
+
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static void showMessageRes(Context context, int messageRes) {
+        showToast(context, context.getString(messageRes));
+    }
+
+    public static void showToastById(Context context, int messageRes) {
+        showToast(context, context.getString(messageRes));
+    }
+
+    public static void dismissDialog(Dialog dialog) {
+        dismissLoadingDialog(dialog);
+    }
+
+    public static void showIconToast(Context context, int iconRes, int messageRes) {
+        showIconToast(context, iconRes, context.getString(messageRes));
+    }
+
+    /** A toast with the icon above the message. */
+    public static void showIconToast(Context context, int iconRes, String message) {
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        ImageView icon = new ImageView(context);
+        icon.setImageResource(iconRes);
+        TextView text = new TextView(context);
+        text.setText(message);
+        content.addView(icon);
+        content.addView(text);
+        android.widget.Toast toast = new android.widget.Toast(context);
+        toast.setView(content);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    /** The edited remark, when the remark dialog is confirmed. */
+    public interface RemarkCallback {
+        void onRemark(String remark);
+    }
+
+    /** A dialog to edit a remark, filled with the current one; confirm hands the text on. */
+    public static void showRemarkDialog(Activity activity, String remark, RemarkCallback callback) {
+        android.widget.EditText input = new android.widget.EditText(activity);
+        input.setText(remark);
+        new AlertDialog.Builder(activity)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, w) -> callback.onRemark(input.getText().toString()))
+                .show();
+    }
+
+    public static void showWarningTip(Context context, int iconRes, int messageRes) {
+        showIconToast(context, iconRes, messageRes);
+    }
+
+    public static void showIconMessage(Context context, int iconRes, int messageRes) {
+        showIconToast(context, iconRes, messageRes);
+    }
+
+    public static Dialog createLoadingDialog(Context context, int imageRes, Animation animation, int messageRes) {
+        return createProgressDialog(context, imageRes, animation, messageRes);
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
+import cn.com.taldetia.dialog.BaseDialog;
 import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.utils.BitmapUtils;
 import cn.com.taldetia.utils.FileDownloader2;

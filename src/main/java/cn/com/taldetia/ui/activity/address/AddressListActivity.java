@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -281,7 +281,7 @@ public class AddressListActivity extends BaseActivity {
     private AddressAdapter.OnAddressClickListener onClickListener
             = new AddressAdapter.OnAddressClickListener() {
         @Override
-        public void onAddressSelected(int position, Address address, List<Address> mAddressList) {
+        public void onItemClick(int position, Address address, List<Address> mAddressList) {
 
             // Only one address is marked selected. The chosen one is returned to the caller as the
             // result and this screen closes.
@@ -298,7 +298,7 @@ public class AddressListActivity extends BaseActivity {
         }
 
         @Override
-        public void onAddressEdit(Address address) {
+        public void onModifyClick(Address address) {
 
             routerAddress(address);
         }

@@ -236,7 +236,7 @@ public class OrderAfterSaleListActivity extends BaseActivity {
             mRvRefundOrder.setAdapter(mOrderRefundAdapter);
             mOrderRefundAdapter.setOnClickListener(new OrderRefundAdapter.OnSelectChangeListener() {
                 @Override
-                public void onSelectionChanged(int size, List<OrderBean.SubBizOrderListBean> list) {
+                public void onCountChanged(int size, List<OrderBean.SubBizOrderListBean> list) {
                     //总价格
                     long totalPrice = 0;
                     //不能申请售后的个数
@@ -338,7 +338,7 @@ public class OrderAfterSaleListActivity extends BaseActivity {
             if (requestCode == REQ_AFTER_SALE) {
                 RefreshOrderListEvent event = new RefreshOrderListEvent();
                 event.sourceType = -1;
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
                 // Result code 1 tells the caller that an after-sale request was created.
                 setResult(1);
                 finish();

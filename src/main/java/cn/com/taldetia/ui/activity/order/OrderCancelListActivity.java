@@ -130,7 +130,7 @@ public class OrderCancelListActivity extends BaseActivity {
                 if (isSuccess) {
                     RefreshOrderListEvent event = new RefreshOrderListEvent();
                     event.sourceType = -1;
-                    EventBus.a().d(event);
+                    EventBus.getDefault().post(event);
                     DialogUtils.showIconToast(OrderCancelListActivity.this, R.mipmap.ic_finish, R.string.refund_order_succ);
                     // On success the order detail opens first, then this screen returns result 1
                     // and closes.
@@ -272,7 +272,7 @@ public class OrderCancelListActivity extends BaseActivity {
             mOrderRefundAdapter.setCancelCount(mCancelNum);
             mOrderRefundAdapter.setOnClickListener(new OrderRefundAdapter.OnSelectChangeListener() {
                 @Override
-                public void onSelectionChanged(int size, List<OrderBean.SubBizOrderListBean> list) {
+                public void onCountChanged(int size, List<OrderBean.SubBizOrderListBean> list) {
                     //选中状态
                     mIvSelect.setImageResource(size == list.size() ? R.mipmap.selected : R.mipmap.unselect);
                     //设置剩余取消次数

@@ -255,7 +255,7 @@ public class OrderSearchResultActivity extends Activity implements OrderAdapter.
      */
     private void confirmTake(OrderBean subBizOrderBean, int position) {
         DialogUtils.showConfirmTakeDialog(this,v->{
-            OrderApi.confirmTake(subBizOrderBean.getSubBizOrderList().get(position).getBizOrderId(),new OrderApi.ResultCallback(){
+            OrderApi.confirmTake(subBizOrderBean.getSubBizOrderList().get(position).getBizOrderId(),new OrderApi.SimpleResultCallback(){
                 @Override
                 public void onResult(boolean result, String error) {
                     runOnUiThread(()->{
@@ -279,7 +279,7 @@ public class OrderSearchResultActivity extends Activity implements OrderAdapter.
     private void updateOrderRemark(OrderBean subBizOrderBean, int position) {
 
         DialogUtils.showRemarkDialog(this,subBizOrderBean.getSubBizOrderList().get(position).getRemark(), remark -> {
-            OrderApi.updateRemark(remark, String.valueOf(subBizOrderBean.getSubBizOrderList().get(position).getId()), new OrderApi.ResultCallback() {
+            OrderApi.updateRemark(remark, String.valueOf(subBizOrderBean.getSubBizOrderList().get(position).getId()), new OrderApi.SimpleResultCallback() {
                 @Override
                 public void onResult(boolean result, String error) {
                     runOnUiThread(() -> {

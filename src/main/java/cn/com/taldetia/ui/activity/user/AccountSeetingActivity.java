@@ -20,7 +20,7 @@ import cn.com.taldetia.DeviceManager;
 import cn.com.taldetia.R;
 import cn.com.taldetia.SessionManager;
 import cn.com.taldetia.entity.UserInfoBean;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.address.MineAddressListActivity;
 import cn.com.taldetia.ui.dialog.PopupDialogBuilder;
 import cn.com.taldetia.utils.CleanUtils;

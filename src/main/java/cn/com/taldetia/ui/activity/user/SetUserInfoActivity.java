@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.UserInfoBean;
-import cn.com.taldetia.statusbar.StatusBarHelper;
+import cn.com.taldetia.utils.StatusBarHelper;
 import cn.com.taldetia.ui.activity.TextInputActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.BitmapUtils;
@@ -45,7 +45,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.util.List;
 
-import logging.core.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Edits the user's avatar, QR code, nickname and description. Avatar and QR code share one bottom

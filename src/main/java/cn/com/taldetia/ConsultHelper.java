@@ -1,0 +1,27 @@
+package cn.com.taldetia;
+
+import android.content.Context;
+
+import com.qiyukf.unicorn.api.ProductDetail;
+
+import cn.com.taldetia.router.provider.webview.IWebViewRouter;
+import provider.RouterProvider;
+
+/**
+ * The older screens' customer service: the running version's customer service page (the web view
+ * router's consult), about no goods in particular. The title, goods card and service group of the
+ * older SDK have no place on that page.
+ */
+public class ConsultHelper {
+
+    public static void startConsult(Context context, String uri, String title, ProductDetail productDetail, long groupId) {
+        IWebViewRouter router = RouterProvider.INSTANCE.getWebViewRouter();
+        if (router != null) {
+            router.openConsult();
+        }
+    }
+
+    public static void openConsult(Context context, String uri, String title, ProductDetail productDetail, long groupId) {
+        startConsult(context, uri, title, productDetail, groupId);
+    }
+}

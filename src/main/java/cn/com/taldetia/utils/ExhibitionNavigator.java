@@ -1,0 +1,64 @@
+package cn.com.taldetia.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.com.taldetia.mine.util.NavigationHelper;
+
+/**
+ * The older screens' navigation, over the running version's routers (the app's web view, ...).
+ */
+public class ExhibitionNavigator {
+
+    /** Opens the page at url in the app's web view. */
+    public static void openUrl(Context context, String url) {
+        NavigationHelper.openWebView(url);
+    }
+
+    /** The older order detail page (ui.activity.order.OrderDetailActivity), as RouterUtil.goToOrderDetail opens it. */
+    public static void openOrderDetail(Context context, String bizOrderId) {
+        Intent intent = new Intent().setClassName(context, "cn.com.taldetia.ui.activity.order.OrderDetailActivity");
+        intent.putExtra("param_order_id", bizOrderId);
+        context.startActivity(intent);
+    }
+
+    private static final String ORDER_DETAIL = "cn.com.taldetia.ui.activity.order.OrderDetailActivity";
+
+    private static Intent page(Context context, String className) {
+        return new Intent().setClassName(context, className);
+    }
+
+    /** The older order detail for a result (RouterUtil.goToOrderDetailForResult). */
+    public static void openOrderDetailForResult(Activity activity, String bizOrderId, int requestCode) {
+        activity.startActivityForResult(page(activity, ORDER_DETAIL).putExtra("param_order_id", bizOrderId), requestCode);
+    }
+
+    public static void openOrderForResult(Activity activity, String bizOrderId, int requestCode) {
+        openOrderDetailForResult(activity, bizOrderId, requestCode);
+    }
+
+    /** The cancel page of an unpaid order's sub orders (RouterUtil.gotoOrderCancel). */
+    public static void openUnpaidOrderForResult(Activity activity, String bizOrderId, int requestCode) {
+        activity.startActivityForResult(page(activity, "cn.com.taldetia.ui.activity.order.OrderCancelListActivity")
+                .putExtra("bizOrderId", bizOrderId), requestCode);
+    }
+
+    /** The after-sale records of an order: the running version's record page. */
+    public static void openOrderContact(Activity activity, String bizOrderId) {
+        activity.startActivity(new Intent(activity, cn.com.taldetia.aftersale.ui.record.AfterSaleRecordActivity.class)
+                .putExtra("bizOrderId", bizOrderId));
+    }
+
+    /** The logistics of a package (RouterUtil.gotoLogisticsAct). */
+    public static void startLogistics(Activity activity, String logisticsNum, String bizOrderId) {
+        activity.startActivity(page(activity, "cn.com.taldetia.ui.activity.order.LogisticsInfoActivity")
+                .putExtra("logisticsNum", logisticsNum).putExtra("bizOrderId", bizOrderId));
+    }
+
+    /** The page that changes an order's delivery address (RouterUtil.goToAddressModifierForResult). */
+    public static void startModifyAddress(Activity activity, java.io.Serializable info, int requestCode) {
+        activity.startActivityForResult(page(activity, "cn.com.taldetia.ui.activity.ModifyAddressActivity")
+                .putExtra("param_delivery_address", info), requestCode);
+    }
+}

@@ -14,7 +14,7 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        return isConnected(context);
+        return NetworkUtil.isNetworkOpen(context);
     }
 
     public static boolean isNetworkConnected(Context context) {

@@ -43,4 +43,9 @@ public class PayHelper {
     public static boolean shareUrl(String url, String title, Bitmap thumb, String description) {
         return WeChatUtil.shareUrlToFriends(url, title, thumb, description);
     }
+
+    /** The WeChat API the pay requests go through (WeChatUtil's). */
+    public static com.tencent.mm.opensdk.openapi.IWXAPI getApi(Context context) {
+        return cn.com.taldetia.share.WeChatUtil.getApi(context);
+    }
 }

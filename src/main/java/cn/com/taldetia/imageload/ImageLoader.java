@@ -28,4 +28,12 @@ public class ImageLoader extends com.lorsato.utils.image.ImageLoader {
         }
         return "https://cdn.shop.example/" + (path.startsWith("/") ? path.substring(1) : path);
     }
+
+    public static void loadImage(ImageView view, String url) {
+        load(view, url);
+    }
+
+    public static void loadImage(ImageView view, String url, int placeholder) {
+        load(view, url, placeholder);
+    }
 }

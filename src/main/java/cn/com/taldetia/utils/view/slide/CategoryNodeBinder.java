@@ -30,6 +30,11 @@ public class CategoryNodeBinder extends AbstractTreeViewBinder {
 
     //转发到分类节点的绑定方法
     @Override
+    public void bindNode(RecyclerView.ViewHolder holder, int position, TreeNode node) {
+        bindView(holder, position, node);
+    }
+
+    @Override
     public void bindView(RecyclerView.ViewHolder holder, int position, TreeNode node) {
         // The cast holds only if the adapter gives this binder holders made by its own
         // createViewHolder.

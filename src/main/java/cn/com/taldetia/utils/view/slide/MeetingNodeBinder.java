@@ -34,6 +34,11 @@ public class MeetingNodeBinder extends AbstractTreeViewBinder {
 
     //转发到会场节点的绑定方法
     @Override
+    public void bindNode(RecyclerView.ViewHolder holder, int position, TreeNode node) {
+        bindView(holder, position, node);
+    }
+
+    @Override
     public void bindView(RecyclerView.ViewHolder holder, int position, TreeNode node) {
         bindMeeting((ViewHolder) holder, position, node);
     }

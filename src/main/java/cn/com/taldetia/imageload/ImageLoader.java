@@ -35,4 +35,12 @@ public class ImageLoader extends com.lorsato.utils.image.ImageLoader {
     public static String getImage(String url) {
         return cn.com.taldetia.utils.extend.ExtendUtils.formatUrl(url);
     }
+
+    public static void loadImage(ImageView view, String url) {
+        load(view, url);
+    }
+
+    public static void loadImage(ImageView view, String url, int placeholder) {
+        load(view, url, placeholder);
+    }
 }

@@ -1,23 +1,51 @@
 package cn.com.taldetia.share;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
-import wechat.share.WechatShareHelper;
+import cn.com.taldetia.entity.WeChatPayBean;
+import cn.com.taldetia.utils.WeChatUtil;
 
-/**
- * The older share sheet's WeChat link shares (written from its caller): to a friend's chat over
- * the WeChat helper with the given app id, to the moments over WeChatUtil (a guess: "groups").
- */
-final class PayHelper {
+/** The older screens' WeChat pay and share, over WeChatUtil. */
+public class PayHelper {
 
-    private PayHelper() {
+    public static boolean isWeChatInstalled() {
+        return WeChatUtil.isWeChatInstalled();
     }
 
-    static boolean shareToFriends(String url, String description, Bitmap thumb, String title, String appId) {
-        return WechatShareHelper.getInstance().shareWebpageToSession(url, title, thumb, description, null, appId);
+    public static boolean isWeChatInstalled(Context context) {
+        return WeChatUtil.isWeChatInstalled(context);
     }
 
-    static boolean shareToGroups(String url, String description, Bitmap thumb, String title, String appId) {
-        return WeChatUtil.shareWebpageToTimeline(url, title, thumb, description);
+    /** Hands the prepaid order to WeChat; false when it could not be handed over. */
+    public static boolean pay(WeChatPayBean bean) {
+        return WeChatUtil.pay(bean);
+    }
+
+    public static boolean startWeChatPay(WeChatPayBean bean) {
+        return WeChatUtil.pay(bean);
+    }
+
+    public static boolean weChatPay(WeChatPayBean bean) {
+        return WeChatUtil.pay(bean);
+    }
+
+    /** Shares the link to a WeChat friend (the app id is the one WeChatUtil registered). */
+    public static boolean shareToFriends(String url, String description, Bitmap thumb, String title, String appId) {
+        return WeChatUtil.shareUrlToFriends(url, title, thumb, description);
+    }
+
+    /** Shares the link to the WeChat moments. */
+    public static boolean shareToGroups(String url, String description, Bitmap thumb, String title, String appId) {
+        return WeChatUtil.shareUrlToTimeline(url, title, thumb, description);
+    }
+
+    public static boolean shareUrl(String url, String title, Bitmap thumb, String description) {
+        return WeChatUtil.shareUrlToFriends(url, title, thumb, description);
+    }
+
+    /** The WeChat API the pay requests go through (WeChatUtil's). */
+    public static com.tencent.mm.opensdk.openapi.IWXAPI getApi(Context context) {
+        return cn.com.taldetia.share.WeChatUtil.getApi(context);
     }
 }

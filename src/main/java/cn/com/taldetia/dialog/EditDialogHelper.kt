@@ -9,4 +9,7 @@ object EditDialogHelper {
     fun show(context: Context, remark: String?, onConfirm: (String) -> Unit) {
         UpdateRemarkDialog(context).setRemark(remark).setUpdateRemarkListener { onConfirm(it) }.show()
     }
+
+    @JvmStatic
+    fun showEditDialog(context: Context, remark: String?, onConfirm: (String) -> Unit) = show(context, remark, onConfirm)
 }

@@ -113,6 +113,11 @@ class OrderActivity : HYKBaseActivity() {
         addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderLogisticsFragment.newInstance(logisticsNum, bizOrderId), true)
     }
 
+    /** Opens an order's native detail (from its list rows, after a payment, after goods were cancelled). */
+    fun gotoOrderDetail(cUserId: Long = 0L, bizOrderId: String, isFromPay: Boolean = false) {
+        addFragment(R.id.container, cn.com.taldetia.order.manager.ui.detail.OrderDetailFragment.newInstance(cUserId, bizOrderId, isFromPay), true)
+    }
+
     /** Opens the packages of an order, each opening its track. */
     fun gotoOrderPackageLogistics(bizOrderId: String, cuserId: String?) {
         addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderPackageLogisticsFragment.newInstance(bizOrderId, cuserId), true)

@@ -46,6 +46,10 @@ object ExtendUtils {
     @JvmStatic
     fun nullToEmpty(text: String?): String = text.nullToEmpty()
 
+    /** Null becomes empty text. */
+    @JvmStatic
+    fun toNonNull(text: String?): String = text.nullToEmpty()
+
     /** A time in milliseconds as text in the pattern given. */
     @JvmStatic
     fun formatTime(time: Long, pattern: String): String = time.formatDate(pattern)

@@ -65,7 +65,7 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                 .filter {
                     // A failed response is dropped here, so no list is posted and the previous
                     // rows stay.
-                    if (checkResponse(it)) {
+                    if (isSuccess(it)) {
                         showContent()
                         true
                     } else {
@@ -79,10 +79,10 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                 .subscribe(Consumer {
                     orderItems.postValue(it)
                 }, Consumer {
-                    handleError(it)
+                    handleThrowable(it)
                     // finishLoading is called only on a stream error, not when the response is
                     // filtered out.
-                    finishLoading()
+                    hideLoading()
                 })
         )
     }
@@ -101,7 +101,7 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                 .doOnSubscribe { showLoadingMessage(R.string.loading_update) }
                 .doFinally { hideLoading() }
                 .subscribe(Consumer { }, Consumer {
-                    handleErrorWithMessage(it, getString(R.string.order_update_remark_fail))
+                    handleError(it, getString(R.string.order_update_remark_fail))
                 })
         )
     }
@@ -120,14 +120,14 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
             // 剩余售后次数
             val leftCancelNum = model.exhibitionLockCancelNum
             if (leftCancelNum == 0) {
-                showToastText(formatResString(R.string.order_detail_exhibition_cancel_finish))
+                showToast(formatResString(R.string.order_detail_exhibition_cancel_finish))
                 return
             }
             // Example: lockCancelNum 3 with 2 goods already selected leaves 1, so one more can be
             // selected. At 3 selected this is 0 and the tap is refused.
             val lockCancelNum = getCancelableCount(models, model.exhibitionId)
             if (lockCancelNum <= 0) {
-                showToastText(formatResString(R.string.order_detail_goods_cancel_count, model.exhibitionLockCancelNum))
+                showToast(formatResString(R.string.order_detail_goods_cancel_count, model.exhibitionLockCancelNum))
                 return
             }
         }
@@ -147,7 +147,7 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                 if (m.exhibitionId == model.exhibitionId) {
                     // 判断能否选中
                     if (m.lockCancelNum == 0) {
-                        showToastText(formatResString(R.string.order_detail_exhibition_cancel_finish))
+                        showToast(formatResString(R.string.order_detail_exhibition_cancel_finish))
                         return
                     }
                     // subOrderCount - selectedCount is the number of goods that can still be
@@ -155,7 +155,7 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                     // buildOrderItemList. Example: lockCancelNum 2, 5 sub-orders, 2 non-cancelable
                     // gives 2 - 3 < 0, so selecting all is refused.
                     if (m.lockCancelNum - (m.subOrderCount - m.selectedCount) < 0) {
-                        showToastText(formatResString(R.string.order_detail_exhibition_cancel_count, m.lockCancelNum))
+                        showToast(formatResString(R.string.order_detail_exhibition_cancel_count, m.lockCancelNum))
                         return
                     }
                     break
@@ -184,11 +184,11 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                     // An exhibition with no cancelable goods does not block select-all, even when
                     // its lock count is 0.
                     if (m.lockCancelNum == 0 && selectedCount > 0) {
-                        showToastText(formatResString(R.string.order_detail_all_exhibition_cancel_finish, m.exhibitionName))
+                        showToast(formatResString(R.string.order_detail_all_exhibition_cancel_finish, m.exhibitionName))
                         return
                     }
                     if (m.lockCancelNum - selectedCount < 0) {
-                        showToastText(formatResString(R.string.order_detail_all_cancel_finish, m.exhibitionName, m.lockCancelNum))
+                        showToast(formatResString(R.string.order_detail_all_cancel_finish, m.exhibitionName, m.lockCancelNum))
                         return
                     }
                     continue
@@ -274,7 +274,7 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
                     // inspected.
                     cancelSuccess.postValue(true)
                 }, Consumer {
-                    handleErrorWithMessage(it, getString(R.string.order_detail_cancel_goods_fail))
+                    handleError(it, getString(R.string.order_detail_cancel_goods_fail))
                 })
         )
     }
@@ -537,6 +537,16 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
         val lockCancelCount = cancelNum - count
         return if (lockCancelCount >= 0) lockCancelCount else 0
     }
+
+    /** Toasts the success text when the call succeeded, else the server's word or the failure text. */
+    private fun checkRemarkResponse(response: HHttpResponse<*>, successMessage: String, failMessage: String): Boolean {
+        if (!checkStatusWithMessage(response, failMessage)) return false
+        showToast(successMessage)
+        return true
+    }
+
+    /** Toasts the server's word or the failure text when the cancel was refused. */
+    private fun checkCancelResponse(response: HHttpResponse<*>, failMessage: String) = checkStatusWithMessage(response, failMessage)
 
     private fun applyRemarkLocally(remark: String, subBizOrderId: Long) {
         // Changes only the first good with a matching subBizOrderId, then reposts the same list

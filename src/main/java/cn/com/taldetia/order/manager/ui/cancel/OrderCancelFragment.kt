@@ -10,9 +10,9 @@ import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.databinding.OrderCancelBinding
-import cn.com.taldetia.order.model.item.ExhibitionItem
-import cn.com.taldetia.order.model.item.GoodsItem
-import cn.com.taldetia.order.model.item.OrderItem
+import cn.com.taldetia.order.data.model.ExhibitionItem
+import cn.com.taldetia.order.data.model.GoodsItem
+import cn.com.taldetia.order.data.model.OrderItem
 import cn.com.taldetia.order.manager.bean.request.CancelOrderRequest
 import cn.com.taldetia.order.manager.ui.cancel.adapter.OrderDetailAdapter
 import cn.com.taldetia.order.manager.viewmodel.OrderCancelViewModel
@@ -97,7 +97,7 @@ class OrderCancelFragment: HYKBaseFragment() {
         }
 
         override fun onTaxationClick(view: View, info: String) {
-            CrossBorderUtils.showExplainPopup(
+            CrossBorderUtils.showTaxationTips(
                 view, getString(R.string.common_taxation_explain), info
             )
         }
@@ -148,8 +148,8 @@ class OrderCancelFragment: HYKBaseFragment() {
     private fun showDelDialog(orderList: ArrayList<CancelOrderRequest>) {
         activity?.let {
             val dialog = CommDialog(it, R.layout.order_dialog_cancel_order_hint)
-            dialog.setBackgroundRadiusPx(vm.getDimensionPixelSize(R.dimen.dp_6))
-            dialog.setOnConfirmClickListener(object : CommDialog.OnConfirmClickListener {
+            dialog.setBackgroundRadiusPx(vm.getDimension2(R.dimen.dp_6))
+            dialog.setOnConfirmClickListener(object : CommDialog.ConfirmClickListener {
                 override fun onConfirmClick(dialog: CommDialog) {
                     dialog.dismiss()
                     vm.cancelGoods(orderList)

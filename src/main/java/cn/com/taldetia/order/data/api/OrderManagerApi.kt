@@ -29,7 +29,7 @@ interface OrderManagerApi {
     fun queryOrders(@Body params: Map<String, Any?>): Observable<HHttpResponse<List<OrderListBean>>>
 
     @POST(ApiPath.SEARCH_ORDER)
-    fun searchOrderList(@Body params: Map<String, Any?>): Observable<HHttpResponse<List<OrderListBean>>>
+    fun searchOrderList(@Body params: Map<String, Any?>): Observable<HttpResponse<List<OrderListBean>>>
 
     @POST(ApiPath.QUERY_MART_ORDER)
     fun getExhibitionList(@Body params: Map<String, Any?>): Observable<HttpResponse<List<OrderExhibitionBean>>>

@@ -161,19 +161,29 @@ class OrderDialogSearchViewModel(application: Application) : HYKBaseViewModel(ap
     }
 
     /** 搜索 */
+    /** The dialog opens on the goods-name search. */
+    fun initData() = switchToItemName()
+
+    /** The server's word, or msg, is toasted when the search was refused. */
+    private fun validateResponse(response: HttpResponse<*>, msg: String): Boolean {
+        if (response.status) return true
+        showToast(HttpResponse.message(response, msg))
+        return false
+    }
+
     fun search(callBack: () -> Unit) {
         // A null keyword is sent as an empty string. The callback receives no data.
         addDisposable(
             repository.searchOrderList(1, searchType, keyword.get()?:"", 1)
-                .V(io.reactivex.h0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(Consumer{showLoading()})
-                .h(Action{hideLoading()})
-                .t(Predicate {
+                .doFinally(Action{hideLoading()})
+                .filter(Predicate {
                     val result = validateResponse(it, getString(R.string.order_list_search_fail))
                     if (result) {
                         // A valid response with no orders is still reported as a failed search.
                         if (it.entry.isNullOrEmpty()) {
-                            showError(R.string.order_list_search_fail)
+                            showToastRes(R.string.order_list_search_fail)
                             // Returning false here means the callback is not invoked for an empty
                             // result.
                             return@Predicate false
@@ -181,7 +191,7 @@ class OrderDialogSearchViewModel(application: Application) : HYKBaseViewModel(ap
                     }
                     return@Predicate result
                 })
-                .K(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(Function { t: HttpResponse<List<OrderListBean>> -> t.status })
                 .subscribe(
                     Consumer{ callBack.invoke()},

@@ -7,7 +7,7 @@ import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.data.api.OrderManagerApi
 import cn.com.taldetia.order.data.repository.OrderRepository
-import cn.com.taldetia.order.h.OrderConfigProvider
+import cn.com.taldetia.order.helper.OrderConfigProvider
 import cn.com.taldetia.order.manager.bean.OrderStatusBean
 import com.lorsato.utils.data.SharedPreferencesUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,7 +36,7 @@ class OrderListViewModel(application: Application) :
     private var statusList: List<OrderStatusBean>? = null
 
     init {
-        initData()
+        refreshAmountVisible()
         loadSettlementHint()
     }
 
@@ -51,7 +51,7 @@ class OrderListViewModel(application: Application) :
         return when (bean.status) {
             // A count label is used only when the count is above zero.
             1 -> 1 to if (bean.count > 0) {
-                getString(
+                formatString(
                     R.string.order_list_tab_to_be_paid_count,
                     bean.count
                 )
@@ -59,7 +59,7 @@ class OrderListViewModel(application: Application) :
                 getString(R.string.order_list_tab_to_be_paid)
             }
             2 -> 2 to if (bean.count > 0) {
-                getString(
+                formatString(
                     R.string.order_list_tab_to_be_send_count,
                     bean.count
                 )
@@ -67,7 +67,7 @@ class OrderListViewModel(application: Application) :
                 getString(R.string.order_list_tab_to_be_send)
             }
             3 -> 3 to if (bean.count > 0) {
-                getString(
+                formatString(
                     R.string.order_list_tab_to_be_receive_count,
                     bean.count
                 )
@@ -122,7 +122,7 @@ class OrderListViewModel(application: Application) :
                     getStatusTabs(!getAmountVisible().get())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { callBack.invoke(it) }, Consumer { handleError(it) })
+                .subscribe(Consumer { callBack.invoke(it) }, Consumer { handleThrowable(it) })
         )
     }
 

@@ -37,3 +37,6 @@ fun Int.toParkMarketType(): Int = this
 
 /** How many goods lines an exhibition's order holds (none when null). */
 fun List<*>?.countSubOrders(): Int = this?.size ?: 0
+
+/** A time in milliseconds as text in the pattern given. */
+fun Long.formatTime(pattern: String): String = formatDate(pattern)

@@ -16,7 +16,7 @@ import cn.com.taldetia.order.data.model.ExhibitionItem2
 import cn.com.taldetia.order.data.model.FooterItem
 import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.OrderExhibitionBean
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services as ServiceRouter
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.formatTime
 import cn.com.taldetia.utils.extend.sizeOrZero
@@ -37,7 +37,7 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
         OrderRepository(RetrofitHelper.getApiService(OrderManagerApi::class.java))
     }
     private val mainService by lazy {
-        ServiceRouter.getMainService()
+        ServiceRouter.mainService()
     }
 
     private val listData = MutableLiveData<ArrayList<AdapterItem>>()
@@ -52,7 +52,7 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
     val billList: LiveData<ArrayList<AdapterItem>> = listData
 
     init {
-        initData()
+        showContent()
     }
 
     /**
@@ -68,16 +68,16 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
             list.add(FooterItem())
         }
         if (pageIndex == 1) {
-            listData.m(list)
+            listData.postValue(list)
         } else {
             // Later pages are appended to the list already shown, and that same instance is posted
             // again. If nothing is shown yet, the new page becomes the whole list.
-            val pre = billList.f()
+            val pre = billList.value
             if (pre.isNullOrEmpty()) {
-                listData.m(list)
+                listData.postValue(list)
             } else {
                 pre.addAll(list)
-                listData.m(pre)
+                listData.postValue(pre)
             }
         }
 
@@ -91,7 +91,7 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
         // first page or a failed response.
         return if (resp.status) {
             if (resp.entry.sizeOrZero() > 0) {
-                initData()
+                showContent()
                 true
             } else {
                 notifyEmptyResult(pageIndex)
@@ -107,62 +107,69 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
 
     fun loadPage(pageIndex: Int, refreshing: Boolean = false) {
         val disposable = repository.getExhibitionList(pageIndex)
-            .V(Schedulers.b())
-            .t {
+            .subscribeOn(Schedulers.io())
+            .filter {
                 // Fewer than 10 entries counts as the last page. For example, 7 rows set noMore,
                 // and showList then adds a footer.
                 noMore.set(it.status && it.entry.sizeOrZero() < 10)
                 this.handlePageResponse(pageIndex, it)
             }
-            .J {
+            .map {
                 toItems(it.entry)
             }
-            .o {
+            .doOnSubscribe {
                 // 第一页没有下拉刷新的动画
                 if (1 == pageIndex && !refreshing) {
-                    this.openLoading()
+                    this.showLoading()
                 }
             }
-            .h {
-                this.dismissLoading()
+            .doFinally {
+                this.hideLoading()
                 this.setLoadingState(pageIndex)
             }
-            .i {
+            .doOnError {
                 this.setLoadingState(pageIndex)
             }
-            .R({
+            .subscribe({
                 // Set only after a page is built, so the index never moves ahead of what is on
                 // screen.
                 this.pageIndex = pageIndex
                 this.showList(it, pageIndex)
             }, {
-                this.handleError(it)
-                this.closeRefresh()
+                this.handleThrowable(it)
+                this.hideLoading()
             })
         addDisposable(disposable)
     }
 
     fun loadBill(billId: Long, callBack: (BillInfo) -> Unit) {
         val disposable = repository.getBill(billId)
-            .V(Schedulers.b())
-            .t {
-                checkResponse(it, getString(R.string.order_list_exhibition_bill_fail))
+            .subscribeOn(Schedulers.io())
+            .filter {
+                checkBillResponse(it, getString(R.string.order_list_exhibition_bill_fail))
             }
-            .J(BillPathMapper)
-            .o {
-                this.openLoading()
+            .map(BillPathMapper)
+            .doOnSubscribe {
+                this.showLoading()
             }
-            .p {
-                this.dismissLoading()
+            .doFinally {
+                this.hideLoading()
             }
-            .K(AndroidSchedulers.mainThread())
-            .R({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 callBack.invoke(it)
             }, {
-                this.handleErrorMessage(it, getString(R.string.order_list_exhibition_bill_fail))
+                this.handleError(it, getString(R.string.order_list_exhibition_bill_fail))
             })
         addDisposable(disposable)
     }
+    /** The server's word, or msg, is toasted when the bill was refused. */
+    private fun checkBillResponse(response: HttpResponse<String>, msg: String): Boolean {
+        if (response.status && response.entry != null) return true
+        showToast(HttpResponse.message(response, msg))
+        return false
+    }
+
     private fun toItems(list: List<OrderExhibitionBean>): ArrayList<AdapterItem> {
         val endTimeFormat = getString(R.string.order_list_exhibition_end_time_format)
         return ArrayList(list.map {

@@ -15,6 +15,9 @@ class ExhibitionItem2 : AdapterItem {
     var preReceiveText = ""
     var receivedText = ""
 
+    val exhibitionParkId: Long get() = parkId
+    val exhibitionParkName: String get() = parkName
+
     override fun getViewType() = 0
 }
 

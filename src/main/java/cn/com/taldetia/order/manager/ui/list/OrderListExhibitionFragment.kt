@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cn.com.taldetia.base.HYKBaseFragment
-import cn.com.taldetia.env.EnvUtils
+import app.debug.config.EnvConfig
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.databinding.OrderListExhibitionBinding
-import cn.com.taldetia.order.model.bean.ExhibitionItem2
+import cn.com.taldetia.order.data.model.ExhibitionItem2
 import cn.com.taldetia.order.manager.ui.list.adapter.OrderListExhibitionAdapter
 import cn.com.taldetia.order.manager.ui.list.dialog.OrderBillExportDialog
 import cn.com.taldetia.order.manager.viewmodel.OrderListExhibitionViewModel
-import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.manager.RouterManager
+import app.share.Routers as RouterManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -48,7 +47,7 @@ class OrderListExhibitionFragment : HYKBaseFragment() {
 
     private val onAdapterEventListener = object : OrderListExhibitionAdapter.OnItemEventListener {
         override fun onClickMine(model: ExhibitionItem2) {
-            RouterManager.getMineRouter()?.openMine()
+            RouterManager.mineRouter()?.gotoMineHome()
         }
 
         override fun onClickBill(model: ExhibitionItem2) {
@@ -59,7 +58,7 @@ class OrderListExhibitionFragment : HYKBaseFragment() {
                     // before routing to the bill.
                     ClipboardUtil.copyText(this, it.outboundBillNo)
                     OrderBillExportDialog.show(this, it.outboundBillNo)
-                    RouterHelper.routeOutboundBill(it.outboundBillId, it.outboundBillNo)
+                    RouterManager.webViewRouter()?.gotoWebView(it.outboundBillNo)
                 }
             }
         }
@@ -67,7 +66,7 @@ class OrderListExhibitionFragment : HYKBaseFragment() {
         override fun onClickDetail(model: ExhibitionItem2) {
             // The URL is built but not opened
             String.format("%s/newOrderList/exList/exList.html?exhibitionParkId=%s&exhibitionParkName=%s",
-                EnvUtils.getWebBaseUrl(), model.exhibitionParkId, model.exhibitionParkName)
+                EnvConfig.getHykCms(), model.exhibitionParkId, model.exhibitionParkName)
         }
     }
 

@@ -16,7 +16,7 @@ class TinkerResultService : DefaultTinkerResultService() {
             Completable.create {
                 // On this path the default handling runs only after reportHotfix calls back, and
                 // the Completable completes at the same point.
-                JlHotfix.getInstance().reportHotfix(record.recordId) {
+                JlHotfix.getInstance().reportHotfixDone(record.recordId) {
                     super@TinkerResultService.onPatchResult(result)
                     it.onComplete()
                 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class BroadcastConfigModel(var addPrice: Long = 0, var contactMe: Boolean = false, var reserveOrder: Boolean = false, var autoSkipSoldOutPitem: Boolean = true, var shareTitle: String? = null, var secondTitle: String? = null, var brandLogo: String? = null):
-    Parcelable {
+    Parcelable, java.io.Serializable {
 
     override fun describeContents(): Int { return 0 }
 

@@ -328,6 +328,9 @@ class BroadcastRepository(
             }
         )
 
+    /** A park's forward settings (the older setting page's name). */
+    fun getBroadcastConfig(exhibitionParkId: Long) = queryBroadcastSet2(null, listOf(exhibitionParkId))
+
     suspend fun queryBroadcastSet1(
         shopId: Long? = null, exhibitionParkIds: List<Long>? = null
     ): HHttpResponse<BroadGoodsSetBean> {

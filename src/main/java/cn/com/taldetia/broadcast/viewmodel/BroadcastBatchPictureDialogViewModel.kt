@@ -42,7 +42,7 @@ class BroadcastBatchPictureDialogViewModel(application: Application) : HYKBaseVi
     }
 
     fun disposeAll() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun bindModel(model: BroadcastBatchPictureModel) {
@@ -55,7 +55,7 @@ class BroadcastBatchPictureDialogViewModel(application: Application) : HYKBaseVi
         val shareType = shareType
         // 构造item列表
         val list = ArrayList<PictureItem>()
-        val frontItem = PictureItem(model.firstList?.O().toNonNullString(), 1)
+        val frontItem = PictureItem(model.firstList?.firstOrNull().toNonNullString(), 1)
 
         // The item matching the stored type goes to index 0. For any other stored type, both items
         // keep the order 1 then 4 and the count texts stay unset.
@@ -66,7 +66,7 @@ class BroadcastBatchPictureDialogViewModel(application: Application) : HYKBaseVi
         } else {
             list.add(frontItem)
         }
-        val fourItem = PictureItem(model.fourList?.O().toNonNullString(), 4)
+        val fourItem = PictureItem(model.fourList?.firstOrNull().toNonNullString(), 4)
         if (shareType == 4) {
             list.add(0, fourItem)
             updateCountTexts(model.fourList.sizeOrZero())
@@ -98,28 +98,28 @@ class BroadcastBatchPictureDialogViewModel(application: Application) : HYKBaseVi
     }
 
     private fun updateCountTexts(count: Int) {
-        shareFriendText.value = getString(R.string.broadcast_share_friend_image_count, count)
-        downloadText.value = getString(R.string.broadcast_download_picture_count, count)
+        shareFriendText.value = formatString(R.string.broadcast_share_friend_image_count, count)
+        downloadText.value = formatString(R.string.broadcast_download_picture_count, count)
     }
 
     fun downLoadImage(filesConsumer: (List<File>) -> Unit) {
         val imageList = getImageList()
         // A missing model or an empty list for the chosen type stops here with a toast.
         if (imageList.isNullOrEmpty()) {
-            showToastOf(getString(R.string.broadcast__share_image_url_is_null))
+            showToast(getString(R.string.broadcast__share_image_url_is_null))
             return
         }
 
-        showDialogCanNotCancel(R.string.loading_image)
+        showLoadingRes(R.string.loading_image)
         addDisposable(
-            DownloadUtil.downloadImages(imageList) {
+            DownloadUtil.downloadFilesToTemp(imageList) {
                 // The dialog closes before either outcome, and a null result counts as a failed
                 // download.
-                dismissDialog()
+                hideLoading()
                 if (it != null) {
                     filesConsumer(it)
                 }else{
-                    showToastOf(getString(R.string.image_download_fail))
+                    showToast(getString(R.string.image_download_fail))
                 }
             }
         )
@@ -140,14 +140,14 @@ class BroadcastBatchPictureDialogViewModel(application: Application) : HYKBaseVi
         // Without a model or pitemList, nothing is requested and the callback never runs.
         val ids = model.pitemList ?: return
         viewModelScope.launchDefault {
-            showDialog()
-            val result = RobotBroadcastUtil.requestMaterialUrl(broadcastRepository, model.exhibitionParkId, ids)
-            dismissDialog()
+            showLoading()
+            val result = RobotBroadcastUtil.getRobotMaterialUrl(broadcastRepository, model.exhibitionParkId, ids)
+            hideLoading()
             if (result.url.isNotNullOrEmpty()) {
                 // A null exhibitionParkId reaches the callback as 0.
                 callBack(result.url, model.exhibitionParkId ?: 0L, ids)
             } else {
-                showToastOf(R.string.comm_robot_broadcast_url_get_fail)
+                showToast(R.string.comm_robot_broadcast_url_get_fail)
             }
         }
     }

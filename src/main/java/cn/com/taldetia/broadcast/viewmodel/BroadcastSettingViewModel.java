@@ -1,11 +1,11 @@
 package cn.com.taldetia.broadcast.viewmodel;
 
 import android.app.Application;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
-import cn.com.taldetia.network.ApiClientProvider;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import broadcast.BroadcastApi;
 import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
@@ -47,7 +47,7 @@ public class BroadcastSettingViewModel extends HYKBaseViewModel {
 
     public BroadcastSettingViewModel(Application application) {
         super(application);
-        broadcastRepository = new BroadcastRepository(ApiClientProvider.getInstance().createApiService(BroadcastApi.class));
+        broadcastRepository = new BroadcastRepository(RetrofitHelper.getApiService(BroadcastApi.class));
     }
 
     /**
@@ -56,13 +56,13 @@ public class BroadcastSettingViewModel extends HYKBaseViewModel {
     public void getBroadcastConfigInfo() {
         addDisposable(broadcastRepository.getBroadcastConfig(exhibitionParkId)
                 .compose(SwitchSchedulers.getSchedulerObservable())
-                .filter(response -> checkStatus(response))
+                .filter(response -> checkResponseData(response))
                 .map(response -> {
                     BroadGoodsSetBean broadGoodsSetBean = response.getEntry();
                     BroadcastConfigModel configModel = new BroadcastConfigModel();
-                    configModel.setAutoSkipSoldOutPitem(broadGoodsSetBean.isAutoSkipSoldOutPitem());
+                    configModel.setAutoSkipSoldOutPitem(broadGoodsSetBean.getAutoSkipSoldOutPitem());
                     configModel.setAddPrice(broadGoodsSetBean.getAddPrice());
-                    configModel.setContactMe(broadGoodsSetBean.isContactMe());
+                    configModel.setContactMe(broadGoodsSetBean.getContactMe());
                     configModel.setShareTitle(broadGoodsSetBean.getShareTitle());
 
                     setBroadcastConfigModel(configModel);
@@ -72,7 +72,7 @@ public class BroadcastSettingViewModel extends HYKBaseViewModel {
                     return response.getEntry();
                 })
                 .subscribe(broadGoodsSetBean -> {
-                }, throwable -> errorLogReport(throwable))
+                }, throwable -> reportError(throwable))
         );
 
 
@@ -112,12 +112,12 @@ public class BroadcastSettingViewModel extends HYKBaseViewModel {
             shareTitle.set(configModel.getShareTitle());
         }
 
-        shareUserInfo.set(configModel.isContactMe());
-        autoSkipSoldOut.set(configModel.isAutoSkipSoldOutPitem());
+        shareUserInfo.set(configModel.getContactMe());
+        autoSkipSoldOut.set(configModel.getAutoSkipSoldOutPitem());
 
         // The loaded add-price is handed to addPriceModel, which supplies the value read back in
         // getBroadcastConfigParams.
-        addPriceModel.setConfigAddPrice(configModel.getAddPrice());
+        addPriceModel.setConfigAddPrice((int) configModel.getAddPrice());
 
     }
 

@@ -19,11 +19,11 @@ import cn.com.taldetia.broadcast.model.BroadcastBatchPictureModel
 import cn.com.taldetia.broadcast.model.BroadcastPictureItem
 import cn.com.taldetia.broadcast.ui.dialog.adapter.BroadcastBatchPictureAdapter
 import cn.com.taldetia.broadcast.viewmodel.BroadcastBatchPictureDialogViewModel
-import cn.com.taldetia.router.RouterHelper
+import router.RouterHelper
 import cn.com.taldetia.share.ui.transformer.ScalePageTransformer
-import cn.com.taldetia.share.util.ShareUtils
+import cn.com.taldetia.share.util.ShareIntentUtil
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.image.ImageSaver
+import cn.com.taldetia.utils.image.ImageSaveUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -39,17 +39,17 @@ class BroadcastBatchPictureDialogFragment : HYKBaseDialogFragment() {
         }
     private val onViewClickListener = object : ViewClickListener {
         override fun onClickShareWeChat(view: View) {
-            vm.downloadImages { fileList ->
+            vm.downLoadImage { fileList ->
                 onShareClickListener?.let { it.onDownloaded(vm.shareType) }
-                ShareUtils.shareImages(context, "", fileList)
+                ShareIntentUtil.shareImages(context, "", fileList)
                 dismiss()
             }
         }
 
         override fun onClickDownload(view: View) {
-            vm.downloadImages { fileList ->
+            vm.downLoadImage { fileList ->
                 onShareClickListener?.let { it.onShared(vm.shareType) }
-                ImageSaver.saveImages(view.context, getString(R.string.broadcast_image_save_album), fileList)
+                ImageSaveUtil.saveImagesToDir(view.context, getString(R.string.broadcast_image_save_album), fileList)
                 dismiss()
             }
         }
@@ -57,7 +57,7 @@ class BroadcastBatchPictureDialogFragment : HYKBaseDialogFragment() {
         override fun onClickRobotBroadcast(view: View) {
             lifecycleScope.launchWhenStarted {
                 vm.getRobotMaterialUrl { materialUrl, exhibitionParkId, pItemList ->
-                    RouterHelper.routeTo(materialUrl)
+                    RouterHelper.navigate(materialUrl)
                     EventBus.post(BatchBroadcastDialogRobotBroadcastDataModel(pItemList, exhibitionParkId))
                 }
             }
@@ -102,7 +102,7 @@ class BroadcastBatchPictureDialogFragment : HYKBaseDialogFragment() {
     }
 
     override fun setDialogBackgroundAlpha(window: Window?) {
-        window?.let { it.dimAmount = 0.6f }
+        window?.let { it.setDimAmount(0.6f) }
     }
 
     override fun setGravity(window: Window?) {

@@ -34,7 +34,7 @@ public class BroadcastSettingFragment extends HYKBaseFragment {
             case R.id.btn_save:
                 Intent intent = new Intent();
                 // This RESULT_OK is what the one-key screen reads for request 1001.
-                intent.putExtra("settingModel", vm.getBroadcastConfigParams());
+                intent.putExtra("settingModel", (Serializable) vm.getBroadcastConfigParams());
                 getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
                 break;

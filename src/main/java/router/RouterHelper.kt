@@ -6,6 +6,10 @@ import app.route.AppLinkRouter
 /** The meeting page's jumps, over the app's link router. */
 object RouterHelper {
 
+    /** Opens a banner's route (no caller gives extra parameters), as [navigate] does. */
+    @JvmStatic
+    fun openRoute(route: String?, extras: Any?) = navigate(route)
+
     /** Opens a route or link; an empty one opens nothing. */
     @JvmStatic
     fun navigate(route: String?) {

@@ -1082,6 +1082,13 @@ public interface MaterialApi {
             Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<List<MaterialItemBean>>> continuation);
 
     /**
+     * 素材分享链接 (a material's share card: picture, link, title and text; the path is named here)
+     */
+    @POST("/haojiadian/saasMaterial/getShareMaterialLink")
+    Object getShareMaterialLink(@Body HashMap<String, Object> map,
+            Continuation<? super cn.com.taldetia.commmodel.api.HHttpResponse<cn.com.taldetia.find.material.bean.ShareMaterialLinkBean>> continuation);
+
+    /**
      * 优选素材红点 (how many new excellent materials wait unseen; the path is named here)
      */
     @GET("/haojiadian/saasMaterial/queryExcellentRedPoint")

@@ -12,3 +12,7 @@ fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit, onErro
         onError(e)
     }
 }
+
+/** [launchSafely] under the name the find material pages call it. */
+fun CoroutineScope.launchWithError(block: suspend CoroutineScope.() -> Unit, onError: (Exception) -> Unit): Job =
+    launchSafely(block, onError)

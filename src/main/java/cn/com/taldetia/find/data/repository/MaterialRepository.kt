@@ -61,6 +61,9 @@ class MaterialRepository(private val api: MaterialApi) {
 
     suspend fun queryLabels() = api.queryMaterialLabels()
 
+    suspend fun getShareMaterialLink(materialId: Long) =
+        api.getShareMaterialLink(hashMapOf<String, Any>("materialId" to materialId))
+
     suspend fun queryLabelMaterialList(labelId: Long, pageNo: Int, pageSize: Int) =
         api.queryLabelMaterialList(hashMapOf<String, Any>("labelId" to labelId, "pageNo" to pageNo, "pageSize" to pageSize))
 }

@@ -11,7 +11,7 @@ import cn.com.taldetia.find.material.model.MaterialItemModel
 import cn.com.taldetia.find.material.model.MaterialItemModel.MaterialItemListener
 import cn.com.taldetia.find.material.model.VideoItem
 import cn.com.taldetia.find.material.viewmodel.MaterialItemViewModel
-import cn.com.taldetia.router.RouterHelper
+import router.RouterHelper
 import cn.com.taldetia.router.RouterManager
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.share.listener.ShareCallback
@@ -22,7 +22,7 @@ import cn.com.taldetia.utils.extend.ExtUtils
 import cn.com.taldetia.utils.extend.formatUrl
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.video.ui.VideoActivity
-import com.lorsato.jladapter.b.b_2
+import app.ui.binding.ViewTypeItem as b_2
 import com.lorsato.utils.view.ClipboardUtil
 
 /**
@@ -44,13 +44,13 @@ class MaterialItemListenerFragment : HYKBaseFragment(), MaterialItemListener {
     }
 
     override fun onDownload(model: MaterialItemModel) {
-        PermissionHelper.requestPermission(requireContext(), object : PermissionHelper.PermissionCallback {
+        PermissionHelper.requestPermission(requireContext(), object : PermissionHelper.ResultCallback {
             override fun onGranted() {
                 // The permission result arrives asynchronously, so the fragment may already be
                 // detached; the download is skipped then.
                 if (isAdded) {
                     // 下载图片
-                    viewModel.downloadMaterialPictures(model)
+                    viewModel.downloadPictures(model)
                 }
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -104,11 +104,11 @@ class MaterialItemListenerFragment : HYKBaseFragment(), MaterialItemListener {
         when (model.type) {
             0 -> {
                 RouterManager.exhibitionRouter()?.openGoodsDetail(id)
-                AnalyticsHelper.trackEvent(context,MaterialPointEvent.SOURCE_GOODS_CLICK.value)
+                AnalyticsHelper.onEvent(context,MaterialPointEvent.SOURCE_GOODS_CLICK.value)
             }
             1 -> {
                 RouterManager.exhibitionRouter()?.openExhibition(id)
-                AnalyticsHelper.trackEvent(context,MaterialPointEvent.SOURCE_EXHIBITION_CLICK.value)
+                AnalyticsHelper.onEvent(context,MaterialPointEvent.SOURCE_EXHIBITION_CLICK.value)
             }
         }
     }
@@ -116,8 +116,8 @@ class MaterialItemListenerFragment : HYKBaseFragment(), MaterialItemListener {
     override fun onShare(model: MaterialItemModel) {
         // Sharing needs a material id; without one no request is made and no dialog is shown.
         val mId = model.materialId ?: return
-        lifecycleScope.e {
-            viewModel.shareMaterial(mId){
+        lifecycleScope.launchWhenResumed {
+            viewModel.shareMaterialNew(mId){
                 val dlg = RouterManager.ServiceRouter.shareService()?.showShare(shareArgs = it, shareCallback = object :ShareCallback{
                     // Both broadcast callbacks send the MATERIAL broadcast type.
                     override fun onBroadcast() {

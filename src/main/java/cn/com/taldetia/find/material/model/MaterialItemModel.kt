@@ -30,11 +30,48 @@ class MaterialItemModel : ViewTypeItem {
 
     fun isVideoType() = multiImgType == 0
 
+    /** The label the row was listed under (the detail page's link names it); no response fills it yet. */
+    var labelId: Long? = null
+
+    // The row under the names its tap listener (MaterialItemListenerFragment) and MaterialItemViewModel read.
+    val materialId: Long?
+        get() = id
+
+    val copyText: String
+        get() = content
+
+    val itemList: List<ViewTypeItem>
+        get() = mediaList
+
+    val items: List<ViewTypeItem>
+        get() = mediaList
+
+    val videoItem: VideoItem?
+        get() = mediaList.firstOrNull { it is VideoItem } as VideoItem?
+
     override fun getViewType(): Int = layoutId
+
+    /** The taps on a material row, its pictures, banner and related goods or exhibition. */
+    interface MaterialItemListener {
+        fun onBannerClick(model: BannerModel)
+        fun onDownload(model: MaterialItemModel)
+        fun onDuplicateCopy(model: MaterialItemModel)
+        fun onEnterTheDetails(model: MaterialItemModel)
+        fun onItemClick(model: MaterialItemModel, item: ViewTypeItem)
+        fun onItemVideoClick(model: MaterialItemModel)
+        fun onLookMaterial(model: MaterialItemModel)
+        fun onRelateContentClick(model: ChildItem)
+        fun onShare(model: MaterialItemModel)
+        fun onTipsLookMaterial(model: MaterialItemModel)
+    }
 
     /** A related goods (type 0) or exhibition card under the material, with its price and agent fee texts. */
     class ChildItem(val layoutId: Int) : ViewTypeItem {
         var shopId: Long? = null
+
+        /** The goods' or exhibition's id, as the row's tap opens it. */
+        val id: Long?
+            get() = shopId
         var type: Int? = null
         var price: CharSequence = ""
         var agentFee: String = ""

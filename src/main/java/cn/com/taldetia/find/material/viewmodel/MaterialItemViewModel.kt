@@ -14,8 +14,8 @@ import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.router.provider.share.model.ShareArgs
 import cn.com.taldetia.utils.extend.launchWithError
 import cn.com.taldetia.utils.extend.toShareImageUrl
-import cn.com.taldetia.utils.file.FileDirUtil
-import cn.com.taldetia.utils.image.ImageSaver
+import cn.com.taldetia.utils.file.CacheDirUtil
+import cn.com.taldetia.utils.image.ImageSaveUtil
 import com.lorsato.utils.download.JlDownload
 import java.io.File
 
@@ -36,7 +36,7 @@ class MaterialItemViewModel(application: Application) : HYKBaseViewModel(applica
                 JlDownload.Builder()
                         .setFileUrlList(urlList)
                         .setGetCacheFile(true)
-                        .setSaveFilePath(FileDirUtil.getDownloadPath(appContext))
+                        .setSaveFilePath(CacheDirUtil.getPictureCachePath(appContext))
                         .build()
                         .downloadFiles({
                             // The caller gets the files before the loading view is hidden.
@@ -50,7 +50,7 @@ class MaterialItemViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun downloadResources(id: Long) {
-        addDisposable(ResourcesManager.download(id))
+        addDisposable(ResourcesManager.buryPoint(id))
     }
 
     fun downloadPictures(model: MaterialItemModel) {
@@ -72,7 +72,7 @@ class MaterialItemViewModel(application: Application) : HYKBaseViewModel(applica
             return
         }
         downloadFileList(urls) {
-            ImageSaver.saveImages(appContext, it, getString(R.string.find_material_picture_saved_successfully), null)
+            ImageSaveUtil.saveImagesToDir(appContext, getString(R.string.find_material_picture_saved_successfully), it)
         }
     }
 
@@ -102,4 +102,7 @@ class MaterialItemViewModel(application: Application) : HYKBaseViewModel(applica
         })
 
     }
+
+    // The share link's failure words, as a toast (no file held showMessage on this base).
+    private fun showMessage(message: String) = showToast(message)
 }

@@ -43,7 +43,7 @@ class GoodsSiftFragment : HYKBaseFragment() {
             val searchParams = viewModel.buildSearchParams()
             onConfirmBehaviourEvent(searchParams)
             onSiftConfirmListener?.onConfirm(searchParams)
-            activity?.supportFragmentManager?.H0()
+            activity?.supportFragmentManager?.popBackStack()
         }
 
         override fun onReset() {
@@ -55,7 +55,7 @@ class GoodsSiftFragment : HYKBaseFragment() {
         }
 
         override fun onClose() {
-            activity?.supportFragmentManager?.H0()
+            activity?.supportFragmentManager?.popBackStack()
         }
 
         override fun onSelectBrand() {
@@ -144,7 +144,7 @@ class GoodsSiftFragment : HYKBaseFragment() {
             binding.rvBrand.adapter = brandAdapter
             binding.rvSalesPromotion.adapter = salesPromotionAdapter
             binding.rvType.adapter = typeAdapter
-            viewModel.cacheViewModel = cacheViewModel
+            viewModel.setCacheViewModel(cacheViewModel)
             viewModel.setSearchParams(searchParamsRequest)
             viewModel.loadHykBrands()
             onPriceInputListener()

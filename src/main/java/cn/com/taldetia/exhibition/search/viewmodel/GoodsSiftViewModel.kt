@@ -15,12 +15,12 @@ import cn.com.taldetia.exhibition.comm.datamodel.SearchSiftTypeExpandDataModel
 import cn.com.taldetia.exhibition.comm.model.SiftItemModel
 import cn.com.taldetia.exhibition.data.api.SearchApi
 import cn.com.taldetia.exhibition.data.repository.SearchRepository
-import cn.com.taldetia.exhibition.detail.model.PriceRange
+import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel as PriceRange
 import cn.com.taldetia.exhibition.search.bean.SearchHykBrandBean
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.extend.launchWithCatch
-import cn.com.taldetia.utils.extend.orDefault
+import cn.com.taldetia.utils.extend.longOrDefault as orDefault
 import cn.com.taldetia.utils.extend.toPriceString
 
 import io.reactivex.schedulers.Schedulers
@@ -76,7 +76,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
 
     init {
         // Until the first count arrives, the confirm text shows 0.
-        resultCountText.value = getString(R.string.exhibition_soft_confirm, 0)
+        resultCountText.value = formatString(R.string.exhibition_soft_confirm, 0)
         brandList.value = ArrayList()
         tagList.value = ArrayList()
         categoryList.value = ArrayList()
@@ -91,7 +91,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
         }
         // postValue rather than setValue, because requestFilterCount calls this from an RxJava io
         // thread.
-        resultCountText.postValue(getString(R.string.exhibition_soft_confirm, text))
+        resultCountText.postValue(formatString(R.string.exhibition_soft_confirm, text))
     }
 
     private fun getSelectedBrandIds(): List<Long>? {
@@ -116,7 +116,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
         val value = inSell.value?.not()
         inSell.value = value
         // A null inSell counts as unselected in the posted event.
-        inSaleDataModel.setSelect(value ?: false)
+        inSaleDataModel.select = value ?: false
         EventBus.post(inSaleDataModel)
         notifyFilterChanged()
     }
@@ -151,7 +151,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
             categoryList.value = categories.value ?: emptyList()
         }
         // The new expanded state is broadcast over EventBus after the list has been swapped.
-        typeExpandDataModel.setExpand(categoryExpanded.value ?: false)
+        typeExpandDataModel.expand = categoryExpanded.value ?: false
         EventBus.post(typeExpandDataModel)
     }
 
@@ -214,7 +214,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
             return brandBean
         }
         val response = repository.getSearchHykBrand(searchKey, imageUrl)
-        if(isResponseSuccess(response)){
+        if(isSuccess(response)){
             // Only successful responses are cached. The !! relies on a successful response
             // carrying an entry.
             cacheViewModel?.getBrandCache()?.put(key, response.entry!!)
@@ -247,7 +247,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
                 notifyFilterChanged()
             }
         }, {
-            handleError(it)
+            handleError(it, "")
         })
     }
 
@@ -379,7 +379,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
                     checkResponse(it, "")
                 }
                 .doOnError {
-                    handleError(it)
+                    handleError(it, "")
                     showResultCount(0)
                 }
                 .subscribe({}, {})

@@ -172,4 +172,52 @@ public class OrderApi {
     public static void fetchQuestions(int pageNo, long configId, ResultCallback callback) {
         SessionManager.getQuestionList(pageNo, configId, callback);
     }
+
+    // ---- account
+
+    public static void logout(SimpleResultCallback callback) {
+        SessionManager.logout(callback);
+    }
+
+    /** Uploads the packed log files of this device. */
+    public static void uploadLogFiles(long deviceId, List<java.io.File> files, ResultCallback callback) {
+        SessionManager.uploadLogMutiFile(deviceId, files, callback);
+    }
+
+    /** Reports the uploaded log files of this device. */
+    public static void submitLogFiles(long deviceId, List<String> files, ResultCallback callback) {
+        SessionManager.addMessageFile(deviceId, files, callback);
+    }
+
+    // ---- sign-in and the VIP purchase
+
+    public static void sendVerifyCode(String mobile, SimpleResultCallback callback) {
+        SessionManager.getSecureCode(mobile, callback);
+    }
+
+    public static void login(String mobile, String password, JsonResultCallback callback) {
+        SessionManager.login(mobile, password, callback);
+    }
+
+    /** Hands the signed-in session's cookies to the web views. */
+    public static void refreshSession() {
+        SessionManager.syncCookies();
+    }
+
+    public static void fetchQiYuInfo(JsonResultCallback callback) {
+        SessionManager.getQiYuUserInfo(callback);
+    }
+
+    /** The advertisements of a position (42: the VIP page's banner). */
+    public static void getAdvertisements(int position, ResultCallback callback) {
+        SessionManager.queryAdvertisementList(position, callback);
+    }
+
+    public static void getVipPrice(ResultCallback callback) {
+        SessionManager.queryHYKVipPrice(callback);
+    }
+
+    public static void payVip(String mobile, String verificationCode, String password, JsonResultCallback callback) {
+        SessionManager.payVirtual(mobile, verificationCode, password, callback);
+    }
 }

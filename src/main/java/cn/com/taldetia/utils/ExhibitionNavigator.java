@@ -61,4 +61,10 @@ public class ExhibitionNavigator {
         activity.startActivityForResult(page(activity, "cn.com.taldetia.ui.activity.ModifyAddressActivity")
                 .putExtra("param_delivery_address", info), requestCode);
     }
+
+    /** The default broadcast settings (the broadcast module's settings page). */
+    public static void open() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/broadcast/main")
+                .withString("pageRoute", "/broadcast/setting").navigation();
+    }
 }

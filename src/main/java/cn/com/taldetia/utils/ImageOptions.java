@@ -22,6 +22,10 @@ public class ImageOptions {
                 .build();
     }
 
+    public static DisplayImageOptions withPlaceholder(int placeholder) {
+        return getOptions(placeholder);
+    }
+
     public static DisplayImageOptions create(int placeholder) {
         return getOptions(placeholder);
     }

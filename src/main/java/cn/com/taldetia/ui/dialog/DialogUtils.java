@@ -110,12 +110,12 @@ public class DialogUtils {
     }
 
     /** The edited remark, when the remark dialog is confirmed. */
-    public interface RemarkCallback {
+    public interface OnRemarkConfirmListener {
         void onRemark(String remark);
     }
 
     /** A dialog to edit a remark, filled with the current one; confirm hands the text on. */
-    public static void showRemarkDialog(Activity activity, String remark, RemarkCallback callback) {
+    public static void showRemarkDialog(Activity activity, String remark, OnRemarkConfirmListener callback) {
         android.widget.EditText input = new android.widget.EditText(activity);
         input.setText(remark);
         new AlertDialog.Builder(activity)
@@ -135,5 +135,31 @@ public class DialogUtils {
 
     public static Dialog createLoadingDialog(Context context, int imageRes, Animation animation, int messageRes) {
         return createProgressDialog(context, imageRes, animation, messageRes);
+    }
+
+    /** Asks before going on: the confirm button runs onConfirm. */
+    private static void confirm(Activity activity, String message, android.view.View.OnClickListener onConfirm) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dialog.dismiss();
+            onConfirm.onClick(v);
+        }));
+        dialog.show();
+    }
+
+    public static void showCancelOrderDialog(Activity activity, android.view.View.OnClickListener onConfirm) {
+        confirm(activity, "确定取消该订单吗？", onConfirm);
+    }
+
+    public static void showConfirmReceiveDialog(Activity activity, android.view.View.OnClickListener onConfirm) {
+        confirm(activity, "确认已收到货品吗？", onConfirm);
+    }
+
+    public static void showConfirmTakeDialog(Activity activity, android.view.View.OnClickListener onConfirm) {
+        showConfirmReceiveDialog(activity, onConfirm);
     }
 }

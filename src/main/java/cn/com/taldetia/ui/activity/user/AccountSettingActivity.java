@@ -241,8 +241,8 @@ public class AccountSettingActivity extends AppCompatActivity implements View.On
                     }
 
                     // 清除缓存
-                    ImageLoader.getInstance().c();
-                    ImageLoader.getInstance().e();
+                    ImageLoader.getInstance().clearMemoryCache();
+                    ImageLoader.getInstance().clearDiskCache();
                     // Clearing runs off the main thread. getDiskCache then queues a fresh
                     // measurement so the label shows the size after clearing.
                     TaskExecutor.getExecutor().execute(() -> {

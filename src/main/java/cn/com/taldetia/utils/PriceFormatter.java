@@ -19,6 +19,11 @@ public class PriceFormatter {
         return filterText(text);
     }
 
+    /** A yuan amount (already divided from fen), as convertToYuan shows it. */
+    public static String formatPrice(double yuan) {
+        return convertToYuan(yuan);
+    }
+
 
     /** 1234 gives "12.34", 1200 gives "12". */
     public static String format(long cents) {

@@ -162,4 +162,12 @@ public class DialogUtils {
     public static void showConfirmTakeDialog(Activity activity, android.view.View.OnClickListener onConfirm) {
         showConfirmReceiveDialog(activity, onConfirm);
     }
+
+    public static void showToastRes(Context context, int messageRes) {
+        showToast(context, context.getString(messageRes));
+    }
+
+    public static void showIconToastRes(Context context, int iconRes, int messageRes) {
+        showIconToast(context, iconRes, messageRes);
+    }
 }

@@ -20,7 +20,7 @@ import cn.com.taldetia.entity.Avertisement;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
 import cn.com.taldetia.ui.activity.BaseActivity;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.ImLoginHelper;
 import cn.com.taldetia.utils.ImageOptions;

@@ -154,4 +154,10 @@ public class ExhibitionNavigator {
     public static void openWebPage(Context context, String url) {
         openLink(context, url);
     }
+
+    /** The default broadcast settings (the broadcast module's settings page). */
+    public static void open() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/broadcast/main")
+                .withString("pageRoute", "/broadcast/setting").navigation();
+    }
 }

@@ -220,4 +220,33 @@ public class OrderApi {
     public static void payVip(String mobile, String verificationCode, String password, JsonResultCallback callback) {
         SessionManager.payVirtual(mobile, verificationCode, password, callback);
     }
+
+    // ---- after sale
+
+    public static void applyAfterSale(List<cn.com.taldetia.entity.BizOrderIdBean> subOrders, int questionTypeId,
+                                      String problemRecord, List<String> imagePaths, ResultCallback callback) {
+        SessionManager.applyAfterSale(subOrders, questionTypeId, problemRecord, imagePaths, callback);
+    }
+
+    /** The previous application of a work order, to apply again. */
+    public static void getLastAfterSale(String workOrderNum, ResultCallback callback) {
+        SessionManager.getLastApplyAfterSaleData(workOrderNum, callback);
+    }
+
+    /** The after-sale question types (SessionManager's request names no marts, so the list is not sent). */
+    public static void getAfterSaleQuestionTypes(List<Long> exhibitionParkIds, ResultCallback callback) {
+        SessionManager.getQuestionTypeAfterSale(callback);
+    }
+
+    public static void modifyAfterSale(String workOrderNum, String returnAmount, String logisticsNum, int questionTypeId,
+                                       String problemRecord, List<String> imagePaths,
+                                       List<cn.com.taldetia.entity.LastApplyAfterSaleBean.SubOrderListBean> subOrders,
+                                       ResultCallback callback) {
+        SessionManager.reApplyAfterSale(workOrderNum, returnAmount, logisticsNum, questionTypeId, problemRecord, imagePaths,
+                subOrders, callback);
+    }
+
+    public static void uploadImages(List<java.io.File> files, ResultCallback callback) {
+        SessionManager.uploadMutiFile(files, callback);
+    }
 }

@@ -67,4 +67,10 @@ public class ExhibitionNavigator {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/broadcast/main")
                 .withString("pageRoute", "/broadcast/setting").navigation();
     }
+
+    /** The work order an after-sale request made: the running version's after-sale detail page. */
+    public static void navigate(Activity activity, String workOrderNum) {
+        activity.startActivity(new Intent(activity, cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity.class)
+                .putExtra("workOrderNum", workOrderNum));
+    }
 }

@@ -19,6 +19,15 @@ public class PriceFormatter {
         return filterText(text);
     }
 
+    /** The whole number typed, or 0 when the text is empty or no whole number. */
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** A yuan amount (already divided from fen), as convertToYuan shows it. */
     public static String formatPrice(double yuan) {
         return convertToYuan(yuan);

@@ -53,4 +53,8 @@ public class ScreenUtils {
     public static void assistActivity(Activity activity) {
         com.lorsato.webview.AndroidBug5497Workaround.assistActivity(activity);
     }
+
+    public static void setStatusBarColor(Activity activity) {
+        StatusBarHelper.applyStatusBarColor(activity);
+    }
 }

@@ -152,10 +152,10 @@ public class AfterSaleActivity extends AppCompatActivity {
                 progressDialog.dismiss();
                 DialogUtils.showToast(AfterSaleActivity.this, "提交成功");
 
-                EventBus.getDefault().d(new NotifyAfterSaleRecordEvent());
+                EventBus.getDefault().post(new NotifyAfterSaleRecordEvent());
                 RefreshOrderListEvent event = new RefreshOrderListEvent();
                 event.sourceType = -1;
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 // On success the app navigates on with the response, reports RESULT_OK to the
                 // caller and closes this page.
                 ExhibitionNavigator.navigate(AfterSaleActivity.this, data);
@@ -522,7 +522,7 @@ public class AfterSaleActivity extends AppCompatActivity {
                 // On success the app navigates with the response data, then posts the record event
                 // before finishing.
                 ExhibitionNavigator.navigate(AfterSaleActivity.this, data);
-                EventBus.getDefault().d(new NotifyAfterSaleRecordEvent());
+                EventBus.getDefault().post(new NotifyAfterSaleRecordEvent());
                 setResult(RESULT_OK);
                 finish();
             } else {

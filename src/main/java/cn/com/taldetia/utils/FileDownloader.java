@@ -1,0 +1,39 @@
+package cn.com.taldetia.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+/** Downloads several files (FileDownloader2 for each); the files that came down are handed on together. */
+public class FileDownloader {
+
+    public interface Callback {
+        void onDownloaded(List<File> files);
+    }
+
+    public static void download(Context context, String[] urls, boolean saveToAlbum, Callback callback) {
+        new Thread(() -> {
+            List<File> files = new ArrayList<>();
+            CountDownLatch done = new CountDownLatch(urls.length);
+            for (String url : urls) {
+                FileDownloader2.download(context, url, saveToAlbum, file -> {
+                    if (file != null) {
+                        synchronized (files) {
+                            files.add(file);
+                        }
+                    }
+                    done.countDown();
+                });
+            }
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            callback.onDownloaded(files);
+        }).start();
+    }
+}

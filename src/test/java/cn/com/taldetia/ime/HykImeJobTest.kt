@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,12 @@ class HykImeJobTest {
     }
 
     private lateinit var editor: EditText
+
+    @Before
+    fun pointRouterAtThisApp() { // ARouter starts once per JVM and keeps the first test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
 
     /**
      * Creates the service and binds it to an editor (InputMethod.startInput), as the system does when the editor

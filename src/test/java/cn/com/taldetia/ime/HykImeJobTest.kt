@@ -148,6 +148,16 @@ class HykImeJobTest {
         tapTab(main, 1)
         until("the forward body shows") { "没有待转发的商品或内容" in texts(main.mainInput) }
         assertTrue("Linen shirt" !in texts(main.mainInput))
+
+        // the empty forward list's "go add" goes back to the hot-sale ranks
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == "去添加" && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(main.mainInput)!!.performClick()
+        idle()
+        until("the hot-sale body shows again") { "Linen shirt" in texts(main.mainInput) }
     }
 
     @Test

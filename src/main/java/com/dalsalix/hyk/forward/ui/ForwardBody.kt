@@ -140,7 +140,7 @@ class ForwardBody :
         vm.gotoHotSaleEvent.observe(this) { shouldGoto ->
             if (shouldGoto) {
                 Timber.d(" vm.gotoHotSaleEvent.observe callback:$this")
-                host.switchToBody(Forward, "hot_rank")
+                host.switchToBody("hot_rank", Forward)
             }
         }
 

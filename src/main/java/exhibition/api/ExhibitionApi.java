@@ -301,4 +301,8 @@ public interface ExhibitionApi {
 
     @POST("/haojiadian/hyk/shareRedCoupon/share")
     Object getCouponShareInfo(@Body HashMap<String, Object> params, Continuation<? super HHttpResponse<ShareCouponBean>> cont);
+
+    /** A meeting's (park's) introduction materials, pictures and videos (MeetingMaterialViewModel; a path no file names). */
+    @POST("/haojiadian/hykExhibitionPark/queryMeetingMaterials")
+    Observable<HHttpResponse<List<cn.com.taldetia.exhibition.detail.bean.MeetingMaterialBean>>> getMeetingMaterials(@Body HashMap<String, Object> params);
 }

@@ -28,6 +28,11 @@ public class GSYVideoManager {
         }
     }
 
+    /** Resumes as onResume(); the seek flag has no meaning for the stand-in player. */
+    public static void onResume(boolean seek) {
+        onResume();
+    }
+
     public static void releaseAllVideos() {
         if (current != null) {
             current.release();

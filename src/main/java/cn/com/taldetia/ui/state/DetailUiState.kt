@@ -23,4 +23,8 @@ class DetailUiState {
     fun setEmptyVisible(visible: Boolean) = emptyVisible.set(visible)
 
     fun setErrorMessage(message: String?) = errorMessage.set(message ?: "")
+
+    val emptyMessage = ObservableField<String>("")
+
+    fun setEmptyMessage(message: String?) = emptyMessage.set(message ?: "")
 }

@@ -22,4 +22,15 @@ object ExhibitionBroadcastHelper {
             MaxImageHelper.showMaxImagePreviewAt(activity, images, 0)
         }
     }
+
+    /** A meeting's batch material page (the broadcast router's, as ExhibitionHelper opens it). */
+    @JvmStatic
+    fun broadcastBatch(exhibitionParkId: Long, meetingName: String?) =
+        ExhibitionHelper.openMaterial(listOf(exhibitionParkId), meetingName)
+
+    /** Broadcasts a meeting through the broadcast router's park page, from the given place. */
+    @JvmStatic
+    fun broadcastExhibition(activity: FragmentActivity, exhibitionParkId: Long, meetingName: String?,
+                            fromType: cn.com.taldetia.router.provider.broadcast.IBroadcastRouter.ExhibitionBroadcastFromType) =
+        ExhibitionHelper.shareExhibition(activity, listOf(exhibitionParkId), exhibitionParkId, fromType.name)
 }

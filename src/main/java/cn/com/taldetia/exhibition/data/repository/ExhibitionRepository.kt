@@ -20,6 +20,8 @@ class ExhibitionRepository(private val api: ExhibitionApi) {
 
     fun getMarkupConfig() = api.markupConfig
 
+    fun getMeetingMaterials(exhibitionParkId: Long) = api.getMeetingMaterials(hashMapOf("exhibitionParkId" to exhibitionParkId))
+
     suspend fun getGlobalMarkup() = api.getGlobalMarkup()
 
     suspend fun saveGlobalMarkup(addPrice: Long) = api.saveGlobalMarkup(hashMapOf("markup" to addPrice))

@@ -17,6 +17,10 @@ class MaterialImageModel(var position: Int = 0, var url: String = "", var headMa
 
     override fun getViewType(): Int = R.layout.exhibition_detail_item_material_image
 
+    /** The pictures a tap opens (the meeting material's large pictures), this one's url without them. */
+    var imageSource: List<String>? = null
+    val imageUrls: List<String> get() = imageSource ?: listOf(url)
+
     interface OnClickListener {
         fun openMaxImage(model: MaterialImageModel)
     }

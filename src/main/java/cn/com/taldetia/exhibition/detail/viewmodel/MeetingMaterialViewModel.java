@@ -12,8 +12,9 @@ import cn.com.taldetia.exhibition.detail.bean.MeetingMaterialBean;
 import cn.com.taldetia.exhibition.detail.model.MaterialImageModel;
 import cn.com.taldetia.exhibition.detail.model.MeetingMaterialItem;
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService;
-import cn.com.taldetia.router.service.ServiceRouter;
-import cn.com.taldetia.utils.ImageUtil;
+import app.share.Services;
+import cn.com.taldetia.utils.extend.ExtendUtils;
+import cn.com.taldetia.ui.state.DetailUiState;
 import cn.com.taldetia.utils.file.DownloadUtil;
 import cn.com.taldetia.utils.file.FileDirUtil;
 
@@ -36,10 +37,11 @@ import kotlin.Unit;
  * video materials. After a download it copies text to the clipboard.
  */
 public class MeetingMaterialViewModel extends HYKBaseViewModel {
-    private final ExhibitionRepository apiService = new ExhibitionRepository(RetrofitHelper.createService(ExhibitionApi.class));
+    private final ExhibitionRepository apiService = new ExhibitionRepository(RetrofitHelper.getApiService(ExhibitionApi.class));
     private long meetingId;
     private String meetingNo;
     private IBroadcastService broadcastService;
+    public final DetailUiState pageState = new DetailUiState();
 
     public MeetingMaterialViewModel(Application application) {
         super(application);
@@ -68,23 +70,23 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
      */
     public void subscribeBroadcast(long meetingId) {
         if (broadcastService == null) {
-            broadcastService = ServiceRouter.getBroadcastService();
+            broadcastService = Services.broadcastService();
         }
         if (broadcastService != null) {
             // the result callback is not needed here
-            addDisposable(broadcastService.recordDownload(meetingId, this.meetingId, ignore -> {
+            addDisposable(broadcastService.postBroadcastGoodsCallbackApi(meetingId, this.meetingId, ignore -> {
             }));
         }
     }
 
     public void loadMaterials(Consumer<List<MeetingMaterialItem>> success) {
         addDisposable(apiService.getMeetingMaterials(meetingId)
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .t(httpResponse -> handleListResponse(httpResponse))
-                .J(httpResponse -> extractItems(httpResponse))
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter(httpResponse -> handleListResponse(httpResponse))
+                .map(httpResponse -> (List<MeetingMaterialItem>) extractItems(httpResponse))
                 .doOnSubscribe(disposable -> onRequestStart(disposable))
-                .j(disposable -> onRequestTerminate(disposable))
-                .i(() -> hideLoading())
+                .doOnEach(disposable -> onRequestTerminate(disposable))
+                .doFinally(() -> hideLoading())
                 .subscribe(success, throwable -> onRequestError(throwable)));
     }
 
@@ -160,8 +162,8 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
                 case 12:
                 case 26:
                     item.setType(12);
-                    item.setVideoCover(ImageUtil.formatUrl(bean.getBrandVideoFirstImage()));
-                    item.setVideoUrl(ImageUtil.formatUrl(bean.getBrandVideo()));
+                    item.setVideoCover(ExtendUtils.formatUrl(bean.getBrandVideoFirstImage()));
+                    item.setVideoUrl(ExtendUtils.formatUrl(bean.getBrandVideo()));
                     item.setHolderTag("MeetingMaterialVideoVH");
                     break;
             }
@@ -172,7 +174,7 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
                 content = "";
             }
             item.setNote(content);
-            item.setLogo(ImageUtil.formatUrl(bean.getBrandLogo()));
+            item.setLogo(ExtendUtils.formatUrl(bean.getBrandLogo()));
             items.add(item);
         }
         return items;
@@ -182,12 +184,12 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
         showLoading();
     }
 
-    private void onRequestTerminate(io.reactivex.n disposable) throws Exception {
+    private void onRequestTerminate(io.reactivex.Notification disposable) throws Exception {
         hideLoading();
     }
 
     private void onRequestError(Throwable throwable) throws Exception {
-        handleError(throwable);
+        handleError(throwable, "");
         setErrorState(true, getString(R.string.request_error));
     }
 
@@ -216,7 +218,7 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
             imageUrlList.add(ImageUrlUtil.getImageUrl("http://img.example/", url));
         }
         showLoadingMessage(R.string.loading_download);
-        addDisposable(DownloadUtil.downloadImages(imageUrlList, files -> handleImagesDownloaded(success, copyContent, files)));
+        addDisposable(DownloadUtil.downloadFilesToTemp(imageUrlList, files -> handleImagesDownloaded(success, copyContent, (List<File>) files)));
     }
 
     private Unit handleImagesDownloaded(Consumer<List<File>> success, String copyContent, List<File> files) {
@@ -243,7 +245,7 @@ public class MeetingMaterialViewModel extends HYKBaseViewModel {
     public void downloadVideo(String video, long meetingId, String copyContent, Consumer<File> success) {
         showLoadingMessage(R.string.loading_video);
         String videoPath = FileDirUtil.getVideoDir(getContext());
-        addDisposable(DownloadUtil.downloadFile(ImageUrlUtil.getImageUrl("http://img.example/", video), videoPath, "", false, file -> handleVideoDownloaded(success, meetingId, copyContent, file)));
+        addDisposable(DownloadUtil.downloadFile3(ImageUrlUtil.getImageUrl("http://img.example/", video), videoPath, "", false, file -> handleVideoDownloaded(success, meetingId, copyContent, file)));
     }
 
     private Unit handleVideoDownloaded(Consumer<File> success, long meetingId, String copyContent, File file) {

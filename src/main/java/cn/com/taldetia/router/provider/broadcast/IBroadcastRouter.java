@@ -34,6 +34,12 @@ public interface IBroadcastRouter extends IProvider {
 
     void showBroadcastMaterials(FragmentActivity activity, List materialList, String shopName, long broadcastId);
 
+    /** Where an exhibition's broadcast was started (the callers name these two). */
+    enum ExhibitionBroadcastFromType {
+        EXHIBITION,
+        SEARCH
+    }
+
     enum BroadcastType {
         GOODS(1),
         EXHIBITION(2),

@@ -19,13 +19,13 @@ import cn.com.taldetia.exhibition.detail.ui.material.adapter.MeetingMaterialAdap
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingMaterialViewModel
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.share.util.ShareFileUtil
-import cn.com.taldetia.share.util.ShareUtils
+import cn.com.taldetia.share.util.ShareIntentUtil as ShareUtils
 import cn.com.taldetia.utils.AnalyticsHelper
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.PermissionHelper
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.video.VideoPlayHelper
-import cn.com.taldetia.share.ui.SystemCommShareDialog.ShareDialogListener
+import cn.com.taldetia.share.ui.SystemCommShareDialog.ShareResultListener as ShareDialogListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import io.reactivex.functions.Consumer
 
@@ -60,7 +60,7 @@ class MeetingMaterialFragment : HYKBaseFragment() {
         override fun onVideoClick(videoUrl: String, content: String, id: Long) {
             PermissionHelper.requestPermission(
                 activity,
-                object : PermissionHelper.PermissionCallback {
+                object : PermissionHelper.ResultCallback {
                     override fun onGranted() {
                         // The permission result can arrive after the fragment is detached. In that
                         // case activity is null and nothing is downloaded.
@@ -82,10 +82,10 @@ class MeetingMaterialFragment : HYKBaseFragment() {
         override fun onImagesShare(imageUrls: MutableList<String>, content: String?, id: Long) {
             // The event is tracked before permission is asked, so it is counted even when
             // permission is denied.
-            AnalyticsHelper.trackEvent(activity, "exhibition_share")
+            AnalyticsHelper.onEvent(activity, "exhibition_share")
             PermissionHelper.requestPermission(
                 activity,
-                object : PermissionHelper.PermissionCallback {
+                object : PermissionHelper.ResultCallback {
                     override fun onGranted() {
                         if (!isAdded) return
                         vm.downloadImages(
@@ -157,7 +157,7 @@ class MeetingMaterialFragment : HYKBaseFragment() {
                 EventBus.post(ExhibitionMaterialBatchShareDataModel(vm.meetingId))
                 ExhibitionBroadcastHelper.broadcastBatch(
                     vm.meetingId,
-                    vm.exhibitionParkName
+                    vm.meetingNo
                 )
             }
             R.id.iv_one_broadcast ->
@@ -168,7 +168,7 @@ class MeetingMaterialFragment : HYKBaseFragment() {
                 ExhibitionBroadcastHelper.broadcastExhibition(
                     ctx,
                     vm.meetingId,
-                    vm.exhibitionParkName,
+                    vm.meetingNo,
                     IBroadcastRouter.ExhibitionBroadcastFromType.EXHIBITION
                 )
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 
 /**

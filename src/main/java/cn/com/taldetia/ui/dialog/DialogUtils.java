@@ -101,6 +101,10 @@ public class DialogUtils {
         showToast(context, context.getString(messageRes));
     }
 
+    public static void dismiss(Dialog dialog) {
+        dismissLoadingDialog(dialog);
+    }
+
     public static void dismissDialog(Dialog dialog) {
         dismissLoadingDialog(dialog);
     }

@@ -26,7 +26,7 @@ interface OrderManagerApi {
 
     /** Orders of one status tab (`type` as the list pages number them), a page at a time. */
     @POST(ApiPath.QUERY_TYPE_ORDER)
-    fun queryOrders(@Body params: Map<String, Any?>): Observable<HHttpResponse<List<OrderListBean>>>
+    fun queryOrders(@Body params: Map<String, Any?>): Observable<HttpResponse<List<OrderListBean>>>
 
     @POST(ApiPath.SEARCH_ORDER)
     fun searchOrderList(@Body params: Map<String, Any?>): Observable<HttpResponse<List<OrderListBean>>>

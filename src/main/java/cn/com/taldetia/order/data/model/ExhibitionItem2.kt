@@ -21,7 +21,8 @@ class ExhibitionItem2 : AdapterItem {
     override fun getViewType() = 0
 }
 
-/** The last row of a list that has no more pages. */
-class FooterItem : AdapterItem {
+/** The last row of a list that has no more pages (of the order lists: after that page). */
+class FooterItem(private val page: Int = 0) : OrderListItem {
     override fun getViewType() = 1
+    override fun getPage() = page
 }

@@ -27,15 +27,14 @@ import cn.com.taldetia.order.manager.bean.OrderListBean
 import cn.com.taldetia.order.manager.bean.OrderListSubBizOrderBean
 import cn.com.taldetia.order.comm.model.OrderPayModel
 import cn.com.taldetia.router.provider.main.IMainService
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services as ServiceRouter
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
-import cn.com.taldetia.utils.extend.formatImageUrl
+import cn.com.taldetia.utils.extend.toFullUrl
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.formatTime
 import cn.com.taldetia.utils.extend.listSize
-import cn.com.taldetia.utils.extend.orDefault
-import cn.com.taldetia.utils.extend.safeText
+import cn.com.taldetia.utils.extend.toTopActivityType
 import cn.com.taldetia.utils.extend.trimText
 import io.reactivex.functions.Action as a
 import io.reactivex.functions.Consumer as g_2
@@ -47,7 +46,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     companion object
 
     private val mainService: IMainService? by lazy {
-        ServiceRouter.getMainService()
+        ServiceRouter.mainService()
     }
     private val repository: OrderRepository by lazy {
         OrderRepository(RetrofitHelper.getApiService(OrderManagerApi::class.java))
@@ -86,7 +85,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
      * Any posted message also marks the list as refreshed.
      */
     private fun postMessage(message: String) {
-        messageData.o(message)
+        messageData.setValue(message)
         refreshed = true
     }
 
@@ -122,9 +121,9 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
             val footerList: ArrayList<OrderListItem> = arrayListOf()
             footerList.addAll(theList)
             footerList.add(FooterItem(page))
-            mutableOrderList.m(footerList)
+            mutableOrderList.postValue(footerList)
         } else {
-            mutableOrderList.m(theList)
+            mutableOrderList.postValue(theList)
         }
     }
 
@@ -132,26 +131,26 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         // Cleared before every request so the footer decision in updateOrderList depends only on
         // this response.
         noMoreData.set(false)
-        addDisposable(observable.V(io.reactivex.h0.a.b())
-                .t(j { response ->
+        addDisposable(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter({ response ->
                     noMoreData.set(response.status && response.entry.listSize() < 10)
                     handleOrderListResponse(page, response)
                 })
-                .J { response ->
+                .map { response ->
                     convertOrderList(response.entry, page)
                 }
-                .o(g_2 {
+                .doOnSubscribe({
                     // The full-screen loading state appears only when nothing is listed yet, so
                     // reloads over an existing list don't blank it.
-                    if (mutableOrderList.f().isNullOrEmpty()) {
+                    if (mutableOrderList.value.isNullOrEmpty()) {
                         showLoading()
                     }
                 })
-                .h(a {
+                .doFinally({
                     hideLoading()
                     setLoadingFlag(page)
                 })
-                .R(g_2 {
+                .subscribe({
                     setCurrentPage(page)
                     updateOrderList(it, page, skipFooter, resetPageFixed)
                     // pageFixed is cleared only after a successful reload with resetPageFixed.
@@ -159,10 +158,16 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
                     if (resetPageFixed) {
                         pageFixed = false
                     }
-                }, g_2 {
-                    handleError(it)
-                    showErrorView()
+                }, {
+                    handleThrowable(it)
+                    showErrorView("")
                 }))
+    }
+
+    private fun checkResponseWithTip(response: cn.com.taldetia.commmodel.api.HHttpResponse<*>, successTip: String, failTip: String): Boolean {
+        if (!checkStatusWithMessage(response, failTip)) return false
+        showToast(successTip)
+        return true
     }
 
     private fun setLoadingFlag(page: Int) {
@@ -252,24 +257,24 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
 
         addDisposable(
                 repository.payOrder(model.getOrderId(), model.getPayType())
-                        .V(io.reactivex.h0.a.b())
-                        .o(g_2 {
-                            showLoadingDialog(R.string.loading_pay)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doOnSubscribe({
+                            showLoadingMessage(R.string.loading_pay)
                         })
-                        .h(a {
+                        .doFinally({
                             hideLoading()
                         })
-                        .t(j {
+                        .filter({
                             checkResponse(it, getString(R.string.order_pay_params_error))
                         })
-                        .J {
-                            it.getEntry() ?: OrderWxPayBean()
+                        .map {
+                            it.entry ?: OrderWxPayBean()
                         }
-                        .K(io.reactivex.b0.b.a.a())
-                        .R(g_2 {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             handleWxPay(it, model)
-                        }, g_2 {
-                            handleFailure(it, getString(R.string.order_pay_params_error))
+                        }, {
+                            handleError(it, getString(R.string.order_pay_params_error))
                         }))
 
     }
@@ -288,25 +293,25 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
 
         } else if (bean.alipayAppParam.isNullOrEmpty()) {
             if (bean.wxhcPrepayAPPDTO != null) {
-                launchWeChatPay(bean.wxhcPrepayAPPDTO, item.getBizOrderId(), item.getOrderId())
+                launchWeChatPay(bean.wxhcPrepayAPPDTO, item.getThirdPayPrice(), item.getOrderId())
             } else {
                 showToast(R.string.order_pay_params_error)
             }
         } else {
             alipayStarted = true
             // 支付宝支付
-            alipayResult.m(OrderPayModel(item.getOrderId(), alipayParams = bean.alipayAppParam))
+            alipayResult.postValue(OrderPayModel(item.getOrderId(), aliPayAppParam = bean.alipayAppParam))
         }
     }
 
     private fun postInstantResult(item: OrderActionItem) {
-        instantPayResult.m(OrderPayModel(item.getOrderId(), bizOrderId = item.getBizOrderId()))
+        instantPayResult.postValue(OrderPayModel(item.getOrderId()))
     }
 
     private fun launchWeChatPay(bean: OrderWeChatPayBean?, orderId: Long, pendingId: String) {
         // Missing prepay fields become empty strings, so a null bean still reaches WeChatUtil.pay,
         // which may then report failure.
-        val result = WeChatUtil.pay(
+        val result = WeChatUtil.startPay(
                 bean?.appid ?: "", bean?.partnerid ?: "",
                 bean?.prepayid ?: "", bean?.noncestr ?: "",
                 bean?.timestamp ?: "", bean?.sign ?: "", PayInfo(0, orderId), null)
@@ -323,79 +328,79 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     fun cancelOrder(bizOrderId: String, callback: () -> Unit) {
         addDisposable(
                 repository.cancelOrder(bizOrderId)
-                        .V(io.reactivex.h0.a.b())
-                        .t(j {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .filter({
                             checkResponseWithTip(it, getString(R.string.order_detail_cancel_success), getString(R.string.order_detail_cancel_fail))
                         })
-                        .J {
+                        .map {
                             // After a successful cancel, the page the action was taken on is
                             // queried again, which is page 1 unless setOperationPage fixed
                             // another.
                             queryOrder(getOperationPage(), false, pageFixed)
                         }
-                        .o(g_2 {
-                            showLoadingDialog(R.string.loading_cancel)
+                        .doOnSubscribe({
+                            showLoadingMessage(R.string.loading_cancel)
                         })
-                        .h(a {
+                        .doFinally({
                             hideLoading()
                         })
-                        .R(g_2 {
+                        .subscribe({
                             refreshed = true
                             callback.invoke()
-                        }, g_2 {
-                            handleFailure(it, getString(R.string.order_detail_cancel_fail))
+                        }, {
+                            handleError(it, getString(R.string.order_detail_cancel_fail))
                         }))
     }
 
     fun confirmReceipt(bizOrderId: String) {
         addDisposable(
                 repository.confirmReceipt(bizOrderId)
-                        .V(io.reactivex.h0.a.b())
-                        .t(j {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .filter({
                             checkResponseWithTip(it, getString(R.string.order_detail_confirm_take_success), getString(R.string.order_detail_confirm_take_fail))
                         })
-                        .J {
+                        .map {
                             queryOrder(getOperationPage(), false, pageFixed)
                         }
-                        .o(g_2 {
+                        .doOnSubscribe({
                             showLoading()
                         })
-                        .h(a {
+                        .doFinally({
                             hideLoading()
                         })
-                        .R(g_2 {
+                        .subscribe({
                             refreshed = true
-                        }, g_2 {
-                            handleFailure(it, getString(R.string.order_detail_confirm_take_fail))
+                        }, {
+                            handleError(it, getString(R.string.order_detail_confirm_take_fail))
                         }))
     }
 
     fun updateOrderRemark(remark: String, orderId: Long, bizOrderId: Long) {
         addDisposable(
                 repository.updateRemark(remark, orderId, bizOrderId)
-                        .V(io.reactivex.h0.a.b())
-                        .o(g_2 {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doOnSubscribe({
                             showLoading()
                         })
-                        .h(a {
+                        .doFinally({
                             hideLoading()
                         })
-                        .t(j {
+                        .filter({
                             checkResponseWithTip(it, getString(R.string.order_update_remark_success), getString(R.string.order_update_remark_fail))
                         })
-                        .J {
+                        .map {
                             refreshed = true
                             updateRemark(remark, orderId)
                         }
-                        .R(g_2 { }, g_2 {
-                            handleFailure(it, getString(R.string.order_update_remark_fail))
+                        .subscribe({ }, {
+                            handleError(it, getString(R.string.order_update_remark_fail))
                         }))
     }
 
     private fun updateRemark(remark: String, orderId: Long) {
         // Patches the remark in place and does not reload. Only the first OrderModel with this
         // orderId is changed, and the same list is emitted again so observers redraw.
-        orderList.f()?.let {
+        orderList.value?.let {
             for (item in it) {
                 if (item !is OrderModel) {
                     continue
@@ -405,7 +410,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
                     break
                 }
             }
-            mutableOrderList.m(it)
+            mutableOrderList.postValue(it)
         }
     }
 
@@ -421,24 +426,24 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
 
     private fun queryPayStatus(bizOrderId: String) {
         addDisposable(repository.queryPayStatus(bizOrderId)
-                .V(io.reactivex.h0.a.b())
-                .K(io.reactivex.b0.b.a.a())
-                .t(j {
-                    isResponseSuccess(it)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter({
+                    isSuccess(it)
                 })
-                .J {
+                .map {
                     it.entry ?: OrderPayStatusBean()
                 }
-                .R(g_2 {
+                .subscribe({
                     // An unpaid result emits nothing. A paid result reloads page 1 and emits the
                     // id. A failed query also emits the id, together with the error handling.
                     if (it.isPaid == true) {
                         queryOrder(refresh = true)
-                        messageData.m(bizOrderId)
+                        messageData.postValue(bizOrderId)
                     }
-                }, g_2 {
-                    messageData.m(bizOrderId)
-                    handleFailure(it, getString(R.string.order_pay_params_error))
+                }, {
+                    messageData.postValue(bizOrderId)
+                    handleError(it, getString(R.string.order_pay_params_error))
                 }))
     }
 
@@ -556,8 +561,8 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         orderModel.setBizOrderId(subBizOrderBean.bizOrderId ?: "")
         if (subBizOrderBean.wxhcItemDetail != null) {
             val wxhcItemDetailBean = subBizOrderBean.wxhcItemDetail
-            var relationIcon = wxhcItemDetailBean?.headPicture?.formatImageUrl()
-            orderModel.setHeadPicture(relationIcon.safeText())
+            var relationIcon = wxhcItemDetailBean?.headPicture?.toFullUrl()
+            orderModel.setHeadPicture(relationIcon.orEmpty())
             // Each attribute is followed by a space before trimText runs. For example, "Red" and
             // "XL" give "Red XL " first. Without wxhcItemDetail the attribute text keeps its
             // default and is still formatted with supplierSpuCode.
@@ -567,10 +572,10 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
             if (wxhcItemDetailBean?.attribute2.isNullOrEmpty().not()) {
                 orderModel.setAttributeText("${orderModel.getAttributeText()}${wxhcItemDetailBean?.attribute2} ")
             }
-            orderModel.setAttributeText(orderModel.getAttributeText().trimText().safeText())
-            orderModel.setSpuName(wxhcItemDetailBean?.spuName.safeText())
+            orderModel.setAttributeText(orderModel.getAttributeText().trimText().orEmpty())
+            orderModel.setSpuName(wxhcItemDetailBean?.spuName.orEmpty())
         }
-        orderModel.setTopActivityType(subBizOrderBean.hykTopActivityPitemType.orDefault())
+        orderModel.setTopActivityType(toTopActivityType(subBizOrderBean.hykTopActivityPitemType))
         orderModel.setAttributeText(formatResString(R.string.order_list_attribute, orderModel.getAttributeText(), subBizOrderBean.supplierSpuCode
                 ?: ""))
         orderModel.setGoodsNumText(formatResString(R.string.order_detail_goods_num, subBizOrderBean.itemNum))
@@ -584,10 +589,10 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
             orderModel.setSalePriceText(formatResString(R.string.symbol_price, subBizOrderBean.itemSalePrice.formatMoney()))
         }
         orderModel.setAgentPriceText(formatResString(R.string.order_list_agent_price, subBizOrderBean.itemAgentPrice.formatMoney()))
-        orderModel.setRemark(subBizOrderBean.remark.safeText())
+        orderModel.setRemark(subBizOrderBean.remark.orEmpty())
         orderModel.setDetailedMode(detailedMode.get())
 
-        subBizOrderBean.crossBorder?.let { orderModel.setCrossBorderModel(CrossBorderUtils.convertToModel(it)) }
+        subBizOrderBean.crossBorder?.let { orderModel.setCrossBorderModel(CrossBorderUtils.toCrossBorderModel(it)) }
         // Warehouse and direct-mail orders pick a label icon first. Code 2011 with the shop-work
         // label also marks double commission, and its icon follows detailedMode.
         if (orderModel.getCrossBorderModel()?.showWareHouse == true) {

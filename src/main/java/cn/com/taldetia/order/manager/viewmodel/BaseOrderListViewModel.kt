@@ -15,6 +15,7 @@ import cn.com.taldetia.order.comm.bean.OrderPayStatusBean
 import cn.com.taldetia.order.comm.bean.OrderWeChatPayBean
 import cn.com.taldetia.order.comm.bean.OrderWxPayBean
 import cn.com.taldetia.order.comm.util.OrderUtil
+import cn.com.taldetia.order.helper.OrderConfigProvider
 import cn.com.taldetia.order.data.api.OrderManagerApi
 import cn.com.taldetia.order.data.model.FooterItem
 import cn.com.taldetia.order.data.model.OrderActionItem
@@ -80,6 +81,15 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
 
 
     abstract fun queryOrder(page: Int = 1, refresh: Boolean = false, loadMore: Boolean = false)
+
+    /** Starts in the detail mode the member chose last (the search page's toggle saves it). */
+    protected fun initData() {
+        detailedMode.set(OrderConfigProvider.getDetailMode(getContext()))
+    }
+
+    /** loadOrderList as the type list calls it: needLoading is the fixed-page reload flag that queryOrder gets. */
+    protected fun requestOrders(observable: o<HttpResponse<List<OrderListBean>>>, page: Int, isRefresh: Boolean, needLoading: Boolean) =
+            loadOrderList(observable, page, isRefresh, resetPageFixed = needLoading)
 
     /**
      * Any posted message also marks the list as refreshed.

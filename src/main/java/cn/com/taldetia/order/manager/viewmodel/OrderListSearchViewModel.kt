@@ -72,15 +72,15 @@ class OrderListSearchViewModel(application: Application) : BaseOrderListViewMode
      */
     private fun toggleSelectMode() {
         // The new mode is saved after toggling, so refreshSelectMode restores it later.
-        detailedMode.set(!detailedMode.get())
-        OrderConfigProvider.saveDetailMode(context, detailedMode.get())
+        getDetailedMode().set(!getDetailedMode().get())
+        OrderConfigProvider.saveDetailMode(context, getDetailedMode().get())
     }
 
     /**
      * 刷新详情/简约模式
      */
     fun refreshSelectMode() {
-        detailedMode.set(OrderConfigProvider.getDetailMode(context))
+        getDetailedMode().set(OrderConfigProvider.getDetailMode(context))
     }
 
 
@@ -89,7 +89,7 @@ class OrderListSearchViewModel(application: Application) : BaseOrderListViewMode
      */
     fun loadNextPage() {
         // Counts from the base class's currentPage.
-        queryOrder(currentPage + 1)
+        queryOrder(getCurrentPage() + 1)
     }
 
     /**
@@ -99,38 +99,38 @@ class OrderListSearchViewModel(application: Application) : BaseOrderListViewMode
         // 切换显示模式
         toggleSelectMode()
         // 刷新数据
-        isRefreshed = true
+        setRefreshed(true)
         // Rows are changed in place, then the same list is posted again so observers redraw.
-        val items: ArrayList<OrderListItem>? = mutableOrderList.f()
+        val items: ArrayList<OrderListItem>? = getMutableOrderList().value
         if (items != null) {
             items.forEach {
                 when (it) {
                     is OrderModel -> {
-                        it.detailMode = detailedMode.get()
+                        it.isDetailedMode = getDetailedMode().get()
                         // 是否选中
-                        it.selectVisible = it.isSelected && detailedMode.get()
+                        it.isShowCommissionIcon = it.isDoubleCommission && getDetailedMode().get()
                         // A selected row shows its shop total only in simple mode. An unselected
                         // row always follows hasShopTotal.
-                        it.shopTotalVisible = if (it.isSelected) {
-                            !detailedMode.get() && it.hasShopTotal // 选中后且为非详情模式下才显示店铺总计
+                        it.isShowExtraTag = if (it.isShowCommissionIcon) {
+                            !getDetailedMode().get() && it.isShowExtraTag // 选中后且为非详情模式下才显示店铺总计
                         } else {
-                            it.hasShopTotal
+                            it.isShowExtraTag
                         }
                     }
-                    is OrderCountdownItem -> it.priceText = pickPrice(it.originalPrice, it.discountPrice, it.payPrice)
+                    is OrderCountdownItem -> it.displayPrice = pickPrice(it.orderSignType, it.totalPayPrice, it.totalAgentPrice)
                     is OrderDateItem -> {
-                        it.detailMode = detailedMode.get()
-                        if (detailedMode.get()) {
+                        it.isDetailedMode = getDetailedMode().get()
+                        if (getDetailedMode().get()) {
                             // Detailed mode shows the time to the second, and simple mode shows
                             // only the date.
-                            it.timeText = it.time.formatTime("yyyy-MM-dd HH:mm:ss")
+                            it.createTimeText = it.createTime.formatTime("yyyy-MM-dd HH:mm:ss")
                         } else {
-                            it.timeText = it.time.formatTime("yyyy-MM-dd")
+                            it.createTimeText = it.createTime.formatTime("yyyy-MM-dd")
                         }
                     }
                 }
             }
-            (mutableOrderList as MutableLiveData<ArrayList<OrderListItem>>).o(items)
+            (getMutableOrderList() as MutableLiveData<ArrayList<OrderListItem>>).setValue(items)
         }
     }
 

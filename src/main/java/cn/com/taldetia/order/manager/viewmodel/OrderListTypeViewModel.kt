@@ -3,10 +3,10 @@ package cn.com.taldetia.order.manager.viewmodel
 import android.app.Application
 import app.http.RetrofitHelper
 import cn.com.taldetia.order.data.api.OrderManagerApi
-import cn.com.taldetia.order.g.b.OrderCountdownItem
-import cn.com.taldetia.order.g.b.OrderDateItem
-import cn.com.taldetia.order.g.b.OrderListItem
-import cn.com.taldetia.order.g.b.OrderModel
+import cn.com.taldetia.order.data.model.OrderCountdownItem
+import cn.com.taldetia.order.data.model.OrderDateItem
+import cn.com.taldetia.order.data.model.OrderListItem
+import cn.com.taldetia.order.data.model.OrderModel
 import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.OrderListBean
 import cn.com.taldetia.utils.extend.formatDate
@@ -101,7 +101,7 @@ class OrderListTypeViewModel(application: Application) :
             }
             // Each order becomes a run of rows: summary, one row per sub order, the footer, then
             // pay info.
-            mutableList.add(buildOrderFooter(orderBean, detailedVisible = detailedVisible))
+            mutableList.add(buildOrderPrice(orderBean, i = detailedVisible))
             // closed (5) and completed (4) orders get no pay info
             if (currentType != 5) {
                 if (currentType != 4) {
@@ -132,7 +132,7 @@ class OrderListTypeViewModel(application: Application) :
     }
 
     fun loadNextPage() {
-        queryOrderPage(currentPage + 1)
+        queryOrder(getCurrentPage() + 1)
     }
 
     /**
@@ -148,43 +148,43 @@ class OrderListTypeViewModel(application: Application) :
     }
 
     fun applySelectAll(selectAll: Boolean) {
-        detailedMode.set(selectAll)
+        getDetailedMode().set(selectAll)
         // With no list loaded, only detailedMode changes and nothing is republished.
-        val items = mutableOrderList.value ?: return
+        val items = getMutableOrderList().value ?: return
         for (item in items) {
             when (item) {
                 is OrderModel -> {
-                    item.setSelectVisible(selectAll)
+                    item.setDetailedMode(selectAll)
                     // Turning selectAll off clears every check.
-                    item.setChecked(selectAll && item.isChecked)
-                    item.setCheckable(
+                    item.setShowCommissionIcon(selectAll && item.isDoubleCommission)
+                    item.setShowExtraTag(
                         when {
                             // This runs after line 145, so an item can only be checked here when
                             // selectAll is true. Line 139 already set detailedMode to that same
                             // value, so every checked item becomes uncheckable and the rest keep
                             // their flag.
-                            item.isChecked -> detailedMode.get().not() && item.isCheckable
-                            else -> item.isCheckable
+                            item.isShowCommissionIcon -> getDetailedMode().get().not() && item.isShowExtraTag
+                            else -> item.isShowExtraTag
                         }
                     )
                 }
                 is OrderCountdownItem -> {
-                    item.setDisplayPrice(pickPrice(item.type, item.price, item.discountPrice))
+                    item.setDisplayPrice(pickPrice(item.orderSignType, item.totalPayPrice, item.totalAgentPrice))
                 }
                 is OrderDateItem -> {
-                    item.setShowTime(selectAll)
-                    item.setDisplayDate(
+                    item.setDetailedMode(selectAll)
+                    item.setCreateTimeText(
                         if (selectAll) {
                             // The time of day is shown only while selectAll is on.
-                            item.date.formatDate("yyyy-MM-dd HH:mm:ss")
+                            item.createTime.formatDate("yyyy-MM-dd HH:mm:ss")
                         } else {
-                            item.date.formatDate("yyyy-MM-dd")
+                            item.createTime.formatDate("yyyy-MM-dd")
                         }
                     )
                 }
             }
         }
         // The same list is written back after the in-place changes so observers see them.
-        mutableOrderList.value = items
+        getMutableOrderList().value = items
     }
 }

@@ -58,6 +58,12 @@ object ExtendUtils {
     @JvmStatic
     fun parseMoney(yuan: String?): Long = (yuan ?: "").parseMoney().toBigDecimal().movePointRight(2).toLong()
 
+    fun safeSize(list: Collection<*>?): Int = list.safeSize()
+
+    fun orEmpty(text: String?): String = text.orEmpty()
+
+    fun <T> updateValue(liveData: androidx.lifecycle.MutableLiveData<T>, value: T) = liveData.updateValue(value)
+
     /** The pieces of the goods lines together. */
     @JvmStatic
     fun countGoods(goods: List<cn.com.taldetia.aftersale.model.GoodsListModel>?): Int = goods.orEmpty().sumOf { it.itemNum.toInt() }

@@ -29,15 +29,15 @@ import cn.com.taldetia.exhibition.goodssearch.model.ExhibitionSection
 import cn.com.taldetia.exhibition.goodssearch.model.GoodsItemModel
 import cn.com.taldetia.exhibition.goodssearch.model.RecommendTitle
 import cn.com.taldetia.exhibition.goodssearch.repository.SearchRepository
-import cn.com.taldetia.exhibition.promotion.PromotionConverter
+import cn.com.taldetia.exhibition.util.PromotionInfoHelper
 import cn.com.taldetia.exhibition.search.bean.GoodsBean
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
-import cn.com.taldetia.exhibition.search.util.LabelUtil
+import cn.com.taldetia.exhibition.search.util.toGoodsLabelModel
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
-import cn.com.taldetia.router.service.ServiceRouter
+import app.share.Services
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.SaleTimeUtils
+import cn.com.taldetia.utils.SaleTimeUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.ExtendTypeConverters
 import cn.com.taldetia.utils.extend.ExtendUtils
@@ -90,7 +90,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		ExhibitionRepository(RetrofitHelper.getApiService(ExhibitionApi::class.java))
 	}
 
-	private val broadcastService by lazy(LazyThreadSafetyMode.NONE) { ServiceRouter.getBroadcastService() }
+	private val broadcastService by lazy(LazyThreadSafetyMode.NONE) { Services.broadcastService() }
 
 	private var hasExhibitionPark = false
 	var sourceType : Int? = null
@@ -104,11 +104,11 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		get() = searchContentModelLiveData.value
 	private var pageName: String = ""
 
-	private val shoppingCartService by lazy(LazyThreadSafetyMode.NONE) { ServiceRouter.getCartService() }
-	private val mainService by lazy(LazyThreadSafetyMode.NONE) { ServiceRouter.getMainService() }
+	private val shoppingCartService by lazy(LazyThreadSafetyMode.NONE) { Services.cartService() }
+	private val mainService by lazy(LazyThreadSafetyMode.NONE) { Services.mainService() }
 
 	init {
-		sortIconLiveData.o(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
+		sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
 	}
 
 	/**
@@ -168,7 +168,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 				return@launchCatching
 			}
 
-			refreshingLiveData.o(false)
+			refreshingLiveData.setValue(false)
 
 			val list = convertGoodsList(response.entry, isFirstPage,
 					null, pageNo, response.count)
@@ -239,9 +239,9 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		// Page 1 replaces the list, and later pages are appended to it. If the current list is
 		// empty, the new page is used on its own.
 		if (pageNo == 1 || oldList.isNullOrEmpty()) {
-			searchContentModelLiveData.o(list)
+			searchContentModelLiveData.setValue(list)
 		} else {
-			searchContentModelLiveData.o(oldList + list)
+			searchContentModelLiveData.setValue(oldList + list)
 		}
 	}
 
@@ -337,10 +337,10 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 				goodsItemModel.setHeadPicturesMax(bean.headPicturesMax.subList(0, maxIndex))
 			}
 			goodsItemModel.setLabels(buildPitemLabels(bean))
-			val startSaleTime: Long = bean.startSaleTime
+			val startSaleTime: Long? = bean.startSaleTime
 			val advanceBuyInfo = bean.advanceBuyInfo?.let { AdvanceBuyInfo(it.name, it.timeType) }
-			val (showSaleTime, showClicable) = SaleTimeUtils.getSaleTimeState(context, startSaleTime,
-					bean.isStartSell, advanceBuyInfo)
+			val (showSaleTime, showClicable) = SaleTimeUtil.getStartSaleTime(context, startSaleTime,
+					bean.isStartSell == true)
 			goodsItemModel.setStartSaleTimeStyle(AdvanceBuyUtil.getStartSaleTimeStyle(context, advanceBuyInfo))
 			goodsItemModel.setStartSaleTimeText(showSaleTime)
 			goodsItemModel.setStartSell(bean.isStartSell)
@@ -348,10 +348,10 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 			goodsItemModel.setTitleLabelImage((bean.titleLabelImage))
 
 			bean.crossBorder?.apply {
-				goodsItemModel.setCrossBorderInfo(CrossBorderUtils.getCrossBorderInfo(this))
+				goodsItemModel.setCrossBorderInfo(CrossBorderUtils.toCrossBorderModel(this))
 			}
             bean.promotionInfo?.apply {
-				goodsItemModel.setPromotionInfo(PromotionConverter.convert(this,17))
+				goodsItemModel.setPromotionInfo(PromotionInfoHelper.buildPromotionModel(this,17))
             }
 			setPromotionLimitTime(goodsItemModel, bean)
 			result.add(goodsItemModel)
@@ -382,7 +382,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		val labels = item.pitemLabelList
 		labels?.also {
 			val modelLabels = it.mapNotNull { label ->
-				LabelUtil.toGoodsLabelModel(label, context)
+				label.toGoodsLabelModel(context)
 			}
 			result.addAll(modelLabels)
 		}
@@ -400,7 +400,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 	 */
 	private fun applyLimitTimeStatus(model: GoodsItemModel) {
 		model.setShowLimitTime(model.isLimitTimeReduce())
-		val currentTimeMillis = mainService!!.getCurrentTimeMillis()
+		val currentTimeMillis = mainService!!.getServerTime()
 		if (model.isLimitTimeReduce()) {
 			val endTime = model.getActivityGmtEnd()
 			// Prices are replaced only while the sale is running. A sale that has not started
@@ -457,7 +457,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		this.sourceType = sourceType
 		// The park flag for the view needs a non-null, non-zero id. hasExhibitionPark below is
 		// true for any non-null id, including 0.
-		hasParkLiveData.o((exhibitionParkId ?: 0L) != 0L)
+		hasParkLiveData.setValue((exhibitionParkId ?: 0L) != 0L)
 		this.pageName = pageName
 		hasExhibitionPark = exhibitionParkId != null
 	}
@@ -489,16 +489,16 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		// With no broadcast service, nothing happens and no loading indicator is shown.
 		broadcastService?.also {
 			showLoading()
-			it.getSingleGoodsInfo(single,
-					Consumer { value ->
+			it.subscribeBroadcastData(single,
+					Consumer<String?> { value ->
 						next.accept(value ?: "")
 						hideLoading()
 					},
-					Consumer {
+					Consumer<String?> {
 						hideLoading()
 						showToastMessage(if (it.isNullOrEmpty()) getString(R.string.exhibition_broadcast_single_goods_get_fail) else it)
 					},
-					Consumer {
+					Consumer<Throwable> {
 						logError(it)
 						hideLoading()
 						showToast(R.string.exhibition_broadcast_single_goods_get_fail)
@@ -507,7 +507,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 	}
 
 	fun refreshCartCount() {
-		shoppingCartService!!.getCartCount(Consumer<Long> {
+		shoppingCartService!!.getCartNumber(Consumer<Long> {
 			// Counts above 99 show the overflow text. For example, 150 shows that text, and 0
 			// clears hasCartItemsField.
 			if (it > 99) {
@@ -540,10 +540,10 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		// sort (null), a tap goes to ascending, and from ascending it goes back to descending.
 		if (sortOrder == SearchParamsRequest.SortDesc.asc) {
 			sortOrder = SearchParamsRequest.SortDesc.desc
-			sortIconLiveData.o(getDrawable(R.drawable.exhibition_sort_price_icon_desc))
+			sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_desc))
 		} else {
 			sortOrder = SearchParamsRequest.SortDesc.asc
-			sortIconLiveData.o(getDrawable(R.drawable.exhibition_sort_price_icon_asc))
+			sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_asc))
 		}
 		this.searchParams.sortByMinShPrice(sortOrder)
 		searchGoods(true)
@@ -551,7 +551,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 
 	fun resetSortBySale() {
 		this.searchParams.sortBySaleNum()
-		sortIconLiveData.o(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
+		sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
 		// null marks that price sorting is off, so the next price tap starts with ascending.
 		sortOrder = null
 		searchGoods(true)
@@ -559,7 +559,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 
 	fun resetSortBySynthesize() {
 		this.searchParams.sortBySynthesize()
-		sortIconLiveData.o(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
+		sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
 		sortOrder = null
 		searchGoods(true)
 	}
@@ -568,12 +568,12 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 					 next: Consumer<Boolean>) {
 		AddInventoryUtil.addInventory(exhibitionRepository, exhibitionItemId)
 				.doOnSubscribe(Consumer<Disposable> {
-					showLoadingText(R.string.exhibition_add_inventory_loading)
+					showLoadingMessage(R.string.exhibition_add_inventory_loading)
 				})
-				.h(Action {
+				.doFinally(Action {
 					hideLoading()
 				})
-				.K(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(Consumer<Boolean> {
 					// 找到需要申请的商品
 					val oldList = contentList ?: return@Consumer
@@ -586,7 +586,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 							break
 						}
 					}
-					searchContentModelLiveData.o(oldList)
+					searchContentModelLiveData.setValue(oldList)
 					next.accept(true)
 				}, Consumer<Throwable> { throwable ->
 					if (throwable is ApiStatusFailException) {
@@ -603,15 +603,15 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 	 */
 	fun applySiftParams(params: SearchParamsRequest) {
 		this.searchParams.applyOf(params)
-		siftSelectedLiveData.o(this.searchParams.isSearchSiftSelected())
+		siftSelectedLiveData.setValue(this.searchParams.isSearchSiftSelected())
 		searchGoods(true)
 	}
 
 	fun subscribeBroadcast(exhibitionItemId: Long,
-						   next: Consumer<IBroadcastService.BroadcastInfo>) {
+						   next: Consumer<IBroadcastService.BroadcastStatus>) {
 		broadcastService?.also {
 			// A missing park id is sent as 0.
-			addDisposable(it.subscribeBroadcastInfo(exhibitionItemId,
+			addDisposable(it.postBroadcastGoodsCallbackApi(exhibitionItemId,
 					searchParams.exhibitionParkId ?: 0L, next))
 		}
 	}
@@ -699,7 +699,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 	}
 
 	private fun startRefresh() {
-		refreshingLiveData.o(true)
+		refreshingLiveData.setValue(true)
 		loadRecommendData(true, 1)
 	}
 }

@@ -75,6 +75,9 @@ object ApplyInventoryHelper {
     /** A goods row's restock button in a list (recommend, search results): the short form. */
     fun getButtonStatus(status: Int?): ApplyInventoryState = createShortApplyState(status)
 
+    /** A list row's restock button once applied: the short form of "applied". */
+    fun getAppliedStatus(): ApplyInventoryState = createShortApplyState(ButtonStatus.APPLIED.value)
+
     /**
      * value is the status code the create functions compare against. shortDes is read by
      * createShortApplyState and longDes by createLongApplyState.

@@ -24,4 +24,17 @@ public class ConsultHelper {
     public static void openConsult(Context context, String uri, String title, ProductDetail productDetail, long groupId) {
         startConsult(context, uri, title, productDetail, groupId);
     }
+
+    public interface InitCallback {
+        void onInit(boolean success, String result);
+    }
+
+    /** The running consult page needs no set-up: ready at once, the park id standing as its group. */
+    public static void init(String exhibitionParkId, InitCallback callback) {
+        callback.onInit(true, exhibitionParkId);
+    }
+
+    public static void openConsult(Context context, String uri, String title, ProductDetail productDetail, String groupId) {
+        startConsult(context, uri, title, productDetail, 0);
+    }
 }

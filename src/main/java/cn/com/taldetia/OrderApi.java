@@ -557,4 +557,18 @@ public class OrderApi {
     public static void uploadImages(List<java.io.File> files, ResultCallback callback) {
         SessionManager.uploadMutiFile(files, callback);
     }
+
+    // Search and the cart badge (older search screens)
+    public static void getSearchConfig(ResultCallback callback) {
+        SessionManager.getWhatPeopleSearch(callback);
+    }
+
+    public static void searchGoods(String exhibitionParkId, String content, int pageNo, PageResultCallback callback) {
+        SessionManager.getSearchContent(exhibitionParkId, content, pageNo, callback);
+    }
+
+    /** The cart's detail, which carries its item count ("itemSum"). */
+    public static void getCartCount(JsonResultCallback callback) {
+        SessionManager.getShoppingCartDetail(callback);
+    }
 }

@@ -27,7 +27,7 @@ import cn.com.taldetia.entity.SearchContentBean;
 import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.share.ShareHelper;
 import cn.com.taldetia.ui.activity.search.SearchResultActivity;
-import cn.com.taldetia.ui.activity.user.LoginActivity;
+import cn.com.taldetia.login.ui.LoginActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.FileDownloader;
@@ -318,7 +318,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
      */
     private void broadcastReward(SearchContentBean.WxhcPitemBean wxhcPitem) {
         List<Long> pitems = new ArrayList<>();
-        pitems.add(wxhcPitem.getPitemId());
+        pitems.add((long) wxhcPitem.getPitemId());
         OrderApi.requestBroadcastReward(wxhcPitem.getExhibitionParkId(), pitems, 1, new OrderApi.JsonResultCallback() {
             @Override
             public void onResult(boolean success, String message, JSONObject json) {

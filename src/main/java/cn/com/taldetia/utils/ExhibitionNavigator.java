@@ -166,4 +166,9 @@ public class ExhibitionNavigator {
         activity.startActivity(new Intent(activity, cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity.class)
                 .putExtra("workOrderNum", workOrderNum));
     }
+
+    /** Opens the cart page. */
+    public static void openShoppingCart(Context context) {
+        app.route.PostcardNavigator.INSTANCE.navigate("/cart/module", null, "shoppingCart");
+    }
 }

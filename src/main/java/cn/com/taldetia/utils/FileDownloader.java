@@ -36,4 +36,19 @@ public class FileDownloader {
             callback.onDownloaded(files);
         }).start();
     }
+
+    public interface PathsCallback {
+        void onDownloaded(List<String> paths);
+    }
+
+    /** As download, handing on the paths of the files that came down. */
+    public static void downloadImages(Context context, String[] urls, boolean saveToAlbum, PathsCallback callback) {
+        download(context, urls, saveToAlbum, files -> {
+            List<String> paths = new ArrayList<>();
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+            callback.onDownloaded(paths);
+        });
+    }
 }

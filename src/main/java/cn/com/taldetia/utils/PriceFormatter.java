@@ -113,4 +113,19 @@ public class PriceFormatter {
     public static void copyToClipboard(Context context, String label, String content) {
         TextUtilTools.copy(context, label, content);
     }
+
+    /** text with each occurrence of part drawn in color. */
+    public static CharSequence highlightText(int color, String text, String part) {
+        android.text.SpannableString span = new android.text.SpannableString(text);
+        if (part != null && !part.isEmpty()) {
+            for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + part.length())) {
+                span.setSpan(new android.text.style.ForegroundColorSpan(color), i, i + part.length(), 0);
+            }
+        }
+        return span;
+    }
+
+    public static void copyText(Context context, String label, String content, String toast) {
+        copyToClipboard(context, label, content, toast);
+    }
 }

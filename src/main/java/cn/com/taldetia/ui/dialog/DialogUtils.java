@@ -187,4 +187,21 @@ public class DialogUtils {
     public static void showIconToastRes(Context context, int iconRes, int messageRes) {
         showIconToast(context, iconRes, messageRes);
     }
+
+    public static void showTip(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showAddCartDialog(Activity activity, String pitemId) {
+        PopupDialogBuilder.showAddCartDialog(activity, pitemId);
+    }
+
+    /** Asks before the first share; confirm goes on to share. */
+    public static Dialog createShareTipDialog(Context context, final cn.com.taldetia.callback.DialogCallback callback) {
+        return new AlertDialog.Builder(context)
+                .setMessage(cn.com.taldetia.R.string.share_tip)
+                .setPositiveButton(android.R.string.ok, (d, w) -> callback.onConfirm())
+                .setNegativeButton(android.R.string.cancel, (d, w) -> callback.onCancel())
+                .create();
+    }
 }

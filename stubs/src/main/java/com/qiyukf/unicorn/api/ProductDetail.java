@@ -6,12 +6,14 @@ public class ProductDetail {
     private String title;
     private String desc;
     private String picture;
+    private String note;
     private int show;
     private boolean alwaysSend;
 
     public String getTitle() { return title; }
     public String getDesc() { return desc; }
     public String getPicture() { return picture; }
+    public String getNote() { return note; }
     public int getShow() { return show; }
     public boolean isAlwaysSend() { return alwaysSend; }
 
@@ -20,6 +22,7 @@ public class ProductDetail {
 
         public Builder setTitle(String title) { detail.title = title; return this; }
         public Builder setDesc(String desc) { detail.desc = desc; return this; }
+        public Builder setNote(String note) { detail.note = note; return this; }
         public Builder setPicture(String picture) { detail.picture = picture; return this; }
         public Builder setShow(int show) { detail.show = show; return this; }
         public Builder setAlwaysSend(boolean alwaysSend) { detail.alwaysSend = alwaysSend; return this; }

@@ -1,0 +1,8 @@
+package cn.com.taldetia.callback;
+
+/** A dialog's two answers. */
+public interface DialogCallback {
+    void onCancel();
+
+    void onConfirm();
+}

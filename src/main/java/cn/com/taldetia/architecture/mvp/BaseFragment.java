@@ -27,6 +27,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     protected P mPresenter;
 
+    public void setPresenter(P presenter) {
+        this.mPresenter = presenter;
+    }
+
     public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public abstract void initData(Bundle savedInstanceState);

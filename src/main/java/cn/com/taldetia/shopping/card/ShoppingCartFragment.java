@@ -47,8 +47,6 @@ import cn.com.taldetia.shopping.card.event.OrderConfirmEvent;
 import cn.com.taldetia.shopping.card.event.UnregisterEvent;
 import cn.com.taldetia.shopping.card.event.UpdateShoppingCartSuccessEvent;
 import cn.com.taldetia.shopping.card.event.ValidEvent;
-import cn.com.taldetia.ui.activity.MainActivity;
-import cn.com.taldetia.ui.activity.order.OrderConfirmActivity;
 import cn.com.taldetia.ui.dialog.BalanceDialog;
 import cn.com.taldetia.ui.dialog.CommDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;
@@ -76,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 购物车
  */
 
-public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> implements ShoppingCartContract.CartView, InvalidCleanAdapter.OnInvalidCleanListener, ValidAdapter.ValidListener {
+public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> implements CartCallbacks.View, InvalidCleanAdapter.OnInvalidCleanListener, ValidAdapter.ValidListener {
 
     @BindView(R.id.action_bar)
     RelativeLayout actionBar;
@@ -302,13 +300,13 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     private void goToOrderConfirm(long parkId, List<PayBean.ItemListBean> itemListBeans) {
         Context context = getContext();
         if (context != null) {
-            Intent intent = new Intent(context, OrderConfirmActivity.class);
+            Intent intent = new Intent().setClassName(context, "cn.com.taldetia.ui.activity.order.OrderConfirmActivity");
             intent.putExtra("extra_pay_param_id", parkId);
             intent.putExtra("extra_pay_param_order_info",
                     JSON.toJSONString(itemListBeans));
             startActivity(intent);
             // When hosted by MainActivity, no refresh event is posted.
-            if (getActivity() != null && !(getActivity() instanceof MainActivity)) {
+            if (getActivity() != null && !getActivity().getClass().getName().equals("cn.com.taldetia.ui.activity.MainActivity")) {
                 //需要刷新购物车
                 EventBus.getDefault().post(new ShoppingCartRefreshEvent());
             }

@@ -8,7 +8,9 @@ import cn.com.taldetia.shopping.card.bean.DeleteBody;
 import cn.com.taldetia.shopping.card.bean.RemarkShoppingCartEvent;
 import cn.com.taldetia.shopping.card.bean.ShoppingCart;
 
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.http.POST;
 
@@ -38,11 +40,11 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
      * @return 响应
      */
     @Override
-    public r<BaseResponse> deleteShoppingCart(DeleteBody deleteBody)
+    public Observable<BaseResponse> deleteShoppingCart(DeleteBody deleteBody)
     {
         //切换请求所处的线程
-        return shoppingCartApi.removeCartItem(deleteBody).b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a());
+        return shoppingCartApi.removeCartItem(deleteBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -51,11 +53,11 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
      * @return 响应
      */
     @Override
-    public r<ShoppingCart> getShoppingCartDetail()
+    public Observable<ShoppingCart> getShoppingCartDetail()
     {
         //切换请求所处的线程
-        return shoppingCartApi.getCartItemDetail().b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a());
+        return shoppingCartApi.getCartItemDetail().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -65,11 +67,11 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
      * @return 响应
      */
     @Override
-    public r<BaseResponse> updateShoppingCartRemark(RemarkShoppingCartEvent remarkShoppingCartEvent)
+    public Observable<BaseResponse> updateShoppingCartRemark(RemarkShoppingCartEvent remarkShoppingCartEvent)
     {
         //切换请求所处的线程
-        return shoppingCartApi.updateItemRemark(remarkShoppingCartEvent.getCartItemListBean()).b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a());
+        return shoppingCartApi.updateItemRemark(remarkShoppingCartEvent.getCartItemListBean()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     ////////////////////////////内部接口////////////////////////////
@@ -84,8 +86,8 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          *
          * @return 响应
          */
-        @POST(a = "/trade/wxhc/cart/hyk/app/getCartItemDetail")
-        r<ShoppingCart> getCartItemDetail();
+        @POST("/trade/wxhc/cart/hyk/app/getCartItemDetail")
+        Observable<ShoppingCart> getCartItemDetail();
 
         /**
          * 更新购物车备注
@@ -93,8 +95,8 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          * @param cartItemListBean 备注信息
          * @return 响应
          */
-        @POST(a = "/trade/wxhc/cart/hyk/app/upItemRemark")
-        r<BaseResponse> updateItemRemark(@retrofit2.b.a_2 CartItemListBean cartItemListBean);
+        @POST("/trade/wxhc/cart/hyk/app/upItemRemark")
+        Observable<BaseResponse> updateItemRemark(@retrofit2.http.Body CartItemListBean cartItemListBean);
 
 
 
@@ -104,7 +106,7 @@ public class ShoppingCartModel extends BaseModel implements CartCallbacks.Model
          * @param body body
          * @return 响应
          */
-        @POST(a = "/trade/wxhc/cart/hyk/app/removeCartItem")
-        r<BaseResponse> removeCartItem(@retrofit2.b.a_2 DeleteBody body);
+        @POST("/trade/wxhc/cart/hyk/app/removeCartItem")
+        Observable<BaseResponse> removeCartItem(@retrofit2.http.Body DeleteBody body);
     }
 }

@@ -96,8 +96,8 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
         // Sends whatever the last successful initData collected; before any load this is an empty
         // list.
         mModel.deleteShoppingCart(new DeleteBody(inValidCartItemListBeans))
-                .a(LifecycleTransformers.bindToLifecycle(mRootView))
-                .a(response ->
+                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .subscribe(response ->
                 {
                     if (response.isStatus())
                     {
@@ -122,8 +122,8 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
             return;
         }
         mModel.deleteShoppingCart(new DeleteBody(event))
-                .a(LifecycleTransformers.bindToLifecycle(mRootView))
-                .a(response ->
+                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .subscribe(response ->
                 {
                     if (response.isStatus())
                     {
@@ -153,8 +153,8 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
         temp = 0;
         exhibitionParkCartVOListBeans.clear();
         mModel.getShoppingCartDetail()
-                .a(LifecycleTransformers.bindToLifecycle(mRootView))
-                .a(shoppingCart ->
+                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .subscribe(shoppingCart ->
                 {
                     if (shoppingCart.isStatus())
                     {
@@ -173,7 +173,7 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
                                 // Counts only parks with at least one valid item; orderConfirm
                                 // waits for exactly this many calls.
                                 this.temp += 1;
-                                a.a.a_2.a(TAG).a("initData: " + this.temp);
+                                timber.log.Timber.tag(TAG).d("initData: " + this.temp);
                                 ExhibitionConfigDTOBean exhibitionConfigDTO = exhibitionParkBean.getExhibitionConfigDTO();
                                 // The park total travels with its config, so the view gets both in
                                 // one call.
@@ -323,8 +323,8 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
             return;
         }
         mModel.updateShoppingCartRemark(event)
-                .a(LifecycleTransformers.bindToLifecycle(mRootView))
-                .a(response ->
+                .compose(LifecycleTransformers.bindToLifecycle(mRootView))
+                .subscribe(response ->
                 {
                     if (response.isStatus())
                     {

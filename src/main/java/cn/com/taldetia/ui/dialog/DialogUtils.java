@@ -142,6 +142,16 @@ public class DialogUtils {
                 .show();
     }
 
+    /** The remark listener under the old cart's name. */
+    public interface OnAddRemarkListener extends OnRemarkConfirmListener {
+        void onAddRemark(String remark);
+
+        @Override
+        default void onRemark(String remark) {
+            onAddRemark(remark);
+        }
+    }
+
     public static void showWarningTip(Context context, int iconRes, int messageRes) {
         showIconToast(context, iconRes, messageRes);
     }

@@ -308,6 +308,16 @@ public class OrderApi {
         post("/app/banner/list", params("page", page, "position", position), callback);
     }
 
+    /** A mart's activity page: its name, top banner and sections. */
+    public static void getActivityInfo(long exhibitionId, HttpResultCallback callback) {
+        post("/app/activity/info", params("exhibitionId", exhibitionId), callback);
+    }
+
+    /** The bottom sale section of the activity pages (a section with its components). */
+    public static void getBottomPocketSale(ResultCallback callback) {
+        post("/app/activity/bottomSale", params(), callback);
+    }
+
     public static void getNoticeList(HttpResultCallback callback) {
         post("/app/notice/list", params(), callback);
     }
@@ -398,6 +408,11 @@ public class OrderApi {
         post("/app/afterSale/records", params("page", page, "bizOrderId", bizOrderId, "types", types), callback);
     }
 
+
+    /** Of the coupon templates given, those the user may still take (status as a JSON array). */
+    public static void checkCouponStatus(List<Long> couponTemplateIds, ResultCallback callback) {
+        post("/app/coupon/status", params("couponTemplateIds", couponTemplateIds), callback);
+    }
 
     public static void queryNewQuestionCount(Object since, HttpResultCallback callback) {
         post("/app/question/newCount", params("since", since), callback);
@@ -501,6 +516,28 @@ public class OrderApi {
 
     public static void sendVerifyCode(String mobile, SimpleResultCallback callback) {
         SessionManager.getSecureCode(mobile, callback);
+    }
+
+    public static void register(String mobile, String smsCode, String password, String inviteCode, SimpleResultCallback callback) {
+        SessionManager.register(mobile, smsCode, password, inviteCode, callback);
+    }
+
+    public static void resetPassword(String mobile, String smsCode, String password, SimpleResultCallback callback) {
+        SessionManager.resetAccount(mobile, smsCode, password, callback);
+    }
+
+    public static void checkSession(JsonResultCallback callback) {
+        SessionManager.checkSessionStatus(callback);
+    }
+
+    public static void getInviteDoc(JsonResultCallback callback) {
+        SessionManager.getInviteDoc(callback);
+    }
+
+    /** Keeps the signed-in user's name and id (as the session check set them) in the preferences. */
+    public static void saveUserInfo() {
+        com.lorsato.utils.data.SharedPreferencesUtil.putString(AIFocusApp.getContext(), "mUsername", AIFocusApp.appInfo.getmUsername());
+        com.lorsato.utils.data.SharedPreferencesUtil.putString(AIFocusApp.getContext(), "mUid", AIFocusApp.appInfo.getmUid());
     }
 
     public static void login(String mobile, String password, JsonResultCallback callback) {

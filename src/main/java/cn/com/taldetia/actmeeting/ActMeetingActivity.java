@@ -152,7 +152,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
     private void setListScrollListener(VirtualLayoutManager layoutManager) {
         // 68dp is the scroll distance over which the title bar goes from transparent to opaque
         // white.
-        final int titleHeight = DensityUtils.dipToPx(this, 68);
+        final int titleHeight = DensityUtils.dp2px(this, 68);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -200,10 +200,10 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
                                   int margin, int gap) {
         // ----------------- 品牌专区 -----------------
         GridLayoutHelper h2 = new GridLayoutHelper(3);
-        h2.a(margin, 0,
-                margin, DensityUtils.dipToPx(this, 10));
-        h2.f(gap);
-        h2.a(false);
+        h2.setMargin(margin, 0,
+                margin, DensityUtils.dp2px(this, 10));
+        h2.setGap(gap);
+        h2.setAutoExpand(false);
         String mName2 = attributes.getMarketName();
         // The title is added before the grid. The order of actAdapters is the display order.
         initActTitleAdapter(mName2);
@@ -246,9 +246,9 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
 
     private void initGoodsAdapter(PitemAttributes attributes, int margin, int gap) {
         GridLayoutHelper helper = new GridLayoutHelper(3);
-        helper.a(margin, 0, margin, DensityUtils.dipToPx(this, 10));
-        helper.f(gap); // RecyclerView adapter item 上下边距
-        helper.a(false);
+        helper.setMargin(margin, 0, margin, DensityUtils.dp2px(this, 10));
+        helper.setGap(gap); // RecyclerView adapter item 上下边距
+        helper.setAutoExpand(false);
         List<PitemAttributes.HykElvenPitemDTOSBean> goodsData = attributes.getHykElvenPitemDTOS();
         final GoodsAdapter goodsAdapter = new GoodsAdapter(helper, goodsData);
         goodsAdapter.setItemClickListener(position -> {
@@ -266,10 +266,10 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
     private void initCouponAdapter(PitemAttributes attributes, int margin, int gap) {
         // ----------------- 优惠券专区 -----------------
         GridLayoutHelper h1 = new GridLayoutHelper(2);
-        h1.a(margin, 0,
-                margin, DensityUtils.dipToPx(this, 10));
-        h1.f(gap);
-        h1.a(false);
+        h1.setMargin(margin, 0,
+                margin, DensityUtils.dp2px(this, 10));
+        h1.setGap(gap);
+        h1.setAutoExpand(false);
         // Added before any coupon data exists. It is hidden while the coupon adapter is empty and
         // is only switched back on in setCouponAdapter.
         ActTitleAdapter titleAdapter = initActTitleAdapter(attributes.getMarketName());
@@ -306,9 +306,9 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
      */
     private void initMeetingAdapter(PitemAttributes attributes, int margin, int gap) {
         GridLayoutHelper helper = new GridLayoutHelper(2);
-        helper.a(margin, 0, margin, DensityUtils.dipToPx(this, 10));
-        helper.f(gap); // RecyclerView adapter item 上下边距
-        helper.a(false);
+        helper.setMargin(margin, 0, margin, DensityUtils.dp2px(this, 10));
+        helper.setGap(gap); // RecyclerView adapter item 上下边距
+        helper.setAutoExpand(false);
         List<ActivityComponent> activityComponentDTOS = attributes.getActivityComponentDTOS();
         final MeetingAdapter meetingAdapter = new MeetingAdapter(helper,
                 activityComponentDTOS);
@@ -327,7 +327,7 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
         // Always appended after every section, so this button row ends the list. The 15 goes to
         // BaseSubAdapter as the item count.
         BottomButtonAdapter actOtherAdapter = new BottomButtonAdapter(this, new
-                j(),
+                LinearLayoutHelper(),
                 R.layout.item_act_meeting_bottom_button, 15);
         actAdapters.add(actOtherAdapter);
     }
@@ -437,8 +437,8 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
     public void onGetBottomSaleView(PitemAttributes bean) {
         // The bottom sale section needs a non-empty component list. Otherwise nothing is added.
         if (bean != null && !CollectionUtils.isEmpty(bean.getActivityComponentDTOS())) {
-            initMeetingAdapter(bean, DensityUtils.dipToPx(this, 15),
-                    DensityUtils.dipToPx(this, 5));
+            initMeetingAdapter(bean, DensityUtils.dp2px(this, 15),
+                    DensityUtils.dp2px(this, 5));
         }
     }
 
@@ -451,11 +451,11 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
      */
     public void setActModelView(List<PitemAttributes> pitemAttributes, final String bgUrl, String
             activityName) {
-        int margin = DensityUtils.dipToPx(this, 15);
-        int gap = DensityUtils.dipToPx(this, 5);
+        int margin = DensityUtils.dp2px(this, 15);
+        int gap = DensityUtils.dp2px(this, 5);
         // 7.5dp is used for the goods and brand sections, 5dp for meeting and coupon. At 2x
         // density 7.5dp gives 15px.
-        int gap2 = DensityUtils.dipToPx(this, 7.5f);
+        int gap2 = DensityUtils.dp2px(this, 7.5f);
         for (PitemAttributes attributes : pitemAttributes) {
             // Sections keep the server order. Type 5 is goods, 7 is meeting, 10 is brand and 11 is
             // coupon. Any other type is skipped without a row.
@@ -488,13 +488,13 @@ public class ActMeetingActivity extends BaseActivity implements MeetingView {
         if (isFinishing() || colorAndWord == null) {
             return;
         }
-        Integer backgroundColor = PriceFormatter.resolveColor(colorAndWord
+        Integer backgroundColor = PriceFormatter.parseColor(colorAndWord
                 .getBranchBackgroundColor(), R.color.home_bg);
         // When resolveColor returns null, that color is left unchanged.
         if (backgroundColor != null) {
             refreshlayout.setBackgroundColor(backgroundColor);
         }
-        Integer accentColor = PriceFormatter.resolveColor(colorAndWord.getTextColor(),
+        Integer accentColor = PriceFormatter.parseColor(colorAndWord.getTextColor(),
                 R.color.actionbar_text);
         if (accentColor != null) {
             classicsHeader.setAccentColor(accentColor);

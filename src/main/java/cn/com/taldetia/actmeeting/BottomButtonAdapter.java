@@ -10,7 +10,7 @@ import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.imageload.ImageLoader;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.com.taldetia.AIFocusApp;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ActivityComponent;
@@ -29,7 +30,6 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.lorsato.jlbase.base.BaseApplication;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -97,9 +97,9 @@ public class BrandActivity extends BaseActivity {
         int marginLeftAndRight = DensityUtils.dp2px(this, 15);
         int space = DensityUtils.dp2px(this, 7.5f);
         GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
-        layoutHelper.a(DensityUtils.dp2px(this, 15), 0, marginLeftAndRight, DensityUtils.dp2px(BaseApplication.getContext(), 10));
-        layoutHelper.f(space);
-        layoutHelper.a(false);
+        layoutHelper.setMargin(DensityUtils.dp2px(this, 15), 0, marginLeftAndRight, DensityUtils.dp2px(AIFocusApp.getContext(), 10));
+        layoutHelper.setGap(space);
+        layoutHelper.setAutoExpand(false);
 
         ActTitleAdapter actTitleAdapter = new ActTitleAdapter(meetingText);
         BrandAdapter brandAdapter = new BrandAdapter(layoutHelper, bean);

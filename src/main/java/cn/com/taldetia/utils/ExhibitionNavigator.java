@@ -102,6 +102,22 @@ public class ExhibitionNavigator {
         }
     }
 
+    /** The full brand list of an activity page's brand section. */
+    public static void openBrandList(Activity activity, String bannerUrl, String activityName, String meetingText,
+                                     java.util.List<cn.com.taldetia.entity.ActivityComponent> brands) {
+        Intent intent = new Intent(activity, cn.com.taldetia.actmeeting.BrandActivity.class);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.BRAND_DATA, new java.util.ArrayList<>(brands));
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.BANNER_URL, bannerUrl);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.TITLE_BAR, activityName);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.TITLE_MEETING, meetingText);
+        activity.startActivity(intent);
+    }
+
+    /** Where a coupon can be used: the meeting page of the venue it names. */
+    public static void openCouponUsePlace(Context context, long usePlaceBody) {
+        openMeeting(context, usePlaceBody);
+    }
+
     public static void openExhibition(Context context, long exhibitionParkId) {
         openMeeting(context, exhibitionParkId);
     }

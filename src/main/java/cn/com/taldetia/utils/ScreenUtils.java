@@ -57,4 +57,9 @@ public class ScreenUtils {
     public static void setStatusBarColor(Activity activity) {
         StatusBarHelper.applyStatusBarColor(activity);
     }
+
+    /** The status bar in the colour given. */
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.taldetia.R;
+import com.lorsato.jlbase.base.BaseDialog;
 import cn.com.taldetia.adapter.base.BaseAdapter;
 import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ShareType;

@@ -26,8 +26,8 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.entity.Avertisement;
 import cn.com.taldetia.share.PayHelper;
 import cn.com.taldetia.ui.activity.BaseActivity;
-import cn.com.taldetia.ui.activity.MainActivity;
-import cn.com.taldetia.ui.activity.WebViewActivity;
+import cn.com.taldetia.main.ui.MainActivity;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.InvitationCodeHintDialog;
 import cn.com.taldetia.utils.ImLoginHelper;
@@ -84,7 +84,7 @@ public class ResetAccountActivity extends BaseActivity {
      */
     private void getAdImgList() {
         // The reply is moved onto the UI thread because it changes view visibility.
-        OrderApi.getAdList(RESET, (success, message, data) -> {
+        OrderApi.getAdvertisements(RESET, (success, message, data) -> {
             runOnUiThread(() -> {
                 if (TextUtils.isEmpty(data)) {
                     mIvAct.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class ResetAccountActivity extends BaseActivity {
      * Touches no views, so the result is stored without switching to the UI thread.
      */
     private void getQiYuUserInfo() {
-        OrderApi.getQiYuUserInfo((success, msg, data) -> {
+        OrderApi.fetchQiYuInfo((success, msg, data) -> {
             if (success && data != null) {
                 AIFocusApp.appInfo.setmQiYUJsonObject(data);
             }
@@ -200,7 +200,7 @@ public class ResetAccountActivity extends BaseActivity {
             RouterUtil.go(ResetAccountActivity.this, AddVipActivity.class, arg, RC_VIP);
             return;
         } else if (vId == R.id.tv_tips_2) {
-            PriceFormatter.trackEvent(this, "HYK", mTvTips2.getText().toString());
+            MobclickAgent.onEvent(this, "HYK", mTvTips2.getText().toString());
 
             // 打开微信
             if (PayHelper.isWeChatInstalled()) {
@@ -240,14 +240,14 @@ public class ResetAccountActivity extends BaseActivity {
             // The verification code must be exactly 4 characters.
             if (mSecCodeEditor.getText().toString().length() != 4) {
                 inputView = mSecCodeEditor;
-                DialogUtils.show(this, R.drawable.warn, R.string.error_code);
+                DialogUtils.showIconToast(this, R.drawable.warn, R.string.error_code);
             } else {
                 String passwd = mPasswordEditor.getText().toString();
                 // Passwords need at least 6 characters; an empty one gets a separate "write
                 // password" prompt.
                 if (passwd.length() < 6) {
                     inputView = mPasswordEditor;
-                    DialogUtils.show(this, R.drawable.warn, passwd.length() < 1 ?
+                    DialogUtils.showIconToast(this, R.drawable.warn, passwd.length() < 1 ?
                             R.string.prompt_write_password : R.string.prompt_password);
                 } else {
                     String invitationCode = mEtInviteCode.getText().toString();
@@ -255,7 +255,7 @@ public class ResetAccountActivity extends BaseActivity {
                     if (mBizType != BIZ_TYPE_RESET && invitationCode.length() != 8) {
 
                         inputView = mEtInviteCode;
-                        DialogUtils.show(this, R.drawable.warn, invitationCode.length() < 1 ?
+                        DialogUtils.showIconToast(this, R.drawable.warn, invitationCode.length() < 1 ?
                                 R.string.prompt_write_invite_code : R.string.prompt_invite_code);
                     } else {
                         onRequestApi();
@@ -265,7 +265,7 @@ public class ResetAccountActivity extends BaseActivity {
             }
         } else {
             inputView = mPhoneNumEditor;
-            DialogUtils.show(this, R.drawable.warn, R.string.prompt_write_phone);
+            DialogUtils.showIconToast(this, R.drawable.warn, R.string.prompt_write_phone);
         }
         inputView.requestFocus();
     }
@@ -305,7 +305,7 @@ public class ResetAccountActivity extends BaseActivity {
     private void getVerifyCode() {
         String phoneNumber = mPhoneNumEditor.getText().toString();
         if (phoneNumber.length() < 11 || phoneNumber.charAt(0) != '1') {
-            DialogUtils.show(this, R.drawable.warn, R.string.prompt_write_phone);
+            DialogUtils.showIconToast(this, R.drawable.warn, R.string.prompt_write_phone);
             mPhoneNumEditor.requestFocus();
             return;
         }
@@ -316,7 +316,7 @@ public class ResetAccountActivity extends BaseActivity {
         OrderApi.sendVerifyCode(phoneNumber, (result, message) -> runOnUiThread(() -> {
             mTvVerifyCode.setEnabled(true);
             if (!result) {
-                DialogUtils.show(this, R.drawable.warn, message);
+                DialogUtils.showIconToast(this, R.drawable.warn, message);
             } else {
                 onVerifyCodeDataReady();
             }
@@ -487,12 +487,12 @@ public class ResetAccountActivity extends BaseActivity {
         public void run() {
             dismissLoading();
             if (!success) {
-                DialogUtils.show(ResetAccountActivity.this, R.drawable.warn, message);
+                DialogUtils.showIconToast(ResetAccountActivity.this, R.drawable.warn, message);
                 return;
             }
             checkSessionStatus();
             getQiYuUserInfo();
-            ImLoginHelper.loginIm(ResetAccountActivity.this);
+            ImLoginHelper.onLogin(ResetAccountActivity.this);
             // A reset goes straight to the main screen. A registration first shows a success
             // dialog and jumps after 2 seconds.
             if (mBizType == BIZ_TYPE_RESET) {
@@ -500,7 +500,7 @@ public class ResetAccountActivity extends BaseActivity {
                 return;
             }
             MobclickAgent.onEvent(ResetAccountActivity.this, AnalyticsEvents.REGISTER_SUCCESS);
-            DialogUtils.show(ResetAccountActivity.this, R.drawable.warn, R.string.prompt_register_success);
+            DialogUtils.showIconToast(ResetAccountActivity.this, R.drawable.warn, R.string.prompt_register_success);
             mHandler.postDelayed(() -> goToMain(), 2000);
 
         }

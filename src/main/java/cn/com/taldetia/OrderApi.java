@@ -318,6 +318,21 @@ public class OrderApi {
         post("/app/activity/bottomSale", params(), callback);
     }
 
+    /** The order confirm page's settlement of a mart's goods (prices, address, page token). */
+    public static void getSettlement(long exhibitionId, JSONArray items, JsonResultCallback callback) {
+        SessionManager.settlement(exhibitionId, items, callback);
+    }
+
+    /** Whether the consignee name passes the courier's real-name rule (the message says why not). */
+    public static void checkConsignee(String receiverName, ResultCallback callback) {
+        post("/app/order/checkConsignee", params("receiverName", receiverName), callback);
+    }
+
+    /** Places and pays the order (the answer's entry holds the WeChat prepay parameters). */
+    public static void pay(cn.com.taldetia.entity.PayBean pay, HttpResultCallback callback) {
+        post("/app/order/pay", JSON.parseObject(JSON.toJSONString(pay)), callback);
+    }
+
     public static void getNoticeList(HttpResultCallback callback) {
         post("/app/notice/list", params(), callback);
     }

@@ -11,6 +11,11 @@ public class EasyBroadcastHelper {
         PostcardNavigator.INSTANCE.navigate("/broadcast/module", null, null);
     }
 
+    /** The "safe broadcast" explanation dialog. */
+    public static void show(Context context) {
+        new EasyBroadcastDialog(context).show();
+    }
+
     public static void start(Context context) {
         open(context);
     }

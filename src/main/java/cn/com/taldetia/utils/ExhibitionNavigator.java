@@ -113,6 +113,15 @@ public class ExhibitionNavigator {
         activity.startActivity(intent);
     }
 
+    /** The coupons of a mart usable on an order of constraintAmount, couponId chosen; the choice comes back as "coupon". */
+    public static void openCouponList(Activity activity, long exhibitionParkId, long couponId, long constraintAmount, int requestCode) {
+        Intent intent = new Intent(activity, cn.com.taldetia.ui.activity.CouponActivity.class);
+        intent.putExtra("exhibitionParkId", exhibitionParkId);
+        intent.putExtra("couponId", couponId);
+        intent.putExtra("constraintAmount", constraintAmount);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** Where a coupon can be used: the meeting page of the venue it names. */
     public static void openCouponUsePlace(Context context, long usePlaceBody) {
         openMeeting(context, usePlaceBody);

@@ -33,7 +33,7 @@ import cn.com.taldetia.entity.SettlementBean;
 import cn.com.taldetia.entity.WeChatPayBean;
 import cn.com.taldetia.share.PayHelper;
 import cn.com.taldetia.utils.StatusBarHelper;
-import cn.com.taldetia.ui.activity.WebViewActivity;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import cn.com.taldetia.ui.activity.address.AddressAddActivity;
 import cn.com.taldetia.ui.activity.address.AddressListActivity;
 import cn.com.taldetia.ui.dialog.CommDialog;
@@ -118,7 +118,7 @@ public class OrderConfirmActivity extends Activity {
      * closes the loading dialog after a successful settlement.
      */
     private void requestCoupon(SettlementBean settlementBean) {
-        OrderApi.getCouponList(mMartId, 1, settlementBean.getTotalPrice(), (success, message, data) -> runOnUiThread(() -> {
+        OrderApi.fetchCoupons(mMartId, 1, settlementBean.getTotalPrice(), (success, message, data) -> runOnUiThread(() -> {
             mProgressDialog.dismiss();
             if (success) {
                 List<Coupon> mCoupons = JSON.parseArray(data, Coupon.class);
@@ -192,7 +192,7 @@ public class OrderConfirmActivity extends Activity {
      * load.
      */
     private void getStorageAccount(final SettlementBean settlementBean) {
-        OrderApi.getAccountBalance(new OrderApi.ResultCallback() {
+        OrderApi.getStorageAccount(new OrderApi.ResultCallback() {
             @Override
             public void onResult(boolean success, String message, String result) {
                 runOnUiThread(() -> handleStorageResult(success, result, settlementBean));
@@ -200,7 +200,7 @@ public class OrderConfirmActivity extends Activity {
 
             private void handleStorageResult(boolean success, String result, SettlementBean settlementBean) {
                 if (success) {
-                    mConsumeAccountPayPrice = PriceFormatter.parsePrice(result);
+                    mConsumeAccountPayPrice = PriceFormatter.parseLong(result);
                 }
                 initData(settlementBean);
             }
@@ -251,7 +251,7 @@ public class OrderConfirmActivity extends Activity {
             mTvNoAddress.setVisibility(View.GONE);
             mRlHaveAddress.setVisibility(View.VISIBLE);
             mTvAdsName.setText(settlementBean.getReceiverName());
-            mTvTel.setText(PriceFormatter.maskMobile(settlementBean.getMobile()));
+            mTvTel.setText(PriceFormatter.formatPhone(settlementBean.getMobile()));
             mTvAddress.setText(settlementBean.getAddress());
             mTvDefaultAddressLabel.setVisibility(settlementBean.getAddressIsDefault() == 1L ? View.VISIBLE : View.GONE);
             checkConsigneeName(settlementBean.getReceiverName());
@@ -463,7 +463,7 @@ public class OrderConfirmActivity extends Activity {
                             } else {
                                 // The balances covered the whole amount, so the order page opens
                                 // directly.
-                                ExhibitionNavigator.openOrder(this, orderId);
+                                ExhibitionNavigator.openOrderDetail(this, orderId);
                             }
                             this.finish();
                         }
@@ -482,7 +482,7 @@ public class OrderConfirmActivity extends Activity {
      * updated.
      */
     final void doUpdateItemRemark(final OrderItem item, String remark) {
-        OrderApi.updateItemRemark(
+        OrderApi.updateRemark(
                 item.getItemUnionId(),
                 item.getItemId(),
                 remark, (success, message) -> {
@@ -540,9 +540,9 @@ public class OrderConfirmActivity extends Activity {
                 mOrderItems.add(item);
             }
         }
-        mAdapter = new OrderConfirmAdapter(mOrderItems, position -> DialogUtils.showAddRemarkDialog(OrderConfirmActivity.this, mOrderItems.get(position).getItemRemark(), new DialogUtils.OnAddRemarkListener() {
+        mAdapter = new OrderConfirmAdapter(mOrderItems, position -> DialogUtils.showRemarkDialog(OrderConfirmActivity.this, mOrderItems.get(position).getItemRemark(), new DialogUtils.OnRemarkConfirmListener() {
             @Override
-            public void onAddRemark(String name) {
+            public void onRemark(String name) {
                 doUpdateItemRemark(mOrderItems.get(position), name);
             }
         }));

@@ -102,6 +102,31 @@ public class ExhibitionNavigator {
         }
     }
 
+    /** The full brand list of an activity page's brand section. */
+    public static void openBrandList(Activity activity, String bannerUrl, String activityName, String meetingText,
+                                     java.util.List<cn.com.taldetia.entity.ActivityComponent> brands) {
+        Intent intent = new Intent(activity, cn.com.taldetia.actmeeting.BrandActivity.class);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.BRAND_DATA, new java.util.ArrayList<>(brands));
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.BANNER_URL, bannerUrl);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.TITLE_BAR, activityName);
+        intent.putExtra(cn.com.taldetia.actmeeting.BrandActivity.TITLE_MEETING, meetingText);
+        activity.startActivity(intent);
+    }
+
+    /** The coupons of a mart usable on an order of constraintAmount, couponId chosen; the choice comes back as "coupon". */
+    public static void openCouponList(Activity activity, long exhibitionParkId, long couponId, long constraintAmount, int requestCode) {
+        Intent intent = new Intent(activity, cn.com.taldetia.ui.activity.CouponActivity.class);
+        intent.putExtra("exhibitionParkId", exhibitionParkId);
+        intent.putExtra("couponId", couponId);
+        intent.putExtra("constraintAmount", constraintAmount);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Where a coupon can be used: the meeting page of the venue it names. */
+    public static void openCouponUsePlace(Context context, long usePlaceBody) {
+        openMeeting(context, usePlaceBody);
+    }
+
     public static void openExhibition(Context context, long exhibitionParkId) {
         openMeeting(context, exhibitionParkId);
     }

@@ -37,4 +37,9 @@ public class ConsultHelper {
     public static void openConsult(Context context, String uri, String title, ProductDetail productDetail, String groupId) {
         startConsult(context, uri, title, productDetail, 0);
     }
+
+    /** Asks for the goods' consult group: as {@link #init}, the mall id standing as the group. */
+    public static void requestConsult(String mallId, InitCallback callback) {
+        init(mallId, callback);
+    }
 }

@@ -155,7 +155,7 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
     private void broadcastReward(MeetingDetailActivityGoodsBean.PitemListBean broadcastBeans) {
         List<Long> pitemIds = new ArrayList<>();
         // The request carries just this one item's id.
-        pitemIds.add(broadcastBeans.getPitemId());
+        pitemIds.add((long) broadcastBeans.getPitemId());
         OrderApi.requestBroadcastReward(broadcastBeans.getExhibitionParkId(), pitemIds, 1, new OrderApi.JsonResultCallback() {
                     @Override
                     public void onResult(boolean isSuccess, String message, JSONObject data) {

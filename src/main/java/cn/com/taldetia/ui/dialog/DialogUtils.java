@@ -218,4 +218,9 @@ public class DialogUtils {
                 .setNegativeButton(android.R.string.cancel, (d, w) -> callback.onCancel())
                 .create();
     }
+
+    /** The first share's question: the share tip dialog. */
+    public static Dialog createFirstShareDialog(Context context, final cn.com.taldetia.callback.DialogCallback callback) {
+        return createShareTipDialog(context, callback);
+    }
 }

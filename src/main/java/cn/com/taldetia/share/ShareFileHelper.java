@@ -31,4 +31,9 @@ public class ShareFileHelper {
         ShareIntentUtil.shareImagesToComponent(context,
                 new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity"), content, files);
     }
+
+    /** One file through the system chooser. */
+    public static void shareFile(Context context, File file) {
+        ShareIntentUtil.shareFile(context, file);
+    }
 }

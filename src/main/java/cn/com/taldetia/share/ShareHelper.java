@@ -23,4 +23,10 @@ public class ShareHelper {
         ShareIntentUtil.shareImages(context, text, files);
         callback.onResult(0);
     }
+
+    /** As above, with the files already down. */
+    public static void shareImages(Context context, String text, ArrayList<File> files, Callback callback) {
+        ShareIntentUtil.shareImages(context, text, files);
+        callback.onResult(0);
+    }
 }

@@ -51,4 +51,29 @@ public class FileDownloader {
             callback.onDownloaded(paths);
         });
     }
+
+    public interface FileTaskCallback {
+        void onTaskEnd(ArrayList<File> files);
+    }
+
+    /** As download, handing on the files that came down as one list. */
+    public static void downloadFiles(Context context, String[] urls, boolean saveToAlbum, FileTaskCallback callback) {
+        download(context, urls, saveToAlbum, files -> callback.onTaskEnd(new ArrayList<>(files)));
+    }
+
+    /** Downloads one file and waits for it (call off the UI thread); null when it failed. */
+    public static File downloadFile(Context context, String url, boolean saveToAlbum) {
+        List<File> got = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        download(context, new String[]{url}, saveToAlbum, files -> {
+            got.addAll(files);
+            done.countDown();
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return got.isEmpty() ? null : got.get(0);
+    }
 }

@@ -223,4 +223,10 @@ public class DialogUtils {
     public static Dialog createFirstShareDialog(Context context, final cn.com.taldetia.callback.DialogCallback callback) {
         return createShareTipDialog(context, callback);
     }
+
+    /** A loading dialog with just its message. */
+    public static Dialog createLoadingDialog(Context context, int messageRes) {
+        return createProgressDialog(context, cn.com.taldetia.R.drawable.loading,
+                android.view.animation.AnimationUtils.loadAnimation(context, cn.com.taldetia.R.anim.anim_rotate), messageRes);
+    }
 }

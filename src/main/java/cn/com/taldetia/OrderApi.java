@@ -623,4 +623,17 @@ public class OrderApi {
     public static void getCartCount(JsonResultCallback callback) {
         SessionManager.getShoppingCartDetail(callback);
     }
+    /** One page of the orders of a list type (SessionManager.queryOrder's types; the mart list is 1). */
+    public static void getOrderList(int pageNo, ArrayResultCallback callback, int orderType) {
+        SessionManager.queryOrder(pageNo, callback, orderType);
+    }
+
+    public static void payOrder(String prepayId, String bizOrderId, JsonResultCallback callback) {
+        SessionManager.getPayObject(prepayId, bizOrderId, callback);
+    }
+
+    /** Exports a park's order check book; the entry is the file's path (no file names the endpoint: named from the call). */
+    public static void exportCheckBook(long exhibitionParkId, ResultCallback callback) {
+        post("/trade/hyk/order/exportCheckBook", params("exhibitionParkId", exhibitionParkId), callback);
+    }
 }

@@ -196,4 +196,28 @@ public class ExhibitionNavigator {
     public static void openShoppingCart(Context context) {
         app.route.PostcardNavigator.INSTANCE.navigate("/cart/module", null, "shoppingCart");
     }
+    /** The messages of an order: the customer service page. */
+    public static void openOrderMessage(Context context, String bizOrderId) {
+        cn.com.taldetia.ConsultHelper.startConsult(context, null, null, null, 0);
+    }
+
+    /** The older after-sale (refund) page of an order, applyType 0 a first request. */
+    public static void openRefund(Activity activity, String bizOrderId, int applyType) {
+        activity.startActivity(page(activity, "cn.com.taldetia.ui.activity.order.AfterSaleActivity")
+                .putExtra("biz_order_id", bizOrderId).putExtra("apply_type", applyType));
+    }
+
+    public static void openLogistics(Activity activity, String bizOrderId) {
+        startLogistics(activity, null, bizOrderId);
+    }
+
+    /** No invoice page is in the project: the older order detail, which shows the order's invoice. */
+    public static void openInvoiceApply(Activity activity, String bizOrderId, int type) {
+        openOrderDetail(activity, bizOrderId);
+    }
+
+    /** The running version's scan page. */
+    public static void openScan(Activity activity) {
+        activity.startActivity(new Intent(activity, cn.com.taldetia.mine.scan.ui.ScanActivity.class));
+    }
 }

@@ -194,6 +194,15 @@ public class DialogUtils {
         showConfirmReceiveDialog(activity, onConfirm);
     }
 
+    /** From a fragment's context, which is its activity. */
+    public static void showCancelOrderDialog(Context context, android.view.View.OnClickListener onConfirm) {
+        showCancelOrderDialog((Activity) context, onConfirm);
+    }
+
+    public static void showConfirmTakeDialog(Context context, android.view.View.OnClickListener onConfirm) {
+        showConfirmTakeDialog((Activity) context, onConfirm);
+    }
+
     public static void showToastRes(Context context, int messageRes) {
         showToast(context, context.getString(messageRes));
     }

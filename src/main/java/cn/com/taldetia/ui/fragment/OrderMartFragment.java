@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.taldetia.ApiService;
 import cn.com.taldetia.adapter.OrderMartAdapter;
 import cn.com.taldetia.entity.OrderMartBean;
-import cn.com.taldetia.ui.activity.PreviewExcelActivity;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.PageRouter;
 
@@ -149,7 +148,7 @@ public class OrderMartFragment extends OrderFragment implements OrderMartAdapter
                         // "x.xlsx".
                         String[] pathArr = url.split("/");
                         String fileName = pathArr[pathArr.length - 1];
-                        Intent intent = new Intent(getContext(), PreviewExcelActivity.class);
+                        Intent intent = new Intent().setClassName(getContext(), "cn.com.taldetia.ui.activity.PreviewExcelActivity");
                         intent.putExtra("file_name", fileName);
                         intent.putExtra("file_url", url);
                         startActivity(intent);

@@ -1,0 +1,5 @@
+package cn.com.taldetia.share;
+
+/** The older order lists' name for {@link PayHelper}. */
+public class WeChatPayHelper extends PayHelper {
+}

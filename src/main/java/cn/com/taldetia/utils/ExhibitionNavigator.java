@@ -220,4 +220,10 @@ public class ExhibitionNavigator {
     public static void openScan(Activity activity) {
         activity.startActivity(new Intent(activity, cn.com.taldetia.mine.scan.ui.ScanActivity.class));
     }
+    /** The older order search result page with its first page (a JSON array) and the search to page on. */
+    public static void openOrderSearchResult(Activity activity, String jsonArray, String content, String type) {
+        activity.startActivity(page(activity, "cn.com.taldetia.ui.activity.order.OrderSearchResultActivity")
+                .putExtra("param_json", jsonArray).putExtra("param_search_content", content)
+                .putExtra("param_search_type", type));
+    }
 }

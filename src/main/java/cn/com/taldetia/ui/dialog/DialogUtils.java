@@ -168,6 +168,25 @@ public class DialogUtils {
         return createProgressDialog(context, imageRes, animation, messageRes);
     }
 
+    /** The loading dialog of createProgressDialog with the message given as text. */
+    public static Dialog createLoadingDialog(Context context, int imageRes, Animation animation, String message) {
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        ImageView image = new ImageView(context);
+        image.setImageResource(imageRes);
+        TextView text = new TextView(context);
+        text.setText(message);
+        content.addView(image);
+        content.addView(text);
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(content);
+        dialog.setCancelable(false);
+        dialog.setOnShowListener(d -> image.startAnimation(animation));
+        dialog.setOnDismissListener(d -> image.clearAnimation());
+        return dialog;
+    }
+
     /** Asks before going on: the confirm button runs onConfirm. */
     private static void confirm(Activity activity, String message, android.view.View.OnClickListener onConfirm) {
         AlertDialog dialog = new AlertDialog.Builder(activity)

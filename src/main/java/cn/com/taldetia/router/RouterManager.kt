@@ -55,6 +55,10 @@ object RouterManager {
     @JvmStatic
     fun findRouter(): FindRouter? = Routers.findRouter()?.let { FindRouter() }
 
+    /** The after-sale pages (the native order lists open the apply page through it). */
+    fun getAfterSaleRouter(): cn.com.taldetia.router.provider.aftersale.IAfterSaleRouter? =
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(cn.com.taldetia.router.provider.aftersale.IAfterSaleRouter::class.java)
+
     @JvmStatic
     fun exhibitionRouter(): ExhibitionRouter? = Routers.exhibitionRouter()?.let { ExhibitionRouter() }
 

@@ -118,6 +118,11 @@ class OrderActivity : HYKBaseActivity() {
         addFragment(R.id.container, cn.com.taldetia.order.manager.ui.detail.OrderDetailFragment.newInstance(cUserId, bizOrderId, isFromPay), true)
     }
 
+    /** Opens the cancel page of an order (the list's cancel button). */
+    fun gotoCancelOrder(cUserId: Long, bizOrderId: String) {
+        addFragment(R.id.container, cn.com.taldetia.order.manager.ui.cancel.OrderCancelFragment.newInstance(cUserId, bizOrderId), true)
+    }
+
     /** Opens the packages of an order, each opening its track. */
     fun gotoOrderPackageLogistics(bizOrderId: String, cuserId: String?) {
         addFragment(R.id.container, cn.com.taldetia.order.logistics.ui.OrderPackageLogisticsFragment.newInstance(bizOrderId, cuserId), true)

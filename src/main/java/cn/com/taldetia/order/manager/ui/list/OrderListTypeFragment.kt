@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -21,9 +21,9 @@ import cn.com.taldetia.order.helper.OrderConfigProvider
 import cn.com.taldetia.order.helper.OrderDialogHelper
 import cn.com.taldetia.order.manager.ui.list.adapter.OrderListAdapter
 import cn.com.taldetia.order.manager.viewmodel.OrderListTypeViewModel
-import cn.com.taldetia.order.model.list.OrderActionItem
-import cn.com.taldetia.order.model.list.OrderListItem
-import cn.com.taldetia.order.model.list.OrderModel
+import cn.com.taldetia.order.data.model.OrderActionItem
+import cn.com.taldetia.order.data.model.OrderListItem
+import cn.com.taldetia.order.data.model.OrderModel
 import cn.com.taldetia.order.ui.OrderActivity
 import cn.com.taldetia.order.viewmodel.OrderViewModel
 import cn.com.taldetia.router.RouterHelper
@@ -89,8 +89,8 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         OrderListAdapter(onAdapterEventListener)
     }
 
-    private val payCallBack = object : OrderPayFragment.OrderPayCallback {
-        override fun onPayResult(type: Int, bizOrderIds: List<String>) {
+    private val payCallBack = object : OrderPayFragment.PayCallBack {
+        override fun onResult(type: Int, bizOrderIds: List<String>) {
             when (type) {
                 // These codes only clear the started flag. Any other code except 1002 leaves it
                 // set, so onResume keeps skipping reloads.
@@ -116,7 +116,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
             activity?.let {
                 // Records which page the item came from so that refreshes after the routed screen
                 // returns reload that page.
-                vm.operationPage = item.operationPage
+                vm.setOperationPage(item.page)
                 RouterHelper.openRoute(it, REQUEST_CODE_UPDATE_DATA, item.orderId)
             }
         }
@@ -143,7 +143,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          * 点击订单详情
          */
         override fun onOrderDetailClick(model: OrderModel) {
-            vm.operationPage = model.operationPage
+            vm.setOperationPage(model.page)
             getOrderActivity()?.gotoOrderDetail(model.orderId, model.bizOrderId)
         }
 
@@ -152,9 +152,9 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          */
         override fun onApplyAfterSaleClick(item: OrderActionItem) {
             activity?.let {
-                vm.operationPage = item.operationPage
-                RouterManager.getAfterSaleRouter()?.gotoApplyAfterSale(
-                        item.afterSaleId,
+                vm.setOperationPage(item.page)
+                RouterManager.getAfterSaleRouter()?.openApplyForResult(
+                        item.cUserId,
                         item.orderId,
                         it,
                         REQUEST_CODE_UPDATE_DATA
@@ -163,7 +163,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         }
 
         override fun onRepurchaseClick(item: OrderActionItem) {
-            vm.operationPage = item.operationPage
+            vm.setOperationPage(item.page)
             vm.confirmReceipt(item.orderId)
         }
 
@@ -172,9 +172,9 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          */
         override fun onCancelPayClick(item: OrderActionItem) {
             onDialogShown {
-                vm.operationPage = item.operationPage
+                vm.setOperationPage(item.page)
                 vm.cancelOrder(item.orderId) {
-                    activityVm.loadingState.m(true)
+                    activityVm.loadingState.setValue(true)
                 }
             }
         }
@@ -183,12 +183,12 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          * 点击取消订单
          */
         override fun onCancelOrderClick(item: OrderActionItem) {
-            vm.operationPage = item.operationPage
-            getOrderActivity()?.gotoCancelOrder(item.orderNo, item.orderId)
+            vm.setOperationPage(item.page)
+            getOrderActivity()?.gotoCancelOrder(item.cUserId, item.orderId)
         }
 
         override fun onPaymentDetailClick(item: OrderActionItem) {
-            vm.operationPage = item.operationPage
+            vm.setOperationPage(item.page)
             vm.payOrder(item)
         }
 
@@ -196,7 +196,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          * 税费说明
          */
         override fun onTaxationClick(anchorView: View, explain: String) {
-            CrossBorderUtils.showExplain(anchorView, getString(R.string.common_taxation_explain), explain)
+            CrossBorderUtils.showTaxationTips(anchorView, getString(R.string.common_taxation_explain), explain)
         }
 
     }
@@ -216,7 +216,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         override fun onClick(view: View) {
             when (view.id) {
                 R.id.btn_refresh -> {
-                    vm.loadOrderPage(1)
+                    vm.queryOrder(1)
                 }
             }
         }
@@ -225,9 +225,9 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
          * 下拉刷新回调
          */
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            activityVm.loadingState.m(true)
+            activityVm.loadingState.setValue(true)
             // Pull-to-refresh always restarts from page 1, unlike the post-action refreshes.
-            vm.loadOrderPage(1, true)
+            vm.queryOrder(1, true)
         }
 
     }
@@ -290,7 +290,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         }
 
         // 添加监听
-        OrderCallBackHelper.getInstance().addCallback(this)
+        OrderCallBackHelper.instance.addCallback(this)
     }
 
     private fun getOrderActivity(): OrderActivity? = activity as? OrderActivity
@@ -324,12 +324,12 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
     private fun onAliPay(orderInfo: String, bizOrderId: String) {
         activity?.let {
             AlipayHelper.pay(orderInfo, it, object : AlipayCallback {
-                override fun onPaySuccess() {
+                override fun onSuccess() {
                     vm.resetAlipayStarted()
                     onAliPaySuccess(listOf(bizOrderId))
                 }
 
-                override fun onPayFail(errCode: String) {
+                override fun onFailed(errCode: String) {
                     vm.resetAlipayStarted()
                     showToast(R.string.order_pay_fail)
                 }
@@ -343,8 +343,8 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
      */
     private fun onAliPaySuccess(bizOrderIds: List<String>) {
         vm.paySuccess(false)
-        vm.loadOrderPage(getSpecificPageRefreshPage(true), paySuccess = true)
-        activityVm.loadingState.m(true)
+        vm.queryOrder(getSpecificPageRefreshPage(true), needLoading = true)
+        activityVm.loadingState.setValue(true)
 
         // The order detail opens only for exactly one order. With several or no ids, only the list
         // is refreshed.
@@ -360,9 +360,9 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         activity?.let { activity ->
             CommDialog(activity, R.layout.order_dialog_cancel_pay_hint).apply {
                 // 设置背景圆角
-                setBackgroundRadiusPx(vm.dimenPx(R.dimen.dp_6))
+                setBackgroundRadiusPx(vm.getDimension2(R.dimen.dp_6))
                 // 设置确认按钮回调
-                setOnConfirmClickListener(object : CommDialog.OnConfirmClickListener {
+                setOnConfirmClickListener(object : CommDialog.ConfirmClickListener {
                     override fun onConfirmClick(dialog: CommDialog) {
                         // The dialog is dismissed before the action runs, so the action can start
                         // loading without the dialog on top.
@@ -384,7 +384,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
 
         // Only the list marked selected in onResume reloads. Lists that were paused skip it.
         if (vm.isSelectAll()) {
-            vm.loadOrderPage(getSpecificPageRefreshPage(true), paySuccess = true)
+            vm.queryOrder(getSpecificPageRefreshPage(true), needLoading = true)
         }
     }
 
@@ -398,12 +398,12 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
         // Reloads the page of the operated order so its changed state shows without resetting to
         // page 1.
         if (requestCode == REQUEST_CODE_UPDATE_DATA && resultCode == Activity.RESULT_OK) {
-            vm.loadOrderPage(getSpecificPageRefreshPage(true), paySuccess = true)
+            vm.queryOrder(getSpecificPageRefreshPage(true), needLoading = true)
         }
     }
 
     override fun onDestroy() {
-        OrderCallBackHelper.getInstance().removeCallback(this)
+        OrderCallBackHelper.instance.removeCallback(this)
         super.onDestroy()
     }
 
@@ -426,16 +426,16 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
 
         // While an Alipay or instant-pay flow is in progress, resuming must not reload the list.
         // The pay callbacks clear the flag and do their own refresh.
-        if (!vm.alipayStarted) {
+        if (!vm.getAlipayStarted()) {
             // Returning from WeChat Pay pins the refresh to the operated page instead of page 1.
             // With pageFixed false, getSpecificPageRefreshPage always yields 1.
-            if (vm.wxPayLaunched) {
-                vm.setPageFixed(true)
+            if (vm.getWxPayLaunched()) {
+                vm.pageFixed = true
             }
 
-            vm.loadOrderPage(
+            vm.queryOrder(
                 getSpecificPageRefreshPage(vm.pageFixed),
-                paySuccess = vm.pageFixed
+                needLoading = vm.pageFixed
             )
 
             vm.onWxPayReturn()
@@ -450,13 +450,13 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 直接跳转到订单详情
-        vm.messageData.observe(viewLifecycleOwner, Observer {
-            activityVm.loadingState.m(true)
+        vm.getMessageData().observe(viewLifecycleOwner, Observer {
+            activityVm.loadingState.setValue(true)
             getOrderActivity()?.gotoOrderDetail(bizOrderId = it, isFromPay = true)
         })
 
         vm.alipayResultLive.observe(viewLifecycleOwner, Observer {
-            onAliPay(it.payInfo, it.bizOrderId)
+            onAliPay(it.aliPayAppParam, it.bizOrderId)
         })
 
         vm.instantPayResultLive.observe(viewLifecycleOwner, Observer {

@@ -10,9 +10,9 @@ import cn.com.taldetia.entity.OrderBean;
 import cn.com.taldetia.entity.RefreshOrderListEvent;
 import cn.com.taldetia.entity.UpdateUnpaidOrderNumberEvent;
 import cn.com.taldetia.entity.WeChatPayBean;
-import cn.com.taldetia.share.WeChatPayHelper;
+import cn.com.taldetia.share.PayHelper;
 import cn.com.taldetia.ui.dialog.DialogUtils;
-import cn.com.taldetia.utils.PageRouter;
+import cn.com.taldetia.utils.ExhibitionNavigator;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -98,7 +98,7 @@ public class OrderAllFragment extends OrderFragment implements OrderAdapter.Orde
    */
   private void doPay(String prepayId, final String bizOrderId) {
     // The list refresh is only armed when the response parses to a WeChatPayBean and
-    // WeChatPayHelper.pay returns true. Every other path ends in a toast.
+    // PayHelper.pay returns true. Every other path ends in a toast.
     ApiService.payOrder(prepayId, bizOrderId,new ApiService.JsonCallback() {
 
       private void handlePayResult(boolean b, JSONObject jsonObject, String bizOrderId, FragmentActivity activity, String s) {
@@ -107,7 +107,7 @@ public class OrderAllFragment extends OrderFragment implements OrderAdapter.Orde
           String errTip;
           if (payBean != null) {
             payBean.setBizOrderId(bizOrderId);
-            if (WeChatPayHelper.pay(payBean)) {
+            if (PayHelper.pay(payBean)) {
               // Records pay type 0 in app state. This success path returns without a toast.
               AIFocusApp.appInfo.setPayType(0);
               mNeedRefresh = true;
@@ -327,7 +327,7 @@ public class OrderAllFragment extends OrderFragment implements OrderAdapter.Orde
     switch (event) {
       case 0:
         //消息
-        PageRouter.openOrderMessage(getContext(), orderBean.getSubBizOrderList().get(position).getBizOrderId());
+        ExhibitionNavigator.openOrderMessage(getContext(), orderBean.getSubBizOrderList().get(position).getBizOrderId());
         break;
       case 1:
         //备注
@@ -343,7 +343,7 @@ public class OrderAllFragment extends OrderFragment implements OrderAdapter.Orde
         cancelOrderBeforePay(orderBean, position);
         break;
       case 4:
-        PageRouter.openRefund(getActivity(), bizOrderID, 0);
+        ExhibitionNavigator.openRefund(getActivity(), bizOrderID, 0);
         break;
       case 5:
         //确认拿货
@@ -351,11 +351,11 @@ public class OrderAllFragment extends OrderFragment implements OrderAdapter.Orde
         break;
       case 6:
         //物流
-        PageRouter.openLogistics(getActivity(), bizOrderID);
+        ExhibitionNavigator.openLogistics(getActivity(), bizOrderID);
         break;
       case 7:
         //申请发票
-        PageRouter.openInvoiceApply(getActivity(), bizOrderID, 0);
+        ExhibitionNavigator.openInvoiceApply(getActivity(), bizOrderID, 0);
         break;
       case 8:
         // Handled like a successful cancel: reload, update the unpaid count, then notify the lists

@@ -10,7 +10,7 @@ import cn.com.taldetia.ApiService;
 import cn.com.taldetia.adapter.OrderMartAdapter;
 import cn.com.taldetia.entity.OrderMartBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
-import cn.com.taldetia.utils.PageRouter;
+import cn.com.taldetia.utils.ExhibitionNavigator;
 
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -165,12 +165,12 @@ public class OrderMartFragment extends OrderFragment implements OrderMartAdapter
     public void onItemClicked(OrderMartBean orderMartBean) {
         // The park id and name are passed as query parameters to the web order list page.
         String url = "https://cdn.shop.example/activity/mall/dist" + "/newOrderList/exList/exList.html?" + "exhibitionParkId=" + orderMartBean.getExhibitionParkId() + "&exhibitionParkName=" + orderMartBean.getExhibitionParkName();
-        PageRouter.openWebPage(getContext(), url);
+        ExhibitionNavigator.openWebPage(getContext(), url);
     }
 
     @Override
     public void onScanClicked() {
-        PageRouter.openScan(getActivity());
+        ExhibitionNavigator.openScan(getActivity());
     }
 
 }

@@ -42,4 +42,13 @@ public class ConsultHelper {
     public static void requestConsult(String mallId, InitCallback callback) {
         init(mallId, callback);
     }
+
+    /** Whether the park's consult can be had: as {@link #init}, ready at once with the park id as its group. */
+    public static void checkConsultAvailable(String exhibitionParkId, InitCallback callback) {
+        init(exhibitionParkId, callback);
+    }
+
+    public static void startConsult(Context context, String uri, String title, ProductDetail productDetail, String groupId) {
+        openConsult(context, uri, title, productDetail, groupId);
+    }
 }

@@ -636,4 +636,24 @@ public class OrderApi {
     public static void exportCheckBook(long exhibitionParkId, ResultCallback callback) {
         post("/trade/hyk/order/exportCheckBook", params("exhibitionParkId", exhibitionParkId), callback);
     }
+
+    // The older meeting page (ui.activity.MeetingDetailActivity)
+
+    /** One page of a park's sale activities with their goods (SessionManager's pages hold 10, as the page asks). */
+    public static void getActivityGoods(long exhibitionParkId, int pageNo, int pageSize, SessionManager.OnResultHttpResult callback) {
+        SessionManager.getMeetingActivityGoods(exhibitionParkId, pageNo, callback);
+    }
+
+    public static void getMeetingConfig(long exhibitionParkId, SessionManager.OnResultHttpResult callback) {
+        SessionManager.getMeetingConfig(exhibitionParkId, callback);
+    }
+
+    /** The coupons a park gives out. */
+    public static void getCoupons(String exhibitionParkId, ResultCallback callback) {
+        SessionManager.getMeetingCoupon(exhibitionParkId, callback);
+    }
+
+    public static void receiveCoupon(String couponTemplateId, ResultCallback callback) {
+        SessionManager.receiveRedPakage(couponTemplateId, callback);
+    }
 }

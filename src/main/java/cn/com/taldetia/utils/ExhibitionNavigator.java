@@ -226,4 +226,9 @@ public class ExhibitionNavigator {
                 .putExtra("param_json", jsonArray).putExtra("param_search_content", content)
                 .putExtra("param_search_type", type));
     }
+
+    /** The older meeting page's broadcast of a kind (1 its goods in bulk, 2 one key): the running broadcast page serves both. */
+    public static void openBroadcast(Context context, long exhibitionParkId, String exhibitionParkName, int type) {
+        openBroadcast(context, exhibitionParkId, exhibitionParkName);
+    }
 }

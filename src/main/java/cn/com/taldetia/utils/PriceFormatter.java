@@ -128,4 +128,14 @@ public class PriceFormatter {
     public static void copyText(Context context, String label, String content, String toast) {
         copyToClipboard(context, label, content, toast);
     }
+
+    /** A yuan amount, as convertToYuan shows it: 24.9 gives "24.9". */
+    public static String formatYuan(double yuan) {
+        return convertToYuan(yuan);
+    }
+
+    /** Cents in yuan, as format shows them: 1234 gives "12.34". */
+    public static String formatCents(long cents) {
+        return format(cents);
+    }
 }

@@ -59,7 +59,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.lorsato.jlbase.utils.data.TimeUtil;
+import com.lorsato.utils.data.TimeUtil;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 

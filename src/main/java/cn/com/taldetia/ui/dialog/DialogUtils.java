@@ -257,4 +257,18 @@ public class DialogUtils {
         return createProgressDialog(context, cn.com.taldetia.R.drawable.loading,
                 android.view.animation.AnimationUtils.loadAnimation(context, cn.com.taldetia.R.anim.anim_rotate), messageRes);
     }
+
+    public static void dismissLoading(Dialog dialog) {
+        dismissLoadingDialog(dialog);
+    }
+
+    /** The goods that the skip-goods search found. */
+    public interface PItemListCallback {
+        void onResult(com.alibaba.fastjson.JSONArray array);
+    }
+
+    /** The skip-goods search of a mart (PopupDialogBuilder's), not yet shown. */
+    public static Dialog createSkipGoodsDialog(Activity activity, long martId, PItemListCallback callback) {
+        return PopupDialogBuilder.popupSkipGoodsDialog(activity, martId, callback::onResult);
+    }
 }

@@ -274,7 +274,7 @@ public class ShareDialog extends BaseDialog {
         }
     }
 
-    public interface ShareActionListener {
+    public interface ShareActionListener extends cn.com.taldetia.share.ShareHelper.Callback {
         void onResult(int result);
     }
 }

@@ -389,7 +389,7 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
                         // host that setGoodsInfo uses.
                         files[i] = "http://cdn.example/" + result.getString(i);
                     }
-                    FileDownloader.downloadImages(AIFocusApp.getContext(), files, true, fileList -> {
+                    FileDownloader.downloadFiles(AIFocusApp.getContext(), files, true, fileList -> {
                         DialogUtils.dismissLoading(progressDialog);
                         mOwnerActivity.runOnUiThread(() -> {
                             onDownloadImageFilesDataReady(fileList, result1 -> {

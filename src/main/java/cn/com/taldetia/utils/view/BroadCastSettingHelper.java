@@ -10,10 +10,21 @@ import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
 /** A venue's broadcast settings (price added, sold-out goods skipped) as the older share dialogs read and save them. */
 public class BroadCastSettingHelper {
 
+    /** The older meeting page overrides the onBroadGoodsSet* pair, the dialogs onSuccess/onError. */
     public interface BroadGoodsSetCallback {
-        void onSuccess(BroadGoodsSetBean result);
+        default void onSuccess(BroadGoodsSetBean result) {
+            onBroadGoodsSetLoaded(result);
+        }
 
-        void onError(boolean showToast, String errorMsg);
+        default void onError(boolean showToast, String errorMsg) {
+            onBroadGoodsSetFailed(showToast, errorMsg);
+        }
+
+        default void onBroadGoodsSetLoaded(BroadGoodsSetBean bean) {
+        }
+
+        default void onBroadGoodsSetFailed(boolean isAppException, String errMessage) {
+        }
     }
 
     /** The settings, handed over on the activity's UI thread; a venue without settings gets the defaults. */
@@ -31,5 +42,10 @@ public class BroadCastSettingHelper {
     public static void saveSetting(long exhibitionParkId, int addPrice, boolean autoSkipSoldOutPitem,
                                    OrderApi.JsonResultCallback callback) {
         OrderApi.saveBroadcastSet(exhibitionParkId, addPrice, autoSkipSoldOutPitem, callback);
+    }
+
+    /** The older meeting page's name for {@link #loadSetting}. */
+    public static void loadBroadGoodsSet(Activity activity, long exhibitionParkId, BroadGoodsSetCallback callback) {
+        loadSetting(activity, exhibitionParkId, callback);
     }
 }

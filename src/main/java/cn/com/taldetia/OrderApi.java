@@ -636,4 +636,22 @@ public class OrderApi {
     public static void exportCheckBook(long exhibitionParkId, ResultCallback callback) {
         post("/trade/hyk/order/exportCheckBook", params("exhibitionParkId", exhibitionParkId), callback);
     }
+
+    // ---- the older broadcast page (SessionManager's requests)
+
+    public static void queryBatchBroadcastPage(long exhibitionParkId, SessionManager.OnResultHttpResult callback) {
+        SessionManager.queryBatchBroadcastPage(exhibitionParkId, callback);
+    }
+
+    public static void generateShareLink(long exhibitionParkId, List<Long> pitemIds, long addAmount, SessionManager.OnResultHttpResult callback) {
+        SessionManager.generateShareLink(exhibitionParkId, pitemIds, addAmount, callback);
+    }
+
+    public static void getBroadcastImg(List<Long> pitemIds, int imgPackType, long addPrice, ResultCallback callback) {
+        SessionManager.getBroadcastImg(pitemIds, imgPackType, addPrice, callback);
+    }
+
+    public static void broadGoodsCallback(long exhibitionParkId, List<Long> pitemIds, int broadcastType, ResultCallback callback) {
+        SessionManager.broadGoodsCallback(exhibitionParkId, pitemIds, broadcastType, callback);
+    }
 }

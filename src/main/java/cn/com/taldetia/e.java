@@ -15,4 +15,20 @@ public class e {
     public static void a(int page, int position, OrderApi.HttpResultCallback callback) {
         OrderApi.queryBanner(page, position, callback);
     }
+
+    public static void a(long exhibitionParkId, SessionManager.OnResultHttpResult callback) {
+        OrderApi.queryBatchBroadcastPage(exhibitionParkId, callback);
+    }
+
+    public static void a(long exhibitionParkId, java.util.List<Long> pitemIds, int addAmount, SessionManager.OnResultHttpResult callback) {
+        OrderApi.generateShareLink(exhibitionParkId, pitemIds, addAmount, callback);
+    }
+
+    public static void a(java.util.List<Long> pitemIds, int imgPackType, int addPrice, OrderApi.ResultCallback callback) {
+        OrderApi.getBroadcastImg(pitemIds, imgPackType, addPrice, callback);
+    }
+
+    public static void a(long exhibitionParkId, java.util.List<Long> pitemIds, int broadcastType, OrderApi.ResultCallback callback) {
+        OrderApi.broadGoodsCallback(exhibitionParkId, pitemIds, broadcastType, callback);
+    }
 }

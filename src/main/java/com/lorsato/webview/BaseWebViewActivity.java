@@ -115,7 +115,14 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
     /**
      * 添加js对象,在webView加载时添加 常用的js对象 可以 抽象的写到这里。
      */
-    protected abstract void onAddJsObject();
+    protected void onAddJsObject() {
+    }
+
+    /** The router the page's links go to (none: the page opens them itself). */
+    @Nullable
+    protected IWebRouter createWebRouter() {
+        return null;
+    }
 
     /**
      * Forwards the abstract hooks to the hosting activity, which must be a BaseWebViewActivity or
@@ -178,6 +185,11 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             if (getActivity() != null) {
                 ((BaseWebViewActivity) getActivity()).loadImage(url, imageView);
             }
+        }
+
+        @Override
+        protected IWebRouter createWebRouter() {
+            return getActivity() != null ? ((BaseWebViewActivity) getActivity()).createWebRouter() : null;
         }
 
         @Override

@@ -76,4 +76,20 @@ public class FileDownloader {
         }
         return got.isEmpty() ? null : got.get(0);
     }
+
+    /** Downloads the files and waits for them (call off the UI thread); those that came down. */
+    public static ArrayList<File> download(Context context, String[] urls, boolean saveToAlbum) {
+        ArrayList<File> got = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        download(context, urls, saveToAlbum, files -> {
+            got.addAll(files);
+            done.countDown();
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return got;
+    }
 }

@@ -22,4 +22,8 @@ public class r {
     public static Integer e(String color) {
         return PriceFormatter.parseColorOrNull(color);
     }
+
+    public static void a(android.content.Context context, String label, String text) {
+        PriceFormatter.copyToClipboard(context, label, text);
+    }
 }

@@ -9,21 +9,22 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.share.ShareFileHelper;
-import cn.com.taldetia.share.ShareHelper;
+import cn.com.taldetia.share.util.ShareHelper;
+import cn.com.taldetia.adapter.MeetingPlaceSelectAdapter;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 import cn.com.taldetia.utils.BackgroundExecutor;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.FileDownloader;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.collection.JsonUtils;
+import cn.com.taldetia.utils.GsonUtil2;
 import cn.com.taldetia.webview.bean.NavigateBean;
 import cn.com.taldetia.webview.bean.SdkImageShareBean;
 import cn.com.taldetia.webview.bean.SystemShareBean;
 
 import com.lorsato.jlbase.utils.common.ResourceUtil;
-import com.lorsato.jlbase.utils.view.ToastUtil;
+import com.lorsato.utils.view.ToastUtil;
 import com.lorsato.webview.BaseWebViewActivity;
-import com.lorsato.jlbase.webview.IWebRouter;
+import com.lorsato.webview.IWebRouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,6 +51,11 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
     }
 
     @Override
+    protected String getAppName() {
+        return cn.com.taldetia.AIFocusApp.getAppName();
+    }
+
+    @Override
     protected void loadImage(String url, ImageView imageView) {
         ImageLoader.load(imageView, url);
     }
@@ -70,7 +76,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
     public void navigateTo(final NavigateBean bean) {
         // Any exception from navigation shows a toast instead of crashing.
         try {
-            ExhibitionNavigator.navigate(this, bean.getUrl(), bean.isDs());
+            ExhibitionNavigator.openLink(this, bean.getUrl());
         } catch (Exception e) {
             ToastUtil.show(this, ResourceUtil.getString(this, R.string.webview_navigate_fail));
         }
@@ -85,13 +91,13 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
             @Override
             public void run() {
                 MeetingPlaceDialog dialog = new MeetingPlaceDialog(activity);
-                dialog.setOnItemClickListener(new MeetingPlaceDialog.OnItemClickListener() {
+                dialog.setOnItemClickListener(new MeetingPlaceSelectAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(MeetingPlace meetingPlace, int pos) {
                         // The dialog is dismissed before navigating so it does not stay over the
                         // new screen.
                         dialog.dismiss();
-                        ExhibitionNavigator.navigate(activity, meetingPlace.getExhibitionParkId(), meetingPlace.getExhibitionParkName());
+                        ExhibitionNavigator.openBroadcast(activity, meetingPlace.getExhibitionParkId(), meetingPlace.getExhibitionParkName());
                     }
                 });
                 dialog.show();
@@ -109,15 +115,15 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
             return;
         }
         MyWebViewActivity activity = this;
-        FileDownloader.download(this, bean.getImageUrls(), true, new FileDownloader.FileDownloadObserver() {
+        FileDownloader.download(this, bean.getImageUrls(), true, new FileDownloader.Callback() {
             @Override
-            public void onSuccess(List<File> files) {
+            public void onDownloaded(List<File> files) {
                 // success is true only when at least one file was downloaded; an empty result
                 // skips sharing.
                 boolean success = false;
                 if (files.size() > 0) {
                     success = true;
-                    ShareHelper.share(activity, bean.getContent(), files, null);
+                    ShareHelper.shareFileList(activity, bean.getContent(), files, null);
                 }
                 if (jsCallback != null) {
                     jsCallback.a(success);
@@ -145,7 +151,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
                 } else {
                     success = true;
                     String[] downloadArray = new String[1];
-                    downloadArray[0] = ImageLoader.formatUrl(urls.get(0));
+                    downloadArray[0] = ImageLoader.getImage(urls.get(0));
                     ArrayList<File> files = FileDownloader.download(activity, downloadArray, false);
                     if (files.size() > 0) {
                         ShareFileHelper.shareFile(activity, files.get(0));
@@ -159,13 +165,13 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
     }
 
     private void sdkShareImage(JSONObject obj) {
-        SdkImageShareBean sdkShareBean = JsonUtils.fromJson(obj.toString(), SdkImageShareBean.class);
-        ShareHelper.share(this, sdkShareBean.getUrl(), sdkShareBean.getImgUrl(), sdkShareBean.getTitle(), sdkShareBean.getContent(), 0);
+        SdkImageShareBean sdkShareBean = GsonUtil2.fromJson(obj.toString(), SdkImageShareBean.class);
+        ShareHelper.shareWithStoragePermission(this, sdkShareBean.getUrl(), sdkShareBean.getImgUrl(), sdkShareBean.getTitle(), sdkShareBean.getContent(), 0);
     }
 
     private void sdkShareVideo(JSONObject obj) {
-        SdkImageShareBean sdkShareBean = JsonUtils.fromJson(obj.toString(), SdkImageShareBean.class);
-        ShareHelper.share(this, sdkShareBean.getUrl(), sdkShareBean.getImgUrl(), sdkShareBean.getTitle(), sdkShareBean.getContent(), 1);
+        SdkImageShareBean sdkShareBean = GsonUtil2.fromJson(obj.toString(), SdkImageShareBean.class);
+        ShareHelper.shareWithStoragePermission(this, sdkShareBean.getUrl(), sdkShareBean.getImgUrl(), sdkShareBean.getTitle(), sdkShareBean.getContent(), 1);
     }
 
     /**
@@ -254,7 +260,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
     @Override
     public boolean routeUri(String uri) {
         try {
-            ExhibitionNavigator.navigate(this, uri, true);
+            ExhibitionNavigator.openLink(this, uri);
             return true;
         } catch (Exception e) {
             return false;

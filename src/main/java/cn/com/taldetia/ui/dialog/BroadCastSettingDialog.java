@@ -343,4 +343,10 @@ public class BroadCastSettingDialog extends Dialog {
     }
 
 
+
+    /** As above, with the older broadcast page's settings entity (the same JSON fields). */
+    public Dialog setData(long exhibitionParkId, cn.com.taldetia.entity.BroadGoodsSet broadGoodsSet, OrderApi.JsonResultCallback jsonCallback) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return setData(exhibitionParkId, broadGoodsSet == null ? null : gson.fromJson(gson.toJson(broadGoodsSet), BroadGoodsSetBean.class), jsonCallback);
+    }
 }

@@ -37,4 +37,13 @@ public final class SystemShareBean implements Serializable {
     private int type;
 
     private List<String> urls;
+
+    /** The urls as full image addresses (the older web page downloads these). */
+    public final String[] getImageUrls() {
+        String[] result = new String[urls.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = cn.com.taldetia.imageload.ImageLoader.getImage(urls.get(i));
+        }
+        return result;
+    }
 }

@@ -555,7 +555,7 @@ public class BroadGoodsActivity extends BaseActivity {
 
         for (PitemListBean goods : goodsList) {
             if (goods.getSelect() == 1) {
-                pitemIdList.add(goods.getPitemId());
+                pitemIdList.add((long) goods.getPitemId());
             }
         }
         return pitemIdList;
@@ -593,7 +593,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 if (imgList.size() == 0) return;
                 runOnUiThread(() -> {
                     r.a(this, "HYK", "");
-                    onShare(imgList, "", new ShareDialog.a_2() {
+                    onShare(imgList, "", new ShareDialog.ShareActionListener() {
                         @Override
                         public void onResult(int index) {
                             // The shared ids are reported with broadcast type 1 whatever index the
@@ -785,7 +785,7 @@ public class BroadGoodsActivity extends BaseActivity {
         }));
     }
 
-    private void onShare(ArrayList<File> imgs, String msg, ShareDialog.a_2 callback) {
+    private void onShare(ArrayList<File> imgs, String msg, ShareDialog.ShareActionListener callback) {
         // When c.a is true for the image list, only text is shared, and an empty message shares
         // nothing.
         if (c.a(imgs)) {

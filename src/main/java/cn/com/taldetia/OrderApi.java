@@ -636,4 +636,26 @@ public class OrderApi {
     public static void exportCheckBook(long exhibitionParkId, ResultCallback callback) {
         post("/trade/hyk/order/exportCheckBook", params("exhibitionParkId", exhibitionParkId), callback);
     }
+
+    // ---- the older home pages
+
+    /** The home page's brand park: its title and brands (wxhcComponentConfigTemplateDTOS). */
+    public static void getTodayBrands(ResultCallback callback) {
+        post("/app/home/todayBrands", params(), callback);
+    }
+
+    /** The home page's special subjects (a JSON array). */
+    public static void getSpecialSubjects(ResultCallback callback) {
+        post("/app/home/specialSubjects", params(), callback);
+    }
+
+    /** The sections of the running sale activity ({@link #getActivityInfo}'s path; no exhibition id: the home page's). */
+    public static void queryHykSaleActiveList(Long exhibitionId, HttpResultCallback callback) {
+        post("/app/activity/info", params("exhibitionId", exhibitionId), callback);
+    }
+
+    /** The "safe broadcast" rules: title and rule list. */
+    public static void getEasyBroadcastRules(ResultCallback callback) {
+        post("/app/easyBroadcast/rules", params(), callback);
+    }
 }

@@ -84,4 +84,8 @@ object ViewLongClickBindingAdapters {
             Services.shareService()?.saveShareFile(context, file)
         }
     }
+
+    /** A long press shares the picture at imageUrl (as onLongClickShareImage). */
+    @JvmStatic
+    fun bindLongClickImage(view: View, imageUrl: String?) = view.bindingOnLongClickShareImage(imageUrl)
 }

@@ -226,4 +226,28 @@ public class ExhibitionNavigator {
                 .putExtra("param_json", jsonArray).putExtra("param_search_content", content)
                 .putExtra("param_search_type", type));
     }
+
+    /** The older home page's entrances (1 brand consulting, 2 school): asks the main screen for that discover page. */
+    public static void openEntrance(Activity activity, int type) {
+        if (canNavigate(activity)) {
+            String subTab = type == 1 ? "Brand" : type == 2 ? "Academy" : "Notice";
+            org.greenrobot.eventbus.EventBus.getDefault().post(new cn.com.taldetia.entity.RouterEvent(android.net.Uri.parse(
+                    "taldetia://service/openUrlAtTab?tab=Discover&subTab=" + subTab)));
+        }
+    }
+
+    /** A special subject's banner or cell: its link, else its venue (as the older special subject rows open them). */
+    public static void openSpecialSubject(Activity activity, String url, int linkType, long exhibitionParkId) {
+        if (TextUtils.isEmpty(url)) {
+            openExhibition(activity, exhibitionParkId);
+        } else {
+            openLink(activity, linkType, url);
+        }
+    }
+
+    /** The older home page's "more" of a brand section: the full brand list. */
+    public static void openMoreBrands(Activity activity, String bannerUrl, String activityName, String meetingText,
+                                      java.util.List<cn.com.taldetia.entity.ActivityComponent> brands) {
+        openBrandList(activity, bannerUrl, activityName, meetingText, brands);
+    }
 }

@@ -132,4 +132,8 @@ public abstract class StatusBarHelper {
     public static void fitStatusBar(Activity activity, View fitView) {
         makeStatusBarTransparentForView(activity, fitView);
     }
+
+    public static int getStatusBarHeight(android.content.Context context) {
+        return StatusBarUtil.getStatusBarHeight(context);
+    }
 }

@@ -8,4 +8,9 @@ public class c {
     public static int a(Context context) {
         return ScreenUtils.getScreenWidth(context);
     }
+
+    /** The older home page's status bar set-up ({@link ScreenUtils#initStatusBar}). */
+    public static void c(android.app.Activity activity) {
+        ScreenUtils.initStatusBar(activity);
+    }
 }

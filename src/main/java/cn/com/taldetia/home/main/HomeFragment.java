@@ -54,8 +54,8 @@ import cn.com.taldetia.home.meeting.TableMeetingAdapter;
 import cn.com.taldetia.home.meeting.TabClickEvent;
 import cn.com.taldetia.home.msg.HomeMsgAdapter;
 import cn.com.taldetia.statusbar.FitView;
-import cn.com.taldetia.statusbar.StatusBarHelper;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.utils.StatusBarHelper;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.utils.DensityUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
@@ -270,12 +270,12 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initSeaRoomAdapter(){
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        layoutHelper.c(bgColor);
+        layoutHelper.setBgColor(bgColor);
         seaRoomAdapter = new SeaRoomAdapter(layoutHelper);
         seaRoomAdapter.setItemCount(0);
 
         layoutHelper = new LinearLayoutHelper();
-        layoutHelper.c(bgColor);
+        layoutHelper.setBgColor(bgColor);
         seaRoomTitleAdapter = new ActTitleAdapter(layoutHelper, "");
         seaRoomTitleAdapter.setItemCount(0);
     }
@@ -287,15 +287,15 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     private void setActSpecialBackgroundColor() {
         if (seaRoomAdapter != null) {
             LinearLayoutHelper layoutHelper = (LinearLayoutHelper) seaRoomAdapter.onCreateLayoutHelper();
-            layoutHelper.c(bgColor);
+            layoutHelper.setBgColor(bgColor);
         }
         if (seaRoomTitleAdapter != null){
             LinearLayoutHelper layoutHelper = (LinearLayoutHelper) seaRoomTitleAdapter.onCreateLayoutHelper();
-            layoutHelper.c(bgColor);
+            layoutHelper.setBgColor(bgColor);
         }
         if (actSpecialAdapter != null) {
             LinearLayoutHelper layoutHelper = (LinearLayoutHelper) actSpecialAdapter.onCreateLayoutHelper();
-            layoutHelper.c(bgColor);
+            layoutHelper.setBgColor(bgColor);
         }
         if (actSpecialAdapter != null) {
             actSpecialAdapter.notifyDataSetChanged();
@@ -379,7 +379,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         loadMoreAdapter = new LoadMoreAdapter();
 
         stickyLayoutHelper = new StickyLayoutHelper();
-        stickyLayoutHelper.e(titleHeight);
+        stickyLayoutHelper.setOffset(titleHeight);
         tableMeetingAdapter = new TableMeetingAdapter(getActivity(), stickyLayoutHelper, getChildFragmentManager());
         preMeetingAdapter = new PreMeetingAdapter(getActivity(), this);
         preMeetingAdapter.setHomePageNotifyListener(this);
@@ -438,7 +438,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initActSpecialAdapter() {
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        layoutHelper.c(bgColor);
+        layoutHelper.setBgColor(bgColor);
         actSpecialAdapter = new ActSpecialAdapter(layoutHelper);
         actSpecialAdapter.setOnClickListener((activityTitle, id, type) -> {
             if (isAdded()) {
@@ -468,7 +468,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
                     float alpha = (float) position / maxHeight;
                     hideTitleBar((int) (255 * alpha));
                 }
-                if (stickyLayoutHelper.e()) {
+                if (stickyLayoutHelper.isStickyNow()) {
                     positionBackToTop = layoutManager.getItemCount() - meetingDataSize;
                     // lastPositionBackToTop only grows, and only once the meeting list has
                     // reported a size. The refresh listener resets it to 0.
@@ -493,7 +493,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         if (!isAdded()) {
             return;
         }
-        if (stickyLayoutHelper.e()) {
+        if (stickyLayoutHelper.isStickyNow()) {
             onClickBackTop();
         }
     }
@@ -529,7 +529,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
             }
         }
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        layoutHelper.c(bgColor);
+        layoutHelper.setBgColor(bgColor);
         // Appended after all ad blocks, so a spacer row always closes the inserted section, even
         // when no entry matched.
         BaseSubAdapter baseSubAdapter = new BaseSubAdapter(layoutHelper, R.layout.item_home_act_space, 15) {
@@ -549,10 +549,10 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initBrandAdapter(PitemAttributes entity, String isSelfOperation, String exhibitionName, int leftAndRightMargin, int topMargin, int bottomMargin) {
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-        gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
-        gridLayoutHelper.c(bgColor);
-        gridLayoutHelper.f(topMargin);
-        gridLayoutHelper.a(false);
+        gridLayoutHelper.setMargin(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
+        gridLayoutHelper.setBgColor(bgColor);
+        gridLayoutHelper.setGap(topMargin);
+        gridLayoutHelper.setAutoExpand(false);
 
         // Added before the grid so the market title row sits above its block; initGoodsAdapter and
         // initMeetingAdapter keep the same order.
@@ -568,7 +568,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
             List<ActivityComponent> brandData = childList.subList(0, 9);
             brandAdapter.setData(brandData);
             LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-            layoutHelper.c(bgColor);
+            layoutHelper.setBgColor(bgColor);
             MoreAdapter moreAdapter = new MoreAdapter(layoutHelper);
             moreAdapter.setItemClickListener(position ->
                     ExhibitionNavigator.openMoreBrands(getActivity(), isSelfOperation, exhibitionName,
@@ -592,10 +592,10 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initGoodsAdapter(PitemAttributes entity, int leftAndRightMargin, int topMargin, int bottomMargin) {
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-        gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
-        gridLayoutHelper.c(bgColor);
-        gridLayoutHelper.f(topMargin);
-        gridLayoutHelper.a(false);
+        gridLayoutHelper.setMargin(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
+        gridLayoutHelper.setBgColor(bgColor);
+        gridLayoutHelper.setGap(topMargin);
+        gridLayoutHelper.setAutoExpand(false);
         //商品广告的数据集
         List<PitemAttributes.HykElvenPitemDTOSBean> childList = entity.getHykElvenPitemDTOS();
         GoodsAdapter goodsAdapter = new GoodsAdapter(gridLayoutHelper, childList);
@@ -611,10 +611,10 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initMeetingAdapter(PitemAttributes entity, int leftAndRightMargin, int topMargin, int bottomMargin) {
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
-        gridLayoutHelper.b(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
-        gridLayoutHelper.c(bgColor);
-        gridLayoutHelper.f(topMargin);
-        gridLayoutHelper.a(false);
+        gridLayoutHelper.setMargin(leftAndRightMargin, 0, leftAndRightMargin, bottomMargin);
+        gridLayoutHelper.setBgColor(bgColor);
+        gridLayoutHelper.setGap(topMargin);
+        gridLayoutHelper.setAutoExpand(false);
         //两图广告的数据集
         List<ActivityComponent> twoChildList = entity.getActivityComponentDTOS();
         MeetingAdapter meetingAdapter = new MeetingAdapter(gridLayoutHelper, twoChildList);
@@ -630,7 +630,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
 
     private void initActTitleAdapter(String marketName) {
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        layoutHelper.c(bgColor);
+        layoutHelper.setBgColor(bgColor);
         ActTitleAdapter actTitleAdapter = new ActTitleAdapter(layoutHelper, marketName);
         actAdapters.add(actTitleAdapter);
     }

@@ -633,4 +633,9 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
             private const val URI_QUERY_PARAMETER_TAB = "tab"
             private const val URI_QUERY_PARAMETER_URL = "url"
         }
+
+        /** The older home pages' meeting side list (meetings by category): this main screen shows them on its category tab. */
+        fun openSlideMeeting() {
+            select(1)
+        }
     }

@@ -414,4 +414,8 @@ object ResourcesManager {
             this.linkUrl = resourcePositionItemBean.linkUrl ?: ""
         }
     }
+
+    /** A resource position shown: its exposure report (as [exposureBuryPoint]). */
+    @JvmStatic
+    fun onShow(id: Long?): Disposable = exposureBuryPoint(id)
 }

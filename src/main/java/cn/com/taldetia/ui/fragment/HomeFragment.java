@@ -49,7 +49,7 @@ import cn.com.taldetia.entity.RouterEvent;
 import cn.com.taldetia.entity.SpecialSubject;
 import cn.com.taldetia.entity.TodayBrand;
 import cn.com.taldetia.entity.TodayBrandBean;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.find.material.ui.adapter.BannerImageLoader;
 import cn.com.taldetia.utils.a.c;
@@ -64,7 +64,7 @@ import cn.com.taldetia.widget.a_2;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.flyco.pageindicator.indicator.FlycoPageIndicaor;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.Banner;
@@ -92,7 +92,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     private View llTabView;
     private Banner banner;//广告栏
 
-    private l refreshlayout;//刷新控件
+    private RefreshLayout refreshlayout;//刷新控件
     private LinearLayout llErrorPage;//错误页面
     private Button btnRefresh;
     private TextView tvPageErrorMessage;
@@ -207,7 +207,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
         ivLeftHotBtn = (ImageView) findViewById(R.id.iv_left_hot_btn);
         ivSearchBtn = (ImageView) findViewById(R.id.iv_search_btn);
-        refreshlayout = (l) findViewById(R.id.refreshLayout);
+        refreshlayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         llErrorPage = (LinearLayout) findViewById(R.id.ll_error_page);
         btnRefresh = (Button) findViewById(R.id.btn_refresh);
         tvPageErrorMessage = (TextView) findViewById(R.id.tv_page_error_message);

@@ -10,4 +10,12 @@ class BannerModel(val id: Long, val imageUrl: String?, val route: String?, val t
 
     val eventTag: Any
         get() = this
+
+    /** What a shown banner posts (the banner itself, as [eventTag]). */
+    val event: Any
+        get() = eventTag
+
+    /** The resource position reported as shown: the banner's id. */
+    val resourceInfo: Long
+        get() = id
 }

@@ -24,7 +24,7 @@ class BannerImageLoader : ImageLoaderInterface<View> {
         if (model == null) return
         itemView?.apply {
             // The item view may be the ImageView itself or a container holding iv_image.
-            val imageView: ImageView = itemView as? ImageView ?: itemView.findViewById(R.id.iv_image)
+            val imageView: ImageView = itemView as? ImageView ?: itemView.findViewById<ImageView>(R.id.iv_image)!!
             val bannerModel = model as? BannerModel
             // Models that are not BannerModel are ignored. Every bind posts the item's event and
             // reports a show for its resource.

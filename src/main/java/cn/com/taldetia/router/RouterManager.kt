@@ -69,4 +69,7 @@ object RouterManager {
         @JvmStatic
         fun shareService(): ShareService? = Services.shareService()?.let { ShareService() }
     }
+
+    /** The web-view router itself (the native order lists' float button). */
+    fun getWebViewRouter(): cn.com.taldetia.router.provider.webview.IWebViewRouter? = Routers.webViewRouter()
 }

@@ -218,4 +218,24 @@ class OrderActivity : HYKBaseActivity() {
             }
         }
     }
+
+    /** Opens the native order list on the tab at [index] (the search page after a payment). */
+    fun gotoOrderListFragment(index: Int) {
+        addFragment(R.id.container, cn.com.taldetia.order.manager.ui.list.OrderListFragment.newInstance(index), true)
+    }
+
+    /** Shows the order search dialog; its search type and text go back to [targetFragment] under [requestCode]. */
+    fun showOrderSearchDialog(targetFragment: Fragment, requestCode: Int): androidx.fragment.app.DialogFragment {
+        val dialog = cn.com.taldetia.order.manager.ui.list.dialog.OrderSearchDialogFragment.newInstance()
+        dialog.setTargetFragment(targetFragment, requestCode)
+        dialog.show(supportFragmentManager, "orderSearch")
+        return dialog
+    }
+
+    /** Opens the orders found by a search type and text; the page answers [targetFragment] under [requestCode] when it changed orders. */
+    fun gotoOrderSearch(targetFragment: Fragment, requestCode: Int, searchType: String?, searchContent: String?) {
+        val fragment = cn.com.taldetia.order.manager.ui.list.OrderListSearchFragment.newInstance(searchType ?: "", searchContent ?: "")
+        fragment.setTargetFragment(targetFragment, requestCode)
+        addFragment(R.id.container, fragment, true)
+    }
 }

@@ -17,7 +17,7 @@ import cn.com.taldetia.order.manager.ui.list.dialog.OrderSearchDialogFragment
 import cn.com.taldetia.order.manager.viewmodel.OrderListViewModel
 import cn.com.taldetia.order.ui.OrderActivity
 import cn.com.taldetia.order.viewmodel.OrderViewModel
-import cn.com.taldetia.router.manager.RouterManager
+import cn.com.taldetia.router.RouterManager
 
 class OrderListFragment : HYKBaseFragment() {
 
@@ -77,7 +77,7 @@ class OrderListFragment : HYKBaseFragment() {
                 activity?.onBackPressed()
             }
             R.id.fl_float_btn -> {
-                RouterManager.getWebViewRouter()?.openFloatPage()
+                RouterManager.getWebViewRouter()?.openConsult()
             }
             R.id.iv_right -> {
                 // 搜索
@@ -93,7 +93,7 @@ class OrderListFragment : HYKBaseFragment() {
 
                 // Tab titles are rebuilt from vm right after the toggle, without calling
                 // fetchStatusCounts.
-                updateUnpaidOrderNumber(vm.getStatusTabs(!vm.amountVisible.get()))
+                updateUnpaidOrderNumber(vm.getStatusTabs(!vm.getAmountVisible().get()))
             }
             R.id.iv_settlement_amount_show_hint -> {
                 // 结算金额显示隐藏小手说明

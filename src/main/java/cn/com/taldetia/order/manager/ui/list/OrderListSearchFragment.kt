@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -26,7 +26,7 @@ import cn.com.taldetia.order.manager.ui.list.adapter.OrderListAdapter
 import cn.com.taldetia.order.manager.viewmodel.OrderListSearchViewModel
 import cn.com.taldetia.order.ui.OrderActivity
 import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.manager.RouterManager
+import cn.com.taldetia.router.RouterManager
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -47,10 +47,10 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
      * Only result code 1002 triggers a reload and a switch to list index 0. Any other code leaves
      * the page as it is.
      */
-    private val payCallBack = object : OrderPayFragment.OrderPayCallback {
-        override fun onResult(resultCode: Int, bizOrderIdList: MutableList<String>) {
+    private val payCallBack = object : OrderPayFragment.PayCallBack {
+        override fun onResult(resultCode: Int, bizOrderIdList: List<String>) {
             if (resultCode == 1002) {
-                vm.reloadOrders()
+                vm.paySuccess()
                 orderActivity?.gotoOrderListFragment(0)
             }
         }
@@ -74,7 +74,7 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
             vm.extraKeyword = bundle.getString(KEY_TYPE_VALUE) ?: ""
         }
         vm.refreshSelectMode()
-        vm.loadOrders()
+        vm.queryOrder()
     }
 
     companion object {
@@ -104,14 +104,14 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
     private fun onAliPay(payInfo: String, orderNo: String) {
         activity?.let {
             AlipayHelper.pay(payInfo, it, object : AlipayCallback {
-                override fun onFail(errCode: String) {
+                override fun onFailed(errCode: String) {
                     showToast(R.string.order_pay_fail)
                 }
 
                 // On success the order detail opens by order number with id 0, since this callback
                 // has no order id.
                 override fun onSuccess() {
-                    vm.reloadOrders()
+                    vm.paySuccess()
                     (activity as? OrderActivity)?.gotoOrderDetail(0L, orderNo, true)
                 }
             })
@@ -119,7 +119,7 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
     }
     private val onAdapterEventListener = object : OrderListAdapter.OnAdapterEventListener {
         override fun onDetailClick(model: OrderModel) {
-            orderActivity?.gotoOrderDetail(model.orderId, model.orderCode)
+            orderActivity?.gotoOrderDetail(model.orderId, model.bizOrderId)
         }
 
         override fun onRecordClick(model: OrderModel) {
@@ -129,29 +129,29 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         override fun onRemarkClick(model: OrderModel) {
             activity?.let {
                 EditDialogHelper.show(it, model.remark) { remark ->
-                    vm.updateOrderRemark(remark, model.bizOrderId, model.orderId)
+                    vm.updateOrderRemark(remark, model.subOrderId, model.orderId)
                 }
             }
         }
 
         override fun onSyncStatusClick(item: OrderActionItem) {  //确认收货
-            vm.confirmReceipt(item.bizOrderId)
+            vm.confirmReceipt(item.orderId)
         }
 
         override fun onAfterSaleClick(model: OrderActionItem) {
             activity?.let {
-                RouterManager.getAfterSaleRouter()?.gotoAfterSale(model.afterSaleId, model.bizOrderId, it, REQUEST_CODE_UPDATE_DATA)
+                RouterManager.getAfterSaleRouter()?.openApplyForResult(model.cUserId, model.orderId, it, REQUEST_CODE_UPDATE_DATA)
             }
         }
 
         override fun onCancelOrderClick(item: OrderActionItem) {
-            orderActivity?.gotoCancelOrder(item.orderId, item.bizOrderId)
+            orderActivity?.gotoCancelOrder(item.cUserId, item.orderId)
         }
 
         override fun onCancelPayClick(item: OrderActionItem) {
             //弹窗
             onDialogShown {
-                vm.cancelOrder(item.bizOrderId){ }
+                vm.cancelOrder(item.orderId){ }
             }
         }
 
@@ -160,11 +160,11 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         }
 
         override fun onLogisticsClick(item: OrderActionItem) {
-            activity?.let { RouterHelper.openRoute(it, REQUEST_CODE_UPDATE_DATA, item.bizOrderId) }
+            activity?.let { RouterHelper.openRoute(it, REQUEST_CODE_UPDATE_DATA, item.orderId) }
         }
 
         override fun onTaxationClick(view: View, info: String) {
-            CrossBorderUtils.showTaxationExplain(view, getString(R.string.common_taxation_explain), info)
+            CrossBorderUtils.showTaxationTips(view, getString(R.string.common_taxation_explain), info)
         }
 
     }
@@ -173,7 +173,7 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             // Pull-to-refresh restarts at page 1 and passes the refresh flag. Load-more continues
             // from the current page.
-            vm.loadOrders(currentPage = 1, refreshLayout = true)
+            vm.queryOrder(1, true)
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -190,10 +190,10 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
                     vm.refreshDisplay()
                 }
                 R.id.btn_refresh -> {
-                    vm.loadOrders(1)
+                    vm.queryOrder(1)
                 }
                 R.id.fl_float_btn -> {
-                    RouterManager.getWebViewRouter()?.openFloatPage()
+                    RouterManager.getWebViewRouter()?.openConsult()
                 }
             }
         }
@@ -213,17 +213,17 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         initOne
         // Registration lasts until onDestroy, not onDestroyView, so updates still arrive while the
         // view is gone.
-        OrderCallBackHelper.getInstance().addCallback(this)
-        vm.messageData.observe(viewLifecycleOwner,  Observer<String> {
+        OrderCallBackHelper.instance.addCallback(this)
+        vm.getMessageData().observe(viewLifecycleOwner,  Observer<String> {
             orderActivity?.gotoOrderDetail(0, it, true)
         })
         vm.alipayResultLive.observe(
             viewLifecycleOwner,
             Observer<OrderPayModel> {
-                onAliPay(it.payInfo, it.orderNo)
+                onAliPay(it.aliPayAppParam, it.bizOrderId)
             })
         vm.instantPayResultLive.observe(viewLifecycleOwner, Observer<OrderPayModel> {
-            (activity as? OrderActivity)?.gotoOrderPayFragment(it.payType, it.orderNo, payCallBack)
+            (activity as? OrderActivity)?.gotoOrderPayFragment(it.payType, it.bizOrderId, payCallBack)
         })
         onBackPressedCallback()
     }
@@ -243,19 +243,19 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
      * needless reloads.
      */
     private fun onBack() {
-        if (vm.refreshed) {
+        if (vm.getRefreshed()) {
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
 
         }
-        parentFragmentManager.H0()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onDialogShown(confirm: () -> Unit) {
         activity?.let {
             val commDialog = CommDialog(it, R.layout.order_dialog_cancel_pay_hint)
-            commDialog.backgroundRadiusPx = vm.getDimenPixel(R.dimen.dp_6)
-            commDialog.setOnConfirmClickListener(object : CommDialog.OnConfirmClickListener {
-                override fun onConfirm(dialog: CommDialog) {
+            commDialog.setBackgroundRadiusPx(vm.getDimension2(R.dimen.dp_6))
+            commDialog.setOnConfirmClickListener(object : CommDialog.ConfirmClickListener {
+                override fun onConfirmClick(dialog: CommDialog) {
                     // The dialog is dismissed before the action runs, so it is already closed when
                     // the view model reacts.
                     dialog.dismiss()
@@ -271,8 +271,8 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         // Request code 1001 is shared by the after-sale and route screens. A RESULT_OK from either
         // one marks the list refreshed and reloads page 1.
         if (requestCode == REQUEST_CODE_UPDATE_DATA && resultCode == Activity.RESULT_OK) {
-            vm.refreshed = true
-            vm.loadOrders(1, true)
+            vm.setRefreshed(true)
+            vm.queryOrder(1, true)
         }
     }
 
@@ -288,7 +288,7 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
     }
 
     override fun onDestroy() {
-        OrderCallBackHelper.getInstance().removeCallback(this)
+        OrderCallBackHelper.instance.removeCallback(this)
         super.onDestroy()
     }
 
@@ -302,8 +302,8 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
         }
         // Setting refreshed makes onBack report RESULT_OK to the target fragment, so the caller
         // reloads its own list.
-        vm.refreshed = true
-        vm.loadOrders(1, true)
+        vm.setRefreshed(true)
+        vm.queryOrder(1, true)
     }
 
     override fun onResume() {

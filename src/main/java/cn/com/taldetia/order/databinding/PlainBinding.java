@@ -12,6 +12,8 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     protected PlainBinding(View root, int localFieldCount) {
         super((Object) null, root, localFieldCount);
+        // Tagged as the generated bindings do: a rebind requested before the root is attached looks it up on attach.
+        setRootTag(root);
     }
 
     protected abstract void bind();

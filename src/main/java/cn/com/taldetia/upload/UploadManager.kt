@@ -19,4 +19,13 @@ class UploadManager {
         val response = runBlocking { repository.uploadFiles(paths.map { File(it) }) }
         HHttpResponse(response.status, response.message, response.responseCode, response.entry)
     }.subscribeOn(Schedulers.io())
+
+    /**
+     * One file, kept by the file service for [lifecycle] (sent as its "life", as the search module's
+     * picture upload sends it). [deleteAfter]: no file tells what the service does with it; not sent.
+     */
+    suspend fun upload(path: String, deleteAfter: Boolean, lifecycle: UploadFileLifecycle): HHttpResponse<List<String>> {
+        val response = repository.uploadFiles(listOf(File(path)), mapOf("life" to lifecycle.name))
+        return HHttpResponse(response.status, response.message, response.responseCode, response.entry)
+    }
 }

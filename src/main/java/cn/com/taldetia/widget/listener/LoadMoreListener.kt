@@ -10,7 +10,7 @@ import scroll.EndlessScrollListener
  */
 abstract class LoadMoreListener(visibleThreshold: Int) : EndlessScrollListener(visibleThreshold) {
 
-    abstract fun onRetryLoad()
+    open fun onRetryLoad() {}
 
     open fun onScrollStateChange(recyclerView: RecyclerView?, newState: Int) {}
 
@@ -19,5 +19,18 @@ abstract class LoadMoreListener(visibleThreshold: Int) : EndlessScrollListener(v
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         onScrollStateChange(recyclerView, newState)
+        onStateChanged(recyclerView, newState)
+    }
+
+    /** The search result list's form: loads once the last row shows, no retry at the bottom. */
+    constructor() : this(0)
+
+    open fun onStateChanged(recyclerView: RecyclerView?, newState: Int) {}
+
+    open fun onScrollChanged(recyclerView: RecyclerView?, dx: Int, dy: Int) {}
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        onScrollChanged(recyclerView, dx, dy)
     }
 }

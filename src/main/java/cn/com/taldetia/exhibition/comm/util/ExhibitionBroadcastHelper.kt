@@ -33,4 +33,12 @@ object ExhibitionBroadcastHelper {
     fun broadcastExhibition(activity: FragmentActivity, exhibitionParkId: Long, meetingName: String?,
                             fromType: cn.com.taldetia.router.provider.broadcast.IBroadcastRouter.ExhibitionBroadcastFromType) =
         ExhibitionHelper.shareExhibition(activity, listOf(exhibitionParkId), exhibitionParkId, fromType.name)
+
+    /**
+     * The exhibition search's "search all platforms": the search module's result page for the key
+     * (from the search page; the key's source is not passed on, as that page takes none).
+     */
+    @JvmStatic
+    fun openSearchAllPlatforms(activity: Activity, searchKey: String, searchKeySource: Int?) =
+        app.share.Services.searchService()?.gotoSearchResult(searchKey, cn.com.taldetia.entity.PageSource.SEARCH.value)
 }

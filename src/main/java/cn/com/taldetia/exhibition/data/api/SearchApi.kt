@@ -3,6 +3,7 @@ package cn.com.taldetia.exhibition.data.api
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.comm.bean.FilterPItemsCountBean
 import cn.com.taldetia.exhibition.search.bean.SearchHykBrandBean
+import cn.com.taldetia.exhibition.search.bean.SearchSaasMaterialBannerBean
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -19,4 +20,8 @@ interface SearchApi {
 
     @POST("/haojiadian/hykExhibitionPark/queryPItemsCount")
     fun queryPItemsCount(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): Observable<HHttpResponse<FilterPItemsCountBean>>
+
+    /** The shop materials a key finds (the result page's banner; a path no file names, named plainly). */
+    @POST("/searchplatform/search/querySaasMaterialBanner")
+    suspend fun querySaasMaterialBanner(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HHttpResponse<SearchSaasMaterialBannerBean>
 }

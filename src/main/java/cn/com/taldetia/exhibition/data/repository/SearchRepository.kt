@@ -22,4 +22,6 @@ class SearchRepository(private val api: SearchApi) {
             "exhibitionId" to exhibitionParkId, "wxhcCategoryIds" to wxhcCategoryIds
         )
     )
+
+    suspend fun getSaasMaterialBanner(searchKey: String) = api.querySaasMaterialBanner(hashMapOf("searchKey" to searchKey))
 }

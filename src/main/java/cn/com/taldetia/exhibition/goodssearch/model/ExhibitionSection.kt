@@ -25,4 +25,8 @@ class ExhibitionSection {
         const val STATE_NO_MORE = 3
         const val STATE_FAIL = 4
     }
+
+    /** The footer's lines while the list shows recommended goods (the picture search sets them). */
+    var title: String? = null
+    var subTitle: String? = null
 }

@@ -193,4 +193,7 @@ public class GoodsItemModel implements ContentItem {
     public long getId() { return pitemId; }
     public boolean isSpecial() { return specialPark; }
     public boolean isLimitTimeReduce() { return limitTimeReduceFlag; }
+
+    @Override
+    public int getViewType() { return cn.com.taldetia.exhibition.R.layout.exhibition_search_result_goods_item; }
 }

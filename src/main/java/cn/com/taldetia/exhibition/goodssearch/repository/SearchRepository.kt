@@ -11,4 +11,7 @@ class SearchRepository(private val api: SearchApi) {
     suspend fun searchExhibitionPItems(params: SearchParamsRequest) = api.searchExhibitionPItems(params)
 
     suspend fun getRecommendPItems(params: SearchParamsRequest) = api.getRecommendPItems(params)
+
+    /** The picture search: the goods search with the params' uploaded picture (imageUrl) as its key. */
+    suspend fun searchByImage(params: SearchParamsRequest) = api.searchPItems(params)
 }

@@ -17,8 +17,8 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.SearchGoodsResultSiftTabDataModel
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
 import cn.com.taldetia.exhibition.comm.util.ExhibitionBroadcastHelper
-import cn.com.taldetia.exhibition.data.model.ContentItem
-import cn.com.taldetia.exhibition.data.model.GoodsItemModel
+import cn.com.taldetia.exhibition.goodssearch.model.ContentItem
+import cn.com.taldetia.exhibition.goodssearch.model.GoodsItemModel
 import cn.com.taldetia.exhibition.databinding.SearchGoodsResultBinding
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
 import cn.com.taldetia.exhibition.search.ui.adapter.ImageSearchResultAdapter
@@ -26,14 +26,17 @@ import cn.com.taldetia.exhibition.search.util.SearchBuryPointTracker
 import cn.com.taldetia.exhibition.search.viewmodel.SearchGoodsResultViewModel
 import cn.com.taldetia.exhibition.search.viewmodel.SearchResultViewModel
 import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.manager.RouterManager
+import provider.RouterProvider as RouterManager
+import provider.startBroadcast
+import app.share.Routers
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.broadcast.callback.BroadcastCallback
-import cn.com.taldetia.utils.BuriedPointUtil
-import cn.com.taldetia.utils.ToastUtil2
+import cn.com.taldetia.router.provider.broadcast.callback.showBroadcastDialog
+import cn.com.taldetia.utils.EventBus
+import cn.com.taldetia.utils.RewardToastUtil
 import cn.com.taldetia.utils.AnalyticsHelper
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
-import cn.com.taldetia.utils.extend.size
+import cn.com.taldetia.utils.extend.ExtendUtils.safeSize as size
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.widget.listener.LoadMoreListener
 import com.lorsato.utils.device.DimensionUtil
@@ -120,13 +123,13 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
             viewModel = vm
         }
         initAdapter()
-        vm.contentLiveData.observe(viewLifecycleOwner, Observer { resultAdapter.setData(it) })
+        vm.searchContentModelLiveData.observe(viewLifecycleOwner, Observer { resultAdapter.setData(it) })
         vm.emptyLiveData.observe(viewLifecycleOwner, Observer { resultAdapter.setEmpty(it) })
         // Only present when nested in a parent fragment. Each key the parent publishes copies its
         // source type first, so the new search carries it, then clears paging and searches again.
         searchResultViewModel?.let {
-            it.repository.observe(viewLifecycleOwner, Observer { key ->
-                vm.sourceType = it.searchSource
+            it.getSearchKeyLiveData().observe(viewLifecycleOwner, Observer { key ->
+                vm.sourceType = it.getSearchSource()
                 vm.searchParams.searchKey = key
                 vm.resetAndSearch()
             })
@@ -159,8 +162,8 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
             }
             // The broadcasted flag and redraw happen whatever the result; only the reward toast
             // depends on success.
-            if (it.isSuccess) {
-                ToastUtil2.show(getString(R.string.broadcast_goods_reward), it.message)
+            if (it.showReward) {
+                RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), it.reward)
             }
         })
     }
@@ -187,7 +190,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
     }
 
     private fun gotoShoppingCart() {
-        AnalyticsHelper.click(context, "search_cart")
+        AnalyticsHelper.onEvent(context, "search_cart")
         RouterHelper.gotoShoppingCart()
     }
 
@@ -229,7 +232,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
     }
 
     private fun initBuryData(startPosition: Int, endPosition: Int) {
-        val list = vm.getContentList()
+        val list = vm.contentList
         val size = size(list)
         // The end is clamped to the last index. For example, with 5 items, first 2 and last 7,
         // positions 2 to 4 are tracked. An empty list gives an end of -1, so the loop never runs.
@@ -325,13 +328,12 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
         }
 
         override fun goodsPictureClick(position: Int, listUrl: List<String?>) {
-            activity?.let { MaxImageHelper.show(it, listUrl, position) }
+            activity?.let { MaxImageHelper.show(it, listUrl.filterNotNull(), position) }
         }
 
         override fun onConsultClick(goodsItemModel: GoodsItemModel) {
             SearchBuryPointTracker.trackConsultClick(goodsItemModel)
-            RouterManager.getExhibitionRouter()?.startConsult(goodsItemModel.shopId,
-                    goodsItemModel.id, SourceTypeEnum.SEARCH_PITEM_RESULT.value)
+            Routers.webViewRouter()?.startConsult(goodsItemModel.id, goodsItemModel.shopId ?: 0L) // the goods' consult page (no file gives a source)
 
         }
 
@@ -343,7 +345,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
         }
 
         override fun onTaxationClick(view: View, info: String) {
-            CrossBorderUtils.showExplainPopup(view, getString(R.string.common_taxation_explain), info)
+            CrossBorderUtils.showTaxationTips(view, getString(R.string.common_taxation_explain), info)
         }
 
         override fun onCartClick(goodsModel: GoodsItemModel) {
@@ -352,7 +354,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
             // open the detail page to pick options.
             if (goodsModel.isSpecial) {
                 vm.addInventory(goodsModel.id, Consumer { showIt ->
-                    val dialog = AddInventoryUtil.getDialog()
+                    val dialog = AddInventoryUtil.createInventoryDialog()
                     dialog?.show(childFragmentManager, null)
                 })
             } else {
@@ -369,7 +371,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
                 ?.showBroadcastDialog(childFragmentManager, goodsItemModel.id, 3, json, callback = object : BroadcastCallback {
                     override fun onSuccess() {
                         RouterManager.getBroadcastRouter()
-                                ?.showGoodsBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, arrayListOf(goodsItemModel.id))
+                                ?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, arrayListOf(goodsItemModel.id))
                         broadcastSuccessResult(goodsItemModel)
                     }
                 })
@@ -380,12 +382,12 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
      * 显示筛选页面
      */
     private fun showSortSift() {
-        val fragment = GoodsSiftFragment.newInstance(vm.searchParams)
-        fragment.onSiftConfirmListener = object : GoodsSiftFragment.OnSiftConfirmListener {
+        val fragment = GoodsSiftFragment.create(vm.searchParams)
+        fragment.setOnSiftConfirmListener(object : GoodsSiftFragment.OnSiftConfirmListener {
             override fun onConfirm(searchHykPitemsParams: SearchParamsRequest) {
                 vm.applySiftParams(searchHykPitemsParams)
             }
-        }
+        })
         activity?.apply {
             // Added over the whole activity content and on the back stack, so back closes the
             // filter page. Confirmed params are passed to the view model.
@@ -395,11 +397,11 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
     private fun siftTabModelBuriedPoint(tab: SearchGoodsResultSiftTabDataModel.SiftTab) {
         // Each tab click uploads the tab value with the current key and source before the sort or
         // filter action runs.
-        val model = vm.getSiftTabData()
-        model.setPitemListTab(tab.value)
-        model.setSearchKey(vm.searchParams.searchKey ?: "")
-        model.setSearchKeySource(vm.sourceType)
-        BuriedPointUtil.upload(model)
+        val model = vm.siftTabData
+        model.pitemListTab = tab.value
+        model.searchKey = vm.searchParams.searchKey ?: ""
+        model.searchKeySource = vm.sourceType
+        EventBus.post(model)
     }
 
     interface OnFragmentClickListener : View.OnClickListener {

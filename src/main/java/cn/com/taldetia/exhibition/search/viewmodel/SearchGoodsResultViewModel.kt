@@ -702,4 +702,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		refreshingLiveData.setValue(true)
 		loadRecommendData(true, 1)
 	}
+
+	/** Whether the list's back-to-top button shows (its page sets it as the list scrolls). */
+	val backTopVisible = MutableLiveData(false)
 }

@@ -17,18 +17,18 @@ import cn.com.taldetia.exhibition.comm.datamodel.SearchImageNoPItemResult
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageSearchResult
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageUploadSearchResult
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.searchdata.api.SearchApi
-import cn.com.taldetia.exhibition.searchdata.model.ExhibitionSection
-import cn.com.taldetia.exhibition.searchdata.model.GoodsItemModel
-import cn.com.taldetia.exhibition.searchdata.model.ContentItem
-import cn.com.taldetia.exhibition.searchdata.repository.SearchRepository
+import cn.com.taldetia.exhibition.goodssearch.api.SearchApi
+import cn.com.taldetia.exhibition.goodssearch.model.ExhibitionSection
+import cn.com.taldetia.exhibition.goodssearch.model.GoodsItemModel
+import cn.com.taldetia.exhibition.goodssearch.model.ContentItem
+import cn.com.taldetia.exhibition.goodssearch.repository.SearchRepository
 import cn.com.taldetia.exhibition.detail.util.AdvanceBuyUtil
-import cn.com.taldetia.exhibition.promotion.PromotionConverter
+import cn.com.taldetia.exhibition.util.PromotionInfoHelper
 import cn.com.taldetia.exhibition.search.bean.GoodsBean
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest.SortDesc
-import cn.com.taldetia.exhibition.search.util.LabelUtil
-import cn.com.taldetia.router.service.ServiceRouter
+import cn.com.taldetia.exhibition.search.util.toGoodsLabelModel
+import app.share.Services
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.router.provider.exihition.model.RecommendModel
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
@@ -41,12 +41,12 @@ import cn.com.taldetia.utils.compress.FileCompressUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.isNotNullOrEmpty
-import cn.com.taldetia.utils.extend.isSpecialType
+import cn.com.taldetia.utils.extend.isSpecialParkType
 import cn.com.taldetia.utils.extend.launchWithCatch
 import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.utils.extend.updateValue
 import cn.com.taldetia.utils.file.DownloadUtil
-import com.lorsato.jladapter.bean.AdapterItem
+import com.lorsato.jladapter.model.AdapterItem
 import com.lorsato.utils.common.PriceUtil
 import com.lorsato.utils.data.ListUtil
 import com.lorsato.widget.labellayout.LabelModel
@@ -106,10 +106,10 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   val siftSelectedLiveData = MutableLiveData<Boolean>()
 
   private val broadcastService: IBroadcastService? by lazy(LazyThreadSafetyMode.NONE) {
-    ServiceRouter.getBroadcastService()
+    Services.broadcastService()
   }
   private val mainService: IMainService? by lazy(LazyThreadSafetyMode.NONE) {
-    ServiceRouter.getMainService()
+    Services.mainService()
   }
 
   private val searchParams: SearchParamsRequest = SearchParamsRequest()
@@ -126,7 +126,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   init {
     // Each search page requests 10 items.
     searchParams.pageSize = 10
-    sortIconLiveData.setValue(getDrawableRes(R.drawable.exhibition_sort_price_icon_normal))
+    sortIconLiveData.setValue(getDrawable(R.drawable.exhibition_sort_price_icon_normal))
   }
 
   fun getSearchParams(): SearchParamsRequest {
@@ -153,14 +153,14 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     // indicator.
     broadcastService?.run {
       showLoading()
-      getSingleGoodsBroadcast(
+      subscribeBroadcastData(
         liveId,
-        Consumer { s ->
+        Consumer<String?> { s ->
           next.accept(s ?: "")
-          dismissLoading()
+          hideLoading()
         },
-        Consumer { msg ->
-          dismissLoading()
+        Consumer<String?> { msg ->
+          hideLoading()
           // Falls back to the default failure text when the message is null or empty.
           val toast: String = if (msg.isNullOrEmpty()) {
             getString(R.string.exhibition_broadcast_single_goods_get_fail)
@@ -170,8 +170,8 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
           showToast(toast)
         },
         Consumer { throwable: Throwable ->
-          handleError(throwable)
-          dismissLoading()
+          logError(throwable)
+          hideLoading()
           showToastRes(R.string.exhibition_broadcast_single_goods_get_fail)
         }
       )
@@ -203,12 +203,12 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     // Posted before the request, for every first-page search, including re-sorts and filter
     // changes.
-    if (isFirstPage) EventBus.post(SearchImageSearchResult(imageUrl = searchParams.imageUrl))
+    if (isFirstPage) EventBus.post(SearchImageSearchResult(searchKey = searchParams.imageUrl))
 
     viewModelScope.launchWithCatch({
       showLoadingIf(showLoading)
       val response = repository.searchByImage(searchParams)
-      dismissLoading()
+      hideLoading()
       applyLoadMoreStatus(response.hasNextPage(), response.status, pageNo)
       if (response.status) {
         dismissEmptyView()
@@ -230,8 +230,8 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
       // re-requests the page held in the pageNo field.
       needReload = true
     }, { throwable ->
-      dismissLoading()
-      handleError(throwable)
+      hideLoading()
+      logError(throwable)
       onSearchError(pageNo)
     })
   }
@@ -242,12 +242,12 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     if (success) {
       if (hasNextPage) {
         pageNo = currentPage + 1
-        loadMoreState.onLoadMoreSuccess(updateLoadMoreCallback(false))
+        loadMoreState.onLoadComplete(updateLoadMoreCallback(false))
       } else {
-        loadMoreState.onLoadMoreFinish(updateLoadMoreCallback(true))
+        loadMoreState.onLoadNoMore(updateLoadMoreCallback(true))
       }
     } else {
-      loadMoreState.onLoadMoreFinish(updateLoadMoreCallback(false))
+      loadMoreState.onLoadNoMore(updateLoadMoreCallback(false))
     }
   }
 
@@ -271,12 +271,12 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     for (i in goodsList.indices) {
       val bean = goodsList[i]
       val model = GoodsItemModel()
-      model.index = i * currentPage
-      model.searchImageUrl = searchParams.imageUrl
+      model.position = i * currentPage
+      model.searchKey = searchParams.imageUrl
       model.totalCount = count
       model.pageNo = searchParams.pageNo
       model.isFirstItem = (i == 0) && isFirstPage
-      model.name = bean.name.orEmpty()
+      model.goodsName = bean.name.orEmpty()
       model.brandLabelImage = bean.brandLabelImage.toImageUrl()
       model.brandName = bean.brandName.orEmpty()
       model.supplierSpuCode = bean.supplierSpuCode.orEmpty()
@@ -286,28 +286,28 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
       model.originPrice =
           formatResString(R.string.symbol_price, bean.originPrice.formatMoney())
       model.minItemPrice = formatMinItemPrice(bean.minItemPrice)
-      model.hasPriceRange = isPriceBelow(bean.minPrice, bean.maxPrice)
+      model.isHasPriceRange = isPriceBelow(bean.minPrice, bean.maxPrice)
       val addPrice = bean.markup
-      model.salePrice = formatTotalPrice(addPrice, bean.minItemAgentPrice)
+      model.markupPrice = formatTotalPrice(addPrice, bean.minItemAgentPrice)
       model.discountMarkup = bean.discountMarkup
       model.totalAgentFee = bean.totalAgentFee
-      model.addPrice = addPrice
-      model.showAddPrice = addPrice > 0
-      model.addPriceText = formatResString(R.string.exhibition_add_price, PriceUtil.getPrice(addPrice))
+      model.markup = addPrice
+      model.isHasMarkup = addPrice > 0
+      model.markupText = formatResString(R.string.exhibition_add_price, PriceUtil.getPrice(addPrice))
       model.isPreferred = bean.optimization == 1
       model.backgroundRes = if (model.isPreferred) R.drawable.meeting_shape_preferred_goods else R.drawable.meeting_shape_goods_bg
-      model.broadcast = bean.broadcast
+      model.isBroadcast = bean.broadcast
       if (bean.marketType == 1) {
-        model.isMarket = true
+        model.isMarketGoods = true
       }
-      if (bean.exhibitionParkType.isSpecialType()) {
+      if (isSpecialParkType(bean.exhibitionParkType)) {
         model.isSpecialPark = true
       }
-      model.inventoryButtonStatus = ApplyInventoryHelper.getButtonStatus(bean.pitemButtonStatus)
-      model.addInventoryFlag = bean.addInventoryFlag
+      model.applyInventoryStatus = ApplyInventoryHelper.getButtonStatus(bean.pitemButtonStatus)
+      model.isAddInventoryFlag = bean.addInventoryFlag
       model.isSoldOut = bean.inventory <= 0
       // The sold-out mask is shown only when there is a head picture to cover.
-      model.showSoldOutMask = !ListUtil.isEmpty(bean.headPictures) && model.isSoldOut
+      model.isShowSoldOutCover = !ListUtil.isEmpty(bean.headPictures) && model.isSoldOut
       if (!bean.headPictures.isNullOrEmpty()) {
         model.headPicture = bean.headPictures[0]
       }
@@ -317,7 +317,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
         // 大图最多取 6 张
         val maxCount = 6.coerceAtMost(bean.headPicturesMax.size)
         model.headPictureMax = bean.headPicturesMax.firstOrNull().orEmpty()
-        model.headPictureList = bean.headPicturesMax.subList(0, maxCount)
+        model.headPicturesMax = bean.headPicturesMax.subList(0, maxCount)
       } else {
         model.headPictureMax = model.headPicture
       }
@@ -331,19 +331,19 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
           context, bean.startSaleTime, bean.isStartSell,
           advanceBuyInfo
       )
-      val startSaleTime = startSaleInfo.startSaleTime
-      val tagsStartSaleInfo = startSaleInfo.showTag
-      model.advanceBuyText = AdvanceBuyUtil.getAdvanceBuyText(context, advanceBuyInfo)
-      model.startSaleTime = startSaleTime
-      model.isStartSell = bean.isStartSell
-      model.showStartSaleTag = tagsStartSaleInfo
+      val startSaleTime = startSaleInfo.time
+      val tagsStartSaleInfo = startSaleInfo.shown
+      model.startSaleTimeStyle = AdvanceBuyUtil.getStartSaleTimeStyle(context, advanceBuyInfo)
+      model.startSaleTimeText = startSaleTime
+      model.startSell = bean.isStartSell
+      model.isStartSaleClickable = tagsStartSaleInfo
       model.titleLabelImage = bean.titleLabelImage
       bean.crossBorder?.let {
-        model.crossBorderLabel = CrossBorderUtils.getCrossBorderLabel(it)
+        model.crossBorderInfo = CrossBorderUtils.toCrossBorderModel(it)
       }
       val promotionInfo = bean.promotionInfo
       if (promotionInfo != null) {
-        model.promotion = PromotionConverter.convert(promotionInfo, 17)
+        model.promotionInfo = PromotionInfoHelper.buildPromotionModel(promotionInfo, 17)
       }
       applyLimitTimeFields(model, bean)
       targets.add(model)
@@ -354,22 +354,22 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
 
   private fun showEmptyView(currentPage: Int) {
     if (currentPage == 1) {
-      SearchTracker.showEmpty()
+      SearchTracker.trackEmpty()
     }
   }
 
   private fun showErrorMessage(currentPage: Int, msg: String? = null) {
     if (currentPage == 1) {
-      SearchTracker.showError(msg ?: "")
+      SearchTracker.trackError(msg ?: "")
     }
   }
 
   private fun dismissEmptyView() {
-    SearchTracker.showContent()
+    SearchTracker.trackSuccess()
   }
 
   private fun postNoItemResult(imageUrl: String?) {
-    EventBus.postSticky(SearchImageNoPItemResult(imageUrl = imageUrl))
+    EventBus.postSticky(SearchImageNoPItemResult(searchKey = imageUrl))
   }
 
   private fun updateContentModels(goodsList: List<ContentItem>, page: Int) {
@@ -403,7 +403,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
       // 优先上传压缩后的图片
       if (localImagePath.isNullOrEmpty()) {
         val file = File(filePath)
-        val allCompressList = FileCompressUtil.compress(file, 800)
+        val allCompressList = FileCompressUtil.compressImageList(listOf(file), 800)
         localImagePath = allCompressList.firstOrNull()?.absolutePath
       }
       val key: String
@@ -433,15 +433,15 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
         // search does not show it a second time.
         searchFirstPage(false)
       } else {
-        dismissLoading()
+        hideLoading()
         // Upload failures are always reported as a first-page error, which makes SearchTracker
         // show the error state.
         showErrorMessage(1)
       }
     }, { throwable ->
-      dismissLoading()
+      hideLoading()
       showErrorMessage(1)
-      handleError(throwable)
+      logError(throwable)
     })
   }
 
@@ -451,12 +451,12 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   }
 
   fun bindSearchResult(model: RecommendModel) {
-    val loadMoreInfo = model.loadMoreInfo
-    loadMoreState.title = loadMoreInfo.title
-    loadMoreState.subTitle = loadMoreInfo.subTitle
+    val loadMoreInfo = model.loadMoreState
+    loadMoreState.title = loadMoreInfo.text
+    loadMoreState.subTitle = null // the recommend list's load state has one text
     loadMoreLiveData.value = loadMoreState
 
-    val records = model.list
+    val records = model.items
     if (records.isNullOrEmpty()) {
       // The empty state is shown only for page 1. A non-empty result replaces the list and uses
       // the recommend title.
@@ -473,11 +473,11 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     if (sortOrder == SortDesc.asc) {
       sortOrder = SortDesc.desc
       sortIconLiveData.setValue(
-          getDrawableRes(R.drawable.exhibition_sort_price_icon_desc))
+          getDrawable(R.drawable.exhibition_sort_price_icon_desc))
     } else {
       sortOrder = SortDesc.asc
       sortIconLiveData.setValue(
-          getDrawableRes(R.drawable.exhibition_sort_price_icon_asc))
+          getDrawable(R.drawable.exhibition_sort_price_icon_asc))
     }
     searchParams.sortByMinShPrice(sortOrder)
     searchHykPItems(true)
@@ -486,7 +486,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   fun selectSaleNumSort() {
     searchParams.sortBySaleNum()
     sortIconLiveData.setValue(
-      getDrawableRes(R.drawable.exhibition_sort_price_icon_normal))
+      getDrawable(R.drawable.exhibition_sort_price_icon_normal))
     // Clearing the order makes the next price toggle start from ascending.
     sortOrder = null;
     searchHykPItems(true)
@@ -495,7 +495,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   fun selectSynthesizeSort() {
     searchParams.sortBySynthesize()
     sortIconLiveData.setValue(
-      getDrawableRes(R.drawable.exhibition_sort_price_icon_normal))
+      getDrawable(R.drawable.exhibition_sort_price_icon_normal))
     sortOrder = null;
     searchHykPItems(true)
   }
@@ -516,7 +516,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     }
       .subscribeOn(Schedulers.io())
       .subscribe(Functions.EMPTY_ACTION, Consumer { throwable ->
-        handleError(
+        logError(
             throwable
         )
       })
@@ -527,11 +527,11 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     needReload = true
     // Fails load-more with noMore false and marks a reload, so the same page can be requested
     // again.
-    loadMoreState.onLoadMoreFail(updateLoadMoreCallback(false))
+    loadMoreState.onLoadFail(updateLoadMoreCallback(false))
   }
 
   fun refreshLoadMore() {
-    loadMoreState.onLoadMoreStart(updateLoadMoreCallback(noMore))
+    loadMoreState.onLoadStart(updateLoadMoreCallback(noMore))
   }
 
   private fun buildLabelModels(source: GoodsBean): List<LabelModel> {
@@ -539,7 +539,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     // Labels that LabelUtil maps to null are dropped. A null label list gives an empty result.
     source.pitemLabelList?.let { list ->
       labelModels.addAll(list.mapNotNull { labelBean ->
-        LabelUtil.toLabelModel(labelBean, context)
+        labelBean.toGoodsLabelModel(context)
       })
     }
     return labelModels
@@ -548,7 +548,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
   fun addInventory(pitemId: Long, next: Consumer<Boolean>) {
     addDisposable(AddInventoryUtil.addInventory(exhibitionRepository, pitemId)
       .doOnSubscribe { showLoadingMessage(R.string.exhibition_add_inventory_loading) }
-      .doFinally { dismissLoading() }
+      .doFinally { hideLoading() }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         // If no list is loaded, next is never called. Only the first item with a matching pitemId
@@ -559,7 +559,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
             continue
           }
           if (model.pitemId == pitemId) {
-            model.inventoryButtonStatus = ApplyInventoryHelper.getAppliedStatus()
+            model.applyInventoryStatus = ApplyInventoryHelper.getAppliedStatus()
             break
           }
         }
@@ -572,21 +572,21 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
         } else {
           showToastRes(R.string.api_request_data_error)
         }
-        handleError(throwable)
+        logError(throwable)
       })
   }
 
   fun applySearchParams(params: SearchParamsRequest) {
     searchParams.applyOf(params)
-    siftSelectedLiveData.value = searchParams.isSearchSiftSelected
+    siftSelectedLiveData.value = searchParams.isSearchSiftSelected()
     searchHykPItems(true)
   }
 
-  fun subscribeBroadcast(id: Long, next: Consumer<IBroadcastService.BroadcastInfo>) {
+  fun subscribeBroadcast(id: Long, next: Consumer<IBroadcastService.BroadcastStatus>) {
     broadcastService?.let { service ->
       val parkId = searchParams.exhibitionParkId
       // A missing park id is sent as 0.
-      addDisposable(service.getGoodsBroadcastInfo(id, parkId ?: 0L, next))
+      addDisposable(service.postBroadcastGoodsCallbackApi(id, parkId ?: 0L, next))
     }
   }
 
@@ -607,7 +607,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     target.minLimitTimeAgentFee = source.minLimitTimeAgentFee
     target.activityGmtStart = source.activityGmtStart
     target.activityGmtEnd = source.activityGmtEnd
-    target.limitTimeReduceFlag = source.limitTimeReduceFlag
+    target.isLimitTimeReduceFlag = source.limitTimeReduceFlag
     applyLimitTimePrice(target)
   }
 
@@ -635,24 +635,24 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
    * since salePrice is rebuilt from model.addPrice.
    */
   private fun applyLimitTimePrice(model: GoodsItemModel) {
-    model.showLimitTime = model.limitTimeReduceFlag
-    val currentTimeMillis = mainService!!.getCurrentTimeMillis()
+    model.isShowLimitTime = model.isLimitTimeReduceFlag
+    val currentTimeMillis = mainService!!.getServerTime()
     // A campaign that has not started leaves the regular prices and only marks it as not started.
     // An active one replaces minItemPrice, the range flag and salePrice with the limited-time
     // values. An ended one, or one with the flag off, hides the label.
-    if (model.limitTimeReduceFlag && model.activityGmtEnd >= currentTimeMillis) {
+    if (model.isLimitTimeReduceFlag && model.activityGmtEnd >= currentTimeMillis) {
       val price = PriceUtil.getPrice(model.minLimitTimeSalePrice)
       if (model.activityGmtStart > currentTimeMillis) {
-        model.limitTimeNotStarted = true
+        model.isLimitTimeNotStarted = true
       } else if (model.activityGmtEnd > currentTimeMillis) {
-        model.limitTimeNotStarted = false
+        model.isLimitTimeNotStarted = false
         model.minItemPrice = price
-        model.hasPriceRange = isPriceBelow(model.minLimitTimeSalePrice, model.maxLimitTimeSalePrice)
-        model.salePrice = formatTotalPrice(model.addPrice, model.minLimitTimeAgentPrice)
+        model.isHasPriceRange = isPriceBelow(model.minLimitTimeSalePrice, model.maxLimitTimeSalePrice)
+        model.markupPrice = formatTotalPrice(model.markup, model.minLimitTimeAgentPrice)
       }
       return
     }
-    model.showLimitTime = false
+    model.isShowLimitTime = false
   }
 
   companion object

@@ -17,10 +17,10 @@ import cn.com.taldetia.exhibition.data.api.SearchApi
 import cn.com.taldetia.exhibition.data.cache.SearchHistoryCache
 import cn.com.taldetia.exhibition.data.model.SearchBannerModel
 import cn.com.taldetia.exhibition.data.repository.SearchRepository
-import cn.com.taldetia.router.manager.ServiceRouter
+import app.share.Services
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.extend.executeRequest
-import cn.com.taldetia.utils.extend.hasContent
+import cn.com.taldetia.utils.extend.launchWithCatch as executeRequest
+import cn.com.taldetia.utils.extend.isNotNullOrEmpty as hasContent
 import cn.com.taldetia.utils.extend.toFullUrl
 
 class SearchResultViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -33,7 +33,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
 
     private val hintLiveData = x<String>()
     private val bannerLiveData = x<SearchBannerModel>().apply {
-        o(SearchBannerModel())
+        setValue(SearchBannerModel())
     }
     private val keywordLiveData = x<String>()
     private var lastKeyword = ""
@@ -44,13 +44,13 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
             val response = repository.getSaasMaterialBanner(keyword)
             // Reuses the current banner, so fields from an earlier load stay unless overwritten. A
             // null entry only resets hasMaterial.
-            val banner = bannerLiveData.f() ?: SearchBannerModel()
+            val banner = bannerLiveData.getValue() ?: SearchBannerModel()
             val entry = response.entry
             if (entry != null) {
                 banner.hasMaterial = true
                 // A missing count is shown as "0".
                 val number = (entry.materialNum ?: 0).toString()
-                banner.materialCountText = SpannableStringBuilder(getString(R.string.exhibition_search_material_count, number)).apply {
+                banner.materialCountText = SpannableStringBuilder(formatResString(R.string.exhibition_search_material_count, number)).apply {
                     // Colours number.length + 1 characters starting at index 1. For example,
                     // materialNum 12 gives "12" and a span from 1 to 4.
                     setSpan(ForegroundColorSpan(Color.parseColor("#FF4D18")), 1, 1 + number.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -69,8 +69,8 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
             } else {
                 banner.hasMaterial = false
             }
-            bannerLiveData.o(banner)
-        }, { handleException(it) })
+            bannerLiveData.setValue(banner)
+        }, { handleThrowable(it) })
     }
 
     private fun searchWithFallback(
@@ -88,7 +88,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
             searchKeySource = searchSource
             this.shopId = shopId
             // userId stays null when no user service is available.
-            userId = ServiceRouter.getUserService()?.getUserId()
+            userId = Services.userService()?.getUserId()
             date = System.currentTimeMillis()
         }
     }
@@ -115,7 +115,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
      */
     fun createCheckTab(tabType: SearchCheckTab.CheckTabType): SearchCheckTab {
         return SearchCheckTab(
-            keywordLiveData.f() ?: "",
+            keywordLiveData.getValue() ?: "",
             searchSource, tabType.value
         )
     }
@@ -143,22 +143,22 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
         brandId: Long?
     ) {
         // Keyword, hint and ids must be stored before performSearch, which reads them back.
-        keywordLiveData.o(searchContent)
-        hintLiveData.o(hintText)
+        keywordLiveData.setValue(searchContent)
+        hintLiveData.setValue(hintText)
         this.storeId = storeId
         this.brandId = brandId
         performSearch()
     }
 
     fun performSearch() {
-        val searchContent = keywordLiveData.f()
+        val searchContent = keywordLiveData.getValue()
         // 添加一条历史记录
         SearchHistoryCache.getInstance().addHistory(searchContent)
         // Gets the raw keyword, possibly null. The banner search below uses the empty-string
         // fallback instead.
-        searchKeyLiveData.m(searchContent)
-        val keyword = keywordLiveData.f().orEmpty()
-        val hint = hintLiveData.f().orEmpty()
+        searchKeyLiveData.postValue(searchContent)
+        val keyword = keywordLiveData.getValue().orEmpty()
+        val hint = hintLiveData.getValue().orEmpty()
         // The banner is loaded only when no brand is selected. storeId does not affect this.
         if (brandId == null) {
             searchWithFallback(keyword, hint)

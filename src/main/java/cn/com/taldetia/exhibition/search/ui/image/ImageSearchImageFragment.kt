@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.datamodel.SearchImageViewDataModel
 import cn.com.taldetia.exhibition.comm.ui.GoodsRecommendFragment
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
-import cn.com.taldetia.exhibition.data.model.GoodsItemModel
+import cn.com.taldetia.exhibition.goodssearch.model.GoodsItemModel
 import cn.com.taldetia.exhibition.databinding.ImageSearchFragmentBinding
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
 import cn.com.taldetia.exhibition.search.ui.GoodsSiftFragment
@@ -24,18 +24,20 @@ import cn.com.taldetia.exhibition.search.ui.adapter.ImageSearchResultAdapter
 import cn.com.taldetia.exhibition.search.util.SearchBuryPointUtil
 import cn.com.taldetia.exhibition.search.viewmodel.SearchImageViewModel
 import cn.com.taldetia.router.RouterHelper
-import cn.com.taldetia.router.manager.RouterManager
+import provider.RouterProvider as RouterManager
+import provider.startBroadcast
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.broadcast.callback.BroadcastCallback
+import cn.com.taldetia.router.provider.broadcast.callback.showBroadcastDialog
 import cn.com.taldetia.router.provider.exihition.listener.RecommendListener
-import cn.com.taldetia.router.provider.exihition.model.RecommendScene
-import cn.com.taldetia.utils.EventBusUtil
-import cn.com.taldetia.utils.ToastUtil2
+import com.lorsato.search.recommend.model.RecommendScene
+import com.lorsato.jlcommon.util.EventBusUtil
+import cn.com.taldetia.utils.RewardToastUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.ExtendUtils
 import cn.com.taldetia.utils.image.MaxImageHelper
-import cn.com.taldetia.widget.recycler.LoadMoreListener
-import com.lorsato.jladapter.model.ITypeModel
+import cn.com.taldetia.widget.listener.LoadMoreListener
+import com.lorsato.jladapter.model.AdapterItem as ITypeModel
 import com.lorsato.utils.device.StatusBarUtil
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.collect
@@ -87,23 +89,23 @@ class ImageSearchImageFragment : HYKBaseFragment() {
         object : ImageSearchResultAdapter.GoodsModelListener {
 
             override fun goodsPictureClick(position: Int, listUrl: MutableList<String>) {
-                activity?.let { MaxImageHelper.showImages(it, listUrl, position) }
+                activity?.let { MaxImageHelper.show(it, listUrl, position) }
             }
 
             override fun onTaxationClick(view: View, info: String) {
                 val explain = getString(R.string.common_taxation_explain)
-                CrossBorderUtils.showTaxationTip(view, explain, info)
+                CrossBorderUtils.showTaxationTips(view, explain, info)
             }
 
             override fun onExhibitionClick(model: GoodsItemModel) {
                 SearchBuryPointUtil.clickExhibition(model)
-                RouterManager.getExhibitionRouter()?.goExhibitionDetail(model.exhibitionParkId, model.pItemId, SourceTypeEnum.SEARCH_IMAGE_RESULT.value)
+                RouterManager.getExhibitionRouter()?.gotoExhibition(model.exhibitionParkId, model.pitemId, SourceTypeEnum.SEARCH_IMAGE_RESULT.value, null, null)
             }
 
             override fun onGoodsClick(model: GoodsItemModel) {
                 SearchBuryPointUtil.clickGoods(model)
                 activity?.let {
-                    RouterHelper.goGoodsDetail(it, model.pItemId, 0, source = SourceTypeEnum.SEARCH_IMAGE_RESULT.value, pageSource = PageSource.SEARCH.value)
+                    RouterHelper.gotoGoodsDetail(it, model.pitemId, 0, sourceType = SourceTypeEnum.SEARCH_IMAGE_RESULT.value, pageSource = PageSource.SEARCH.value)
                 }
             }
 
@@ -111,13 +113,13 @@ class ImageSearchImageFragment : HYKBaseFragment() {
                 SearchBuryPointUtil.clickAddInventory(goodsModel)
                 // Items that cannot be added directly open goods detail instead of calling
                 // addInventory.
-                if (!goodsModel.canAddInventory) {
+                if (!goodsModel.isAddInventoryFlag) {
                     activity?.let {
-                        RouterHelper.goGoodsDetail(it, goodsModel.pItemId, 0, pageSource = PageSource.SEARCH.value)
+                        RouterHelper.gotoGoodsDetail(it, goodsModel.pitemId, 0, pageSource = PageSource.SEARCH.value)
                     }
                 } else {
-                    vm.addInventory(goodsModel.pItemId, Consumer {
-                        val dialog = AddInventoryUtil.getAddInventoryDialog()
+                    vm.addInventory(goodsModel.pitemId, Consumer {
+                        val dialog = AddInventoryUtil.createInventoryDialog()
                         dialog?.show(childFragmentManager, null)
                     })
                 }
@@ -125,7 +127,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
 
             override fun onBroadcastClick(goodsModel: GoodsItemModel) {
                 SearchBuryPointUtil.clickBroadcast(goodsModel)
-                vm.fetchBroadcastInfo(goodsModel.pItemId, Consumer { dataJson ->
+                vm.fetchBroadcastInfo(goodsModel.pitemId, Consumer { dataJson ->
                     if (isAdded) {
                         showBroadcastGoodsDialog(dataJson, goodsModel)
                     }
@@ -200,7 +202,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
             val filePath = it.getString(ImageSearchImageFragment.KEY_FILE_PATH, "")
             vm.selectImageAndUpload(filePath)
         }
-        vm.contentModelLiveData.observe(viewLifecycleOwner, Observer {
+        vm.searchContentModelLiveData.observe(viewLifecycleOwner, Observer {
             //重新设置列表数据
             resultAdapter.setData(it)
         })
@@ -211,7 +213,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun broadcastSuccessResult(goodsModel: GoodsItemModel) {
-        vm.subscribeBroadcast(goodsModel.pItemId, Consumer { result ->
+        vm.subscribeBroadcast(goodsModel.pitemId, Consumer { result ->
             goodsModel.isBroadcast = true
             // Only a position above 0 triggers a single-item refresh. A position of 0 or below
             // refreshes the whole list.
@@ -220,8 +222,8 @@ class ImageSearchImageFragment : HYKBaseFragment() {
             } else {
                 resultAdapter.notifyDataSetChanged()
             }
-            if (result.isShowReward) {
-                ToastUtil2.show(getString(R.string.broadcast_goods_reward), result.reward)
+            if (result.showReward) {
+                RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), result.reward)
             }
         })
     }
@@ -246,7 +248,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
                 loadMore()
             }
 
-            override fun onScrollBottom() {
+            override fun onRetryLoad() {
                 loadMore()
             }
 
@@ -271,12 +273,12 @@ class ImageSearchImageFragment : HYKBaseFragment() {
         })
         // The load-more state is handed over before the adapter is attached, so the first layout
         // already has it.
-        resultAdapter.setLoadMoreState(vm.getLoadMoreState())
+        resultAdapter.setLoadMoreState(vm.loadMoreState)
         binding.recyclerView.adapter = resultAdapter
     }
 
     private fun initBuryData(first: Int, last: Int) {
-        val list = vm.getContentModels()
+        val list = vm.contentModels
         val count = ExtendUtils.safeSize(list)
         if (count <= 0 && first > count) {
             // 相当于不用打
@@ -290,16 +292,16 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     }
 
     private fun initGoodsRecommend() {
-        val listener = GoodsRecommendFragment.showFragment(childFragmentManager, SourceTypeEnum.SEARCH_IMAGE_RESULT.value, RecommendScene.EXHIBITION_DETAIL)
+        val listener = GoodsRecommendFragment.showFragment(childFragmentManager, SourceTypeEnum.SEARCH_IMAGE_RESULT.value, RecommendScene.exhibition_detail)
         recommendListener = listener
         resultAdapter.setRecommendListener(listener)
         // Recommended goods are passed to vm to be merged into the search result.
-        listener.recommendData.observe(viewLifecycleOwner, Observer {
+        listener.getRecommendData().observe(viewLifecycleOwner, Observer {
             vm.bindSearchResult(it)
         })
-        lifecycleScope.c {
+        lifecycleScope.launchWhenCreated {
             // Each refresh event re-initialises the recommendation data.
-            vm.getRefreshEventStream().collect {
+            vm.refreshEventStream.collect {
                 listener.initData()
             }
         }
@@ -308,7 +310,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     private fun loadMore() {
         // Once the search has no more pages, paging moves to the recommendations, and
         // vm.refreshLoadMore runs when they finish.
-        if (vm.isNoMore) {
+        if (vm.noMore) {
             recommendListener?.loadMore {
                 vm.refreshLoadMore()
             }
@@ -318,18 +320,18 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     }
 
     private fun showBroadcastGoodsDialog(dataJson: String, goodsModel: GoodsItemModel) {
-        RouterManager.getBroadcastRouter()?.showBroadcastDialog(childFragmentManager, goodsModel.pItemId, 3, dataJson, callback = object : BroadcastCallback {
+        RouterManager.getBroadcastRouter()?.showBroadcastDialog(childFragmentManager, goodsModel.pitemId, 3, dataJson, callback = object : BroadcastCallback {
             override fun onSuccess() {
                 // After a successful dialog, the broadcast is opened for this single item, and
                 // then the item is marked as broadcast.
-                RouterManager.getBroadcastRouter()?.openBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, mutableListOf(goodsModel.pItemId))
+                RouterManager.getBroadcastRouter()?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, mutableListOf(goodsModel.pitemId))
                 broadcastSuccessResult(goodsModel)
             }
         })
     }
 
     private fun showSortSift() {
-        val sift = GoodsSiftFragment.newInstance(vm.searchParams).apply {
+        val sift = GoodsSiftFragment.create(vm.getSearchParams()).apply {
             setOnSiftConfirmListener(object : GoodsSiftFragment.OnSiftConfirmListener {
                 override fun onConfirm(searchHykPitemsParams: SearchParamsRequest) {
                     vm.applySearchParams(searchHykPitemsParams)
@@ -338,7 +340,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
         }
         // The sift page is added to the activity's content container through the activity's
         // fragment manager, not inside this fragment.
-        activity?.supportFragmentManager?.beginTransaction()?.b(android.R.id.content, sift)?.g(null)?.j()
+        activity?.supportFragmentManager?.beginTransaction()?.add(android.R.id.content, sift)?.addToBackStack(null)?.commit()
     }
 
     companion object {

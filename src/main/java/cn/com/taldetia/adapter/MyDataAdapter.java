@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.TodaySellsBean;
-import cn.com.taldetia.ui.activity.WebViewActivity;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -35,4 +35,8 @@ public class DeviceUtils {
     public static void setStatusBarColorBlack(android.app.Activity activity) {
         StatusBarHelper.applyStatusBarColor(activity);
     }
+
+    public static void setStatusBarColorWhite(android.app.Activity activity) {
+        com.lorsato.utils.device.StatusBarUtil.setStatusBarColorWhite(activity);
+    }
 }

@@ -226,4 +226,15 @@ public class ExhibitionNavigator {
                 .putExtra("param_json", jsonArray).putExtra("param_search_content", content)
                 .putExtra("param_search_type", type));
     }
+
+    /** The older order list (ui.activity.order.OrderManagerActivity) on a tab, as RouterUtil.goToOrderManager opens it. */
+    public static void openOrderList(Context context, int orderType) {
+        context.startActivity(page(context, "cn.com.taldetia.ui.activity.order.OrderManagerActivity")
+                .putExtra("param_order_type", orderType));
+    }
+
+    /** The after-sale records (RouterUtil.gotoOrderAfterSaleRecord), of all orders when bizOrderId is empty. */
+    public static void openSaleRecord(Activity activity, String bizOrderId) {
+        openOrderContact(activity, bizOrderId);
+    }
 }

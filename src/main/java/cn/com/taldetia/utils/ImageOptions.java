@@ -60,4 +60,8 @@ public class ImageOptions {
     public static DisplayImageOptions forResource(int placeholder) {
         return getOptions(placeholder);
     }
+
+    public static DisplayImageOptions createOptions(int placeholder) {
+        return getOptions(placeholder);
+    }
 }

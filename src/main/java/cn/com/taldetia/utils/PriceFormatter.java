@@ -128,4 +128,9 @@ public class PriceFormatter {
     public static void copyText(Context context, String label, String content, String toast) {
         copyToClipboard(context, label, content, toast);
     }
+
+    /** An amount in cents as the server sends it ("12345"), 0 when it is no whole number. */
+    public static long parsePrice(String text) {
+        return parseLong(text);
+    }
 }

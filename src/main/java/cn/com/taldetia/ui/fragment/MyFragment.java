@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.com.taldetia.AIFocusApp;
-import cn.com.taldetia.CustomerService;
+import cn.com.taldetia.ConsultHelper;
 import cn.com.taldetia.R;
 import cn.com.taldetia.SessionManager;
 import cn.com.taldetia.adapter.MyDataAdapter;
@@ -20,13 +20,13 @@ import cn.com.taldetia.entity.MyAccountBean;
 import cn.com.taldetia.entity.MyScoreBean;
 import cn.com.taldetia.entity.TodaySellsBean;
 import cn.com.taldetia.entity.UserInfoBean;
-import cn.com.taldetia.ui.activity.WebViewActivity;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import cn.com.taldetia.ui.activity.user.AccountSeetingActivity;
 import cn.com.taldetia.ui.activity.user.CommonProblemActivity;
 import cn.com.taldetia.ui.activity.user.SuggestionsBoxActivity;
 import cn.com.taldetia.utils.DeviceUtils;
 import cn.com.taldetia.utils.ImageShowUtil;
-import cn.com.taldetia.utils.RouterUtil;
+import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.data.Sp;
 import cn.com.taldetia.widget.CircleImageView;
 import cn.com.taldetia.widget.LazyLoadFragment;
@@ -447,7 +447,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
         llSaleRecord.setOnClickListener(this);
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 // The compact top bar appears once the scroll passes its own height, and the
                 // status bar color switches together with it.
@@ -480,16 +480,16 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
                 startActivity(intent);
                 break;
             case R.id.ll_see_more_order://我的订单
-                RouterUtil.goToOrderManager(getContext(), 0);
+                ExhibitionNavigator.openOrderList(getContext(), 0);
                 break;
             case R.id.ll_wait_pay://待付款
-                RouterUtil.goToOrderManager(getContext(), 2);
+                ExhibitionNavigator.openOrderList(getContext(), 2);
                 break;
             case R.id.ll_canceled:
-                RouterUtil.goToOrderManager(getContext(), 3);
+                ExhibitionNavigator.openOrderList(getContext(), 3);
                 break;
             case R.id.ll_refund:
-                RouterUtil.goToOrderManager(getContext(), 4);
+                ExhibitionNavigator.openOrderList(getContext(), 4);
                 break;
 
             case R.id.ll_bill_download://对帐单下载
@@ -508,7 +508,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
                 // Opens customer service with the FAQ id read from the string resource
                 // R.string.my.
                 String mFaqId = mActivity.getString(R.string.my);
-                CustomerService.consultService(mActivity, null, mFaqId, null, 0L);
+                ConsultHelper.startConsult(mActivity, null, mFaqId, null, 0L);
                 break;
             case R.id.ll_coupon:
                 intent.putExtra("url", "https://cdn.shop.example/activity/newShop/dist/myCoupon/myCoupon.html");
@@ -519,13 +519,13 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
                 startActivity(intent);
                 break;
             case R.id.ll_order://选货单
-                RouterUtil.goToOrderManager(getContext(), 1);
+                ExhibitionNavigator.openOrderList(getContext(), 1);
                 break;
             case R.id.ll_setting://设置
                 startActivityForResult(new Intent(mActivity, AccountSeetingActivity.class), 1000);
                 break;
             case R.id.ll_scan://扫码
-                RouterUtil.goScanActivity(getActivity());
+                ExhibitionNavigator.openScan(getActivity());
                 break;
             case R.id.tv_top_setting:
                 startActivityForResult(new Intent(mActivity, AccountSeetingActivity.class), 1000);
@@ -534,7 +534,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
                 startActivity(new Intent(mActivity, SuggestionsBoxActivity.class));
                 break;
             case R.id.ll_sale_record://售后记录
-                RouterUtil.gotoOrderAfterSaleRecord(getActivity(), "");
+                ExhibitionNavigator.openSaleRecord(getActivity(), "");
                 break;
             case R.id.ll_common_problem:
                 // The time is saved before opening the page, so the next getQuestionsRedPoint call

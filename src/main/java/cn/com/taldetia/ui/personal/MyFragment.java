@@ -36,7 +36,7 @@ import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.common.CollectionUtils;
-import cn.com.taldetia.utils.common.PreferenceUtils;
+import cn.com.taldetia.utils.collection.PreferenceUtils;
 import cn.com.taldetia.widget.CircleImageView;
 import cn.com.taldetia.widget.LazyLoadFragment;
 
@@ -732,7 +732,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -752,7 +752,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
         // Dropped so a destroyed fragment keeps no reference to the last banner.
         bannerBean = null;
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -36,7 +36,7 @@ class WebViewActivity : HYKBaseActivity() {
         } catch (e: Exception) {
             ExceptionReporter.reportSilentWithTag(e)
             ""
-        } ?: ""
+        } ?: intent.getStringExtra("url") ?: "" // the older pages' plain "url" extra
 
         var title = ""
         try {

@@ -29,4 +29,12 @@ public class ShareHelper {
         ShareIntentUtil.shareImages(context, text, files);
         callback.onResult(0);
     }
+
+    /** As shareImages; callback may be null. */
+    public static void share(Context context, String text, List<File> files, Callback callback) {
+        ShareIntentUtil.shareImages(context, text, files);
+        if (callback != null) {
+            callback.onResult(0);
+        }
+    }
 }

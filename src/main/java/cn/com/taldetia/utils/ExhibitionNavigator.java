@@ -237,4 +237,17 @@ public class ExhibitionNavigator {
     public static void openSaleRecord(Activity activity, String bizOrderId) {
         openOrderContact(activity, bizOrderId);
     }
+
+    /** A news item's brand: the venue (exhibition park) it was uploaded for. */
+    public static void navigate(Context context, long companyUploadId) {
+        openMeeting(context, companyUploadId);
+    }
+
+    /** The venues to choose from (the old main screen's side list of marts): this version's brand park list. */
+    public static void openSlideMeeting(Activity activity) {
+        IExhibitionRouter router = Routers.exhibitionRouter();
+        if (router != null) {
+            router.gotoHome();
+        }
+    }
 }

@@ -76,4 +76,24 @@ public class FileDownloader {
         }
         return got.isEmpty() ? null : got.get(0);
     }
+
+    public static void downloadAsync(Context context, String[] urls, boolean saveToAlbum, Callback callback) {
+        download(context, urls, saveToAlbum, callback);
+    }
+
+    /** Downloads the files and waits for them (call off the UI thread); the ones that came down. */
+    public static ArrayList<File> download(Context context, String[] urls, boolean saveToAlbum) {
+        ArrayList<File> got = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        download(context, urls, saveToAlbum, files -> {
+            got.addAll(files);
+            done.countDown();
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return got;
+    }
 }

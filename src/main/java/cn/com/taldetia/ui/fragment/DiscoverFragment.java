@@ -12,11 +12,12 @@ import android.widget.ImageView;
 
 import cn.com.taldetia.NewsCacheStore;
 import cn.com.taldetia.R;
-import cn.com.taldetia.adapter.MyFragmentPagerAdapter;
+import cn.com.taldetia.ui.personal.StorageViewPagerAdapter;
 import cn.com.taldetia.entity.HomePointEvent;
 import cn.com.taldetia.entity.RouterEvent;
 import cn.com.taldetia.utils.StatusBarHelper;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
+import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.widget.LazyLoadFragment;
@@ -63,7 +64,7 @@ public class DiscoverFragment extends LazyLoadFragment {
         ivNavigatorMart.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (isAdded() && activity instanceof MainActivity) {
-                ((MainActivity) activity).openSlideMeeting();
+                ExhibitionNavigator.openSlideMeeting(activity);
             }
         });
 
@@ -97,7 +98,7 @@ public class DiscoverFragment extends LazyLoadFragment {
         });
         FragmentActivity activity = getActivity();
         if (null != activity) {
-            MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), activity, fragments);
+            StorageViewPagerAdapter adapter = new StorageViewPagerAdapter(getChildFragmentManager(), fragments);
             viewPager.setAdapter(adapter);
             tabLayout.setViewPager(viewPager, new String[]{"品牌推荐", "公告信息", "晨光学院"});
             tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
@@ -236,7 +237,7 @@ public class DiscoverFragment extends LazyLoadFragment {
         if (hideTime == null) {
             return;
         }
-        a.a.a_2.a("hideNewsTime: " + hideTime + "， position ： " + position, new Object[0]);
+        app.log.AppLogger.log("hideNewsTime: " + hideTime + "， position ： " + position, new Object[0]);
         NewsCacheStore newsCacheStore = new NewsCacheStore(mActivity);
         switch (position) {
             case PAGE_INDEX_BRAND:

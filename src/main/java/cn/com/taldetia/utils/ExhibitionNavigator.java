@@ -255,4 +255,20 @@ public class ExhibitionNavigator {
                                       java.util.List<cn.com.taldetia.entity.ActivityComponent> brands) {
         openBrandList(activity, bannerUrl, activityName, meetingText, brands);
     }
+
+    /** The older order list (ui.activity.order.OrderManagerActivity) on a tab, as RouterUtil.goToOrderManager opens it. */
+    public static void openOrderList(Context context, int orderType) {
+        context.startActivity(page(context, "cn.com.taldetia.ui.activity.order.OrderManagerActivity")
+                .putExtra("param_order_type", orderType));
+    }
+
+    /** The after-sale records (RouterUtil.gotoOrderAfterSaleRecord), of all orders when bizOrderId is empty. */
+    public static void openSaleRecord(Activity activity, String bizOrderId) {
+        openOrderContact(activity, bizOrderId);
+    }
+
+    /** A news item's brand: the venue (exhibition park) it was uploaded for. */
+    public static void navigate(Context context, long companyUploadId) {
+        openMeeting(context, companyUploadId);
+    }
 }

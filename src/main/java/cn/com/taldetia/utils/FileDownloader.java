@@ -77,7 +77,11 @@ public class FileDownloader {
         return got.isEmpty() ? null : got.get(0);
     }
 
-    /** Downloads the files and waits for them (call off the UI thread); those that came down. */
+    public static void downloadAsync(Context context, String[] urls, boolean saveToAlbum, Callback callback) {
+        download(context, urls, saveToAlbum, callback);
+    }
+
+    /** Downloads the files and waits for them (call off the UI thread); the ones that came down. */
     public static ArrayList<File> download(Context context, String[] urls, boolean saveToAlbum) {
         ArrayList<File> got = new ArrayList<>();
         CountDownLatch done = new CountDownLatch(1);

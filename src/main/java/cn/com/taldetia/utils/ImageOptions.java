@@ -64,4 +64,8 @@ public class ImageOptions {
     public static DisplayImageOptions build(int placeholder) {
         return getOptions(placeholder);
     }
+
+    public static DisplayImageOptions createOptions(int placeholder) {
+        return getOptions(placeholder);
+    }
 }

@@ -138,4 +138,9 @@ public class PriceFormatter {
     public static String formatCents(long cents) {
         return format(cents);
     }
+
+    /** An amount in cents as the server sends it ("12345"), 0 when it is no whole number. */
+    public static long parsePrice(String text) {
+        return parseLong(text);
+    }
 }

@@ -16,7 +16,7 @@ import cn.com.taldetia.adapter.MyFragmentPagerAdapter;
 import cn.com.taldetia.entity.HomePointEvent;
 import cn.com.taldetia.entity.RouterEvent;
 import cn.com.taldetia.utils.StatusBarHelper;
-import cn.com.taldetia.ui.activity.MainActivity;
+import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.widget.LazyLoadFragment;
@@ -236,7 +236,7 @@ public class DiscoverFragment extends LazyLoadFragment {
         if (hideTime == null) {
             return;
         }
-        a.a.a_2.a("hideNewsTime: " + hideTime + "， position ： " + position, new Object[0]);
+        app.log.AppLogger.log("hideNewsTime: " + hideTime + "， position ： " + position, new Object[0]);
         NewsCacheStore newsCacheStore = new NewsCacheStore(mActivity);
         switch (position) {
             case PAGE_INDEX_BRAND:

@@ -146,4 +146,15 @@ public interface BroadcastApi {
     Object postPkBroadcastBack(@Body HashMap<String, Object> hashMap,
                                Continuation<? super HHttpResponse<PkBroadcastBack>> continuation);
 
+    /** The older one-key page: the parks the shop can forward (the meeting places, type 0: all). */
+    @POST("/app/meeting/places")
+    Observable<HHttpResponse<List<cn.com.taldetia.broadcast.bean.MeetingPlaceBean>>> getExhibitionParkList(@Body HashMap<String, Object> request);
+
+    /** The older one-key page: the goods of a park to forward, with their commission and one-key flag. */
+    @POST("/app/broadcast/goods")
+    Observable<HHttpResponse<List<cn.com.taldetia.broadcast.bean.BroadcastBean>>> getBatchBroadcastPage(@Body HashMap<String, Object> request);
+
+    /** The migrate callback (postBroadcastCallbackMigrate) read as the older reward result. */
+    @POST("/haojiadian/broadcast/migrate/broadcastCallback")
+    Observable<HHttpResponse<cn.com.taldetia.entity.BroadGoodsResult>> getBroadGoodsResult(@Body HashMap<String, Object> callbackRequest);
 }

@@ -60,4 +60,9 @@ public class ImageOptions {
     public static DisplayImageOptions forResource(int placeholder) {
         return getOptions(placeholder);
     }
+
+    /** The one-key page's name for showImages. */
+    public static void showMessages(Activity activity, List<String> imageUrls, int index) {
+        showImages(activity, imageUrls, index);
+    }
 }

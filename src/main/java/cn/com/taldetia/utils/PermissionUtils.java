@@ -104,4 +104,14 @@ public class PermissionUtils {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         requestPermission(activity, permissions, requestCode);
     }
+
+    /** Whether the permission is granted; if not, shows the message and asks for it (the result comes with requestCode). */
+    public static boolean checkPermission(Activity activity, String permission, String message, int requestCode) {
+        if (isPermissionGranted(activity, permission)) {
+            return true;
+        }
+        android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show();
+        requestPermission(activity, new String[]{permission}, requestCode);
+        return false;
+    }
 }

@@ -441,4 +441,20 @@ class BroadcastRepository(
     )
 
     companion object
+
+    /** The older one-key page's calls (Rx, one park). The parks: the meeting places (type 0, all). */
+    fun getExhibitionParkList() = broadcastApi.getExhibitionParkList(hashMapOf("type" to 0))
+
+    fun getBatchBroadcastPage(exhibitionParkId: Long) =
+        broadcastApi.getBatchBroadcastPage(hashMapOf("exhibitionParkId" to exhibitionParkId))
+
+    /** A forward of the park reported back (broadcastType 2), answered with the reward it earns. */
+    fun getBroadGoodsResult(exhibitionParkId: Long) =
+        broadcastApi.getBroadGoodsResult(hashMapOf("exhibitionParkId" to exhibitionParkId, "broadcastType" to 2))
+
+    /** The share link of the park's selected goods, with the page's settings (as queryBroadcastShareConfig). */
+    fun shareBroadcastGoods(exhibitionParkId: Long, pitemIdList: List<Long>?, model: BroadcastConfigModel?) =
+        broadcastApi.generateShareLink(hashMapOf("exhibitionParkId" to exhibitionParkId, "pitemIdList" to pitemIdList,
+            "addAmount" to model?.addPrice, "contactMe" to model?.contactMe, "title" to (model?.shareTitle ?: ""),
+            "autoSkipSoldOutPitem" to model?.autoSkipSoldOutPitem, "writeAddress" to true))
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import cn.com.taldetia.R;
-import cn.com.taldetia.network.ApiClientProvider;
+import app.http.RetrofitHelper;
 import cn.com.taldetia.base.HYKBaseViewModel;
 import broadcast.BroadcastApi;
 import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
@@ -17,7 +17,7 @@ import cn.com.taldetia.broadcast.listener.BroadcastItemListener;
 import cn.com.taldetia.broadcast.repository.BroadcastRepository;
 import cn.com.taldetia.broadcast.model.BroadcastConfigModel;
 import cn.com.taldetia.broadcast.model.BroadcastGoodsItem;
-import cn.com.taldetia.commmodel.api.HttpResponse;
+import cn.com.taldetia.commmodel.api.HHttpResponse;
 import cn.com.taldetia.commmodel.error.ErrorModel;
 import cn.com.taldetia.entity.BroadGoodsResult;
 import cn.com.taldetia.entity.ExhibitionParkConfigBean;
@@ -27,7 +27,7 @@ import cn.com.taldetia.utils.collection.PreferenceUtils;
 
 import com.lorsato.jlbase.http.SwitchSchedulers;
 import com.lorsato.jlbase.utils.common.StringUtil;
-import com.lorsato.jlbase.utils.data.ListUtil;
+import com.lorsato.utils.data.ListUtil;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -111,7 +111,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
     public BroadcastOneKeyViewModel(Application application) {
         super(application);
 
-        broadcastRepository = new BroadcastRepository(ApiClientProvider.getInstance().createApiService(BroadcastApi.class));
+        broadcastRepository = new BroadcastRepository(RetrofitHelper.getApiService(BroadcastApi.class));
 
         // Labels and the empty state hold these defaults until a config is loaded.
         initData();
@@ -134,13 +134,13 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
         // The result is only cached in broadGoodsResult, for getAddBroadcastRewardNum to read.
         addDisposable(broadcastRepository.getBroadGoodsResult(exhibitionParkId)
                 .compose(SwitchSchedulers.getSchedulerObservable())
-                .filter(response -> checkStatus(response))
+                .filter(response -> checkResponseData(response))
                 .map(response -> {
                     broadGoodsResult = response.getEntry();
                     return broadGoodsResult;
                 })
                 .subscribe(broadGoodsResult -> {
-                }, throwable -> errorLogReport(throwable)));
+                }, throwable -> reportError(throwable)));
     }
 
     /**
@@ -178,16 +178,16 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
      * 获取一键播货展会列表数据
      */
     private void getExhibitionParkList(Consumer<List<BroadcastGoodsItem>> effectorCallback) {
-        showLoading(R.string.loading);
+        showLoadingWithText(R.string.loading);
         addDisposable(broadcastRepository.getExhibitionParkList()
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter(response -> {
                     if (response.getStatus()) {
                         if (!ListUtil.isEmpty(response.getEntry())) {
-                            setError(false, HttpResponse.message(response, ""));
+                            setError(false, HHttpResponse.message(response, ""));
                             return true;
                         } else {
-                            setNoData(HttpResponse.message(response, (getString(R.string.no_data))));
+                            setNoData(HHttpResponse.message(response, (getString(R.string.no_data))));
                         }
                     } else {
                         setError(true, "");
@@ -212,7 +212,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                 }, throwable -> {
                     hideLoading();
                     setError(true, "");
-                    errorLogReport(throwable);
+                    reportError(throwable);
                 }));
     }
 
@@ -228,7 +228,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
         addDisposable(broadcastRepository.shareBroadcastGoods(exhibitionParkId, list, broadcastConfigModel)
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter(response -> {
-                    boolean isSuccess = checkStatusToast(response, getString(R.string.broadcast_share_url_download_fail));
+                    boolean isSuccess = checkStatusWithMessage(response, getString(R.string.broadcast_share_url_download_fail));
                     // A successful status with an empty URL is treated as a failure.
                     if (isSuccess && TextUtils.isEmpty(response.getEntry().getUrl())) {
                         isSuccess = false;
@@ -249,7 +249,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                     return shareInfo;
                 })
                 .subscribe(callback, throwable -> {
-                    errorLogReport(throwable);
+                    reportError(throwable);
                     showToast(getString(R.string.broadcast_share_url_download_fail));
                     hideLoading();
                 }));
@@ -259,7 +259,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
         if (broadcastConfigModel == null) {
             return 0;
         }
-        return broadcastConfigModel.getAddPrice();
+        return (int) broadcastConfigModel.getAddPrice();
     }
 
     /**
@@ -276,7 +276,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                     if (!response.getStatus() || response.getEntry() == null) {
                         hideLoading();
                         if (showError) {
-                            setError(true, HttpResponse.message(response, ""));
+                            setError(true, HHttpResponse.message(response, ""));
                         }
                         // A null config makes the add-price default 0 and sold-out skipping
                         // default true.
@@ -289,7 +289,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                     BroadGoodsSetBean broadGoodsSetBean = response.getEntry();
                     broadcastConfigModel = new BroadcastConfigModel();
                     broadcastConfigModel.setShareTitle(broadGoodsSetBean.getShareTitle());
-                    broadcastConfigModel.setContactMe(broadGoodsSetBean.isContactMe());
+                    broadcastConfigModel.setContactMe(broadGoodsSetBean.getContactMe());
                     broadcastConfigModel.setAddPrice(broadGoodsSetBean.getAddPrice());
                     broadcastConfigModel.setAutoSkipSoldOutPitem(broadGoodsSetBean.isAutoSkipSoldOutPitem());
                     setBroadcastConfig(broadcastConfigModel);
@@ -299,7 +299,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                 })
                 .subscribe(effectorCallback, throwable -> {
                     broadcastConfigModel = null;
-                    errorLogReport(throwable);
+                    reportError(throwable);
                     hideLoading();
                     if (showError) {
                         setError(true, "");
@@ -324,7 +324,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
      * @param effectorCallback 获取数据回调
      */
     public void getBroadcastData(Consumer<List<BroadcastGoodsItem>> effectorCallback) {
-        showLoading(R.string.loading);
+        showLoadingWithText(R.string.loading);
         // The goods query runs only after the config loads, because selection and prices read
         // broadcastConfigModel. If the config fails, effectorCallback is never called.
         getBroadcastConfigInfo(true, result -> {
@@ -344,10 +344,10 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                     hideLoading();
                     if (response.getStatus()) {
                         if (!ListUtil.isEmpty(response.getEntry())) {
-                            setError(false, HttpResponse.message(response, ""));
+                            setError(false, HHttpResponse.message(response, ""));
                             return true;
                         } else {
-                            setNoData(HttpResponse.message(response, getString(R.string.no_data)));
+                            setNoData(HHttpResponse.message(response, getString(R.string.no_data)));
                         }
                     } else {
                         setError(true, "");
@@ -364,7 +364,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
                 .subscribe(effectorCallback, throwable -> {
                     hideLoading();
                     setError(true, "");
-                    errorLogReport(throwable);
+                    reportError(throwable);
                 }));
     }
 
@@ -480,9 +480,9 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
         broadcastConfigModel = configModel;
         // Relabels the three setting buttons from the config. Skipping sold-out items selects the
         // "no share sold out" label.
-        userInfoLabel.set(getString(configModel.isContactMe() ? R.string.broadcast_show_user_info
+        userInfoLabel.set(getString(configModel.getContactMe() ? R.string.broadcast_show_user_info
                 : R.string.broadcast_no_show_user_info));
-        autoSkipSoldOutLabel.set(getString(configModel.isAutoSkipSoldOutPitem()
+        autoSkipSoldOutLabel.set(getString(configModel.getAutoSkipSoldOutPitem()
                 ? R.string.broadcast_no_share_sold_out : R.string.broadcast_share_sold_out));
         // A positive add-price shows the formatted amount; zero or negative shows the "not add
         // price" label.
@@ -502,7 +502,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
         if (broadcastConfigModel == null) {
             return true;
         }
-        return broadcastConfigModel.isAutoSkipSoldOutPitem();
+        return broadcastConfigModel.getAutoSkipSoldOutPitem();
     }
 
     /**
@@ -582,7 +582,7 @@ public class BroadcastOneKeyViewModel extends HYKBaseViewModel {
             return;
         }
 
-        showLoading(R.string.image_loading);
+        showLoadingWithText(R.string.image_loading);
         // An empty share title is replaced by the server default before the link is built. This
         // changes the shared config object.
         if (broadcastConfigModel != null && TextUtils.isEmpty(broadcastConfigModel.getShareTitle())) {

@@ -90,6 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    ViewDataBinding older = olderBinding(component, view, layoutId);
+    if (older != null) {
+      return older;
+    }
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // A root view inflated through data binding carries a tag "layout/<name>_0". A view without
@@ -177,5 +181,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // One BR table numbers the variables of all modules.
     return androidx.databinding.ModuleMappers.brName(localId);
+  }
+
+  /**
+   * The older app's bindings (cn.com.taldetia.databinding: the broadcast one-key and setting pages,
+   * the one-key row and hint), and the comm_* layouts included in those two pages, which bind to
+   * the older classes there (everywhere else the common mapper binds them to the running ones).
+   */
+  private static ViewDataBinding olderBinding(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.broadcast_fragment_one_key) {
+      return new cn.com.taldetia.databinding.BroadcastFragmentOneKeyBindingImpl(component, view);
+    } else if (layoutId == R.layout.broadcast_fragment_setting) {
+      return new cn.com.taldetia.databinding.BroadcastFragmentSettingBindingImpl(component, view);
+    } else if (layoutId == R.layout.broadcast_item_one_key) {
+      return new cn.com.taldetia.databinding.BroadcastItemOneKeyBindingImpl(component, view);
+    } else if (layoutId == R.layout.broadcast_personal_info_hint_layout) {
+      return new cn.com.taldetia.databinding.BroadcastPersonalInfoHintLayoutBindingImpl(component, view);
+    }
+    boolean inOlderPage = false;
+    for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+      Object tag = ((View) p).getTag();
+      inOlderPage |= "layout/broadcast_fragment_one_key_0".equals(tag) || "layout/broadcast_fragment_setting_0".equals(tag);
+    }
+    if (!inOlderPage) {
+      return null;
+    } else if (layoutId == R.layout.comm_title_status_bar_layout) {
+      return new cn.com.taldetia.databinding.CommTitleStatusBarLayoutBindingImpl(component, view);
+    } else if (layoutId == R.layout.comm_no_data_page) {
+      return new cn.com.taldetia.databinding.CommNoDataPageBindingImpl(component, view);
+    } else if (layoutId == R.layout.comm_error_page) {
+      return new cn.com.taldetia.databinding.CommErrorPageBindingImpl(component, view);
+    }
+    return null;
   }
 }

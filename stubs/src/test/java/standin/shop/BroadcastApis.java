@@ -161,6 +161,34 @@ public final class BroadcastApis {
             r.put("entry", Map.of("hykShareResultVOS", posters));
             return ShopDispatcher.json(200, r);
         });
+        // the older one-key page: the parks (meeting places) the shop can forward, from brandParks
+        d.on("/app/meeting/places", call -> {
+            List<Map<String, Object>> places = new ArrayList<>();
+            for (Map<String, Object> p : call.state.brandParks) {
+                places.add(Map.of("exhibitionParkId", p.get("exhibitionParkId"), "exhibitionParkName", p.get("exhibitionName")));
+            }
+            return call.ok(places);
+        });
+        // and the park's goods (BroadcastBean: agentPrice, the goods' commission in fen; oneKeyShare
+        // unless the goods say false; broadcast: the shop has reported a forward of them)
+        d.on("/app/broadcast/goods", call -> {
+            List<Map<String, Object>> entry = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (parkIds(call).contains(number(g.get("exhibitionParkId")))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    for (String key : new String[] {"pitemId", "exhibitionParkId", "name", "headPictures", "supplierSpuCode"}) {
+                        item.put(key, g.get(key));
+                    }
+                    item.put("inventory", number(g.get("inventory")));
+                    item.put("agentPrice", number(g.get("agentPrice")));
+                    item.put("oneKeyShare", !Boolean.FALSE.equals(g.get("oneKeyShare")));
+                    item.put("broadcast", call.state.broadcast.shares.stream()
+                            .anyMatch(sh -> ((List<?>) sh.get("pitemIdList")).contains(number(g.get("pitemId")))));
+                    entry.add(item);
+                }
+            }
+            return call.ok(entry);
+        });
     }
 
     @SuppressWarnings("unchecked")

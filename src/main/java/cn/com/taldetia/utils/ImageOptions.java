@@ -68,4 +68,9 @@ public class ImageOptions {
     public static DisplayImageOptions createOptions(int placeholder) {
         return getOptions(placeholder);
     }
+
+    /** The one-key page's name for showImages. */
+    public static void showMessages(Activity activity, List<String> imageUrls, int index) {
+        showImages(activity, imageUrls, index);
+    }
 }

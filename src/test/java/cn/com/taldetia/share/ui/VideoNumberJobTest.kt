@@ -98,7 +98,8 @@ class VideoNumberJobTest {
     /** Taps the create-link button and lets the page's five-second polls run until the link is made. */
     private fun createLink(binding: VideoNumFragmentBinding) {
         val vm = binding.viewModel!!
-        await("the goods' material") { vm.linkButton.value != null }
+        // the button starts with a default model; the link takes the goods' name once the material is in
+        await("the goods' material") { vm.productItem.value != null && vm.linkButton.value != null }
         binding.pageClickListener!!.onClickCopyLink()
         await("the link") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

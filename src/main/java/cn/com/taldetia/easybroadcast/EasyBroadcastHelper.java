@@ -11,9 +11,11 @@ public class EasyBroadcastHelper {
         PostcardNavigator.INSTANCE.navigate("/broadcast/module", null, null);
     }
 
-    /** The "safe broadcast" explanation dialog. */
+    /** The "safe broadcast" explanation dialog, with the rules {@link BroadcastUtil} last loaded. */
     public static void show(Context context) {
-        new EasyBroadcastDialog(context).show();
+        EasyBroadcastDialog dialog = new EasyBroadcastDialog(context);
+        dialog.setEasyBroadcastBean(BroadcastUtil.getEasyBroadcastBean());
+        dialog.show();
     }
 
     public static void start(Context context) {

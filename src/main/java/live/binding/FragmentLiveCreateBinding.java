@@ -303,7 +303,7 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             if ((dirtyFlags & 0x141L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitleField = viewModel.getTitleField();
+                    viewModelTitleField = viewModel.getLengthDescField();
                 }
                 // Re-registers slot 0 against the current field. A new view model moves the
                 // listener to its field, and a null view model passes null and unregisters it.
@@ -353,9 +353,9 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.textColor
-                    viewModelTextColorField = viewModel.getTextColorField();
+                    viewModelTextColorField = viewModel.getLengthColorField();
                 }
-                // A null field or null value unboxes to 0, so infoEditText then gets colour 0.
+                // A null field or null value unboxes to 0, so the length text then gets colour 0.
                 updateRegistration(3, viewModelTextColorField);
                 // read viewModel.textColor.get()
                 viewModelTextColorGet = ViewDataBinding.safeUnbox(viewModelTextColorField != null ? viewModelTextColorField.get() : null);
@@ -416,10 +416,10 @@ public class FragmentLiveCreateBinding extends LiveCreateFragmentBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.selectImmediatelyIcon, viewModelCoverFlagViewImageDrawableSelectIngGetDrawableContextUncheckedQ3);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(this.infoEditText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.textView3, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            this.infoEditText.setTextColor(viewModelTextColorGet);
+            this.textView3.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             TextViewBindingAdapter.setText(this.timeTextView, viewModelSubtitleGet);

@@ -31,8 +31,8 @@ import cn.com.taldetia.live.widght.refresh.AdvanceSwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import listener.BackPressListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
 
@@ -95,13 +95,13 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         super(bindingComponent, root, 11
                 , (AppBarLayout) bindings[1]
                 , (CoordinatorLayout) bindings[11]
-                , (LiveSelectContainerBinding) bindings[10]
+                , (LiveAddGoodsFragmentBinding3) bindings[10]
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[12]
                 , (AdvanceSwipeRefreshLayout) bindings[3]
                 , (StatusBarBinding) bindings[5]
                 , (LiveAddGoodsFragmentBinding2) bindings[6]
-                , (LiveSortContainerBinding) bindings[8]
+                , (LiveAddGoodsFragmentBinding4) bindings[8]
         );
         // Clears the tag mapBindings used to find this view.
         appBar.setTag(null);
@@ -153,7 +153,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         return false;
     }
 
-    private boolean onChangeSelectContainer(LiveSelectContainerBinding selectContainer, int fieldId) {
+    private boolean onChangeSelectContainer(LiveAddGoodsFragmentBinding3 selectContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -183,7 +183,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         return false;
     }
 
-    private boolean onChangeSortContainer(LiveSortContainerBinding sortContainer, int fieldId) {
+    private boolean onChangeSortContainer(LiveAddGoodsFragmentBinding4 sortContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         // through the pass.
         LiveAddGoodsViewModel viewModel = this.viewModel;
         OnRefreshListener toolbarHandler = this.toolbarHandler;
-        BackPressListener refreshHandler = this.refreshHandler;
+        OnLoadMoreListener refreshHandler = this.refreshHandler;
         LiveAddGoodsFragment.LiveAddClickListener clickListener = this.clickListener;
         boolean safeUnbox1 = false;
         ObservableField title = null;
@@ -517,7 +517,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
     }
 
     @Override
-    public void setRefreshHandler(BackPressListener refreshHandler) {
+    public void setRefreshHandler(OnLoadMoreListener refreshHandler) {
         // Shares the 0xe000 branch with the toolbar handler.
         this.refreshHandler = refreshHandler;
         synchronized (this) {
@@ -543,7 +543,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
             case 4:
                 return onChangeLiveDataSelected((LiveData)object, fieldId);
             case 5:
-                return onChangeSortContainer((LiveSortContainerBinding)object, fieldId);
+                return onChangeSortContainer((LiveAddGoodsFragmentBinding4)object, fieldId);
             case 6:
                 return onChangeLiveDataEmpty((LiveData)object, fieldId);
             case 7:
@@ -553,7 +553,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
             case 9:
                 return onChangeBooleanRefreshing((ObservableBoolean)object, fieldId);
             case 10:
-                return onChangeSelectContainer((LiveSelectContainerBinding)object, fieldId);
+                return onChangeSelectContainer((LiveAddGoodsFragmentBinding3)object, fieldId);
         }
         return false;
     }
@@ -603,7 +603,7 @@ public class LiveAddGoodsBinding extends LiveAddGoodsFragmentBinding {
         } else if (BR.toolbarHandler == variableId) {
             setToolbarHandler((OnRefreshListener) variable);
         } else if (BR.refreshHandler == variableId) {
-            setRefreshHandler((BackPressListener) variable);
+            setRefreshHandler((OnLoadMoreListener) variable);
         } else {
             variableSet = false;
         }

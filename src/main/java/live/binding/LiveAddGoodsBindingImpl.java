@@ -266,8 +266,8 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             // follow the same pattern with 0x2, 0x4, 0x8, 0x10 and 0x20.
             if ((dirtyFlags & 0x141L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSpaceAgentSortIcon()
-                            viewModelSpaceAgentSortIcon = viewModel.getSpaceAgentSortIcon();
+                            // read viewModel.getStockSortIcon()
+                            viewModelSpaceAgentSortIcon = viewModel.getStockSortIcon();
                     }
                     // Registering null when viewModel is null drops the previous subscription, and
                     // the icon resource then stays 0.
@@ -275,14 +275,14 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
 
 
                     if (viewModelSpaceAgentSortIcon != null) {
-                        // read viewModel.getSpaceAgentSortIcon().get()
+                        // read viewModel.getStockSortIcon().get()
                         viewModelSpaceAgentSortIconGet = viewModelSpaceAgentSortIcon.get();
                     }
             }
             if ((dirtyFlags & 0x142L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSpaceAgentSelected()
-                            viewModelSpaceAgentSelected = viewModel.getSpaceAgentSelected();
+                            // read viewModel.getSortStockSelected()
+                            viewModelSpaceAgentSelected = viewModel.getSortStockSelected();
                     }
                     updateRegistration(1, viewModelSpaceAgentSelected);
 
@@ -290,7 +290,7 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
                     // A null view model or observable leaves the flag false, so the text falls
                     // back to live_text_gray_color.
                     if (viewModelSpaceAgentSelected != null) {
-                        // read viewModel.getSpaceAgentSelected().get()
+                        // read viewModel.getSortStockSelected().get()
                         viewModelSpaceAgentSelectedGet = viewModelSpaceAgentSelected.get();
                     }
                 if((dirtyFlags & 0x142L) != 0) {
@@ -306,14 +306,14 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             }
             if ((dirtyFlags & 0x144L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSpaceSellingPriceSelected()
-                            viewModelSpaceSellingPriceSelected = viewModel.getSpaceSellingPriceSelected();
+                            // read viewModel.getSortPriceSelected()
+                            viewModelSpaceSellingPriceSelected = viewModel.getSortPriceSelected();
                     }
                     updateRegistration(2, viewModelSpaceSellingPriceSelected);
 
 
                     if (viewModelSpaceSellingPriceSelected != null) {
-                        // read viewModel.getSpaceSellingPriceSelected().get()
+                        // read viewModel.getSortPriceSelected().get()
                         viewModelSpaceSellingPriceSelectedGet = viewModelSpaceSellingPriceSelected.get();
                     }
                 if((dirtyFlags & 0x144L) != 0) {
@@ -329,27 +329,27 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             }
             if ((dirtyFlags & 0x148L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSpaceSellingPriceSortIcon()
-                            viewModelSpaceSellingPriceSortIcon = viewModel.getSpaceSellingPriceSortIcon();
+                            // read viewModel.getPriceSortIcon()
+                            viewModelSpaceSellingPriceSortIcon = viewModel.getPriceSortIcon();
                     }
                     updateRegistration(3, viewModelSpaceSellingPriceSortIcon);
 
 
                     if (viewModelSpaceSellingPriceSortIcon != null) {
-                        // read viewModel.getSpaceSellingPriceSortIcon().get()
+                        // read viewModel.getPriceSortIcon().get()
                         viewModelSpaceSellingPriceSortIconGet = viewModelSpaceSellingPriceSortIcon.get();
                     }
             }
             if ((dirtyFlags & 0x150L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getCompositeSelected()
-                            viewModelCompositeSelected = viewModel.getCompositeSelected();
+                            // read viewModel.getDefaultSortSelected()
+                            viewModelCompositeSelected = viewModel.getDefaultSortSelected();
                     }
                     updateRegistration(4, viewModelCompositeSelected);
 
 
                     if (viewModelCompositeSelected != null) {
-                        // read viewModel.getCompositeSelected().get()
+                        // read viewModel.getDefaultSortSelected().get()
                         viewModelCompositeSelectedGet = viewModelCompositeSelected.get();
                     }
                 if((dirtyFlags & 0x150L) != 0) {
@@ -365,14 +365,14 @@ public class LiveAddGoodsBindingImpl extends LiveAddGoodsFragmentBinding4 implem
             }
             if ((dirtyFlags & 0x160L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getSalesSelected()
-                            viewModelSalesSelected = viewModel.getSalesSelected();
+                            // read viewModel.getSortSalesSelected()
+                            viewModelSalesSelected = viewModel.getSortSalesSelected();
                     }
                     updateRegistration(5, viewModelSalesSelected);
 
 
                     if (viewModelSalesSelected != null) {
-                        // read viewModel.getSalesSelected().get()
+                        // read viewModel.getSortSalesSelected().get()
                         viewModelSalesSelectedGet = viewModelSalesSelected.get();
                     }
                 if((dirtyFlags & 0x160L) != 0) {

@@ -9,7 +9,7 @@ import cn.com.taldetia.live.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 
 /**
- * Binds the add-goods item row. The text and color of tvSelectGoodsCount follow the view model,
+ * Binds the add-goods item row. The text and color of firstTextView follow the view model,
  * and both TextViews forward clicks to the click listener. The dirty-flag bits are listed in the
  * mapping at the end of the class.
  */
@@ -41,7 +41,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LiveAddGoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // 2 is the number of observed fields. Slot 0 is titleText and slot 1 is hasSelectedGoods,
+        // 2 is the number of observed fields. Slot 0 is selectCountText and slot 1 is hasSelectedGoods,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
@@ -52,8 +52,8 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag used to locate each view once the view has been mapped into the array.
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSelectGoodsCount.setTag(null);
+        this.secondTextView.setTag(null);
+        this.firstTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -99,7 +99,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
 
     @Override
     public void setViewModel(@Nullable cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The masks 0x15 and 0x16 both contain 0x4, so a new view model re-reads the title
             // text and the color and moves both observers.
@@ -110,9 +110,9 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
     }
     @Override
     public void setClickListener(@Nullable cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
-            // No mask in executeBindings contains 0x8, because the click stubs read mClickListener
+            // No mask in executeBindings contains 0x8, because the click stubs read this.clickListener
             // at click time.
             mDirtyFlags |= 0x8L;
         }
@@ -122,7 +122,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 is titleText and 1 is
+        // localFieldId is the slot given to updateRegistration: 0 is selectCountText and 1 is
         // hasSelectedGoods. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
@@ -162,7 +162,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         }
         java.lang.String viewModelTitleTextGet = null;
         int viewModelSelectCountTextColorJavaLangObjectNullViewModelHasSelectedGoodsGetColorLiveTextColorLiveAddGoodsNotSelect = 0;
-        cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel viewModel = mViewModel;
+        cn.com.taldetia.live.goods.viewmodel.LiveAddGoodsViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         androidx.databinding.ObservableBoolean viewModelHasSelectedGoods = null;
         boolean viewModelHasSelectedGoodsGet = false;
@@ -172,14 +172,14 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         if ((dirtyFlags & 0x17L) != 0) {
 
 
-            // 0x15 = titleText (0x1) | viewModel (0x4) | full (0x10).
+            // 0x15 = selectCountText (0x1) | viewModel (0x4) | full (0x10).
             if ((dirtyFlags & 0x15L) != 0) {
 
-                    // read viewModel.titleText
+                    // read viewModel.selectCountText
                     viewModelTitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        // read viewModel.selectCountText
+                        viewModelTitleText = viewModel.getSelectCountText();
                     }
                     // Registers even when the value is null, so the field of a replaced view model
                     // stops being observed.
@@ -187,9 +187,9 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
 
 
                     // With a null model or field the text stays null, and null is passed on to
-                    // tvSelectGoodsCount.
+                    // firstTextView.
                     if (viewModelTitleText != null) {
-                        // read viewModel.titleText.get()
+                        // read viewModel.selectCountText.get()
                         viewModelTitleTextGet = viewModelTitleText.get();
                     }
             }
@@ -222,24 +222,24 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
 
 
                     // read viewModel.hasSelectedGoods.get() ? @color/live_text_color : @color/live_add_goods_not_select
-                    viewModelSelectCountTextColorJavaLangObjectNullViewModelHasSelectedGoodsGetColorLiveTextColorLiveAddGoodsNotSelect = ((viewModelHasSelectedGoodsGet) ? (getColorFromResource(tvSelectGoodsCount, R.color.live_text_color)) : (getColorFromResource(tvSelectGoodsCount, R.color.live_add_goods_not_select)));
+                    viewModelSelectCountTextColorJavaLangObjectNullViewModelHasSelectedGoodsGetColorLiveTextColorLiveAddGoodsNotSelect = ((viewModelHasSelectedGoodsGet) ? (getColorFromResource(firstTextView, R.color.live_text_color)) : (getColorFromResource(firstTextView, R.color.live_add_goods_not_select)));
             }
         }
         // One-time setup, done only on a full invalidate: the click listeners and the title's
         // rounded background with radius 22.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.tvTitle, mCallback2);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.tvTitle, getColorFromResource(tvTitle, R.color.color_ffff4d18), 22f);
-            ViewListenerUtil.setOnClickListener(this.tvSelectGoodsCount, mCallback1);
+            ViewListenerUtil.setOnClickListener(this.secondTextView, mCallback2);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.secondTextView, getColorFromResource(secondTextView, R.color.color_ffff4d18), 22f);
+            ViewListenerUtil.setOnClickListener(this.firstTextView, mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectGoodsCount, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.tvSelectGoodsCount.setTextColor(viewModelSelectCountTextColorJavaLangObjectNullViewModelHasSelectedGoodsGetColorLiveTextColorLiveAddGoodsNotSelect);
+            this.firstTextView.setTextColor(viewModelSelectCountTextColorJavaLangObjectNullViewModelHasSelectedGoodsGetColorLiveTextColorLiveAddGoodsNotSelect);
         }
     }
     // Listener Stub Implementations
@@ -251,7 +251,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener clickListener = mClickListener;
+                cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener clickListener = this.clickListener;
 
 
 
@@ -270,7 +270,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener clickListener = mClickListener;
+                cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment.LiveAddClickListener clickListener = this.clickListener;
 
 
 

@@ -59,8 +59,8 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSearch.setTag(null);
-        this.lineView.setTag(null);
+        this.tvAction.setTag(null);
+        this.viewDivider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 1);
@@ -101,7 +101,7 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
 
     @Override
     public void setClickListener(@Nullable LiveAddGoodsFragment.LiveAddClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             // 0x1 is never tested in executeBindings. The listener is read only when a click
             // happens, so setting it changes no view.
@@ -126,8 +126,8 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
         // The click listener and the line's rounded background are applied once, on the setup
         // pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.tvSearch, mCallback5);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.lineView, -657931, 16.0f);
+            ViewListenerUtil.setOnClickListener(this.tvAction, mCallback5);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.viewDivider, -657931, 16.0f);
         }
     }
 
@@ -135,7 +135,7 @@ public class LiveAddGoodsSearchBinding extends LiveAddGoodsFragmentBinding2 impl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        LiveAddGoodsFragment.LiveAddClickListener clickListener = mClickListener;
+        LiveAddGoodsFragment.LiveAddClickListener clickListener = this.clickListener;
         // The listener is copied to a local once, so a concurrent setClickListener cannot change
         // it between the check and the call.
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);

@@ -17,23 +17,23 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
  */
 public abstract class LivePullGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final JlCircleImageView ivGoodsImage;
+  public final JlCircleImageView goodsImage;
   @NonNull
-  public final TextView tvGoodsName;
+  public final TextView sellFinishText;
   @NonNull
-  public final TextView tvGoodsPrice;
+  public final TextView actionText;
   @NonNull
   public final TextView tvOriginalPrice;
   @NonNull
-  public final TextView tvStock;
+  public final TextView agentFeeText;
   @NonNull
   public final TextView tvTag;
   @NonNull
-  public final JlTypeTextView tvGoodsTitle;
+  public final JlTypeTextView nameText;
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView brandNameText;
   @NonNull
-  public final TextView tvAction;
+  public final TextView priceText;
   @NonNull
   public final TextView tvRemark;
   protected LivePullGoodsModel goodsModel;
@@ -44,19 +44,19 @@ public abstract class LivePullGoodsBinding extends ViewDataBinding {
    * of observable slots a subclass may register.
    */
   protected LivePullGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      JlCircleImageView ivGoodsImage, TextView tvGoodsName, TextView tvGoodsPrice,
-      TextView tvOriginalPrice, TextView tvStock, TextView tvTag, JlTypeTextView tvGoodsTitle,
-      TextView tvSubtitle, TextView tvAction, TextView tvRemark) {
+      JlCircleImageView goodsImage, TextView sellFinishText, TextView actionText,
+      TextView tvOriginalPrice, TextView agentFeeText, TextView tvTag, JlTypeTextView nameText,
+      TextView brandNameText, TextView priceText, TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivGoodsImage = ivGoodsImage;
-    this.tvGoodsName = tvGoodsName;
-    this.tvGoodsPrice = tvGoodsPrice;
+    this.goodsImage = goodsImage;
+    this.sellFinishText = sellFinishText;
+    this.actionText = actionText;
     this.tvOriginalPrice = tvOriginalPrice;
-    this.tvStock = tvStock;
+    this.agentFeeText = agentFeeText;
     this.tvTag = tvTag;
-    this.tvGoodsTitle = tvGoodsTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvAction = tvAction;
+    this.nameText = nameText;
+    this.brandNameText = brandNameText;
+    this.priceText = priceText;
     this.tvRemark = tvRemark;
   }
 }

@@ -237,7 +237,7 @@ public class LivePullGoodsBinding2 extends LivePullGoodsBinding implements OnCli
                 ViewBindingAdapters.loadImage(this.goodsImage, goodsModelHeadPicture, 0, false, null, false, false, null, false, false, null);
                 ViewBindingAdapters.setVisibleOrGone(this.advanceImage, goodsModelShowRecommend);
             TextViewBindingAdapter.setText(this.seqText, goodsModelSeq);
-                ViewBindingAdapters.setSolidColorCornersShape(this.seqText, goodsModelSeqColor, 3.0f, 0.0f, 0.0f, 3.0f);
+                ViewBindingAdapters.setFourCornersRadiusSolidColor(this.seqText, goodsModelSeqColor, 3.0f, 0.0f, 0.0f, 3.0f);
                 // showRecommend switches between two states. When it is true, sellFinishText and
                 // advanceImage are shown and actionText is hidden. When it is false, the reverse
                 // holds.

@@ -404,4 +404,6 @@ public class BR {
   public static final int chatGroup = 194;
 
   public static final int pushViewModel = 195;
+
+  public static final int toolbarHandler = 196;
 }

@@ -45,7 +45,8 @@ import standin.shop.ShopServer;
 /**
  * The search page as the app opens it (SearchRouter -> /search/module, target "search": SearchActivity
  * with SearchFragment): a blank key, with no hint word to fall back on, searches nothing and the page
- * stays; a typed key lists, under the input, the goods the server finds for it.
+ * stays; a typed key lists, under the input, the goods the server finds for it; the server's hot words are
+ * listed, and a tap on one searches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageJobTest {
@@ -161,6 +162,48 @@ public class SearchPageJobTest {
         clearDialog(page).messageText.performClick();
         assertEquals(0, waitForHistory(binding, 0));
         assertTrue(SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).isEmpty());
+    }
+
+    @Test
+    public void listsTheServersHotWordsAndSearchesATappedOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        List<Map<String, Object>> words = new java.util.ArrayList<>();
+        for (String name : new String[]{"linen", "boots", "scarf"}) {
+            Map<String, Object> word = new LinkedHashMap<>();
+            word.put("id", (long) words.size() + 1);
+            word.put("name", name);
+            words.add(word);
+        }
+        server.state.search.words.put(2, words);
+
+        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        long end = System.currentTimeMillis() + 10_000;
+        while (binding.hotWordsRecyclerView.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+
+        // the server's hot words, in its order: the first two on the hot row, the third a plain tag
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < binding.hotWordsRecyclerView.getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) binding.hotWordsRecyclerView.findViewHolderForAdapterPosition(i).itemView).getText().toString());
+        }
+        assertEquals(List.of("linen", "boots", "scarf"), shown);
+        assertTrue(DataBindingUtil.getBinding(binding.hotWordsRecyclerView.findViewHolderForAdapterPosition(0).itemView)
+                instanceof search.databinding.HotTagBinding);
+
+        // a tap on a hot word searches it
+        binding.hotWordsRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Fragment result = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(result instanceof SearchResultFragment);
+        assertEquals("linen", SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).get(0));
     }
 
     private static ClearHistoryDialogBinding clearDialog(Fragment page) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.find.R
-import cn.com.taldetia.find.databinding.MaterialBountyDetailsBinding
+import cn.com.taldetia.find.databinding.FindMaterialBountyDetailsFragmentBinding
 import cn.com.taldetia.find.material.adapter.paging.ClassicLoadMore
 import cn.com.taldetia.find.material.adapter.paging.PagingState
 import cn.com.taldetia.find.material.model.RewardRecordItem
@@ -24,8 +24,8 @@ import com.dalsalix.hyk.BR as BindingVariables
  */
 class MaterialBountyDetailsFragment : HYKBaseFragment() {
 
-    private val binding: MaterialBountyDetailsBinding by lazy {
-        MaterialBountyDetailsBinding.inflate(layoutInflater)
+    private val binding: FindMaterialBountyDetailsFragmentBinding by lazy {
+        FindMaterialBountyDetailsFragmentBinding.inflate(layoutInflater)
     }
 
     private val viewModel: MaterialBountyDetailsViewModel by lazy {

@@ -223,6 +223,9 @@ final class ExhibitionApis {
             call.state.globalMarkup.put("markup", Long.valueOf(call.param("markup")));
             return call.ok(null);
         });
+        // getGuideSubscribe: the official-account prompt of the asked scene
+        d.on("/haojiadian/hykOfficialAccount/guideSubscribe",
+                call -> call.ok(call.state.guideSubscribe.get(Integer.valueOf(call.param("scene")))));
         // getSpuSizeList: the goods' size table rows
         d.on("/haojiadian/hykPitem/getSpuSizeList", call -> {
             for (Map<String, Object> g : call.state.parkGoods) {

@@ -148,6 +148,12 @@ public final class ShopState {
     /** The shop's markup on all goods (GlobalMarkupBean fields: "markup" and "maxPrice" in fen, "tips"). */
     public final Map<String, Object> globalMarkup = new LinkedHashMap<>();
 
+    /**
+     * The follow-the-official-account prompt per scene (SubscribeScene value): FollowOfficialAccountsBean fields
+     * "bgImg", "subscribe" (Boolean), "hide" (Boolean), "route", "text". A scene not here has no prompt.
+     */
+    public final Map<Integer, Map<String, Object>> guideSubscribe = new LinkedHashMap<>();
+
     /** The parks' front (column) categories: "exhibitionParkId" (Long), "id" (Long), "name", "type" (Integer). */
     public final List<Map<String, Object>> parkColumnCategories = new ArrayList<>();
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +37,8 @@ import cn.com.taldetia.exhibition.sort.model.SortItemModel;
 import cn.com.taldetia.exhibition.sort.ui.BrandSortFragment;
 import cn.com.taldetia.exhibition.sort.viewmodel.BrandSortViewModel;
 import cn.com.taldetia.exhibition.ui.ExhibitionActivity;
+import cn.com.taldetia.router.provider.exihition.model.SubscribeScene;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import exhibition.binding.BrandSortBaseBinding;
 import standin.shop.ShopServer;
 
@@ -65,7 +68,33 @@ public class BrandSortJobTest {
     public void emptyShop() {
         server.state.brandCategories.clear();
         server.state.brandParks.clear();
+        server.state.guideSubscribe.clear();
         server.state.calls.clear();
+    }
+
+    @Test
+    public void followPromptShowsTheServersTextAndFollowOpensItsRoute() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true); // ARouter starts once per JVM and keeps the first test's Application
+        context.set(null, RuntimeEnvironment.getApplication());
+        Map<String, Object> prompt = new LinkedHashMap<>();
+        prompt.put("subscribe", false);
+        prompt.put("hide", false);
+        prompt.put("text", "Follow us to hear of new parks");
+        prompt.put("route", "https://m.shop.example/official-account");
+        server.state.guideSubscribe.put(SubscribeScene.BRAND_WALL.getValue(), prompt);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("params", "").putExtra("target", "brandSort");
+        ExhibitionActivity screen = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        BrandSortFragment page = (BrandSortFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        BrandSortBaseBinding binding = DataBindingUtil.getBinding(page.requireView());
+        waitFor(() -> binding.layoutNotice.getVisibility() == View.VISIBLE
+                && texts(binding.layoutNotice).contains("Follow us to hear of new parks"));
+
+        binding.layoutNotice.getChildAt(1).performClick(); // "follow"
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("params").contains("https://m.shop.example/official-account"));
     }
 
     @Test

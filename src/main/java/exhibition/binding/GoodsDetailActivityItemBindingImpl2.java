@@ -19,7 +19,7 @@ import com.dalsalix.hyk.BR;
  * Binds one activity row in goods detail. It has no click handling, so only two dirty bits are
  * used.
  */
-public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItemBinding {
+public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItemBinding4 {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // Dirty flag bits: 1 = model, 2 = initial binding.
@@ -42,7 +42,7 @@ public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItem
         this.mTitleText.setTag(null);
         this.mIconView = (ImageFilterView) bindings[2];
         this.mIconView.setTag(null);
-        this.titleText.setTag(null);
+        this.goodsActivity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItem
     }
 
     public void setGoodsDetailActivityItemModel(GoodsDetailActivityItemModel GoodsDetailActivityItemModel) {
-        this.model = GoodsDetailActivityItemModel;
+        this.mModel = GoodsDetailActivityItemModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GoodsDetailActivityItemModel goodsDetailActivityItemModel = this.model;
+        GoodsDetailActivityItemModel goodsDetailActivityItemModel = this.mModel;
         // 3 is model bit 1 plus initial-binding bit 2. A pass with either bit rewrites every bound
         // view.
         long modelDirtyFlags = dirtyFlags & 3;
@@ -137,9 +137,9 @@ public class GoodsDetailActivityItemBindingImpl2 extends GoodsDetailActivityItem
             TextViewBindingAdapter.setText(this.mTitleText, titleTextText);
             ViewBindingAdapters.setVisibleOrGone(this.mIconView, iconViewVisible);
             ViewBindingAdapters.loadImage(this.mIconView, commonIconUrl, 0, false, null, false, false, null, false, false, null);
-            // getDes goes to titleText and getTitle to mTitleText. This class never changes
-            // titleText's visibility.
-            TextViewBindingAdapter.setText(this.titleText, commonTitleText);
+            // getDes goes to goodsActivity and getTitle to mTitleText. This class never changes
+            // goodsActivity's visibility.
+            TextViewBindingAdapter.setText(this.goodsActivity, commonTitleText);
         }
     }
 }

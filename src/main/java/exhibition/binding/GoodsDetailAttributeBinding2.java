@@ -106,12 +106,12 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.layoutA, modelAttribute1Show);
-            ViewBindingAdapters.setVisibleOrGone(this.layoutB, modelAttribute2Show);
-            TextViewBindingAdapter.setText(this.textA, textGoAttributeValue1);
-            TextViewBindingAdapter.setText(this.textB, modelAttribute1);
-            TextViewBindingAdapter.setText(this.textC, textGoAttributeValue2);
-            TextViewBindingAdapter.setText(this.textD, modelAttribute2);
+            ViewBindingAdapters.setVisibleOrGone(this.firstLayout, modelAttribute1Show);
+            ViewBindingAdapters.setVisibleOrGone(this.secondLayout, modelAttribute2Show);
+            TextViewBindingAdapter.setText(this.firstText, textGoAttributeValue1);
+            TextViewBindingAdapter.setText(this.secondText, modelAttribute1);
+            TextViewBindingAdapter.setText(this.thirdText, textGoAttributeValue2);
+            TextViewBindingAdapter.setText(this.fourthText, modelAttribute2);
         }
         // The click listener object never changes, so it is attached only on full invalidation. A
         // listener change (0x2) needs no rebind because the listener is read when the click
@@ -198,14 +198,14 @@ public class GoodsDetailAttributeBinding2 extends GoodsDetailAttributeBinding im
         );
         // The tags were needed to map views into the bindings array. Clearing them leaves the
         // views untagged afterwards.
-        this.layoutA.setTag(null);
-        this.layoutB.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textA.setTag(null);
-        this.textB.setTag(null);
-        this.textC.setTag(null);
-        this.textD.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         // Links this binding to the root so it can be looked up from the view.
         setRootTag(root);
         // listeners

@@ -3,7 +3,7 @@ package exhibition.binding;
 import android.view.View;
 
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 
 /**
  * Holds two image views and two text views of the goods detail page. A concrete subclass decides
@@ -15,7 +15,7 @@ public abstract class GoodsDetailBinding extends androidx.databinding.ViewDataBi
     public final android.widget.TextView tvFirst;
     public final android.widget.TextView tvSecond;
     protected GoodsDetailFragment.OnPageClickListener mClickListener;
-    protected GoodsDetailViewModel mViewModel;
+    protected GoodsDetailPageViewModel mViewModel;
 
     protected GoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivFirst
@@ -31,6 +31,6 @@ public abstract class GoodsDetailBinding extends androidx.databinding.ViewDataBi
     }
     public abstract void setClickListener(GoodsDetailFragment.OnPageClickListener ClickListener);
 
-    public abstract void setViewModel(GoodsDetailViewModel ViewModel);
+    public abstract void setViewModel(GoodsDetailPageViewModel ViewModel);
 
 }

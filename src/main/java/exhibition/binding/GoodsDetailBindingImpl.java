@@ -13,14 +13,14 @@ import com.dalsalix.hyk.BR;
 
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import viewmodel.CartInfoViewModel;
+import app.viewmodel.StateViewModel;
 
 /**
- * Binds GoodsDetailViewModel state and an OnPageClickListener to this layout's views. Bits 0x1 to
+ * Binds GoodsDetailPageViewModel state and an OnPageClickListener to this layout's views. Bits 0x1 to
  * 0x400 match observer slots 0 to 10 as registered in executeBindings: shareVisible, cartInfo,
  * cartInfo.contentVisible, cartCount, stockLive, priceText, addCartText, serviceText, applyStatus,
  * selectedState, applyVisible. 0x800 is viewModel, 0x1000 clickListener and 0x2000 full
@@ -146,7 +146,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         setClickListener((GoodsDetailFragment.OnPageClickListener) variable);
       }
       else if (BR.viewModel == variableId) {
-        setViewModel((cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel) variable);
+        setViewModel((cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel) variable);
       }
       else {
         variableSet = false;
@@ -166,7 +166,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel ViewModel) {
+  public void setViewModel(@Nullable cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x800 is in every mask, so swapping the view model re-reads every property and moves every
@@ -186,7 +186,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       case 0 :
         return onChangeShareVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeGoodsInfo((CartInfoViewModel) object, fieldId);
+        return onChangeGoodsInfo((StateViewModel) object, fieldId);
       case 2 :
         return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3 :
@@ -194,7 +194,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       case 4 :
         return onChangeInventoryText((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
       case 5 :
-        return onChangePriceText((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+        return onChangePriceText((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
       case 6 :
         return onChangeAddCartText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 7 :
@@ -202,7 +202,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       case 8 :
         return onChangeApplyStatus((androidx.lifecycle.LiveData<cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper.ApplyInventoryState>) object, fieldId);
       case 9 :
-        return onChangeSelectedState((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+        return onChangeSelectedState((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
       case 10 :
         return onChangeApplyEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -219,7 +219,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangeGoodsInfo(CartInfoViewModel ObjectGoodsInfo, int fieldId) {
+  private boolean onChangeGoodsInfo(StateViewModel ObjectGoodsInfo, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangePriceText(androidx.lifecycle.w_2<java.lang.Boolean> ObjectPriceText, int fieldId) {
+  private boolean onChangePriceText(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ObjectPriceText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -291,7 +291,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangeSelectedState(androidx.lifecycle.w_2<java.lang.Boolean> ObjectSelectedState, int fieldId) {
+  private boolean onChangeSelectedState(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ObjectSelectedState, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -319,17 +319,17 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GoodsDetailViewModel viewModel = this.mViewModel;
+    GoodsDetailPageViewModel viewModel = this.mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShareVisible = null;
     java.lang.Boolean viewModelShareVisibleGetValue = null;
-    CartInfoViewModel viewModelCartInfo = null;
+    StateViewModel viewModelCartInfo = null;
     androidx.databinding.ObservableBoolean viewModelCartInfoContentVisible = null;
     boolean viewModelCartInfoContentVisibleGet = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCartCount = null;
     java.lang.Boolean viewModelCartCountGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelStockLive = null;
     int viewModelStockLiveColor = 0;
-    androidx.lifecycle.w_2<java.lang.Boolean> viewModelPriceText = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelPriceText = null;
     java.lang.Boolean viewModelPriceTextGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelAddCartText = null;
     java.lang.String viewModelAddCartTextGetValue = null;
@@ -344,7 +344,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
     boolean viewModelApplyStatusNotApplied = false;
     java.lang.String viewModelApplyStatusApplyText = null;
     int viewModelApplyStatusColor = 0;
-    androidx.lifecycle.w_2<java.lang.Boolean> viewModelSelectedState = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelSelectedState = null;
     java.lang.Boolean viewModelSelectedStateGetValue = null;
 
     // 0x2fff leaves out only 0x1000 (clickListener).
@@ -475,7 +475,7 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
           // read viewModel.applyStatus.getValue()
           viewModelApplyStatusGetValue = viewModelApplyStatus.getValue();
         }
-        // Button visibility is isShowApply() and not applyVisible. A null status gives false, and
+        // Button visibility is getShow() and not applyVisible. A null status gives false, and
         // a null applyVisible unboxes to false. So a status that shows apply, with applyVisible
         // null, makes the button visible.
         if (viewModelApplyVisible != null) {
@@ -484,15 +484,15 @@ public class GoodsDetailBindingImpl extends GoodsDetailBinding implements OnClic
         }
 
 
-        // read viewModel.applyStatus.getValue().isShowApply() & !viewModel.applyVisible.getValue()
-        viewModelApplyButtonVisible = (viewModelApplyStatusGetValue != null ? viewModelApplyStatusGetValue.isShowApply() : false) & !ViewDataBinding.safeUnbox(viewModelApplyVisibleGetValue);
+        // read viewModel.applyStatus.getValue().getShow() & !viewModel.applyVisible.getValue()
+        viewModelApplyButtonVisible = (viewModelApplyStatusGetValue != null ? viewModelApplyStatusGetValue.getShow() : false) & !ViewDataBinding.safeUnbox(viewModelApplyVisibleGetValue);
         // With a null status, applied stays false. notApplied is then true, the color resolves to
         // theme_red and the text is null.
         if ((dirtyFlags & 0x2900L) != 0) {
 
           if (viewModelApplyStatusGetValue != null) {
-            // read viewModel.applyStatus.getValue().isApplied()
-            viewModelApplyStatusApplied = viewModelApplyStatusGetValue.isApplied();
+            // read viewModel.applyStatus.getValue().getApplied()
+            viewModelApplyStatusApplied = viewModelApplyStatusGetValue.getApplied();
             // read viewModel.applyStatus.getValue().getApplyText()
             viewModelApplyStatusApplyText = viewModelApplyStatusGetValue.getApplyText();
           }

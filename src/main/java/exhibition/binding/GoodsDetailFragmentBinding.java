@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
@@ -20,7 +20,7 @@ public abstract class GoodsDetailFragmentBinding extends androidx.databinding.Vi
   public final RecyclerView recyclerView;
 
   protected GoodsDetailFragment.OnPageClickListener mPageClickListener;
-  protected GoodsDetailViewModel mViewModel;
+  protected GoodsDetailPageViewModel mViewModel;
 
   protected GoodsDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConsecutiveScrollerLayout scrollerLayout, ImageView imageView,
@@ -36,5 +36,5 @@ public abstract class GoodsDetailFragmentBinding extends androidx.databinding.Vi
    */
   public abstract void setPageClickListener(GoodsDetailFragment.OnPageClickListener pageClickListener);
 
-  public abstract void setViewModel(GoodsDetailViewModel viewModel);
+  public abstract void setViewModel(GoodsDetailPageViewModel viewModel);
 }

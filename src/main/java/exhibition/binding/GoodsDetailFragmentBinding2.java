@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters;
 
-import search.SearchRecommendTitleBinding;
+import search.databinding.SearchBooleanBinding;
 import app.viewmodel.StateViewModel;
 
 /**
@@ -43,7 +43,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
 
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.TextView mboundView2;
-    private final SearchRecommendTitleBinding mboundView3Viewviewmodel;
+    private final SearchBooleanBinding mboundView3Viewviewmodel;
     private final android.view.View.OnClickListener mCallback19;
 
     // bit 0x1: back-top LiveData, 0x2: state model, 0x4: error message field,
@@ -128,12 +128,12 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
             ,(androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.scrollerLayout.setTag(null);
-        this.ivBackTop.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3Viewviewmodel = (SearchRecommendTitleBinding) bindings[5];
+        this.mboundView3Viewviewmodel = (SearchBooleanBinding) bindings[5];
         setContainedBinding(this.mboundView3Viewviewmodel);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -190,7 +190,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
 
     @Override
     public void setPageClickListener(GoodsDetailFragment.OnPageClickListener pageClickListener) {
-        this.mPageClickListener = this.mPageClickListener;
+        this.mPageClickListener = pageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -198,8 +198,8 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         super.requestRebind();
     }
     @Override
-    public void setViewModel(GoodsDetailViewModel viewModel) {
-        this.mViewModel = this.mViewModel;
+    public void setViewModel(GoodsDetailPageViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -211,7 +211,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((GoodsDetailViewModel) variable);
+            setViewModel((GoodsDetailPageViewModel) variable);
         }
         else if (BR.listener == variableId) {
             setPageClickListener((GoodsDetailFragment.OnPageClickListener) variable);
@@ -233,7 +233,7 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         }
         // localize variables for thread safety
         // viewModel
-        GoodsDetailViewModel viewModel = this.mViewModel;
+        GoodsDetailPageViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getShowBackTop()
@@ -334,11 +334,11 @@ public class GoodsDetailFragmentBinding2 extends GoodsDetailFragmentBinding impl
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            ViewBindingAdapters.setVisibleOrGone(this.ivBackTop, viewModelJavaLangObjectNullViewModelShowBackTopValue);
+            ViewBindingAdapters.setVisibleOrGone(this.imageView, viewModelJavaLangObjectNullViewModelShowBackTopValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewListenerUtil.setWrappedOnClickListener(this.ivBackTop, (android.view.View.OnClickListener)mCallback19);
+            ViewListenerUtil.setWrappedOnClickListener(this.imageView, (android.view.View.OnClickListener)mCallback19);
             // On every full rebind the root's click listener is set to null.
             ViewListenerUtil.setWrappedOnClickListener(this.mboundView0, null);
             // The included title always receives TRUE, and only on a full rebind.

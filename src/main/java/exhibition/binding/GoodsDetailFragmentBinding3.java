@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 import cn.com.taldetia.widget.AppCommonTabLayout;
 import cn.com.taldetia.statusbar.FitView;
 
@@ -39,7 +39,7 @@ public abstract class GoodsDetailFragmentBinding3 extends ViewDataBinding {
      * These are written by the subclass setters; they are protected so its binding code can read
      * them.
      */
-    protected GoodsDetailViewModel mViewModel;
+    protected GoodsDetailPageViewModel mViewModel;
     protected GoodsDetailFragment.OnPageClickListener mPageClickListener;
     public final GoodsDetailFragmentBinding detailPanel;
     public final GoodsDetailFragmentBindingBase bottomBar;
@@ -76,7 +76,7 @@ public abstract class GoodsDetailFragmentBinding3 extends ViewDataBinding {
 
     public abstract void setPageClickListener(GoodsDetailFragment.OnPageClickListener pageClickListener);
 
-    public abstract void setViewModel(GoodsDetailViewModel viewModel);
+    public abstract void setViewModel(GoodsDetailPageViewModel viewModel);
 
     /**
      * Argument order must match what the subclass passes from its bindings array. Every argument

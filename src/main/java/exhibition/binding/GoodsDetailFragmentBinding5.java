@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 import cn.com.taldetia.widget.VerticalViewPager;
 
 /**
@@ -19,7 +19,7 @@ import cn.com.taldetia.widget.VerticalViewPager;
 public abstract class GoodsDetailFragmentBinding5 extends ViewDataBinding {
 
     @Bindable
-    protected GoodsDetailViewModel mViewModel;
+    protected GoodsDetailPageViewModel mViewModel;
 
     @Bindable
     protected GoodsDetailFragment.OnPageClickListener mPageClickListener;
@@ -48,7 +48,7 @@ public abstract class GoodsDetailFragmentBinding5 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setViewModel(GoodsDetailViewModel viewModel);
+    public abstract void setViewModel(GoodsDetailPageViewModel viewModel);
 
     public abstract void setPageClickListener(GoodsDetailFragment.OnPageClickListener pageClickListener);
 }

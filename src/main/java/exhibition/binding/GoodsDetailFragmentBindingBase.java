@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
@@ -23,7 +23,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 public abstract class GoodsDetailFragmentBindingBase extends ViewDataBinding {
 
 	@Bindable
-	protected GoodsDetailViewModel viewModel;
+	protected GoodsDetailPageViewModel viewModel;
 	@Bindable
 	protected GoodsDetailFragment.OnPageClickListener pageClickListener;
 	// views
@@ -60,7 +60,7 @@ public abstract class GoodsDetailFragmentBindingBase extends ViewDataBinding {
 	 * Abstract so that code holding only this base type can set the view model; the concrete
 	 * binding decides what it refreshes.
 	 */
-	public abstract void setViewModel(@Nullable cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel ViewModel);
+	public abstract void setViewModel(@Nullable cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel ViewModel);
 	/**
 	 * Same for the page click listener: callers set it through the base type.
 	 */

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 import cn.com.taldetia.widget.VerticalViewPager;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -94,7 +94,7 @@ public class GoodsDetailPagerBinding extends GoodsDetailFragmentBinding5 impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((GoodsDetailViewModel) variable);
+            setViewModel((GoodsDetailPageViewModel) variable);
         } else if (BR.itemClickListener == variableId) {
             setPageClickListener((GoodsDetailFragment.OnPageClickListener) variable);
         } else {
@@ -104,7 +104,7 @@ public class GoodsDetailPagerBinding extends GoodsDetailFragmentBinding5 impleme
     }
 
     @Override
-    public void setViewModel(@Nullable GoodsDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable GoodsDetailPageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class GoodsDetailPagerBinding extends GoodsDetailFragmentBinding5 impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsDetailViewModel viewModel = mViewModel;
+        GoodsDetailPageViewModel viewModel = mViewModel;
         LiveData titleData = null;
         LiveData backVisibleData = null;
         String titleDataValue = null;

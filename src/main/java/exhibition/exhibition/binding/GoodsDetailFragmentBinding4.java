@@ -25,7 +25,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
-import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailViewModel;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel;
 import cn.com.taldetia.resourcesposition.datamodel.FloatViewDataModel;
 import cn.com.taldetia.resourcesposition.model.FloatViewModel;
 import cn.com.taldetia.widget.AppCommonTabLayout;
@@ -34,11 +34,10 @@ import cn.com.taldetia.statusbar.FitView;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
-import com.lorsato.jlcommon.binding.ViewStateBindingAdapters;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
-import commonbinding.ErrorPageBinding;
-import commonbinding.NoDataPageBinding;
+import app.databinding.CommErrorPageBinding;
+import app.databinding.AbstractCountBinding;
 import com.dalsalix.hyk.BR;
 import search.databinding.SearchBooleanBinding;
 import app.viewmodel.StateViewModel;
@@ -70,8 +69,8 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
 
     private long dirtyFlags;
     private final FrameLayout noDataContainer;
-    private final NoDataPageBinding noDataPage;
-    private final ErrorPageBinding errorPage;
+    private final AbstractCountBinding noDataPage;
+    private final CommErrorPageBinding errorPage;
     private final TextView tvTitle;
     private final TextView tvPrice;
     private final TextView tvDiscount;
@@ -118,9 +117,9 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
         this.tagLayout.setTag(null);
         this.noDataContainer = (FrameLayout) bindings[11];
         this.noDataContainer.setTag(null);
-        this.noDataPage = (NoDataPageBinding) bindings[27];
+        this.noDataPage = (AbstractCountBinding) bindings[27];
         setContainedBinding(this.noDataPage);
-        this.errorPage = (ErrorPageBinding) bindings[28];
+        this.errorPage = (CommErrorPageBinding) bindings[28];
         setContainedBinding(this.errorPage);
         this.tvTitle = (TextView) bindings[15];
         this.tvTitle.setTag(null);
@@ -501,7 +500,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
         // Unknown variable ids return false so the caller knows this binding did not take the
         // value.
         if (BR.viewModel == variableId) {
-            setViewModel((GoodsDetailViewModel) variable);
+            setViewModel((GoodsDetailPageViewModel) variable);
         } else if (BR.pageClickListener != variableId) {
             return false;
         } else {
@@ -511,7 +510,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
     }
 
     @Override
-    public void setViewModel(GoodsDetailViewModel ViewModel) {
+    public void setViewModel(GoodsDetailPageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2097152;
@@ -539,7 +538,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        GoodsDetailViewModel viewModel = this.mViewModel;
+        GoodsDetailPageViewModel viewModel = this.mViewModel;
         GoodsDetailFragment.OnPageClickListener pageClickListener = this.mPageClickListener;
         boolean loading;
         boolean contentVisible;
@@ -693,11 +692,11 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
                 stateViewModel = null;
                 mainContentVisible = false;
             }
-            GoodsDetailViewModel.SpecialAreaInfo specialAreaInfo = null;
+            GoodsDetailPageViewModel.SpecialAreaInfo specialAreaInfo = null;
             if ((dirtyFlags & 0xa02000L) != 0L) {
                 LiveData tipData = viewModel != null ? viewModel.getTipLive() : null;
                 updateLiveDataRegistration(13, tipData);
-                specialAreaInfo = tipData != null ? (GoodsDetailViewModel.SpecialAreaInfo) tipData.getValue() : null;
+                specialAreaInfo = tipData != null ? (GoodsDetailPageViewModel.SpecialAreaInfo) tipData.getValue() : null;
             }
             // A null tip value leaves both action buttons disabled, the three areas gone and the
             // tip text null.
@@ -855,7 +854,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
             ViewListenerUtil.setWrappedOnClickListener(this.tvSimilar, this.refreshClickListener);
             ViewBindingAdapters.setStrokeRadiusShape(this.tvSimilar, 1.0f, ViewDataBinding.getColorFromResource(this.tvSimilar, R.color.theme_red), ViewDataBinding.getColorFromResource(this.tvSimilar, android.R.color.transparent), 18.0f);
             RecyclerViewBindingAdapters.bindingDisableAnimation(this.recommendList, true);
-            FitView.bindingStatusBar(this.statusBar, null, Boolean.TRUE);
+            FitView.showStatusBar(this.statusBar, null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xa00200L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.detailPanel.getRoot(), overdueVisible);
@@ -865,10 +864,10 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
         if (listenerFlags != 0L) {
             this.detailPanel.setPageClickListener(pageClickListener);
             this.bottomBar.setPageClickListener(pageClickListener);
-            this.errorPage.setPageClickListener(pageClickListener);
+            this.errorPage.setClickListener(pageClickListener);
             ViewListenerUtil.setWrappedOnClickListener(this.headerLayout, pageClickListener);
             this.titleBarView.setPageClickListener(pageClickListener);
-            this.tabContent.setPageClickListener(pageClickListener);
+            this.tabContent.setClickListener(pageClickListener);
         }
         // Children receive the view model before their own executeBindingsOn calls at the end of
         // this method.
@@ -891,9 +890,9 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
             ViewBindingAdapters.setVisibleOrGone(this.priceLayout, showDeliverable);
             ViewBindingAdapters.setVisibleOrGone(this.actionLayout, showVisit);
             TextViewBindingAdapter.setText(this.tvTitle, discountStr);
-            ViewStateBindingAdapters.bindEnabled(this.tvPrice, actionEnabled);
+            CommonBindingAdapters.bindEnabled(this.tvPrice, actionEnabled);
             TextViewBindingAdapter.setText(this.tvDiscount, discountStr);
-            ViewStateBindingAdapters.bindEnabled(this.tvOriginalPrice, actionEnabled);
+            CommonBindingAdapters.bindEnabled(this.tvOriginalPrice, actionEnabled);
         }
         if ((dirtyFlags & 0xa00482L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.tagLayout, mainContentVisible);
@@ -906,7 +905,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
             // The empty and error pages follow the state holder. They are rebound when the view
             // model or the holder itself changes.
             this.noDataPage.setViewModel(stateViewModel);
-            this.errorPage.setViewModel(stateViewModel);
+            this.errorPage.setStateViewModel(stateViewModel);
         }
         if ((dirtyFlags & 0xa40020L) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.viewDivider, similarEntryVisible);
@@ -973,12 +972,12 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
                 }
                 return;
             case 3:
-                GoodsDetailViewModel viewModel4 = this.mViewModel;
+                GoodsDetailPageViewModel viewModel4 = this.mViewModel;
                 GoodsDetailFragment.OnPageClickListener listener6 = this.mPageClickListener;
                 // Cases 3, 4 and 5 also need a view model and its tip LiveData. They pass the
                 // tip's current value, which may be null.
                 boolean goodsDetailBinding = (listener6 != null) & (viewModel4 != null);
-                LiveData<GoodsDetailViewModel.SpecialAreaInfo> tipData4 = null;
+                LiveData<GoodsDetailPageViewModel.SpecialAreaInfo> tipData4 = null;
                 if (goodsDetailBinding) {
                     tipData4 = viewModel4.getTipLive();
                     if (tipData4 == null) {
@@ -987,15 +986,15 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
                     goodsDetailBinding &= checkBindingClick;
                 }
                 if (goodsDetailBinding) {
-                    listener6.onSpecialAreaInfoViewDeliverableGoods((GoodsDetailViewModel.SpecialAreaInfo) tipData4.getValue());
+                    listener6.onSpecialAreaInfoViewDeliverableGoods((GoodsDetailPageViewModel.SpecialAreaInfo) tipData4.getValue());
                     return;
                 }
                 return;
             case 4:
-                GoodsDetailViewModel viewModel5 = this.mViewModel;
+                GoodsDetailPageViewModel viewModel5 = this.mViewModel;
                 GoodsDetailFragment.OnPageClickListener listener7 = this.mPageClickListener;
                 boolean goodsDetailBinding2 = (listener7 != null) & (viewModel5 != null);
-                LiveData<GoodsDetailViewModel.SpecialAreaInfo> tipData5 = null;
+                LiveData<GoodsDetailPageViewModel.SpecialAreaInfo> tipData5 = null;
                 if (goodsDetailBinding2) {
                     tipData5 = viewModel5.getTipLive();
                     if (tipData5 == null) {
@@ -1004,15 +1003,15 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
                     goodsDetailBinding2 &= checkBindingClick;
                 }
                 if (goodsDetailBinding2) {
-                    listener7.onSpecialAreaInfoVisitThe((GoodsDetailViewModel.SpecialAreaInfo) tipData5.getValue());
+                    listener7.onSpecialAreaInfoVisitThe((GoodsDetailPageViewModel.SpecialAreaInfo) tipData5.getValue());
                     return;
                 }
                 return;
             case 5:
-                GoodsDetailViewModel viewModel6 = this.mViewModel;
+                GoodsDetailPageViewModel viewModel6 = this.mViewModel;
                 GoodsDetailFragment.OnPageClickListener listener8 = this.mPageClickListener;
                 boolean goodsDetailBinding3 = (listener8 != null) & (viewModel6 != null);
-                LiveData<GoodsDetailViewModel.SpecialAreaInfo> tipData6 = null;
+                LiveData<GoodsDetailPageViewModel.SpecialAreaInfo> tipData6 = null;
                 if (goodsDetailBinding3) {
                     tipData6 = viewModel6.getTipLive();
                     if (tipData6 == null) {
@@ -1021,7 +1020,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
                     goodsDetailBinding3 &= checkBindingClick;
                 }
                 if (goodsDetailBinding3) {
-                    listener8.onSpecialAreaInfoVisitTheClose((GoodsDetailViewModel.SpecialAreaInfo) tipData6.getValue());
+                    listener8.onSpecialAreaInfoVisitTheClose((GoodsDetailPageViewModel.SpecialAreaInfo) tipData6.getValue());
                     return;
                 }
                 return;

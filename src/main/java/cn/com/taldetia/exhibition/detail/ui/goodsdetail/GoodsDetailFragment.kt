@@ -36,6 +36,7 @@ import cn.com.taldetia.exhibition.detail.ui.dialog.CommissionDialog
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailAdapter
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.adapter.GoodsDetailViewPagerAdapter
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingGoodsDetailViewModel
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel
 import router.RouterHelper
 import app.share.Routers
 import app.share.Services
@@ -381,7 +382,28 @@ class GoodsDetailFragment : HYKBaseFragment() {
         }
     }
 
-    interface OnPageClickListener : View.OnClickListener
+    /**
+     * The page's clicks. The bindings of the `goodsdetail` goods detail page (another version, whose
+     * page and view model stay out) take this listener and call the members below; this page
+     * inflates none of them, so they do nothing here.
+     */
+    interface OnPageClickListener : View.OnClickListener {
+        fun onClickBack() {}
+        fun onClickBackMain() {}
+        fun onClickBackTop() {}
+        fun onClickRefresh() {}
+        fun onClickFloatAd() {}
+        fun onClickGoodsSimilar() {}
+        fun onClickEnterExhibition() {}
+        fun onClickShoppingCart() {}
+        fun onClickCustomerService() {}
+        fun onClickShare() {}
+        fun onClickAddCart() {}
+        fun onClickAddInventory() {}
+        fun onSpecialAreaInfoViewDeliverableGoods(info: GoodsDetailPageViewModel.SpecialAreaInfo?) {}
+        fun onSpecialAreaInfoVisitThe(info: GoodsDetailPageViewModel.SpecialAreaInfo?) {}
+        fun onSpecialAreaInfoVisitTheClose(info: GoodsDetailPageViewModel.SpecialAreaInfo?) {}
+    }
 
     companion object {
 

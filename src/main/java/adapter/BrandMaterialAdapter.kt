@@ -10,6 +10,8 @@ class BrandMaterialAdapter(private val listener: BrandMaterialListener) : BaseDi
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        // the more and logo cells read their listener as clickListener
+        binding.setVariable(BR.clickListener, listener)
     }
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem) {

@@ -15,7 +15,7 @@ import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.ViewBindingAdapters;
 
 import com.dalsalix.hyk.BR;
-import image.ImageBindingAdapters;
+import cn.com.taldetia.binding.ImageBindingAdapters;
 
 /**
  * Binds a brand material card: cover, count badge, brand name, play icon, description, avatar and
@@ -214,7 +214,7 @@ public class BrandMaterialVhBinding2 extends BrandMaterialVhBinding implements c
         // model
         BrandMaterialVhModel Model = this.model;
         // listener
-        BrandMaterialVhModel.OnBrandMaterialItemVhClickListener this.listener = this.listener;
+        BrandMaterialVhModel.OnBrandMaterialItemVhClickListener mListener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

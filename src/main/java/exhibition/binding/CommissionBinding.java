@@ -160,7 +160,7 @@ public class CommissionBinding extends ExhibitionCommissionDialogBinding impleme
                 if (modelJavaLangObjectNull) {
 
 
-                    model.onClick();
+                    model.onClose();
                 }
                 break;
             }

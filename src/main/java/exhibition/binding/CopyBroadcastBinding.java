@@ -64,18 +64,18 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             );
-        this.itemBackground.setTag(null);
-        this.ivGotoDetail.setTag(null);
-        this.ivGoods.setTag(null);
+        this.dividerView.setTag(null);
+        this.closeImage.setTag(null);
+        this.goodsImage.setTag(null);
         this.container2 = (ConstraintLayout) bindings[0];
         this.container2.setTag(null);
-        this.tvBroadcast.setTag(null);
-        this.tvAgentFee.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvIntervalPriceTag.setTag(null);
-        this.tvGoodsName.setTag(null);
-        this.tvIntervalPrice.setTag(null);
-        this.tvCopyText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.countText.setTag(null);
+        this.stateText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -184,23 +184,23 @@ public class CopyBroadcastBinding extends TokenSearchGoodsDialogBinding implemen
         // Listeners and shapes depend on no variable, so they are applied only on a full rebind,
         // not on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setWrappedOnClickListener(this.itemBackground, mCallback1);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.itemBackground, ViewDataBinding.getColorFromResource(this.itemBackground, android.R.color.white), 10.0f);
-            ViewListenerUtil.setWrappedOnClickListener(this.ivGotoDetail, mCallback4);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvBroadcast, mCallback2);
+            ViewListenerUtil.setWrappedOnClickListener(this.dividerView, mCallback1);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.dividerView, ViewDataBinding.getColorFromResource(this.dividerView, android.R.color.white), 10.0f);
+            ViewListenerUtil.setWrappedOnClickListener(this.closeImage, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.titleText, mCallback2);
             // The same -45800 and 22.0f values are passed for tvBroadcast and tvClose; change them
             // together to keep both shapes alike.
-            ViewBindingAdapters.setStrokeRadiusShape(this.tvBroadcast, 1.0f, -45800, -1, 22.0f);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvClose, mCallback3);
-            ViewBindingAdapters.setSolidColorRadiusShape(this.tvClose, -45800, 22.0f);
+            ViewBindingAdapters.setStrokeRadiusShape(this.titleText, 1.0f, -45800, -1, 22.0f);
+            ViewListenerUtil.setWrappedOnClickListener(this.nameText, mCallback3);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.nameText, -45800, 22.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.loadImage(this.ivGoods, goodsModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.setText(this.tvAgentFee, goodsModelTotalAgentFee);
-            ViewBindingAdapters.setVisibleOrGone(this.tvIntervalPriceTag, goodsModelIntervalPriceShow);
-            TextViewBindingAdapter.setText(this.tvGoodsName, goodsModelGoodsName);
-            TextViewBindingAdapter.setText(this.tvIntervalPrice, goodsModelPayIntervalPrice);
-            TextViewBindingAdapter.setText(this.tvCopyText, goodsModelCopyBroadcastText);
+            ViewBindingAdapters.loadImage(this.goodsImage, goodsModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
+            TextViewBindingAdapter.setText(this.priceText, goodsModelTotalAgentFee);
+            ViewBindingAdapters.setVisibleOrGone(this.codeText, goodsModelIntervalPriceShow);
+            TextViewBindingAdapter.setText(this.countText, goodsModelGoodsName);
+            TextViewBindingAdapter.setText(this.stateText, goodsModelPayIntervalPrice);
+            TextViewBindingAdapter.setText(this.actionText, goodsModelCopyBroadcastText);
         }
     }
 

@@ -22,7 +22,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
  * click on the inner LinearLayout. Every view is private, so the superclass gets no view
  * arguments. Dirty bits: 0x1 commission, 0x2 presenter, 0x4 full rebind.
  */
-public class ExhibitionCommissionBinding extends CommissionBinding2 implements OnClickListener.ClickCallback {
+public class ExhibitionCommissionBinding extends CommissionItemBinding implements OnClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class ExhibitionCommissionBinding extends CommissionBinding2 implements O
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.commission == variableId) {
+        if (BR.model == variableId) {
             setCommission((CommissionModel) variable);
         } else if (BR.listener == variableId) {
             setPresenter((ClickAction) variable);
@@ -97,7 +97,7 @@ public class ExhibitionCommissionBinding extends CommissionBinding2 implements O
     }
 
     public void setPresenter(ClickAction presenter) {
-        this.mPresenter = presenter;
+        this.mListener = presenter;
         synchronized (this) {
             // The presenter bit updates no view, because the presenter is read at click time.
             dirtyFlags |= 0x2L;
@@ -107,11 +107,11 @@ public class ExhibitionCommissionBinding extends CommissionBinding2 implements O
     }
 
     public void setCommission(CommissionModel commission) {
-        this.mCommission = commission;
+        this.mModel = commission;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.commission);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ExhibitionCommissionBinding extends CommissionBinding2 implements O
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommissionModel commission = mCommission;
+        CommissionModel commission = mModel;
         String commissionArriveCondition = null;
         boolean commissionArrowShow = false;
         String commissionCommissionType = null;
@@ -168,17 +168,17 @@ public class ExhibitionCommissionBinding extends CommissionBinding2 implements O
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        ClickAction presenter = mPresenter;
+        ClickAction presenter = mListener;
         // presenter != null
         boolean androidDatabindingViewDataBindingSafeUnboxPresenter = false;
         // commission
-        CommissionModel commission = mCommission;
+        CommissionModel commission = mModel;
 
         // With no presenter the click is dropped. A null commission is passed through to
         // onCommissionClick.
         androidDatabindingViewDataBindingSafeUnboxPresenter = (presenter != null);
         if (androidDatabindingViewDataBindingSafeUnboxPresenter) {
-            presenter.onCommissionClick(commission);
+            presenter.onModelClick(commission);
         }
     }
 }

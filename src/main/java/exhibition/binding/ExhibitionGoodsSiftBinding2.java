@@ -53,11 +53,11 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         public void onChange() {
             // writes the edited text back into viewModel.minPriceLiveData
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.filterInput);
-            ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
+            ExhibitionGoodsSiftViewModel viewModel = ExhibitionGoodsSiftBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelMinPriceLiveData = viewModel.getMinPriceLiveData();
                 if (viewModelMinPriceLiveData != null) {
-                    viewModelMinPriceLiveData.p(callbackArg_0);
+                    viewModelMinPriceLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -71,11 +71,11 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         public void onChange() {
             // writes the edited text back into viewModel.maxPriceLiveData
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ExhibitionGoodsSiftBinding2.this.searchInput);
-            ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
+            ExhibitionGoodsSiftViewModel viewModel = ExhibitionGoodsSiftBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelMaxPriceLiveData = viewModel.getMaxPriceLiveData();
                 if (viewModelMaxPriceLiveData != null) {
-                    viewModelMaxPriceLiveData.p(callbackArg_0);
+                    viewModelMaxPriceLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -112,17 +112,17 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             );
         this.filterInput.setTag(null);
         this.searchInput.setTag(null);
-        this.ivArrow.setTag(null);
-        this.tvItemsCount.setTag(null);
-        this.tvReset.setTag(null);
+        this.clearImage.setTag(null);
+        this.countText.setTag(null);
+        this.resetText.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.backIcon = (AppCompatImageView) bindings[1];
         this.backIcon.setTag(null);
-        this.rvCategory.setTag(null);
-        this.rvSift.setTag(null);
-        this.tvGoodsItems.setTag(null);
-        this.tvListTitle.setTag(null);
+        this.categoryList.setTag(null);
+        this.siftList.setTag(null);
+        this.confirmText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new OnClickListener(this, 4);
@@ -314,7 +314,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         Boolean viewModelExpandedLiveDataValue = null;
         List viewModelVisibleTagsLiveDataValue = null;
         Boolean viewModelLookGoodsInStockLiveDataValue = null;
-        ExhibitionGoodsSiftViewModel viewModel = this.viewModel;
+        ExhibitionGoodsSiftViewModel viewModel = ExhibitionGoodsSiftBinding2.this.viewModel;
         LiveData viewModelMinPriceLiveData = null;
         LiveData viewModelPItemsCountLiveData = null;
         int rotateAnimatorIsRotateIntegerTrue = 0;
@@ -329,7 +329,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             if ((dirtyFlags & 0x501L) != 0) {
                     // read viewModel.sizeFiltersLiveData
                     if (viewModel != null) {
-                        viewModelSizeFiltersLiveData = viewModel.getSizeFiltersLiveData();
+                        viewModelSizeFiltersLiveData = viewModel.getSizeFilters();
                     }
                     // Id 0 here must match case 0 in onFieldChange and bit 0x1. A null LiveData
                     // leaves the value null.
@@ -359,7 +359,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
                     // read viewModel.moreTagsVisibleLiveData
                     if (viewModel != null) {
-                        viewModelMoreTagsVisibleLiveData = viewModel.getMoreTagsVisibleLiveData();
+                        viewModelMoreTagsVisibleLiveData = viewModel.getMoreTagsVisible();
                     }
                     updateLiveDataRegistration(2, viewModelMoreTagsVisibleLiveData);
 
@@ -387,7 +387,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
                     // read viewModel.pItemsCountLiveData
                     if (viewModel != null) {
-                        viewModelPItemsCountLiveData = viewModel.getPItemsCountLiveData();
+                        viewModelPItemsCountLiveData = viewModel.getPItemsCount();
                     }
                     updateLiveDataRegistration(4, viewModelPItemsCountLiveData);
 
@@ -401,7 +401,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
                     // read viewModel.visibleTagsLiveData
                     if (viewModel != null) {
-                        viewModelVisibleTagsLiveData = viewModel.getVisibleTagsLiveData();
+                        viewModelVisibleTagsLiveData = viewModel.getVisibleTags();
                     }
                     updateLiveDataRegistration(5, viewModelVisibleTagsLiveData);
 
@@ -415,7 +415,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
                     // read viewModel.expandedLiveData
                     if (viewModel != null) {
-                        viewModelExpandedLiveData = viewModel.getExpandedLiveData();
+                        viewModelExpandedLiveData = viewModel.getExpanded();
                     }
                     updateLiveDataRegistration(6, viewModelExpandedLiveData);
 
@@ -443,7 +443,7 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
 
                     // read viewModel.lookGoodsInStockLiveData
                     if (viewModel != null) {
-                        viewModelLookGoodsInStockLiveData = viewModel.getLookGoodsInStockLiveData();
+                        viewModelLookGoodsInStockLiveData = viewModel.getLookGoodsInStock();
                     }
                     updateLiveDataRegistration(7, viewModelLookGoodsInStockLiveData);
 
@@ -467,12 +467,12 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
         if ((dirtyFlags & 0x400L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.filterInput, null, null, null, minPriceWatcher);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, maxPriceWatcher);
-            ViewListenerUtil.setWrappedOnClickListener(this.ivArrow, mCallback7);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvItemsCount, mCallback3);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvReset, mCallback6);
+            ViewListenerUtil.setWrappedOnClickListener(this.clearImage, mCallback7);
+            ViewListenerUtil.setWrappedOnClickListener(this.countText, mCallback3);
+            ViewListenerUtil.setWrappedOnClickListener(this.resetText, mCallback6);
             ViewListenerUtil.setWrappedOnClickListener(this.backIcon, mCallback8);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvGoodsItems, mCallback10);
-            ViewListenerUtil.setWrappedOnClickListener(this.tvListTitle, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.confirmText, mCallback10);
+            ViewListenerUtil.setWrappedOnClickListener(this.titleText, mCallback5);
         }
         // This runs after maxPriceWatcher is attached, so a changed text here also reaches that
         // watcher.
@@ -480,26 +480,26 @@ public class ExhibitionGoodsSiftBinding2 extends ExhibitionGoodsSiftBinding impl
             TextViewBindingAdapter.setText(this.searchInput, viewModelMaxPriceLiveDataValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.ivArrow, viewModelMoreTagsVisibleLiveDataValue);
+            ViewBindingAdapters.setVisibleOrGone(this.clearImage, viewModelMoreTagsVisibleLiveDataValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            RecyclerViewBindingAdapters.bindingData(this.rvSift, viewModelSizeFiltersLiveDataValue);
+            RecyclerViewBindingAdapters.bindingData(this.siftList, viewModelSizeFiltersLiveDataValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-            RecyclerViewBindingAdapters.bindingData(this.rvCategory, viewModelVisibleTagsLiveDataValue);
+            RecyclerViewBindingAdapters.bindingData(this.categoryList, viewModelVisibleTagsLiveDataValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             // setRotation exists only from API 11. The angle is 0 when expanded and 180 when false
             // or null.
             if(getBuildSdkInt() >= 11) {
-                    this.ivArrow.setRotation(((float) rotateAnimatorIsRotateIntegerTrue));
+                    this.clearImage.setRotation(((float) rotateAnimatorIsRotateIntegerTrue));
             }
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            TextViewBindingAdapter.setText(this.tvItemsCount, viewModelPItemsCountLiveDataValue);
+            TextViewBindingAdapter.setText(this.countText, viewModelPItemsCountLiveDataValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            ViewBindingAdapters.setSelected(this.tvListTitle, viewModelLookGoodsInStockLiveDataValueBoxed);
+            ViewBindingAdapters.setViewSelected(this.titleText, viewModelLookGoodsInStockLiveDataValueBoxed);
         }
     }
 

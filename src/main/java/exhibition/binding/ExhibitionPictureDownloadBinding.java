@@ -91,7 +91,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
         this.descriptionText.setTag(null);
         this.subtitleText.setTag(null);
         this.remarkText.setTag(null);
-        this.backgroundView.setTag(null);
+        this.divider.setTag(null);
         // Attaches the included title bar as a child of this binding.
         setContainedBinding(this.dataHolder);
         setRootTag(root);
@@ -279,7 +279,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             if ((dirtyFlags & 0x141L) != 0) {
                 if (model != null) {
                     // read model.loading
-                    modelLoading = model.getLoading();
+                    modelLoading = model.getAllSelected();
                 }
                 // Called even when modelLoading is null, so a LiveData from a previous model is no
                 // longer observed.
@@ -293,7 +293,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             if ((dirtyFlags & 0x142L) != 0) {
                 if (model != null) {
                     // read model.dataList
-                    dataList = model.getDataList();
+                    dataList = model.getPicturesData();
                 }
                 updateLiveDataRegistration(1, dataList);
 
@@ -305,7 +305,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             if ((dirtyFlags & 0x144L) != 0) {
                 if (model != null) {
                     // read model.enabled
-                    modelEnabled = model.getEnabled();
+                    modelEnabled = model.getDownloadFinished();
                 }
                 updateLiveDataRegistration(2, modelEnabled);
 
@@ -316,7 +316,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             if ((dirtyFlags & 0x148L) != 0) {
                 if (model != null) {
                     // read model.dataTitle
-                    dataTitle = model.getDataTitle();
+                    dataTitle = model.getSelectCountText();
                 }
                 updateLiveDataRegistration(3, dataTitle);
 
@@ -327,7 +327,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
             if ((dirtyFlags & 0x150L) != 0) {
                 if (model != null) {
                     // read model.share
-                    modelShare = model.getShare();
+                    modelShare = model.getLabelSwitch();
                 }
                 updateLiveDataRegistration(4, modelShare);
 
@@ -361,7 +361,7 @@ public class ExhibitionPictureDownloadBinding extends ExhibitionPictureDownloadF
 
             // -1 as an ARGB int is 0xFFFFFFFF, opaque white, the same color pictureList gets from
             // its resource.
-            ViewBindingAdapters.setSolidColorRadiusShape(this.backgroundView, -1, 9f);
+            ViewBindingAdapters.setSolidColorRadiusShape(this.divider, -1, 9f);
 
             this.dataHolder.setStatusBarDark(Boolean.TRUE);
 

@@ -93,7 +93,7 @@ public class MaterialItemBinding4 extends MaterialItemBinding3 implements OnClic
     }
 
     public void setMaterialItemImage(@Nullable cn.com.taldetia.exhibition.material.model.MaterialItemImageModel MaterialItemImage) {
-        this.mModel = MaterialItemImage;
+        this.mImageModel = MaterialItemImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class MaterialItemBinding4 extends MaterialItemBinding3 implements OnClic
         super.requestRebind();
     }
     public void setMaterialItem(@Nullable cn.com.taldetia.exhibition.material.model.MaterialItemModel MaterialItem) {
-        this.mItem = MaterialItem;
+        this.mModel = MaterialItem;
         synchronized(this) {
             // Only the click handler reads the item, so bit 0x1 falls outside every view-update
             // mask.
@@ -141,15 +141,15 @@ public class MaterialItemBinding4 extends MaterialItemBinding3 implements OnClic
         // label.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                if (mModel != null) {
+                if (mImageModel != null) {
                     // read model.errorResId
-                    modelErrorResId = mModel.getErrorResId();
+                    modelErrorResId = mImageModel.getErrorResId();
                     // read model.totalImageShow
-                    modelTotalImageShow = mModel.getTotalImageShow();
+                    modelTotalImageShow = mImageModel.getTotalImageShow();
                     // read model.url
-                    modelUrl = mModel.getUrl();
+                    modelUrl = mImageModel.getUrl();
                     // read model.totalImage
-                    modelTotalImage = mModel.getTotalImage();
+                    modelTotalImage = mImageModel.getTotalImage();
                 }
         }
         // Neither the listener nor the label shape depends on a variable, so both are applied only
@@ -172,9 +172,9 @@ public class MaterialItemBinding4 extends MaterialItemBinding3 implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        cn.com.taldetia.exhibition.material.model.MaterialItemModel item = this.mItem;
+        cn.com.taldetia.exhibition.material.model.MaterialItemModel item = this.mModel;
         // model
-        cn.com.taldetia.exhibition.material.model.MaterialItemImageModel image = this.mModel;
+        cn.com.taldetia.exhibition.material.model.MaterialItemImageModel image = this.mImageModel;
         // listener
         cn.com.taldetia.exhibition.material.model.MaterialItemModel.MaterialItemListener listener = this.mListener;
 

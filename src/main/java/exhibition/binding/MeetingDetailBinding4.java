@@ -139,7 +139,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
 
                         if (viewModel != null) {
                             // read viewModel.recommendLive
-                            viewModelRecommendLive = viewModel.getRecommendLiveData();
+                            viewModelRecommendLive = viewModel.getExhibitionTitle();
                         }
                         // Slot 0 is re-pointed to the current LiveData. Registering null drops the
                         // previous observer.
@@ -155,7 +155,7 @@ public class MeetingDetailBinding4 extends MeetingDetailBinding3 implements cn.c
 
                         if (viewModel != null) {
                             // read viewModel.priceLive
-                            viewModelPriceLive = viewModel.getPriceLiveData();
+                            viewModelPriceLive = viewModel.getMeetingInfo();
                         }
                         updateLiveDataRegistration(1, viewModelPriceLive);
 

@@ -79,12 +79,12 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             , (android.view.View) bindings[8]
             );
         this.rootLayout.setTag(null);
-        this.modeIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.sortPriceView.setTag(null);
-        this.sortSalesView.setTag(null);
-        this.sortText.setTag(null);
-        this.sortView.setTag(null);
+        this.searchView.setTag(null);
+        this.shareView.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.tabLabel.setTag(null);
+        this.thirdRadio.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 6);
@@ -123,7 +123,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             setViewModel((MeetingDetailViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((MeetingDetailFragment.OnSortClickListener) variable);
+            setListener((MeetingDetailFragment.FragmentClickListener) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable MeetingDetailFragment.OnSortClickListener Listener) {
+    public void setListener(@Nullable MeetingDetailFragment.FragmentClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // The listener bit is in no mask in executeBindings. Clicks read mListener when they
@@ -160,7 +160,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             case 0 :
                 return onChangeCheckedA((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCheckedB((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeCheckedB((LiveData) object, fieldId);
             case 2 :
                 return onChangeSalesState((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -183,7 +183,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeCheckedB(androidx.lifecycle.w_2 CheckedB, int fieldId) {
+    private boolean onChangeCheckedB(LiveData CheckedB, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -314,7 +314,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
                     }
                 }
                 // read siftSelected ? @color/color_FF4D18 : @color/color_666666
-                sortTextTint = (siftSelected) ? (ViewDataBinding.getColorFromResource(sortText, R.color.color_FF4D18)) : (ViewDataBinding.getColorFromResource(sortText, R.color.color_666666));
+                sortTextTint = (siftSelected) ? (ViewDataBinding.getColorFromResource(tabLabel, R.color.color_FF4D18)) : (ViewDataBinding.getColorFromResource(tabLabel, R.color.color_666666));
                 // Both values come from the same flag. The literal ints become the text colour and
                 // the resource colours become the tint.
                 sortTextColor = (siftSelected) ? (-45800) : (-10066330);
@@ -388,38 +388,38 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             ViewBindingAdapters.setVisibleOrGone(this.rootLayout, sortBarVisible);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapters.setViewSelected(this.modeIcon, modeSelected);
+            ViewBindingAdapters.setViewSelected(this.searchView, modeSelected);
         }
         // Runs only on a full rebind. It sets the click hooks and the starting radio state:
         // synthesize checked, price and sales unchecked.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewListenerUtil.setWrappedOnClickListener(this.modeIcon, mCallback5);
-            ViewListenerUtil.setWrappedOnClickListener(this.secondIcon, mCallback3);
-            ViewBindingAdapters.setRadioChecked(this.sortPriceView, false);
-            ViewListenerUtil.setWrappedOnClickListener(this.sortPriceView, mCallback2);
-            ViewBindingAdapters.setRadioChecked(this.sortSalesView, false);
-            ViewListenerUtil.setWrappedOnClickListener(this.sortSalesView, mCallback4);
-            ViewListenerUtil.setWrappedOnClickListener(this.sortText, mCallback6);
-            ViewBindingAdapters.setRadioChecked(this.sortView, true);
-            ViewListenerUtil.setWrappedOnClickListener(this.sortView, mCallback1);
+            ViewListenerUtil.setWrappedOnClickListener(this.searchView, mCallback5);
+            ViewListenerUtil.setWrappedOnClickListener(this.shareView, mCallback3);
+            ViewBindingAdapters.setRadioChecked(this.firstRadio, false);
+            ViewListenerUtil.setWrappedOnClickListener(this.firstRadio, mCallback2);
+            ViewBindingAdapters.setRadioChecked(this.secondRadio, false);
+            ViewListenerUtil.setWrappedOnClickListener(this.secondRadio, mCallback4);
+            ViewListenerUtil.setWrappedOnClickListener(this.tabLabel, mCallback6);
+            ViewBindingAdapters.setRadioChecked(this.thirdRadio, true);
+            ViewListenerUtil.setWrappedOnClickListener(this.thirdRadio, mCallback1);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, sortPriceIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.shareView, sortPriceIcon);
         }
         // Runs after the defaults above in the same pass, so on a full rebind the LiveData values
         // replace them. An unset value makes the button unchecked.
         if ((dirtyFlags & 0x2a0L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sortPriceView, sortPriceChecked);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadio, sortPriceChecked);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sortSalesView, sortSalesChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadio, sortSalesChecked);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            this.sortText.setTextColor(sortTextColor);
-            TextViewTintBindingAdapters.bindingTextTint(this.sortText, sortTextTint);
+            this.tabLabel.setTextColor(sortTextColor);
+            TextViewTintBindingAdapters.bindingTextTint(this.tabLabel, sortTextTint);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sortView, sortSynthesizeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRadio, sortSynthesizeChecked);
         }
     }
     @Override
@@ -430,7 +430,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
         switch(sourceId) {
             case 6: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -441,7 +441,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             }
             case 4: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -452,7 +452,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             }
             case 3: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -463,7 +463,7 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             }
             case 1: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -474,18 +474,18 @@ public class MeetingDetailSortBinding extends MeetingDetailFragmentBinding imple
             }
             case 5: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onSwitchModeClick();
+                    listener.onListStyleClick();
                 }
                 break;
             }
             case 2: {
                 // listener
-                MeetingDetailFragment.OnSortClickListener listener = mListener;
+                MeetingDetailFragment.FragmentClickListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);

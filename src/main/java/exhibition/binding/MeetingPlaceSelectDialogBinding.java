@@ -34,17 +34,17 @@ public abstract class MeetingPlaceSelectDialogBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final MeetingPlaceSelectLayout selectLayout;
+    public final ToggleLayoutBinding selectLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     /**
-     * selectLayout's type has no import, so it belongs to this package. The argument order must
+     * selectLayout is the included exhibition_error_layout's binding. The argument order must
      * match the concrete subclass.
      */
     protected MeetingPlaceSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, FrameLayout container, MeetingPlaceSelectLayout selectLayout, RecyclerView recyclerView) {
+        TextView titleText, FrameLayout container, ToggleLayoutBinding selectLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.container = container;

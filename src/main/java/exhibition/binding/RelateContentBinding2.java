@@ -147,11 +147,11 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
         }
         if (modelDirty != 0L) {
             // The same error resource id fills two arguments; with a null model it is 0.
-            ViewBindingAdapters.bindImageWithPlaceholder(this.thumbnailView, relateModelImageUrl, null, relateModelErrorResId, relateModelErrorResId, 0);
+            ViewBindingAdapters.loadImageInto(this.thumbnailView, relateModelImageUrl, null, relateModelErrorResId, relateModelErrorResId, 0);
             TextViewBindingAdapter.setText(this.titleView, relateModelAgentPriceFormat);
             TextViewBindingAdapter.setText(this.subtitleView, relateModelPriceFormat);
             TextViewBindingAdapter.setText(this.priceView, relateModelTitle);
-            ViewBindingAdapters.bindLayoutSize(this.rootLayout, 0, relateModelLayoutWidth);
+            cn.com.taldetia.binding.ViewLayoutBindingAdapters.bindingWidth(this.rootLayout, relateModelLayoutWidth);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Attached only on a full invalidate. This one listener object looks up mListener at
@@ -167,7 +167,7 @@ public class RelateContentBinding2 extends MaterialItemBinding2 implements cn.co
         // model
         MaterialItemModel.RelateContentModel Model = this.relateModel;
         // listener
-        MaterialItemModel.MaterialItemListener this.listener = this.listener;
+        MaterialItemModel.MaterialItemListener mListener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.com.taldetia.binding.ViewBindingAdapters;
-import cn.com.taldetia.binding.ViewBindingAdapters2;
 import cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -93,7 +92,7 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
 
     public void setModel(SwitchExhActivityVhModel Model) {
         // The field is written before the flag, so the next pass reads the new model.
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +100,7 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
         super.requestRebind();
     }
     public void setOnItemClickListener(SwitchExhActivityVhModel.OnItemClickListener OnItemClickListener) {
-        this.mListener = OnItemClickListener;
+        this.clickListener = OnItemClickListener;
         synchronized(this) {
             // Flag 0x2 triggers no view update, because the click handler reads the listener only
             // when clicked.
@@ -127,7 +126,7 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SwitchExhActivityVhModel model = mModel;
+        SwitchExhActivityVhModel model = viewModel;
         boolean modelSelect = false;
         String modelTitle = null;
         float modelPaddingStart = 0.0F;
@@ -154,8 +153,8 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
         }
         if (modelDirty != 0L) {
             cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.container, modelSelect);
-            ViewBindingAdapters2.bindPaddingStart(this.itemLayout, modelPaddingStart);
-            ViewBindingAdapters.bindVisibility(this.imageView, modelNotSelect);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingPaddingStart(this.itemLayout, modelPaddingStart);
+            ViewBindingAdapters.setInvisibleIfTrue(this.imageView, modelNotSelect);
             cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.titleView, modelSelect);
             TextViewBindingAdapter.setText(this.titleView, modelTitle);
             cn.com.taldetia.binding.ViewBindingAdapters.setSelectedState(this.subtitleView, modelSelect);
@@ -173,9 +172,9 @@ public class SwitchExhActivityVhBinding2 extends SwitchExhActivityBinding implem
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        SwitchExhActivityVhModel Model = mModel;
+        SwitchExhActivityVhModel Model = viewModel;
         // listener
-        SwitchExhActivityVhModel.OnItemClickListener mListener = this.mListener;
+        SwitchExhActivityVhModel.OnItemClickListener mListener = this.clickListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -41,13 +41,13 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.titleView.setTag(null);
-        this.categoryTitleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cn.com.taldetia.exhibition.generated.callback.OnClickListener(this, 1);
@@ -107,7 +107,7 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
      * click time, so swapping the listener needs no view update.
      */
     public void setOnItemClickListener(@Nullable cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel.OnItemClickListener OnItemClickListener) {
-        this.onItemClickListener = OnItemClickListener;
+        this.mListener = OnItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,15 +154,15 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.contentLayout, itemSelect);
-            cn.com.taldetia.binding.ViewBindingAdapters2.bindingPaddingStart(this.mboundView0, itemPaddingStart);
+            cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.rootLayout, itemSelect);
+            cn.com.taldetia.binding.ViewBindingAdapters2Kt.bindingPaddingStart(this.mboundView0, itemPaddingStart);
             // The image receives !select, so it gets true whenever the row is unselected or the
             // item is null.
             cn.com.taldetia.binding.ViewBindingAdapters.setInvisibleIfTrue(this.mboundView4, itemSelectInverse);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.titleView, itemSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
-            cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.categoryTitleView, itemSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitleView, itemCategoryTitle);
+            cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.subtitleView, itemSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemCategoryTitle);
         }
         // The wrapped listener is attached only on a full rebind. It reads the item and listener
         // fields when clicked, so it need not be reattached when they change.
@@ -178,7 +178,7 @@ public class SwitchExhActivityVhBindingImpl extends SwitchExhActivityVhBinding i
         // itemClickListener != null
         boolean itemClickListenerJavaLangObjectNull = false;
         // itemClickListener
-        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel.OnItemClickListener itemClickListener = this.onItemClickListener;
+        cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel.OnItemClickListener itemClickListener = this.mListener;
 
 
 

@@ -11,7 +11,7 @@ import cn.com.taldetia.binding.ViewBindingAdapters;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import binding.ExhibitionErrorLayoutBinding;
+import exhibition.binding.ToggleLayoutBinding;
 import exhibition.binding.MeetingPlaceSelectDialogBinding;
 import com.dalsalix.hyk.BR;
 
@@ -48,7 +48,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
-            , (ExhibitionErrorLayoutBinding) bindings[4]
+            , (ToggleLayoutBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.titleText.setTag(null);
@@ -92,10 +92,10 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller knows the value was
         // not taken.
-        if (BR.BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.com.taldetia.exhibition.comm.viewmodel.MeetingPlaceSelectViewModel) variable);
         }
-        else if (BR.BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             // three.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             // 0x20 only re-applies the title click listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             case 0 :
                 return onChangeViewModelList((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeErrorLayout((ExhibitionErrorLayoutBinding) object, fieldId);
+                return onChangeErrorLayout((ToggleLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -143,7 +143,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
     }
     private boolean onChangeViewModelList(androidx.lifecycle.LiveData ViewModelList, int fieldId) {
         // Only whole-object changes (_all) mark the field dirty; other property ids are ignored.
-        if (fieldId == BR.BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,8 +151,8 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         }
         return false;
     }
-    private boolean onChangeErrorLayout(ExhibitionErrorLayoutBinding ErrorLayout, int fieldId) {
-        if (fieldId == BR.BR2._all) {
+    private boolean onChangeErrorLayout(ToggleLayoutBinding ErrorLayout, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR.BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
         return false;
     }
     private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == BR.BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
 
                     if (viewModel != null) {
                         // read vm.list
-                        viewModelList = viewModel.getList();
+                        viewModelList = viewModel.getResultLiveData();
                     }
                     // Registration runs even for null, so a replaced or removed LiveData stops
                     // being observed.
@@ -229,7 +229,8 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
 
                     if (viewModel != null) {
                         // read vm.loading
-                        viewModelLoading = viewModel.getLoading();
+                        // the error layout shows while the park list is empty
+                        viewModelLoading = viewModel.getEmptyVisible();
                     }
                     updateRegistration(2, viewModelLoading);
 
@@ -244,7 +245,8 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
 
                     if (viewModel != null) {
                         // read vm.empty
-                        viewModelEmpty = viewModel.getEmpty();
+                        // the list's own visibility
+                        viewModelEmpty = viewModel.getListVisible();
                     }
                     updateRegistration(3, viewModelEmpty);
 
@@ -265,7 +267,7 @@ public class ExhibitionDialogSelectBindingImpl extends MeetingPlaceSelectDialogB
             ViewListenerUtil.setWrappedOnClickListener(this.titleText, clickListenerImpl);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.selectLayout.setLoading(viewModelLoadingGet);
+            this.selectLayout.setEnabled(viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             RecyclerViewBindingAdapters.bindingData(this.recyclerView, viewModelListGetValue);

@@ -10,6 +10,7 @@ import cn.com.taldetia.exhibition.comm.datamodel.ExhibitionMaterialEnterModel
 import cn.com.taldetia.exhibition.detail.model.SwitchExhActivityVhModel
 import cn.com.taldetia.router.provider.coupon.ICouponService
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -278,6 +279,25 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     fun getExhibitionTitle(): LiveData<String> = exhibitionTitle
 
+    // The header sort bar (exhibition_detail_head_sort) shows the sort in force, which requery sets.
+    // No file tells when the bar hides, what marks the sift tab or which arrow the price tab shows:
+    // those keep their start values (shown, unmarked, no arrow).
+    private val sortField = MutableLiveData(searchParams.sortField)
+    private val sortSynthesizeChecked: LiveData<Boolean> = sortField.map { it == null }
+    private val sortSalesChecked: LiveData<Boolean> = sortField.map { it == SearchParamsRequest.SortField.saleNum }
+    private val sortPriceChecked: LiveData<Boolean> = sortField.map { it == SearchParamsRequest.SortField.minSupplierPrice }
+    private val sortBarVisible = MutableLiveData(true)
+    private val siftSelected = MutableLiveData(false)
+    private val sortPriceIcon = MutableLiveData<Drawable?>()
+
+    fun getSortSynthesizeChecked(): LiveData<Boolean> = sortSynthesizeChecked
+    fun getSortSalesChecked(): LiveData<Boolean> = sortSalesChecked
+    fun getSortPriceChecked(): LiveData<Boolean> = sortPriceChecked
+    fun getSortBarVisible(): LiveData<Boolean> = sortBarVisible
+    fun getSiftSelected(): LiveData<Boolean> = siftSelected
+    fun getSortPriceIcon(): LiveData<Drawable?> = sortPriceIcon
+    fun getModeSelected(): LiveData<Boolean> = listStyleOne
+
     /** The current query; the sift dialog starts from it and the search page takes its park ids. */
     fun getGoodsSiftParams(): SearchParamsRequest = searchParams
 
@@ -308,6 +328,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     private fun requery() {
         searchParams.pageNo = 1
+        sortField.value = searchParams.sortField
         queryParkItemList(true)
         goodsToTopEvent.value = true
     }

@@ -1266,6 +1266,12 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			activity?.onBackPressed()
 		}
 
+		override fun onContactClick() {
+			vm.getMeetingInfo().value?.getServiceInfoTypeList()?.takeIf { it.isNotEmpty() }?.let {
+				ServiceInfoDialog.show(childFragmentManager, it)
+			}
+		}
+
 		override fun onPkBannerClick(model: PkBannerModel) {
 			TrackUtil.click(model.getExhibitionPkBannerModel())
 			RouterHelper.navigate(model.linkUrl)
@@ -1887,6 +1893,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		fun onBusinessLicenseClick()
 		fun onFloatFollowBrandClick()
 		fun onBackClick()
+		/** The park's customer service (the header bindings' contact button). */
+		fun onContactClick()
 		fun onBrandMaterialPanelClick()
 		fun onClickFollowed()
 		fun onIntoShoppingCart()

@@ -10,6 +10,8 @@ class SwitchExhActivityAdapter(private val listener: SwitchExhActivityListener) 
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        // the internal activity row reads its listener as itemClickListener
+        binding.setVariable(BR.itemClickListener, listener)
     }
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: ViewTypeItem) {

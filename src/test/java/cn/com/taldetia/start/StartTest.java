@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,6 +134,11 @@ public class StartTest {
         server.state.material.specialFollows.add(new LinkedHashMap<>(Map.of("followLtUserId", 21L, "nickName", "小红", "followUserType", 0)));
         server.state.material.officialFollows.add(new LinkedHashMap<>(Map.of("followLtUserId", 31L, "nickName", "品牌官方", "followUserType", 0)));
 
+        // the home tab's first category with a brand park
+        server.state.frontCategories.add(new LinkedHashMap<>(Map.of("categoryId", 0L, "name", "Recommended", "type", 0)));
+        server.state.brandParks.add(new LinkedHashMap<>(Map.of("categoryId", 0L, "pre", false, "exhibitionParkId", 101L,
+                "exhibitionName", "Park 1", "brandName", "Brand 1")));
+
         // first start again (privacy, guide); a signed-in user is routed on to the main screen (/main/module)
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -152,6 +159,15 @@ public class StartTest {
         assertEquals(5, tabs.getAdapter().getCount());
         assertEquals(0, tabs.getCurrentItem());
         assertTrue(main.getSupportFragmentManager().getFragments().size() >= 5);
+
+        // the home tab as a user sees it: no two texts on screen drawn over one another
+        Map<Rect, TextView> shown = new IdentityHashMap<>();
+        shownTexts(main.getWindow().getDecorView(), shown);
+        for (Rect a : shown.keySet()) {
+            for (Rect b : shown.keySet()) {
+                assertFalse(shown.get(a).getText() + " over " + shown.get(b).getText(), a != b && Rect.intersects(a, b));
+            }
+        }
 
         // the tab bar shows the tabs' names in the server's colours: home selected, the rest not
         View bar = main.findViewById(id(app, "id", "main_tab_bar"));
@@ -175,6 +191,18 @@ public class StartTest {
         assertEquals(2, tabs.getCurrentItem());
         assertTrue(StartScreen.visibleTexts(main).toString(),
                 StartScreen.findShownText(tabs, "小红") != null && StartScreen.findShownText(tabs, "品牌官方") != null);
+    }
+
+    /** The texts shown on screen, by where they are. */
+    private static void shownTexts(View view, Map<Rect, TextView> shown) {
+        Rect where = new Rect();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().length() > 0
+                && view.getGlobalVisibleRect(where)) {
+            shown.put(where, (TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), shown);
+        }
     }
 
     /** The tab's label (the home label hides behind the home button while home is selected). */

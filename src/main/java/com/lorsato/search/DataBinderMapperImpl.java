@@ -12,13 +12,53 @@ import java.util.HashMap;
 import java.util.List;
 
 import search.databinding.ActLabelItemBinding;
+import search.databinding.BackToTopBindingImpl;
+import search.databinding.BrandMaterialItemBinding;
 import search.databinding.ConfirmDialogBinding;
+import search.databinding.EmptyStateBinding;
 import search.databinding.ErrorStateBinding2;
 import search.databinding.ErrorTitleBinding;
+import search.databinding.ExhibitionGoodsItemBindingImpl;
+import search.databinding.ExhibitionResultBinding;
+import search.databinding.ExhibitionResultItemBinding;
+import search.databinding.GoodsNoDataBinding;
+import search.databinding.GoodsSiftTagBinding;
+import search.databinding.HotTagBinding;
+import search.databinding.LoadMoreBinding;
+import search.databinding.RecommendItemBinding;
+import search.databinding.RelatedKeywordItemBinding;
+import search.databinding.SearchAllPlatformsBinding;
 import search.databinding.SearchExhibitionGoodsItemBindingImpl;
+import search.databinding.SearchExhibitionLabelBinding;
+import search.databinding.SearchExhibitionLabelBinding3;
+import search.databinding.SearchExhibitionLabelBinding5;
+import search.databinding.SearchExhibitionResultBindingImpl;
+import search.databinding.SearchErrorBinding;
+import search.databinding.SearchErrorBinding2;
+import search.databinding.SearchGoodsItemBinding;
+import search.databinding.SearchGoodsVhBinding2;
+import search.databinding.SearchImageBinding2;
+import search.databinding.SearchImageBinding3;
+import search.databinding.SearchImageDialogBinding;
+import search.databinding.SearchLayoutTopBinding;
 import search.databinding.SearchRecommendLoadingBindingImpl;
+import search.databinding.SearchResultFragmentBinding;
+import search.databinding.SearchResultGoodsFragmentBinding;
+import search.databinding.SearchResultHeaderBinding;
+import search.databinding.SearchResultTitleBinding;
+import search.databinding.SearchSaasMaterialVhBinding;
+import search.databinding.SearchSortBarBinding;
+import search.databinding.SearchTabBarBinding;
 import search.databinding.SearchTextItemBinding;
+import search.databinding.SearchTopBinding;
+import search.databinding.ShopExhibitionResultBindingImpl;
+import search.databinding.SiftDialogBinding;
+import search.databinding.SkuAttrBinding;
+import search.databinding.TopBrandListBindingImpl;
+import search.databinding.TopGoodsExhBinding;
+import search.databinding.TopListBinding;
 import search.databinding.TopListGoodsItemBinding2;
+import search.databinding.TopListGoodsItemBindingImpl;
 import search.databinding.RecommendTitleDpBinding;
 import search.databinding.VisibilityBindingImpl;
 
@@ -234,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is accepted for each layout here. A view from the right layout id
           // that carries any other tag reaches the IllegalArgumentException below.
           if ("layout/search_back_to_top_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.BackToTopBindingImpl", component, view);
+            return new BackToTopBindingImpl(component, view);
           }
           // The message includes the received tag, so a mismatch between the inflated view and the
           // requested layout id can be traced from the exception alone.
@@ -248,97 +288,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHDIALOGSIFT: {
           if ("layout/search_dialog_sift_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SiftDialogBinding", component, view);
+            return new SiftDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_dialog_sift is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHDIALOGSIFTITEM: {
           if ("layout/search_dialog_sift_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SkuAttrBinding", component, view);
+            return new SkuAttrBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_dialog_sift_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHERRORPAGE: {
           if ("layout/search_error_page_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchErrorBinding", component, view);
+            return new SearchErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_error_page is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHEXHIBITIONITEMBRANDMATERIAL: {
           if ("layout/search_exhibition_item_brand_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.BrandMaterialItemBinding", component, view);
+            return new BrandMaterialItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_exhibition_item_brand_material is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHEXHIBITIONNODATA: {
           if ("layout/search_exhibition_no_data_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchErrorBinding2", component, view);
+            return new SearchErrorBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for search_exhibition_no_data is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTEXHIBITIONRESULT: {
           if ("layout/search_fragment_exhibition_result_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchExhibitionResultBindingImpl", component, view);
+            return new SearchExhibitionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_exhibition_result is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTIMAGE: {
           if ("layout/search_fragment_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchImageBinding3", component, view);
+            return new SearchImageBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTMAIN: {
           if ("layout/search_fragment_main_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchLayoutTopBinding", component, view);
+            return new SearchLayoutTopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTRESULT: {
           if ("layout/search_fragment_result_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchResultFragmentBinding", component, view);
+            return new SearchResultFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_result is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTRESULTGOODS: {
           if ("layout/search_fragment_result_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchResultGoodsFragmentBinding", component, view);
+            return new SearchResultGoodsFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_result_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTRESULTTABBAR: {
           if ("layout/search_fragment_result_tab_bar_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchTabBarBinding", component, view);
+            return new SearchTabBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_result_tab_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTRESULTTITLE: {
           if ("layout/search_fragment_result_title_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchResultTitleBinding", component, view);
+            return new SearchResultTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_result_title is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENTSHOPEXHIBITIONRESULT: {
           if ("layout/search_fragment_shop_exhibition_result_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.ShopExhibitionResultBindingImpl", component, view);
+            return new ShopExhibitionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_shop_exhibition_result is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHIMAGEDIALOG: {
           if ("layout/search_image_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchImageDialogBinding", component, view);
+            return new SearchImageDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_image_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHIMAGEITEMNODATA: {
           if ("layout/search_image_item_no_data_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.EmptyStateBinding", component, view);
+            return new EmptyStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_image_item_no_data is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHIMAGELAYOUTGOODSSORT: {
           if ("layout/search_image_layout_goods_sort_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchImageBinding2", component, view);
+            return new SearchImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for search_image_layout_goods_sort is invalid. Received: " + tag);
         }
@@ -362,37 +402,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMEXHIBITIONITEMIMAGE: {
           if ("layout/search_item_exhibition_item_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.ExhibitionGoodsItemBindingImpl", component, view);
+            return new ExhibitionGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMEXHIBITIONNODATA: {
           if ("layout/search_item_exhibition_no_data_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchAllPlatformsBinding", component, view);
+            return new SearchAllPlatformsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_no_data is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMEXHIBITIONRESULT: {
           if ("layout/search_item_exhibition_result_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.ExhibitionResultItemBinding", component, view);
+            return new ExhibitionResultItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_result is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMGOODS: {
           if ("layout/search_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchGoodsVhBinding2", component, view);
+            return new SearchGoodsVhBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMGOODSLINE: {
           if ("layout/search_item_goods_line_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchGoodsItemBinding", component, view);
+            return new SearchGoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_goods_line is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMGOODSNODATA: {
           if ("layout/search_item_goods_no_data_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.GoodsNoDataBinding", component, view);
+            return new GoodsNoDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_goods_no_data is invalid. Received: " + tag);
         }
@@ -404,91 +444,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMHOTTAG: {
           if ("layout/search_item_hot_tag_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.HotTagBinding", component, view);
+            return new HotTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_hot_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMLOADMORE: {
           if ("layout/search_item_load_more_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.LoadMoreBinding", component, view);
+            return new LoadMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_load_more is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMRELATEDKEYWORD: {
           if ("layout/search_item_related_keyword_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.RelatedKeywordItemBinding", component, view);
+            return new RelatedKeywordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_related_keyword is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMSEARCHEXHHINT: {
           if ("layout/search_item_search_exh_hint_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.ExhibitionResultBinding", component, view);
+            return new ExhibitionResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_search_exh_hint is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMSEARCHHINT: {
           if ("layout/search_item_search_hint_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchResultHeaderBinding", component, view);
+            return new SearchResultHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_search_hint is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMTAG: {
           if ("layout/search_item_tag_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchTagItemBindingImpl", component, view);
+            return new search.databinding.SearchTagItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMTOPGOODS: {
           if ("layout/search_item_top_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.TopListGoodsItemBindingImpl", component, view);
+            return new TopListGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_top_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMTOPGOODSEXH: {
           if ("layout/search_item_top_goods_exh_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.TopGoodsExhBinding", component, view);
+            return new TopGoodsExhBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_top_goods_exh is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLABELITEMCOMM: {
           if ("layout/search_label_item_comm_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchExhibitionLabelBinding", component, view);
+            return new SearchExhibitionLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_label_item_comm is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLABELITEMIMAGE: {
           if ("layout/search_label_item_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchExhibitionLabelBinding3", component, view);
+            return new SearchExhibitionLabelBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for search_label_item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLABELITEMIMAGETEXT: {
           if ("layout/search_label_item_image_text_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchExhibitionLabelBinding5", component, view);
+            return new SearchExhibitionLabelBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for search_label_item_image_text is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLAYOUTBRANDTOPLIST: {
           if ("layout/search_layout_brand_top_list_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.TopBrandListBindingImpl", component, view);
+            return new TopBrandListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_layout_brand_top_list is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLAYOUTGOODSSORT: {
           if ("layout/search_layout_goods_sort_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchSortBarBinding", component, view);
+            return new SearchSortBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_layout_goods_sort is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLAYOUTTOPLIST: {
           if ("layout/search_layout_top_list_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.TopListBinding", component, view);
+            return new TopListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_layout_top_list is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHLAYOUTTOPLISTEXH: {
           if ("layout/search_layout_top_list_exh_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchTopBinding", component, view);
+            return new SearchTopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_layout_top_list_exh is invalid. Received: " + tag);
         }
@@ -506,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHRECOMMENDITEMGOODS: {
           if ("layout/search_recommend_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.RecommendItemBinding", component, view);
+            return new RecommendItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_recommend_item_goods is invalid. Received: " + tag);
         }
@@ -530,13 +570,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHRESULTITEMBRANDMATERIAL: {
           if ("layout/search_result_item_brand_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.SearchSaasMaterialVhBinding", component, view);
+            return new SearchSaasMaterialVhBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_item_brand_material is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHSIFTITEMTAG: {
           if ("layout/search_sift_item_tag_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("search.databinding.GoodsSiftTagBinding", component, view);
+            return new GoodsSiftTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_sift_item_tag is invalid. Received: " + tag);
         }

@@ -7,6 +7,45 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleActivityDetailBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailCancelApplyBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailCustomerBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailItemBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailItemCustomerBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailRefundDesBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailRefundDocumentBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailRefundPackageBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailSelectAllBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailSelectButtonBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailShowAllBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailWorkOrderFlowItemBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDetailWorkOrderNoteBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDialogTypeBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOneSentenceBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOrderBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOrderItemEvidenceBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentApplyAddBinding2;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentApplySelectBinding2;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentDetailBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentDetailPackageBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentDiscussHistoryBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentRecordBinding2;
+import cn.com.taldetia.aftersale.c.AfterSaleFragmentRecordTypeBinding2;
+import cn.com.taldetia.aftersale.c.AfterSaleItemAddImageBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemApplyAddGoodsBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemApplyAddReasonTagBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectCustomerServiceBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectTypeBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemImageBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemLogisticsCompanyBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemRecordBottomBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemRecordGoodsBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemRecordOrderPersonBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemRecordTopBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemTypeBinding;
+import cn.com.taldetia.aftersale.c.AfterSaleItemUploadImageBinding;
+import cn.com.taldetia.aftersale.c.AfterSalePackageDialogBinding2;
 
 
 import java.util.ArrayList;
@@ -141,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the _0 form is accepted. A tag that differs in nothing but that suffix is
                     // still rejected.
                     if ("layout/after_sale_activity_detail_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleActivityDetailBinding", bindingComponent, view);
+                        return new AfterSaleActivityDetailBinding(bindingComponent, view);
                     }
                     // The message carries the tag that was found, so a root inflated from some
                     // other layout can be told apart from an untagged one.
@@ -149,229 +188,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_AFTERSALEDETAILCANCELAPPLY: {
                     if ("layout/after_sale_detail_cancel_apply_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailCancelApplyBinding", bindingComponent, view);
+                        return new AfterSaleDetailCancelApplyBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_cancel_apply is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILCUSTOMER: {
                     if ("layout/after_sale_detail_customer_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailCustomerBinding", bindingComponent, view);
+                        return new AfterSaleDetailCustomerBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_customer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILITEM: {
                     if ("layout/after_sale_detail_item_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailItemBinding", bindingComponent, view);
+                        return new AfterSaleDetailItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILITEMCUSTOMER: {
                     if ("layout/after_sale_detail_item_customer_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailItemCustomerBinding", bindingComponent, view);
+                        return new AfterSaleDetailItemCustomerBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_item_customer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILREFUNDDES: {
                     if ("layout/after_sale_detail_refund_des_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailRefundDesBinding", bindingComponent, view);
+                        return new AfterSaleDetailRefundDesBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_refund_des is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILREFUNDDOCUMENT: {
                     if ("layout/after_sale_detail_refund_document_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailRefundDocumentBinding", bindingComponent, view);
+                        return new AfterSaleDetailRefundDocumentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_refund_document is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILREFUNDPACKAGE: {
                     if ("layout/after_sale_detail_refund_package_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailRefundPackageBinding", bindingComponent, view);
+                        return new AfterSaleDetailRefundPackageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_refund_package is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILSELECTALL: {
                     if ("layout/after_sale_detail_select_all_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailSelectAllBinding", bindingComponent, view);
+                        return new AfterSaleDetailSelectAllBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_select_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILSELECTBUTTON: {
                     if ("layout/after_sale_detail_select_button_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailSelectButtonBinding", bindingComponent, view);
+                        return new AfterSaleDetailSelectButtonBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_select_button is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILSHOWALL: {
                     if ("layout/after_sale_detail_show_all_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailShowAllBinding", bindingComponent, view);
+                        return new AfterSaleDetailShowAllBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_show_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILWORKORDERFLOWITEM: {
                     if ("layout/after_sale_detail_work_order_flow_item_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailWorkOrderFlowItemBinding", bindingComponent, view);
+                        return new AfterSaleDetailWorkOrderFlowItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_work_order_flow_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDETAILWORKORDERNOTE: {
                     if ("layout/after_sale_detail_work_order_note_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDetailWorkOrderNoteBinding", bindingComponent, view);
+                        return new AfterSaleDetailWorkOrderNoteBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_detail_work_order_note is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDIALOGTYPE: {
                     if ("layout/after_sale_dialog_type_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDialogTypeBinding", bindingComponent, view);
+                        return new AfterSaleDialogTypeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_dialog_type is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDISCUSSHISTORYITEMCONTENTONESENTENCE: {
                     if ("layout/after_sale_discuss_history_item_content_one_sentence_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOneSentenceBinding", bindingComponent, view);
+                        return new AfterSaleDiscussHistoryItemContentOneSentenceBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_discuss_history_item_content_one_sentence is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDISCUSSHISTORYITEMCONTENTORDER: {
                     if ("layout/after_sale_discuss_history_item_content_order_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOrderBinding", bindingComponent, view);
+                        return new AfterSaleDiscussHistoryItemContentOrderBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_discuss_history_item_content_order is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEDISCUSSHISTORYITEMCONTENTORDERITEMEVIDENCE: {
                     if ("layout/after_sale_discuss_history_item_content_order_item_evidence_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleDiscussHistoryItemContentOrderItemEvidenceBinding", bindingComponent, view);
+                        return new AfterSaleDiscussHistoryItemContentOrderItemEvidenceBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_discuss_history_item_content_order_item_evidence is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTAPPLYADD: {
                     if ("layout/after_sale_fragment_apply_add_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentApplyAddBinding2", bindingComponent, view);
+                        return new AfterSaleFragmentApplyAddBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_apply_add is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTAPPLYSELECT: {
                     if ("layout/after_sale_fragment_apply_select_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentApplySelectBinding2", bindingComponent, view);
+                        return new AfterSaleFragmentApplySelectBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_apply_select is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTDETAIL: {
                     if ("layout/after_sale_fragment_detail_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentDetailBinding", bindingComponent, view);
+                        return new AfterSaleFragmentDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTDETAILPACKAGE: {
                     if ("layout/after_sale_fragment_detail_package_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentDetailPackageBinding", bindingComponent, view);
+                        return new AfterSaleFragmentDetailPackageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_detail_package is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTDISCUSSHISTORY: {
                     if ("layout/after_sale_fragment_discuss_history_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentDiscussHistoryBinding", bindingComponent, view);
+                        return new AfterSaleFragmentDiscussHistoryBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_discuss_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTRECORD: {
                     if ("layout/after_sale_fragment_record_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentRecordBinding2", bindingComponent, view);
+                        return new AfterSaleFragmentRecordBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_record is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEFRAGMENTRECORDTYPE: {
                     if ("layout/after_sale_fragment_record_type_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleFragmentRecordTypeBinding2", bindingComponent, view);
+                        return new AfterSaleFragmentRecordTypeBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_fragment_record_type is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMADDIMAGE: {
                     if ("layout/after_sale_item_add_image_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemAddImageBinding", bindingComponent, view);
+                        return new AfterSaleItemAddImageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_add_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMAPPLYADDGOODS: {
                     if ("layout/after_sale_item_apply_add_goods_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemApplyAddGoodsBinding", bindingComponent, view);
+                        return new AfterSaleItemApplyAddGoodsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_apply_add_goods is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMAPPLYADDREASONTAG: {
                     if ("layout/after_sale_item_apply_add_reason_tag_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemApplyAddReasonTagBinding", bindingComponent, view);
+                        return new AfterSaleItemApplyAddReasonTagBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_apply_add_reason_tag is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMAPPLYSELECT: {
                     if ("layout/after_sale_item_apply_select_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectBinding", bindingComponent, view);
+                        return new AfterSaleItemApplySelectBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_apply_select is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMAPPLYSELECTCUSTOMERSERVICE: {
                     if ("layout/after_sale_item_apply_select_customer_service_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectCustomerServiceBinding", bindingComponent, view);
+                        return new AfterSaleItemApplySelectCustomerServiceBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_apply_select_customer_service is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMAPPLYSELECTTYPE: {
                     if ("layout/after_sale_item_apply_select_type_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemApplySelectTypeBinding", bindingComponent, view);
+                        return new AfterSaleItemApplySelectTypeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_apply_select_type is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMIMAGE: {
                     if ("layout/after_sale_item_image_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemImageBinding", bindingComponent, view);
+                        return new AfterSaleItemImageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMLOGISTICSCOMPANY: {
                     if ("layout/after_sale_item_logistics_company_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemLogisticsCompanyBinding", bindingComponent, view);
+                        return new AfterSaleItemLogisticsCompanyBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_logistics_company is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMRECORDBOTTOM: {
                     if ("layout/after_sale_item_record_bottom_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemRecordBottomBinding", bindingComponent, view);
+                        return new AfterSaleItemRecordBottomBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_record_bottom is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMRECORDGOODS: {
                     if ("layout/after_sale_item_record_goods_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemRecordGoodsBinding", bindingComponent, view);
+                        return new AfterSaleItemRecordGoodsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_record_goods is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMRECORDORDERPERSON: {
                     if ("layout/after_sale_item_record_order_person_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemRecordOrderPersonBinding", bindingComponent, view);
+                        return new AfterSaleItemRecordOrderPersonBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_record_order_person is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMRECORDTOP: {
                     if ("layout/after_sale_item_record_top_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemRecordTopBinding", bindingComponent, view);
+                        return new AfterSaleItemRecordTopBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_record_top is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMTYPE: {
                     if ("layout/after_sale_item_type_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemTypeBinding", bindingComponent, view);
+                        return new AfterSaleItemTypeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_type is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEITEMUPLOADIMAGE: {
                     if ("layout/after_sale_item_upload_image_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSaleItemUploadImageBinding", bindingComponent, view);
+                        return new AfterSaleItemUploadImageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_item_upload_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_AFTERSALEPACKAGEDIALOG: {
                     if ("layout/after_sale_package_dialog_0".equals(tag)) {
-                        return androidx.databinding.ModuleMappers.create("cn.com.taldetia.aftersale.c.AfterSalePackageDialogBinding2", bindingComponent, view);
+                        return new AfterSalePackageDialogBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for after_sale_package_dialog is invalid. Received: " + tag);
                 }

@@ -6,9 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.taldetia.exhibition.databinding.ExhibitionDialogSelectBindingImpl;
 
 
 import exhibition.binding.AddInventoryNotificationDialogBindingImpl;
+import exhibition.binding.AddPriceInputBinding2;
 import exhibition.binding.AgreeBindingImpl;
 import exhibition.binding.AiTextMaterialItemBinding;
 import exhibition.binding.AiVideoMaterialBindingImpl;
@@ -17,73 +19,141 @@ import exhibition.binding.BooleanTextBinding;
 import exhibition.binding.BrandMaterialItemBinding;
 import exhibition.binding.BrandMaterialLogoBinding2;
 import exhibition.binding.BrandMaterialLookMoreBinding;
+import exhibition.binding.BrandMaterialMoreBindingImpl;
+import exhibition.binding.BrandMaterialVhBinding2;
+import exhibition.binding.BrandParkItemBindingImpl;
 import exhibition.binding.BrandParkLabelImageBinding2;
 import exhibition.binding.BrandParkLabelTextBinding2;
 import exhibition.binding.BrandSortFragmentBinding;
 import exhibition.binding.BrandTypeBinding2;
 import exhibition.binding.BusinessLicenseBinding;
+import exhibition.binding.BuyRecordBinding;
 import exhibition.binding.BuyRecordItemBinding2;
 import exhibition.binding.BuyRecordLoadMoreBinding;
+import exhibition.binding.BuyRecordTitleBindingImpl;
+import exhibition.binding.CollectOrderBinding2;
+import exhibition.binding.CollectOrderBinding3;
+import exhibition.binding.CollectOrderBinding6;
+import exhibition.binding.CollectOrderFragmentBinding2;
+import exhibition.binding.CollectOrderFragmentBinding3;
+import exhibition.binding.CollectOrderFragmentBinding4;
+import exhibition.binding.CollectOrderItemBinding;
 import exhibition.binding.ColorListItemBinding;
+import exhibition.binding.CommissionBinding;
+import exhibition.binding.CopyBroadcastBinding;
+import exhibition.binding.DeliveryReportMessageBinding2;
 import exhibition.binding.MeetingDetailLoadMoreBindingImpl;
 import exhibition.binding.EasyBroadcastTitleBinding;
 import exhibition.binding.EmptyViewBinding;
 import exhibition.binding.ExhLabelBinding;
+import exhibition.binding.ExhLabelBindingImpl;
 import exhibition.binding.ExhLabelItemBinding;
+import exhibition.binding.ExhibitionAddPriceDialogBinding2;
 import exhibition.binding.ExhibitionAddPriceItemBinding;
 import exhibition.binding.ExhibitionAllAddPriceBindingImpl;
+import exhibition.binding.ExhibitionBrandItemBinding;
+import exhibition.binding.ExhibitionCommissionBinding;
 import exhibition.binding.ExhibitionDetailImageItemBinding;
 import exhibition.binding.ExhibitionDetailItemImageMoreVhBindingImpl;
+import exhibition.binding.ExhibitionDetailSingleImageBinding2;
 import exhibition.binding.ExhibitionDetailSingleImageBinding3;
 import exhibition.binding.ExhibitionDetailTitleBinding;
 import exhibition.binding.ExhibitionDialogNotDeliverAreaBinding;
 import exhibition.binding.ExhibitionDividerBinding;
 import exhibition.binding.ExhibitionEmptyDataBinding;
+import exhibition.binding.ExhibitionGoodsMaterialListBinding;
+import exhibition.binding.ExhibitionGoodsSiftBinding2;
 import exhibition.binding.ExhibitionImageBinding;
+import exhibition.binding.ExhibitionPictureDownloadBinding;
 import exhibition.binding.ExhibitionPlaceholderBinding;
+import exhibition.binding.ExhibitionSkuSizeBinding;
 import exhibition.binding.ExhibitionTitleContentBinding;
 import exhibition.binding.ExhibitionVideoItemBinding2;
 import exhibition.binding.FollowOfficialAccountsDialogBindingImpl;
 import exhibition.binding.FollowOfficialAccountsImageDialogBindingImpl;
+import exhibition.binding.FullReductionItemBinding;
+import exhibition.binding.FullReturnActivityBinding;
+import exhibition.binding.GoodsBannerItemBinding;
 import exhibition.binding.GoodsBannerItemBinding3;
 import exhibition.binding.GoodsCouponBinding2;
+import exhibition.binding.GoodsCouponItemBindingImpl;
 import exhibition.binding.GoodsDeliverGoodsBinding2;
 import exhibition.binding.GoodsDetailActivityItemBinding2;
+import exhibition.binding.GoodsDetailActivityItemBinding5;
+import exhibition.binding.GoodsDetailActivityItemBindingImpl;
+import exhibition.binding.GoodsDetailActivityItemBindingImpl2;
+import exhibition.binding.GoodsDetailAttributeBinding2;
 import exhibition.binding.GoodsDetailBottomSpaceBinding2;
+import exhibition.binding.GoodsDetailFragmentBinding2;
+import exhibition.binding.GoodsDetailFragmentBinding4;
+import exhibition.binding.GoodsDetailFragmentBindingImpl;
+import exhibition.binding.GoodsDetailGiftItemBinding;
 import exhibition.binding.GoodsDetailImageBinding;
 import exhibition.binding.GoodsDetailImageUrlBinding;
+import exhibition.binding.GoodsDetailInfoBinding2;
 import exhibition.binding.GoodsDetailLoadMoreBinding2;
 import exhibition.binding.GoodsDetailMaterialBinding2;
+import exhibition.binding.GoodsDetailMaterialContentBinding;
+import exhibition.binding.GoodsDetailMaterialItemBinding;
+import exhibition.binding.GoodsDetailPagerBinding;
 import exhibition.binding.GoodsParamsVhBindingImpl;
 import exhibition.binding.GoodsDetailParamsItemBindingImpl;
+import exhibition.binding.GoodsExhibitionInfoBinding;
 import exhibition.binding.GoodsImageItemBinding2;
+import exhibition.binding.GoodsImageSelectorBinding;
+import exhibition.binding.GoodsKktImageBinding2;
+import exhibition.binding.GoodsKktVideoBinding2;
 import exhibition.binding.GoodsKttTextBinding2;
 import exhibition.binding.GoodsNotDeliverAreaBinding2;
 import exhibition.binding.GoodsParamsExplainDialogBindingImpl;
+import binding.GoodsParamsItemExplainBinding;
+import exhibition.binding.GoodsPriceBindingImpl;
+import exhibition.binding.GoodsQuestionBindingImpl;
 import exhibition.binding.GoodsServiceAssuranceBinding;
 import exhibition.binding.GoodsSiftSizeBinding;
+import exhibition.binding.GoodsSiftTagBinding2;
 import exhibition.binding.GoodsSizeBindingImpl;
 import exhibition.binding.GoodsSizeItemBinding;
 import exhibition.binding.GoodsSizeTableBinding2;
+import exhibition.binding.LinearContainerBinding;
 import exhibition.binding.GoodsSizeTableBindingImpl;
 import exhibition.binding.LoadMoreBindingImpl;
 import exhibition.binding.MaterialDetailShareImageBinding;
+import exhibition.binding.MaterialDetailShareLinkBinding2;
+import exhibition.binding.MaterialDetailShareTextBindingImpl;
+import exhibition.binding.MaterialDetailShareVideoBinding2;
 import exhibition.binding.MaterialImageBinding2;
+import exhibition.binding.MaterialItemBinding4;
+import exhibition.binding.MaterialItemBinding5;
+import exhibition.binding.MaterialItemImageEmptyBindingImpl;
 import exhibition.binding.MaterialItemTagBinding2;
+import exhibition.binding.MaterialItemVideoBinding;
+import exhibition.binding.MaterialShareBinding;
+import exhibition.binding.MaterialShareMiniProgramBinding;
+import exhibition.binding.MeetingDetailBinding4;
+import exhibition.binding.MeetingDetailBinding6;
 import exhibition.binding.MeetingDetailEmptyBinding2;
 import exhibition.binding.MeetingDetailEmptyBinding3;
 import exhibition.binding.MeetingDetailEmptyVhBindingImpl;
+import exhibition.binding.MeetingDetailGoodsItemBinding;
+import exhibition.binding.MeetingDetailSortBinding;
 import exhibition.binding.MeetingDetailTitleBindingImpl;
 import exhibition.binding.MeetingEasyBroadcastBinding;
 import exhibition.binding.MeetingFollowOfficialAccountDialogBinding;
+import exhibition.binding.MeetingGoodsItemBindingImpl;
+import exhibition.binding.MeetingPlaceItemBinding;
 import exhibition.binding.MeetingPlaceTotalItemBinding;
+import exhibition.binding.PicMaterialItemBinding;
 import exhibition.binding.ParkFrontColumnCategoryBinding;
 import exhibition.binding.ParkFrontRowCategoryBinding2;
 import exhibition.binding.ParkFrontRowCategorySpaceBinding;
+import exhibition.binding.ParkFrontSkuSizeBindingImpl;
 import exhibition.binding.PictureDownloadItemBinding;
 import exhibition.binding.PromotionInfoBinding2;
 import exhibition.binding.RedEnvelopesBinding;
+import exhibition.binding.RedEnvelopesItemBinding;
 import exhibition.binding.RelateContentBinding;
+import exhibition.binding.RelateContentBinding2;
 import exhibition.binding.RewardBinding;
 import exhibition.binding.RewardItemBindingImpl;
 import exhibition.binding.RewardListBinding;
@@ -94,6 +164,9 @@ import exhibition.binding.SingleTextBinding;
 import exhibition.binding.SingleTextBindingTwo;
 import exhibition.binding.SingleViewBinding2;
 import exhibition.binding.SortItemBinding;
+import exhibition.binding.SpaceVhBinding2;
+import exhibition.binding.SubscribeBrandVhBindingImpl;
+import exhibition.binding.SwitchExhActivityVhBinding2;
 import exhibition.binding.TitleContentBinding;
 import exhibition.binding.TitleListBindingImpl;
 import exhibition.binding.ToggleLayoutBindingImpl;
@@ -682,7 +755,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // the same way whichever package the class lives in.
         case  LAYOUT_EXHIBITIONBRANDITEM: {
           if ("layout/exhibition_brand_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BrandItemV2BindingImpl", component, view);
+            return new exhibition.binding.BrandItemV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_brand_item is invalid. Received: " + tag);
         }
@@ -700,13 +773,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONBRANDMATERIALMOREITEM: {
           if ("layout/exhibition_brand_material_more_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BrandMaterialMoreBindingImpl", component, view);
+            return new BrandMaterialMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_brand_material_more_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONBRANDPARKITEM: {
           if ("layout/exhibition_brand_park_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BrandParkItemBindingImpl", component, view);
+            return new BrandParkItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_brand_park_item is invalid. Received: " + tag);
         }
@@ -732,7 +805,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // which belongs to exhibition_brand_item above. The two names are easy to swap by mistake.
         case  LAYOUT_EXHIBITIONBRANDSORTITEMBRAND: {
           if ("layout/exhibition_brand_sort_item_brand_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionBrandItemBinding", component, view);
+            return new ExhibitionBrandItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_brand_sort_item_brand is invalid. Received: " + tag);
         }
@@ -753,31 +826,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // Check each case before moving one of these classes.
         case  LAYOUT_EXHIBITIONCOLLECTORDERBOTTOM: {
           if ("layout/exhibition_collect_order_bottom_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderFragmentBinding4", component, view);
+            return new CollectOrderFragmentBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERERROR: {
           if ("layout/exhibition_collect_order_error_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderBinding2", component, view);
+            return new CollectOrderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_error is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERFRAGMENT: {
           if ("layout/exhibition_collect_order_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderFragmentBinding2", component, view);
+            return new CollectOrderFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERHEADINFO: {
           if ("layout/exhibition_collect_order_head_info_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderBinding3", component, view);
+            return new CollectOrderBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_head_info is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERITEMGOODSLINE: {
           if ("layout/exhibition_collect_order_item_goods_line_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderItemBinding", component, view);
+            return new CollectOrderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_item_goods_line is invalid. Received: " + tag);
         }
@@ -797,25 +870,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERSORT: {
           if ("layout/exhibition_collect_order_sort_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderBinding6", component, view);
+            return new CollectOrderBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_sort is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOLLECTORDERTITLEBAR: {
           if ("layout/exhibition_collect_order_title_bar_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CollectOrderFragmentBinding3", component, view);
+            return new CollectOrderFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_collect_order_title_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOMMISSIONDIALOG: {
           if ("layout/exhibition_commission_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CommissionBinding", component, view);
+            return new CommissionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_commission_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONCOMMISSIONITEMDIALOG: {
           if ("layout/exhibition_commission_item_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionCommissionBinding", component, view);
+            return new ExhibitionCommissionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_commission_item_dialog is invalid. Received: " + tag);
         }
@@ -830,13 +903,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILGOODSSIFTFRAGMENT: {
           if ("layout/exhibition_detail_goods_sift_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionGoodsSiftBinding2", component, view);
+            return new ExhibitionGoodsSiftBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_goods_sift_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILHEADFULLRETURNITEMVIEW: {
           if ("layout/exhibition_detail_head_full_return_item_view_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.FullReturnActivityBinding", component, view);
+            return new FullReturnActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_head_full_return_item_view is invalid. Received: " + tag);
         }
@@ -848,13 +921,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILHEADSORT: {
           if ("layout/exhibition_detail_head_sort_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailSortBinding", component, view);
+            return new MeetingDetailSortBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_head_sort is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILHEADTITLEBAR: {
           if ("layout/exhibition_detail_head_title_bar_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailBinding4", component, view);
+            return new MeetingDetailBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_head_title_bar is invalid. Received: " + tag);
         }
@@ -866,7 +939,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILITEMGOODS: {
           if ("layout/exhibition_detail_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailGoodsItemBinding", component, view);
+            return new MeetingDetailGoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_goods is invalid. Received: " + tag);
         }
@@ -904,13 +977,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILITEMGOODSONELINE: {
           if ("layout/exhibition_detail_item_goods_one_line_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingGoodsItemBindingImpl", component, view);
+            return new MeetingGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_goods_one_line is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILITEMGOODSSINGLEIMAGE: {
           if ("layout/exhibition_detail_item_goods_single_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionDetailSingleImageBinding2", component, view);
+            return new ExhibitionDetailSingleImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_goods_single_image is invalid. Received: " + tag);
         }
@@ -934,13 +1007,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILITEMMATERIAL: {
           if ("layout/exhibition_detail_item_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailMaterialBinding3", component, view);
+            return new exhibition.binding.GoodsDetailMaterialBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_material is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILITEMMATERIALAILINE: {
           if ("layout/exhibition_detail_item_material_ai_line_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.LinearContainerBinding", component, view);
+            return new LinearContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_item_material_ai_line is invalid. Received: " + tag);
         }
@@ -994,25 +1067,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILMATERIALRESOURCEITEMIMAGE: {
           if ("layout/exhibition_detail_material_resource_item_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailMaterialContentBinding", component, view);
+            return new GoodsDetailMaterialContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_material_resource_item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILMATERIALRESOURCEITEMVIDEO: {
           if ("layout/exhibition_detail_material_resource_item_video_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailMaterialItemBinding", component, view);
+            return new GoodsDetailMaterialItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_material_resource_item_video is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDETAILSWITCHITEMACTINTERNAL: {
           if ("layout/exhibition_detail_switch_item_act_internal_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.SwitchExhActivityVhBindingImpl", component, view);
+            return new exhibition.binding.SwitchExhActivityVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_switch_item_act_internal is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONDIALOGADDPRICE: {
           if ("layout/exhibition_dialog_add_price_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionAddPriceDialogBinding2", component, view);
+            return new ExhibitionAddPriceDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_add_price is invalid. Received: " + tag);
         }
@@ -1039,7 +1112,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGDELIVERYREPORTMESSAGELAYOUT: {
           if ("layout/exhibition_dialog_delivery_report_message_layout_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.DeliveryReportMessageBinding2", component, view);
+            return new DeliveryReportMessageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_delivery_report_message_layout is invalid. Received: " + tag);
         }
@@ -1087,7 +1160,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGGOODSPARAMSITEMEXPLAIN: {
           if ("layout/exhibition_dialog_goods_params_item_explain_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("binding.GoodsParamsItemExplainBinding", component, view);
+            return new GoodsParamsItemExplainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_goods_params_item_explain is invalid. Received: " + tag);
         }
@@ -1099,7 +1172,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGITEMADDPRICEINPUT: {
           if ("layout/exhibition_dialog_item_add_price_input_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.AddPriceInputBinding2", component, view);
+            return new AddPriceInputBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_item_add_price_input is invalid. Received: " + tag);
         }
@@ -1111,7 +1184,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGNOTDELIVERAREA: {
           if ("layout/exhibition_dialog_not_deliver_area_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionDialogNotDeliverAreaBinding", component, view);
+            return new exhibition.binding.GoodsDetailRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_not_deliver_area is invalid. Received: " + tag);
         }
@@ -1141,7 +1214,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGSELECT: {
           if ("layout/exhibition_dialog_select_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("cn.com.taldetia.exhibition.databinding.ExhibitionDialogSelectBindingImpl", component, view);
+            return new ExhibitionDialogSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_select is invalid. Received: " + tag);
         }
@@ -1153,7 +1226,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDIALOGSELECTITEMEXHIBITION: {
           if ("layout/exhibition_dialog_select_item_exhibition_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingPlaceItemBinding", component, view);
+            return new MeetingPlaceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_dialog_select_item_exhibition is invalid. Received: " + tag);
         }
@@ -1191,19 +1264,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONEXHCATEGORYSKUSIZE: {
           if ("layout/exhibition_exh_category_sku_size_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionSkuSizeBinding", component, view);
+            return new ExhibitionSkuSizeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_category_sku_size is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONEXHCATEGORYSKUSIZEEXPAND: {
           if ("layout/exhibition_exh_category_sku_size_expand_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ParkFrontSkuSizeBindingImpl", component, view);
+            return new ParkFrontSkuSizeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_category_sku_size_expand is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONEXHSWITCHITEMACTALL: {
           if ("layout/exhibition_exh_switch_item_act_all_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.SwitchExhActivityVhBinding2", component, view);
+            return new SwitchExhActivityVhBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_switch_item_act_all is invalid. Received: " + tag);
         }
@@ -1215,13 +1288,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONFRAGMENTDETAILBROADCASTBUTTON: {
           if ("layout/exhibition_fragment_detail_broadcast_button_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailBindingImpl2", component, view);
+            return new MeetingDetailBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_fragment_detail_broadcast_button is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONFRAGMENTPICTUREDOWNLOAD: {
           if ("layout/exhibition_fragment_picture_download_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionPictureDownloadBinding", component, view);
+            return new ExhibitionPictureDownloadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_fragment_picture_download is invalid. Received: " + tag);
         }
@@ -1233,7 +1306,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONFULLREDUCTIONITEM: {
           if ("layout/exhibition_full_reduction_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.FullReductionItemBinding", component, view);
+            return new FullReductionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_full_reduction_item is invalid. Received: " + tag);
         }
@@ -1266,19 +1339,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSDIALOGACTIVITYITEMCOPY: {
           if ("layout/exhibition_goods_dialog_activity_item_copy_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailActivityItemBindingImpl", component, view);
+            return new GoodsDetailActivityItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_dialog_activity_item_copy is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSDIALOGITEMGIFTACTIVITY: {
           if ("layout/exhibition_goods_dialog_item_gift_activity_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailGiftItemBinding", component, view);
+            return new GoodsDetailGiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_dialog_item_gift_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSDIALOGITEMGIFTLISTACTIVITY: {
           if ("layout/exhibition_goods_dialog_item_gift_list_activity_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailActivityItemBindingImpl2", component, view);
+            return new GoodsDetailActivityItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_dialog_item_gift_list_activity is invalid. Received: " + tag);
         }
@@ -1290,19 +1363,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSFRAGMENTDETAIL: {
           if ("layout/exhibition_goods_fragment_detail_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailFragmentBinding4", component, view);
+            return new GoodsDetailFragmentBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_fragment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSFRAGMENTDETAILBOTTOM: {
           if ("layout/exhibition_goods_fragment_detail_bottom_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailBindingImpl", component, view);
+            return new exhibition.binding.GoodsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_fragment_detail_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSFRAGMENTDETAILTITLE: {
           if ("layout/exhibition_goods_fragment_detail_title_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailPagerBinding", component, view);
+            return new GoodsDetailPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_fragment_detail_title is invalid. Received: " + tag);
         }
@@ -1314,13 +1387,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMACTIVITY: {
           if ("layout/exhibition_goods_item_activity_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailActivityItemBinding5", component, view);
+            return new GoodsDetailActivityItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMATTRBANNER: {
           if ("layout/exhibition_goods_item_attr_banner_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsBannerItemBinding", component, view);
+            return new GoodsBannerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_attr_banner is invalid. Received: " + tag);
         }
@@ -1332,7 +1405,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMATTRSELECTOR: {
           if ("layout/exhibition_goods_item_attr_selector_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsImageSelectorBinding", component, view);
+            return new GoodsImageSelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_attr_selector is invalid. Received: " + tag);
         }
@@ -1344,7 +1417,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMCOUPON: {
           if ("layout/exhibition_goods_item_coupon_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsCouponItemBindingImpl", component, view);
+            return new GoodsCouponItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_coupon is invalid. Received: " + tag);
         }
@@ -1356,7 +1429,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMDETAILATTRIBUTEINFO: {
           if ("layout/exhibition_goods_item_detail_attribute_info_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailAttributeBinding2", component, view);
+            return new GoodsDetailAttributeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_detail_attribute_info is invalid. Received: " + tag);
         }
@@ -1368,7 +1441,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMDETAILINFO: {
           if ("layout/exhibition_goods_item_detail_info_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailInfoBinding2", component, view);
+            return new GoodsDetailInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_detail_info is invalid. Received: " + tag);
         }
@@ -1380,31 +1453,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMEXHIBITIONPARK: {
           if ("layout/exhibition_goods_item_exhibition_park_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsExhibitionInfoBinding", component, view);
+            return new GoodsExhibitionInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_exhibition_park is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMGOODSPRICE: {
           if ("layout/exhibition_goods_item_goods_price_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsPriceBindingImpl", component, view);
+            return new GoodsPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_goods_price is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMGOODSTITLE: {
           if ("layout/exhibition_goods_item_goods_title_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsTitleBindingImpl", component, view);
+            return new exhibition.binding.GoodsTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_goods_title is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMIMAGELIST: {
           if ("layout/exhibition_goods_item_image_list_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.PicMaterialItemBinding", component, view);
+            return new PicMaterialItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMKTTBUYRECORD: {
           if ("layout/exhibition_goods_item_ktt_buy_record_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BuyRecordBinding", component, view);
+            return new BuyRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_ktt_buy_record is invalid. Received: " + tag);
         }
@@ -1422,13 +1495,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMKTTBUYRECORDTITLE: {
           if ("layout/exhibition_goods_item_ktt_buy_record_title_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BuyRecordTitleBindingImpl", component, view);
+            return new BuyRecordTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_ktt_buy_record_title is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSITEMKTTIMAGE: {
           if ("layout/exhibition_goods_item_ktt_image_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsKktImageBinding2", component, view);
+            return new GoodsKktImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_ktt_image is invalid. Received: " + tag);
         }
@@ -1440,7 +1513,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMKTTVIDEO: {
           if ("layout/exhibition_goods_item_ktt_video_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsKktVideoBinding2", component, view);
+            return new GoodsKktVideoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_ktt_video is invalid. Received: " + tag);
         }
@@ -1452,7 +1525,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSITEMQUESTION: {
           if ("layout/exhibition_goods_item_question_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsQuestionBindingImpl", component, view);
+            return new GoodsQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_item_question is invalid. Received: " + tag);
         }
@@ -1485,7 +1558,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // GoodsDetailFragmentBinding4.
         case  LAYOUT_EXHIBITIONGOODSOVERDUE: {
           if ("layout/exhibition_goods_overdue_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailFragmentBinding2", component, view);
+            return new GoodsDetailFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_overdue is invalid. Received: " + tag);
         }
@@ -1497,13 +1570,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONGOODSSIFTITEMTAG: {
           if ("layout/exhibition_goods_sift_item_tag_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsSiftTagBinding2", component, view);
+            return new GoodsSiftTagBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_sift_item_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONGOODSSIMILAR: {
           if ("layout/exhibition_goods_similar_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.GoodsDetailFragmentBindingImpl", component, view);
+            return new GoodsDetailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_similar is invalid. Received: " + tag);
         }
@@ -1521,7 +1594,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONITEMBRANDMATERIAL: {
           if ("layout/exhibition_item_brand_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.BrandMaterialVhBinding2", component, view);
+            return new BrandMaterialVhBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_item_brand_material is invalid. Received: " + tag);
         }
@@ -1533,7 +1606,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONITEMBRANDSUBSCRIPTION: {
           if ("layout/exhibition_item_brand_subscription_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.SubscribeBrandVhBindingImpl", component, view);
+            return new SubscribeBrandVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_item_brand_subscription is invalid. Received: " + tag);
         }
@@ -1557,13 +1630,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONITEMSHOPKEEPERREDENVELOPES: {
           if ("layout/exhibition_item_shopkeeper_red_envelopes_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.RedEnvelopesItemBinding", component, view);
+            return new RedEnvelopesItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_item_shopkeeper_red_envelopes is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONITEMSPACE: {
           if ("layout/exhibition_item_space_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.SpaceVhBinding2", component, view);
+            return new SpaceVhBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_item_space is invalid. Received: " + tag);
         }
@@ -1581,7 +1654,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONLABELITEMIMAGETEXT: {
           if ("layout/exhibition_label_item_image_text_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhLabelBindingImpl", component, view);
+            return new ExhLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_label_item_image_text is invalid. Received: " + tag);
         }
@@ -1599,19 +1672,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONMATERIALLISTITEMGOODS: {
           if ("layout/exhibition_material_list_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.RelateContentBinding2", component, view);
+            return new RelateContentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_list_item_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONMATERIALLISTITEMPICTURE: {
           if ("layout/exhibition_material_list_item_picture_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialItemBinding4", component, view);
+            return new MaterialItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_list_item_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONMATERIALLISTITEMPICTUREEMPTY: {
           if ("layout/exhibition_material_list_item_picture_empty_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialItemImageEmptyBindingImpl", component, view);
+            return new MaterialItemImageEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_list_item_picture_empty is invalid. Received: " + tag);
         }
@@ -1623,13 +1696,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONMATERIALLISTITEMVIDEO: {
           if ("layout/exhibition_material_list_item_video_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialItemVideoBinding", component, view);
+            return new MaterialItemVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_list_item_video is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONMATERIALSHAREFRAGMENT: {
           if ("layout/exhibition_material_share_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialShareBinding", component, view);
+            return new MaterialShareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_share_fragment is invalid. Received: " + tag);
         }
@@ -1641,13 +1714,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONMATERIALSHAREITEMLINK: {
           if ("layout/exhibition_material_share_item_link_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialDetailShareLinkBinding2", component, view);
+            return new MaterialDetailShareLinkBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_share_item_link is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONMATERIALSHAREITEMMINIPROGRAM: {
           if ("layout/exhibition_material_share_item_mini_program_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialShareMiniProgramBinding", component, view);
+            return new MaterialShareMiniProgramBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_share_item_mini_program is invalid. Received: " + tag);
         }
@@ -1659,13 +1732,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONMATERIALSHAREITEMTEXT: {
           if ("layout/exhibition_material_share_item_text_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialDetailShareTextBindingImpl", component, view);
+            return new MaterialDetailShareTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_share_item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONMATERIALSHAREITEMVIDEO: {
           if ("layout/exhibition_material_share_item_video_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialDetailShareVideoBinding2", component, view);
+            return new MaterialDetailShareVideoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_material_share_item_video is invalid. Received: " + tag);
         }
@@ -1689,19 +1762,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONSAASMATERIALGOODSLISTFRAGMENT: {
           if ("layout/exhibition_saas_material_goods_list_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.ExhibitionGoodsMaterialListBinding", component, view);
+            return new ExhibitionGoodsMaterialListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_saas_material_goods_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONSAASMATERIALLISTITEM: {
           if ("layout/exhibition_saas_material_list_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MaterialItemBinding5", component, view);
+            return new MaterialItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_saas_material_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EXHIBITIONTOKENSEARCHGOODSDIALOG: {
           if ("layout/exhibition_token_search_goods_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.CopyBroadcastBinding", component, view);
+            return new CopyBroadcastBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_token_search_goods_dialog is invalid. Received: " + tag);
         }

@@ -7,9 +7,73 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.taldetia.find.databinding.FindMaterialActivityRebroadcastBindingImpl;
+import cn.com.taldetia.find.databinding.FindMaterialFollowigListItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemExhibitionBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPersonalCenterMaterialListFragmentBinding;
+import cn.com.taldetia.find.databinding.FindSaasMaterialGoodsListFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialFragmentPictureDownloadBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemGoodsBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPersonalCenterTopLayoutBinding;
+import cn.com.taldetia.find.databinding.FindSaasMaterialListItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialAssociatedFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemBannerBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemPictureBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogBinding;
+import cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemBannerImageItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemPictureEmptyBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogItemEditBinding;
+import cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemExhibitionBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemColumnistTailBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemRelateSpaceBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogItemGoldBinding;
+import cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemGoodsItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemOfficialBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishSelectModuleDialogBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyTopLayoutBinding;
+import cn.com.taldetia.find.databinding.FindMaterialBountyDetailsFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemOfficialTagBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemTodayBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishSelectModuleDialogItemModuleBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareFragmentBinding;
 
 import cn.com.taldetia.find.databinding.FindMaterialBountyDetailsListItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemPictureDownloadBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemVideoBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemImageBinding;
+import cn.com.taldetia.find.databinding.FindMaterialColumnistFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemRebroadcastBinding;
 import cn.com.taldetia.find.databinding.FindMaterialListLoadmoreBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemAddBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemLinkBinding;
+import cn.com.taldetia.find.databinding.FindMaterialDialogMaterialSelectionBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemTodayBinding;
+import cn.com.taldetia.find.databinding.FindMaterialMainCategoryTabBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemPictureBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemMiniProgramBinding;
+import cn.com.taldetia.find.databinding.FindMaterialDialogRewardTheOwnerBinding;
+import cn.com.taldetia.find.databinding.FindMaterialItemTodayTagBinding;
+import cn.com.taldetia.find.databinding.FindMaterialMainFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemVideoBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemSpaceBinding;
+import cn.com.taldetia.find.databinding.FindMaterialDialogUpdatePriceBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPersonalCenterActionBarBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyActionBarBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemTextBinding;
+import cn.com.taldetia.find.databinding.FindMaterialFollowigFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialListItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPersonalCenterFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyFragmentBinding;
+import cn.com.taldetia.find.databinding.FindMaterialShareItemVideoBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponItemBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponMultiBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponSingleBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardItemMultiBinding;
+import cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardItemSingleBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // must be identical to this layout's key in InnerLayoutIdLookup, or getLayoutId and this
         // check disagree.
         if ("layout/find_material_activity_rebroadcast_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialActivityRebroadcastBindingImpl", component, view);
+          return new FindMaterialActivityRebroadcastBindingImpl(component, view);
         }
         // A known layout id with a wrong tag throws instead of returning null, so the mismatch
         // surfaces to the caller rather than being read as an unknown layout.
@@ -272,37 +336,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FINDMATERIALASSOCIATEDFRAGMENT: {
         if ("layout/find_material_associated_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialAssociatedFragmentBinding", component, view);
+          return new FindMaterialAssociatedFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_associated_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALASSOCIATEDGOODSFRAGMENT: {
         if ("layout/find_material_associated_goods_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsFragmentBinding", component, view);
+          return new FindMaterialAssociatedGoodsFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_associated_goods_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALASSOCIATEDGOODSLISTITEM: {
         if ("layout/find_material_associated_goods_list_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemBinding", component, view);
+          return new FindMaterialAssociatedGoodsListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_associated_goods_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALASSOCIATEDGOODSLISTITEMEXHIBITION: {
         if ("layout/find_material_associated_goods_list_item_exhibition_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemExhibitionBinding", component, view);
+          return new FindMaterialAssociatedGoodsListItemExhibitionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_associated_goods_list_item_exhibition is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALASSOCIATEDGOODSLISTITEMGOODSITEM: {
         if ("layout/find_material_associated_goods_list_item_goods_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialAssociatedGoodsListItemGoodsItemBinding", component, view);
+          return new FindMaterialAssociatedGoodsListItemGoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_associated_goods_list_item_goods_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALBOUNTYDETAILSFRAGMENT: {
         if ("layout/find_material_bounty_details_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialBountyDetailsFragmentBinding", component, view);
+          return new FindMaterialBountyDetailsFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_bounty_details_fragment is invalid. Received: " + tag);
       }
@@ -314,139 +378,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FINDMATERIALCOLUMNISTFRAGMENT: {
         if ("layout/find_material_columnist_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialColumnistFragmentBinding", component, view);
+          return new FindMaterialColumnistFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_columnist_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALDIALOGMATERIALSELECTION: {
         if ("layout/find_material_dialog_material_selection_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialDialogMaterialSelectionBinding", component, view);
+          return new FindMaterialDialogMaterialSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_dialog_material_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALDIALOGREWARDTHEOWNER: {
         if ("layout/find_material_dialog_reward_the_owner_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialDialogRewardTheOwnerBinding", component, view);
+          return new FindMaterialDialogRewardTheOwnerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_dialog_reward_the_owner is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALDIALOGUPDATEPRICE: {
         if ("layout/find_material_dialog_update_price_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialDialogUpdatePriceBinding", component, view);
+          return new FindMaterialDialogUpdatePriceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_dialog_update_price is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALFOLLOWIGFRAGMENT: {
         if ("layout/find_material_followig_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialFollowigFragmentBinding", component, view);
+          return new FindMaterialFollowigFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_followig_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALFOLLOWIGLISTITEM: {
         if ("layout/find_material_followig_list_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialFollowigListItemBinding", component, view);
+          return new FindMaterialFollowigListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_followig_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALFRAGMENTPICTUREDOWNLOAD: {
         if ("layout/find_material_fragment_picture_download_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialFragmentPictureDownloadBinding", component, view);
+          return new FindMaterialFragmentPictureDownloadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_fragment_picture_download is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMBANNER: {
         if ("layout/find_material_item_banner_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemBannerBinding", component, view);
+          return new FindMaterialItemBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMBANNERIMAGEITEM: {
         if ("layout/find_material_item_banner_image_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemBannerImageItemBinding", component, view);
+          return new FindMaterialItemBannerImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_banner_image_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMCOLUMNISTTAIL: {
         if ("layout/find_material_item_columnist_tail_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemColumnistTailBinding", component, view);
+          return new FindMaterialItemColumnistTailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_columnist_tail is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMOFFICIAL: {
         if ("layout/find_material_item_official_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemOfficialBinding", component, view);
+          return new FindMaterialItemOfficialBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_official is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMOFFICIALTAG: {
         if ("layout/find_material_item_official_tag_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemOfficialTagBinding", component, view);
+          return new FindMaterialItemOfficialTagBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_official_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMPICTUREDOWNLOAD: {
         if ("layout/find_material_item_picture_download_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemPictureDownloadBinding", component, view);
+          return new FindMaterialItemPictureDownloadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_picture_download is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMREBROADCAST: {
         if ("layout/find_material_item_rebroadcast_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemRebroadcastBinding", component, view);
+          return new FindMaterialItemRebroadcastBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_rebroadcast is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMTODAY: {
         if ("layout/find_material_item_today_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemTodayBinding", component, view);
+          return new FindMaterialItemTodayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_today is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALITEMTODAYTAG: {
         if ("layout/find_material_item_today_tag_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialItemTodayTagBinding", component, view);
+          return new FindMaterialItemTodayTagBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_item_today_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTFRAGMENT: {
         if ("layout/find_material_list_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListFragmentBinding", component, view);
+          return new FindMaterialListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEM: {
         if ("layout/find_material_list_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemBinding", component, view);
+          return new FindMaterialListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMEXHIBITION: {
         if ("layout/find_material_list_item_exhibition_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemExhibitionBinding", component, view);
+          return new FindMaterialListItemExhibitionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_exhibition is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMGOODS: {
         if ("layout/find_material_list_item_goods_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemGoodsBinding", component, view);
+          return new FindMaterialListItemGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMPICTURE: {
         if ("layout/find_material_list_item_picture_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemPictureBinding", component, view);
+          return new FindMaterialListItemPictureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMPICTUREEMPTY: {
         if ("layout/find_material_list_item_picture_empty_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemPictureEmptyBinding", component, view);
+          return new FindMaterialListItemPictureEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_picture_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMRELATESPACE: {
         if ("layout/find_material_list_item_relate_space_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemRelateSpaceBinding", component, view);
+          return new FindMaterialListItemRelateSpaceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_relate_space is invalid. Received: " + tag);
       }
@@ -458,13 +522,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FINDMATERIALLISTITEMTODAY: {
         if ("layout/find_material_list_item_today_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemTodayBinding", component, view);
+          return new FindMaterialListItemTodayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_today is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALLISTITEMVIDEO: {
         if ("layout/find_material_list_item_video_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialListItemVideoBinding", component, view);
+          return new FindMaterialListItemVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_list_item_video is invalid. Received: " + tag);
       }
@@ -476,91 +540,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FINDMATERIALMAINCATEGORYTAB: {
         if ("layout/find_material_main_category_tab_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialMainCategoryTabBinding", component, view);
+          return new FindMaterialMainCategoryTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_main_category_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALMAINFRAGMENT: {
         if ("layout/find_material_main_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialMainFragmentBinding", component, view);
+          return new FindMaterialMainFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_main_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPERSONALCENTERACTIONBAR: {
         if ("layout/find_material_personal_center_action_bar_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPersonalCenterActionBarBinding", component, view);
+          return new FindMaterialPersonalCenterActionBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_personal_center_action_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPERSONALCENTERFRAGMENT: {
         if ("layout/find_material_personal_center_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPersonalCenterFragmentBinding", component, view);
+          return new FindMaterialPersonalCenterFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_personal_center_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPERSONALCENTERMATERIALLISTFRAGMENT: {
         if ("layout/find_material_personal_center_material_list_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPersonalCenterMaterialListFragmentBinding", component, view);
+          return new FindMaterialPersonalCenterMaterialListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_personal_center_material_list_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPERSONALCENTERTOPLAYOUT: {
         if ("layout/find_material_personal_center_top_layout_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPersonalCenterTopLayoutBinding", component, view);
+          return new FindMaterialPersonalCenterTopLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_personal_center_top_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDITGOLDDIALOG: {
         if ("layout/find_material_publish_edit_gold_dialog_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogBinding", component, view);
+          return new FindMaterialPublishEditGoldDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_publish_edit_gold_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDITGOLDDIALOGITEMEDIT: {
         if ("layout/find_material_publish_edit_gold_dialog_item_edit_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogItemEditBinding", component, view);
+          return new FindMaterialPublishEditGoldDialogItemEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_publish_edit_gold_dialog_item_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDITGOLDDIALOGITEMGOLD: {
         if ("layout/find_material_publish_edit_gold_dialog_item_gold_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishEditGoldDialogItemGoldBinding", component, view);
+          return new FindMaterialPublishEditGoldDialogItemGoldBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_publish_edit_gold_dialog_item_gold is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHSELECTMODULEDIALOG: {
         if ("layout/find_material_publish_select_module_dialog_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishSelectModuleDialogBinding", component, view);
+          return new FindMaterialPublishSelectModuleDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_publish_select_module_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHSELECTMODULEDIALOGITEMMODULE: {
         if ("layout/find_material_publish_select_module_dialog_item_module_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishSelectModuleDialogItemModuleBinding", component, view);
+          return new FindMaterialPublishSelectModuleDialogItemModuleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_publish_select_module_dialog_item_module is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALFRAGMENT: {
         if ("layout/find_material_published_material_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialFragmentBinding", component, view);
+          return new FindMaterialPublishedMaterialFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALITEMADD: {
         if ("layout/find_material_published_material_item_add_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemAddBinding", component, view);
+          return new FindMaterialPublishedMaterialItemAddBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_item_add is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALITEMPICTURE: {
         if ("layout/find_material_published_material_item_picture_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemPictureBinding", component, view);
+          return new FindMaterialPublishedMaterialItemPictureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_item_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALITEMVIDEO: {
         if ("layout/find_material_published_material_item_video_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialItemVideoBinding", component, view);
+          return new FindMaterialPublishedMaterialItemVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_item_video is invalid. Received: " + tag);
       }
@@ -579,103 +643,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYACTIONBAR: {
         if ("layout/find_material_published_material_successfully_action_bar_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyActionBarBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyActionBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_action_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYFRAGMENT: {
         if ("layout/find_material_published_material_successfully_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyFragmentBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYREWARDCOUPONITEM: {
         if ("layout/find_material_published_material_successfully_reward_coupon_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponItemBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyRewardCouponItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_reward_coupon_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYREWARDCOUPONMULTI: {
         if ("layout/find_material_published_material_successfully_reward_coupon_multi_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponMultiBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyRewardCouponMultiBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_reward_coupon_multi is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYREWARDCOUPONSINGLE: {
         if ("layout/find_material_published_material_successfully_reward_coupon_single_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardCouponSingleBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyRewardCouponSingleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_reward_coupon_single is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYREWARDITEMMULTI: {
         if ("layout/find_material_published_material_successfully_reward_item_multi_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardItemMultiBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyRewardItemMultiBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_reward_item_multi is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYREWARDITEMSINGLE: {
         if ("layout/find_material_published_material_successfully_reward_item_single_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyRewardItemSingleBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyRewardItemSingleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_reward_item_single is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALPUBLISHEDMATERIALSUCCESSFULLYTOPLAYOUT: {
         if ("layout/find_material_published_material_successfully_top_layout_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialPublishedMaterialSuccessfullyTopLayoutBinding", component, view);
+          return new FindMaterialPublishedMaterialSuccessfullyTopLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_published_material_successfully_top_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREFRAGMENT: {
         if ("layout/find_material_share_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareFragmentBinding", component, view);
+          return new FindMaterialShareFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMIMAGE: {
         if ("layout/find_material_share_item_image_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemImageBinding", component, view);
+          return new FindMaterialShareItemImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMLINK: {
         if ("layout/find_material_share_item_link_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemLinkBinding", component, view);
+          return new FindMaterialShareItemLinkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_link is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMMINIPROGRAM: {
         if ("layout/find_material_share_item_mini_program_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemMiniProgramBinding", component, view);
+          return new FindMaterialShareItemMiniProgramBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_mini_program is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMSPACE: {
         if ("layout/find_material_share_item_space_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemSpaceBinding", component, view);
+          return new FindMaterialShareItemSpaceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_space is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMTEXT: {
         if ("layout/find_material_share_item_text_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemTextBinding", component, view);
+          return new FindMaterialShareItemTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_text is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDMATERIALSHAREITEMVIDEO: {
         if ("layout/find_material_share_item_video_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindMaterialShareItemVideoBinding", component, view);
+          return new FindMaterialShareItemVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_material_share_item_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDSAASMATERIALGOODSLISTFRAGMENT: {
         if ("layout/find_saas_material_goods_list_fragment_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindSaasMaterialGoodsListFragmentBinding", component, view);
+          return new FindSaasMaterialGoodsListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_saas_material_goods_list_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_FINDSAASMATERIALLISTITEM: {
         if ("layout/find_saas_material_list_item_0".equals(tag)) {
-          return androidx.databinding.ModuleMappers.create("cn.com.taldetia.find.databinding.FindSaasMaterialListItemBinding", component, view);
+          return new FindSaasMaterialListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_saas_material_list_item is invalid. Received: " + tag);
       }

@@ -10,14 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import live.binding.LiveAddGoodsBinding;
 
 import live.binding.LiveStatisticsItemBindingImpl;
 import live.binding.ItemLiveExhibitionBinding;
 import live.binding.LiveAddGoodsBinding3;
 import live.binding.LiveAddGoodsDialogBinding;
+import live.binding.LiveAddGoodsSearchBinding;
+import live.binding.LiveAddGoodsBinding4;
+import live.binding.LiveAddGoodsItemBinding;
+import live.binding.LiveAddGoodsBindingImpl;
 import live.binding.LiveBeautyPanelBindingImpl;
 import live.binding.CertificationEditFragmentBindingImpl;
+import live.binding.LiveCertificationFragmentBindingImpl;
 import live.binding.LiveDataFragmentBindingImpl;
+import live.binding.LiveDetailFragmentBindingImpl;
+import live.binding.FragmentLiveCreateBinding;
+import live.binding.LiveInfoBindingImpl;
 import live.binding.GiveLikeItemBinding;
 import live.binding.LiveHaveAddBinding;
 import live.binding.LiveInformBindingImpl;
@@ -25,10 +34,16 @@ import live.binding.LiveItemIconTitleBinding;
 import live.binding.ChatGroupBindingImpl;
 import live.binding.LiveRoomCardBindingImpl;
 import live.binding.LiveListContentBinding;
+import live.binding.LivePullBackBinding;
 import live.binding.LivePullMoreOperateDialogBindingImpl;
+import live.binding.LivePullFragmentBindingImpl;
+import live.binding.ItemLiveHaveAddBinding;
+import live.binding.LivePullGoodsBinding2;
+import live.binding.LivePullBinding;
 import live.binding.LiveSellGoodsItemBinding;
 import live.binding.LiveStatisticsFragmentBindingImpl;
 import live.binding.LiveWarningDialogBindingImpl;
+import live.binding.LiveWatchReplayFragmentBinding;
 import live.binding.LiveWatchReplayVideoControllerImplBinding;
 
 /**
@@ -214,25 +229,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEADDSEARCHCONTAINER: {
           if ("layout/live_add_search_container_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsSearchBinding", component, view);
+            return new LiveAddGoodsSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_search_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSEARCHTYPE: {
           if ("layout/live_add_search_type_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBinding4", component, view);
+            return new LiveAddGoodsBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_search_type is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSELECTCONTAINER: {
           if ("layout/live_add_select_container_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsItemBinding", component, view);
+            return new LiveAddGoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_select_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEADDSORTCONTAINER: {
           if ("layout/live_add_sort_container_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBindingImpl", component, view);
+            return new LiveAddGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_add_sort_container is invalid. Received: " + tag);
         }
@@ -250,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVECERTIFICATIONFRAGMENT: {
           if ("layout/live_certification_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveCertificationFragmentBindingImpl", component, view);
+            return new LiveCertificationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_certification_fragment is invalid. Received: " + tag);
         }
@@ -262,25 +277,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEDETAILFRAGMENT: {
           if ("layout/live_detail_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveDetailFragmentBindingImpl", component, view);
+            return new LiveDetailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTADDGOODS: {
           if ("layout/live_fragment_add_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveAddGoodsBinding", component, view);
+            return new LiveAddGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_add_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTCREATE: {
           if ("layout/live_fragment_create_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.FragmentLiveCreateBinding", component, view);
+            return new FragmentLiveCreateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_create is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEFRAGMENTLIVEINFO: {
           if ("layout/live_fragment_live_info_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveInfoBindingImpl", component, view);
+            return new LiveInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_fragment_live_info is invalid. Received: " + tag);
         }
@@ -293,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LIVEGOODSDIALOG: {
           if ("layout/live_goods_dialog_0".equals(tag)) {
             // the concrete binding of live_goods_dialog (LiveGoodsDialogBinding is its abstract base)
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveRecommendGoodsDialogBinding", component, view);
+            return new live.binding.LiveRecommendGoodsDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_goods_dialog is invalid. Received: " + tag);
         }
@@ -338,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that merely looks similar.
         case  LAYOUT_LIVEMOREPOPWINDOW: {
           if ("layout/live_more_popwindow_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LivePullBackBinding", component, view);
+            return new LivePullBackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_more_popwindow is invalid. Received: " + tag);
         }
@@ -350,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEPULLFRAGMENT: {
           if ("layout/live_pull_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LivePullFragmentBindingImpl", component, view);
+            return new LivePullFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_fragment is invalid. Received: " + tag);
         }
@@ -359,19 +374,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // swapped.
         case  LAYOUT_LIVEPULLRECOMMENDGOODSVIEW: {
           if ("layout/live_pull_recommend_goods_view_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.ItemLiveHaveAddBinding", component, view);
+            return new ItemLiveHaveAddBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_recommend_goods_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEPULLROOMGOODSITEM: {
           if ("layout/live_pull_room_goods_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LivePullGoodsBinding2", component, view);
+            return new LivePullGoodsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_room_goods_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEPULLWINDOW: {
           if ("layout/live_pull_window_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LivePullBinding", component, view);
+            return new LivePullBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_pull_window is invalid. Received: " + tag);
         }
@@ -408,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIVEWATCHREPLAY: {
           if ("layout/live_watch_replay_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("live.binding.LiveWatchReplayFragmentBinding", component, view);
+            return new LiveWatchReplayFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_watch_replay is invalid. Received: " + tag);
         }

@@ -10,22 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import mine.databinding.AccountPanelBinding;
 
 import mine.databinding.AddHelperDialogBindingImpl;
+import mine.databinding.BackUpPhoneAddBindingImpl;
+import mine.databinding.BackUpPhoneCheckFragmentBindingImpl;
 import mine.databinding.ElementListBinding;
 import mine.databinding.CommissionIncomeFollowDialogBinding;
 import mine.databinding.ConstraintItemBinding;
 import mine.databinding.ContentImagesBinding;
+import mine.databinding.FragmentAccountSettingBindingImpl;
+import mine.databinding.FragmentPushSettingBindingImpl;
 import mine.databinding.GuideProgressBinding;
+import mine.databinding.GuideStepBinding2;
 import mine.databinding.ImageFilterBinding2;
 import mine.databinding.InternshipTipBindingImpl;
 import mine.databinding.ItemSalesRecordBindingImpl;
 import mine.databinding.JoinGroupDialogBindingImpl;
 import mine.databinding.LevelBadgeBinding;
+import mine.databinding.MineFragmentBindingImpl;
 import mine.databinding.MineFragmentBindingImpl2;
 import mine.databinding.MineScanResultBindingImpl;
 import mine.databinding.MineShopCertBinding;
+import mine.databinding.MineToolsItemBinding;
+import mine.databinding.MineTodaySellsBinding2;
 import mine.databinding.MineWechatCouponDialogBinding;
+import mine.databinding.NormalProblemBindingImpl;
+import mine.databinding.NormalProblemFragmentBinding2;
+import mine.databinding.NotificationItemBinding;
+import mine.databinding.PushSettingBinding;
 import mine.databinding.PushSettingItemBinding;
 import mine.databinding.QuestionItemBinding2;
 import mine.databinding.RecallBroadcastRewardDialogBinding;
@@ -35,15 +48,22 @@ import mine.databinding.RecallRewardItemBinding;
 import mine.databinding.RecallRewardLevelBinding;
 import mine.databinding.RecyclerContentBinding;
 import mine.databinding.RewardPanelBinding;
+import mine.databinding.SetUserInfoBinding2;
+import mine.databinding.SettingTextInputBinding;
 import mine.databinding.SpaceBinding;
 import mine.databinding.SuggestionRecordBinding;
+import mine.databinding.SuggestionRecordBinding3;
+import mine.databinding.SuggestionTypeBindingImpl;
+import mine.databinding.SuggestionsBoxBindingImpl;
 import mine.databinding.SuggestionsImageBinding;
 import mine.databinding.ToBePayOrderItemBinding;
+import mine.databinding.ToWechatAuthDialogBindingImpl;
 import mine.databinding.TipTextBinding;
 import mine.databinding.UploadImageItemBinding;
 import mine.databinding.UserLevelUpgradeBindingImpl;
 import mine.databinding.UserLevelUpgradeDialogBinding;
 import mine.databinding.UserRecallRewardDialogBindingImpl;
+import mine.databinding.UserRecallRewardProgressBinding2;
 import mine.databinding.UserRecallRewardItemBindingImpl;
 import mine.databinding.RecallRewardProgressBindingImpl;
 
@@ -313,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (id) {
             case 1:
                 if ("layout/about_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.AboutFragmentBindingImpl", bindingComponent, view);
+                    return new mine.databinding.AboutFragmentBindingImpl(bindingComponent, view);
                 }
                 // The message carries the layout name and the tag found on the view. That is how a
                 // view inflated from a different layout shows up when it reaches this case.
@@ -325,27 +345,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_select_suggestions_type is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_account_setting_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.FragmentAccountSettingBindingImpl", bindingComponent, view);
+                    return new FragmentAccountSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_normal_problem_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.NormalProblemFragmentBinding2", bindingComponent, view);
+                    return new NormalProblemFragmentBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_normal_problem_external_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.NormalProblemBindingImpl", bindingComponent, view);
+                    return new NormalProblemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_normal_problem_external is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_set_user_info_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.SetUserInfoBinding2", bindingComponent, view);
+                    return new SetUserInfoBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_set_user_info is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_setting_text_input_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.SettingTextInputBinding", bindingComponent, view);
+                    return new SettingTextInputBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_setting_text_input is invalid. Received: " + tag);
             case 8:
@@ -355,12 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_suggestion_learn is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_suggestion_record_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionRecordBinding3", bindingComponent, view);
+                    return new SuggestionRecordBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestion_record is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_suggestions_box_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionsBoxBindingImpl", bindingComponent, view);
+                    return new SuggestionsBoxBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_suggestions_box is invalid. Received: " + tag);
             case 11:
@@ -370,12 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_common_question is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_suggestions_type_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.SuggestionTypeBindingImpl", bindingComponent, view);
+                    return new SuggestionTypeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_suggestions_type is invalid. Received: " + tag);
             case 13:
                 if ("layout/layout_mine_sell_adapter_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineTodaySellsBinding2", bindingComponent, view);
+                    return new MineTodaySellsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_mine_sell_adapter is invalid. Received: " + tag);
             case 14:
@@ -410,12 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_dialog_level_upgrade_success is invalid. Received: " + tag);
             case 20:
                 if ("layout/mine_dialog_to_wechat_auth_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.ToWechatAuthDialogBindingImpl", bindingComponent, view);
+                    return new ToWechatAuthDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_dialog_to_wechat_auth is invalid. Received: " + tag);
             case 21:
                 if ("layout/mine_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineFragmentBindingImpl", bindingComponent, view);
+                    return new MineFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
             case 22:
@@ -445,17 +465,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_join_group_dialog is invalid. Received: " + tag);
             case 27:
                 if ("layout/mine_main_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineMainFragmentBindingImpl", bindingComponent, view);
+                    return new mine.databinding.MineMainFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_main_fragment is invalid. Received: " + tag);
             case 28:
                 if ("layout/mine_my_storage_account_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.AccountPanelBinding", bindingComponent, view);
+                    return new AccountPanelBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_my_storage_account is invalid. Received: " + tag);
             case 29:
                 if ("layout/mine_new_shopkeeper_guide_step_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.GuideStepBinding2", bindingComponent, view);
+                    return new GuideStepBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guide_step is invalid. Received: " + tag);
             case 30:
@@ -465,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_new_shopkeeper_guidelines is invalid. Received: " + tag);
             case 31:
                 if ("layout/mine_notification_open_dialog_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.NotificationItemBinding", bindingComponent, view);
+                    return new NotificationItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_notification_open_dialog is invalid. Received: " + tag);
             case 32:
@@ -480,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_suggestion_empty is invalid. Received: " + tag);
             case 34:
                 if ("layout/mine_tools_item_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.MineToolsItemBinding", bindingComponent, view);
+                    return new MineToolsItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mine_tools_item is invalid. Received: " + tag);
             case 35:
@@ -500,17 +520,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_wechat_coupon_dialog is invalid. Received: " + tag);
             case 38:
                 if ("layout/setting_backup_phone_add_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneAddBindingImpl", bindingComponent, view);
+                    return new BackUpPhoneAddBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_add_fragment is invalid. Received: " + tag);
             case 39:
                 if ("layout/setting_backup_phone_check_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneCheckFragmentBindingImpl", bindingComponent, view);
+                    return new BackUpPhoneCheckFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_check_fragment is invalid. Received: " + tag);
             case 40:
                 if ("layout/setting_backup_phone_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.BackUpPhoneFragmentBindingImpl", bindingComponent, view);
+                    return new mine.databinding.BackUpPhoneFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for setting_backup_phone_fragment is invalid. Received: " + tag);
             case 41:
@@ -560,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress is invalid. Received: " + tag);
             case 50:
                 if ("layout/user_recall_broadcast_reward_item_progress_end_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.UserRecallRewardProgressBinding2", bindingComponent, view);
+                    return new UserRecallRewardProgressBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for user_recall_broadcast_reward_item_progress_end is invalid. Received: " + tag);
             // Not reached from getDataBinder, which routes only indices 1..50 here and has a case
@@ -600,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for user_recall_reward_item_coupon is invalid. Received: " + tag);
             case 55:
                 if ("layout/usercenter_push_setting_fragment_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.FragmentPushSettingBindingImpl", bindingComponent, view);
+                    return new FragmentPushSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_fragment is invalid. Received: " + tag);
             case 56:
@@ -615,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_item_spacer is invalid. Received: " + tag);
             case 58:
                 if ("layout/usercenter_push_setting_prompt_0".equals(tag)) {
-                    return androidx.databinding.ModuleMappers.create("mine.databinding.PushSettingBinding", bindingComponent, view);
+                    return new PushSettingBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for usercenter_push_setting_prompt is invalid. Received: " + tag);
             // Indices 59..100 would also be routed here. Without a case of their own, they return

@@ -152,19 +152,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERADDIDENTITYVIEW: {
           if ("layout/order_add_identity_view_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderAddIdentityBinding", component, view);
+            return new order.databinding.OrderAddIdentityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_add_identity_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMADDINFOITEM: {
           if ("layout/order_confirm_add_info_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmAddInfoBinding", component, view);
+            return new order.databinding.OrderConfirmAddInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_add_info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMGIFTITEM: {
           if ("layout/order_confirm_gift_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderGiftItemBinding", component, view);
+            return new order.databinding.OrderGiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_gift_item is invalid. Received: " + tag);
         }
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCONFIRMIDENTITYITEM: {
           if ("layout/order_confirm_identity_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmIdentityBindingImpl", component, view);
+            return new order.databinding.OrderConfirmIdentityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_identity_item is invalid. Received: " + tag);
         }
@@ -194,31 +194,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCONFIRMITEMAMOUNT: {
           if ("layout/order_confirm_item_amount_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmAmountBindingImpl", component, view);
+            return new order.databinding.OrderConfirmAmountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_item_amount is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMITEMGOODS: {
           if ("layout/order_confirm_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmGoodsBinding", component, view);
+            return new order.databinding.OrderConfirmGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_item_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMITEMMEETING: {
           if ("layout/order_confirm_item_meeting_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmMeetingBinding", component, view);
+            return new order.databinding.OrderConfirmMeetingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_item_meeting is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMITEMMONEY: {
           if ("layout/order_confirm_item_money_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmMoneyBindingImpl", component, view);
+            return new order.databinding.OrderConfirmMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_item_money is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCONFIRMITEMNUMBER: {
           if ("layout/order_confirm_item_number_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderConfirmNumberBinding2", component, view);
+            return new order.databinding.OrderConfirmNumberBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_item_number is invalid. Received: " + tag);
         }
@@ -230,13 +230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERIDENTITYLISTITEM: {
           if ("layout/order_identity_list_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.IdentityItemBinding", component, view);
+            return new order.databinding.IdentityItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_identity_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERIDENTITYLISTVIEW: {
           if ("layout/order_identity_list_view_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderIdentityListBinding2", component, view);
+            return new order.databinding.OrderIdentityListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for order_identity_list_view is invalid. Received: " + tag);
         }
@@ -278,13 +278,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERPAYRESULTFRAGMENT: {
           if ("layout/order_pay_result_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderPayResultBinding2", component, view);
+            return new order.databinding.OrderPayResultBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pay_result_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERPAYRESULTITEM: {
           if ("layout/order_pay_result_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderPayResultBinding3", component, view);
+            return new order.databinding.OrderPayResultBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pay_result_item is invalid. Received: " + tag);
         }
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERPAYRESULTNEWFRAGMENT: {
           if ("layout/order_pay_result_new_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderPayResultBinding4", component, view);
+            return new order.databinding.OrderPayResultBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pay_result_new_fragment is invalid. Received: " + tag);
         }
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERPOPCOUPONTIPS: {
           if ("layout/order_pop_coupon_tips_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("order.databinding.OrderPopCouponTipsBindingImpl", component, view);
+            return new order.databinding.OrderPopCouponTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pop_coupon_tips is invalid. Received: " + tag);
         }

@@ -10,13 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import share.databinding.AiVideoNumberBindingImpl;
 
 import share.databinding.BrandMaterialItemBindingImpl;
+import share.databinding.BrandMaterialListBindingImpl;
 import share.databinding.BroadcastPictureBinding;
 import share.databinding.ImageTipsDialogBindingImpl;
 import share.databinding.ImageTipsItemBindingImpl;
+import share.databinding.SelectTypeTabBindingImpl;
+import share.databinding.ShareBatchPictureDialogBindingImpl;
 import share.databinding.ShareCardPictureItemBinding;
 import share.databinding.ShareExhCardPictureItemBinding;
+import share.databinding.ShareExhibitionImageBinding;
+import share.databinding.ShareGoodsDialogBindingImpl;
 import share.databinding.ShareImageDialogBindingImpl;
 import share.databinding.ShareImageItemBinding;
 import share.databinding.ShareOpenWechatImplBinding;
@@ -26,6 +32,13 @@ import share.databinding.ShareTypeCompactItemBinding;
 import share.databinding.ShareTypeItemBinding;
 import share.databinding.ShareTypeItemBinding2;
 import share.databinding.ShortLinkConvertDialogBinding2;
+import share.databinding.VideoNumFragmentBindingImpl;
+import share.databinding.VideoNumLinkItemBinding;
+import share.databinding.VideoNumberAiTextBindingImpl;
+import share.databinding.VideoNumberBindingImpl;
+import share.databinding.VideoNumberBindingImpl2;
+import share.databinding.VideoNumberItemBinding;
+import share.databinding.WeChatShareLinkDialogBinding;
 
 /**
  * Resolves this module's layouts to their generated bindings. Adding a layout takes four entries
@@ -210,26 +223,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHAREEXHIBITIONIMAGE: {
           if ("layout/share_exhibition_image_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.ShareExhibitionImageBinding", bindingComponent, view);
+            return new ShareExhibitionImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_exhibition_image_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTTYPETAB: {
           if ("layout/share_exhibition_item_tab_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.SelectTypeTabBindingImpl", bindingComponent, view);
+            return new SelectTypeTabBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_exhibition_item_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREGOODSBATCHPICTUREDIALOG: {
           if ("layout/share_goods_batch_image_dialog_0".equals(tag)) {
             // This binding belongs to index 8, share_goods_batch_image_dialog, not to index 1.
-            return androidx.databinding.ModuleMappers.create("share.databinding.ShareBatchPictureDialogBindingImpl", bindingComponent, view);
+            return new ShareBatchPictureDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_goods_batch_image_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREGOODSDIALOG: {
           if ("layout/share_goods_image_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.ShareGoodsDialogBindingImpl", bindingComponent, view);
+            return new ShareGoodsDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_goods_image_dialog is invalid. Received: " + tag);
         }
@@ -277,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WECHATSHARELINKDIALOG: {
           if ("layout/share_link_dialog_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.WeChatShareLinkDialogBinding", bindingComponent, view);
+            return new WeChatShareLinkDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_link_dialog is invalid. Received: " + tag);
         }
@@ -295,19 +308,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIDEONUMFRAGMENT: {
           if ("layout/share_video_num_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumFragmentBindingImpl", bindingComponent, view);
+            return new VideoNumFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEONUMBER: {
           if ("layout/share_video_num_link_dialog_new_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumberBindingImpl", bindingComponent, view);
+            return new VideoNumberBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_link_dialog_new is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEONUMBERAITEXT: {
           if ("layout/share_video_num_item_ai_text_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumberAiTextBindingImpl", bindingComponent, view);
+            return new VideoNumberAiTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_item_ai_text is invalid. Received: " + tag);
         }
@@ -315,19 +328,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/share_video_num_item_add_qrcode_0".equals(tag)) {
             // VideoNumberBindingImpl2 belongs to the add_qrcode item at index 21.
             // VideoNumberBindingImpl, at index 27, belongs to the link dialog.
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumberBindingImpl2", bindingComponent, view);
+            return new VideoNumberBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_item_add_qrcode is invalid. Received: " + tag);
         }
         case  LAYOUT_AIVIDEONUMBER: {
           if ("layout/share_video_num_item_ai_video_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.AiVideoNumberBindingImpl", bindingComponent, view);
+            return new AiVideoNumberBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_item_ai_video is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDMATERIALLIST: {
           if ("layout/share_video_num_item_brand_material_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.BrandMaterialListBindingImpl", bindingComponent, view);
+            return new BrandMaterialListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_item_brand_material is invalid. Received: " + tag);
         }
@@ -339,13 +352,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIDEONUMLINKITEM: {
           if ("layout/share_video_num_link_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumLinkItemBinding", bindingComponent, view);
+            return new VideoNumLinkItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_link_item_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEONUMBERITEM: {
           if ("layout/share_video_num_item_goods_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("share.databinding.VideoNumberItemBinding", bindingComponent, view);
+            return new VideoNumberItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_video_num_item_goods is invalid. Received: " + tag);
         }

@@ -18,6 +18,7 @@ import shop.databinding.ExhibitionItemDetailBinding;
 import shop.databinding.ExhibitionSwitchBinding;
 import shop.databinding.HonorTagDialogBinding2;
 import shop.databinding.HonorTagItemBinding;
+import shop.databinding.ImageFilterBinding;
 import shop.databinding.InviteNewPeopleBinding;
 import shop.databinding.OrderManageItemBinding;
 import shop.databinding.SaasItemBinding;
@@ -149,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the class name: air_shop_advert_item gets ImageFilterBinding, while air_shop_item_ad
           // gets TalmeRiaAdvertBinding.
           if("layout/air_shop_advert_item_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("shop.databinding.ImageFilterBinding", bindingComponent, view);
+            return new ImageFilterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for air_shop_advert_item is invalid. Received: " + tag);
         }

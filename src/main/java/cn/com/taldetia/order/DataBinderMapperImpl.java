@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERPOPCOUPONTIPS: {
           if ("layout/order_pop_coupon_tips_0".equals(tag)) {
-            return new order.databinding.OrderPopCouponTipsBindingImpl(component, view);
+            return new order.databinding.IdentityTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pop_coupon_tips is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import cn.com.taldetia.order.R;
  * Tip layout with no variables. Only the root is bound here. The close icon and the content text
  * come from the id table.
  */
-public class OrderPopCouponTipsBindingImpl extends OrderPopCouponTipsBinding {
+public class IdentityTipBinding extends OrderPopCouponTipsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class OrderPopCouponTipsBindingImpl extends OrderPopCouponTipsBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public OrderPopCouponTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IdentityTipBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrderPopCouponTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdentityTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

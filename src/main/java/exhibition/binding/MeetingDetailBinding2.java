@@ -37,7 +37,6 @@ import com.lorsato.jladapter.diff.RecyclerViewDiffKt;
 import com.lorsato.jlcommon.binding.CommonBindingAdapters;
 import com.lorsato.jlcommon.binding.ImageViewBindingAdapters;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
-import com.lorsato.jlcommon.binding.ShapeBindingAdapters;
 import com.lorsato.widget.countdown.OnCountdownEndListener;
 
 import java.util.ArrayList;
@@ -204,7 +203,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         super(bindingComponent, root, 29
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[75]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[72]
-                , (cn.com.taldetia.widget.statusbar.StatusBarHeightView) bindings[74]
+                , (cn.com.taldetia.statusbar.FitView) bindings[74]
                 , (android.widget.FrameLayout) bindings[76]
                 , (android.widget.ViewFlipper) bindings[85]
                 , (android.widget.ImageView) bindings[87]
@@ -377,7 +376,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         this.textLabel.setTag(null);
         this.textNote.setTag(null);
         this.textFooter.setTag(null);
-        this.viewInfoDivider.setTag(null);
+        this.dividerBottom.setTag(null);
         setRootTag(root);
         // Each listener carries its source id, which _internalCallbackOnClick switches on. The ids
         // must stay in step with the cases there and with the views each listener is attached to
@@ -446,7 +445,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
 
     @Override
     public void setViewModel(@Nullable MeetingDetailViewModel viewModel) {
-        this.mViewModel = this.mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20000000 appears in every read mask of executeBindings. Replacing the view
             // model therefore re-reads all 29 observables and moves their registrations to the new
@@ -458,7 +457,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setDetailListener(@Nullable MeetingDetailFragment.FragmentClickListener detailListener) {
-        this.mDetailListener = this.mDetailListener;
+        this.mDetailListener = detailListener;
         synchronized (this) {
             // No view is bound from the detail listener. The click callback reads this field at
             // click time, so a new value takes effect on the next click.
@@ -469,7 +468,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // This bit is in clickListenerDirty, but not in the 0x23fffffff read mask. Swapping
             // the listener alone re-applies it to the six shared views without re-reading any
@@ -481,7 +480,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     }
     @Override
     public void setCountdownEndListener(@Nullable OnCountdownEndListener countdownEndListener) {
-        this.mCountdownEndListener = this.mCountdownEndListener;
+        this.mCountdownEndListener = countdownEndListener;
     }
 
     @Override
@@ -535,9 +534,9 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             case 21 :
                 return onChangeViewModelShopLiveData((LiveData) object, fieldId);
             case 22 :
-                return onChangeViewModelNoticeLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelNoticeLiveData((LiveData) object, fieldId);
             case 23 :
-                return onChangeViewModelLifecycleWatcher((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelLifecycleWatcher((LiveData) object, fieldId);
             case 24 :
                 return onChangeViewModelRecordLiveData((LiveData) object, fieldId);
             case 25 :
@@ -751,7 +750,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelNoticeLiveData(androidx.lifecycle.w_2 viewModelNoticeLiveData, int fieldId) {
+    private boolean onChangeViewModelNoticeLiveData(LiveData viewModelNoticeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400000L;
@@ -760,7 +759,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelLifecycleWatcher(androidx.lifecycle.w_2 viewModelLifecycleWatcher, int fieldId) {
+    private boolean onChangeViewModelLifecycleWatcher(LiveData viewModelLifecycleWatcher, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800000L;
@@ -929,8 +928,8 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
                 LiveData data;
                 LiveData data1;
                 if (viewModel != null) {
-                    data = viewModel.getFloatLiveData();
-                    data1 = viewModel.getScrollLiveData();
+                    data = viewModel.getFollowOfficialAccount();
+                    data1 = viewModel.getShowNavigationBar();
                 } else {
                     data = null;
                     data1 = null;
@@ -1073,7 +1072,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             if ((0x220000100L & dirtyFlags) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getTimerLiveData();
+                    data = viewModel.getFullReduction();
                 } else {
                     data = null;
                 }
@@ -1104,7 +1103,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             if ((dirtyFlags & 0x220080200L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPriceLiveData();
+                    data = viewModel.getMeetingInfo();
                 } else {
                     data = null;
                 }
@@ -1487,7 +1486,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             if ((dirtyFlags & 0x220200000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShopLiveData();
+                    data = viewModel.getMarketActivity();
                 } else {
                     data = null;
                 }
@@ -1567,7 +1566,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             if ((dirtyFlags & 0x221000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getRecordLiveData();
+                    data = viewModel.getFullReturnList();
                 } else {
                     data = null;
                 }
@@ -1806,15 +1805,15 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             float dimension = resources.getDimension(pt_0);
             Resources resources1 = mNumStrText.getResources();
             int pt_4 = R.dimen.pt_4;
-            ShapeBindingAdapters.setCornersBackground(view, Integer.MIN_VALUE, dimension, resources1.getDimension(pt_4),
+            ViewBindingAdapters.setRoundCornerRadii(view, Integer.MIN_VALUE, dimension, resources1.getDimension(pt_4),
                     mNumStrText.getResources().getDimension(pt_4), mNumStrText.getResources().getDimension(pt_0));
             CommonBindingAdapters.setTextSizeSp(mPriceDesText, 10.0F);
             ViewListenerUtil.setWrappedOnClickListener(mPriceDesText, mClickListener9);
             ViewListenerUtil.setWrappedOnClickListener(mAddPriceLayout, mClickListener11);
             ViewListenerUtil.setWrappedOnClickListener(mAddPriceActionText, mClickListener12);
-            RecyclerViewBindingAdapters.setupRecyclerView(recyclerTags, true);
-            RecyclerViewBindingAdapters.setupRecyclerView(recyclerList, true);
-            RecyclerViewBindingAdapters.setupRecyclerView(recyclerPreview, true);
+            RecyclerViewBindingAdapters.bindingDisableAnimation(recyclerTags, true);
+            RecyclerViewBindingAdapters.bindingDisableAnimation(recyclerList, true);
+            RecyclerViewBindingAdapters.bindingDisableAnimation(recyclerPreview, true);
             ViewBindingAdapters.setGradientBackground(textCount, -45800, -33280, 180, 3.0F);
             ViewBindingAdapters.setGradientBackground(textLabel, -15872, -30459, 0, 3.0F);
             CommonBindingAdapters.setTextSizeSp(textNote, 10.0F);
@@ -1841,7 +1840,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             TextViewBindingAdapter.setText(textNote, material);
             ViewBindingAdapters.setVisibleOrGone(textFooter, brandSubNumShow);
             TextViewBindingAdapter.setText(textFooter, brandSubNum);
-            ViewBindingAdapters.setVisibleOrGone(viewInfoDivider, infoDividerVisible);
+            ViewBindingAdapters.setVisibleOrGone(dividerBottom, infoDividerVisible);
         }
         if ((0x220001000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.textTitle, scrollValue);
@@ -1859,13 +1858,13 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             TextViewBindingAdapter.setText(mTextDataText, textData);
             // All three thumbnails are square, with imgWidth on each side. With no material model,
             // imgWidth is 0.0F, so each frame is sized 0 by 0.
-            CommonBindingAdapters.setSize(mFirstFrame, imgWidth, imgWidth);
+            CommonBindingAdapters.setDimension(mFirstFrame, imgWidth);
             ImageViewBindingAdapters.loadImage(mFirstCover, firstCover, 0, false, null, false, false, null, false, false, null);
             CommonBindingAdapters.setVisible(mFirstPlayIcon, firstShowPlay);
-            CommonBindingAdapters.setSize(mSecondFrame, imgWidth, imgWidth);
+            CommonBindingAdapters.setDimension(mSecondFrame, imgWidth);
             ImageViewBindingAdapters.loadImage(mSecondCover, secondCover, 0, false, null, false, false, null, false, false, null);
             CommonBindingAdapters.setVisible(mSecondPlayIcon, secondShowPlay);
-            CommonBindingAdapters.setSize(mThirdFrame, imgWidth, imgWidth);
+            CommonBindingAdapters.setDimension(mThirdFrame, imgWidth);
             ImageViewBindingAdapters.loadImage(mThirdCover, thirdCover, 0, false, null, false, false, null, false, false, null);
             CommonBindingAdapters.setVisible(mNumStrText, numStrVisible);
             TextViewBindingAdapter.setText(mNumStrText, numStr);
@@ -1873,7 +1872,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             // Receives the same showSingleUI flag that made mBrandMaterialContainer visible just
             // above, so the single layout and the preview list follow one value.
             CommonBindingAdapters.setGone(recyclerPreview, showSingleUI);
-            RecyclerViewDiffKt.bindDiffList(recyclerPreview, materialList);
+            RecyclerViewDiffKt.submitList(recyclerPreview, materialList);
         }
         if ((0x220000020L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setBackgroundResourceId(layoutTime, refreshValue);
@@ -1882,10 +1881,10 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
             ViewBindingAdapters.setVisibleOrGone(layoutPrice, emptyState);
         }
         if (clickListenerDirty != 0L) {
-            ViewBindingAdapters.bindClickListener(layoutPrice, clickListener, false, 0L, null);
-            ViewBindingAdapters.bindClickListener(layoutStatus, clickListener, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(layoutPrice, clickListener, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(layoutStatus, clickListener, false, 0L, null);
             ViewListenerUtil.setWrappedOnClickListener(this.layoutCountdown, clickListener);
-            ViewBindingAdapters.bindClickListener(layoutRelative, clickListener, false, 0L, null);
+            ViewBindingAdapters.setThrottledClickListener(layoutRelative, clickListener, false, 0L, null);
             ViewListenerUtil.setWrappedOnClickListener(layoutSecondary, clickListener);
             ViewListenerUtil.setWrappedOnClickListener(layoutTertiary, clickListener);
         }
@@ -1985,7 +1984,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment.FragmentClickListener this.mDetailListener = this.mDetailListener;
+        final cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment.FragmentClickListener detailListener = this.mDetailListener;
         // Both fields are read once, so that each case checks and uses the same instances.
         cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel viewModel = this.mViewModel;
 
@@ -2037,14 +2036,14 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
                 // layoutActions (source 5) and layoutTabs (source 6) lead to the same callback.
                 // They are shown in the not-scrolled and scrolled states respectively.
                 if (detailListener != null) {
-                    detailListener.onFollowBrandClick();
+                    detailListener.onFollowOfficialAccountClick();
                 }
                 break;
             }
             case 5:
             {
                 if (detailListener != null) {
-                    detailListener.onFollowBrandClick();
+                    detailListener.onFollowOfficialAccountClick();
                 }
                 break;
             }
@@ -2062,7 +2061,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
                 // has been posted yet. The click is dropped when either the listener or the view
                 // model is missing.
                 if (detailListener != null && viewModel != null) {
-                    LiveData priceLiveData = viewModel.getPriceLiveData();
+                    LiveData priceLiveData = viewModel.getMeetingInfo();
                     if (priceLiveData != null) {
                         detailListener.onMaterialClick((MeetingDetailInfoModel) priceLiveData.getValue());
                     }
@@ -2076,7 +2075,7 @@ public class MeetingDetailBinding2 extends MeetingDetailBinding implements OnCli
                 // be null in the same way as above.
                 FullReductionModel.OnItemClickListener itemClickListener = detailListener;
                 if (itemClickListener != null && viewModel != null) {
-                    LiveData timerLiveData = viewModel.getTimerLiveData();
+                    LiveData timerLiveData = viewModel.getFullReduction();
                     if (timerLiveData != null) {
                         itemClickListener.onClickFullReduction((FullReductionModel) timerLiveData.getValue());
                     }

@@ -17,7 +17,7 @@ import cn.com.taldetia.exhibition.generated.callback.OnClickListener;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import viewmodel.CartInfoViewModel;
+import app.viewmodel.StateViewModel;
 
 /**
  * Binds MeetingDetailViewModel state and a FragmentClickListener to this layout's views. Dirty
@@ -25,7 +25,7 @@ import viewmodel.CartInfoViewModel;
  * 0x20 viewModel, 0x40 fragment, 0x80 full invalidation. Observer slots 0 to 4 map to the first
  * five bits in that order.
  */
-public class MeetingDetailBindingImpl extends MeetingDetailBinding implements OnClickListener.ClickCallback {
+public class MeetingDetailBindingImpl extends MeetingDetailCartBarBinding implements OnClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -152,7 +152,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
       case 1 :
         return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeCartInfo((CartInfoViewModel) object, fieldId);
+        return onChangeCartInfo((StateViewModel) object, fieldId);
       case 3 :
         return onChangeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
       case 4 :
@@ -182,7 +182,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     }
     return false;
   }
-  private boolean onChangeCartInfo(CartInfoViewModel ObjectCartInfo, int fieldId) {
+  private boolean onChangeCartInfo(StateViewModel ObjectCartInfo, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     LiveData<java.lang.Boolean> viewModelCartBarHidden = null;
     java.lang.Boolean viewModelCartBarHiddenGetValue = null;
     boolean viewModelCheckedFlagGet = false;
-    CartInfoViewModel viewModelCartInfo = null;
+    StateViewModel viewModelCartInfo = null;
 
     // 0xbf is every bit except 0x40, so a change to fragment alone skips reading the view model.
     if ((dirtyFlags & 0xbfL) != 0) {
@@ -308,9 +308,9 @@ public class MeetingDetailBindingImpl extends MeetingDetailBinding implements On
     if ((dirtyFlags & 0x80L) != 0) {
 
       ViewListenerUtil.setWrappedOnClickListener(this.mboundView3, mCallbackClose);
-      cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorCorners(this.mboundView3, -15658735, 2, 0, 2, 0);
+      cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView3, -15658735, 2, 0, 2, 0);
       ViewListenerUtil.setWrappedOnClickListener(this.mboundView4, mCallbackDismiss);
-      cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorCorners(this.mboundView4, -45800, 0, 2, 0, 2);
+      cn.com.taldetia.binding.ViewBindingAdapters.setFourCornersRadiusSolidColorFull(this.mboundView4, -45800, 0, 2, 0, 2);
       ViewListenerUtil.setWrappedOnClickListener(this.rootLayout, mCallbackShoppingCart);
     }
     // This uses the same mask as the block that computes viewModelCartInfoVisible, so the value

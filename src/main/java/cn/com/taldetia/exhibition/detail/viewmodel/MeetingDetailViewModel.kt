@@ -60,6 +60,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.map
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.viewmodel.StateViewModel
+import cn.com.taldetia.exhibition.detail.model.ExhibitionAddPriceModel
+import cn.com.taldetia.exhibition.detail.model.ExhibitionBrandMaterialModel
+import cn.com.taldetia.exhibition.detail.model.PkBannerModel
 import cn.com.taldetia.exhibition.detail.bean.BrandMaterialEntryBean
 import app.share.Services
 import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel
@@ -870,6 +876,37 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     /** The recommended goods under the list: no file gives the page's recommend scene, so none load. */
     fun pagingLiveData(): LiveData<PagingData<RecommendPItemInfoVhModel>> = MutableLiveData()
+
+    // The head-info and cart-bar bindings of another version of this page (MeetingDetailBinding2,
+    // MeetingDetailBindingImpl) read these; nothing on the running page sets them, so they keep
+    // their start values.
+    val goodsLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val couponState = MutableLiveData(false)
+    val bottomLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val followLiveData: LiveData<List<Any>> = MutableLiveData()
+    val refreshLiveData: LiveData<Int> = MutableLiveData()
+    val statusLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val couponText = MutableLiveData<String>()
+    val couponStateDataVar: LiveData<Boolean> = MutableLiveData(false)
+    val meetingStatusLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val originText = MutableLiveData<String>()
+    val focusLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val resultLiveData: LiveData<List<Any>> = MutableLiveData()
+    val menuLiveData: LiveData<PkBannerModel> = MutableLiveData()
+    val adsLiveData: LiveData<ExhibitionBrandMaterialModel> = MutableLiveData()
+    val hasCoupon = ObservableBoolean(false)
+    val skuLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val emptyState = ObservableBoolean(false)
+    val noticeLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val lifecycleWatcher: LiveData<Boolean> = MutableLiveData(false)
+    val couponTipLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val cartLiveData: LiveData<ExhibitionAddPriceModel> = MutableLiveData()
+    val cornerLiveData: LiveData<String> = MutableLiveData()
+    val liveStatusLiveData: LiveData<Boolean> = MutableLiveData(false)
+    val checkedFlag = ObservableBoolean(false)
+    val title = ObservableField<String>()
+    val cartInfo by lazy { StateViewModel() }
+    val cartBarHidden: LiveData<Boolean> = MutableLiveData(false)
 
     companion object {
         private const val PAGE_SIZE = 20

@@ -1902,6 +1902,11 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		fun onSortSalesClick()
 		fun onSortSynthesizeClick()
 		fun onPkBannerClick(model: PkBannerModel)
+		/** The cart bar's park share button (MeetingDetailBindingImpl): the park's share. */
+		fun onShareExhibitionClick() = onShareClick()
+		/** Header buttons of another version of the page (MeetingDetailBinding2); this page has no tab or recommend target: they open nothing. */
+		fun onTabClick() {}
+		fun onRecommendClick() {}
 	}
 
 }

@@ -130,8 +130,10 @@ import exhibition.binding.MaterialItemTagBinding2;
 import exhibition.binding.MaterialItemVideoBinding;
 import exhibition.binding.MaterialShareBinding;
 import exhibition.binding.MaterialShareMiniProgramBinding;
+import exhibition.binding.MeetingDetailBinding2;
 import exhibition.binding.MeetingDetailBinding4;
 import exhibition.binding.MeetingDetailBinding6;
+import exhibition.binding.MeetingDetailBindingImpl;
 import exhibition.binding.MeetingDetailEmptyBinding2;
 import exhibition.binding.MeetingDetailEmptyBinding3;
 import exhibition.binding.MeetingDetailEmptyVhBindingImpl;
@@ -897,7 +899,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // broadcast button further down builds Binding6.
         case  LAYOUT_EXHIBITIONDETAILFRAGMENT: {
           if ("layout/exhibition_detail_fragment_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailBindingImpl", component, view);
+            return new MeetingDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_fragment is invalid. Received: " + tag);
         }
@@ -915,7 +917,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_EXHIBITIONDETAILHEADINFO: {
           if ("layout/exhibition_detail_head_info_0".equals(tag)) {
-            return androidx.databinding.ModuleMappers.create("exhibition.binding.MeetingDetailBinding2", component, view);
+            return new MeetingDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_detail_head_info is invalid. Received: " + tag);
         }

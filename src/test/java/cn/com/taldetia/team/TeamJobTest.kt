@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import reward.databinding.RewardActivityBinding
 import standin.shop.ShopServer
@@ -38,6 +39,7 @@ import standin.shop.ShopServer
  * a member of a team sees the team's page (RewardTeamInfoFragment): its members with their sales and its free seats.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class TeamJobTest {
 
     companion object {

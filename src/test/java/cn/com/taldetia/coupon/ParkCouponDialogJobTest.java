@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,6 +42,7 @@ import standin.shop.ShopServer;
  * receives the room's. A park or room the server does not know gets no coupons.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp") // the coupon rows stack their views (issue 36): a tall screen so the dialog holds them all
 public class ParkCouponDialogJobTest {
 
     private static ShopServer server;

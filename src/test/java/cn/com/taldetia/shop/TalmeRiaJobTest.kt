@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import shop.databinding.HonorTagDialogBinding
 import shop.databinding.TalmeRiaFragmentBinding
@@ -44,6 +45,7 @@ import standin.shop.ShopServer
  * tab (a taldetia://service/openUrlAtTab?tab=TalmeRia link: the user tab's page 1, from /talmeRia/service) is the same page.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // the shop rows stack their views (issue 36): a tall screen so the exhibitions' row is laid out
 class TalmeRiaJobTest {
 
     companion object {

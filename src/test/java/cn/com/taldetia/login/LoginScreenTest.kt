@@ -11,6 +11,7 @@ import app.share.Services
 import cn.com.taldetia.login.ui.LoginActivity
 import cn.com.taldetia.login.ui.login.BindMobileActivity
 import androidx.databinding.DataBindingUtil
+import login.binding.LoginActivityBinding
 import login.binding.LoginFragmentBindMobileBinding
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
@@ -87,7 +88,7 @@ class LoginScreenTest {
         val screen = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
 
         val root = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        root.getChildAt(1).performClick() // the terms box
+        DataBindingUtil.getBinding<LoginActivityBinding>(root)!!.frameTerms.performClick() // the terms box
         page(screen).getChildAt(1).performClick() // "other ways": phone and code
         val form = page(screen)
         val code = form.getChildAt(0) as EditText

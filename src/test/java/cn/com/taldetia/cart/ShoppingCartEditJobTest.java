@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -59,6 +60,7 @@ import standin.shop.ShopServer;
  * gifts of the selected goods.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp") // the cart page stacks its bars above the goods list: room for all rows
 public class ShoppingCartEditJobTest {
 
     private static ShopServer server;

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ import standin.shop.ShopServer;
  * selected goods. A goods that can no longer be bought stays listed but is neither counted nor priced.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp") // the cart page stacks its bars above the goods list: room for all rows
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShoppingCartJobTest {
 

@@ -36,6 +36,7 @@ public final class OrderApis {
          * (Long, ms), "shipped" (Boolean), "receiverName", "mobile", "address".
          */
         public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        public long nextOrderId = 1L;
         /** The pay types the cashier offers (PayType codes: 4 WeChat app, 7 Alipay app); empty offers both. */
         public final List<Integer> payTypes = new ArrayList<>();
         /** The buyer's real-name identities: "verifyId" (Long), "realName", "cardNumber", "verified" (1 = verified). */
@@ -58,6 +59,9 @@ public final class OrderApis {
             entry.put("remind", call.state.order.settlementRemind);
             return call.ok(entry);
         });
+        // OrderRepository.payOrder: one unpaid order per park of the goods, the stock taken; an item
+        // unknown or over its stock places nothing (20041, the page settles again)
+        d.on("/trade/wxhc/pay/payOrder", OrderApis::placeOrder);
         registerPay(d);
         registerIdentity(d);
         AfterSaleApis.register(d);
@@ -221,6 +225,41 @@ public final class OrderApis {
         entry.put("itemPriceTotal", total);
         entry.put("totalPayPrice", total);
         entry.put("settlementExhibitionItemDTOs", new ArrayList<>(parks.values()));
+        return call.ok(entry);
+    }
+
+    private static okhttp3.mockwebserver.MockResponse placeOrder(ShopDispatcher.ApiCall call) {
+        State s = call.state.order;
+        Map<Long, Long> parkPrices = new LinkedHashMap<>();
+        com.google.gson.JsonArray lines = call.body().getAsJsonArray("itemList");
+        for (JsonElement e : lines) {
+            Map<String, Object> item = s.items.get(e.getAsJsonObject().get("itemId").getAsLong());
+            long num = e.getAsJsonObject().get("itemNum").getAsLong();
+            if (item == null || num > (Long) item.get("stock")) {
+                return call.fail(20041, "库存不足");
+            }
+            parkPrices.merge((Long) item.get("exhibitionParkId"), (Long) item.get("itemPrice") * num, Long::sum);
+        }
+        for (JsonElement e : lines) {
+            Map<String, Object> item = s.items.get(e.getAsJsonObject().get("itemId").getAsLong());
+            item.put("stock", (Long) item.get("stock") - e.getAsJsonObject().get("itemNum").getAsLong());
+        }
+        List<String> ids = new ArrayList<>();
+        for (long payPrice : parkPrices.values()) {
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("payPrice", payPrice);
+            order.put("paid", false);
+            order.put("shipped", false);
+            order.put("receiverName", call.param("receiverName"));
+            order.put("mobile", call.param("receiverTel"));
+            order.put("address", call.param("receiverAddress"));
+            String id = String.valueOf(s.nextOrderId++);
+            s.orders.put(id, order);
+            ids.add(id);
+        }
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("bizOrderIdList", ids);
+        entry.put("useThirdPay", Long.parseLong(call.param("thirdPayPrice")) > 0);
         return call.ok(entry);
     }
 

@@ -34,7 +34,8 @@ import standin.shop.ShopServer
  * with OrderConfirmFragment): the page reads its params (the goods to buy), settles them against the
  * stand-in server (goods grouped by park, the price to pay, shown in the pay bar), shows a row per
  * park, goods and park amount, and refuses to
- * submit while no delivery address is known, asking for one.
+ * submit while no delivery address is known, asking for one. With the buyer's default address, pay places
+ * the orders (one per park) and starts the pay step; goods gone out of stock place nothing and settle again.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmJobTest {
@@ -73,6 +74,14 @@ class OrderConfirmJobTest {
     private fun hasText(root: View, text: String): Boolean = root is TextView && root.text.toString() == text ||
         root is ViewGroup && (0 until root.childCount).any { hasText(root.getChildAt(it), text) }
 
+    /** The confirm page as the program opens it: the order router's orderConfirm target of /order/module. */
+    private fun open(lines: List<Map<String, Long>>): OrderConfirmFragment {
+        Routers.orderRouter()!!.gotoOrderConfirm(Gson().toJson(lines), "", null, null, null, 1)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        return page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
+    }
+
     @Test
     fun settlesTheGoodsAndAsksForAnAddressBeforeSubmitting() {
         item(5011L, "风衣", "M", 19900L, 31L)
@@ -82,11 +91,8 @@ class OrderConfirmJobTest {
             mapOf("exhibitionId" to 31L, "itemId" to 5011L, "itemNum" to 1L, "itemUnionId" to 1L),
             mapOf("exhibitionId" to 31L, "itemId" to 5012L, "itemNum" to 2L, "itemUnionId" to 2L),
             mapOf("exhibitionId" to 32L, "itemId" to 5021L, "itemNum" to 1L, "itemUnionId" to 3L))
-        // the confirm page as the program opens it: the order router's orderConfirm target of /order/module
-        Routers.orderRouter()!!.gotoOrderConfirm(Gson().toJson(unionIds), "", null, null, null, 1)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
+        val fragment = open(unionIds)
+        val page = fragment.requireActivity()
         val vm = ViewModelProvider(fragment)[OrderConfirmViewModel::class.java]
         await("the settled goods") {
             vm.goodsListLiveData.value.orEmpty().filterIsInstance<OrderConfirmGoodsModel>().size == 3
@@ -107,7 +113,8 @@ class OrderConfirmJobTest {
         val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
             .map { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.javaClass.simpleName to texts(it) }
         assertEquals(listOf(listOf("park 31"), listOf("park 32")), shown.filter { it.first == "OrderConfirmMeetingBinding" }.map { it.second })
-        assertEquals(listOf("风衣", "风衣", "衬衫"), shown.filter { it.first == "OrderConfirmGoodsBinding" }.map { it.second.first() })
+        val goodsRows = shown.filter { it.first == "OrderConfirmGoodsBinding" }.map { it.second }
+        assertEquals(listOf("风衣", "风衣", "衬衫"), goodsRows.map { it.first() })
         val amounts = shown.filter { it.first == "OrderConfirmAmountBindingImpl" }.map { it.second }
         assertEquals(2, amounts.size)
         assertTrue(amounts[0].contains(page.getString(R.string.order_confirm_total_goods, 3)))
@@ -121,5 +128,28 @@ class OrderConfirmJobTest {
         assertTrue(dialog.isShowing)
         assertTrue(hasText(dialog.window!!.decorView, page.getString(R.string.order_confirm_no_address_dialog_title)))
         assertEquals(0, server.state.calls.getOrDefault("/trade/wxhc/pay/payOrder", 0))
+
+        // with a default address: goods sold out meanwhile place nothing and the page settles again;
+        // then pay places one unpaid order per park (the stock taken) and the pay step starts
+        server.state.order.addresses += linkedMapOf<String, Any?>("deliveryAddressId" to 1L, "receiverName" to "李四",
+            "receiverTel" to "13900000001", "parkAddress" to "1 号", "deliveryAddress" to "1 号", "isDefault" to 1)
+        item(5031L, "围巾", "F", 3900L, 33L)
+        val second = open(listOf(mapOf("exhibitionId" to 31L, "itemId" to 5012L, "itemNum" to 2L, "itemUnionId" to 2L),
+            mapOf("exhibitionId" to 32L, "itemId" to 5021L, "itemNum" to 1L, "itemUnionId" to 3L),
+            mapOf("exhibitionId" to 33L, "itemId" to 5031L, "itemNum" to 1L, "itemUnionId" to 4L)))
+        val secondVm = ViewModelProvider(second)[OrderConfirmViewModel::class.java]
+        await("the settled goods") { secondVm.lastPayPrice.get() == 19900L * 2 + 8900L + 3900L }
+        val settled = server.state.calls.getValue("/trade/wxhc/order/common/settlement")
+        server.state.order.items.getValue(5031L)["stock"] = 0L
+        val pay = DataBindingUtil.getBinding<OrderConfirmBinding>(second.requireView())!!.pageClickListener!!
+        pay.onClickPay()
+        await("the settlement again") { server.state.calls["/trade/wxhc/order/common/settlement"] == settled + 1 }
+        assertTrue(server.state.order.orders.isEmpty())
+        await("the sold-out scarf") { secondVm.lastPayPrice.get() == 19900L * 2 + 8900L }
+        pay.onClickPay()
+        await("the pay step") { server.state.calls.getOrDefault("/buy/pay/pay", 0) == 1 }
+        assertEquals(listOf(39800L, 8900L), server.state.order.orders.values.map { it["payPrice"] })
+        assertTrue(server.state.order.orders.values.all { it["receiverName"] == "李四" && it["mobile"] == "13900000001" && it["paid"] == false })
+        assertEquals(listOf(3L, 4L, 0L), listOf(5012L, 5021L, 5031L).map { server.state.order.items.getValue(it)["stock"] })
     }
 }

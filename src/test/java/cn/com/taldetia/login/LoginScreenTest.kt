@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.http.TokenStore
 import app.share.Services
@@ -105,6 +106,7 @@ class LoginScreenTest {
         phone.setText("13800000001")
         send.performClick()
         await("the code") { server.state.smsCodes.containsKey("13800000001") }
+        await("the countdown in seconds") { Regex("5\\ds").matches((send as TextView).text) }
         val sent = server.state.smsCodes.getValue("13800000001")
 
         code.setText(String.format("%06d", (sent.toInt() + 1) % 1_000_000))

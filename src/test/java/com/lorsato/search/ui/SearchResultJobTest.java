@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,8 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -142,6 +147,7 @@ public class SearchResultJobTest {
         recommended.put("title", "Recommended bag");
         recommended.put("goodsUrl", "goods/bag.png");
         recommended.put("bprice", 5900L);
+        recommended.put("onlineTime", 1_700_000_000_000L);
         server.state.recommendGoods.add(recommended);
         SearchResultFragment result = openResults("velvett");
         Fragment goodsPage = page(result, SearchResultGoodsFragment.class);
@@ -157,6 +163,23 @@ public class SearchResultJobTest {
         assertTrue(vm.getHeaderText().getValue().contains("velvett"));
         assertEquals(View.VISIBLE, binding.getRvRecommend().getVisibility());
         assertEquals(1, ((ConcatAdapter) binding.getRvRecommend().getAdapter()).getAdapters().get(0).getItemCount());
+        // the recommended goods' row shows its online time
+        View rows = binding.getRvRecommend();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        assertTrue(shows(rows, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(1_700_000_000_000L))));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) {
+            return text.contentEquals(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -115,6 +115,7 @@ class OrderConfirmJobTest {
         assertEquals(listOf(listOf("park 31"), listOf("park 32")), shown.filter { it.first == "OrderConfirmMeetingBinding" }.map { it.second })
         val goodsRows = shown.filter { it.first == "OrderConfirmGoodsBinding" }.map { it.second }
         assertEquals(listOf("风衣", "风衣", "衬衫"), goodsRows.map { it.first() })
+        assertTrue(goodsRows.zip(listOf("x1", "x2", "x1")).all { (row, count) -> count in row })
         val amounts = shown.filter { it.first == "OrderConfirmAmountBindingImpl" }.map { it.second }
         assertEquals(2, amounts.size)
         assertTrue(amounts[0].contains(page.getString(R.string.order_confirm_total_goods, 3)))

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.AfterClass;
@@ -35,6 +37,9 @@ import cn.com.taldetia.cart.model.ShoppingCartItemModel;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
 import cn.com.taldetia.utils.extend.ExtendFunctionsKt;
+import cn.com.taldetia.widget.MySwipeMenuLayout;
+import cart.databinding.FragmentShoppingCartBinding;
+import cart.databinding.ShoppingCartItemBinding;
 import standin.shop.ShopServer;
 
 /**
@@ -43,7 +48,7 @@ import standin.shop.ShopServer;
  * selected goods. A goods that can no longer be bought stays listed but is neither counted nor priced.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp") // the cart page stacks its bars above the goods list: room for all rows
+@Config(qualifiers = "w360dp-h800dp") // a phone-sized screen; the page scrolls above its pay bar
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShoppingCartJobTest {
 
@@ -83,6 +88,35 @@ public class ShoppingCartJobTest {
         assertFalse(goods.get(2).getGoodsCanSelect());
         assertTrue(goods.get(0).getGoodsCanSelect());
         waitFor(() -> texts(cart.requireView()).containsAll(List.of("goods 1", "goods 2", "goods 3")));
+        // on the phone's screen: the first line's name and price, and the pay bar's settle button
+        View row;
+        for (row = find(cart.requireView(), "goods 1"); !(row instanceof MySwipeMenuLayout); row = (View) row.getParent()) { }
+        ShoppingCartItemBinding line = DataBindingUtil.getBinding(row);
+        onScreen(line.titleTypeText, "goods 1");
+        onScreen(line.countText, line.countText.getText() + "");
+        onScreen(DataBindingUtil.<FragmentShoppingCartBinding>getBinding(cart.requireView()).freightText, "settle");
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void onScreen(View v, String what) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        DisplayMetrics screen = v.getResources().getDisplayMetrics();
+        assertTrue(what + " at " + at[0] + "," + at[1] + " is " + v.getWidth() + "x" + v.getHeight(), v.isShown()
+                && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= screen.widthPixels
+                && at[1] + v.getHeight() <= screen.heightPixels);
     }
 
     private static List<String> texts(View v) {

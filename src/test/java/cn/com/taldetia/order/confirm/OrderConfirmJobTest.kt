@@ -153,4 +153,26 @@ class OrderConfirmJobTest {
         assertTrue(server.state.order.orders.values.all { it["receiverName"] == "李四" && it["mobile"] == "13900000001" && it["paid"] == false })
         assertEquals(listOf(3L, 4L, 0L), listOf(5012L, 5021L, 5031L).map { server.state.order.items.getValue(it)["stock"] })
     }
+
+    /** On a phone's screen (360x800dp) the title lies at the top and the pay bar's pay button has room at the foot. */
+    @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    fun showsTitleAndPayButtonOnAPhoneScreen() {
+        item(5031L, "风衣", "M", 19900L, 33L)
+        Routers.orderRouter()!!.gotoOrderConfirm(Gson().toJson(listOf(
+            mapOf("exhibitionId" to 33L, "itemId" to 5031L, "itemNum" to 1L, "itemUnionId" to 4L))), "", null, null, null, 1)
+        val page = Robolectric.buildActivity(OrderActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
+        val vm = ViewModelProvider(fragment)[OrderConfirmViewModel::class.java]
+        await("the settled goods") { vm.lastPayPrice.get() == 19900L }
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!
+        val high = page.resources.displayMetrics.heightPixels
+        val at = IntArray(2)
+        screen.titleStatusBar.root.getLocationOnScreen(at)
+        assertTrue("title at ${at[1]}", at[1] < high / 4 && screen.titleStatusBar.root.height > 0)
+        screen.tvBackTitle.getLocationOnScreen(at)
+        assertTrue("pay at ${at[1]}, ${screen.tvBackTitle.height} high", screen.tvBackTitle.isShown &&
+            screen.tvBackTitle.height > 0 && at[1] + screen.tvBackTitle.height <= high)
+    }
 }

@@ -226,6 +226,18 @@ final class ExhibitionApis {
         // getGuideSubscribe: the official-account prompt of the asked scene
         d.on("/haojiadian/hykOfficialAccount/guideSubscribe",
                 call -> call.ok(call.state.guideSubscribe.get(Integer.valueOf(call.param("scene")))));
+        // hideGuideSubscribe: the prompt of the scene is hidden from now on
+        d.on("/haojiadian/hykOfficialAccount/hideGuideSubscribe", call -> {
+            Integer scene = Integer.valueOf(call.param("scene"));
+            Map<String, Object> prompt = call.state.guideSubscribe.get(scene);
+            if (prompt == null) {
+                return call.fail(400, "no prompt for scene " + scene);
+            }
+            prompt = new java.util.LinkedHashMap<>(prompt);
+            prompt.put("hide", true);
+            call.state.guideSubscribe.put(scene, prompt);
+            return call.ok(null);
+        });
         // getSpuSizeList: the goods' size table rows
         d.on("/haojiadian/hykPitem/getSpuSizeList", call -> {
             for (Map<String, Object> g : call.state.parkGoods) {

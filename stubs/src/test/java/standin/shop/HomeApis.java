@@ -12,14 +12,41 @@ import java.util.Map;
  * The APIs the home screen's services and pages call (HomeApi): the new-user guide pop-up, the home
  * tab's categories ({@link ShopState#frontCategories}), the meeting list of a home category page,
  * answered from {@link ShopState#brandParks}, and the recommend page's sections: the capsule (CMS) page,
- * the marketing modules and the user's PK activity.
+ * the marketing modules and the user's PK activity; the user's message box read and meeting reminders.
  */
 final class HomeApis {
 
     private HomeApis() {
     }
 
+    /** The mobile of the session the request's token names; null when signed out. */
+    private static String sessionMobile(ShopDispatcher.ApiCall call) {
+        String token = call.request.getHeader("aifocus-cookie");
+        return token == null ? null : call.state.sessions.get(token);
+    }
+
     static void register(ShopDispatcher d) {
+        // HomeApi.markMessageRead: the session user's message box is read (MessageUnreadBean)
+        d.on("/msg/message/box/v2/read", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            call.state.unreadMessageBoxes.remove(mobile);
+            return call.ok(Map.of("hasUnread", false));
+        });
+        // HomeApi.setSubscribe: the session user's reminder of the meeting (objId) is set, or cancelled when it was
+        // set (NoticeBean.remindStatus 1 set, 0 cancelled)
+        d.on("/procurement/wxhc/subscribe/setSubscribe", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            List<Long> reminders = call.state.meetingReminders.computeIfAbsent(mobile, m -> new ArrayList<>());
+            Long meeting = Long.valueOf(call.param("objId"));
+            boolean set = !reminders.remove(meeting) && reminders.add(meeting);
+            return call.ok(Map.of("remindStatus", set ? 1 : 0));
+        });
         // HomeServiceImpl.loadHomeData: the guide pop-up, or no entry when there is none
         d.on("/haojiadian/new/people/getNewPeopleGuidePopups", call -> call.ok(call.state.newPeopleGuide));
         // HomeMainViewModel.refreshCategories: the home tab's categories (FrontCategoryListBean)
@@ -37,6 +64,29 @@ final class HomeApis {
         d.on("/jl-cms/lingXi/activity/queryActivityPage", call -> {
             Map<String, Object> page = call.state.cmsActivityPages.get(Long.valueOf(call.param("cmsActivityPageId")));
             return page == null ? call.fail(1, "activity page not found") : call.ok(page);
+        });
+        // CmsActivityRemote.querySubscribe (a seckill goods' remind button): a reminder of the goods (pitemId)
+        d.on("/jl-cms/lingXi/activity/addSubscribe", call -> {
+            Long goods = Long.valueOf(call.param("pitemId"));
+            if (!call.state.seckillReminders.contains(goods)) {
+                call.state.seckillReminders.add(goods);
+            }
+            return call.ok(true);
+        });
+        // CmsActivityRemote.fetchByMap (the seckill page's share): the share of the asked activity page, its poster
+        // and the mini program page that opens it (ShareBean)
+        d.on("/jl-cms/lingXi/activity/queryShareInfo", call -> {
+            Map<String, Object> page = call.state.cmsActivityPages.get(Long.valueOf(call.param("cmsActivityPageId")));
+            if (page == null) {
+                return call.fail(1, "activity page not found");
+            }
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("hasShareQrcode", call.param("hasShareQrcode") == null ? 0 : Integer.valueOf(call.param("hasShareQrcode")));
+            share.put("shareType", Integer.valueOf(call.param("locationType")));
+            share.put("sharePicList", page.get("sharePosterPic") == null ? List.of() : List.of(page.get("sharePosterPic")));
+            share.put("miniProgram", Map.of("title", String.valueOf(page.getOrDefault("name", "")), "path",
+                    "pages/cms/index?id=" + call.param("cmsActivityPageId") + "&sessions=" + call.param("activitySessionIdList")));
+            return call.ok(share);
         });
         // ExhibitionServiceImpl.getSearchKeyWords (the home search bar): the search configs
         d.on("/haojiadian/hykPageConfig/querySearchConfig", call -> call.ok(call.state.searchConfigs));

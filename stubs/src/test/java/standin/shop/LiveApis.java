@@ -28,6 +28,9 @@ public final class LiveApis {
         public boolean showRecord;
         /** The picture of the anchor holding the ID card, as the last certification sent it. */
         public String identityHoldPic;
+        /** The name and ID card number the last certification sent; null: none sent. */
+        public String realName;
+        public String identityCode;
         /** The rooms by id. */
         public final Map<String, Room> rooms = new LinkedHashMap<>();
     }
@@ -292,6 +295,17 @@ public final class LiveApis {
         });
         // CertificationApi.submitIdentity: the name and ID number (encrypted) and the picture go to
         // review; all three are needed
+        // CertificationApi.getCertificationDetail: the name and ID card number of the certification on record
+        d.on("/haojiadian/hyk/auth/detail", call -> {
+            State s = call.state.live;
+            if (s.realName == null) {
+                return call.fail(3001, "暂无认证信息");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("realName", s.realName);
+            entry.put("identityCode", s.identityCode);
+            return call.ok(entry);
+        });
         d.on("/haojiadian/hyk/auth/submit", call -> {
             String name = call.param("realName");
             String number = call.param("identityCode");
@@ -303,6 +317,8 @@ public final class LiveApis {
             s.authStatus = 1;
             s.auditDesc = null;
             s.identityHoldPic = picture;
+            s.realName = name;
+            s.identityCode = number;
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("authStatus", s.authStatus);
             return call.ok(entry);

@@ -121,6 +121,14 @@ public final class ShopState {
     /** The CMS activity pages (seckill: cmsFloorVOList, sharePosterPic, ...) by their id. */
     public final Map<Long, Map<String, Object>> cmsActivityPages = new LinkedHashMap<>();
 
+    /** The users whose message box holds unread messages (HomeApi.markMessageRead reads them all), by mobile number. */
+    public final List<String> unreadMessageBoxes = new ArrayList<>();
+    /** The meetings each user is reminded of (HomeApi.setSubscribe toggles one), by mobile number. */
+    public final Map<String, List<Long>> meetingReminders = new LinkedHashMap<>();
+
+    /** The seckill goods the users asked to be reminded of (CmsApi.addSubscribe: pitemId), in order. */
+    public final List<Long> seckillReminders = new ArrayList<>();
+
     /** The PK pop-up (pkActivityId, brandName, url, ...); null: none. */
     public Map<String, Object> pkPopup;
 
@@ -219,7 +227,7 @@ public final class ShopState {
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     /** Signed-in sessions: token to mobile number. */
     public final Map<String, String> sessions = new LinkedHashMap<>();
-    /** The mobile bound to each WeChat login token (LoginApi.login with wxDataDTO). */
+    /** The mobile bound to each WeChat login token (LoginApi.login with wxDataDTO, AccountSettingApi.bindWechat). */
     public final Map<String, String> wxMobiles = new LinkedHashMap<>();
     /** The distributor fields each user saved (distributorName, describes, ...), by mobile number. */
     public final Map<String, Map<String, String>> distributors = new LinkedHashMap<>();
@@ -241,6 +249,27 @@ public final class ShopState {
     public final List<Map<String, Object>> questionTypes = new ArrayList<>();
     /** The common questions of each type, by the type's wxhcConfigId (ProblemApi.getQuestions). */
     public final Map<Long, List<Map<String, Object>>> questions = new LinkedHashMap<>();
+    /** The suggestion types (SuggestionBoxApi.getAllSuggestions: wxhcConfigId, configValue), in the server's order. */
+    public final List<Map<String, Object>> suggestionTypes = new ArrayList<>();
+    /** Each user's submitted suggestions, newest first (SuggestionsRecordBean fields), by mobile number. */
+    public final Map<String, List<Map<String, Object>>> suggestions = new LinkedHashMap<>();
+    /** The push switches in their groups (PushSwitchItem: id, name, open: the default), in order. */
+    public final List<List<Map<String, Object>>> pushSwitches = new ArrayList<>();
+    /** The push switches each user turned on or off (switch id to open), by mobile number. */
+    public final Map<String, Map<Long, Boolean>> pushSwitchesSet = new LinkedHashMap<>();
+    /** Each user's registered device (LoginApi.registerDevice: tencentDvcToken, devicePushStatus 1 on, 2 off), by mobile number. */
+    public final Map<String, Map<String, Object>> pushDevices = new LinkedHashMap<>();
+    /** The users who may not buy yet (PayPermissionBean: buyDisable, linkUrl, routerUrl), by mobile number; others may. */
+    public final Map<String, Map<String, Object>> buyPermissions = new LinkedHashMap<>();
+    /** The recharge guide (AccountApi.getRechargeDoc). */
+    public String rechargeDoc = "";
+    /** The preset recharge amounts (RechargeAccountBean: amount, preferentialAmount in fen), in order. */
+    public final List<Map<String, Object>> rechargeAmounts = new ArrayList<>();
+    /**
+     * The recharge orders by topUpNo: "mobile", "totalAmount" (Long, fen), "payType", "paymentNo", "topUpStatus"
+     * (1: unpaid; WeChat or Alipay pays it, which no run here does).
+     */
+    public final Map<String, Map<String, Object>> rechargeOrders = new LinkedHashMap<>();
 
     // region main screen and user tab (StartApis, MineApis)
     /** The main screen's quick buttons (ShortCutBean: title, icon, route, androidRoute), in order. */
@@ -251,6 +280,16 @@ public final class ShopState {
     public Map<String, Object> redPackRain;
     /** The pop-ups of the pages (DialogBean: popScene, popType, popData), in order; a page gets the first of its scenes. */
     public final List<Map<String, Object>> popups = new ArrayList<>();
+    /** How often each pop-up type was shown (DialogApi.showDialog), by popType. */
+    public final Map<Integer, Integer> popupShows = new LinkedHashMap<>();
+    /** The shared tokens the app resolves from the clipboard (MainApi.resolveAppToken): token to the link it opens. */
+    public final Map<String, String> appTokens = new LinkedHashMap<>();
+    /** The app's config (AppConfigBean: weChatSecretAppId); served DES-encrypted as the app reads it. */
+    public final Map<String, Object> appConfig = new LinkedHashMap<>();
+    /** The common switches that are on (MainApi.getCommonSwitch), by scene; others are off. */
+    public final List<Integer> commonSwitchesOn = new ArrayList<>();
+    /** The users whose WeChat credit score is asked for (MainApi.checkWxScoreUser), by mobile number. */
+    public final List<String> wxScoreUsers = new ArrayList<>();
     /** The search bar's configs (SearchBean: pageConfigTemplateId, compomentUrl). */
     public final List<Map<String, Object>> searchConfigs = new ArrayList<>();
     /** The coupon template ids given out automatically at each place ("usePlaceType" of receiveAutoreleaseCoupon). */

@@ -13,7 +13,8 @@ import okio.Buffer;
 
 /**
  * The APIs the start calls (Application, splash, main screen): the server switch, the upgrade
- * check, resource positions, the bottom tabs and the tracking/monitoring uploads.
+ * check, resource positions, the bottom tabs, the pop-ups, the app's config and switches, shared tokens and the
+ * tracking/monitoring uploads.
  */
 final class StartApis {
 
@@ -114,6 +115,41 @@ final class StartApis {
                 }
             }
             return call.ok(null);
+        });
+        // DialogApi.getDialogInfo: the data of the first pop-up of the type; DialogApi.showDialog: one more showing of it
+        d.on("/haojiadian/pop/info", call -> call.ok(call.state.popups.stream()
+                .filter(p -> String.valueOf(p.get("popType")).equals(call.param("type"))).map(p -> p.get("popData")).findFirst().orElse(null)));
+        d.on("/haojiadian/pop/show", call -> {
+            call.state.popupShows.merge(Integer.valueOf(call.param("type")), 1, Integer::sum);
+            return call.ok(null);
+        });
+        // DialogApi.popNoMore (popScene, popType) / MainApi.markPopNoMore (pageScene, tabId): that pop-up is not shown again
+        d.on("/haojiadian/pop/noMore", call -> {
+            String scene = call.param("popScene") != null ? call.param("popScene") : call.param("pageScene");
+            String type = call.param("popType") != null ? call.param("popType") : call.param("tabId");
+            call.state.popups.removeIf(p -> String.valueOf(p.get("popScene")).equals(scene) && String.valueOf(p.get("popType")).equals(type));
+            return call.ok(null);
+        });
+        // MainApi.resolveAppToken: the link a shared token stands for (AppToken.link); none for other text
+        d.on("/haojiadian/appToken/resolve", call -> {
+            String link = call.state.appTokens.get(call.param("token"));
+            return call.ok(link == null ? null : Map.of("link", link));
+        });
+        // MainApi.getAppConfig: the app's config as JSON, DES-encrypted with the app's config key (AppConfigUtil)
+        d.on("/haojiadian/common/app/config", call -> {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(
+                    new javax.crypto.spec.DESKeySpec("YOUR_CONFIG_DECRYPT_KEY".getBytes("utf-8"))), new javax.crypto.spec.IvParameterSpec("12345678".getBytes("utf-8")));
+            byte[] config = cipher.doFinal(ShopDispatcher.GSON.toJson(call.state.appConfig).getBytes("utf-8"));
+            return call.ok(java.util.Base64.getEncoder().encodeToString(config));
+        });
+        // MainApi.getCommonSwitch: whether the switch of the scene is on (SwitchBean)
+        d.on("/rubik/switch/commonSwitch", call -> call.ok(Map.of("switchOn", call.state.commonSwitchesOn.contains(Integer.valueOf(call.param("scene"))))));
+        // MainApi.checkWxScoreUser: whether the session user's WeChat credit score is asked for
+        d.on("/rubik/user/checkWxScoreUser", call -> {
+            String token = call.request.getHeader("aifocus-cookie");
+            String mobile = token == null ? null : call.state.sessions.get(token);
+            return mobile == null ? call.fail(401, "请重新登录") : call.ok(call.state.wxScoreUsers.contains(mobile));
         });
         // RecommendApi.fetchRecommendPitemList (the tabs' recommend lists): one page (pageNo, pageSize) of the goods
         d.on("/rubik/recommend/pitemList", call -> {

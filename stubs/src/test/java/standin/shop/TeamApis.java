@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The team reward page (api.TeamService): the ongoing team activity, the session user's team and
- * its members' sales; creating, joining, leaving and disbanding a team.
+ * its members' sales; creating, joining, leaving and disbanding a team, inviting to it and removing a member.
  */
 public final class TeamApis {
 
@@ -89,6 +89,29 @@ public final class TeamApis {
             call.state.team.teams.remove(id);
             return call.ok(true);
         });
+        // the invitation to join the team of the given id (InviteJoinTeam): the link that joins it, shared with its text
+        d.on("/hyk/team/getTeamInfo", call -> {
+            long id = Long.parseLong(call.param("teamId"));
+            List<String> members = call.state.team.teams.get(id);
+            if (members == null) {
+                return call.fail(6101, "no team " + id);
+            }
+            Map<String, Object> invite = new LinkedHashMap<>();
+            invite.put("shareTitle", call.state.sessions.get(members.get(0)) + " invites you to the team");
+            invite.put("shareText", (seats(call.state.team) - members.size()) + " seats left");
+            invite.put("url", "/hyk/team?teamId=" + id);
+            return call.ok(invite);
+        });
+        // the leader removes a member (kickUserId: the member's user id) from the team
+        d.on("/hyk/team/kickTeamMember", call -> {
+            Long id = teamOf(call.state.team, user(call));
+            List<String> members = id == null ? null : call.state.team.teams.get(id);
+            if (members == null || !members.get(0).equals(user(call))) {
+                return call.fail(400, "not the leader");
+            }
+            return members.subList(1, members.size()).removeIf(m -> call.state.sessions.get(m).equals(call.param("kickUserId")))
+                    ? call.ok(true) : call.fail(400, "not a member");
+        });
         // the members' sales in the session user's team (QueryMemberGmv list)
         d.on("/hyk/team/getRewardConfig", call -> {
             Long id = teamOf(call.state.team, user(call));
@@ -102,7 +125,9 @@ public final class TeamApis {
                 m.put("avatar", "");
                 m.put("gmv", call.state.team.sales.getOrDefault(member, 0L));
                 m.put("gmtJoinTeam", call.state.team.joined.getOrDefault(member, 0L));
-                m.put("canKick", false);
+                m.put("cUserId", Long.parseLong(call.state.sessions.get(member)));
+                // the leader may remove the others
+                m.put("canKick", !member.equals(call.state.team.teams.get(id).get(0)) && call.state.team.teams.get(id).get(0).equals(user(call)));
                 gmv.add(m);
             }
             return call.ok(gmv);

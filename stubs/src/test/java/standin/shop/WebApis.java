@@ -21,6 +21,8 @@ public final class WebApis {
         public final List<String> domains = new ArrayList<>();
         /** The React Native modules by name. */
         public final Map<String, RnModule> rnModules = new LinkedHashMap<>();
+        /** The OCR credentials handed out (tmpSecretId, tmpSecretKey, token), in order; each is good for one scan. */
+        public final List<Map<String, Object>> ocrCredentials = new ArrayList<>();
     }
 
     /** A React Native module: an rn page with its bundle, or an h5 page. */
@@ -41,6 +43,16 @@ public final class WebApis {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("domains", call.state.web.domains);
             return call.ok(entry);
+        });
+        // OcrApi.getTempOcrInfo: fresh temporary credentials for the web pages' bank card scan
+        d.on("/base-service/ocr/getTempCredentials", call -> {
+            Map<String, Object> credentials = new LinkedHashMap<>();
+            int n = call.state.web.ocrCredentials.size() + 1;
+            credentials.put("tmpSecretId", "ocr-id-" + n);
+            credentials.put("tmpSecretKey", Long.toHexString(Double.doubleToLongBits(Math.random())));
+            credentials.put("token", "ocr-token-" + n);
+            call.state.web.ocrCredentials.add(credentials);
+            return call.ok(Map.of("credentials", credentials));
         });
         // RnConfigService.fetchConfig: a module's config (RnConfigBean), its bundle served below
         d.on("/hyk/rn/fetchConfig", call -> {

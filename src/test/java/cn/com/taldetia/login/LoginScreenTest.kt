@@ -6,6 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import app.http.RetrofitHelper
+import app.login.LoginRepository
+import app.login.api.LoginApi
+import cn.com.taldetia.login.manager.AppUserInfoManager
+import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.router.provider.login.IUserService
+import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
+import kotlinx.coroutines.runBlocking
 import app.http.TokenStore
 import app.share.Services
 import cn.com.taldetia.login.ui.LoginActivity
@@ -34,7 +42,8 @@ import standin.shop.ShopServer
 /**
  * `/login/module` opened through ARouter as the splash opens it; the user ticks the terms, picks phone sign-in,
  * asks for a code (once with a malformed number), types a wrong code, then the one the stand-in server sent.
- * `/login/module/bindMobile` binds the WeChat sign-in to a mobile the same way.
+ * `/login/module/bindMobile` binds the WeChat sign-in to a mobile the same way, and (unBindMobile, as the login router's
+ * gotoForgotPassword opens it) unbinds the signed-in user's WeChat by the code sent to the user's own number.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -155,5 +164,26 @@ class LoginScreenTest {
         await("the main page") { screen.isFinishing }
         assertEquals(mapOf("wx-login-token" to "13900000003"), server.state.wxMobiles)
         assertEquals("13900000003", server.state.sessions[TokenStore.getToken()])
+    }
+
+    @Test
+    fun unbindsTheUsersWeChatByTheCodeSentToTheirPhone() {
+        runBlocking {
+            val repository = LoginRepository(RetrofitHelper.getInstance().createApiService(LoginApi::class.java))
+            (ARouter.getInstance().build("/user/service").navigation() as IUserService).loginWithCode("13700000008", "token", SendAuthSceneCode.login.value)
+            AppUserInfoManager.putCacheValue(repository.loginByMobile("13700000008", server.state.smsCodes["13700000008"], null).entry?.token)
+            LoginApiCommUtil.suspendGetUserInfo(repository)
+        }
+        server.state.wxMobiles["wx-bound"] = "13700000008"
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/login/module/bindMobile").withString("target", "unBindMobile").navigation(from)
+        val screen = Robolectric.buildActivity(BindMobileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.getBinding<LoginFragmentBindMobileBinding>(page(screen))!!
+        form.hintText.performClick() // a code to the user's own number
+        await("the code") { server.state.smsCodes.containsKey("13700000008") }
+        form.codeInput.setText(server.state.smsCodes["13700000008"])
+        form.agreeCheckBox.performClick() // "unbind"
+        await("the page to close") { screen.isFinishing }
+        assertFalse(server.state.wxMobiles.containsValue("13700000008"))
     }
 }

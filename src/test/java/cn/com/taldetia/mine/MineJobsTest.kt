@@ -17,7 +17,10 @@ import app.route.AppLinkRouter
 import app.route.UserLevelDialog
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.account.databinding.RechargeAccountFragmentBinding
 import cn.com.taldetia.account.databinding.StorageAccountFragmentBinding
+import app.route.PostcardNavigator
+import com.lorsato.utils.common.PriceUtil
 import cn.com.taldetia.mine.account.service.IStorageAccountServiceImpl
 import cn.com.taldetia.mine.account.ui.StorageAccountActivity
 import cn.com.taldetia.mine.account.ui.fragment.StorageAccountFragment
@@ -64,7 +67,8 @@ import standin.shop.ShopServer
 
 /** The mine and login jobs reached through their routes and providers: the spreadsheet preview, the scan pages,
  * the notification and user level dialogs, MineActivity's customer service target, the `/mine/service`,
- * `/account/service` and router providers, against the stand-in server. */
+ * `/account/service` and router providers, the recharge page (`/account/module`, accountStorageRecharge), against the
+ * stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
@@ -316,6 +320,24 @@ class MineJobsTest {
             assertTrue(page is StorageAccountFragment)
             assertEquals(tab, DataBindingUtil.getBinding<StorageAccountFragmentBinding>(page.requireView())!!.tlTab.currentTab)
         }
+    }
+
+    @Test
+    fun rechargeOrdersTheChosenAmountThatStaysUnpaidWithoutWeChat() {
+        server.state.balances["13700000007"] = 500L
+        server.state.rechargeAmounts += listOf(mapOf("amount" to 10000, "preferentialAmount" to 500), mapOf("amount" to 20000, "preferentialAmount" to 0))
+        signIn("13700000007")
+        shadowOf(app).clearNextStartedActivities()
+        PostcardNavigator.navigate("/account/module", null, "accountStorageRecharge")
+        val screen = Robolectric.buildActivity(StorageAccountActivity::class.java, started()).setup().get()
+        val page = DataBindingUtil.getBinding<RechargeAccountFragmentBinding>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
+        await("the amounts") { page.payment.recyclerView.childCount == 3 } // the two presets and the custom amount
+        assertEquals(PriceUtil.getPrice(500L), page.tvBalance.text.toString())
+        page.payment.recyclerView.getChildAt(1).performClick() // 200.00
+        page.payment.btnPayment.performClick()
+        await("the payment to fail") { page.fail.root.visibility == View.VISIBLE } // WeChat is not installed here
+        assertEquals(listOf(20000L to 1), server.state.rechargeOrders.values.map { it["totalAmount"] to it["topUpStatus"] })
+        assertEquals(500L, server.state.balances["13700000007"])
     }
 
     @Test

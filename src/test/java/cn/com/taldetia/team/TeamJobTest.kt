@@ -150,4 +150,27 @@ class TeamJobTest {
         await("the page reloaded") { page.supportFragmentManager.fragments.any { it is RewardContentMainFragment && it.isAdded } && server.state.calls["/hyk/team/getRewardRecord"]!! >= 3 }
         assertEquals("立即组队", binding.rewardLabel.text.toString())
     }
+
+    @Test
+    fun leaderRemovesAMember() {
+        signIn("13800000023")
+        val me = server.state.sessions.entries.first { it.value == "13800000023" }.key
+        server.state.sessions["member-token"] = "13900000002"
+        server.state.team.teams[2002L] = mutableListOf(me, "member-token")
+        val now = System.currentTimeMillis()
+        server.state.team.activity = mutableMapOf("gmtStart" to now - 3_600_000, "attributes" to mutableMapOf(
+            "subActivityGmtEnd" to now + 86_400_000, "groupBuyUserNum" to 3, "activityPrizeList" to listOf(mapOf("phaseValueStart" to 50000L, "prizeValue" to "2000"))))
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/team/module").navigation(from)
+        val page = Robolectric.buildActivity(RewardActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val info = { page.supportFragmentManager.fragments.filterIsInstance<RewardTeamInfoFragment>().singleOrNull()?.view }
+        await("the team's page") { info()?.let { "13900000002" in texts(it) } == true }
+        fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        // the member's "remove", then the confirmation
+        views(info()!!).first { it.id == R.id.team_item_team_info_placed_2 && "13900000002" in texts(it.parent as View) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(cn.com.taldetia.common.R.id.dyn_tv_agree)!!.performClick()
+        await("the member removed") { server.state.team.teams[2002L] == listOf(me) }
+        await("the page reloaded") { info()?.let { "13900000002" !in texts(it) } == true }
+    }
 }

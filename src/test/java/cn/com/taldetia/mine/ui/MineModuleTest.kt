@@ -20,7 +20,21 @@ import mine.databinding.BackUpPhoneCheckBinding
 import mine.databinding.SetUserInfoBinding
 import mine.databinding.SetUserInfoBinding2
 import mine.databinding.TextInputBinding
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.taldetia.mine.setting.ui.PushSettingActivity
+import cn.com.taldetia.mine.suggestion.ui.type.SuggestionTypeDialog
+import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
+import mine.databinding.AccountSettingFragmentBinding
+import mine.databinding.FragmentSuggestionsBoxBinding
+import mine.databinding.PushSettingFragmentBinding
+import mine.databinding.PushSettingItemBaseBinding
+import mine.databinding.SuggestionRecordBinding2
+import mine.databinding.SuggestionsRecordItemBinding
+import org.junit.Assert.assertFalse
 import cn.com.taldetia.mine.R
 import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.mine.setting.ui.AccountSettingFragment
@@ -52,7 +66,8 @@ import org.robolectric.Shadows.shadowOf
 /** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty;
  * standbyContactTel shows the backup phone it is given, masked; problem lists the stand-in server's question types
  * and the first type's questions. A signed-in user edits the nick name and description (accountSettingUserInfo) and,
- * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). */
+ * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). The
+ * account settings (accountSetting) sign out. */
 @RunWith(RobolectricTestRunner::class)
 class MineModuleTest {
 
@@ -196,5 +211,20 @@ class MineModuleTest {
         await("the backup phone page") { page() is BackUpPhoneFragment }
         assertEquals("13700000003", server.state.backupPhones["15900000002"])
         assertEquals("137****0003", DataBindingUtil.getBinding<BackUpPhoneFragmentBinding>(page().requireView())!!.tvPhone.text.toString())
+    }
+
+    private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
+        DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
+
+    @Test
+    fun signsOutFromTheAccountSettings() {
+        signIn("13600000006")
+        val setting = open("accountSetting")
+        (page<AccountSettingFragmentBinding>(setting).root as ViewGroup).getChildAt(24).performClick() // sign out (binding_25)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dyn_tv_agree)!!.performClick()
+        val users = ARouter.getInstance().build("/user/service").navigation() as IUserService
+        await("the sign-out") { !users.isLoggedIn() }
+        assertFalse(server.state.sessions.containsValue("13600000006"))
     }
 }

@@ -9,7 +9,8 @@ import okhttp3.mockwebserver.MockResponse;
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
  * counting, changing the size of and removing its lines, its gift promotions (getGiftList), receiving its coupons and the check before settling, the coupons
- * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once.
+ * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once, restocking a
+ * sold-out size and clearing the lines no longer available.
  */
 final class CartApis {
 
@@ -372,6 +373,60 @@ final class CartApis {
                 }
             }
             return call.fail(404, "item " + itemId + " is no size of the line's goods");
+        });
+        // CartRepository.addInventory: asks for a sold-out size of a known goods to be restocked
+        d.on("/haojiadian/addInventory/addItem", call -> {
+            long itemId = call.body().get("itemid").getAsLong();
+            for (Map<String, Object> goods : call.state.addCartGoods.values()) {
+                for (Map<String, Object> colour : (List<Map<String, Object>>) goods.get("hykManySkuModels")) {
+                    for (Map<String, Object> size : (List<Map<String, Object>>) colour.get("simpleItemList")) {
+                        if (((Number) size.get("itemId")).longValue() == itemId) {
+                            if (!call.state.inventoryItems.contains(itemId)) {
+                                call.state.inventoryItems.add(itemId);
+                            }
+                            return call.ok(null);
+                        }
+                    }
+                }
+            }
+            return call.fail(404, "no such item: " + itemId);
+        });
+        // CartRepository.fetchCart (CartClearDialog): removes the lines no longer available
+        d.on("/cart/cartInfo/clearInvalidCartItem", call -> {
+            call.state.cartLines.removeIf(l -> Boolean.FALSE.equals(l.get("available")));
+            return call.ok(Map.of("clearSuccess", true));
+        });
+        // CouponRepository.getTemplateCouponPage / getCouponTemplateInfo (a coupon's "use" description): the parks a
+        // cross-park coupon holds ("exhibitionParkIds", brand of each) and the goods a single-goods coupon holds
+        // ("pitemIds", picture of each)
+        d.on("/rubik/coupon/queryExhibitionBriefInformation", call -> {
+            Map<String, Object> coupon = parkCoupon(call.state, Long.parseLong(call.param("couponTemplateId")));
+            if (coupon == null) {
+                return call.fail(404, "no such coupon: " + call.param("couponTemplateId"));
+            }
+            List<Map<String, Object>> parks = new java.util.ArrayList<>();
+            for (Map<String, Object> p : call.state.brandParks) {
+                if (((List<?>) coupon.getOrDefault("exhibitionParkIds", List.of())).contains(p.get("exhibitionParkId"))) {
+                    Map<String, Object> park = new java.util.LinkedHashMap<>();
+                    park.put("exhibitionParkId", p.get("exhibitionParkId"));
+                    park.put("brandName", p.get("brandName"));
+                    parks.add(park);
+                }
+            }
+            return call.ok(parks);
+        });
+        d.on("/rubik/coupon/queryPitemBriefInformation", call -> {
+            Map<String, Object> coupon = parkCoupon(call.state, Long.parseLong(call.param("couponTemplateId")));
+            if (coupon == null) {
+                return call.fail(404, "no such coupon: " + call.param("couponTemplateId"));
+            }
+            List<Map<String, Object>> goods = new java.util.ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (((List<?>) coupon.getOrDefault("pitemIds", List.of())).contains(g.get("pitemId"))) {
+                    goods.add(java.util.Collections.singletonMap("headPicture", g.get("headPicture")));
+                }
+            }
+            return call.ok(goods);
         });
         // CouponRepository.queryPitemCoupons: the coupons the server holds for the asked goods;
         // a goods it does not know is a failed call

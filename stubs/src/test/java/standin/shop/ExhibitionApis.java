@@ -84,6 +84,29 @@ final class ExhibitionApis {
             entry.put("brandParkSList", brands);
             return page(call, entry, to < all.size());
         });
+        // fetchCategoryDetails (the brand sort page's pre-sale tab, exhibitionParkType 5): one page of the category's
+        // parks in pre-sale (type 5) or on sale, one brand a park
+        d.on("/haojiadian/hykExhibitionPark/queryCategoryDetails", call -> {
+            boolean pre = "5".equals(call.param("exhibitionParkType"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> p : parks(call.state, categoryId(call), null)) {
+                if (Boolean.TRUE.equals(p.get("pre")) == pre) {
+                    Map<String, Object> brand = new LinkedHashMap<>();
+                    brand.put("exhibitionParkId", p.get("exhibitionParkId"));
+                    brand.put("exhibitionParkType", Integer.valueOf(call.param("exhibitionParkType")));
+                    brand.put("brandName", p.get("brandName"));
+                    brand.put("brandLogo", p.get("brandLogo"));
+                    brand.put("endTime", p.get("exhibitionEndTime"));
+                    brand.put("pitemCount", (long) goodsOf(call.state, p).size());
+                    all.add(brand);
+                }
+            }
+            int pageNo = Integer.parseInt(call.param("pageNo"));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+            int to = Math.min(all.size(), from + pageSize);
+            return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
+        });
         // queryExhibitionParkDetail: the meeting detail page's header
         d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail", call -> {
             Map<String, Object> p = park(call);
@@ -99,6 +122,7 @@ final class ExhibitionApis {
             entry.put("gmtEnd", p.get("exhibitionEndTime"));
             entry.put("brandFollow", Boolean.TRUE.equals(p.get("brandFollow")));
             entry.put("markup", p.get("markup"));
+            entry.put("serviceTypeInfo", p.get("serviceTypeInfo"));
             return call.ok(entry);
         });
         // queryHykExhibitionParkPitemListNew: one page of a park's goods
@@ -126,24 +150,32 @@ final class ExhibitionApis {
             int to = Math.min(all.size(), from + pageSize);
             return page(call, new ArrayList<>(all.subList(from, to)), to < all.size());
         });
-        // queryHykPitemDetail: one goods of a park (the goods detail page): its park and the goods' own fields
-        d.on("/haojiadian/hykExhibitionPark/queryHykPitemDetail", call -> {
-            String id = call.param("pitemId");
+        // queryHykPitemDetail: one goods of a park (the goods detail page): its park and the goods' own fields;
+        // the seckill page's asks only for goods on seckill ("seckill" true)
+        d.on("/haojiadian/hykExhibitionPark/queryHykPitemDetail", call -> pitemDetail(call, false));
+        d.on("/haojiadian/hykSeckill/queryHykPitemDetail", call -> pitemDetail(call, true));
+        // getPitemDetail (/exhibition/service observeExhibition, the web pages' recharge): the goods' card, one piece
+        // of its size "itemId" in its park
+        d.on("/haojiadian/hyk/cart/getItemDetail", call -> {
             for (Map<String, Object> g : call.state.parkGoods) {
-                if (id != null && String.valueOf(g.get("pitemId")).equals(id)) {
-                    Map<String, Object> park = new LinkedHashMap<>();
-                    for (Map<String, Object> p : call.state.brandParks) {
-                        if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
-                            park.put("exhibitionParkId", p.get("exhibitionParkId"));
-                            park.put("exhibitionParkName", p.get("exhibitionName"));
-                            park.put("brandName", p.get("brandName"));
-                            park.put("brandLogo", p.get("brandLogo"));
-                        }
-                    }
-                    Map<String, Object> entry = new LinkedHashMap<>();
-                    entry.put("exhibitionParkSimpleObj", park);
-                    entry.put("simplePitemDTO", g);
-                    return call.ok(entry);
+                if (String.valueOf(g.get("pitemId")).equals(call.param("pitemId"))) {
+                    Map<String, Object> card = new LinkedHashMap<>();
+                    card.put("itemId", g.get("itemId"));
+                    card.put("pitemId", g.get("pitemId"));
+                    card.put("exhibitionId", g.get("exhibitionParkId"));
+                    card.put("itemNum", 1);
+                    return call.ok(card);
+                }
+            }
+            return call.fail(1002, "no such goods");
+        });
+        // ExhibitionRepository.addInventory / increaseInventory: asks for a goods (sourceId) to be restocked; its
+        // button then shows it applied (pitemButtonStatus 2)
+        d.on("/haojiadian/hykInventory/addInventory", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (String.valueOf(g.get("pitemId")).equals(call.param("sourceId"))) {
+                    g.put("pitemButtonStatus", 2);
+                    return call.ok(null);
                 }
             }
             return call.fail(1002, "no such goods");
@@ -223,6 +255,66 @@ final class ExhibitionApis {
             call.state.globalMarkup.put("markup", Long.valueOf(call.param("markup")));
             return call.ok(null);
         });
+        // queryParkFrontItems (the meeting page's filter sheet): the parks' column categories, the sizes of their
+        // goods and how many goods they hold
+        d.on("/haojiadian/hykExhibitionPark/queryCategoryAndSkuValues", call -> {
+            List<Object> parkIds = siftParks(call);
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (Map<String, Object> c : call.state.parkColumnCategories) {
+                if (parkIds.contains(c.get("exhibitionParkId"))) {
+                    categories.add(Map.of("id", c.get("id"), "name", c.get("name")));
+                }
+            }
+            List<Map<String, Object>> values = new ArrayList<>();
+            long count = 0;
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (parkIds.contains(g.get("exhibitionParkId"))) {
+                    count++;
+                    for (Object size : (List<?>) g.getOrDefault("sizes", List.of())) {
+                        if (values.stream().noneMatch(v -> v.get("attrValue").equals(size))) {
+                            values.add(Map.of("attrValue", size));
+                        }
+                    }
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("frontCategories", categories);
+            entry.put("skuAttrResps", values.isEmpty() ? List.of() : List.of(Map.of("attrKey", SIZE_KEY, "skuAttrValueResps", values)));
+            entry.put("pitemCount", count);
+            return call.ok(entry);
+        });
+        // searchFilteredItems: how many goods of the parks are within the price bounds (fen), of one of the column
+        // categories ("frontCategoryId") and of one of the sizes ("skuAttrReqs")
+        d.on("/haojiadian/hykExhibitionPark/queryPItemsCount", call -> {
+            List<Object> parkIds = siftParks(call);
+            JsonObject body = call.body();
+            JsonArray categories = body.has("frontCategoryId") && body.get("frontCategoryId").isJsonArray() ? body.getAsJsonArray("frontCategoryId") : new JsonArray();
+            int count = 0;
+            for (Map<String, Object> g : call.state.parkGoods) {
+                long price = number(g.get("minPrice"));
+                boolean inCategory = categories.size() == 0 || g.get("columnCategoryId") != null
+                        && categories.contains(new com.google.gson.JsonPrimitive(number(g.get("columnCategoryId"))));
+                if (parkIds.contains(g.get("exhibitionParkId")) && inCategory && inFilter(call, g)
+                        && (call.param("minPrice") == null || price >= Long.parseLong(call.param("minPrice")))
+                        && (call.param("maxPrice") == null || price <= Long.parseLong(call.param("maxPrice")))) {
+                    count++;
+                }
+            }
+            return call.ok(Map.of("pitemCount", count));
+        });
+        // getMarkupConfig: the markup dialog's most markup and texts, from the shop's markup settings
+        d.on("/haojiadian/hykMarkup/getMarkupConfig", call -> call.ok(call.state.globalMarkup));
+        // getExhibitionTypes (the meeting page's service dialog): the service guarantees of the asked types
+        d.on("/rubik/serviceGuarantee/queryServiceInfoByType", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement type : call.body().getAsJsonArray("types")) {
+                Map<String, Object> service = call.state.serviceGuarantees.get(type.getAsInt());
+                if (service != null) {
+                    list.add(service);
+                }
+            }
+            return call.ok(Map.of("list", list));
+        });
         // getGuideSubscribe: the official-account prompt of the asked scene
         d.on("/haojiadian/hykOfficialAccount/guideSubscribe",
                 call -> call.ok(call.state.guideSubscribe.get(Integer.valueOf(call.param("scene")))));
@@ -256,6 +348,28 @@ final class ExhibitionApis {
         d.on("/rubik/gatherOrder/pitemList", ExhibitionApis::gatherPage);
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
         d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
+    }
+
+    private static MockResponse pitemDetail(ShopDispatcher.ApiCall call, boolean seckill) {
+        String id = call.param("pitemId");
+        for (Map<String, Object> g : call.state.parkGoods) {
+            if (id != null && String.valueOf(g.get("pitemId")).equals(id) && (!seckill || Boolean.TRUE.equals(g.get("seckill")))) {
+                Map<String, Object> park = new LinkedHashMap<>();
+                for (Map<String, Object> p : call.state.brandParks) {
+                    if (p.get("exhibitionParkId").equals(g.get("exhibitionParkId"))) {
+                        park.put("exhibitionParkId", p.get("exhibitionParkId"));
+                        park.put("exhibitionParkName", p.get("exhibitionName"));
+                        park.put("brandName", p.get("brandName"));
+                        park.put("brandLogo", p.get("brandLogo"));
+                    }
+                }
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("exhibitionParkSimpleObj", park);
+                entry.put("simplePitemDTO", g);
+                return call.ok(entry);
+            }
+        }
+        return call.fail(1002, "no such goods");
     }
 
     // CollectOrderRepository.queryCollectableItems: how far the cart's goods of the coupon's parks are from
@@ -406,6 +520,19 @@ final class ExhibitionApis {
 
     private static long number(Object value) {
         return value == null ? 0L : ((Number) value).longValue();
+    }
+
+    /** The filter sheet's parks: "exhibitionIds" when there are several, else "exhibitionId". */
+    private static List<Object> siftParks(ShopDispatcher.ApiCall call) {
+        List<Object> ids = new ArrayList<>();
+        JsonElement several = call.body().get("exhibitionIds");
+        for (JsonElement id : several != null && several.isJsonArray() ? several.getAsJsonArray() : new JsonArray()) {
+            ids.add(id.getAsLong());
+        }
+        if (ids.isEmpty() && call.param("exhibitionId") != null) {
+            ids.add(Long.valueOf(call.param("exhibitionId")));
+        }
+        return ids;
     }
 
     /** The park the call names by exhibitionParkId; null when there is none. */

@@ -134,7 +134,8 @@ public final class ShopState {
     /**
      * The brand parks: "categoryId" (Long), "listedStatus" (0 today, 1 yesterday, 2 earlier),
      * "pre" (Boolean, pre-sale), "brandName", "brandLogo", "exhibitionParkId" (Long),
-     * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long).
+     * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long); optionally "serviceTypeInfo" (the park's
+     * service guarantees: "type", "desc").
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 
@@ -145,7 +146,10 @@ public final class ShopState {
      */
     public final List<Map<String, Object>> parkGoods = new ArrayList<>();
 
-    /** The shop's markup on all goods (GlobalMarkupBean fields: "markup" and "maxPrice" in fen, "tips"). */
+    /**
+     * The shop's markup on all goods (GlobalMarkupBean fields: "markup" and "maxPrice" in fen, "tips"), and the markup
+     * dialog's texts (AddPriceConfigBean: "exhibitionMarkupText", "pItemMarkupText").
+     */
     public final Map<String, Object> globalMarkup = new LinkedHashMap<>();
 
     /**
@@ -153,6 +157,9 @@ public final class ShopState {
      * "bgImg", "subscribe" (Boolean), "hide" (Boolean), "route", "text". A scene not here has no prompt.
      */
     public final Map<Integer, Map<String, Object>> guideSubscribe = new LinkedHashMap<>();
+
+    /** The service guarantees by type (ServiceInfoBean fields: "title", "desc", "url"). */
+    public final Map<Integer, Map<String, Object>> serviceGuarantees = new LinkedHashMap<>();
 
     /** The parks' front (column) categories: "exhibitionParkId" (Long), "id" (Long), "name", "type" (Integer). */
     public final List<Map<String, Object>> parkColumnCategories = new ArrayList<>();
@@ -169,6 +176,9 @@ public final class ShopState {
      * "title", "ruleDesc", "gifts" (FreeItemInfo fields: pitemId, itemId, name, itemNum, attribute1, ...).
      */
     public final List<Map<String, Object>> giftActivities = new ArrayList<>();
+
+    /** The sizes (itemId) the user asked to be restocked, in order (the add-purchase and add-order sheets). */
+    public final List<Long> inventoryItems = new ArrayList<>();
 
     /** The goods the add-purchase sheet offers (AddCartGoodsInfoBean fields: name, hykManySkuModels, ...) per goods id. */
     public final Map<Long, Map<String, Object>> addCartGoods = new LinkedHashMap<>();

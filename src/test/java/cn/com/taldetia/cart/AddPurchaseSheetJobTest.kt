@@ -33,7 +33,7 @@ import standin.shop.ShopServer
 /**
  * The add-purchase sheet (/cart/addPurchase, opened as CartTracker.addPurchase opens it): it shows the
  * stand-in server's colours and sizes of a goods, asks for a size when none is chosen, and puts the
- * chosen size with the remark into the server's cart, answering the item id. Other pages open it through
+ * chosen size with the remark into the server's cart, answering the item id; a sold-out size's restock is asked for. Other pages open it through
  * /cart/service (showAddCartFragment), which hands the added item to the caller and counts the cart for the tab badge.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +117,26 @@ class AddPurchaseSheetJobTest {
         assertEquals("gift wrap", server.state.cartLines[0]["remark"])
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertEquals(71L, shadowOf(sheet).resultIntent.getLongExtra("itemId", 0L))
+    }
+
+    @Test
+    fun asksForASoldOutSizeToBeRestocked() {
+        server.state.addCartGoods[7L] = goods() + ("applyFlag" to true)
+        CartTracker.addPurchase(itemId = "7", remark = "")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val colours = { listOf(binding.attribute1FlexRecycler, binding.attribute1GridRecycler).first { it.adapter != null } }
+        await("the colours") { rows(colours()).size == 2 }
+        rows(colours())[1].performClick()
+        await("the sold-out size") { rows(binding.attribute2Recycler).size == 1 }
+        rows(binding.attribute2Recycler)[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.tvApplyInventory.isShown)
+
+        binding.clickListener!!.onClickApplyInventory()
+        await("the restock") { server.state.inventoryItems == listOf(73L) }
+        await("the sheet's answer") { binding.tvApplyInventory.text.toString() == sheet.getString(R.string.cart_add_inventory_success) }
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,12 +39,15 @@ import java.util.function.BooleanSupplier;
 
 import app.http.RetrofitHelper;
 import cart.databinding.CartAddPurchaseBindingBase;
+import cart.databinding.CartClearDialogBinding;
 import cart.databinding.FragmentShoppingCartBinding;
 import cart.databinding.GiftActivityItemBinding;
 import cart.databinding.GiftDetailDialogBinding;
+import cart.databinding.InvalidGoodsHeadBinding;
 import cart.databinding.ShoppingCartItemBinding;
 import cn.com.taldetia.cart.ui.CartActivity;
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity;
+import cn.com.taldetia.cart.ui.dialog.CartClearDialog;
 import cn.com.taldetia.cart.ui.dialog.GiftDetailDialogFragment;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
 import cn.com.taldetia.cart.viewmodel.ShoppingCartViewModel;
@@ -57,7 +61,7 @@ import standin.shop.ShopServer;
  * its count or its size (through the add-purchase sheet), delete it, and settle after receiving the cart's coupon; and /cart/module showing the cart
  * with a back button. Each also tries a step the code refuses (a goods that can't be bought, a count
  * below one, deleting or settling with nothing selected, a route without target). A park's gift line lists the
- * gifts of the selected goods.
+ * gifts of the selected goods; the goods no longer available are cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // the cart page stacks its bars above the goods list: room for all rows
@@ -126,6 +130,40 @@ public class ShoppingCartEditJobTest {
         row("goods 2").addButton.performClick();
         waitFor(() -> server.state.cartLines.size() == 2 && rows().size() == 2);
         assertTrue(rows().containsKey("goods 1") && rows().containsKey("goods 3"));
+    }
+
+    @Test
+    public void clearsTheGoodsNoLongerAvailable() throws Exception {
+        addLines(true);
+        addLine(4L, 502L, "童装专场", 1, 800, true, false);
+        line(4L).put("available", false);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        cart = new ShoppingCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        waitFor(() -> binding(cart.requireView(), InvalidGoodsHeadBinding.class) != null);
+        binding(cart.requireView(), InvalidGoodsHeadBinding.class).cleanAllText.performClick();
+        idle();
+        CartClearDialog dialog = (CartClearDialog) cart.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CartClearDialog).findFirst().orElseThrow();
+        binding(dialog.requireView(), CartClearDialogBinding.class).clearView.performClick();
+        waitFor(() -> server.state.cartLines.size() == 3 && !dialog.isAdded());
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
+        assertNull(line(4L));
+    }
+
+    /** The first view under root (itself included) bound by a binding of the given class; null when none is. */
+    private static <T> T binding(View root, Class<T> type) {
+        List<View> views = new ArrayList<>(List.of(root));
+        while (!views.isEmpty()) {
+            View v = views.remove(0);
+            if (type.isInstance(DataBindingUtil.getBinding(v))) {
+                return type.cast(DataBindingUtil.getBinding(v));
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                views.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
     }
 
     @Test

@@ -42,7 +42,7 @@ import standin.shop.ShopServer
  * markup page (`globalMarkup`), the size table (`lookSize`, as the cart's add-purchase sheet opens it), the goods
  * material list (`gotoPitemMaterialList`), and the providers `/exhibition/service/router` (a park's page, the brand
  * sort page) and
- * `/exhibition/service` (the size table the cart's add-order sheet reads).
+ * `/exhibition/service` (the size table the cart's add-order sheet reads, the goods card a web page's recharge orders).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExhibitionModuleJobTest {
@@ -181,5 +181,12 @@ class ExhibitionModuleJobTest {
         assertEquals(listOf("waist" to "64cm", "length" to "80cm"), sizes["S"]!!.map { it.spuSizeAttrName to it.spuSizeAttrValue })
         // a goods the shop doesn't know has no size table
         assertEquals(null, runBlocking { service.getSpuSizeList(95L) })
+
+        // the card a web page's recharge orders: one piece of the goods' size in its park
+        server.state.parkGoods.last()["itemId"] = 941L
+        var card: String? = null
+        service.observeExhibition("94", { card = it }, { throw AssertionError(it) })
+        await("the card") { card != null }
+        assertEquals("[{\"itemId\":941,\"pitemId\":94,\"exhibitionId\":901,\"itemNum\":1}]", card)
     }
 }

@@ -14,6 +14,7 @@ import cart.databinding.CartAddPurchaseBindingBase
 import cn.com.taldetia.cart.AddPurchaseSheetJobTest
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity
 import cn.com.taldetia.exhibition.R
+import cn.com.taldetia.exhibition.comm.dialog.AddInventoryNotificationDialog
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment
 import cn.com.taldetia.exhibition.ui.ExhibitionActivity
 import cn.com.taldetia.utils.AppInitializer
@@ -35,7 +36,7 @@ import standin.shop.ShopServer
 /**
  * The goods detail page's way to the cart (/exhibition/module, target gotoGoodsDetail): "buy now" on a
  * goods on sale opens the add-purchase sheet for it, where a size is chosen and put into the cart; the
- * goods' coupon line opens the park's coupon dialog with the park's coupons.
+ * goods' coupon line opens the park's coupon dialog with the park's coupons; a sold-out goods' restock is asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailCartJobTest {
@@ -101,13 +102,43 @@ class GoodsDetailCartJobTest {
         }
     }
 
+    @Test
+    fun restockOfASoldOutGoodsIsAskedForOnce() {
+        server.state.parkGoods.add(linkedMapOf("exhibitionParkId" to 801L, "pitemId" to 86L, "name" to "boots",
+            "minPrice" to 3990L, "isStartSell" to true, "addInventoryFlag" to true, "pitemButtonStatus" to 3))
+        val screen = open(86L)
+        val restock = goodsRow(screen).requireViewById<TextView>(R.id.tv_apply_inventory)
+        assertEquals("申请补货", restock.text.toString())
+
+        restock.performClick()
+        await("the restock notice") {
+            (screen.supportFragmentManager.findFragmentById(R.id.container) as GoodsDetailFragment)
+                .childFragmentManager.fragments.any { it is AddInventoryNotificationDialog }
+        }
+        assertEquals(2, server.state.parkGoods.first { it["pitemId"] == 86L }["pitemButtonStatus"])
+        val applied = goodsRow(screen).requireViewById<TextView>(R.id.tv_apply_inventory)
+        assertEquals("已申请补货", applied.text.toString())
+        assertTrue(!applied.isEnabled)
+        // opened again, the goods shows the restock asked for
+        assertEquals("已申请补货", goodsRow(open(86L)).requireViewById<TextView>(R.id.tv_apply_inventory).text.toString())
+    }
+
+    @Test
+    fun seckillGoodsLoadsFromTheSeckillDetail() {
+        server.state.parkGoods.add(linkedMapOf("exhibitionParkId" to 801L, "pitemId" to 87L, "name" to "seckill scarf",
+            "minPrice" to 990L, "isStartSell" to true, "seckill" to true))
+        val row = goodsRow(open(87L, ",\"seckill\":true"))
+        assertEquals("seckill scarf", row.requireViewById<TextView>(R.id.tv_goods_name).text.toString())
+        assertEquals(1, server.state.calls["/haojiadian/hykSeckill/queryHykPitemDetail"])
+    }
+
     private fun coupon(templateId: Long, parkId: Long, name: String): Map<String, Any> = linkedMapOf(
         "couponTemplateId" to templateId, "exhibitionParkId" to parkId, "name" to name,
         "preferentialAmount" to 500L, "constraintAmount" to 3000L, "usePlaceType" to 1)
 
-    private fun open(goodsId: Long): ExhibitionActivity {
+    private fun open(goodsId: Long, more: String = ""): ExhibitionActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity::class.java)
-            .putExtra("target", "gotoGoodsDetail").putExtra("params", "{\"goodsId\":$goodsId}")
+            .putExtra("target", "gotoGoodsDetail").putExtra("params", "{\"goodsId\":$goodsId$more}")
         val screen = Robolectric.buildActivity(ExhibitionActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen

@@ -45,7 +45,7 @@ import standin.shop.ShopServer;
 /**
  * The brand sort job (the main screen's category tab, BrandSortFragment): its view model loads the
  * categories, the counts and the listed-status sections from the stand-in server, and the page lists the brands
- * of the selected category. Its own sandbox
+ * of the selected category, on sale or (its pre-sale tab) in pre-sale. Its own sandbox
  * (graphics mode), so the API clients the app keeps in static fields don't outlive this server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +129,28 @@ public class BrandSortJobTest {
         assertTrue(texts.toString(), texts.indexOf("brand 204") > texts.indexOf("brand 203"));
         assertTrue(texts.toString(), texts.get(texts.indexOf("brand 204") - 1).matches("\\d\\d-\\d\\d"));
         assertEquals(pages, (int) server.state.calls.get("/rubik/categoryFilter/brandParkList"));
+    }
+
+    @Test
+    public void preSaleTabListsTheCategorysParksInPreSale() throws Exception {
+        category(31L, "包");
+        park(31L, 0, true, 301L);
+        park(31L, 0, false, 302L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("params", "").putExtra("target", "brandSort");
+        ExhibitionActivity screen = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        BrandSortFragment page = (BrandSortFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = ((BrandSortBaseBinding) DataBindingUtil.getBinding(page.requireView())).recyclerContent;
+        waitFor(() -> {
+            layOut(page.requireView());
+            return texts(list).contains("brand 302");
+        });
+
+        page.requireView().findViewById(R.id.view_pre_bg).performClick();
+        waitFor(() -> {
+            layOut(page.requireView());
+            return texts(list).contains("brand 301") && !texts(list).contains("brand 302");
+        });
     }
 
     @Test

@@ -115,12 +115,12 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
      * on the early return below.
      */
     fun addInventory(pItemId: Long): Flow<Unit> = flow {
-        viewModelScope.launch {
+        run {
             try {
                 onLoadProgress(R.string.exhibition_add_inventory_loading)
-                AddInventoryUtil.addInventory(exhibitionRepository, pItemId)
+                AddInventoryUtil.increaseInventory(exhibitionRepository, pItemId)
                 // 更新商品列表数据
-                val list = _modelList.value ?: return@launch
+                val list = _modelList.value ?: return@run
                 // Only the first model whose pitemId matches is marked applied. With no match, the
                 // list is still set again.
                 list.filterIsInstance<MeetingDetailGoodsModel>()

@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailClickListener
 /**
  * The goods detail page's list (no file held it; the page names it beside its pager adapter): the
  * brand header and the goods row that MeetingGoodsDetailViewModel lists, on plain rows. A tap on
- * the header goes into the park, the goods row's coupon line and "buy now" go to the page's listener.
+ * the header goes into the park, the goods row's coupon line, restock and "buy now" go to the page's listener.
  */
 class GoodsDetailAdapter(private val listener: GoodsDetailClickListener) : RecyclerView.Adapter<GoodsDetailAdapter.Holder>() {
 
@@ -52,6 +52,12 @@ class GoodsDetailAdapter(private val listener: GoodsDetailClickListener) : Recyc
                     text = item.couponDes
                     visibility = if (item.couponDes.isEmpty()) View.GONE else View.VISIBLE
                     setOnClickListener { listener.onCouponClick(item) }
+                }
+                view.requireViewById<TextView>(R.id.tv_apply_inventory).apply {
+                    text = item.addInventoryModel.text
+                    visibility = if (item.addInventoryModel.show) View.VISIBLE else View.GONE
+                    isEnabled = !item.addInventoryModel.applied
+                    setOnClickListener { listener.onApplyInventoryClick(item) }
                 }
                 view.requireViewById<View>(R.id.tv_buy_now).setOnClickListener { listener.onBuyNowClick(it, item) }
             }

@@ -89,6 +89,14 @@ public class LayoutBindingTest {
         return out.isEmpty() ? out : List.of(out.get(0) + (out.size() > 1 ? " (and " + (out.size() - 1) + " more)" : ""));
     }
 
+    private static String label(View v) {
+        try {
+            return v.getId() == View.NO_ID ? String.valueOf(v.getTag()) : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getTag());
+        }
+    }
+
     private static void words(View v) {
         if (v instanceof TextView) {
             ((TextView) v).setText("word");
@@ -107,8 +115,7 @@ public class LayoutBindingTest {
             return;
         }
         if (v instanceof TextView && (x >= screen || v.getHeight() == 0)) {
-            out.add(name + ": " + v.getClass().getSimpleName() + " " + (v.getTag() != null ? v.getTag() : v.getId() == View.NO_ID
-                    ? "" : v.getResources().getResourceEntryName(v.getId())) + " at x " + x + ", " + v.getHeight() + " high");
+            out.add(name + ": " + v.getClass().getSimpleName() + " " + label(v) + " at x " + x + ", " + v.getHeight() + " high");
         }
         for (int i = 0; v instanceof ViewGroup && i < (v instanceof SwipeMenuLayout ? 1 : ((ViewGroup) v).getChildCount()); i++) {
             View c = ((ViewGroup) v).getChildAt(i);

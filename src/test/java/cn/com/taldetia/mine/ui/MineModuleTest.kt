@@ -20,6 +20,7 @@ import mine.databinding.BackUpPhoneCheckBinding
 import mine.databinding.SetUserInfoBinding
 import mine.databinding.SetUserInfoBinding2
 import mine.databinding.TextInputBinding
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.view.ViewGroup
@@ -66,8 +67,8 @@ import org.robolectric.Shadows.shadowOf
 /** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty;
  * standbyContactTel shows the backup phone it is given, masked; problem lists the stand-in server's question types
  * and the first type's questions. A signed-in user edits the nick name and description (accountSettingUserInfo) and,
- * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). The
- * account settings (accountSetting) sign out. */
+ * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). The push
+ * settings (opened from accountSetting) list the user's switches and save one switched; accountSetting signs out. */
 @RunWith(RobolectricTestRunner::class)
 class MineModuleTest {
 
@@ -215,6 +216,28 @@ class MineModuleTest {
 
     private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
         DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
+
+    @Test @Config(qualifiers = "w360dp-h2000dp")
+    fun pushSettingsListTheUsersSwitchesAndSaveOneSwitched() {
+        signIn("13600000005")
+        server.state.guideSubscribe[SubscribeScene.MESSAGE_PUSH_SETTINGS.value] = mapOf("subscribe" to true)
+        server.state.pushSwitches += listOf(listOf(mapOf("id" to 1, "name" to "Orders", "open" to true), mapOf("id" to 2, "name" to "Coupons", "open" to false)))
+        val setting = open("accountSetting")
+        (page<AccountSettingFragmentBinding>(setting).root as ViewGroup).getChildAt(29).performClick() // the push settings row (binding_30)
+        val intent = shadowOf(setting).nextStartedActivity
+        fun switches(): List<Pair<String, View>> {
+            val screen = Robolectric.buildActivity(PushSettingActivity::class.java, intent).setup().get()
+            val list = DataBindingUtil.getBinding<PushSettingFragmentBinding>(screen.supportFragmentManager.fragments.first { it is cn.com.taldetia.mine.setting.ui.PushSettingFragment }.requireView())!!.pushList
+            await("the switches") { list.childCount >= 2 }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the rows bind on the next frame
+            return (0..1).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() to DataBindingUtil.getBinding<PushSettingItemBaseBinding>(list.getChildAt(it))!!.pushSwitch }
+        }
+        val shown = switches()
+        assertEquals(listOf("Orders" to true, "Coupons" to false), shown.map { it.first to (it.second as android.widget.Checkable).isChecked })
+        shown[1].second.performClick()
+        await("the switch saved") { server.state.pushSwitchesSet["13600000005"] == mapOf(2L to true) }
+        assertEquals(listOf(true, true), switches().map { (it.second as android.widget.Checkable).isChecked })
+    }
 
     @Test
     fun signsOutFromTheAccountSettings() {

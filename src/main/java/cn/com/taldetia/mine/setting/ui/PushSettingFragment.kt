@@ -151,11 +151,11 @@ class PushSettingFragment : HYKBaseFragment() {
         }
 
         /**
-         * Every row sets both listener and item, so each row layout must declare both variables.
+         * Every row sets both listener and model, so each row layout must declare both variables.
          */
         override fun bindItem(dataBinding: ViewDataBinding, item: ViewTypeItem) {
             dataBinding.setVariable(BR.listener, listener)
-            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.model, item)
         }
     }
 

@@ -132,7 +132,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
             // The target fragment and REQ_TYPE route the dialog's result back through
             // onActivityResult.
             setTargetFragment(this@SuggestionsBoxFragment, REQ_TYPE)
-            show(parentFragmentManager, null)
+            show(this@SuggestionsBoxFragment.parentFragmentManager, null)
 
         }
     }

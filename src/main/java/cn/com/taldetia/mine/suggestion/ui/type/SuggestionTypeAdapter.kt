@@ -16,7 +16,7 @@ import com.dalsalix.hyk.BR as BindingVariables
 class SuggestionTypeAdapter(private val onItemClickListener: TypeClickListener) : BaseBindingAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BindingVariables.item, item)
+        binding.setVariable(BindingVariables.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {

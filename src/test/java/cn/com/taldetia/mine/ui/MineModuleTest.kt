@@ -67,7 +67,8 @@ import org.robolectric.Shadows.shadowOf
 /** `/mine/module` opened through ARouter with its targets; a target the activity does not know leaves the page empty;
  * standbyContactTel shows the backup phone it is given, masked; problem lists the stand-in server's question types
  * and the first type's questions. A signed-in user edits the nick name and description (accountSettingUserInfo) and,
- * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). The push
+ * once the code sent to the own number is checked, adds a backup phone (standbyContactTel with none given). A
+ * suggestion of a type the stand-in offers is submitted (gotoSuggestion) and then listed (suggestionRecord); the push
  * settings (opened from accountSetting) list the user's switches and save one switched; accountSetting signs out. */
 @RunWith(RobolectricTestRunner::class)
 class MineModuleTest {
@@ -216,6 +217,31 @@ class MineModuleTest {
 
     private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
         DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
+
+    @Test @Config(qualifiers = "w360dp-h2000dp")
+    fun submitsASuggestionThatItsRecordsThenList() {
+        signIn("13600000004")
+        server.state.suggestionTypes += listOf(mapOf("wxhcConfigId" to 1, "configValue" to "Delivery"), mapOf("wxhcConfigId" to 2, "configValue" to "Goods"))
+        val screen = open("gotoSuggestion")
+        val box = page<FragmentSuggestionsBoxBinding>(screen)
+        box.contentInput.setText("盒子破了")
+        box.titleInput.setText("13600000004")
+        box.uploadLayout.performClick() // the type row
+        val types = { screen.supportFragmentManager.fragments.filterIsInstance<SuggestionTypeDialog>().firstOrNull()?.dialog?.findViewById<RecyclerView>(R.id.recycler_content) }
+        await("the types") { (types()?.childCount ?: 0) >= 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the rows bind on the next frame
+        types()!!.getChildAt(1).performClick()
+        await("the chosen type") { box.emptyText.text.toString() == "Goods" }
+        box.counterText.performClick() // submit
+        await("the page to close") { screen.isFinishing }
+        assertEquals(listOf("盒子破了" to "Goods"), server.state.suggestions["13600000004"]!!.map { it["suggestionContent"] to it["type"] })
+
+        val records = page<SuggestionRecordBinding2>(open("suggestionRecord")).recyclerView
+        val shown = { (0 until records.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(records.getChildAt(it)) as? SuggestionsRecordItemBinding } }
+        await("the record") { shown() != null }
+        val row = shown()!!
+        assertEquals("盒子破了" to "Goods", row.firstText.text.toString() to row.thirdText.text.toString())
+    }
 
     @Test @Config(qualifiers = "w360dp-h2000dp")
     fun pushSettingsListTheUsersSwitchesAndSaveOneSwitched() {

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The APIs the cart and coupon jobs call: the cart's item count (CartApi.getCartItemCount), the cart
  * itself and the price of its selected items (getShoppingCart, getCalculateCartGoodsPrices), selecting,
- * counting, changing the size of and removing its lines, its gift promotions (getGiftList), receiving its coupons and the check before settling, the coupons
+ * counting, changing the size of and removing its lines, the user's buy permission, its gift promotions (getGiftList), receiving its coupons and the check before settling, the coupons
  * of a goods (CouponApi.queryCouponList) and of a park, received one at a time or all at once.
  */
 final class CartApis {
@@ -298,6 +298,12 @@ final class CartApis {
                 }
             }
             return call.ok(true);
+        });
+        // CartRepository.getPayPermission: the session user's buy permission (ShopState.buyPermissions; none: may buy)
+        d.on("/haojiadian/hyk/user/whetherPermitBuy", call -> {
+            String mobile = MineApis.sessionMobile(call);
+            return mobile == null ? call.fail(401, "请重新登录")
+                    : call.ok(call.state.buyPermissions.getOrDefault(mobile, Map.of("buyDisable", false)));
         });
         // CartRepository.getAddCartGoodsInfo: a goods' colours and sizes with their stock
         d.on("/haojiadian/hyk/cart/getHykPitemCarInfo", call -> {

@@ -101,6 +101,16 @@ final class ExhibitionApis {
             entry.put("markup", p.get("markup"));
             return call.ok(entry);
         });
+        // getExhibitionMaterials: the materials of the park the request names (exhibitionId), from the park's "materials"
+        d.on("/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial", call -> {
+            for (Map<String, Object> p : call.state.brandParks) {
+                if (String.valueOf(p.get("exhibitionParkId")).equals(call.param("exhibitionId"))) {
+                    List<?> materials = (List<?>) p.getOrDefault("materials", List.of());
+                    return call.ok(Map.of("exhibitionDetailPageMaterialDTOS", materials, "materialCount", String.valueOf(materials.size())));
+                }
+            }
+            return call.fail(1001, "no such exhibition park");
+        });
         // queryHykExhibitionParkPitemListNew: one page of a park's goods
         d.on("/haojiadian/hykExhibitionPark/queryHykExhibitionParkPitemListNew", call -> {
             Map<String, Object> p = park(call);

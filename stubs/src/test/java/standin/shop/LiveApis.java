@@ -81,6 +81,9 @@ public final class LiveApis {
             entry.put("auditDesc", s.auditDesc);
             return call.ok(entry);
         });
+        // MineApi.getLiveStatus: the session user is an anchor (anchorStatus 1) once the live certification has passed
+        d.on("/haojiadian/live/anchor/myStatus", call -> MineApis.sessionMobile(call) == null ? call.fail(401, "请重新登录")
+                : call.ok(Map.of("anchorStatus", Integer.valueOf(2).equals(call.state.live.authStatus) ? 1 : 0)));
         // LiveApi.queryRoomList: one page (pageNo from 1, pageSize) of the anchor's rooms
         d.on("/haojiadian/live/anchor/queryRoomList", call -> {
             List<Map<String, Object>> rooms = new ArrayList<>();

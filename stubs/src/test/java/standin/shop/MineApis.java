@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The APIs of mine, login and account: the SMS code that phone sign-in sends, sign-in by phone
  * and that code, the login config and the signed-in user's session (LoginApi), the user's account
- * balance (MineApi.getAccountInfo, AccountApi.getAccountInfo), the user's shop, level popup and work
+ * balance (MineApi.getAccountInfo, AccountApi.getAccountInfo) and flows, the account settings' rows, the user's shop, level popup and work
  * orders (MineApi), the goods of a scanned barcode (ScanApi), the common questions (ProblemApi).
  */
 final class MineApis {
@@ -149,6 +149,56 @@ final class MineApis {
             entry.put("balance", call.state.balances.getOrDefault(mobile, 0L));
             return call.ok(entry);
         });
+        // AccountApi.getShowRecharge: whether the storage account takes recharges
+        d.on("/haojiadian/hyk/storageAccount/showRecharge", call -> sessionMobile(call) == null ? call.fail(401, "请重新登录")
+                : call.ok(Map.of("showRecharge", call.state.storageRecharge)));
+        // AccountApi.getRunningWater: one page (pageNo, pageSize) of the session user's flows, all (flowDirection 0),
+        // income (1) or expenses (2)
+        d.on("/haojiadian/hyk/storageAccount/flowList", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            int direction = Integer.parseInt(call.param("flowDirection"));
+            List<Map<String, Object>> flows = new ArrayList<>();
+            for (Map<String, Object> flow : call.state.storageFlows.getOrDefault(mobile, List.of())) {
+                long amount = ((Number) flow.get("amount")).longValue();
+                if (direction == 0 || direction == 1 && amount > 0 || direction == 2 && amount < 0) {
+                    flows.add(flow);
+                }
+            }
+            int size = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(flows.size(), (Integer.parseInt(call.param("pageNo")) - 1) * size);
+            return call.ok(new ArrayList<>(flows.subList(from, Math.min(flows.size(), from + size))));
+        });
+        // AccountSettingApi.fetchCurrentSettings: the backup phone row of the session user, with the number on record
+        d.on("/haojiadian/hyk/user/backupPhone", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("show", 1);
+            entry.put("backupPhoneNumber", call.state.backupPhones.get(mobile));
+            return call.ok(entry);
+        });
+        // AccountSettingApi.fetchSettingsList: whether the session user's company certification is on record, and its page
+        d.on("/haojiadian/hyk/user/companyCertification", call -> {
+            String mobile = sessionMobile(call);
+            if (mobile == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("recordRes", call.state.companyCertified.contains(mobile));
+            entry.put("url", call.state.companyCertificationUrl);
+            return call.ok(entry);
+        });
+        // LoginApi.getUserInfo: whether a WeChat login is bound to the session user (bindStatus 1) or not (0)
+        d.on("/haojiadian/hyk/user/bindWxInfo", call -> {
+            String mobile = sessionMobile(call);
+            return mobile == null ? call.fail(401, "请重新登录")
+                    : call.ok(Map.of("bindStatus", call.state.wxMobiles.containsValue(mobile) ? 1 : 0));
+        });
         // MineApi.getShopInfo / getShopInfoRx: the session user's shop
         d.on("/haojiadian/hyk/shop/appShopInfo", call -> {
             String mobile = sessionMobile(call);
@@ -263,7 +313,7 @@ final class MineApis {
     }
 
     /** The mobile of the session the request's token names; null when signed out. */
-    private static String sessionMobile(ShopDispatcher.ApiCall call) {
+    static String sessionMobile(ShopDispatcher.ApiCall call) {
         String token = call.request.getHeader("aifocus-cookie");
         return token == null ? null : call.state.sessions.get(token);
     }

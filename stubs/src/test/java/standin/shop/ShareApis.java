@@ -11,7 +11,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 /**
- * The share module (ShareApi): the short-link conversion of a text the user copied.
+ * The share module (ShareApi): the short-link conversion of a text the user copied, the mini program links, the
+ * video-number links, the forward button, and the pictures and posters the dialogs show.
  */
 final class ShareApis {
 
@@ -122,8 +123,10 @@ final class ShareApis {
             r.put("hasNext", to < all.size() ? 1 : 0);
             return ShopDispatcher.json(200, r);
         });
-        // a goods picture by its file name (the batch share dialog downloads and saves them)
-        d.on("/hyk/share/picture/", call -> {
+        // BroadcastRepository.queryBroadcastShops: whether the share dialogs show the digital-human forward button
+        d.on("/wx-robot/share/getUserForwardButton", call -> call.ok(Map.of("isShowButton", call.state.robotForward)));
+        // a goods picture or poster by its file name (the batch share dialog downloads them, the share dialogs show them)
+        ShopDispatcher.Handler picture = call -> {
             List<String> segments = call.request.getRequestUrl().pathSegments();
             String name = segments.get(segments.size() - 1);
             byte[] image = call.state.posterImages.get(name);
@@ -131,6 +134,8 @@ final class ShareApis {
                 return new MockResponse().setResponseCode(404).setBody("no picture " + name);
             }
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(image));
-        });
+        };
+        d.on("/hyk/share/picture/", picture);
+        d.on("/poster/", picture);
     }
 }

@@ -86,8 +86,11 @@ public final class ShopState {
     /** The share module: the mini program short link of each poster's scene ("sceneType:sceneValue"). */
     public final Map<String, String> miniShortLinks = new LinkedHashMap<>();
 
-    /** The share module: the goods pictures the batch share dialog downloads, by name. */
+    /** The share module: the goods pictures the batch share dialog downloads and the posters the share dialogs show, by name. */
     public final Map<String, byte[]> posterImages = new LinkedHashMap<>();
+
+    /** The broadcast module: whether the shop offers the digital-human forward (the share dialogs' forward button). */
+    public boolean robotForward;
 
     /** The share module: the poster templates the server can publish as material (tempId -> materialType). */
     public final Map<Integer, Integer> posterTemplates = new LinkedHashMap<>();
@@ -134,7 +137,8 @@ public final class ShopState {
     /**
      * The brand parks: "categoryId" (Long), "listedStatus" (0 today, 1 yesterday, 2 earlier),
      * "pre" (Boolean, pre-sale), "brandName", "brandLogo", "exhibitionParkId" (Long),
-     * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long).
+     * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long); optionally "materials" (the park page's
+     * materials: ResourceVoBean fields "materialId", "url", "materialType", "textData", "userNick", ...).
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 
@@ -203,6 +207,9 @@ public final class ShopState {
      */
     public final List<Map<String, Object>> parkCoupons = new ArrayList<>();
 
+    /** Each user's buy permission (PayPermissionBean fields: buyDisable, linkUrl, routerUrl), by mobile; none: may buy. */
+    public final Map<String, Map<String, Object>> buyPermissions = new LinkedHashMap<>();
+
     /** The coupon template ids the user has received (CartApi.receiveCoupon). */
     public final List<Long> receivedCoupons = new ArrayList<>();
 
@@ -225,10 +232,17 @@ public final class ShopState {
     public final Map<String, Map<String, String>> distributors = new LinkedHashMap<>();
     /** Each user's backup phone, by the user's mobile number (AccountSettingApi.updateBackupPhone). */
     public final Map<String, String> backupPhones = new LinkedHashMap<>();
+    /** The users whose company certification is on record, by mobile number, and the certification page. */
+    public final java.util.Set<String> companyCertified = new java.util.LinkedHashSet<>();
+    public String companyCertificationUrl;
     /** Whether sign-in asks for a WeChat authorisation first (LoginApi.getLoginConfig). */
     public boolean wxAuthCheck = false;
     /** Each user's storage-account balance in fen, by mobile number (MineApi.getAccountInfo). */
     public final Map<String, Long> balances = new LinkedHashMap<>();
+    /** Each user's storage-account flows (StorageAccountRunningWaterBean fields: amount in fen, income above 0,
+     * flowDesc, gmtCreate, outFlowId), newest first, by mobile number; and whether the account takes recharges. */
+    public final Map<String, List<Map<String, Object>>> storageFlows = new LinkedHashMap<>();
+    public boolean storageRecharge;
     /** The goods each barcode stands for (ScanApi.scan). */
     public final Map<String, List<Map<String, Object>>> barcodeGoods = new LinkedHashMap<>();
     /** Each user's shop (MineApi.getShopInfo: shopId, shopName, reserve, ...), by mobile number. */

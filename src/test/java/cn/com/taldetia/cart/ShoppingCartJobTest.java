@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import cn.com.taldetia.cart.R;
+import cn.com.taldetia.login.manager.AppUserInfoManager;
 import cn.com.taldetia.cart.model.ShoppingCartExhibitionModel;
 import cn.com.taldetia.cart.model.ShoppingCartItemModel;
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment;
@@ -40,7 +42,8 @@ import standin.shop.ShopServer;
 /**
  * The cart tab (ShoppingCartFragment, created as MainActivity creates it): it inflates through the
  * cart binding mapper and lists the stand-in server's cart by park, and its view model prices the
- * selected goods. A goods that can no longer be bought stays listed but is neither counted nor priced.
+ * selected goods. A goods that can no longer be bought stays listed but is neither counted nor priced. A user who may
+ * not buy yet sees the permission strip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // the cart page stacks its bars above the goods list: room for all rows
@@ -64,6 +67,10 @@ public class ShoppingCartJobTest {
         line(1L, 501L, "春季女装", 2, 1990, true);
         line(2L, 501L, "春季女装", 1, 500, true);
         line(3L, 502L, "童装专场", 1, 800, false);
+        // a signed-in user who may not buy yet: the cart shows the permission strip with its link to become a formal user
+        server.state.sessions.put("cart-user", "13800000001");
+        AppUserInfoManager.Companion.putCacheValue("cart-user");
+        server.state.buyPermissions.put("13800000001", Map.of("buyDisable", true, "routerUrl", "/login/module"));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShoppingCartFragment cart = new ShoppingCartFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
@@ -83,6 +90,7 @@ public class ShoppingCartJobTest {
         assertFalse(goods.get(2).getGoodsCanSelect());
         assertTrue(goods.get(0).getGoodsCanSelect());
         waitFor(() -> texts(cart.requireView()).containsAll(List.of("goods 1", "goods 2", "goods 3")));
+        waitFor(() -> texts(cart.requireView()).contains(activity.getString(R.string.cart_not_formal_user_buy_hint)));
     }
 
     private static List<String> texts(View v) {

@@ -20,6 +20,10 @@ import cn.com.taldetia.login.util.LoginApiCommUtil
 import cn.com.taldetia.account.databinding.StorageAccountFragmentBinding
 import cn.com.taldetia.mine.account.service.IStorageAccountServiceImpl
 import cn.com.taldetia.mine.account.ui.StorageAccountActivity
+import cn.com.taldetia.mine.account.ui.adapter.RunningWaterAdapter
+import cn.com.taldetia.mine.account.ui.adapter.StorageAccountPagerAdapter
+import cn.com.taldetia.mine.storage.model.RunningWaterItem
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.taldetia.mine.account.ui.fragment.StorageAccountFragment
 import cn.com.taldetia.router.provider.account.IStorageAccountRouter
 import cn.com.taldetia.mine.other.PreviewExcelActivity
@@ -305,8 +309,10 @@ class MineJobsTest {
     @Test
     fun storageAccountRouterOpensTheChosenFlowTab() {
         signIn("13800000001")
+        server.state.storageFlows["13800000001"] = listOf(mapOf("amount" to 5000L, "flowDesc" to "recharge"), mapOf("amount" to -1200L, "flowDesc" to "order"))
+        val flows = listOf(listOf("recharge", "order"), listOf("recharge"), listOf("order"))
         val router = ARouter.getInstance().navigation(IStorageAccountRouter::class.java)
-        // tabs: all, income, expenses; an index past the last selects the last
+        // tabs: all, income, expenses, each listing the user's flows of its kind; an index past the last selects the last
         for ((index, tab) in listOf(1 to 1, 2 to 2, 5 to 2)) {
             shadowOf(app).clearNextStartedActivities()
             router.setAccountType(index)
@@ -314,7 +320,10 @@ class MineJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val page = screen.supportFragmentManager.findFragmentById(R.id.container)!!
             assertTrue(page is StorageAccountFragment)
-            assertEquals(tab, DataBindingUtil.getBinding<StorageAccountFragmentBinding>(page.requireView())!!.tlTab.currentTab)
+            val pages = DataBindingUtil.getBinding<StorageAccountFragmentBinding>(page.requireView())!!
+            assertEquals(tab, pages.tlTab.currentTab)
+            val list = (pages.viewpager.adapter as StorageAccountPagerAdapter).getItem(tab).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("the tab's flows") { (list.adapter as RunningWaterAdapter).getDataList().map { (it as RunningWaterItem).flowDesc } == flows[tab] }
         }
     }
 

@@ -63,6 +63,7 @@ class ShareGoodsDialogJobTest {
         DebugKitManager.getInstance().setCurrentConfig(DebugConfig())
         server.state.miniShortLinks["2:goods-301"] = "#mini/goods-301"
         server.state.miniShortLinks["2:goods-302"] = "#mini/goods-302"
+        listOf("goods-301", "goods-302", "goods-999").forEach { server.state.posterImages["$it.png"] = byteArrayOf(1, 2, 3) } // the posters' pictures
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val copyLink = app.getString(R.string.share_link)
 

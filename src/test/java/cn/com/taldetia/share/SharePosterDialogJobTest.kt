@@ -62,6 +62,7 @@ class SharePosterDialogJobTest {
         DebugKitManager.getInstance().setCurrentConfig(DebugConfig())
         server.state.miniShortLinks["2:goods-101"] = "#mini/goods-101"
         server.state.miniShortLinks["2:goods-102"] = "#mini/goods-102"
+        listOf("goods-101", "goods-102", "goods-999").forEach { server.state.posterImages["$it.png"] = byteArrayOf(1, 2, 3) } // the posters' pictures
         val model = ShareModel(imageUrlList = listOf(
             poster("goods-101"), poster("goods-102"), poster("goods-999")
         ))

@@ -38,7 +38,7 @@ import standin.shop.ShopServer;
 /**
  * The meeting detail page itself (MeetingDetailFragment, hosted in a plain activity as the
  * navigator would add it): it inflates, asks the stand-in server for the park and lists what it
- * answers: the park's goods as goods rows, or the error row for a park the server doesn't know.
+ * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -58,13 +58,14 @@ public class MeetingDetailPageJobTest {
     }
 
     @Test
-    public void showsTheParksRewardsAndAnUnknownParksError() throws Exception {
+    public void showsTheParksRewardsMaterialsAndAnUnknownParksError() throws Exception {
         Map<String, Object> park = new LinkedHashMap<>();
         park.put("exhibitionParkId", 701L);
         park.put("exhibitionName", "summer park");
         park.put("fullReturns", List.of(
                 Map.of("linkType", 1, "linkUrl", "https://h5/return1", "activityInfo", "5% back", "activityInfoTitle", "return"),
                 Map.of("linkType", 1, "linkUrl", "https://h5/return2", "activityInfo", "10% back over 500", "activityInfoTitle", "return")));
+        park.put("materials", List.of(Map.of("materialId", 1L, "textData", "new arrivals", "userNick", "Ann")));
         server.state.brandParks.add(park);
 
         MeetingDetailFragment page = open(701L);
@@ -73,6 +74,9 @@ public class MeetingDetailPageJobTest {
         assertEquals("5% back", ((TextView) rewards.getChildAt(0)).getText().toString());
         assertEquals("10% back over 500", ((TextView) rewards.getChildAt(1)).getText().toString());
         assertTrue(rewards.isFlipping());
+        // the park's materials are listed under its header
+        RecyclerView materials = page.requireView().findViewById(R.id.rv_brand_material);
+        waitFor(() -> materials.getAdapter().getItemCount() == 1);
         // the park has no goods yet: the list shows the empty row
         MeetingDetailViewModel vm = new ViewModelProvider(page).get(MeetingDetailViewModel.class);
         waitFor(() -> vm.getGoodsList().getValue() != null);

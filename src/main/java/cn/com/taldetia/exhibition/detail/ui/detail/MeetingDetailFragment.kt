@@ -688,7 +688,13 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 		viewLifecycleOwner.lifecycleScope.launch {
 			vm.getCouponNoticeEvent().collect { getCouponNotice(it) }
 		}
-		vm.getShowBrandMaterial().observe(viewLifecycleOwner) { }
+		vm.getShowBrandMaterial().observe(viewLifecycleOwner) { binding.exhibitionInfo.llBrandMaterial.isVisible = it }
+		vm.getBrandMaterial().observe(viewLifecycleOwner) { entry ->
+			brandMaterialAdapter.submitList(entry.exhibitionDetailPageMaterialDTOS.orEmpty().map {
+				BrandMaterialVhModel(it.url.orEmpty(), it.materialType ?: 0, it.urlNumStr.orEmpty(), "", it.textData.orEmpty(),
+						it.headImage.orEmpty(), it.userNick.orEmpty(), it.route.orEmpty())
+			})
+		}
 
 		// Once the account is subscribed, any open follow-account dialog is closed.
 		vm.getFollowOfficialAccount().observe(viewLifecycleOwner) { model ->

@@ -14,7 +14,8 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The broadcast module (BroadcastApi): the goods of the parks a shopkeeper forwards (from
  * {@link ShopState#parkGoods}), the shop's forward settings, the forwards the shop reports, the
- * user's forward defaults, the posters' business types, and the posters of goods and parks.
+ * user's forward defaults, the posters' business types, the posters of goods and parks, a goods'
+ * broadcast model, the robot's answer to a forward and a PK activity's way back.
  */
 public final class BroadcastApis {
 
@@ -39,6 +40,24 @@ public final class BroadcastApis {
          * "desc", "select", ...), in the server's order.
          */
         public final List<Map<String, Object>> shareBusinessTypes = new ArrayList<>();
+        /**
+         * The ways a material can be shared (MaterialShareTypeBean's materialShareTypes: "type", "title",
+         * "desc", "enable", "imageUrl"); the user's choice is userConfig's "materialShareType".
+         */
+        public final List<Map<String, Object>> materialShareTypes = new ArrayList<>();
+        /** The share links made for a park's goods, in order: "exhibitionParkId", "pitemIdList", "url". */
+        public final List<Map<String, Object>> shareLinks = new ArrayList<>();
+        /** The poster types (broadCastImgPackType) a goods is broadcast in, in order. */
+        public final List<Integer> goodsPosterTypes = new ArrayList<>();
+        /** How often the shop's forwards were handed to the robot. */
+        public int robotUploads;
+        /**
+         * What the robot pops up after a forward (ShareCallbackPopDataBean fields: popScene, popType,
+         * popData with content, posterUrl, jumpUrl); null: nothing.
+         */
+        public Map<String, Object> robotPop;
+        /** The page a PK activity sends the shop back to after forwarding a goods or park, by its id. */
+        public final Map<Long, String> pkBackUrls = new LinkedHashMap<>();
     }
 
     private BroadcastApis() {
@@ -91,7 +110,7 @@ public final class BroadcastApis {
         d.on("/haojiadian/hyk/user/configInfo/update", BroadcastApis::updateUserConfig);
         // postBroadcastCallbackMigrate: a forward of the parks (type 2) or of some of their goods
         // (type 1) is kept; the answer is the reward it earns (BroadcastCallbackBean)
-        d.on("/haojiadian/broadcast/migrate/broadcastCallback", call -> {
+        ShopDispatcher.Handler callback = call -> {
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("exhibitionParkId", parkIds(call).get(0));
             List<Long> pitems = new ArrayList<>();
@@ -102,13 +121,112 @@ public final class BroadcastApis {
                 }
             }
             share.put("pitemIdList", pitems);
-            share.put("broadcastType", (int) Double.parseDouble(call.param("broadcastType")));
+            share.put("broadcastType", call.param("broadcastType") == null ? 2 : (int) Double.parseDouble(call.param("broadcastType")));
             call.state.broadcast.shares.add(share);
             int reward = call.state.broadcast.rewardPerShare;
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("rewardNum", reward);
             entry.put("rewardFlag", reward > 0);
             return call.ok(entry);
+        };
+        d.on("/haojiadian/broadcast/migrate/broadcastCallback", callback);
+        // postBroadcastCallback (a link share of parks, no type: type 2) is kept the same way
+        d.on("/haojiadian/broadcast/app/broadcastCallback", callback);
+        // getSingleBroadcastModel(V2): one goods of parkGoods as its broadcast dialog shows it, with
+        // the poster types it is offered in
+        d.on("/haojiadian/broadcast/app/getSingleBroadcastModel/V2", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (call.param("pitemId") != null && number(g.get("pitemId")) == (long) Double.parseDouble(call.param("pitemId"))) {
+                    List<Map<String, Object>> types = new ArrayList<>();
+                    call.state.broadcast.goodsPosterTypes.forEach(t -> types.add(Map.of("broadCastImgPackType", t)));
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("pItemId", g.get("pitemId"));
+                    entry.put("name", g.get("name"));
+                    entry.put("minAgentPrice", g.get("minPrice"));
+                    entry.put("smallTypeList", types);
+                    return call.ok(entry);
+                }
+            }
+            return call.fail(404, "商品不存在");
+        });
+        // generateShareLink (the one-key page's share): a link to the park's chosen goods is made and
+        // kept; its card reads the park's name and logo, the title asked for and the goods count
+        d.on("/haojiadian/broadcast/app/generateShareLinkNew", call -> {
+            List<Long> parks = parkIds(call);
+            Map<String, Object> park = call.state.brandParks.stream()
+                    .filter(p -> !parks.isEmpty() && number(p.get("exhibitionParkId")) == parks.get(0)).findFirst().orElse(null);
+            if (park == null) {
+                return call.fail(404, "会场不存在");
+            }
+            List<Long> pitems = new ArrayList<>();
+            JsonElement list = call.body().get("pitemIdList");
+            if (list != null && list.isJsonArray()) {
+                ((JsonArray) list).forEach(e -> pitems.add(e.getAsLong()));
+            }
+            String url = "https://" + call.request.getRequestUrl().host() + "/s/" + (call.state.broadcast.shareLinks.size() + 1);
+            call.state.broadcast.shareLinks.add(Map.of("exhibitionParkId", parks.get(0), "pitemIdList", pitems, "url", url));
+            String title = call.param("title");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("url", url);
+            entry.put("shareNotes", title == null || title.isEmpty() ? park.get("exhibitionName") : title);
+            entry.put("smallNotes", pitems.size() + "件商品");
+            entry.put("shareImage", park.get("brandLogo"));
+            entry.put("exhibitionParkDesc", park.get("exhibitionName"));
+            return call.ok(entry);
+        });
+        // getBroadcastLink: the link to the shop (pitemId 0) or to one of its goods, with the card the
+        // shop's forward settings give (shareTitle, secondTitle, brandLogo)
+        d.on("/haojiadian/shopBroadcast/broadcastlink", call -> {
+            long pitemId = call.param("pitemId") == null ? 0 : (long) Double.parseDouble(call.param("pitemId"));
+            String url = "https://" + call.request.getRequestUrl().host() + "/shop/" + call.param("shopId") + (pitemId == 0 ? "" : "/goods/" + pitemId);
+            Map<String, Object> settings = call.state.broadcast.settings;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("url", url);
+            entry.put("shareNotes", settings.get("shareTitle"));
+            entry.put("smallNotes", settings.get("secondTitle"));
+            entry.put("shareImage", settings.get("brandLogo"));
+            return call.ok(entry);
+        });
+        // ForwardApi.queryItemInfo (the keyboard's forward): the pictures of a goods of parkGoods
+        d.on("/haojiadian/hykPitem/queryHykPitemDetail", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (call.param("pitemId") != null && number(g.get("pitemId")) == (long) Double.parseDouble(call.param("pitemId"))) {
+                    Map<String, Object> goods = new LinkedHashMap<>();
+                    goods.put("headPicturesMax", g.get("headPictures"));
+                    return call.ok(Map.of("simplePitemDTO", goods));
+                }
+            }
+            return call.fail(1541, "商品已过期");
+        });
+        // uploadBroadcastForRobot: the forward is handed to the robot, which answers what it pops up
+        d.on("/haojiadian/broadcast/app/uploadBroadcastForRobot", call -> {
+            call.state.broadcast.robotUploads++;
+            return call.ok(call.state.broadcast.robotPop);
+        });
+        // postPkBroadcastBack: the page a PK activity sends the shop back to for the forwarded goods
+        // or parks (relationId), the first that has one
+        d.on("/haojiadian/pk/app/boradcast/back", call -> {
+            JsonElement ids = call.body().get("relationId");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement e : (JsonArray) ids) {
+                    String url = call.state.broadcast.pkBackUrls.get(e.getAsLong());
+                    if (url != null) {
+                        return call.ok(Map.of("url", url));
+                    }
+                }
+            }
+            return call.ok(Map.of());
+        });
+        // getMaterialShareTypeDetail: the ways a material can be shared, the user's choice selected
+        d.on("/haojiadian/hyk/user/material/share/type/detail", call -> {
+            Object chosen = call.state.broadcast.userConfig.get("materialShareType");
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> t : call.state.broadcast.materialShareTypes) {
+                Map<String, Object> type = new LinkedHashMap<>(t);
+                type.put("selected", chosen != null && number(t.get("type")) == number(chosen));
+                types.add(type);
+            }
+            return call.ok(Map.of("materialShareTypes", types));
         });
         // shareBusinessTypeWithDeal: the business types posters are shared for
         d.on("/haojiadian/share/shareBusinessTypeWithDeal",
@@ -200,6 +318,10 @@ public final class BroadcastApis {
             if (value != null && !value.isJsonNull()) {
                 attributes.put(key, value.getAsBoolean());
             }
+        }
+        JsonElement materialShareType = call.body().get("materialShareType");
+        if (materialShareType != null && !materialShareType.isJsonNull()) {
+            config.put("materialShareType", materialShareType.getAsInt());
         }
         JsonElement qrCode = call.body().get("posterQRCodeSwitch");
         if (qrCode != null && !qrCode.isJsonNull()) {

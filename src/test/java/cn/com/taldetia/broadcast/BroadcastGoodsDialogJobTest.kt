@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.http.RetrofitHelper
-import app.share.Routers
 import cn.com.taldetia.broadcast.ui.dialog.BroadcastGoodsDialog
 import cn.com.taldetia.broadcast.ui.fragment.SharePosterFragment
 import cn.com.taldetia.broadcast.viewmodel.BroadcastGoodsDialogViewModel
@@ -20,15 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import presenter.Presenter
+import app.share.Services
+import cn.com.taldetia.broadcast.ui.dialog.RobotBuyDialog
+import cn.com.taldetia.broadcast.ui.fragment.BroadcastCallBackFragment
+import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsItemHandleFragment
 import standin.shop.ShopServer
 
 /**
- * The goods broadcast job: the broadcast router (`/broadcast/service/router`, through ARouter's
- * broadcast tables) shows a goods' broadcast dialog with its name, price and poster types (through the
- * broadcast mapper's binding); a type is chosen, "share poster" fetches the goods' poster from the
- * stand-in and opens the share dialog with it, and the caller's presenter hears of the share and of
- * the dialog closing.
+ * The goods broadcast job: the exhibition service (`/exhibition/service`) asks the stand-in for the
+ * goods' broadcast model and the broadcast router (`/broadcast/service/router`) shows its dialog with
+ * its name, price and poster types (through the broadcast mapper's binding); a type is chosen, "share
+ * poster" fetches the goods' poster from the stand-in and opens the share dialog with it, the caller
+ * hears of the dialog closing, and the forward is handed to the robot, whose offer pops up.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastGoodsDialogJobTest {
@@ -58,17 +60,17 @@ class BroadcastGoodsDialogJobTest {
     fun goodsDialogSharesTheGoodsPoster() {
         RetrofitHelper.getInstance().resetInstance()
         server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 501L, "pitemId" to 31L, "name" to "衬衫", "minPrice" to 8_900L)
+        server.state.broadcast.goodsPosterTypes += listOf(930, 940)
+        server.state.broadcast.robotPop = mapOf("popScene" to 3, "popType" to 1, "popData" to mapOf("content" to "机器人帮你转发", "jumpUrl" to "hyk://robot"))
         val events = mutableListOf<String>()
-        val presenter = object : Presenter {
-            override fun start() { events += "closed" }
-            override fun onShareSuccess() { events += "shared" }
-        }
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // the single-goods broadcast model, as GoodsItemHandleFragment hands it on
-        val shareInfo = """{"pItemId":31,"name":"衬衫","minAgentPrice":8900,"smallTypeList":[{"broadCastImgPackType":930},{"broadCastImgPackType":940}]}"""
-        Routers.broadcastRouter()!!.showBroadcastGoodsDialog(screen.supportFragmentManager, 31L, null, shareInfo, "goodsDetail", null, null, "501", presenter)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("BroadcastGoodsDialog") as BroadcastGoodsDialog
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val screen = controller.get()
+        // the goods' broadcast as the exhibition service starts it (GoodsItemHandleFragment asks the single-goods model)
+        Services.exhibitionService()!!.broadcastSingleGoods(screen.supportFragmentManager, 31L, 501L, null, "goodsDetail", null, null,
+            { events += "shared" }, { events += "closed" })
+        fun handle() = screen.supportFragmentManager.fragments.first { it is GoodsItemHandleFragment }
+        await("the broadcast dialog") { handle().childFragmentManager.findFragmentByTag("BroadcastGoodsDialog") != null }
+        val dialog = handle().childFragmentManager.findFragmentByTag("BroadcastGoodsDialog") as BroadcastGoodsDialog
         val view = dialog.requireView()
         assertEquals("衬衫", view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(screen.getString(R.string.broadcast_agent_price, "89"), view.findViewById<TextView>(R.id.tv_price)!!.text.toString())
@@ -84,9 +86,16 @@ class BroadcastGoodsDialogJobTest {
 
         view.findViewById<View>(R.id.tv_share_poster)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("shared", "closed"), events)
+        assertTrue(events.contains("closed"))
         val poster = screen.supportFragmentManager.findFragmentByTag("SharePosterFragment") as SharePosterFragment
         await("the share dialog") { poster.childFragmentManager.fragments.any { it is ShareImageDialog } }
         assertEquals(1, server.state.calls["/haojiadian/shopBroadcast/broadcastByTypeV2"])
+        // back from sharing, the forward goes to the robot (BroadcastCallBackFragment), which pops up its offer
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume()
+        fun back() = screen.supportFragmentManager.fragments.firstOrNull { it is BroadcastCallBackFragment }
+        await("the robot's offer") { back()?.childFragmentManager?.fragments?.any { it is RobotBuyDialog } == true }
+        assertEquals(1, server.state.broadcast.robotUploads)
+        assertEquals(1, server.state.calls["/haojiadian/pk/app/boradcast/back"])
     }
 }

@@ -29,7 +29,8 @@ import standin.shop.ShopServer
  * The older broadcast pages by their fragment routes (`/broadcast/setting`, `/broadcast/oneKey`):
  * `/broadcast/module` is opened with the page's route as `pageRoute` (as the one-key page asks for
  * the setting page) and shows the route's fragment. BroadcastActivity reads no `pageRoute`, so the
- * test puts the fragment that ARouter gives for it into the activity's container.
+ * test puts the fragment that ARouter gives for it into the activity's container. The one-key page's
+ * share makes a link of the chosen goods on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastPagesJobTest {
@@ -85,9 +86,9 @@ class BroadcastPagesJobTest {
     }
 
     @Test
-    fun oneKeyPageListsTheFirstParksGoods() {
+    fun oneKeyPageListsTheFirstParksGoodsAndSharesThem() {
         RetrofitHelper.getInstance().resetInstance()
-        server.state.brandParks += mutableMapOf<String, Any>("exhibitionParkId" to 701L, "exhibitionName" to "夏日会场")
+        server.state.brandParks += mutableMapOf<String, Any>("exhibitionParkId" to 701L, "exhibitionName" to "夏日会场", "brandLogo" to "logo/701.png")
         server.state.brandParks += mutableMapOf<String, Any>("exhibitionParkId" to 702L, "exhibitionName" to "别的会场")
         fun goods(park: Long, id: Long, name: String, inventory: Long) = mutableMapOf<String, Any>(
             "exhibitionParkId" to park, "pitemId" to id, "name" to name, "inventory" to inventory, "agentPrice" to 1_000L)
@@ -107,5 +108,11 @@ class BroadcastPagesJobTest {
         assertEquals(listOf(true, false), rows.map { it.isSelect })
         assertTrue(rows[0].agentPriceText.endsWith("12"))
         assertEquals("Broadcast one key select hint: 1 2", binding.tvSelectCount.text.toString())
+
+        // share: a link to the chosen goods is made on the server and the share dialog offers it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        binding.tvShare.performClick()
+        await("the share dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog() is cn.com.taldetia.share.ShareDialog }
+        assertEquals(listOf(71L), server.state.broadcast.shareLinks.single()["pitemIdList"])
     }
 }

@@ -33,7 +33,7 @@ class BroadcastCallBackFragment : HYKBaseFragment() {
                 if (!fragment.isAdded) {
                     fm.beginTransaction()
                         .add(fragment, TAG)
-                        .commit()
+                        .commitNow()
                 }
                 fragment.uploadBroadcastForRobot(broadcastType, broadcastRelationId, orderCodeS)
             }

@@ -40,12 +40,12 @@ class GoodsItemHandleFragment : HYKBaseFragment(), GoodsDetailActions {
                 orderInfoCompFragment = GoodsItemHandleFragment()
             }
             if (!orderInfoCompFragment.isAdded) {
-                // Added without a container. This fragment has no visible UI and only hosts the
-                // view model, callbacks and activity results.
+                // Added without a container, at once: this fragment has no visible UI and only hosts
+                // the view model (which its actions use right away), callbacks and activity results.
                 fragmentManager
                     .beginTransaction()
                     .add(orderInfoCompFragment, TAG)
-                    .commit()
+                    .commitNow()
             }
             return orderInfoCompFragment
         }

@@ -11,7 +11,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 /**
- * The share module (ShareApi): the short-link conversion of a text the user copied.
+ * The share module (ShareApi): the short-link conversion of a text the user copied, the mini program
+ * short links, the video-number material, links and the user's WeChat QR code.
  */
 final class ShareApis {
 
@@ -50,8 +51,9 @@ final class ShareApis {
             entry.put("convertFailedList", failed);
             return call.ok(entry);
         });
-        // ShareRepository.getMiniShortUrl: the short link of a mini program scene (MiniShortUrlBean)
-        d.on("/hyk/share/miniShortUrl", call -> {
+        // ShareRepository.getMiniShortUrl and ForwardApi.miniShortUrl (the keyboard's forward): the short
+        // link of a mini program scene (MiniShortUrlBean)
+        ShopDispatcher.Handler miniShortUrl = call -> {
             String sceneType = call.param("sceneType");
             String sceneValue = call.param("sceneValue");
             String link = call.state.miniShortLinks.get(sceneType + ":" + sceneValue);
@@ -62,7 +64,9 @@ final class ShareApis {
             entry.put("sceneType", Integer.valueOf(sceneType));
             entry.put("link", link);
             return call.ok(entry);
-        });
+        };
+        d.on("/hyk/share/miniShortUrl", miniShortUrl);
+        d.on("/haojiadian/shopBroadcast/miniShortUrl", miniShortUrl);
         // ShareRepository.fetchTempIds: the poster templates that can be published (SupportTempIdBean)
         d.on("/hyk/share/fetchTempIds", call -> {
             List<Map<String, Object>> posters = new ArrayList<>();
@@ -78,7 +82,43 @@ final class ShareApis {
             if (material == null) {
                 return call.fail(404, "no video-number material for goods " + pitemId);
             }
-            return call.ok(material);
+            Map<String, Object> entry = new LinkedHashMap<>(material);
+            entry.put("weChatQrCodePic", call.state.weChatQrCodePic);
+            return call.ok(entry);
+        });
+        // IShareService.share (the shop page's "share shop", shareType 90): the poster and link of the
+        // signed-in user's shop (ShopState.shops), as a list of ShareBean
+        d.on("/hyk/share/share", call -> {
+            String token = call.request.getHeader("aifocus-cookie");
+            String mobile = token == null ? null : call.state.sessions.get(token);
+            Map<String, Object> shop = mobile == null ? null : call.state.shops.get(mobile);
+            if (!"90".equals(call.param("shareType")) || shop == null) {
+                return call.fail(404, "nothing to share");
+            }
+            String host = "https://" + call.request.getRequestUrl().host();
+            return call.ok(List.of(Map.of("imagePath", "/poster/shop_" + shop.get("shopId") + ".png",
+                    "shareUrl", host + "/shop/" + shop.get("shopId"))));
+        });
+        // ShareRepository.reportDownload: a poster the user downloaded is recorded
+        d.on("/hyk/share/reportDownload", call -> {
+            if (call.param("posterUrl") == null) {
+                return call.fail(400, "posterUrl is missing");
+            }
+            Map<String, Object> download = new LinkedHashMap<>();
+            download.put("type", call.param("type"));
+            download.put("posterUrl", call.param("posterUrl"));
+            download.put("paramJson", call.param("paramJson"));
+            call.state.posterDownloads.add(download);
+            return call.ok(null);
+        });
+        // ShareRepository.operateWxQrCode: the user's WeChat QR code saved (operType 1) or deleted (0)
+        d.on("/hyk/share/operateWxQrCode", call -> {
+            String pic = call.param("weChatQrCodePic");
+            if ("1".equals(call.param("operType")) && (pic == null || pic.isEmpty())) {
+                return call.fail(400, "weChatQrCodePic is missing");
+            }
+            call.state.weChatQrCodePic = "1".equals(call.param("operType")) ? pic : null;
+            return call.ok(null);
         });
         // ShareRepository.saveGoodsShare: a link request for one goods item (CreateOfficialBean's reqId);
         // the link is made when the page polls for it

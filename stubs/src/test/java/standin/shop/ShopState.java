@@ -101,6 +101,12 @@ public final class ShopState {
     /** The share module: the link requests saveGoodsShare took that no poll has finished yet, by reqId. */
     public final Map<String, Map<String, Object>> videoNumLinkRequests = new LinkedHashMap<>();
 
+    /** The share module: the user's WeChat QR code picture shown on the video-number page; null: none. */
+    public String weChatQrCodePic;
+
+    /** The share module: the posters the user downloaded, in order ("type", "posterUrl", "paramJson"). */
+    public final List<Map<String, Object>> posterDownloads = new ArrayList<>();
+
     // region home
 
     /** The new-user guide pop-up (linkUrl, popups: its picture's URL); null: none to show. */

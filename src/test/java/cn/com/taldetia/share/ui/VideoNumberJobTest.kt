@@ -26,7 +26,7 @@ import standin.shop.ShopServer
 
 /**
  * The video-number page (`/share/module` target `videoNum`): a goods item's material (its product row and AI
- * texts) and the "create link" button with the times left; a goods item the server has no material for shows
+ * texts) and the "create link" button with the times left, the user's WeChat QR code, which closing deletes; a goods item the server has no material for shows
  * the server's message as the page's error; "my links" lists the links the create-link button made.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +65,11 @@ class VideoNumberJobTest {
     }
 
     @Test
-    fun pageShowsTheGoodsMaterialAndTheLinkButton() {
+    fun pageShowsTheGoodsMaterialAndTheLinkButtonAndDeletesTheQrCode() {
         server.state.videoNumMaterials[23L] = mutableMapOf(
             "spuName" to "Linen shirt", "price" to 12900, "originalPrice" to 15900,
             "aiText" to listOf("Cool all summer", "Washes soft"), "residueCount" to 3)
+        server.state.weChatQrCodePic = "qr/wx.png"
         val binding = open(23L)
         val vm = binding.viewModel!!
         await("the goods' material") { vm.productItem.value != null && vm.linkButton.value != null }
@@ -84,6 +85,11 @@ class VideoNumberJobTest {
         // "change" moves on to the next AI text
         vm.changeAiText(vm.aiText.value!!)
         assertEquals("Washes soft", vm.aiText.value!!.text)
+
+        // the user's WeChat QR code, closed: deleted on the server and gone from the page
+        assertTrue(vm.weChatQrCodePic.value!!.endsWith("qr/wx.png"))
+        binding.pageClickListener!!.onClickQRCodeClose()
+        await("the QR code deleted") { server.state.weChatQrCodePic == null && vm.weChatQrCodePic.value == "" }
     }
 
     @Test

@@ -508,11 +508,6 @@ final class MineApis {
             call.state.pushDevices.put(mobile, device);
             return call.ok(null);
         });
-        // CartApi.checkPayPermission: whether the session user may buy (PayPermissionBean)
-        d.on("/haojiadian/hyk/user/whetherPermitBuy", call -> {
-            String mobile = sessionMobile(call);
-            return mobile == null ? call.fail(401, "请重新登录") : call.ok(call.state.buyPermissions.getOrDefault(mobile, Map.of("buyDisable", false)));
-        });
         // LoginApi.logout: the session ends
         d.on("/haojiadian/hyk/user/logout", call -> {
             String token = call.request.getHeader("aifocus-cookie");

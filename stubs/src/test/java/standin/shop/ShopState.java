@@ -289,8 +289,6 @@ public final class ShopState {
     public final Map<String, Map<Long, Boolean>> pushSwitchesSet = new LinkedHashMap<>();
     /** Each user's registered device (LoginApi.registerDevice: tencentDvcToken, devicePushStatus 1 on, 2 off), by mobile number. */
     public final Map<String, Map<String, Object>> pushDevices = new LinkedHashMap<>();
-    /** The users who may not buy yet (PayPermissionBean: buyDisable, linkUrl, routerUrl), by mobile number; others may. */
-    public final Map<String, Map<String, Object>> buyPermissions = new LinkedHashMap<>();
     /** The recharge guide (AccountApi.getRechargeDoc). */
     public String rechargeDoc = "";
     /** The preset recharge amounts (RechargeAccountBean: amount, preferentialAmount in fen), in order. */

@@ -135,8 +135,12 @@ final class StartApis {
             String link = call.state.appTokens.get(call.param("token"));
             return call.ok(link == null ? null : Map.of("link", link));
         });
-        // MainApi.getAppConfig: the app's config as JSON, DES-encrypted with the app's config key (AppConfigUtil)
+        // MainApi.getAppConfig: the app's config as JSON, DES-encrypted with the app's config key (AppConfigUtil); no
+        // entry while none is set, so the app keeps its default
         d.on("/haojiadian/common/app/config", call -> {
+            if (call.state.appConfig.isEmpty()) {
+                return call.ok(null);
+            }
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(
                     new javax.crypto.spec.DESKeySpec("YOUR_CONFIG_DECRYPT_KEY".getBytes("utf-8"))), new javax.crypto.spec.IvParameterSpec("12345678".getBytes("utf-8")));

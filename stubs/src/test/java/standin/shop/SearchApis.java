@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The search service (SearchApi): keyword suggestions, the goods found for a key and their brand
  * filter over the goods the server holds, the pictures an image search uploads and the goods
  * they find, the results' activity labels and layout style, the brands found for a
- * key with their selected materials, the exhibitions found for a key and their reminders, and the
- * search page's shading and hot search words.
+ * key with their selected materials, the exhibitions found for a key or a brand and their reminders, and the
+ * search page's shading and hot search words and its hot sell lists.
  */
 final class SearchApis {
 
@@ -30,7 +33,7 @@ final class SearchApis {
         /**
          * The goods the keyword search looks through: "name", "logo", "brandIcon", and for the
          * result list, its sorting and filters "pitemId", "bprice", "saleNum", "inventory", "brandId", "brandName",
-         * "labelIds" (the activity labels the goods carry).
+         * "labelIds" (the activity labels the goods carry); for the hot sell lists "exhibitionParkId".
          */
         public final List<Map<String, Object>> goods = new ArrayList<>();
         /** The activity labels (ActLabelItemBean fields: id, name) shown above the results. */
@@ -44,7 +47,7 @@ final class SearchApis {
         public final List<Map<String, Object>> brands = new ArrayList<>();
         /** Each brand's selected materials (BrandMaterialBean fields: materialId, url, tabName, ...). */
         public final Map<Long, List<Map<String, Object>>> brandMaterials = new LinkedHashMap<>();
-        /** The exhibitions the exhibition search looks through (SearchExhibitionItemBean fields). */
+        /** The exhibitions the exhibition searches look through (SearchExhibitionItemBean fields; "brandId" the shop's). */
         public final List<Map<String, Object>> exhibitions = new ArrayList<>();
         /** The exhibitions the user asked to be reminded of. */
         public final Set<Long> subscribed = new LinkedHashSet<>();
@@ -216,28 +219,13 @@ final class SearchApis {
         // each with the user's reminder state
         d.on("/searchplatform/search/searchExhibitions", call -> {
             String wanted = String.valueOf(call.param("searchKey")).trim().toLowerCase(Locale.ROOT);
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> exhibition : call.state.search.exhibitions) {
-                if (String.valueOf(exhibition.get("title")).toLowerCase(Locale.ROOT).contains(wanted)) {
-                    Map<String, Object> item = new LinkedHashMap<>(exhibition);
-                    item.put("subscribeStatus", call.state.search.subscribed.contains(((Number) exhibition.get("exhibitionId")).longValue()) ? 1 : 0);
-                    found.add(item);
-                }
-            }
-            int pageNo = Integer.parseInt(call.param("pageNo"));
-            int pageSize = Integer.parseInt(call.param("pageSize"));
-            int from = Math.min(found.size(), (pageNo - 1) * pageSize);
-            int to = Math.min(found.size(), from + pageSize);
-            Map<String, Object> entry = new LinkedHashMap<>();
-            entry.put("list", new ArrayList<>(found.subList(from, to)));
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("status", true);
-            r.put("responseCode", 0);
-            r.put("message", "");
-            r.put("count", found.size());
-            r.put("hasNext", to < found.size() ? 1 : 0);
-            r.put("entry", entry);
-            return ShopDispatcher.json(200, r);
+            return exhibitionPage(call, e -> String.valueOf(e.get("title")).toLowerCase(Locale.ROOT).contains(wanted));
+        });
+        // SearchRepository.searchBrandPaged (the shop exhibition page): a page of the brand's exhibitions
+        d.on("/searchplatform/search/searchBrandExhibitions", call -> {
+            String brandId = call.param("brandId");
+            return exhibitionPage(call, e -> brandId != null && e.get("brandId") instanceof Number
+                    && ((Number) e.get("brandId")).longValue() == Long.parseLong(brandId));
         });
         // SearchRepository.subscribeExhibition: subscribeType 1 asks for a reminder, 0 cancels it
         d.on("/searchplatform/search/subscribeExhibition", call -> {
@@ -272,6 +260,74 @@ final class SearchApis {
             }
             return call.ok(entry);
         });
+        // SearchViewModel.loadHotSellRank: the ten goods sold most, and the brands whose goods sold most
+        d.on("/searchplatform/search/queryTopList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> goods : bestSelling(call.state.search.goods)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("pitemId", goods.get("pitemId"));
+                item.put("name", goods.get("name"));
+                item.put("goodsUrl", goods.get("logo"));
+                item.put("saleCount", String.valueOf(goods.get("saleNum")));
+                item.put("exhibitionParkId", goods.get("exhibitionParkId"));
+                list.add(item);
+            }
+            return call.ok(Map.of("list", list.subList(0, Math.min(10, list.size()))));
+        });
+        d.on("/searchplatform/search/queryTopBrandList", call -> {
+            Map<Object, Map<String, Object>> brands = new LinkedHashMap<>();
+            for (Map<String, Object> goods : bestSelling(call.state.search.goods)) {
+                Map<String, Object> brand = brands.computeIfAbsent(goods.get("brandId"), id -> new LinkedHashMap<>(Map.of("brandId", id, "sold", 0L)));
+                brand.putIfAbsent("brandName", goods.get("brandName"));
+                brand.putIfAbsent("logo", goods.get("brandIcon"));
+                brand.putIfAbsent("exhibitionParkId", goods.get("exhibitionParkId"));
+                brand.put("sold", (Long) brand.get("sold") + ((Number) goods.get("saleNum")).longValue());
+            }
+            List<Map<String, Object>> list = new ArrayList<>(brands.values());
+            list.sort(Comparator.comparingLong(b -> -(Long) b.get("sold")));
+            for (Map<String, Object> brand : list) {
+                brand.put("displayContent", String.valueOf(brand.remove("sold")));
+            }
+            return call.ok(Map.of("brandList", list.subList(0, Math.min(10, list.size()))));
+        });
+    }
+
+    /** The goods that sold (saleNum above 0), most sold first. */
+    private static List<Map<String, Object>> bestSelling(List<Map<String, Object>> goods) {
+        List<Map<String, Object>> sold = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("saleNum") instanceof Number && ((Number) g.get("saleNum")).longValue() > 0 && g.get("brandId") != null) {
+                sold.add(g);
+            }
+        }
+        sold.sort(Comparator.comparingLong(g -> -((Number) g.get("saleNum")).longValue()));
+        return sold;
+    }
+
+    /** One page (pageNo, pageSize) of the exhibitions that match, each with the user's reminder state. */
+    private static MockResponse exhibitionPage(ShopDispatcher.ApiCall call, Predicate<Map<String, Object>> matches) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> exhibition : call.state.search.exhibitions) {
+            if (matches.test(exhibition)) {
+                Map<String, Object> item = new LinkedHashMap<>(exhibition);
+                item.put("subscribeStatus", call.state.search.subscribed.contains(((Number) exhibition.get("exhibitionId")).longValue()) ? 1 : 0);
+                found.add(item);
+            }
+        }
+        int pageNo = Integer.parseInt(call.param("pageNo"));
+        int pageSize = Integer.parseInt(call.param("pageSize"));
+        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(found.size(), from + pageSize);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("list", new ArrayList<>(found.subList(from, to)));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("count", found.size());
+        r.put("hasNext", to < found.size() ? 1 : 0);
+        r.put("entry", entry);
+        return ShopDispatcher.json(200, r);
     }
 
     /** Whether the activity label filter's ids (as strings) hold one of the goods' label ids. */

@@ -9,8 +9,9 @@ import java.util.Map;
 
 /**
  * The APIs of the order area: the buyer's delivery addresses (address.api.AddressApi: paged list,
- * save, edit, remove, set default, region check), the area picker's region lists and the order
- * confirm page's settlement (orderapi.OrderApi).
+ * save, edit, remove, set default, region check), the area picker's region lists, the order
+ * confirm page's settlement and freight insurance note (orderapi.OrderApi), and the payment's
+ * recalculation for a pay-back, mini program cashier link and recharge number change.
  */
 public final class OrderApis {
 
@@ -46,6 +47,12 @@ public final class OrderApis {
         public String identityVerifyDesc = "";
         /** The after-sales (AfterSaleApis). */
         public final AfterSaleApis.State afterSale = new AfterSaleApis.State();
+        /** The WeChat mini program a payment is made in (the pay answer's indirect prepay); null: the WeChat app. */
+        public String miniProgramId;
+        /** The phone numbers that virtual-goods orders recharge, by bizOrderId. */
+        public final Map<String, String> rechargeNumbers = new LinkedHashMap<>();
+        /** The freight insurance's explanation the confirm page's note shows. */
+        public String freightInsuranceDocument = "";
     }
 
     static void register(ShopDispatcher d) {
@@ -161,6 +168,55 @@ public final class OrderApis {
             }
             entry.put("checkResult", known);
             return call.ok(entry);
+        });
+        // InsuranceOfFreightViewModel.fetchDocumentInfo: the freight insurance's explanation
+        d.on("/trade/wxhc/order/common/freightInsuranceDocument", call -> call.ok(Map.of("document", call.state.order.freightInsuranceDocument)));
+        // OrderPayDialogViewModel.recalculateOrderPrice (a pay-back from the balance): the orders'
+        // unpaid total must be the one the page shows; what the balance does not pay is paid online
+        d.on("/buy/pay/anewCalculatedOrderPrice", call -> {
+            List<Map<String, Object>> orders = ordersOf(call);
+            if (orders == null) {
+                return call.fail(404, "no such order");
+            }
+            long total = orders.stream().filter(o -> !Boolean.TRUE.equals(o.get("paid"))).mapToLong(o -> (Long) o.get("payPrice")).sum();
+            long account = call.body().get("accountPayPrice").getAsLong();
+            if (call.body().get("totalPrice").getAsLong() != total || account > total) {
+                return call.fail(400, "price changed");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("totalPrice", total);
+            entry.put("accountPayPrice", account);
+            entry.put("thirdPayPrice", total - account);
+            return call.ok(entry);
+        });
+        // OrderPayViewModel.getLianRouter: the link of the mini program cashier for the orders
+        d.on("/haojiadian/lian/getRoute", call -> {
+            com.google.gson.JsonArray ids = call.body().getAsJsonArray("bizOrderIds");
+            for (JsonElement id : ids) {
+                if (!call.state.order.orders.containsKey(id.getAsString())) {
+                    return call.fail(404, "no such order");
+                }
+            }
+            if (call.param("miniUserName") == null || !call.param("miniUserName").equals(call.state.order.miniProgramId)) {
+                return call.fail(400, "no such mini program");
+            }
+            okhttp3.HttpUrl url = call.request.getRequestUrl().newBuilder().encodedPath("/lian/cashier").query(null)
+                    .addQueryParameter("miniUserName", call.param("miniUserName"))
+                    .addQueryParameter("bizOrderIds", ids.toString().replaceAll("[\\[\\]\"]", "")).build();
+            return call.ok(Map.of("url", url.toString()));
+        });
+        // ModifyPhoneNumberViewModel.updateRechargeNumber: a new number for a virtual-goods order
+        // not yet shipped
+        d.on("/ordercenter/order/updateOrderRechargeNumber", call -> {
+            Map<String, Object> order = call.state.order.orders.get(call.param("bizOrderId"));
+            if (order == null || !call.state.order.rechargeNumbers.containsKey(call.param("bizOrderId"))) {
+                return call.fail(404, "no such recharge order");
+            }
+            if (Boolean.TRUE.equals(order.get("shipped"))) {
+                return call.fail(400, "already recharged");
+            }
+            call.state.order.rechargeNumbers.put(call.param("bizOrderId"), call.param("rechargeNumber"));
+            return call.ok(null);
         });
     }
 
@@ -368,6 +424,9 @@ public final class OrderApis {
                 prepay.put("noncestr", String.valueOf(call.state.calls.getOrDefault("/buy/pay/pay", 0)));
                 prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 prepay.put("sign", Integer.toHexString(tradeNo.hashCode()));
+                if (call.state.order.miniProgramId != null) {
+                    prepay.put("indirectPrepayInfo", Map.of("miniProgramId", call.state.order.miniProgramId));
+                }
                 entry.put("wxhcPrepayAPPDTO", prepay);
             }
             return call.ok(entry);
@@ -397,7 +456,10 @@ public final class OrderApis {
             entry.put("address", first.get("address"));
             entry.put("showAddress", true);
             entry.put("showUpdateAddress", orders.stream().anyMatch(o -> !Boolean.TRUE.equals(o.get("shipped"))));
-            entry.put("showRechargeNumber", false);
+            String recharge = call.state.order.rechargeNumbers.get(call.body().getAsJsonArray("bizOrderIdList").get(0).getAsString());
+            entry.put("showRechargeNumber", recharge != null);
+            entry.put("showUpdateRechargeNumber", recharge != null && !Boolean.TRUE.equals(first.get("shipped")));
+            entry.put("rechargeNumber", recharge);
             return call.ok(entry);
         });
         // a new delivery address for the orders: a shipped order keeps its own (status 0 all

@@ -34,7 +34,8 @@ import standin.shop.ShopServer
  * with OrderConfirmFragment): the page reads its params (the goods to buy), settles them against the
  * stand-in server (goods grouped by park, the price to pay, shown in the pay bar), shows a row per
  * park, goods and park amount, and refuses to
- * submit while no delivery address is known, asking for one.
+ * submit while no delivery address is known, asking for one; an amount row's insurance note shows the
+ * server's explanation.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmJobTest {
@@ -121,5 +122,14 @@ class OrderConfirmJobTest {
         assertTrue(dialog.isShowing)
         assertTrue(hasText(dialog.window!!.decorView, page.getString(R.string.order_confirm_no_address_dialog_title)))
         assertEquals(0, server.state.calls.getOrDefault("/trade/wxhc/pay/payOrder", 0))
+
+        // a park amount row's insurance note shows the server's explanation
+        server.state.order.freightInsuranceDocument = "运费险：退货时补贴运费"
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (0 until rows.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) }
+            .filterIsInstance<order.databinding.OrderConfirmAmountBinding>().first().couponTitle.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val note = fragment.childFragmentManager.fragments.filterIsInstance<cn.com.taldetia.order.comm.ui.InsuranceOfFreightDialogFragment>().single()
+        await("the insurance note") { hasText(note.requireView(), "运费险：退货时补贴运费") }
     }
 }

@@ -35,7 +35,8 @@ import standin.shop.ShopServer
  * cashier) and the pay result it leads to (`orderPayResult`, OrderPayResultFragment): the cashier
  * shows what is left to pay of the orders, pays by WeChat (not installed here, so it says so), and
  * after the payment check closes while unpaid or opens the result page once paid, whose address
- * change keeps a shipped order's own address.
+ * change keeps a shipped order's own address; a payment in a WeChat mini program opens the cashier link the server
+ * gives, and a recharge order's result page changes its number.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayJobTest {
@@ -72,6 +73,9 @@ class OrderPayJobTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         server.state.order.orders.clear()
+        server.state.calls.clear()
+        server.state.order.miniProgramId = null
+        server.state.order.rechargeNumbers.clear()
         order("B1001", 19900L)
         order("B1002", 8900L, shipped = true)
     }
@@ -135,6 +139,52 @@ class OrderPayJobTest {
         assertEquals("张三", server.state.order.orders["B1002"]!!["receiverName"])
         assertFalse(texts(root).any { it.contains("李四") })
     }
+
+    @Test
+    fun aMiniProgramPaymentOpensTheCashierLinkTheServerGives() {
+        server.state.order.miniProgramId = "gh_standin"
+        val (_, fragment) = openCashier()
+        val vm = ViewModelProvider(fragment)[OrderPayViewModel::class.java]
+        await("the cashier") { vm.thirdPayPriceText.get() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fragment.requireView().findViewById<View>(R.id.tv_pay)!!.performClick()
+        var intent: Intent? = null
+        await("the cashier link") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val extras = intent!!.extras!!.let { b -> b.keySet().joinToString { b.get(it).toString() } }
+        assertTrue(extras, extras.contains("/lian/cashier?miniUserName=gh_standin") && extras.contains("B1002"))
+        assertEquals(1, server.state.calls["/haojiadian/lian/getRoute"])
+    }
+
+    @Test
+    fun theResultOfARechargeOrderChangesItsNumber() {
+        server.state.order.rechargeNumbers["B1001"] = "13800001111"
+        val (_, fragment) = openCashier()
+        val vm = ViewModelProvider(fragment)[OrderPayViewModel::class.java]
+        await("the cashier") { vm.thirdPayPriceText.get() != null }
+        server.state.order.orders.values.forEach { it["paid"] = true }
+        vm.checkOrderStatus()
+        var intent: Intent? = null
+        await("the pay result route") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val result = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val page = result.supportFragmentManager.fragments.filterIsInstance<OrderPayResultFragment>().single()
+        val root = page.requireView()
+        await("the recharge number") { texts(root).contains("13800001111") }
+        // the row's number change opens the dialog; a new number there is kept and shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (bound(root, order.databinding.OrderPayResultBinding3::class.java)!!.root as android.view.ViewGroup).getChildAt(16).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<cn.com.taldetia.order.comm.ui.ModifyPhoneNumberDialog>().single()
+        val input = bound(dialog.requireView(), order.databinding.RechargeDialogBinding::class.java)!!
+        input.edtNumberRecharge.setText("13900002222")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        input.tvAmount.performClick()
+        await("the new number") { texts(root).contains("13900002222") }
+        assertEquals("13900002222", server.state.order.rechargeNumbers["B1001"])
+    }
+
+    private fun <T> bound(v: View, type: Class<T>): T? =
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v)?.takeIf(type::isInstance)?.let(type::cast)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bound(g.getChildAt(it), type) } }
 
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { it.isNotEmpty() }
         else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()

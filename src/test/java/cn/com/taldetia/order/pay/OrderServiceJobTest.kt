@@ -34,7 +34,8 @@ import standin.shop.ShopServer
 /**
  * The jobs of `/order/service` (OrderServiceImpl): the pay dialog the web pages open
  * (showOrderDialog, as the web bridge calls it): the cashier of the orders named in the page's
- * params, with the pay types the server offers, a malformed order status in the params left out;
+ * params, with the pay types the server offers, a malformed order status in the params left out, and
+ * a pay-back that has the server recalculate the orders' price before paying;
  * and the unpaid-order pop-up the home page asks for (getUnpaidOrderCount): shown while the server
  * asks for it, with its countdown, none otherwise.
  */
@@ -89,6 +90,25 @@ class OrderServiceJobTest {
         assertFalse(vm.confirmEnabled.get()) // Alipay chosen
         assertEquals(0, vm.selectedPayType) // the malformed status is left out
         assertEquals(null, result)
+    }
+
+    @Test
+    fun aPayBackRecalculatesTheOrdersPriceBeforePaying() {
+        server.state.order.orders["B2101"] = linkedMapOf<String, Any>("payPrice" to 5600L, "paid" to false, "remainPayTime" to 300_000L)
+        server.state.order.payTypes.clear() // both offered: WeChat chosen
+        val dialog = Services.orderService()!!.showOrderDialog(mapOf("bizOrderIdList" to listOf("B2101"), "isPayBack" to true)) { }
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        dialog.show(page.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = ViewModelProvider(dialog)[OrderPayDialogViewModel::class.java]
+        await("the cashier") { vm.amountPrice.get() != null }
+        assertEquals("¥" + 5600L.formatPrice(), vm.amountPrice.get().toString())
+        // pay: the server checks the total first, then the payment is asked for; WeChat is not installed here
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        dialog.requireView().findViewById<android.view.View>(R.id.tv_pay)!!.performClick()
+        await("the payment") { server.state.calls["/buy/pay/pay"] != null }
+        assertEquals(1, server.state.calls["/buy/pay/anewCalculatedOrderPrice"])
+        assertEquals(false, server.state.order.orders["B2101"]!!["paid"])
     }
 
     @Test

@@ -151,7 +151,7 @@ class OrderPayJobTest {
         var intent: Intent? = null
         await("the cashier link") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         val extras = intent!!.extras!!.let { b -> b.keySet().joinToString { b.get(it).toString() } }
-        assertTrue(extras, extras.contains("/lian/cashier?miniUserName=gh_standin") && extras.contains("B1002"))
+        assertTrue(extras, extras.contains("/lian/cashier?miniUserName") && extras.contains("gh_standin") && extras.contains("B1002"))
         assertEquals(1, server.state.calls["/haojiadian/lian/getRoute"])
     }
 

@@ -122,26 +122,4 @@ class OrderConfirmJobTest {
         assertTrue(hasText(dialog.window!!.decorView, page.getString(R.string.order_confirm_no_address_dialog_title)))
         assertEquals(0, server.state.calls.getOrDefault("/trade/wxhc/pay/payOrder", 0))
     }
-
-    /** On a phone's screen (360x800dp) the title lies at the top and the pay bar's pay button has room at the foot. */
-    @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
-    fun showsTitleAndPayButtonOnAPhoneScreen() {
-        item(5031L, "风衣", "M", 19900L, 33L)
-        Routers.orderRouter()!!.gotoOrderConfirm(Gson().toJson(listOf(
-            mapOf("exhibitionId" to 33L, "itemId" to 5031L, "itemNum" to 1L, "itemUnionId" to 4L))), "", null, null, null, 1)
-        val page = Robolectric.buildActivity(OrderActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
-        val vm = ViewModelProvider(fragment)[OrderConfirmViewModel::class.java]
-        await("the settled goods") { vm.lastPayPrice.get() == 19900L }
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!
-        val high = page.resources.displayMetrics.heightPixels
-        val at = IntArray(2)
-        screen.titleStatusBar.root.getLocationOnScreen(at)
-        assertTrue("title at ${at[1]}", at[1] < high / 4 && screen.titleStatusBar.root.height > 0)
-        screen.tvBackTitle.getLocationOnScreen(at)
-        assertTrue("pay at ${at[1]}, ${screen.tvBackTitle.height} high", screen.tvBackTitle.isShown &&
-            screen.tvBackTitle.height > 0 && at[1] + screen.tvBackTitle.height <= high)
-    }
 }

@@ -322,7 +322,7 @@ class MineJobsTest {
             assertTrue(page is StorageAccountFragment)
             val pages = DataBindingUtil.getBinding<StorageAccountFragmentBinding>(page.requireView())!!
             assertEquals(tab, pages.tlTab.currentTab)
-            val list = (pages.viewpager.adapter as StorageAccountPagerAdapter).getItem(tab).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            val list = (pages.viewpager.adapter as StorageAccountPagerAdapter).getItem(tab).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             await("the tab's flows") { (list.adapter as RunningWaterAdapter).getDataList().map { (it as RunningWaterItem).flowDesc } == flows[tab] }
         }
     }

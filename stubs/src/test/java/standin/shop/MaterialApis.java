@@ -35,7 +35,9 @@ final class MaterialApis {
         public final Map<Long, Map<String, Object>> brandMaterials = new LinkedHashMap<>();
         /** Poster images by scene (poster link) id; a scene without one generates no poster. */
         public final Map<Long, String> posterImages = new LinkedHashMap<>();
-        /** The circle's materials (MaterialSearchBean fields; tabIds: the IP tags they are filed under). */
+        /** The circle's materials (MaterialSearchBean fields; tabIds: the IP tags they are filed under; a brand's materials
+         *  also brandId and brandTab: group, circle or goods, goods ones exhibitionId and exhibitionTitle; pitemIds and
+         *  exhibitionParkIds: what it is associated with). */
         public final List<Map<String, Object>> materials = new ArrayList<>();
         /** Material home pages by ltUserId (MaterialHomeInfoEntryBean fields: nickName, remarkName, stasticList, ...). */
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
@@ -96,6 +98,27 @@ final class MaterialApis {
         public final List<Map<String, Object>> savedMaterials = new ArrayList<>();
         /** Words the text check refuses (riskcontro/textCheck answers those a text holds). */
         public final List<String> bannedWords = new ArrayList<>();
+        /** Downloads per poster url (posterBatchDownload). */
+        public final Map<String, Integer> posterDownloads = new LinkedHashMap<>();
+        /** The share notes saved (shareNotesId, originMaterialId, rows) and the follow-up plans (bhId, contents), in order. */
+        public final List<Map<String, Object>> shareNotes = new ArrayList<>();
+        public final List<Map<String, Object>> followUpPlans = new ArrayList<>();
+        /** Contents the member collected into drafts (collectionContentToDrafts infos), in order. */
+        public final List<Object> drafts = new ArrayList<>();
+        /** AI rewrites of a material's text, by materialId (or, for goods, pitemId). */
+        public final Map<Long, List<String>> aiTexts = new LinkedHashMap<>();
+        /** Times each material (by materialId) was shared (recordShare). */
+        public final Map<Long, Integer> shareCounts = new LinkedHashMap<>();
+        /** The member's settings by configType (queryUserConfig/setUserConfig; 1: publish before sharing). */
+        public final Map<Integer, String> userConfig = new LinkedHashMap<>();
+        /** The member's robot for the WeChat file helper (MaterialRobotInfoBean fields: robotId, robotNick,
+         *  robotStatusType, linkUrl) and the messages sent to it, in order (robotId, msgList). */
+        public final Map<String, Object> robot = new LinkedHashMap<>();
+        public final List<Map<String, Object>> robotMessages = new ArrayList<>();
+        /** The materials kept for the robot to post to moments (cachedId, text, urlContents), in order. */
+        public final List<Map<String, Object>> robotCaches = new ArrayList<>();
+        /** Comment ids are given from here on (comments live in materials' commentList: commentId, commentText). */
+        public long nextCommentId = 1L;
     }
 
     private static Map<String, Object> publishedMaterial(ShopDispatcher.ApiCall call) {
@@ -415,6 +438,7 @@ final class MaterialApis {
         });
         registerShare(d);
         registerFans(d);
+        registerActions(d);
     }
 
     /** The member's fans, applications, followed accounts and fan groups; each needs a material account. */
@@ -479,6 +503,53 @@ final class MaterialApis {
             }
             entry.put("groupList", groups);
             return call.ok(entry);
+        });
+        // a group's members (the fans it holds, with their names), and a group removed
+        d.on("/materialplatform/queryGroupMember", call -> {
+            State s = call.state.material;
+            String id = call.param("groupId");
+            Map<String, Object> group = id == null ? null : find(s.fanGroups, "groupId", Long.parseLong(id));
+            if (group == null) {
+                return call.fail(404, "分组不存在");
+            }
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (Object m : (List<?>) group.getOrDefault("members", new ArrayList<>())) {
+                Map<String, Object> fan = find(s.fans, "ltUserId", ((Number) m).longValue());
+                if (fan != null) {
+                    members.add(fan);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("memberList", members);
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/removeGroup", call -> {
+            String id = call.param("groupId");
+            Map<String, Object> group = id == null ? null : find(call.state.material.fanGroups, "groupId", Long.parseLong(id));
+            if (group == null) {
+                return call.fail(404, "分组不存在");
+            }
+            call.state.material.fanGroups.remove(group);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isRemoveSuccess", true);
+            return call.ok(entry);
+        });
+        // a fan removed: gone from the fans and from every group
+        d.on("/materialplatform/deleteFans", call -> {
+            State s = call.state.material;
+            String id = call.param("fansLtId");
+            Map<String, Object> fan = id == null ? null : find(s.fans, "ltUserId", (long) Double.parseDouble(id));
+            if (fan == null) {
+                return call.fail(404, "粉丝不存在");
+            }
+            s.fans.remove(fan);
+            for (Map<String, Object> g : s.fanGroups) {
+                Object members = g.get("members");
+                if (members instanceof List) {
+                    ((List<?>) members).remove(fan.get("ltUserId"));
+                }
+            }
+            return call.ok(true);
         });
         // a new group (no groupId) or a group's new name and members; a group needs a name
         d.on("/materialplatform/addOrUpdateGroup", call -> {
@@ -780,6 +851,583 @@ final class MaterialApis {
             entry.put("posterList", posters);
             return call.ok(entry);
         });
+    }
+
+    static void registerActions(ShopDispatcher d) {
+        // the member's relation to a home page's user: followed, an official account the member follows
+        d.on("/materialplatform/queryRelation", call -> {
+            State s = call.state.material;
+            String id = call.param("otherLtUserId");
+            long userId = id == null ? 0L : (long) Double.parseDouble(id);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isFocus", find(s.followings, "ltUserId", userId) != null);
+            entry.put("isOfficial", find(s.officialFollows, "followLtUserId", userId) != null);
+            entry.put("isApplyRequest", false);
+            return call.ok(entry);
+        });
+        // the accounts recommended to a new member: those with a home page that the member neither is nor follows
+        d.on("/materialplatform/queryRecommendUser", call -> {
+            State s = call.state.material;
+            List<Map<String, Object>> people = new ArrayList<>();
+            s.profiles.forEach((id, page) -> {
+                if (!id.equals(s.user.get("ltUserId")) && find(s.followings, "ltUserId", id) == null) {
+                    Map<String, Object> p = new LinkedHashMap<>();
+                    p.put("ltUserId", id);
+                    p.put("nickName", page.get("nickName"));
+                    p.put("avatar", page.get("headPic"));
+                    p.put("materialCount", s.materials.stream().filter(m -> find(List.of(m), "ltUserId", id) != null).count());
+                    people.add(p);
+                }
+            });
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("isRecommend", !people.isEmpty());
+            entry.put("recommendPersonList", people);
+            return call.ok(entry);
+        });
+        // a comment on a material: a new one (no commentId) joins the material's commentList, an old one takes the text
+        d.on("/materialplatform/comment/createOrUpdate", call -> {
+            State s = call.state.material;
+            String id = call.param("materialId");
+            Map<String, Object> material = id == null ? null : find(s.materials, "materialId", (long) Double.parseDouble(id));
+            if (material == null) {
+                return call.fail(404, "素材不存在");
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> comments = (List<Map<String, Object>>) material.computeIfAbsent("commentList", k -> new ArrayList<>());
+            String commentId = call.param("commentId");
+            Map<String, Object> comment = commentId == null ? null : find(comments, "commentId", (long) Double.parseDouble(commentId));
+            if (commentId != null && comment == null) {
+                return call.fail(404, "评论不存在");
+            }
+            if (comment == null) {
+                comment = new LinkedHashMap<>();
+                comment.put("commentId", s.nextCommentId++);
+                comments.add(comment);
+            }
+            comment.put("commentText", call.param("commentText"));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("commentId", comment.get("commentId"));
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/comment/delete", call -> {
+            String id = call.param("commentId");
+            long commentId = id == null ? 0L : (long) Double.parseDouble(id);
+            for (Map<String, Object> material : call.state.material.materials) {
+                Object comments = material.get("commentList");
+                @SuppressWarnings("unchecked")
+                Map<String, Object> comment = comments instanceof List ? find((List<Map<String, Object>>) comments, "commentId", commentId) : null;
+                if (comment != null) {
+                    ((List<?>) comments).remove(comment);
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("commentId", commentId);
+                    return call.ok(entry);
+                }
+            }
+            return call.fail(404, "评论不存在");
+        });
+        // the member's own materials put on top (operateType 1) or taken off (2): kept as the material's showTop
+        d.on("/materialplatform/materialToUp", call -> {
+            com.google.gson.JsonElement ids = call.body().get("materialIds");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            if (ids != null && ids.isJsonArray()) {
+                for (com.google.gson.JsonElement e : ids.getAsJsonArray()) {
+                    Map<String, Object> m = find(call.state.material.materials, "materialId", e.getAsLong());
+                    if (m == null || !Boolean.TRUE.equals(m.get("selfCreate"))) {
+                        return call.fail(404, "素材不存在");
+                    }
+                    hits.add(m);
+                }
+            }
+            hits.forEach(m -> m.put("showTop", "1".equals(call.param("operateType"))));
+            return call.ok(!hits.isEmpty());
+        });
+        // the member's own material deleted: gone from the circle
+        d.on("/materialplatform/front/materialEditor/delete", call -> {
+            String id = call.param("materialId");
+            Map<String, Object> m = id == null ? null : find(call.state.material.materials, "materialId", (long) Double.parseDouble(id));
+            if (m == null || !Boolean.TRUE.equals(m.get("selfCreate"))) {
+                return call.fail(404, "素材不存在");
+            }
+            call.state.material.materials.remove(m);
+            return call.ok(true);
+        });
+        // a material's publish time changed (none: now)
+        d.on("/materialplatform/front/materialEditor/modifyPublishTime", call -> {
+            String id = call.param("materialId");
+            Map<String, Object> m = id == null ? null : find(call.state.material.materials, "materialId", (long) Double.parseDouble(id));
+            if (m == null || !Boolean.TRUE.equals(m.get("selfCreate"))) {
+                return call.fail(404, "素材不存在");
+            }
+            String time = call.param("publishTime");
+            m.put("publishTime", time == null ? System.currentTimeMillis() : (long) Double.parseDouble(time));
+            return call.ok(true);
+        });
+        // the posters downloaded (posterDownloads), counted per poster url
+        d.on("/materialplatform/posterBatchDownload", call -> {
+            com.google.gson.JsonElement list = call.body().get("posterDownloads");
+            if (list == null || !list.isJsonArray()) {
+                return call.fail(1001, "没有下载的海报");
+            }
+            for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
+                com.google.gson.JsonElement url = e.getAsJsonObject().get("posterUrl");
+                call.state.material.posterDownloads.merge(url == null || url.isJsonNull() ? "" : url.getAsString(), 1, Integer::sum);
+            }
+            return call.ok(null);
+        });
+        d.on("/materialplatform/recordShare", call -> {
+            String id = call.param("materialId");
+            if (id == null) {
+                return call.fail(1001, "缺少素材");
+            }
+            call.state.material.shareCounts.merge((long) Double.parseDouble(id), 1, Integer::sum);
+            return call.ok(null);
+        });
+        d.on("/materialplatform/queryUserConfig", call -> {
+            List<Map<String, Object>> configs = new ArrayList<>();
+            call.state.material.userConfig.forEach((type, value) -> {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("configType", type);
+                c.put("configValue", value);
+                configs.add(c);
+            });
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("configList", configs);
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/setUserConfig", call -> {
+            String type = call.param("configType");
+            if (type == null) {
+                return call.fail(1001, "缺少配置类型");
+            }
+            call.state.material.userConfig.put((int) Double.parseDouble(type), call.param("configValue"));
+            return call.ok(true);
+        });
+        // the member's robot; a member without one gets no robotId
+        d.on("/wx-robot/fileHelper/getRobotInfo", call -> call.ok(call.state.material.robot));
+        // messages sent to the member's robot (msgList: msgType, textContext, imageUrl, ...); another robot or
+        // nothing to send is refused
+        d.on("/wx-robot/fileHelper/sendMsg", call -> {
+            State s = call.state.material;
+            String id = call.param("robotId");
+            com.google.gson.JsonElement list = call.body().get("msgList");
+            if (id == null || !(s.robot.get("robotId") instanceof Number)
+                    || ((Number) s.robot.get("robotId")).longValue() != (long) Double.parseDouble(id)) {
+                return call.fail(404, "机器人不存在");
+            }
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+                return call.fail(1001, "没有要发送的内容");
+            }
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("robotId", s.robot.get("robotId"));
+            sent.put("msgList", ShopDispatcher.GSON.fromJson(list, List.class));
+            s.robotMessages.add(sent);
+            return call.ok(null);
+        });
+        // the material kept for the robot to post to moments (text, urlContents): answered with its id and share page
+        d.on("/materialplatform/brandMaterial/cacheRobotShareMaterial", call -> {
+            State s = call.state.material;
+            String id = call.param("robotId");
+            if (id == null || !(s.robot.get("robotId") instanceof Number)
+                    || ((Number) s.robot.get("robotId")).longValue() != (long) Double.parseDouble(id)) {
+                return call.fail(404, "机器人不存在");
+            }
+            Map<String, Object> cached = new LinkedHashMap<>();
+            cached.put("cachedId", String.valueOf(s.robotCaches.size() + 1));
+            cached.put("text", call.param("text"));
+            cached.put("urlContents", ShopDispatcher.GSON.fromJson(call.body().get("urlContents"), List.class));
+            s.robotCaches.add(cached);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("cachedId", cached.get("cachedId"));
+            entry.put("url", s.robot.get("linkUrl") + "?cachedId=" + cached.get("cachedId"));
+            return call.ok(entry);
+        });
+        // the AI rewrites of a material's text (by materialId, else by pitemId)
+        d.on("/materialplatform/aiMaterial/getAiText", call -> {
+            String material = call.param("materialId");
+            String pitem = call.param("pitemId");
+            List<String> texts = material != null ? call.state.material.aiTexts.get((long) Double.parseDouble(material))
+                    : pitem != null ? call.state.material.aiTexts.get((long) Double.parseDouble(pitem)) : null;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("aiTextList", texts == null ? new ArrayList<>() : texts);
+            return call.ok(entry);
+        });
+        // a share note of the checked rows (groupMaterialStructureContentDTOList) kept under a new shareNotesId;
+        // a note of nothing is refused
+        d.on("/materialplatform/shareNotesSave", call -> {
+            com.google.gson.JsonElement rows = call.body().get("groupMaterialStructureContentDTOList");
+            if (rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
+                return call.fail(1001, "素材内容不能为空");
+            }
+            State s = call.state.material;
+            Map<String, Object> note = new LinkedHashMap<>();
+            note.put("shareNotesId", 1L + s.shareNotes.size());
+            note.put("originMaterialId", call.param("originMaterialId"));
+            note.put("rows", ShopDispatcher.GSON.fromJson(rows, List.class));
+            s.shareNotes.add(note);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("shareNotesId", note.get("shareNotesId"));
+            return call.ok(entry);
+        });
+        // a follow-up plan of the checked contents (materialContentDtoList), answered with its id and page
+        d.on("/materialplatform/addBhPlan", call -> {
+            com.google.gson.JsonElement rows = call.body().get("materialContentDtoList");
+            if (rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
+                return call.fail(1001, "素材内容不能为空");
+            }
+            State s = call.state.material;
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("bhId", String.valueOf(s.followUpPlans.size() + 1));
+            plan.put("contents", ShopDispatcher.GSON.fromJson(rows, List.class));
+            s.followUpPlans.add(plan);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("bhId", plan.get("bhId"));
+            entry.put("url", "/materialplatform/bhPlan?bhId=" + plan.get("bhId"));
+            return call.ok(entry);
+        });
+        // cards of the scenes asked (cardLinkIds): a scene with a poster image gets a generated card of it
+        d.on("/materialplatform/batchGenerateCard", call -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            com.google.gson.JsonElement links = call.body().get("cardLinkIds");
+            for (com.google.gson.JsonElement e : links != null && links.isJsonArray() ? links.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                com.google.gson.JsonObject link = e.getAsJsonObject();
+                long sceneId = link.has("sceneId") ? link.get("sceneId").getAsLong() : 0L;
+                String url = call.state.material.posterImages.get(sceneId);
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("sceneId", String.valueOf(sceneId));
+                card.put("cardType", link.has("cardType") ? link.get("cardType").getAsInt() : null);
+                card.put("cardTempletType", link.has("cardTempletType") ? link.get("cardTempletType").getAsLong() : null);
+                card.put("image", url);
+                card.put("generateStatus", url != null);
+                cards.add(card);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("cardList", cards);
+            return call.ok(entry);
+        });
+        // business short links of the links asked (linkDataDTOS: linkType, linkId), kept in ShopState.shortLinks
+        d.on("/materialplatform/batchGenerateBusinessShortLink", call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            com.google.gson.JsonElement links = call.body().get("linkDataDTOS");
+            for (com.google.gson.JsonElement e : links != null && links.isJsonArray() ? links.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                com.google.gson.JsonObject link = e.getAsJsonObject();
+                String target = "/material/link/" + link.get("linkType").getAsInt() + "/" + link.get("linkId").getAsLong();
+                String shortLink = call.state.shortLinks.computeIfAbsent(target, k -> "/s/" + (call.state.shortLinks.size() + 1));
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("linkType", link.get("linkType").getAsInt());
+                r.put("linkId", link.get("linkId").getAsLong());
+                r.put("linkRouter", shortLink);
+                r.put("generateStatus", true);
+                out.add(r);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("linkDataDTOS", out);
+            return call.ok(entry);
+        });
+        // what a material is associated with: its goods (pitemIds, from parkGoods) and parks (exhibitionParkIds, from
+        // brandParks); one no longer on sale is there with isExit false
+        d.on("/materialplatform/queryMaterialAssociateDetail", call -> {
+            String id = call.param("materialId");
+            Map<String, Object> m = id == null ? null : find(call.state.material.materials, "materialId", (long) Double.parseDouble(id));
+            if (m == null) {
+                return call.fail(404, "素材不存在");
+            }
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Object pitemId : (List<?>) m.getOrDefault("pitemIds", new ArrayList<>())) {
+                Map<String, Object> g = find(call.state.parkGoods, "pitemId", ((Number) pitemId).longValue());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("pitemId", pitemId);
+                row.put("isExit", g != null);
+                row.put("pitemName", g == null ? null : g.get("name"));
+                row.put("pitemPrice", g == null ? null : g.get("minPrice"));
+                goods.add(row);
+            }
+            List<Map<String, Object>> parks = new ArrayList<>();
+            for (Object parkId : (List<?>) m.getOrDefault("exhibitionParkIds", new ArrayList<>())) {
+                Map<String, Object> p = find(call.state.brandParks, "exhibitionParkId", ((Number) parkId).longValue());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("exhibitionId", parkId);
+                row.put("isExit", p != null);
+                row.put("exhibitionName", p == null ? null : p.get("exhibitionName"));
+                row.put("exhibitionPicUrl", p == null ? null : p.get("brandLogo"));
+                row.put("gmtEnd", p == null ? null : p.get("exhibitionEndTime"));
+                parks.add(row);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("pitemList", goods);
+            entry.put("exhibitionList", parks);
+            entry.put("activityList", new ArrayList<>());
+            return call.ok(entry);
+        });
+        // a brand page's lists: the brand's materials (brandId) under its tab (brandTab: group, circle or goods; goods
+        // of one park with searchExhibitionValue = exhibitionId), the parks its goods materials show, a goods' real shots
+        d.on("/materialplatform/brandPersonalHome/pageBrandGroupMaterialList", call -> brandMaterials(call, "group"));
+        d.on("/materialplatform/brandPersonalHome/getCircleMaterialList", call -> brandMaterials(call, "circle"));
+        d.on("/materialplatform/brandPersonalHome/getGoodsMaterialList", call -> brandMaterials(call, "goods"));
+        d.on("/materialplatform/brandPersonalHome/getExhibitionList", call -> {
+            String brand = call.param("brandId");
+            Map<Object, Map<String, Object>> parks = new LinkedHashMap<>();
+            for (Map<String, Object> m : call.state.material.materials) {
+                if ("goods".equals(m.get("brandTab")) && brand != null && String.valueOf(m.get("brandId")).equals(String.valueOf((long) Double.parseDouble(brand)))) {
+                    Map<String, Object> park = new LinkedHashMap<>();
+                    park.put("exhibitionId", m.get("exhibitionId"));
+                    park.put("exhibitionTitle", m.get("exhibitionTitle"));
+                    parks.putIfAbsent(m.get("exhibitionId"), park);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("exhibitionList", new ArrayList<>(parks.values()));
+            return call.ok(entry);
+        });
+        d.on("/materialplatform/product/getProductRealShotMaterialList", call -> {
+            String pitem = call.param("pitemId");
+            String spu = call.param("spuId");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> m : call.state.material.materials) {
+                if ((pitem != null && String.valueOf(m.get("pitemId")).equals(String.valueOf((long) Double.parseDouble(pitem))))
+                        || (spu != null && String.valueOf(m.get("spuId")).equals(String.valueOf((long) Double.parseDouble(spu))))) {
+                    hits.add(m);
+                }
+            }
+            return materialPage(call, hits);
+        });
+        // contents collected into the member's drafts (infos), kept in order
+        d.on("/materialplatform/drafts/collectionContentToDrafts", call -> {
+            com.google.gson.JsonElement infos = call.body().get("infos");
+            if (infos == null || !infos.isJsonArray() || infos.getAsJsonArray().size() == 0) {
+                return call.fail(1001, "没有要收藏的内容");
+            }
+            call.state.material.drafts.addAll(ShopDispatcher.GSON.fromJson(infos, List.class));
+            return call.ok(null);
+        });
+        // the goods (pitemIdList, from parkGoods) and parks (exhibitionParkIds, from brandParks) a material shows; unknown
+        // ones are left out
+        d.on("/rubik/search/pitem/searchPitemList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (long id : longs(call, "pitemIdList")) {
+                Map<String, Object> g = find(call.state.parkGoods, "pitemId", id);
+                if (g != null) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("pitemId", id);
+                    row.put("title", g.get("name"));
+                    row.put("bprice", g.get("minPrice"));
+                    row.put("cprice", g.get("minPrice"));
+                    list.add(row);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", list);
+            return call.ok(entry);
+        });
+        d.on("/rubik/search/exhibitionPark/searchExhibitions", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (long id : longs(call, "exhibitionParkIds")) {
+                Map<String, Object> p = find(call.state.brandParks, "exhibitionParkId", id);
+                if (p != null) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("exhibitionId", id);
+                    row.put("title", p.get("exhibitionName"));
+                    row.put("exhibitionLogo", p.get("brandLogo"));
+                    row.put("endTime", p.get("exhibitionEndTime"));
+                    list.add(row);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("list", list);
+            return call.ok(entry);
+        });
+        // the CMS activities (activityIdList, from ShopState.cmsActivityPages) a material shows, as cards
+        d.on("/materialplatform/getMaterialCmsCard", call -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (long id : longs(call, "activityIdList")) {
+                Map<String, Object> page = call.state.cmsActivityPages.get(id);
+                if (page != null) {
+                    Map<String, Object> card = new LinkedHashMap<>();
+                    card.put("activityId", id);
+                    card.put("title", page.get("title"));
+                    card.put("cmsUrl", page.get("sharePosterPic"));
+                    cards.add(card);
+                }
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("cmsCardDTO", cards);
+            return call.ok(entry);
+        });
+        // what a goods' materials are associated with: the goods itself
+        d.on("/materialplatform/queryMaterialAssociateDetailByProduct", call -> {
+            String id = call.param("pitemId");
+            Map<String, Object> g = id == null ? null : find(call.state.parkGoods, "pitemId", (long) Double.parseDouble(id));
+            if (g == null) {
+                return call.fail(404, "商品不存在");
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("pitemId", g.get("pitemId"));
+            row.put("isExit", true);
+            row.put("pitemName", g.get("name"));
+            row.put("pitemPrice", g.get("minPrice"));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("pitemList", List.of(row));
+            return call.ok(entry);
+        });
+        // a goods' share to moments (paramJson {"pitemId":"7"}): its poster (type 90001001) or its mini program card
+        // (90001008), from the goods (parkGoods) and its poster image (posterImages by pitemId); unknown goods are refused
+        d.on("/ark/share/shareToMoments", call -> {
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"pitemId\":\"(\\d+)\"").matcher(String.valueOf(call.param("paramJson")));
+            Map<String, Object> g = id.find() ? find(call.state.parkGoods, "pitemId", Long.parseLong(id.group(1))) : null;
+            if (g == null) {
+                return call.fail(404, "商品不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("image", call.state.material.posterImages.get(((Number) g.get("pitemId")).longValue()));
+            if ("90001008".equals(call.param("type"))) {
+                entry.put("title", g.get("name"));
+                entry.put("route", "/exhibition/module?target=gotoGoodsDetail&pitemId=" + g.get("pitemId"));
+            }
+            return entry.get("image") == null ? call.fail(404, "没有海报") : call.ok(entry);
+        });
+        // a saas material's parts by its materialInfoId (as queryWaterfallMaterialDetail)
+        d.on("/materialplatform/findMaterialStructureDetailToc", call -> {
+            String id = call.param("materialInfoId");
+            List<Map<String, Object>> parts = id == null ? null : call.state.material.waterfallMaterials.get((long) Double.parseDouble(id));
+            if (parts == null) {
+                return call.fail(404, "素材不存在");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("structureList", parts);
+            return call.ok(entry);
+        });
+        // a material's detail: by id, the forward pieces of ShopState.forwardMaterials (MaterialDetailBean); by
+        // materialId, the circle's material (MaterialSearchBean)
+        d.on("/materialplatform/front/getMaterialDetailInfo", call -> {
+            String id = call.param("id");
+            String materialId = call.param("materialId");
+            Map<String, Object> m = id != null ? find(call.state.forwardMaterials, "id", (long) Double.parseDouble(id))
+                    : materialId != null ? find(call.state.material.materials, "materialId", (long) Double.parseDouble(materialId)) : null;
+            return m == null ? call.fail(404, "素材不存在") : call.ok(m);
+        });
+        // the member's applet poster for inviting fans, by shareType (its scene in posterImages); a member without a
+        // material account or a type without a poster gets none
+        d.on("/materialplatform/shareToMoment", call -> {
+            State s = call.state.material;
+            String type = call.param("shareType");
+            String url = type == null ? null : s.posterImages.get((long) Double.parseDouble(type));
+            if (s.user.get("ltUserId") == null || url == null) {
+                return call.fail(404, "没有海报");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("imageUrl", url);
+            return call.ok(entry);
+        });
+        // the robot's preview page of a park's chosen goods (the park from brandParks); none chosen or an unknown park is refused
+        d.on("/materialplatform/h5/robotMaterial/getPreviewUrl", call -> {
+            String park = call.param("exhibitionParkId");
+            List<Long> goods = longs(call, "pitemList");
+            if (park == null || goods.isEmpty() || find(call.state.brandParks, "exhibitionParkId", (long) Double.parseDouble(park)) == null) {
+                return call.fail(1001, "请选择专场商品");
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("url", "/robot/preview?exhibitionParkId=" + (long) Double.parseDouble(park) + "&pitemList="
+                    + goods.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(",")));
+            return call.ok(entry);
+        });
+        // a goods' AI texts for forwarding (aiTexts by pitemId)
+        d.on("/materialplatform/querySpuMaterialWindowList", call -> {
+            String pitem = call.param("pitemId");
+            List<String> texts = pitem == null ? null : call.state.material.aiTexts.get((long) Double.parseDouble(pitem));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("aiTextList", texts == null ? new ArrayList<>() : texts);
+            return call.ok(entry);
+        });
+        // the association search: the goods (parkGoods) whose name holds the key, and the parks (brandParks) whose
+        // name or brand holds it, pageSize (10 unless given) a page
+        d.on("/materialplatform/searchPitems", call -> {
+            String key = call.param("searchKey");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (key == null || String.valueOf(g.get("name")).contains(key)) {
+                    Map<String, Object> park = find(call.state.brandParks, "exhibitionParkId", ((Number) g.get("exhibitionParkId")).longValue());
+                    Map<String, Object> hit = new LinkedHashMap<>();
+                    hit.put("pitemId", g.get("pitemId"));
+                    hit.put("name", g.get("name"));
+                    hit.put("pitemPrice", g.get("minPrice"));
+                    hit.put("brandName", park == null ? null : park.get("brandName"));
+                    hits.add(hit);
+                }
+            }
+            return searchPage(call, hits);
+        });
+        d.on("/materialplatform/searchExhibitionParks", call -> {
+            String key = call.param("searchKey");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> p : call.state.brandParks) {
+                if (key == null || String.valueOf(p.get("exhibitionName")).contains(key) || String.valueOf(p.get("brandName")).contains(key)) {
+                    Map<String, Object> hit = new LinkedHashMap<>();
+                    hit.put("exhibitionParkId", p.get("exhibitionParkId"));
+                    hit.put("exhibitionParkName", p.get("exhibitionName"));
+                    hit.put("brandName", p.get("brandName"));
+                    hit.put("brandLogo", p.get("brandLogo"));
+                    hit.put("gmtEnd", p.get("exhibitionEndTime"));
+                    hits.add(hit);
+                }
+            }
+            return searchPage(call, hits);
+        });
+    }
+
+    private static List<Long> longs(ShopDispatcher.ApiCall call, String field) {
+        List<Long> ids = new ArrayList<>();
+        com.google.gson.JsonElement list = call.body().get(field);
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> ids.add(e.getAsLong()));
+        }
+        return ids;
+    }
+
+    private static MockResponse brandMaterials(ShopDispatcher.ApiCall call, String tab) {
+        String brand = call.param("brandId");
+        String park = call.param("searchExhibitionValue");
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> m : call.state.material.materials) {
+            if (tab.equals(m.get("brandTab")) && brand != null && String.valueOf(m.get("brandId")).equals(String.valueOf((long) Double.parseDouble(brand)))
+                    && (park == null || String.valueOf(m.get("exhibitionId")).equals(String.valueOf((long) Double.parseDouble(park))))) {
+                hits.add(m);
+            }
+        }
+        return materialPage(call, hits);
+    }
+
+    /** One page (pageNo, pageSize: 10 unless given) of materials as the entry's searchListDTOList; hasNext while more follow. */
+    private static MockResponse materialPage(ShopDispatcher.ApiCall call, List<Map<String, Object>> hits) {
+        int pageNo = call.param("pageNo") == null ? 1 : (int) Double.parseDouble(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 10 : (int) Double.parseDouble(call.param("pageSize"));
+        int from = Math.min((pageNo - 1) * size, hits.size());
+        int to = Math.min(from + size, hits.size());
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("searchListDTOList", new ArrayList<>(hits.subList(from, to)));
+        entry.put("pageNo", pageNo);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("hasNext", to < hits.size() ? 1 : 0);
+        r.put("entry", entry);
+        return call.plain(r);
+    }
+
+    /** One page (pageNo, pageSize: 10 unless given) of hits as the entry's list; hasNext is 1 while more follow. */
+    private static MockResponse searchPage(ShopDispatcher.ApiCall call, List<Map<String, Object>> hits) {
+        int pageNo = call.param("pageNo") == null ? 1 : (int) Double.parseDouble(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 10 : (int) Double.parseDouble(call.param("pageSize"));
+        int from = Math.min((pageNo - 1) * size, hits.size());
+        int to = Math.min(from + size, hits.size());
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("list", new ArrayList<>(hits.subList(from, to)));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", true);
+        r.put("responseCode", 0);
+        r.put("message", "");
+        r.put("hasNext", to < hits.size() ? 1 : 0);
+        r.put("entry", entry);
+        return call.plain(r);
     }
 
     // the editor's save (publish or edit) of a material: kept with a new id unless it has one; a material

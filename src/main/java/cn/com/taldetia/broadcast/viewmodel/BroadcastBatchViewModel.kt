@@ -190,7 +190,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
 
     suspend fun queryRobotBroadcast(callback: (String, List<Long>) -> Unit) {
         val selected = selectedIds()
-        val url = repository.queryExhibitionParkPitemList(exhibitionIds.firstOrNull(), selected).entry?.toString()
+        val url = repository.queryExhibitionParkPitemList(exhibitionIds.firstOrNull(), selected).entry?.url
         if (url != null) callback(url, selected)
     }
 

@@ -691,7 +691,7 @@ class MaterialShareViewModel(application: Application) :
             try {
                 showLoading()
                 val httpResponse = api.queryDefaultMaterials()
-                if (!isStatusOk(httpResponse)) {
+                if (isStatusOk(httpResponse)) {
                     val robotId = httpResponse.entry?.robotId
                     val linkUrl = httpResponse.entry?.linkUrl
                     // The robot counts as online only when robotStatusType is exactly 1, so a null
@@ -1071,7 +1071,7 @@ class MaterialShareViewModel(application: Application) :
                 }
                 val param = RequestCacheRobotMaterialBean(text, resources, robotId)
                 val response = api.cacheRobotMaterial(param)
-                if (!isStatusOk(response)) {
+                if (isStatusOk(response)) {
                     callback.invoke(response.entry?.cachedId, response.entry?.url)
                 }
             } catch (e: Exception) {
@@ -1550,7 +1550,7 @@ class MaterialShareViewModel(application: Application) :
                 )
                 // The request can hold an empty resourceList when nothing is checked.
                 val response = api.createNote(request)
-                if (!isStatusOk(response)) {
+                if (isStatusOk(response)) {
                     val detail = queryMiniProgramInfo(response.entry?.shareNotesId)
                     // Only the first share result is read, and a mini program takes precedence
                     // over a web card when both are present.
@@ -1754,8 +1754,8 @@ class MaterialShareViewModel(application: Application) :
                 // a toast.
                 if (entryList.isNotEmpty()) {
                     val response = api.submitMaterialContents(entryList.toList())
-                    if (!isStatusOk(response)) {
-                        // A failed response opens the URL it carries. A missing entry or URL
+                    if (isStatusOk(response)) {
+                        // The plan's answer opens the URL it carries. A missing entry or URL
                         // passes an empty string to the router.
                         AppLinkRouter.openUrl(response.entry?.url ?: "")
                     }

@@ -7,17 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsato.platform.jlbbx.model.MaterialCircleFilterVhModel;
 import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel;
 import com.lorsato.platform.jlbbx.model.MaterialTabListEntryModel;
+import com.lorsato.platform.jlbbx.ui.dialog.RecommendPersonDialog;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.binding4.BbxDialogRecommendPersonBinding;
+import app.share.Services;
 import standin.shop.ShopServer;
 
 /**
@@ -82,6 +89,33 @@ public class MaterialCircleJobTest {
         vm.selectFilter(filters.get(1));
         assertFalse(filters.get(0).getSelected());
         assertTrue(filters.get(1).getSelected());
+    }
+
+    @Test
+    public void newMemberFollowsARecommendedAccount() throws Exception {
+        server.state.material.user.put("ltUserId", 7L);
+        server.state.material.user.put("isShowFocusWindow", true);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("nickName", "小绿");
+        server.state.material.profiles.put(51L, page);
+
+        // the material tab as MainActivity makes it shows a new member the recommended accounts
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = Services.bbxService().getBbxFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        BbxDialogRecommendPersonBinding[] dialog = new BbxDialogRecommendPersonBinding[1];
+        waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof RecommendPersonDialog && f.getView() != null) {
+                    dialog[0] = DataBindingUtil.findBinding(f.getView());
+                }
+            }
+            return dialog[0] != null && "小绿".contentEquals(dialog[0].tvFirstName.getText());
+        });
+
+        dialog[0].llFirst.performClick();
+        waitFor(() -> !server.state.material.followings.isEmpty());
+        assertEquals(51L, server.state.material.followings.get(0).get("ltUserId"));
     }
 
     private static void follow(List<Map<String, Object>> list, long id, String name, int userType) {

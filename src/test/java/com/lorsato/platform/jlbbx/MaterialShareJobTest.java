@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -88,6 +89,32 @@ public class MaterialShareJobTest {
 
         vm.toggleCheck(items.get(0));
         assertEquals("已选(3/4)", vm.getLoadStateData().getValue());
+    }
+
+    @Test
+    public void sendsTheCheckedRowsToTheRobotsFileHelper() throws Exception {
+        Map<String, Object> material = new LinkedHashMap<>();
+        material.put("brandName", "小鹿");
+        material.put("content", List.of(content(1, "今日上新", null), content(2, "https://img.example/m/3.jpg", null)));
+        server.state.material.brandMaterials.put(78L, material);
+        server.state.material.robot.put("robotId", 9L);
+        server.state.material.robot.put("robotNick", "小助手");
+        MaterialShareViewModel vm = newViewModel();
+        vm.initFromDto(new ToMaterialShareDto(null, 5L, 78L, "brand", "test"));
+        waitFor(() -> vm.getItemListData().getValue().size() > 0);
+        vm.toggleCheck(vm.getItemListData().getValue().get(1));
+
+        // as the page's robot button does: the robot's info, then the checked rows sent to it
+        vm.queryRobotInfo(url -> kotlin.Unit.INSTANCE, (id, nick) -> {
+            vm.sendRobot(id, nick);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> "已发送至微信【小助手】的文件传输助手，可能有一分钟的延迟".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, server.state.material.robotMessages.size());
+        List<?> sent = (List<?>) server.state.material.robotMessages.get(0).get("msgList");
+        assertEquals(1, sent.size());
+        assertEquals("今日上新", ((Map<?, ?>) sent.get(0)).get("textContext"));
     }
 
     private static Map<String, Object> content(int type, String info, String posterLinkId) {

@@ -67,11 +67,16 @@ public final class ShopServer implements Closeable {
         System.setProperty("debugkit.H5_NEW_SCHEME", base + "h5/");
         System.setProperty("debugkit.H5_HYK_CMS", base + "cms/");
         System.setProperty("debugkit.data_track_request_url", base + "track/upload");
+        System.setProperty("debugkit.web_resource_config", base + "web/res-config.json");
         return this;
     }
 
+    /** Shuts the server down; fails (AssertionError) naming the paths the app called that no handler knows. */
     @Override
     public void close() throws IOException {
         server.shutdown();
+        if (!state.unknownPaths.isEmpty()) {
+            throw new AssertionError("API paths the stand-in server does not know: " + state.unknownPaths);
+        }
     }
 }

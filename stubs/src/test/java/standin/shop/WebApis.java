@@ -23,6 +23,9 @@ public final class WebApis {
         public final Map<String, RnModule> rnModules = new LinkedHashMap<>();
         /** The OCR credentials handed out (tmpSecretId, tmpSecretKey, token), in order; each is good for one scan. */
         public final List<Map<String, Object>> ocrCredentials = new ArrayList<>();
+        /** The offline web packages (ServerPackageBean fields) and whether this app uses them (WebResManager's config). */
+        public final List<Map<String, Object>> resPackages = new ArrayList<>();
+        public boolean resLocalPackages;
     }
 
     /** A React Native module: an rn page with its bundle, or an h5 page. */
@@ -38,6 +41,13 @@ public final class WebApis {
     }
 
     static void register(ShopDispatcher d) {
+        // WebResManager's config file (EnvConfig.getWebResourceConfig): a plain JSON file, not the shop's response shape
+        d.on("/web/res-config.json", call -> {
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("packages", call.state.web.resPackages);
+            doc.put("hykAndroidLocalPackageSwitch", call.state.web.resLocalPackages);
+            return call.plain(doc);
+        });
         // DomainWhitelistApi.getDomainWhitelist
         d.on("/base-service/domain/whitelist", call -> {
             Map<String, Object> entry = new LinkedHashMap<>();

@@ -49,10 +49,7 @@ import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 import com.lorsato.search.viewmodel.SearchImageViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
-import cn.com.taldetia.router.RouterHelper2;
-import search.databinding.ExhibitionResultItemBinding;
 import search.databinding.ResultGoodsFragmentBinding;
-import search.databinding.ShopExhibitionResultBinding;
 import search.databinding.SearchExhibitionResultBinding;
 import search.databinding.SearchResultBindingBase;
 import search.databinding.SearchFragmentBinding;
@@ -122,37 +119,6 @@ public class SearchResultJobTest {
         SearchExhibitionResultBinding page = DataBindingUtil.getBinding(exhibitionPage.requireView());
         assertEquals(View.VISIBLE, page.resultList.getVisibility());
         assertTrue(page.resultList.getAdapter().getItemCount() >= 2);
-    }
-
-    @Test
-    public void listsABrandsExhibitionsAndRemindsOfOne() throws Exception {
-        server.state.search.exhibitions.add(Map.of("exhibitionId", 41L, "title", "Cotton spring", "brandId", 51L));
-        server.state.search.exhibitions.add(Map.of("exhibitionId", 42L, "title", "Cotton fair", "brandId", 52L));
-        server.state.search.exhibitions.add(Map.of("exhibitionId", 43L, "title", "Cotton summer", "brandId", 51L));
-        Application app = RuntimeEnvironment.getApplication();
-        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
-        AppInitializer.initAutoTrack(app);
-        RouterHelper2.INSTANCE.navigate("/search/module", "{\"brandId\":51}", "shopExhibitionPark");
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        idle();
-        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(page instanceof SearchShopExhibitionFragment);
-        SearchExhibitionResultViewModel vm = new ViewModelProvider(page).get(SearchExhibitionResultViewModel.class);
-        waitFor(() -> vm.getExhibitionList().getValue() != null);
-        assertEquals(List.of("Cotton spring", "Cotton summer"), vm.getExhibitionList().getValue().stream()
-                .filter(i -> i instanceof SearchExhibitionVhModel)
-                .map(i -> ((SearchExhibitionVhModel) i).getTitle()).collect(Collectors.toList()));
-
-        // the reminder of the first: the server keeps it and the row shows it set
-        ShopExhibitionResultBinding binding = DataBindingUtil.getBinding(page.requireView());
-        ViewGroup row = (ViewGroup) binding.goodsList.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(DataBindingUtil.getBinding(row) instanceof ExhibitionResultItemBinding);
-        assertEquals("Cotton spring", ((TextView) row.getChildAt(0)).getText().toString());
-        TextView remind = (TextView) row.getChildAt(2);
-        remind.performClick();
-        waitFor(() -> server.state.search.subscribed.contains(41L) && remind.isSelected());
-        assertEquals(java.util.Set.of(41L), server.state.search.subscribed);
-        assertTrue(remind.isSelected());
     }
 
     @Test

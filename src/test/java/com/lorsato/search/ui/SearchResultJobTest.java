@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,10 @@ import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 import com.lorsato.search.viewmodel.SearchImageViewModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
+import cn.com.taldetia.router.RouterHelper2;
+import search.databinding.ExhibitionResultItemBinding;
 import search.databinding.ResultGoodsFragmentBinding;
+import search.databinding.ShopExhibitionResultBinding;
 import search.databinding.SearchExhibitionResultBinding;
 import search.databinding.SearchResultBindingBase;
 import search.databinding.SearchFragmentBinding;
@@ -61,8 +65,8 @@ import standin.shop.ShopServer;
  * The search results as the app opens them (/searchModel/service gotoSearchResult -> SearchActivity,
  * the key searched from SearchFragment -> SearchResultFragment with its goods and exhibition pages):
  * the goods found, their price sort and activity label filter, the exhibitions found, the brands whose
- * materials match, and a key that finds nothing; and the image results page a picked picture opens
- * (SearchRouter.routerByImage).
+ * materials match, and a key that finds nothing; the image results page a picked picture opens
+ * (SearchRouter.routerByImage); and a brand's exhibitions with their reminders (target shopExhibitionPark).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultJobTest {
@@ -72,6 +76,13 @@ public class SearchResultJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ShopServer().start().pointAppAt();
+    }
+
+    @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @AfterClass
@@ -119,6 +130,37 @@ public class SearchResultJobTest {
         SearchExhibitionResultBinding page = DataBindingUtil.getBinding(exhibitionPage.requireView());
         assertEquals(View.VISIBLE, page.resultList.getVisibility());
         assertTrue(page.resultList.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void listsABrandsExhibitionsAndRemindsOfOne() throws Exception {
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 41L, "title", "Cotton spring", "brandId", 51L));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 42L, "title", "Cotton fair", "brandId", 52L));
+        server.state.search.exhibitions.add(Map.of("exhibitionId", 43L, "title", "Cotton summer", "brandId", 51L));
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        RouterHelper2.INSTANCE.navigate("/search/module", "{\"brandId\":51}", "shopExhibitionPark");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(page instanceof SearchShopExhibitionFragment);
+        SearchExhibitionResultViewModel vm = new ViewModelProvider(page).get(SearchExhibitionResultViewModel.class);
+        waitFor(() -> vm.getExhibitionList().getValue() != null);
+        assertEquals(List.of("Cotton spring", "Cotton summer"), vm.getExhibitionList().getValue().stream()
+                .filter(i -> i instanceof SearchExhibitionVhModel)
+                .map(i -> ((SearchExhibitionVhModel) i).getTitle()).collect(Collectors.toList()));
+
+        // the reminder of the first: the server keeps it and the row shows it set
+        ShopExhibitionResultBinding binding = DataBindingUtil.getBinding(page.requireView());
+        ViewGroup row = (ViewGroup) binding.goodsList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(DataBindingUtil.getBinding(row) instanceof ExhibitionResultItemBinding);
+        assertEquals("Cotton spring", ((TextView) row.getChildAt(0)).getText().toString());
+        TextView remind = (TextView) row.getChildAt(2);
+        remind.performClick();
+        waitFor(() -> server.state.search.subscribed.contains(41L) && remind.isSelected());
+        assertEquals(java.util.Set.of(41L), server.state.search.subscribed);
+        assertTrue(remind.isSelected());
     }
 
     @Test

@@ -34,6 +34,7 @@ import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import com.lorsato.search.R;
 import com.lorsato.search.model.RelatedKeywordVhModel;
+import com.lorsato.search.model.TopListGoodsVhModel;
 import com.lorsato.search.ui.dialog.ClearSearchHistoryDialog;
 import com.lorsato.search.util.data.SearchHistoryCacheUtil;
 import com.lorsato.search.viewmodel.SearchViewModel;
@@ -46,7 +47,8 @@ import standin.shop.ShopServer;
  * The search page as the app opens it (SearchRouter -> /search/module, target "search": SearchActivity
  * with SearchFragment): a blank key, with no hint word to fall back on, searches nothing and the page
  * stays; a typed key lists, under the input, the goods the server finds for it; the server's hot words are
- * listed, and a tap on one searches it.
+ * listed, and a tap on one searches it; its hot sell lists rank the goods and brands by sales, and a tap on a
+ * ranked goods opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageJobTest {
@@ -68,6 +70,13 @@ public class SearchPageJobTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @Before
+    public void pointRouterAtThisApp() throws Exception { // ARouter starts once per JVM and keeps the first test's Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @AfterClass
@@ -206,6 +215,47 @@ public class SearchPageJobTest {
         assertEquals("linen", SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).get(0));
     }
 
+    @Test
+    public void showsTheServersHotSellListsAndOpensATappedGoods() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        goods("Linen shirt", 4L).put("saleNum", 30L);
+        Map<String, Object> skirt = goods("Linen skirt", 4L);
+        skirt.put("saleNum", 80L);
+        goods("Wool hat", 4L).put("saleNum", 0L);
+
+        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        long end = System.currentTimeMillis() + 10_000;
+        while (binding.resultRecyclerView.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+
+        // the goods card ranks the goods sold by sales, the brand card their brand with its sales
+        assertEquals(2, binding.resultRecyclerView.getAdapter().getItemCount());
+        List<Object> cards = new ViewModelProvider(page).get(SearchViewModel.class).getTopList().getValue();
+        assertEquals(List.of("Linen skirt", "Linen shirt"), ((com.lorsato.search.model.TopListVhModel) cards.get(0)).getList()
+                .stream().map(TopListGoodsVhModel::getText).collect(Collectors.toList()));
+        layOut(binding.resultRecyclerView);
+        search.databinding.AbstractTopListBinding goodsCard = DataBindingUtil.getBinding(
+                binding.resultRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        layOut(goodsCard.recyclerView);
+        assertEquals(2, goodsCard.recyclerView.getAdapter().getItemCount());
+        assertEquals("110", ((com.lorsato.search.model.TopBrandListVhModel) cards.get(1)).getList().get(0).getSalesNum());
+
+        // a tap on a ranked goods opens its detail
+        goodsCard.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals("gotoGoodsDetail", detail.getStringExtra("target"));
+        assertTrue(detail.getStringExtra("params"), detail.getStringExtra("params").contains(String.valueOf(skirt.get("pitemId"))));
+    }
+
     private static ClearHistoryDialogBinding clearDialog(Fragment page) {
         DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ClearSearchHistoryDialog).findFirst().get();
@@ -221,7 +271,7 @@ public class SearchPageJobTest {
         return binding.historyRecyclerView.getAdapter().getItemCount();
     }
 
-    private static void goods(String name, long inventory) {
+    private static Map<String, Object> goods(String name, long inventory) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("brandId", 11L);
         g.put("brandName", "Brand");
@@ -231,6 +281,14 @@ public class SearchPageJobTest {
         g.put("inventory", inventory);
         g.put("logo", "goods/" + name.hashCode() + ".png");
         server.state.search.goods.add(g);
+        return g;
+    }
+
+    private static void layOut(androidx.recyclerview.widget.RecyclerView list) {
+        idle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     private static void idle() {

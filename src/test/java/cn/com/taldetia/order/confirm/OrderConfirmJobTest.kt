@@ -39,6 +39,7 @@ import standin.shop.ShopServer
  * the pay step; goods gone out of stock place nothing and settle again.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen
 class OrderConfirmJobTest {
 
     companion object {
@@ -107,6 +108,14 @@ class OrderConfirmJobTest {
         // the pay bar shows the price to pay
         val screen = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!
         assertEquals(PriceUtil.getPrice(68600L), screen.tvTotalPrice.text.toString())
+        // on the phone's screen the title lies at the top and the pay button has room at the foot
+        val high = page.resources.displayMetrics.heightPixels
+        val at = IntArray(2)
+        screen.titleStatusBar.root.getLocationOnScreen(at)
+        assertTrue("title at ${at[1]}", at[1] < high / 4 && screen.titleStatusBar.root.height > 0)
+        screen.tvBackTitle.getLocationOnScreen(at)
+        assertTrue("pay at ${at[1]}, ${screen.tvBackTitle.height} high", screen.tvBackTitle.isShown &&
+            screen.tvBackTitle.height > 0 && at[1] + screen.tvBackTitle.height <= high)
         // the rows: each park's name, its goods, and its amount (goods count, subtotal)
         val rows = screen.recyclerView
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -27,7 +27,8 @@ import cn.com.taldetia.R;
 /**
  * Every layout that the app's binder mappers know (their "layout/<name>_0" keys) inflates through DataBindingUtil,
  * as the pages and the row adapters inflate them, into a binding: a binding not built, or a layout that doesn't fit
- * its binding (a view of another class, a missing view or tag), is named here. Each bound layout is then laid out
+ * its binding (a view of another class, a missing view or tag), is named here. Each bound layout is then laid out as
+ * inflated (its binding code, which needs data, not run)
  * with a word in each text view, 360dp wide (a page, whose root is match_parent high, 800dp high), and named where
  * measuring throws or a shown text lies right of the screen or has no height. (In this package for the app
  * mapper, which DataBindingUtil creates, and whose constructor is package-private.)

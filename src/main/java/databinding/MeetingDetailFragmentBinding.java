@@ -7,7 +7,9 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
@@ -96,6 +98,8 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     @NonNull public final View llFloatFollowBrand;
     @NonNull public final ExhibitionInfo exhibitionInfo;
     @NonNull public final TitleLayout titleLayout;
+    /** The goods' sort and filter bar above the list. */
+    @NonNull public final exhibition.binding.MeetingDetailFragmentBinding sortBar;
 
     protected MeetingDetailViewModel mVm;
     protected MeetingDetailFragment.FragmentClickListener mListener;
@@ -118,6 +122,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         llFloatFollowBrand = root.findViewById(R.id.ll_float_follow_brand);
         exhibitionInfo = new ExhibitionInfo(root.findViewById(R.id.exhibition_info));
         titleLayout = new TitleLayout(root.findViewById(R.id.title_layout));
+        sortBar = DataBindingUtil.bind(root.findViewById(R.id.l_sort));
     }
 
     @NonNull
@@ -127,6 +132,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
 
     public void setVm(MeetingDetailViewModel vm) {
         mVm = vm;
+        sortBar.setViewModel(vm);
     }
 
     public MeetingDetailViewModel getVm() {
@@ -135,6 +141,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
 
     public void setListener(MeetingDetailFragment.FragmentClickListener listener) {
         mListener = listener;
+        sortBar.setListener(listener);
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -145,6 +152,12 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
                 view.setOnClickListener(clickListener);
             }
         }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        sortBar.setLifecycleOwner(owner);
     }
 
     @Override

@@ -7,15 +7,15 @@ import cn.com.taldetia.exhibition.detail.model.ServiceInfoRuleVhModel
 import com.dalsalix.hyk.BR
 
 /**
- * Binds the row model as item on every bind, and the listener only once per created holder.
+ * Binds the row model as model on every bind, and the listener as clickListener only once per created holder.
  */
 class ServiceInfoRuleVh(private val listener: OnClickListener2) : BaseBindingAdapter() {
     override fun onBindVH(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.clickListener, listener)
     }
 
     /**

@@ -11,10 +11,10 @@ class CouponItemAdapter (private val clickListener: CouponReceiveClickListener) 
     interface CouponReceiveClickListener : CanUseCouponModel.OnReceiveClickListener
 
     /**
-     * The item is set again on every bind.
+     * The item is set again on every bind, as the row's couponModel.
      */
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.couponModel, m)
     }
 
     /**

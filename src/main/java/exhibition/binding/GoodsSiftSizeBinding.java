@@ -139,7 +139,7 @@ public class GoodsSiftSizeBinding extends GoodsSiftSizeBaseBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((GoodsSiftSizeVhModel) variable);
         } else if (BR.listener == variableId) {
             setItemClickListener((cn.com.taldetia.exhibition.comm.model.GoodsSiftSizeVhModel.OnItemClickListener) variable);

@@ -107,7 +107,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
     if (BR.listener == variableId) {
       setListener((GoodsSiftTagVhModel.OnClickListener) variable);
     }
-    else if (BR.item == variableId) {
+    else if (BR.model == variableId) {
       setItem((GoodsSiftTagVhModel) variable);
     }
     else {

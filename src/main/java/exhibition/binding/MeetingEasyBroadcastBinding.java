@@ -52,7 +52,7 @@ public class MeetingEasyBroadcastBinding extends EasyBroadcastDialogBinding {
     }
 
     private boolean onChangeBroadcastLiveData(LiveData<List<?>> BroadcastLiveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
 

@@ -106,7 +106,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
     }
 
     public void setModel(@Nullable ServiceInfoRuleVhModel model) {
-        this.mModel = this.mModel;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ServiceInfoRuleItemBinding extends ServiceInfoRuleBinding implement
         super.requestRebind();
     }
     public void setClickListener(@Nullable ServiceInfoRuleVhModel.OnClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // The listener is read only at click time, so this bit matches no mask in
             // executeBindings and no view is rebound.

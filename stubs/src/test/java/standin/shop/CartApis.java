@@ -390,7 +390,7 @@ final class CartApis {
                             if (!call.state.inventoryItems.contains(itemId)) {
                                 call.state.inventoryItems.add(itemId);
                             }
-                            return call.ok(null);
+                            return call.ok(true); // the sheets take a response without an entry as failed
                         }
                     }
                 }

@@ -136,6 +136,7 @@ class AddPurchaseSheetJobTest {
 
         binding.clickListener!!.onClickApplyInventory()
         await("the restock") { server.state.inventoryItems == listOf(73L) }
+        await("the sheet's answer") { binding.tvApplyInventory.text.toString() == sheet.getString(R.string.cart_add_inventory_success) }
     }
 
     @Test

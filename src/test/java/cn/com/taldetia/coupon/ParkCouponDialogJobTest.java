@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.http.RetrofitHelper;
+import coupon.binding.ExhibitionCouponBaseBinding;
 import coupon.binding.ExhibitionCouponItemBinding;
 import coupon.binding.ExhibitionDialogBinding;
 import cn.com.taldetia.router.provider.coupon.CouponRouterUtil;
@@ -39,7 +40,8 @@ import standin.shop.ShopServer;
  * The coupon dialogs as CouponRouterUtil hands them out. The park's (/coupon/module/exhibitionDetail) lists the
  * park's coupons, receives the one tapped, and its bottom button receives the rest before it closes; the cloud
  * store's (/coupon/module/cloudStore) lists a park's coupons; the live room's (/coupon/module/live) lists and
- * receives the room's. A park or room the server does not know gets no coupons.
+ * receives the room's. A park or room the server does not know gets no coupons. A cross-park coupon's use
+ * description lists the brands of its parks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // the coupon rows stack their views (issue 36): a tall screen so the dialog holds them all
@@ -94,6 +96,43 @@ public class ParkCouponDialogJobTest {
         idle();
         assertTrue(rows(unknown).isEmpty());
         assertEquals(List.of(81L, 82L), server.state.receivedCoupons);
+    }
+
+    @Test
+    public void aCrossParkCouponsUseDescriptionListsItsParks() throws Exception {
+        Map<String, Object> cross = coupon(86L, 503L, "跨会场满99减9");
+        cross.put("usePlaceType", 22);
+        cross.put("exhibitionParkIds", List.of(503L, 504L));
+        server.state.parkCoupons.add(cross);
+        for (long park = 503L; park <= 505L; park++) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("exhibitionParkId", park);
+            p.put("brandName", "brand " + park);
+            server.state.brandParks.add(p);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogFragment dialog = CouponRouterUtil.newExhibitionDetailCouponDialog(503L, null, null, null,
+                CouponRouterUtil.CouponDialogSource.exhibition);
+        dialog.show(host.getSupportFragmentManager(), "coupon");
+        idle(); // the dialog's view is made once the fragment manager runs the show
+        List<ExhibitionCouponBaseBinding> row = new ArrayList<>();
+        waitFor(() -> {
+            List<View> views = new ArrayList<>(List.of(dialog.requireView()));
+            while (row.isEmpty() && !views.isEmpty()) {
+                View v = views.remove(0);
+                if (DataBindingUtil.getBinding(v) instanceof ExhibitionCouponBaseBinding) {
+                    row.add(DataBindingUtil.getBinding(v));
+                }
+                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+            return !row.isEmpty();
+        });
+
+        row.get(0).expandIcon.performClick();
+        waitFor(() -> texts(row.get(0).recyclerView).containsAll(List.of("brand 503", "brand 504")));
+        assertFalse(texts(row.get(0).recyclerView).contains("brand 505"));
     }
 
     private static List<String> texts(View v) {

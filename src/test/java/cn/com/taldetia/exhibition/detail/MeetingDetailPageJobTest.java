@@ -1,6 +1,7 @@
 package cn.com.taldetia.exhibition.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,16 +32,21 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.comm.dialog.ServiceInfoDialog;
+import cn.com.taldetia.exhibition.detail.ui.detail.ExhibitionGoodsSiftFragment;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import exhibition.binding.GoodsItemBindingBase;
+import exhibition.binding.MeetingDetailSortBinding;
 import standin.shop.ShopServer;
 
 /**
  * The meeting detail page itself (MeetingDetailFragment, hosted in a plain activity as the
  * navigator would add it): it inflates, asks the stand-in server for the park and lists what it
- * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know.
+ * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know; its
+ * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
+ * of the chosen size and, confirmed, lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -105,13 +111,80 @@ public class MeetingDetailPageJobTest {
 
         MeetingDetailFragment page = open(711L);
         RecyclerView list = page.requireView().findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        waitFor(() -> names(list).equals(List.of("wool coat", "scarf")));
+    }
+
+    @Test
+    public void serviceLineOpensTheParksServiceGuarantees() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 721L);
+        park.put("exhibitionName", "spring park");
+        park.put("serviceTypeInfo", List.of(Map.of("type", 3, "desc", "7-day returns")));
+        server.state.brandParks.add(park);
+        server.state.serviceGuarantees.put(3, Map.of("title", "7-day returns", "desc", "Returned within 7 days of receipt"));
+        server.state.serviceGuarantees.put(4, Map.of("title", "Fast delivery", "desc", "Ships in 24 hours"));
+
+        MeetingDetailFragment page = open(721L);
+        View service = page.requireView().findViewById(R.id.ll_service);
+        MeetingDetailViewModel vm = new ViewModelProvider(page).get(MeetingDetailViewModel.class);
+        waitFor(() -> vm.getMeetingInfo().getValue() != null && service.isShown());
+        service.performClick();
+        waitFor(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ServiceInfoDialog
+                && f.getView() != null && texts(f.getView()).contains("Returned within 7 days of receipt")));
+        ServiceInfoDialog dialog = (ServiceInfoDialog) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceInfoDialog).findFirst().get();
+        assertFalse(texts(dialog.requireView()).contains("Ships in 24 hours"));
+    }
+
+    @Test
+    public void filterSheetCountsTheParksGoodsOfAChosenSize() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 731L);
+        park.put("exhibitionName", "beach park");
+        server.state.brandParks.add(park);
+        goods(731L, 7311L, "tee");
+        goods(731L, 7312L, "shorts");
+        goods(731L, 7313L, "cap");
+        server.state.parkGoods.get(server.state.parkGoods.size() - 3).put("sizes", List.of("S", "M"));
+        server.state.parkGoods.get(server.state.parkGoods.size() - 2).put("sizes", List.of("M"));
+
+        MeetingDetailFragment page = open(731L);
+        MeetingDetailSortBinding sort = DataBindingUtil.getBinding(page.requireView().findViewById(R.id.l_sort));
+        sort.tabLabel.performClick();
+        List<View> sheet = new ArrayList<>();
+        waitFor(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionGoodsSiftFragment
+                && f.getView() != null && sheet.add(f.getView()) && texts(f.getView()).contains("Exhibition soft confirm: 3")));
+
+        find(sheet.get(0), "S").performClick();
+        waitFor(() -> texts(sheet.get(0)).contains("Exhibition soft confirm: 1"));
+        // confirming reloads the park's goods with the chosen size
+        find(sheet.get(0), "Exhibition soft confirm: 1").performClick();
+        RecyclerView list = page.requireView().findViewById(R.id.rv_list);
+        waitFor(() -> names(list).equals(List.of("tee")));
+    }
+
+    private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            GoodsItemBindingBase row = DataBindingUtil.getBinding(list.getChildAt(i));
-            names.add(row.tvGoodsName.getText().toString());
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof GoodsItemBindingBase row) {
+                names.add(row.tvGoodsName.getText().toString());
+            }
         }
-        assertEquals(List.of("wool coat", "scarf"), names);
+        return names;
+    }
+
+    private static View find(View v, String text) {
+        List<View> views = new ArrayList<>(List.of(v));
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(v));
     }
 
     private static List<String> texts(View v) {

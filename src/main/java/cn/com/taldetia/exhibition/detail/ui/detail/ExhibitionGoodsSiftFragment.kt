@@ -136,8 +136,8 @@ class ExhibitionGoodsSiftFragment : HYKBaseDialogFragment() {
         binding.lifecycleOwner = this
         binding.setListener(clickHandler)
         binding.setViewModel(viewModel)
-        binding.siftList.adapter = categoryAdapter
-        binding.categoryList.adapter = sizeAdapter
+        binding.siftList.adapter = sizeAdapter
+        binding.categoryList.adapter = categoryAdapter
         // The params must be set before the query, which runs against them.
         viewModel.setSearchParams(searchParams)
         viewModel.queryHykExhibitionParkDetail()

@@ -86,7 +86,7 @@ public class BuyRecordBinding extends BuyRecordItemBinding {
     }
 
     public void setItem(BuyRecordModel item) {
-        this.mItem = this.mItem;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

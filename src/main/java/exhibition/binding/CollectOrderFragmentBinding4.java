@@ -126,7 +126,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
 
     @Override
     public void setViewModel(@Nullable CollectOrderViewModel viewModel) {
-        this.mViewModel = this.mViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
     }
     @Override
     public void setClickListener(@Nullable CollectOrderFragment.OnFragmentClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -95,7 +95,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
 
 
     public void setModel(@Nullable ExhibitionDetailItemSingleImageVhModel model) {
-        this.mModel = this.mModel;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ExhibitionDetailSingleImageBinding3 extends ExhibitionDetailSingleI
      * so a change needs no view update.
      */
     public void setOnGoodsClickListener(@Nullable ExhibitionDetailItemSingleImageVhModel.OnGoodsClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -96,7 +96,7 @@ public class GoodsBannerItemBinding3 extends GoodsBannerItemBinding2 implements 
     }
 
     public void setItem(GoodsBannerItemModel item) {
-        this.mItem = this.mItem;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

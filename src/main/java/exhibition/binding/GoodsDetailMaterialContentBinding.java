@@ -117,7 +117,7 @@ public class GoodsDetailMaterialContentBinding extends GoodsDetailMaterialBindin
         super.requestRebind();
     }
     public void setOnMaterialItemClickListener(@Nullable GoodsDetailMaterialVhModel.OnMaterialItemClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // Nothing in executeBindings tests 0x2, because the listener is read when the row is
             // tapped.

@@ -114,7 +114,7 @@ public class GoodsTitleBindingImpl extends GoodsTitleBinding implements OnClickL
     }
 
     public void setOnItemClickListener(GoodsTitleModel.OnItemClickListener clickListener) {
-        this.mClickListener = this.mClickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

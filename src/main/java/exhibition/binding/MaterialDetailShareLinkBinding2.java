@@ -106,7 +106,7 @@ public class MaterialDetailShareLinkBinding2 extends MaterialDetailShareLinkBind
     }
 
     public void setItem(MaterialDetailShareLinkModel item) {
-        this.mItem = this.mItem;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -370,6 +370,36 @@ final class ExhibitionApis {
         d.on("/rubik/gatherOrder/pitemList", ExhibitionApis::gatherPage);
         d.on("/haojiadian/hykBrandFollow/addBrandFollow", call -> followBrand(call, true));
         d.on("/haojiadian/hykBrandFollow/cancelBrandFollow", call -> followBrand(call, false));
+        // getParkFrontSizes (the meeting page's red-envelope dialog): the park's shop-keeper red envelopes
+        d.on("/haojiadian/hyk/shareRedCoupon/queryExhibitionShareCoupon", call -> {
+            if (park(call) == null) {
+                return call.fail(1001, "no such exhibition park");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : call.state.shareCoupons) {
+                if (String.valueOf(c.get("exhibitionParkId")).equals(call.param("exhibitionParkId"))) {
+                    Map<String, Object> item = new LinkedHashMap<>(c);
+                    item.remove("exhibitionParkId");
+                    list.add(item);
+                }
+            }
+            return call.ok(list);
+        });
+        // getCouponShareInfo: the red envelope is shared; answers its poster and link card
+        d.on("/haojiadian/hyk/shareRedCoupon/share", call -> {
+            String id = call.param("couponTemplateId");
+            for (Map<String, Object> c : call.state.shareCoupons) {
+                if (String.valueOf(c.get("couponTemplateId")).equals(id)) {
+                    call.state.sharedCoupons.add(number(c.get("couponTemplateId")));
+                    Map<String, Object> card = new LinkedHashMap<>();
+                    card.put("title", c.get("couponName"));
+                    card.put("content", c.get("constraintAmountDesc"));
+                    card.put("link", "coupon/share?couponTemplateId=" + id);
+                    return call.ok(Map.of("posterImgUrl", "coupon/poster/" + id + ".png", "card", card));
+                }
+            }
+            return call.fail(1002, "no such red envelope");
+        });
     }
 
     private static MockResponse pitemDetail(ShopDispatcher.ApiCall call, boolean seckill) {

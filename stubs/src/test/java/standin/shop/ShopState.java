@@ -182,6 +182,15 @@ public final class ShopState {
     /** The parks' front (column) categories: "exhibitionParkId" (Long), "id" (Long), "name", "type" (Integer). */
     public final List<Map<String, Object>> parkColumnCategories = new ArrayList<>();
 
+    /**
+     * The shop-keeper red envelopes the parks let the shop share: "exhibitionParkId" (Long) and the ShareRedCouponBean
+     * fields ("couponTemplateId", "couponName", "couponAmount" (fen), "constraintAmountDesc", "providedNum", "totalNum", ...).
+     */
+    public final List<Map<String, Object>> shareCoupons = new ArrayList<>();
+
+    /** The coupon template ids of {@link #shareCoupons} the shop has shared, in order. */
+    public final List<Long> sharedCoupons = new ArrayList<>();
+
     // endregion
 
     // region cart and coupons

@@ -36,7 +36,9 @@ import cn.com.taldetia.exhibition.comm.dialog.ServiceInfoDialog;
 import cn.com.taldetia.exhibition.detail.ui.detail.ExhibitionGoodsSiftFragment;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
+import cn.com.taldetia.exhibition.detail.ui.dialog.ExhibitionShopKeeperRedEnvelopesDialog;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import cn.com.taldetia.share.ui.ShareSingleImageShowDialog;
 import exhibition.binding.GoodsItemBindingBase;
 import exhibition.binding.MeetingDetailSortBinding;
 import standin.shop.ShopServer;
@@ -46,7 +48,8 @@ import standin.shop.ShopServer;
  * navigator would add it): it inflates, asks the stand-in server for the park and lists what it
  * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know; its
  * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
- * of the chosen size and, confirmed, lists them.
+ * of the chosen size and, confirmed, lists them; its red-envelope entry lists the park's shop-keeper red envelopes
+ * and shares the one tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -161,6 +164,29 @@ public class MeetingDetailPageJobTest {
         find(sheet.get(0), "Exhibition soft confirm: 1").performClick();
         RecyclerView list = page.requireView().findViewById(R.id.rv_list);
         waitFor(() -> names(list).equals(List.of("tee")));
+    }
+
+    @Test
+    public void redEnvelopeEntryListsTheParksEnvelopesAndSharesOne() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 741L);
+        park.put("exhibitionName", "autumn park");
+        server.state.brandParks.add(park);
+        server.state.shareCoupons.add(new LinkedHashMap<>(Map.of("exhibitionParkId", 741L, "couponTemplateId", 7401L,
+                "couponName", "shop gift", "couponAmount", 500L, "providedNum", 2L, "totalNum", 10L)));
+        server.state.shareCoupons.add(new LinkedHashMap<>(Map.of("exhibitionParkId", 742L, "couponTemplateId", 7402L,
+                "couponName", "other park's gift", "couponAmount", 300L)));
+
+        MeetingDetailFragment page = open(741L);
+        page.requireView().findViewById(R.id.ll_red_envelope).performClick();
+        List<View> dialog = new ArrayList<>();
+        waitFor(() -> page.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionShopKeeperRedEnvelopesDialog
+                && f.getView() != null && dialog.add(f.getView()) && texts(f.getView()).contains("shop gift")));
+        assertFalse(texts(dialog.get(0)).contains("other park's gift"));
+        // tapping the envelope's send button shares it: the server records it and the share dialog shows its poster
+        find(dialog.get(0), "Exhibition to send").performClick();
+        waitFor(() -> page.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareSingleImageShowDialog));
+        assertEquals(List.of(7401L), server.state.sharedCoupons);
     }
 
     private static List<String> names(RecyclerView list) {

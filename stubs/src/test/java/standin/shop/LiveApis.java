@@ -304,7 +304,7 @@ public final class LiveApis {
             Room room = call.state.live.rooms.get(call.param("roomId"));
             return room == null ? call.fail(2101, "直播间不存在") : call.ok(room.goods);
         });
-        // LiveApi.shareRoom and getShareRoomReplay (the replay's): the room's share card
+        // LiveApi.shareRoom and getShareRoomReplay (the replay's): the room's share card and its poster
         ShopDispatcher.Handler share = call -> {
             Room room = call.state.live.rooms.get(call.param("roomId"));
             if (room == null) {
@@ -314,6 +314,7 @@ public final class LiveApis {
             entry.put("title", room.shareTitle);
             entry.put("content", room.roomTitle);
             entry.put("url", room.shareUrl);
+            entry.put("imagePath", "/poster/live_" + call.param("roomId") + ".png");
             entry.put("iconImagePath", room.anchorAvatar);
             return call.ok(entry);
         };

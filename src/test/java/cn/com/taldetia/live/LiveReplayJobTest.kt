@@ -23,13 +23,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import cn.com.taldetia.share.ui.ShareImageDialog
+import cn.com.taldetia.share.viewmodel.ShareImageViewModel
+import app.nav.LiveNavigator
+import cn.com.taldetia.live.pull.ui.LiveInformFragment
+import cn.com.taldetia.live.pull.vm.LiveInformViewModel
+import live.binding.LiveInformBinding
 import standin.shop.LiveApis
 import standin.shop.ShopServer
 
 /**
  * The replay job from its route: `/live/module` with target playBackLive and the room id opens
  * LiveActivity with the replay page, which shows the anchor, type and viewers of the recording and
- * the count of the room's goods from the stand-in server. A link without a room id opens no page.
+ * the count of the room's goods from the stand-in server, shares the recording's card and reports
+ * the room. A link without a room id opens no page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveReplayJobTest {
@@ -90,6 +97,8 @@ class LiveReplayJobTest {
             status = 3
             viewerCount = 25_000
             replayUrl = server.baseUrl() + "live/9101.mp4"
+            shareTitle = "冬装回顾重播"
+            shareUrl = server.baseUrl() + "live/share/9101"
             goods += mutableMapOf<String, Any>("pitemId" to 21L, "name" to "羽绒服", "agentPrice" to 59_900L, "seq" to 1)
             goods += mutableMapOf<String, Any>("pitemId" to 22L, "name" to "围巾", "agentPrice" to 9_900L, "seq" to 2)
         }
@@ -113,6 +122,25 @@ class LiveReplayJobTest {
         await("its goods") { goodsList.adapter?.itemCount == 2 }
         assertEquals(app.getString(R.string.live_all_goods, 2),
             ViewModelProvider(dialog).get(LiveGoodsDialogViewModel::class.java).goodsTitle.get())
+
+        // share: the recording's share card and poster from the server in the share dialog
+        server.state.posterImages["live_9101.png"] = byteArrayOf(1, 2, 3)
+        binding.listener!!.onShareClick()
+        await("the share dialog") { screen.supportFragmentManager.fragments.any { it is ShareImageDialog } }
+        val card = ViewModelProvider(screen.supportFragmentManager.fragments.first { it is ShareImageDialog })[ShareImageViewModel::class.java]
+        assertEquals("冬装回顾重播", card.shareImageModel!!.shareLink!!.title)
+        assertTrue(card.shareImageModel!!.imageUrl.endsWith("/poster/live_9101.png"))
+
+        // the report page (as the replay's report confirm opens it): the report is kept with the room
+        LiveNavigator.instance.openLiveInform(screen, replay, "9101", 1003)
+        await("the report page") { page(screen) is LiveInformFragment }
+        val inform = DataBindingUtil.getBinding<LiveInformBinding>(page(screen)!!.requireView())!!
+        inform.typeThirdIcon.performClick()
+        inform.inputView.setText("画面不清")
+        inform.submitButton.performClick()
+        await("the report") { server.state.live.rooms["9101"]!!.reports.size == 1 }
+        assertEquals(mapOf("reportType" to 2, "remark" to "画面不清"), server.state.live.rooms["9101"]!!.reports[0])
+        assertTrue(ViewModelProvider(page(screen)!!)[LiveInformViewModel::class.java].submitted.get())
 
         // a link without the room id: LiveActivity opens no page
         val empty = open("{}")

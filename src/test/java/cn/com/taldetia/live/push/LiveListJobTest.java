@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -39,8 +40,14 @@ import cn.com.taldetia.live.push.ui.fragment.LiveListFragment;
 import cn.com.taldetia.live.push.model.LiveRoomInfoModel;
 import app.share.Routers;
 import cn.com.taldetia.live.push.model.LiveRoomStatusModel;
+import cn.com.taldetia.live.push.vm.LiveInfoViewModel;
 import cn.com.taldetia.live.push.vm.LiveListViewModel;
+import live.binding.LiveCreateFragmentBinding;
 import live.binding.LiveDetailFragmentBinding;
+import live.binding.LiveInfoBinding;
+import cn.com.taldetia.live.push.ui.fragment.LiveCreateFragment;
+import cn.com.taldetia.live.push.ui.fragment.LivePushFragment;
+import com.lorsato.photopicker.PhotoCut;
 import live.binding.LiveRoomCardBinding;
 import standin.shop.LiveApis;
 import standin.shop.ShopServer;
@@ -50,7 +57,7 @@ import standin.shop.ShopServer;
  * gotoLivePlayback: `/live/module` with joinView mine_join): a certified anchor gets the live info
  * page, whose start button opens the list (LiveNavigator.openLiveList); the anchor's rooms come
  * from the stand-in server, each shown by its status; starting a room while another one is live is
- * caught by the server's check and turns into that live room.
+ * caught by the server's check and turns into that live room; deleting the ended room removes it.
  * Its own sandbox (graphics mode), so the API clients the app keeps in static fields don't outlive
  * this server.
  */
@@ -71,7 +78,9 @@ public class LiveListJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     public void roomsByStatusAndTheLiveRoomCheck() throws Exception {
+        server.state.live.rooms.clear();
         room("r1", "新品首发", 0);
         room("r2", "秋冬专场", 1);
         room("r3", "上周回顾", 3);
@@ -113,14 +122,69 @@ public class LiveListJobTest {
         assertTrue(status.getLive());
         assertEquals("r2", status.getRoomId());
 
-        // a room's cover opens its detail page
+        // the ended room's delete (the card's eighth view): it is gone from the server and the list
         RecyclerView list = findList(current(screen).getView());
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        ViewGroup ended = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView).getChildAt(0);
+        ended.getChildAt(7).performClick();
+        waitFor(() -> !server.state.live.rooms.containsKey("r3") && vm.getRoomList().getValue().size() == 2);
+
+        // a room's cover opens its detail page
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         LiveRoomCardBinding card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         card.ivCover.performClick();
         waitFor(() -> current(screen) instanceof LiveDetailFragment);
         LiveDetailFragmentBinding detail = DataBindingUtil.getBinding(current(screen).getView());
         waitFor(() -> "新品首发".contentEquals(detail.statusText.getText()));
+    }
+
+    /**
+     * The info page shows the anchor's figures; its create: with no room live, the create page opens; a cover (the cropper's
+     * answer, uploaded), a theme and "start now" make a room on the server, and its push page opens.
+     */
+    @Test
+    public void createRoomOpensItsPushPage() throws Exception {
+        server.state.live.rooms.clear();
+        server.state.live.authStatus = 2;
+        server.state.live.anchorId = 3101L;
+        server.state.live.banners.add(server.baseUrl() + "poster/banner.png");
+        server.state.posterImages.put("banner.png", new byte[] {1, 2, 3});
+        server.state.live.advertTip = "开播领流量";
+        Application application = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, application);
+        Routers.liveRouter().gotoLivePlayback();
+        LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        waitFor(() -> current(screen) instanceof LiveInfoFragment);
+        // the info page: the anchor's figures, the banner and the tip from the server
+        LiveInfoViewModel info = new ViewModelProvider(current(screen)).get(LiveInfoViewModel.class);
+        waitFor(() -> info.getTipShown().get() && info.getBannerUrl().get() != null && info.getAnchorIdText().get() != null);
+        assertEquals(application.getString(R.string.live_anchor_id, "3101"), info.getAnchorIdText().get());
+        assertEquals(server.baseUrl() + "poster/banner.png", info.getBannerUrl().get());
+        ((LiveInfoBinding) DataBindingUtil.getBinding(current(screen).getView())).tvTitle.performClick();
+        waitFor(() -> current(screen) instanceof LiveCreateFragment);
+        Fragment create = current(screen);
+        android.graphics.Bitmap cover = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.File crop = PhotoCut.getCropFile(application);
+        crop.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(crop)) {
+            cover.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        create.onActivityResult(PhotoCut.REQUEST_CODE_CUT, android.app.Activity.RESULT_OK, null);
+        waitFor(() -> server.state.search.uploads.size() == 1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveCreateFragmentBinding form = DataBindingUtil.getBinding(create.getView());
+        form.getTitleEdit().setText("周末清仓");
+        form.selectImmediatelyIcon.performClick();
+        form.createRoomButton.performClick();
+        waitFor(() -> current(screen) instanceof LivePushFragment);
+        LiveApis.Room room = server.state.live.rooms.values().iterator().next();
+        assertEquals("周末清仓", room.roomTitle);
+        assertEquals(server.state.search.uploads.get(0), room.roomCoverImg);
+        assertEquals(0, room.status);
+        assertEquals(server.state.live.rooms.keySet().iterator().next(), current(screen).getArguments().getString("roomId"));
     }
 
     private static RecyclerView findList(View view) {

@@ -16,14 +16,15 @@ class LiveAddGoodsBinding(private val listener: LiveAddGoodsListener) :
     fun getData(): List<ViewTypeItem> = getItems()
 
     override fun onBind(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        // the exhibition row takes its model as "item", the goods row as "model"
+        if (!binding.setVariable(BR.item, item)) binding.setVariable(BR.model, item)
     }
 
     /**
-     * The handler is set once per view holder, since one listener serves every item; onBind only
+     * The listener is set once per view holder, since one listener serves every item; onBind only
      * swaps the item.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BR.handler, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -28,6 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.shop.LiveApis
 import standin.shop.ShopServer
+import android.widget.TextView
+import app.nav.PlayerLicenseHelper
+import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment
+import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment
+import live.binding.LiveAddGoodsFragmentBinding
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 
 /**
  * The live push page's view model (LivePushFragment's): an anchor opens a room — IM login and the room's
@@ -167,5 +174,64 @@ class LivePushJobTest {
         await("the goods panel") { binding.endText.text.toString() == app.getString(R.string.live_all_goods, 3) }
         assertEquals(View.VISIBLE, binding.controlLayout.visibility)
         assertEquals(View.VISIBLE, binding.messageList.visibility)
+    }
+
+    /**
+     * The anchor's own actions on the push page: start pushes and the room goes live with its start time;
+     * the add-goods button opens the goods the shop can add (parkGoods), two picked and confirmed join the
+     * room; closing and "finish live" ends the room and opens its data page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun anchorStartsAddsGoodsToAndEndsTheRoom() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        PlayerLicenseHelper.initLicence(app)
+        server.state.live.authStatus = 2
+        server.state.live.imAccount = "anchor-33"
+        server.state.live.imUserSig = "sig-33"
+        val room = LiveApis.Room().apply { groupId = "@TGS#room9103"; pushUrl = "rtmp://push/9103" }
+        server.state.live.rooms["9103"] = room
+        for (id in 41L..43L) {
+            server.state.parkGoods += mapOf("exhibitionParkId" to 7L, "pitemId" to id, "name" to "goods$id", "minPrice" to 1_990L)
+        }
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        Routers.liveRouter()!!.gotoLivePlayback()
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun current() = screen.supportFragmentManager.fragments.lastOrNull()
+        await("the live info page") { current() is LiveInfoFragment }
+        LiveNavigator.openLivePush(screen, "9103", current()!!, 0)
+        await("the push page") { current() is LivePushFragment && (current() as LivePushFragment).view != null }
+        val push = current()!!
+        val binding = DataBindingUtil.getBinding<LivePushActivityBinding>(push.requireView())!!
+        await("the room's detail") { ViewModelProvider(push)[LivePushViewModel::class.java].liveDetail != null }
+
+        binding.resolutionLabel.performClick()
+        await("the room live") { room.status == 1 }
+        assertTrue(room.gmtStart > 0)
+
+        binding.closeButton.performClick()
+        await("the add-goods page") { current() is LiveAddGoodsFragment }
+        val add = DataBindingUtil.getBinding<LiveAddGoodsFragmentBinding>(current()!!.requireView())!!
+        val rows = add.goodsRecycler
+        await("the goods to add") { rows.adapter!!.itemCount == 3 && rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.scrollToPosition(1)
+        await("the second goods") { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        add.clickListener!!.selectOk()
+        await("the goods added") { room.goods.size == 2 && current() === push }
+        assertEquals(listOf(42L, 41L), room.goods.map { it["pitemId"] })
+        assertEquals("2", ViewModelProvider(push)[LivePushViewModel::class.java].getGoodsCountText().get())
+
+        binding.timeText.performClick()
+        val finish = app.getString(R.string.live_finish_live)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == finish) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        await("the room ended") { room.status == 3 && current() is LiveDataFragment }
+        assertTrue(room.gmtEnd >= room.gmtStart)
     }
 }

@@ -32,6 +32,8 @@ import android.widget.TextView
 import app.nav.PlayerLicenseHelper
 import cn.com.taldetia.live.goods.ui.LiveAddGoodsFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment
+import cn.com.taldetia.live.push.ui.fragment.LiveStatisticsFragment
+import cn.com.taldetia.live.push.vm.LiveStatisticsViewModel
 import live.binding.LiveAddGoodsFragmentBinding
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
@@ -179,7 +181,7 @@ class LivePushJobTest {
     /**
      * The anchor's own actions on the push page: start pushes and the room goes live with its start time;
      * the add-goods button opens the goods the shop can add (parkGoods), two picked and confirmed join the
-     * room; closing and "finish live" ends the room and opens its data page.
+     * room; closing and "finish live" ends the room and opens its data page with the room's statistics.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -190,6 +192,7 @@ class LivePushJobTest {
         server.state.live.authStatus = 2
         server.state.live.imAccount = "anchor-33"
         server.state.live.imUserSig = "sig-33"
+        server.state.live.showStatistics = true
         val room = LiveApis.Room().apply { groupId = "@TGS#room9103"; pushUrl = "rtmp://push/9103" }
         server.state.live.rooms["9103"] = room
         for (id in 41L..43L) {
@@ -233,5 +236,10 @@ class LivePushJobTest {
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         await("the room ended") { room.status == 3 && current() is LiveDataFragment }
         assertTrue(room.gmtEnd >= room.gmtStart)
+        // its data page's statistics tab: the room's figures
+        fun statistics() = current()!!.childFragmentManager.fragments.firstOrNull { it is LiveStatisticsFragment }
+        await("the statistics") { statistics()?.let { ViewModelProvider(it)[LiveStatisticsViewModel::class.java].liveData.value } != null }
+        assertEquals(listOf("观看人数" to "0", "点赞数" to "0"),
+            ViewModelProvider(statistics()!!)[LiveStatisticsViewModel::class.java].liveData.value!!.map { it.key to it.value })
     }
 }

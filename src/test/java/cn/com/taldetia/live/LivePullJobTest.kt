@@ -30,7 +30,7 @@ import standin.shop.ShopServer
 /**
  * The live pull page's view model (LivePullFragment's): a viewer enters a room — IM login, the room's
  * detail, its goods and their count, the heartbeat's viewer and like counts, likes sent to the server.
- * A room the server has closed is marked closed and nothing plays.
+ * A room the server has closed is marked closed and nothing plays. The page's "more" menu reports the room.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePullJobTest {
@@ -187,5 +187,41 @@ class LivePullJobTest {
         // a tap on the like image counts one like for the server
         binding.statusView.performClick()
         assertEquals(1L, ViewModelProvider(page).get(LivePullViewModel::class.java).starCount)
+    }
+
+    @Test
+    fun viewerReportsTheRoomFromTheMoreMenu() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "viewer-9"
+        server.state.live.imUserSig = "sig-9"
+        val room = LiveApis.Room().apply { roomTitle = "秋装直播"; anchorNick = "阿秋"; status = 1; type = 1; groupId = "@TGS#room9012" }
+        server.state.live.rooms["9012"] = room
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        PostcardNavigator.navigate("/live/module", "{\"roomId\":9012}", "livePull")
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await("the pull page") { screen.supportFragmentManager.fragments.lastOrNull() is LivePullFragment }
+        val page = screen.supportFragmentManager.fragments.last()
+        val binding = DataBindingUtil.getBinding<LivePullFragmentBinding>(page.requireView())!!
+        await("the anchor") { binding.anchorNickView.text.toString() == "阿秋" }
+
+        // "more" (its click passes once the clock is past the throttle), then "report": the report page opens over the room
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.moreView.performClick()
+        await("the more menu") { page.childFragmentManager.fragments.any { it is cn.com.taldetia.live.pull.ui.LivePullMoreOperateDialogFragment } }
+        DataBindingUtil.getBinding<live.binding.LivePullMoreOperateDialogBinding>(page.childFragmentManager.fragments.last().requireView())!!.tvOne.performClick()
+        await("the report page") { screen.supportFragmentManager.fragments.lastOrNull() is cn.com.taldetia.live.pull.ui.LiveInformFragment }
+        val report = DataBindingUtil.getBinding<live.binding.LiveInformBinding>(screen.supportFragmentManager.fragments.last().requireView())!!
+        // a report of the first type needs its words; with them the server keeps it and the page says it is sent
+        report.typeFirstIcon.performClick()
+        report.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(room.reports.isEmpty())
+        report.inputView.setText("画面不雅")
+        report.submitButton.performClick()
+        await("the report") { report.submitButton.visibility == android.view.View.GONE }
+        assertEquals(listOf(mapOf("reportType" to 0, "remark" to "画面不雅")), room.reports)
     }
 }

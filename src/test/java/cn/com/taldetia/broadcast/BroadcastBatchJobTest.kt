@@ -13,6 +13,7 @@ import cn.com.taldetia.broadcast.ui.fragment.BroadcastBatchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import standin.shop.ShopServer
 /**
  * The batch forward job: the broadcast router's `/broadcast/module` with target /broadcast/batch and a park opens
  * BroadcastActivity with the batch page, which lists the park's goods from the stand-in server
- * (most sold first), sorts them by price on the price button, and counts the goods selected.
+ * (most sold first), sorts them by price on the price button, and counts the goods selected; "share link"
+ * shows the shop's link from the server on the WeChat card, and a share of it reports the park's forward.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastBatchJobTest {
@@ -64,6 +66,13 @@ class BroadcastBatchJobTest {
 
     private fun names(binding: BroadcastBatchFragmentBinding) =
         binding.viewModel!!.goodsList.value.orEmpty().map { it.goodsName }
+
+    @Before
+    fun pointRouterAtThisApp() { // ARouter starts once per JVM and keeps the first test's Application
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun batchPageListsSortsAndSelectsTheParksGoods() {
@@ -104,5 +113,38 @@ class BroadcastBatchJobTest {
         // an unknown target opens no page
         PostcardNavigator.navigate("/broadcast/module", "{}", "/broadcast/unknown")
         assertEquals(null, page(started()))
+    }
+
+    @Test
+    fun batchPageSharesTheShopsLinkAndReportsTheForward() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 601L, "pitemId" to 61L, "name" to "风衣",
+            "minPrice" to 29_900L, "saleNum" to 3L, "inventory" to 10L)
+        server.state.broadcast.settings["addPrice"] = 0
+        server.state.broadcast.settings["shareTitle"] = "小店上新"
+        server.state.broadcast.shares.clear()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        // as a start after the privacy agreement (HykApp.onCreate)
+        cn.com.taldetia.utils.PrivacyProtocolUtil.setPrivacyProtocolAccepted(RuntimeEnvironment.getApplication())
+        cn.com.taldetia.utils.AppInitializer.initCore(RuntimeEnvironment.getApplication())
+        Routers.broadcastRouter()!!.updateBroadcastStatus(601L, "会场")
+        val screen = started()
+        await("the batch page") { page(screen) is BroadcastBatchFragment }
+        val batch = page(screen)!!
+        val binding = DataBindingUtil.getBinding<BroadcastBatchFragmentBinding>(batch.requireView())!!
+        await("the park's goods") { names(binding) == listOf("风衣") }
+
+        // "share link" (its click passes once the clock is past the throttle): the shop's link on the WeChat link card
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.tvShareLink.performClick()
+        await("the link card") { batch.childFragmentManager.fragments.any { it is cn.com.taldetia.share.ui.WeChatShareLinkDialog } }
+        val dialog = batch.childFragmentManager.fragments.last { it is cn.com.taldetia.share.ui.WeChatShareLinkDialog }
+        assertEquals("小店上新", androidx.lifecycle.ViewModelProvider(dialog)[cn.com.taldetia.share.viewmodel.WeChatShareViewModel::class.java].title)
+        assertTrue(server.state.broadcast.shares.isEmpty())
+        // shared to the moments: the server keeps the park's forward
+        DataBindingUtil.getBinding<share.databinding.ShareLinkDialogBinding>(dialog.requireView())!!.confirmLayout.performClick()
+        await("the forward") { server.state.broadcast.shares.isNotEmpty() }
+        assertEquals(601L, server.state.broadcast.shares[0]["exhibitionParkId"])
+        assertEquals(2, server.state.broadcast.shares[0]["broadcastType"])
     }
 }

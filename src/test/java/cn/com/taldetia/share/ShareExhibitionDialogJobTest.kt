@@ -13,9 +13,11 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.router.provider.broadcast.model.ShopPictureTypeEnum
 import cn.com.taldetia.router.provider.share.IShareService
+import cn.com.taldetia.share.ui.WeChatShareLinkDialog
 import cn.com.taldetia.share.ui.adapter.ShareImageAdapter
 import cn.com.taldetia.share.ui.adapter.ShareTypeAdapter
 import cn.com.taldetia.share.viewmodel.ShareExhibitionImageViewModel
+import cn.com.taldetia.share.viewmodel.WeChatShareViewModel
 import cn.com.taldetia.share.model.ShareImageVhModel
 import cn.com.taldetia.share.util.SupportTempIdHolder
 import cn.com.taldetia.utils.AppInitializer
@@ -26,6 +28,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +42,8 @@ import standin.shop.ShopServer
  * The exhibition share dialog as the broadcast page opens it, through /share/service's
  * showShareListDialog: it asks the server which poster templates can be published and offers
  * "publish material" only when the exhibition poster's template is among them, and shows the park's
- * poster of the business type the server marks chosen.
+ * poster of the business type the server marks chosen. "Share link" opens the WeChat card of the shop's
+ * link with the title of the shop's forward settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareExhibitionDialogJobTest {
@@ -60,8 +64,8 @@ class ShareExhibitionDialogJobTest {
         }
     }
 
-    @Test
-    fun offersPublishingOnlyForASupportedTemplate() {
+    @Before
+    fun startTheApp() {
         val app = RuntimeEnvironment.getApplication()
         AIFocusApp.getInstance().init(app)
         // a start after the privacy agreement sets up tracking (HykApp.onCreate)
@@ -70,6 +74,14 @@ class ShareExhibitionDialogJobTest {
         RetrofitHelper.getInstance().resetInstance()
         DebugKitManager.getInstance().init(app)
         DebugKitManager.getInstance().setCurrentConfig(DebugConfig())
+        server.state.broadcast.shareBusinessTypes.clear()
+        server.state.posterTemplates.clear()
+        server.state.parkGoods.clear()
+    }
+
+    @Test
+    fun offersPublishingOnlyForASupportedTemplate() {
+        val app = RuntimeEnvironment.getApplication()
         val service = ARouter.getInstance().build("/share/service").navigation() as IShareService
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val publish = app.getString(R.string.share_publish_material)
@@ -103,6 +115,27 @@ class ShareExhibitionDialogJobTest {
         assertTrue(entries.toString(), entries.keys.contains(app.getString(R.string.share_save_poster)))
         assertFalse(entries.toString(), entries.keys.contains(publish))
 
+    }
+
+    @Test
+    fun shareLinkMakesTheParksLinkAndShowsItsCard() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ARouter.getInstance().build("/share/service").navigation() as IShareService
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        server.state.broadcast.shareBusinessTypes += mapOf("type" to 1, "title" to "TalmeRia", "select" to true)
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 801L, "pitemId" to 81L, "name" to "衬衫", "minPrice" to 8_900L)
+        server.state.broadcast.settings["shareTitle"] = "春季会场上新"
+        server.state.posterTemplates[ShopPictureTypeEnum.EXHIBITION.type] = 3
+        // "share link": the shop's link with the title of the shop's forward settings, on a WeChat card over the dialog
+        open(service, host, "link").getValue(app.getString(R.string.share_link)).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        var card: DialogFragment? = null
+        while (card == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            card = dialog!!.childFragmentManager.fragments.lastOrNull { it is WeChatShareLinkDialog } as DialogFragment?
+        }
+        assertEquals("春季会场上新", ViewModelProvider(card!!)[WeChatShareViewModel::class.java].title)
     }
 
     private var dialog: DialogFragment? = null

@@ -19,7 +19,8 @@ import com.lorsato.platform.jlbbx.ui.dialog.ThreeActionDialogListener;
 import com.lorsato.platform.jlbbx.viewmodel.BbxEditTextViewModel;
 
 /**
- * Text editing dialog: the text (two-way with vm.contentLive), the emoji panel and the buttons.
+ * Text editing dialog: the text (from vm.contentLive, which keeps the text given, so that the dialog
+ * can tell a change), the emoji panel and the buttons.
  */
 public class BbxDialogEditTextBinding extends ViewDataBinding {
 
@@ -159,14 +160,6 @@ public class BbxDialogEditTextBinding extends ViewDataBinding {
             if (value0 != null && !value0.equals(this.etEditText.getText().toString())) this.etEditText.setText(value0);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.etEditText.addTextChangedListener(new android.text.TextWatcher() {
-                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-                @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
-                @Override public void afterTextChanged(android.text.Editable s) {
-                    BbxEditTextViewModel current = getViewModel();
-                    if (current != null && !s.toString().equals(current.getContentLive().getValue())) current.getContentLive().setValue(s.toString());
-                }
-            });
             this.tvCancel.setOnClickListener(v -> onClick1());
             this.tvClear.setOnClickListener(v -> onClick2());
             this.tvConfirm.setOnClickListener(v -> onClick3());

@@ -14,6 +14,9 @@ class MaterialNineImageGridAdapter(private val listener: MaterialResourceActionL
         binding.setVariable(BR.item_model, m)
         binding.setVariable(BR.item, m)
         binding.setVariable(BR.listener, listener)
+        // the text row's layout reads them as materialModel and actionHandler
+        binding.setVariable(BR.materialModel, m)
+        binding.setVariable(BR.actionHandler, listener)
         // Only the detail layout has the nested grid. Its scrolling is turned off, and each bind
         // sets a new adapter holding this model.
         if (binding is MaterialDetailBinding) {

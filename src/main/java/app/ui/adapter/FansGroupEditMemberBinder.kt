@@ -12,6 +12,7 @@ class FansGroupEditMemberBinder(private val listener: FansGroupEditMemberListene
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: DiffItem) {
         binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m) // the member row's layout names it model
     }
 
     /**

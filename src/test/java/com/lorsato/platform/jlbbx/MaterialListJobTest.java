@@ -13,17 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.jladapter.diff.BaseDiffAdapter;
 import com.lorsato.jladapter.diff.DiffItem;
+import com.lorsato.platform.jlbbx.dialog.MaterialShareSelectBottomDialog;
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
+import com.lorsato.platform.jlbbx.model.MaterialCommentVhModel;
+import com.lorsato.platform.jlbbx.model.OnMaterialCommentClickListener;
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel;
 import com.lorsato.platform.jlbbx.model.MaterialTextModel;
+import com.lorsato.platform.jlbbx.ui.dialog.BbxEditTextDialogFragment;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialListFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -32,7 +38,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import app.binding4.BbxDialogEditTextBinding;
 import app.binding4.FragmentMaterialListBinding;
+import app.binding4.MaterialItemBinding2;
+import app.binding4.MaterialShareSelectBaseBinding;
 import app.share.Services;
 import standin.shop.ShopServer;
 
@@ -57,35 +66,26 @@ public class MaterialListJobTest {
         server.close();
     }
 
-    @Test
-    public void materialTabListsTheSelectedAccountsMaterials() throws Exception {
+    @Before
+    public void stockTheAccount() {
+        server.state.material.materials.clear();
+        server.state.material.officialFollows.clear();
         server.state.material.user.put("ltUserId", 7L);
         Map<String, Object> official = new LinkedHashMap<>();
         official.put("followLtUserId", 31L);
         official.put("nickName", "品牌官方");
         official.put("followUserType", 0);
         server.state.material.officialFollows.add(official);
+    }
+
+    @Test
+    public void materialTabListsTheSelectedAccountsMaterials() throws Exception {
         material(501L, 31L, "新品上架", "https://img.example/a.png", "https://img.example/b.png");
         material(502L, 31L, "今日只有文字");
         material(503L, 31L, null); // no content at all: the list drops it
         material(504L, 32L, "别人的素材", "https://img.example/c.png");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = Services.bbxService().getBbxFragment();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-
-        List<DiffItem> rows = waitFor(() -> {
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f instanceof MaterialListFragment && f.getView() != null) {
-                    FragmentMaterialListBinding binding = DataBindingUtil.findBinding(f.getView());
-                    RecyclerView.Adapter<?> adapter = binding == null ? null : binding.recyclerView.getAdapter();
-                    if (adapter instanceof BaseDiffAdapter && adapter.getItemCount() > 0) {
-                        return ((BaseDiffAdapter) adapter).getCurrentList();
-                    }
-                }
-            }
-            return null;
-        });
+        List<DiffItem> rows = rows(openListPage());
 
         assertEquals(2, rows.size());
         assertTrue(rows.get(0) instanceof MaterialNineImageModel);
@@ -95,8 +95,88 @@ public class MaterialListJobTest {
         assertEquals("今日只有文字", ((MaterialBaseModel) rows.get(1)).getTextContent());
     }
 
+    @Test
+    public void ownMaterialTakesAndDropsComments() throws Exception {
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("commentId", 90L);
+        comment.put("commentText", "旧评论");
+        material(601L, 31L, "我的素材").put("commentList", new ArrayList<>(List.of(comment)));
+        server.state.material.materials.get(0).put("selfCreate", true);
+        MaterialListFragment page = openListPage();
+        List<DiffItem> rows = rows(page);
+        assertEquals("旧评论", ((MaterialCommentVhModel) rows.get(1)).getCommentText());
+
+        // the row's comment button opens the edit dialog; sending its text adds the comment
+        ownRow(page).commentButton.performClick();
+        BbxDialogEditTextBinding dialog = waitFor(() -> page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BbxEditTextDialogFragment && f.getView() != null)
+                .map(f -> (BbxDialogEditTextBinding) DataBindingUtil.findBinding(f.getView())).findFirst().orElse(null));
+        dialog.etEditText.setText("新评论");
+        dialog.tvCancel.performClick();
+        waitFor(() -> rows(page).size() == 3 ? true : null);
+        assertEquals("新评论", ((MaterialCommentVhModel) rows(page).get(2)).getCommentText());
+        List<?> comments = (List<?>) server.state.material.materials.get(0).get("commentList");
+        assertEquals(2, comments.size());
+
+        // a long press on the old comment offers delete: the comment is gone on the server and from the list
+        ((OnMaterialCommentClickListener) field(page, "listener")).onMaterialCommentLongClick(page.requireView(), (MaterialCommentVhModel) rows.get(1));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> rows(page).size() == 2 ? true : null);
+        assertEquals("新评论", ((MaterialCommentVhModel) rows(page).get(1)).getCommentText());
+        assertEquals(1, comments.size());
+    }
+
+    @Test
+    public void sharingOwnMaterialIsRecorded() throws Exception {
+        material(602L, 31L, "分享我").put("selfCreate", true);
+        MaterialListFragment page = openListPage();
+        // the row's share button opens the share dialog; sharing to a friend records the share and closes it
+        ownRow(page).shareButton.performClick();
+        MaterialShareSelectBottomDialog[] dialog = new MaterialShareSelectBottomDialog[1];
+        waitFor(() -> page.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialShareSelectBottomDialog
+                && f.getView() != null).peek(f -> dialog[0] = (MaterialShareSelectBottomDialog) f).findFirst().orElse(null));
+        MaterialShareSelectBaseBinding binding = DataBindingUtil.findBinding(dialog[0].requireView());
+        binding.llShareFriend.performClick();
+        waitFor(() -> Integer.valueOf(1).equals(server.state.material.shareCounts.get(602L)) && !dialog[0].isAdded() ? true : null);
+    }
+
+    /** The material tab as MainActivity makes it, and the account's list page it shows. */
+    private static MaterialListFragment openListPage() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = Services.bbxService().getBbxFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        return waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof MaterialListFragment && f.getView() != null && rows((MaterialListFragment) f) != null) {
+                    return (MaterialListFragment) f;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The rows the page's list shows; null while it shows none. */
+    private static List<DiffItem> rows(MaterialListFragment page) {
+        FragmentMaterialListBinding binding = DataBindingUtil.findBinding(page.requireView());
+        RecyclerView.Adapter<?> adapter = binding == null ? null : binding.recyclerView.getAdapter();
+        return adapter instanceof BaseDiffAdapter && adapter.getItemCount() > 0 ? ((BaseDiffAdapter) adapter).getCurrentList() : null;
+    }
+
+    /** The binding of the list's first row, a text material's. */
+    private static MaterialItemBinding2 ownRow(MaterialListFragment page) {
+        FragmentMaterialListBinding binding = DataBindingUtil.findBinding(page.requireView());
+        return DataBindingUtil.getBinding(binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(owner);
+    }
+
     /** A material of the account owner; text null gives one without content. */
-    private static void material(long id, long owner, String text, String... images) {
+    private static Map<String, Object> material(long id, long owner, String text, String... images) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("materialId", id);
         m.put("ltUserId", owner);
@@ -115,6 +195,7 @@ public class MaterialListJobTest {
             m.put("content", content);
         }
         server.state.material.materials.add(m);
+        return m;
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {

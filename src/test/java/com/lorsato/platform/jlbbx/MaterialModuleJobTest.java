@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import com.lorsato.platform.jlbbx.ui.fragment.FansGroupEditFragment;
+import com.lorsato.platform.jlbbx.util.MaterialRouter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -156,6 +159,27 @@ public class MaterialModuleJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(5L, server.state.material.fanGroups.get(1).get("groupId"));
         assertEquals("新客户", server.state.material.fanGroups.get(1).get("groupName"));
+    }
+
+    @Test
+    public void editGroupListsTheMembersAndDeletesTheGroup() throws Exception {
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", ""));
+        server.state.material.fanGroups.add(row("groupId", 4L, "groupName", "老客户", "members", new ArrayList<>(List.of(51L))));
+        // as the group list opens a group
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MaterialRouter.INSTANCE.openEditGroup(from, new FansGroupEditFragment.EditArgs(4L, "老客户"), 1);
+        screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await("小明");
+        screen.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 100 && !server.state.material.fanGroups.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.state.material.fanGroups.isEmpty());
+        assertEquals("Bbx fans group edit delete success", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -14,6 +14,7 @@ class MaterialShareTypeSelectAdapter(private val listener: MaterialShareTypeSele
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
         with(binding) {
             setVariable(BR.item, item)
+            setVariable(BR.model, item) // the row's layout names it model
         }
     }
 

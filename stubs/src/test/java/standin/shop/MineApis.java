@@ -457,6 +457,26 @@ final class MineApis {
             call.state.userFigures.put(mobile, figures);
             return call.ok(null);
         });
+        // MineApi.getSharePoster: the poster that invites one of the recaller's recalled users (recallInfo's recaller list)
+        // back to the activity, under the activity's title
+        d.on("/hyk-center/activity/sharePoster", call -> {
+            Map<String, Object> figures = userFigures(call);
+            if (figures == null) {
+                return call.fail(401, "请重新登录");
+            }
+            Map<String, Object> info = (Map<String, Object>) figures.getOrDefault("recallInfo", Map.of());
+            String recalled = call.body().getAsJsonObject("activityShareBizAttr").get("recalledUserId").getAsString();
+            Map<String, Object> recaller = (Map<String, Object>) info.getOrDefault("recaller", Map.of());
+            for (Object o : (List<?>) recaller.getOrDefault("list", List.of())) {
+                Map<String, Object> user = (Map<String, Object>) o;
+                if (String.valueOf(info.get("activityId")).equals(call.param("activityId")) && recalled.equals(String.valueOf(user.get("userId")))) {
+                    String page = "/recall/" + info.get("activityId") + "/" + user.get("userId");
+                    return call.ok(Map.of("imgUrl", page + ".png", "shareUrl", page, "title", info.getOrDefault("title", ""),
+                            "desc", info.getOrDefault("secTitle", ""), "logo", String.valueOf(user.getOrDefault("avatar", ""))));
+                }
+            }
+            return call.fail(1007, "不在召回名单中");
+        });
         // LoginApi.wxLogin / wxAuthLogin: a WeChat authorisation code (wxDataDTO.code) bound to a mobile signs it in;
         // 1202 for one bound to none
         ShopDispatcher.Handler wxLogin = call -> {

@@ -35,6 +35,7 @@ import standin.shop.ShopServer
  * stays out, README): the goods' posters listed, the share entries below; with the mini program
  * share type "share link" copies the short link the server gives for the poster shown. A poster
  * whose page the server doesn't know gets the server's message and leaves the clipboard as it was.
+ * "Save poster" downloads the poster shown and the server records the download.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareGoodsDialogJobTest {
@@ -82,6 +83,18 @@ class ShareGoodsDialogJobTest {
         entries.getValue(copyLink).performClick()
         await("the server's message") { ShadowToast.getTextOfLatestToast() == "no mini program page for scene 2:goods-999" }
         assertEquals("#mini/goods-302", clipboard(host))
+
+        // "save poster": the poster shown is downloaded, and the download recorded on the server
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        cn.com.taldetia.utils.PrivacyProtocolUtil.setPrivacyProtocolAccepted(app) // the downloads are set up as the start does after the privacy agreement
+        cn.com.taldetia.utils.AppInitializer.initDownload(app)
+        server.state.posterImages["goods-301.png"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        root = open(host, chosen = 0)
+        shareEntries(root).getValue(app.getString(R.string.share_save_poster)).performClick()
+        await("the download recorded") { server.state.posterDownloads.size == 1 }
+        assertEquals(server.baseUrl() + "hyk/share/picture/goods-301.png", server.state.posterDownloads[0]["posterUrl"])
     }
 
     private fun open(host: AppCompatActivity, chosen: Int): View {

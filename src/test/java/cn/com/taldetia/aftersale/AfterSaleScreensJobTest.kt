@@ -10,6 +10,7 @@ import cn.com.taldetia.aftersale.ui.apply.AfterSaleAddApplyFragment
 import cn.com.taldetia.aftersale.ui.apply.AfterSaleApplyActivity
 import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity
 import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailFragment
+import cn.com.taldetia.dialog.CommDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,13 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.shop.ShopServer
 import java.time.Duration
 
 /**
  * The after-sale screens as the program opens them through ARouter: `/afterSale/apply` lists the order's goods
  * lines, a chosen line brings the types it allows and a type opens the apply form for it; `/afterSale/detail`
- * shows the work order with its goods.
+ * shows the work order with its goods, and its cancel button, once confirmed, cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleScreensJobTest {
@@ -107,5 +109,27 @@ class AfterSaleScreensJobTest {
         detail.await("wool coat")
         assertTrue(detail.supportFragmentManager.findFragmentById(R.id.container) is AfterSaleDetailFragment)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_cancel)!!.visibility)
+    }
+
+    @Test
+    fun theDetailPagesCancelButtonCancelsTheWorkOrder() {
+        val workOrders = server.state.order.afterSale.workOrders
+        workOrders["W5"] = linkedMapOf("workOrderNum" to "W5", "bizOrderId" to "B5", "workOrderStatus" to 1,
+            "gmtCreate" to 1L, "cancelApplicationButton" to true, "workOrderFlowFlag" to 101,
+            "workOrderFlowTitle" to "waiting for the seller", "doubleCommissionCodeMap" to emptyMap<String, Long>(),
+            "subOrderList" to listOf(mapOf("subBizOrderId" to 51L, "itemName" to "silk scarf", "itemNum" to 1L,
+                "totalPrice" to 9900L, "insuranceEnumValue" to 0L)))
+        ARouter.getInstance().build("/afterSale/detail").withString("workOrderNum", "W5")
+            .withBoolean("IS_SHOW_DETAIL", true).navigation()
+        val detail = started(AfterSaleDetailActivity::class.java)
+        detail.await("silk scarf")
+        detail.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        (ShadowDialog.getLatestDialog() as CommDialog).findViewById<View>(R.id.dyn_tv_agree)!!.performClick()
+
+        // the page reloads the work order: cancelled, with no cancel button
+        detail.await("已取消")
+        assertEquals(3, workOrders["W5"]!!["workOrderStatus"])
+        val page = detail.supportFragmentManager.findFragmentById(R.id.container) as AfterSaleDetailFragment
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.tv_cancel)!!.visibility)
     }
 }

@@ -14,12 +14,17 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import app.extensions.formatPrice
 import app.collectorder.ui.CollectOrderLabelAdapter
 import app.http.RetrofitHelper
+import cart.databinding.CartAddPurchaseBindingBase
+import cn.com.taldetia.cart.AddPurchaseSheetJobTest
+import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderModel
 import cn.com.taldetia.exhibition.collectorder.model.CollectOrderParamsModel
 import cn.com.taldetia.exhibition.collectorder.ui.CollectOrderFragment
 import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel
 import com.lorsato.jladapter.diff.DiffItem
+import exhibition.binding.CollectOrderBinding4
 import exhibition.binding.CollectOrderFragmentBinding
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -41,7 +46,8 @@ import standin.shop.ShopServer
 /**
  * The collect-order job (`/exhibition/module` target `collectOrder`, CollectOrderFragment's view model): for a
  * coupon it shows how far the cart is from the threshold, lists the goods of the coupon's parks a page at a
- * time and sorts them by price; a coupon the server no longer knows ends the page with the server's message.
+ * time and sorts them by price; a goods' cart button opens the size sheet, and the size put into the cart brings
+ * the coupon nearer; a coupon the server no longer knows ends the page with the server's message.
  * Its own sandbox (graphics mode), so the API clients the app keeps in static fields don't outlive this server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +141,46 @@ class CollectOrderJobTest {
         gone.gatherOrderDiscount()
         await("the end of the page") { gone.discountStateLive.value?.end == true }
         assertEquals("优惠券已失效", gone.stateHolder.emptyMessage.get())
+    }
+
+
+    @Test
+    fun aGoodsAddedToTheCartFromThePageBringsTheCouponNearer() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication() // ARouter keeps the first test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        server.state.gatherCoupons[27L] = mutableMapOf("title" to "满50减5", "threshold" to 5000L, "amount" to 500L,
+            "exhibitionIds" to listOf(603L), "endTime" to 4_102_444_800_000L)
+        server.state.gatherGoods.add(mutableMapOf("pitemId" to 31L, "exhibitionId" to 603L, "title" to "dress",
+            "bprice" to 1990L, "inventory" to 5L, "saleNum" to 1L))
+        server.state.addCartGoods[31L] = HashMap(AddPurchaseSheetJobTest.goods()).apply { put("pitemId", 31L); put("exhibitionParkId", 603L) }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = CollectOrderFragment.newInstance(603L, 27L, null, null, 2, null, null, "cart")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val binding: CollectOrderFragmentBinding = DataBindingUtil.getBinding((page.requireView() as ViewGroup).getChildAt(0))!!
+        await("the goods row") { rows(binding.rvList).any { DataBindingUtil.getBinding<CollectOrderBinding4>(it) != null } }
+
+        // the row's cart button opens the size sheet; the size chosen there goes into the cart
+        rows(binding.rvList).firstNotNullOf { DataBindingUtil.getBinding<CollectOrderBinding4>(it) }.leftLayout.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CartAddPurchaseActivity::class.java.name, intent.component!!.className)
+        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, intent).setup().get()
+        val sizes = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        await("the sizes") { rows(sizes.attribute2Recycler).size == 2 }
+        rows(sizes.attribute2Recycler)[1].performClick()
+        sizes.clickListener!!.onClickAddShoppingBag()
+        await("the cart line") { sheet.isFinishing }
+        assertEquals(listOf(31L), server.state.cartLines.filter { it["itemId"] == 72L }.map { it["pitemId"] })
+
+        // back on the page, the coupon wants 19.90 less
+        host.pause().resume()
+        await("the nearer coupon") { binding.executePendingBindings(); "再买${3010L.formatPrice()}元，可减${500L.formatPrice()}元" in binding.root.texts() }
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun View.texts(): List<String> = when {

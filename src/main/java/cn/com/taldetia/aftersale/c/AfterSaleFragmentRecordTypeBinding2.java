@@ -33,6 +33,7 @@ public class AfterSaleFragmentRecordTypeBinding2 extends AfterSaleFragmentRecord
     @Override
     public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
         mOnRefreshListener = onRefreshListener;
+        refreshLayout.setOnRefreshListener(onRefreshListener); // the page's autoRefresh follows at once
         dirty = true;
         requestRebind();
     }

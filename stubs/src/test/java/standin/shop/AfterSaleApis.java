@@ -62,7 +62,7 @@ public final class AfterSaleApis {
     static void register(ShopDispatcher d) {
         String base = "/trade/wxhc/workorder/";
         // a page of the work orders, newest first; keyword matches the work order or order number
-        // or a goods name, workOrderStatusList keeps those in one of the statuses
+        // or a goods name, workOrderStatusList (empty: the "all" tab) keeps those in one of the statuses
         d.on(base + "query", call -> {
             int pageNo = Integer.parseInt(call.param("pageNo"));
             int pageSize = Integer.parseInt(call.param("pageSize"));
@@ -70,7 +70,7 @@ public final class AfterSaleApis {
             JsonElement statuses = call.body().get("workOrderStatusList");
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> w : call.state.order.afterSale.workOrders.values()) {
-                if (statuses != null && !contains(statuses.getAsJsonArray(), w.get("workOrderStatus"))) {
+                if (statuses != null && !statuses.getAsJsonArray().isEmpty() && !contains(statuses.getAsJsonArray(), w.get("workOrderStatus"))) {
                     continue;
                 }
                 if (keyword != null && !String.valueOf(w.get("workOrderNum")).contains(keyword)

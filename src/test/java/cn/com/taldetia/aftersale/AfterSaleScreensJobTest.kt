@@ -10,6 +10,8 @@ import cn.com.taldetia.aftersale.ui.apply.AfterSaleAddApplyFragment
 import cn.com.taldetia.aftersale.ui.apply.AfterSaleApplyActivity
 import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity
 import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailFragment
+import cn.com.taldetia.aftersale.ui.record.AfterSaleRecordActivity
+import cn.com.taldetia.aftersale.ui.record.AfterSaleRecordTypeFragment
 import cn.com.taldetia.dialog.CommDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.AfterClass
@@ -30,7 +32,8 @@ import java.time.Duration
 /**
  * The after-sale screens as the program opens them through ARouter: `/afterSale/apply` lists the order's goods
  * lines, a chosen line brings the types it allows and a type opens the apply form for it; `/afterSale/detail`
- * shows the work order with its goods, and its cancel button, once confirmed, cancels it.
+ * shows the work order with its goods, and its cancel button, once confirmed, cancels it; so does the cancel
+ * button of an open work order on `/afterSale/list`.
  */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleScreensJobTest {
@@ -131,5 +134,30 @@ class AfterSaleScreensJobTest {
         assertEquals(3, workOrders["W5"]!!["workOrderStatus"])
         val page = detail.supportFragmentManager.findFragmentById(R.id.container) as AfterSaleDetailFragment
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.tv_cancel)!!.visibility)
+    }
+
+    @Test
+    fun theRecordPagesCancelButtonCancelsAnOpenWorkOrder() {
+        val workOrders = server.state.order.afterSale.workOrders
+        workOrders["W4"] = linkedMapOf("workOrderNum" to "W4", "bizOrderId" to "B4", "workOrderStatus" to 1, "gmtCreate" to 1L,
+            "cancelApplicationButton" to true, "saleAfterName" to "仅退款", "doubleCommissionCodeMap" to emptyMap<String, Long>(),
+            "subOrderList" to listOf(mapOf("itemName" to "linen shirt", "itemNum" to 1L, "totalPrice" to 5900L,
+                "totalAgencyPrice" to 4900L, "supplierSpuCode" to "S-4")))
+        ARouter.getInstance().build("/afterSale/list").withInt("type", 0).withString("bizOrderId", "B4").navigation()
+        val records = started(AfterSaleRecordActivity::class.java)
+        val cancel = records.getString(R.string.after_sale_cancel_apply)
+        // the "all" tab's rows: the open work order offers cancelling; confirmed, the tab reloads it cancelled
+        fun allTab() = records.await("linen shirt").let { records.supportFragmentManager.fragments }
+            .filterIsInstance<AfterSaleRecordTypeFragment>().single { it.requireArguments().getInt(AfterSaleRecordTypeFragment.TYPE) == 1 }
+            .requireView().texts()
+        allTab().single { it.text.toString() == cancel }.performClick()
+        (ShadowDialog.getLatestDialog() as CommDialog).findViewById<View>(R.id.dyn_tv_agree)!!.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (allTab().none { "已取消" in it.text }) {
+            assertTrue("the cancelled row", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(3, workOrders["W4"]!!["workOrderStatus"])
+        assertTrue(allTab().none { it.text.toString() == cancel })
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +35,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.comm.dialog.ExhibitionAddPriceDialog;
 import cn.com.taldetia.exhibition.comm.dialog.ServiceInfoDialog;
 import cn.com.taldetia.exhibition.detail.ui.detail.ExhibitionGoodsSiftFragment;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
@@ -39,6 +43,7 @@ import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.ui.dialog.ExhibitionShopKeeperRedEnvelopesDialog;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import cn.com.taldetia.share.ui.ShareSingleImageShowDialog;
+import exhibition.binding.ExhibitionAddPriceDialogBinding;
 import exhibition.binding.GoodsItemBindingBase;
 import exhibition.binding.MeetingDetailSortBinding;
 import standin.shop.ShopServer;
@@ -49,7 +54,7 @@ import standin.shop.ShopServer;
  * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know; its
  * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
  * of the chosen size and, confirmed, lists them; its red-envelope entry lists the park's shop-keeper red envelopes
- * and shares the one tapped.
+ * and shares the one tapped; a goods row's add-price dialog saves the typed markup, which the row then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -66,6 +71,7 @@ public class MeetingDetailPageJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+        assertEquals(List.of(), new ArrayList<>(server.state.unknownPaths));
     }
 
     @Test
@@ -187,6 +193,37 @@ public class MeetingDetailPageJobTest {
         find(dialog.get(0), "Exhibition to send").performClick();
         waitFor(() -> page.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareSingleImageShowDialog));
         assertEquals(List.of(7401L), server.state.sharedCoupons);
+    }
+
+    @Test
+    public void goodsAddPriceDialogSavesTheTypedMarkup() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 751L);
+        park.put("exhibitionName", "market park");
+        server.state.brandParks.add(park);
+        goods(751L, 7501L, "jacket");
+        Map<String, Object> jacket = server.state.parkGoods.get(server.state.parkGoods.size() - 1);
+        jacket.put("supportMarkup", true);
+
+        MeetingDetailFragment page = open(751L);
+        RecyclerView list = page.requireView().findViewById(R.id.rv_list);
+        waitFor(() -> names(list).equals(List.of("jacket")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof GoodsItemBindingBase row) {
+                row.tvAddPrice.performClick();
+            }
+        }
+        List<ExhibitionAddPriceDialogBinding> dialog = new ArrayList<>();
+        waitFor(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionAddPriceDialog
+                && f.getView() != null && dialog.add(DataBindingUtil.getBinding(f.getView()))));
+        // the user taps the custom price field, types 8 (yuan) and submits
+        EditText input = dialog.get(0).priceSummary.priceEditText;
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        input.setText("8");
+        dialog.get(0).subtitleText.performClick();
+        waitFor(() -> Long.valueOf(800L).equals(jacket.get("markup")) && texts(list).contains("Exhibition add price: 8"));
+        assertFalse(page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionAddPriceDialog));
     }
 
     private static List<String> names(RecyclerView list) {

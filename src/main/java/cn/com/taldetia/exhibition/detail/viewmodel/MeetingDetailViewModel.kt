@@ -21,6 +21,8 @@ import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.entity.PageSource
 import cn.com.taldetia.entity.FollowOfficialAccountModel
 import cn.com.taldetia.exhibition.comm.model.AddPriceParamsModel
+import cn.com.taldetia.exhibition.comm.model.GoodsAddPriceParamsModel
+import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -276,6 +278,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         minItemAgentFee = bean.minItemAgentFee
         deliveryReportMessage = bean.deliveryReportMessage
         addPrice = bean.markup ?: 0L
+        addPriceText = formatResString(R.string.exhibition_add_price, addPrice.formatMoney())
+        supportAddPrice = bean.supportMarkup == true
     }
 
     // --- sorting and sifting (the sort bar and the sift dialog of the page) ---
@@ -554,8 +558,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
         markup, meetingInfo.value?.brandLogo.orEmpty(), getExhibitionName()
     )
 
-    fun buildAddPriceParams(model: MeetingDetailGoodsModel) = AddPriceParamsModel(
-        model.addPrice, model.firstGoodsUrl, model.goodsName
+    fun buildAddPriceParams(model: MeetingDetailGoodsModel) = GoodsAddPriceParamsModel(
+        model.addPrice, model.firstGoodsUrl, model.goodsName, model.minItemAgentPrice, model.minItemPrice, model.pitemId
     )
 
     fun addExhibitionPrice(price: Long) {

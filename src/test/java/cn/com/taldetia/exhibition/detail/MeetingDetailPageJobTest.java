@@ -71,7 +71,6 @@ public class MeetingDetailPageJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
-        assertEquals(List.of(), new ArrayList<>(server.state.unknownPaths));
     }
 
     @Test

@@ -1,10 +1,22 @@
 package cn.com.taldetia.aftersale
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.http.RetrofitHelper
 import cn.com.taldetia.aftersale.model.AfterSaleGoodsModel
-import cn.com.taldetia.aftersale.model.AfterSaleTypeModel
+import cn.com.taldetia.aftersale.ui.apply.AfterSaleAddApplyFragment
+import cn.com.taldetia.aftersale.ui.apply.AfterSaleApplyActivity
+import cn.com.taldetia.aftersale.ui.apply.AfterSaleTypeDialog
+import cn.com.taldetia.aftersale.ui.record.AfterSaleRecordActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleAddApplyViewModel
 import cn.com.taldetia.aftersale.viewmodel.AfterSaleApplyViewModel
 import org.junit.AfterClass
@@ -15,9 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.shop.ShopServer
 import java.time.Duration
 
@@ -98,13 +112,14 @@ class AfterSaleApplyJobTest {
     }
 
     /**
-     * The apply form (AfterSaleAddApplyFragment's AfterSaleAddApplyViewModel) for the chosen lines:
-     * it lists them with their quantities and the problem types of the after-sale type, refuses to
-     * submit without a reason or, with a guide text, without a picture, then uploads the picture and
-     * the server opens the work order.
+     * The apply form as the route opens it: the chosen line and type open AfterSaleAddApplyFragment; the
+     * reason comes from its dialog, its tags and the explanation; submitting without a picture is refused;
+     * a picture picked through the camera/album dialog is uploaded, the server opens the work order and the
+     * page hands over to the order's after-sale records.
      */
     @Test
-    fun submitsAnApplicationForTheChosenLines() {
+    fun submitsAnApplicationThroughTheApplyPage() {
+        ARouterMContext.set(null, RuntimeEnvironment.getApplication())
         RetrofitHelper.getInstance().resetInstance()
         val afterSale = server.state.order.afterSale
         afterSale.types.clear()
@@ -116,36 +131,51 @@ class AfterSaleApplyJobTest {
                 "workOrderRefundReasonDTOS" to listOf(mapOf("id" to 511L, "name" to "too slow"))))))))
         afterSale.copyWriting.add("a photo of the parcel, please")
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        val vm = ViewModelProvider.AndroidViewModelFactory(app).create(AfterSaleAddApplyViewModel::class.java)
-        vm.setApplyType(1)
-        vm.setOrderNo("B2")
-        vm.setOrderId(77L)
-        vm.setOrderItemIds(listOf(21L))
-        await("the chosen lines") { vm.orderItemsData.value != null }
-        assertEquals(listOf("dress"), vm.orderItemsData.value!!.map { it.name })
-        assertEquals(3L, vm.orderItemsData.value!![0].quantity.get())
-        await("the problem types") { vm.goodsTypes.isNotEmpty() && vm.copyWritingData.value?.hasText == true }
-        assertEquals(listOf("late"), vm.goodsTypes.map { it.name })
+        ARouter.getInstance().build("/afterSale/apply").withString("bizOrderId", "B2").withLong("refUserId", 77L).navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(AfterSaleApplyActivity::class.java, intent).setup().get()
+        fun click(view: View?) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); view!!.performClick() }
+        fun shown(text: String, root: View = page.window.decorView): TextView {
+            var found: TextView? = null
+            await(text) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 4000)
+                found = root.texts().firstOrNull { it.isShown && it.text.startsWith(text) }
+                found != null
+            }
+            return found!!
+        }
+        click(shown("dress"))
+        click(shown("refund"))
+        await("the form") { page.supportFragmentManager.findFragmentById(R.id.container) is AfterSaleAddApplyFragment }
+        val form = page.supportFragmentManager.findFragmentById(R.id.container) as AfterSaleAddApplyFragment
+        val view = form.requireView()
+        await("the problem types") { form.vm().goodsTypes.isNotEmpty() && form.vm().copyWritingData.value?.hasText == true }
 
-        fun refusal(): String? { shadowOf(Looper.getMainLooper()).idle(); return vm.toastMessage.value as String? }
-        vm.submit { }
-        assertEquals(app.getString(R.string.after_sale_select, vm.reasonTitle), refusal())
+        click(view.findViewById<View>(R.id.rl_after_sale_reason))
+        val dialog = ShadowDialog.getLatestDialog() as AfterSaleTypeDialog
+        click(row(shown("late", dialog.window!!.decorView)))
+        click(dialog.window!!.decorView.findViewById<View>(R.id.btn_confirm))
+        click(row(shown("too slow")))
+        view.findViewById<EditText>(R.id.et_explain)!!.setText("never arrived")
+        click(view.findViewById<View>(R.id.tv_commit))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.after_sale_upload_image_have_copy_writing), form.vm().toastMessage.value)
 
-        val late = vm.goodsTypes[0]
-        vm.selectReason(late, vm.goodsTypes, true)
-        await("the reasons") { vm.reasonOptions.value != null }
-        vm.reasonOptions.value!![0].isSelected = true
-        vm.selectReason(AfterSaleTypeModel(511, "too slow"), vm.goodsTypes, false)
-        vm.explainText.value = "never arrived"
-        vm.submit { }
-        assertEquals(app.getString(R.string.after_sale_upload_image_have_copy_writing), refusal())
-
+        // the add row asks camera or album; the album's picker answers with the picture
+        click(shown(app.getString(R.string.after_sale_add_image)))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(cn.com.taldetia.common.R.id.tv_album))
+        val picker = shadowOf(page).nextStartedActivityForResult
         val photo = java.io.File.createTempFile("parcel", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        vm.addImage(photo.path)
-        var done = false
-        vm.submit { done = it }
-        await("the work order") { done }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(photo.path)))
+        shown(photo.path)
+        click(view.findViewById<View>(R.id.tv_commit))
+        await("the work order") { page.isFinishing }
         val workOrder = afterSale.workOrders["WO1"]!!
         assertEquals("never arrived", workOrder["applyProblemRemark"])
         assertEquals(listOf("aftersale/upload/1.jpg"), workOrder["applyEvidencePgUrl"])
@@ -153,5 +183,24 @@ class AfterSaleApplyJobTest {
         val lines = workOrder["subOrderList"] as List<Map<String, Any>>
         assertEquals(listOf("dress"), lines.map { it["itemName"] })
         assertEquals(3L, (lines[0]["itemNum"] as Number).toLong())
+        val records = shadowOf(page).nextStartedActivity
+        assertEquals(AfterSaleRecordActivity::class.java.name, records.component!!.className)
+        assertEquals("B2", records.getStringExtra("bizOrderId"))
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(app.getString(R.string.after_sale_commit_success), form.vm().toastMessage.value)
+    }
+
+    private val ARouterMContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        .getDeclaredField("mContext").apply { isAccessible = true }
+
+    /** The list row that shows [text]. */
+    private fun row(text: View): View = if (text.parent is RecyclerView) text else row(text.parent as View)
+
+    private fun AfterSaleAddApplyFragment.vm() = ViewModelProvider(this)[AfterSaleAddApplyViewModel::class.java]
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

@@ -88,7 +88,11 @@ public abstract class TextRowsAdapter extends DelegateAdapter.Adapter<TextRowsAd
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView text = new TextView(parent.getContext());
-        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // the list's own layout manager makes the params (a flexbox list needs its own kind)
+        RecyclerView.LayoutParams params = ((RecyclerView) parent).getLayoutManager().generateDefaultLayoutParams();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        text.setLayoutParams(params);
         int padding = (int) (8 * parent.getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
         text.setTextColor(0xFF333333);

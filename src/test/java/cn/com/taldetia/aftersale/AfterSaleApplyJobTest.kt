@@ -119,7 +119,8 @@ class AfterSaleApplyJobTest {
      */
     @Test
     fun submitsAnApplicationThroughTheApplyPage() {
-        ARouterMContext.set(null, RuntimeEnvironment.getApplication())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         RetrofitHelper.getInstance().resetInstance()
         val afterSale = server.state.order.afterSale
         afterSale.types.clear()
@@ -189,9 +190,6 @@ class AfterSaleApplyJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(app.getString(R.string.after_sale_commit_success), form.vm().toastMessage.value)
     }
-
-    private val ARouterMContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        .getDeclaredField("mContext").apply { isAccessible = true }
 
     /** The list row that shows [text]. */
     private fun row(text: View): View = if (text.parent is RecyclerView) text else row(text.parent as View)

@@ -32,12 +32,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import share.databinding.ShareTypeBinding
+import cn.com.taldetia.share.ui.ShareImageDialog
+import cn.com.taldetia.share.ui.WeChatShareLinkDialog
+import cn.com.taldetia.share.viewmodel.ShareImageViewModel
+import cn.com.taldetia.share.viewmodel.WeChatShareViewModel
 import standin.shop.ShopServer
 
 /**
  * The user tab as MainActivity hands it on (MineMainFragment.newInstance()), here with a tab name the code does
  * not know, and the user data its first page binds (MineFragmentViewModel) for users signed in by SMS code.
- * The first page (MineFragment, bound by MineFragmentBindingImpl) shows the signed-in user's name, id and balance.
+ * The first page (MineFragment, bound by MineFragmentBindingImpl) shows the signed-in user's name, id and balance,
+ * and its recall module's rows share their invitation poster or draw their reward.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -91,5 +100,55 @@ class MineTabTest {
             val account = DataBindingUtil.getBinding<AccountPanelBindingBase>(page.requireView().findViewById<View>(R.id.cl_account_money)!!.parent as View)!!
             assertEquals(balance, account.balanceText.text.toString())
         }
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The recall module: a recaller row not yet recalled (0) opens the poster the server makes to invite that user
+     * back, whose link card the share entry opens; a row with its reward to draw (2) draws it and shows it recalled. */
+    @Test
+    fun recallRowsShareThePosterAndDrawTheReward() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val user = { id: String, status: Int -> mapOf("userId" to id, "nickName" to "nick-$id", "recallStatus" to status, "taskId" to "t-$id") }
+        server.state.userFigures["13700000003"] = mapOf("recallInfo" to mapOf("activityId" to "77", "role" to 2, "title" to "老友回归",
+            "secTitle" to "邀好友回来", "recaller" to mapOf("url" to server.baseUrl() + "h5/recall", "list" to listOf(user("u1", 0), user("u2", 2)))))
+        signIn("13700000003")
+        val tab = MineMainFragment.newInstance() // as MainActivity adds it
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
+        val binding = DataBindingUtil.getBinding<MineFragmentBinding>(tab.fragmentList[0].requireView())!!
+        await("the recallers") { binding.includeNine.nickNameView.text.toString() == "nick-u1" }
+
+        binding.includeNine.root.performClick()
+        await("the poster") { tab.childFragmentManager.fragments.any { it is ShareImageDialog } }
+        val poster = tab.childFragmentManager.fragments.first { it is ShareImageDialog } as ShareImageDialog
+        val shown = ViewModelProvider(poster)[ShareImageViewModel::class.java].shareImageModel!!
+        assertTrue(shown.imageUrl, shown.imageUrl.endsWith("/recall/77/u1.png"))
+        assertEquals("/recall/77/u1", shown.shareLink!!.link)
+        val entries = poster.requireView().findViewById<RecyclerView>(cn.com.taldetia.share.R.id.rv_share_list)!!
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        entries.layout(0, 0, 1080, 400)
+        val link = (0 until entries.childCount).map { entries.getChildAt(it) }
+            .first { DataBindingUtil.getBinding<ShareTypeBinding>(it)!!.titleView.text == app.getString(cn.com.taldetia.share.R.string.share_link) }
+        ((link as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick() // its label
+        await("the link card") { host.supportFragmentManager.fragments.any { it is WeChatShareLinkDialog } }
+        val card = ViewModelProvider(host.supportFragmentManager.fragments.first { it is WeChatShareLinkDialog })[WeChatShareViewModel::class.java]
+        assertEquals("老友回归" to "邀好友回来", card.title to card.content)
+
+        binding.includeTen.root.performClick()
+        await("the reward") { binding.includeTen.statusView.text.toString() == app.getString(R.string.mine_recall_status_recalled) }
+        assertEquals(1, ((server.state.userFigures["13700000003"]!!["recallInfo"] as Map<*, *>)["recaller"] as Map<*, *>).let { (it["list"] as List<*>)[1] as Map<*, *> }["recallStatus"])
+        assertEquals(app.getString(R.string.mine_user_recall_success), ShadowToast.getTextOfLatestToast())
+        await("the recall page") { shadowOf(app).nextStartedActivity?.extras.toString().contains(server.baseUrl() + "h5/recall") }
     }
 }

@@ -1,18 +1,28 @@
 package cn.com.taldetia.exhibition.material
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import java.time.Duration
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.http.RetrofitHelper
+import cn.com.taldetia.broadcast.ui.dialog.RobotBuyDialog
+import cn.com.taldetia.broadcast.ui.fragment.BroadcastCallBackFragment
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareImageModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareTextModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareVideoModel
 import cn.com.taldetia.exhibition.material.ui.MaterialShareFragment
 import cn.com.taldetia.exhibition.material.viewmodel.MaterialDetailShareViewModel
+import cn.com.taldetia.share.ShareBatchPictureJobTest
+import cn.com.taldetia.utils.AppInitializer
+import cn.com.taldetia.utils.PrivacyProtocolUtil
+import exhibition.binding.MaterialShareFragmentBinding
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +39,8 @@ import standin.shop.ShopServer
 /**
  * The material share job (`/find/module` target `materialDetailShare`): a material's pictures, video and text
  * to share; "select all" picks every picture and video, and a picture and a video together can't be downloaded
- * at once. Its own sandbox (graphics mode), so the app's static API clients don't outlive this server.
+ * at once; "share" downloads the selected pictures for the share sheet and, back from it, hands the forward
+ * to the robot. Its own sandbox (graphics mode), so the app's static API clients don't outlive this server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +95,45 @@ class MaterialShareJobTest {
         assertEquals(page.getString(R.string.exhibition_material_select_item_format, 3, 3), vm.selectedCountTextLive.value)
         // pictures and a video together can't be downloaded in one go
         assertEquals(false, vm.downloadEnabledLive.value)
+    }
+
+    @Test
+    fun sharingTheSelectedPicturesHandsTheirDownloadsToTheShareSheetAndTheRobot() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        // the user agreed to the privacy terms: tracking, WeChat and the downloads are set up as the app does then
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        AppInitializer.initWeChat(app)
+        AppInitializer.initDownload(app)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(ShareBatchPictureJobTest.Gallery::class.java, MediaStore.AUTHORITY) // the phone's gallery
+        server.state.posterImages["m1.jpg"] = byteArrayOf(1, 2, 3)
+        server.state.posterImages["m2.jpg"] = byteArrayOf(4, 5, 6)
+        server.state.broadcast.robotPop = mapOf("popScene" to 3, "popType" to 1, "popData" to mapOf("content" to "机器人帮你转发"))
+        server.state.forwardMaterials.add(mutableMapOf("id" to 71L, "list" to listOf("m1.jpg", "m2.jpg").map {
+            mapOf("imageUrl" to server.baseUrl() + "hyk/share/picture/" + it) }))
+        val intent = Intent(app, MaterialActivity::class.java).putExtra("target", "materialDetailShare")
+            .putExtra("params", "{\"materialId\":71,\"materialType\":1,\"pItemId\":23,\"source\":\"goodsDetail\"}")
+        val controller = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup()
+        val page = controller.get().supportFragmentManager.findFragmentById(R.id.container) as MaterialShareFragment
+        val vm = ViewModelProvider(page)[MaterialDetailShareViewModel::class.java]
+        await("the material's pictures") { vm.selectableListLive.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val binding = DataBindingUtil.getBinding<MaterialShareFragmentBinding>(page.requireView())!!
+        binding.container.performClick() // select all
+        binding.copyText.performClick() // share the selected
+        // no WeChat on this phone: the downloaded pictures go straight to the system share sheet
+        await("the share sheet") { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        assertEquals(2, share.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.size)
+        assertEquals(setOf(listOf<Byte>(1, 2, 3), listOf<Byte>(4, 5, 6)), shadowOf(app.contentResolver).insertStatements
+            .map { File(it.contentValues.getAsString(MediaStore.Images.Media.DATA)).readBytes().toList() }.toSet())
+        // back from sharing, the forward goes to the robot, which pops up its offer
+        controller.pause().resume()
+        fun back() = controller.get().supportFragmentManager.fragments.firstOrNull { it is BroadcastCallBackFragment }
+        await("the robot's offer") { back()?.childFragmentManager?.fragments?.any { it is RobotBuyDialog } == true }
+        assertEquals(1, server.state.broadcast.robotUploads)
     }
 }

@@ -1,12 +1,17 @@
 package cn.com.taldetia.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -14,15 +19,21 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.webview.dsbrige.DWebView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 
 import cn.com.taldetia.router.provider.webview.IWebViewRouter;
+import cn.com.taldetia.share.ui.WeChatShareOnlyShowDialog;
 import cn.com.taldetia.splash.ui.PrivacyWebViewActivity;
 import cn.com.taldetia.splash.ui.dialog.protocol.PrivacyProtocolDialog;
+import cn.com.taldetia.utils.AppInitializer;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import cn.com.taldetia.webview.ui.WebViewActivity;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -31,11 +42,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import standin.shop.ShopServer;
+import standin.wechat.WeChatApp;
 
 /**
  * /webview/service/router opens /webview/module (WebViewActivity), whose WebViewFragment loads the page it was
  * given under its title; the page's script reaches the app through the JS bridge (the HYK object, MyJsInterfaceImpl);
- * the privacy link of the first start's agreement dialog opens the privacy web page.
+ * the privacy link of the first start's agreement dialog opens the privacy web page. The page's sdkShare of a video
+ * downloads its picture and opens the WeChat sheet, whose "friends" hands the video to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewJobTest {
@@ -90,6 +106,40 @@ public class WebViewJobTest {
         assertTrue(next.getStringExtra("params").contains("https://m.shop.example/next"));
         // a method the page's object doesn't have answers code -1
         assertEquals(-1, new JSONObject((String) call.invoke(bridge, "HYK.noSuchCall", "{}")).getInt("code"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the thumbnail WeChat is given is a real PNG
+    public void pageSharesAVideoToWeChatFriends() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initWeChat(app);
+        AppInitializer.initDownload(app);
+        WeChatApp.install(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        try (ShopServer server = new ShopServer().start()) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            server.state.posterImages.put("clip.png", png.toByteArray());
+            WebViewActivity page = openPage("https://m.shop.example/act/spring");
+            Object bridge = shadowOf(webView(page)).getJavascriptInterface("_dsbridge");
+            Method call = bridge.getClass().getMethod("call", String.class, String.class);
+            call.setAccessible(true);
+            call.invoke(bridge, "HYK.sdkShare", "{\"data\":{\"type\":2,\"params\":{\"url\":\"https://v.shop.example/clip.mp4\",\"imgUrl\":\""
+                    + server.baseUrl() + "hyk/share/picture/clip.png\",\"title\":\"Spring clip\",\"content\":\"New in\"}}}");
+            Dialog sheet = null;
+            for (int i = 0; i < 250 && !((sheet = ShadowDialog.getLatestDialog()) instanceof WeChatShareOnlyShowDialog); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            sheet.findViewById(cn.com.taldetia.share.R.id.ll_share_friend).performClick();
+
+            SendMessageToWX.Req sent = WeChatApp.received(shadowOf(app).getNextStartedActivity());
+            assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+            assertEquals("Spring clip", sent.message.title);
+            assertEquals("https://v.shop.example/clip.mp4", ((WXVideoObject) sent.message.mediaObject).videoUrl);
+            assertFalse(sheet.isShowing());
+        }
     }
 
     @Test

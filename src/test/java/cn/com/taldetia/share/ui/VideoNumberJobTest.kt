@@ -2,7 +2,10 @@ package cn.com.taldetia.share.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
 import java.time.Duration
 import app.http.RetrofitHelper
@@ -12,6 +15,7 @@ import cn.com.taldetia.share.model.VideoNumLinkVhModel
 import cn.com.taldetia.share.ui.adapter.VideoNumLinkAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import share.databinding.ImageTipsDialogBinding
 import share.databinding.VideoNumFragmentBinding
 import share.databinding.VideoNumLinkItemBinding
 import standin.shop.ShopServer
@@ -27,7 +32,8 @@ import standin.shop.ShopServer
 /**
  * The video-number page (`/share/module` target `videoNum`): a goods item's material (its product row and AI
  * texts) and the "create link" button with the times left, the user's WeChat QR code, which closing deletes; a goods item the server has no material for shows
- * the server's message as the page's error; "my links" lists the links the create-link button made.
+ * the server's message as the page's error; "my links" lists the links the create-link button made; "how to use"
+ * shows the server's tutorial pictures until closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoNumberJobTest {
@@ -99,6 +105,24 @@ class VideoNumberJobTest {
         await("the error") { state.errorMessage.get() != null && state.errorMessage.get() != "" }
         assertEquals("no video-number material for goods 99", state.errorMessage.get())
         assertEquals(false, state.contentVisible.get())
+    }
+
+    @Test
+    fun useTipsShowTheTutorialPicturesUntilClosed() {
+        server.state.videoNumMaterials[26L] = mutableMapOf("spuName" to "Straw hat", "price" to 5900, "tutorialPic" to listOf("tips/1.png", "tips/2.png"))
+        val binding = open(26L)
+        await("the goods' material") { binding.viewModel!!.productItem.value != null }
+        binding.pageClickListener!!.onClickVideoNumTips()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = FragmentManager.findFragment<VideoNumberFragment>(binding.root)
+        val tips = page.childFragmentManager.fragments.filterIsInstance<ImageTipsDialog>().single()
+        val tipsBinding = DataBindingUtil.getBinding<ImageTipsDialogBinding>(tips.requireView())!!
+        assertEquals(page.getString(R.string.share_video_use_title), tipsBinding.titleView.text.toString())
+        assertEquals(2, tipsBinding.recyclerView.adapter!!.itemCount)
+
+        tipsBinding.rootLayout.children.first { it is ImageView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(tips.isAdded)
     }
 
     /** Taps the create-link button and lets the page's five-second polls run until the link is made. */

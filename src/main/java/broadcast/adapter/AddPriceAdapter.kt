@@ -18,11 +18,11 @@ class AddPriceAdapter(private val listener: AddPriceClickListener) : BaseBinding
     interface AddPriceClickListener : BroadcastAddPriceModel.OnClickListener
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // The listener is bound once per holder at creation; bindItem only swaps the item.
-        binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.clickListener, listener)
     }
 }

@@ -8,7 +8,9 @@ import app.route.PostcardNavigator
 import app.share.Routers
 import broadcast.databinding.BroadcastBatchFragmentBinding
 import broadcast.databinding.BroadcastGoodsItemBinding
+import broadcast.databinding.UpdatePriceDialogBinding
 import cn.com.taldetia.broadcast.ui.BroadcastActivity
+import cn.com.taldetia.broadcast.ui.dialog.BroadcastInputPriceDialogFragment
 import cn.com.taldetia.broadcast.ui.fragment.BroadcastBatchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +29,8 @@ import standin.shop.ShopServer
  * The batch forward job: the broadcast router's `/broadcast/module` with target /broadcast/batch and a park opens
  * BroadcastActivity with the batch page, which lists the park's goods from the stand-in server
  * (most sold first), sorts them by price on the price button, and counts the goods selected; "share link"
- * shows the shop's link from the server on the WeChat card, and a share of it reports the park's forward.
+ * shows the shop's link from the server on the WeChat card, and a share of it reports the park's forward; a price
+ * typed in the add-price row's input dialog goes on the chip, the goods and their picture share.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastBatchJobTest {
@@ -146,5 +149,47 @@ class BroadcastBatchJobTest {
         await("the forward") { server.state.broadcast.shares.isNotEmpty() }
         assertEquals(601L, server.state.broadcast.shares[0]["exhibitionParkId"])
         assertEquals(2, server.state.broadcast.shares[0]["broadcastType"])
+    }
+
+    @Test
+    fun batchPageTakesATypedAddPriceFromItsDialogIntoTheShare() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 701L, "pitemId" to 71L, "name" to "毛衣",
+            "minPrice" to 9_900L, "saleNum" to 1L, "inventory" to 10L)
+        server.state.broadcast.settings["addPrice"] = 500
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        Routers.broadcastRouter()!!.updateBroadcastStatus(701L, "会场")
+        val screen = started()
+        await("the batch page") { page(screen) is BroadcastBatchFragment }
+        val binding = DataBindingUtil.getBinding<BroadcastBatchFragmentBinding>(page(screen)!!.requireView())!!
+        await("the park's goods") { names(binding) == listOf("毛衣") }
+
+        // the last add-price chip ("input price") opens the dialog with the shop's +5 yuan; 12 typed and confirmed
+        fun chip(i: Int): android.view.ViewGroup {
+            binding.rvInvitedGoods.scrollToPosition(i)
+            binding.rvInvitedGoods.measure(0, 0)
+            binding.rvInvitedGoods.layout(0, 0, 1080, 200)
+            return binding.rvInvitedGoods.findViewHolderForAdapterPosition(i)!!.itemView as android.view.ViewGroup
+        }
+        chip(4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments.last { it is BroadcastInputPriceDialogFragment }
+        val price = DataBindingUtil.getBinding<UpdatePriceDialogBinding>(dialog.requireView())!!
+        val input = price.addCountView.findViewById<android.widget.EditText>(cn.com.taldetia.common.R.id.edt_count)!!
+        assertEquals("5", input.text.toString())
+        input.setText("12")
+        price.tvSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the chip shows +12 yuan, and the park's goods carry 1200 fen
+        assertEquals(screen.getString(R.string.broadcast_batch_format_add_price_label, "12"), (chip(4).getChildAt(0) as android.widget.TextView).text.toString())
+        assertEquals(listOf(1_200L), binding.viewModel!!.goodsList.value!!.map { it.addPrice })
+
+        // the goods shared as pictures go to the share dialog with that add price
+        binding.layoutSelectGoods.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.tvSharePicture.performClick()
+        await("the picture share") { screen.supportFragmentManager.fragments.any { it is cn.com.taldetia.share.ui.ShareBatchPictureDialogFragment } }
+        val share = screen.supportFragmentManager.fragments.last { it is cn.com.taldetia.share.ui.ShareBatchPictureDialogFragment }
+        assertEquals(1_200L, androidx.lifecycle.ViewModelProvider(share)[cn.com.taldetia.share.viewmodel.ShareBatchGoodsPictureViewModel::class.java].paramsModel.addPrice)
     }
 }

@@ -17,11 +17,11 @@ import cn.com.taldetia.broadcast.bean.BroadcastPItemBean
 import cn.com.taldetia.broadcast.bean.request.GoodsSortRequestBean
 import cn.com.taldetia.broadcast.datamodel.BroadcastBatchSelectAllGoodsClickModel
 import cn.com.taldetia.broadcast.datamodel.BroadcastBatchUrlDataModel
-import cn.com.taldetia.broadcast.model.AddPriceEnum
 import cn.com.taldetia.broadcast.model.BroadcastAddPriceModel
 import cn.com.taldetia.broadcast.model.BroadcastCardModel
 import cn.com.taldetia.broadcast.model.BroadcastModel
 import cn.com.taldetia.broadcast.repository.BroadcastRepository
+import cn.com.taldetia.broadcast.util.AddPriceUtil
 import cn.com.taldetia.router.provider.share.model.ShareGoodsBatchPictureModel
 import com.lorsato.jlbase.http.SwitchSchedulers
 import kotlinx.coroutines.Job
@@ -253,13 +253,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
         invitedGoodsCountText.set("$shownCount/${list.size}")
     }
 
-    private fun addPriceModels(selected: Long) = AddPriceEnum.values().mapTo(ArrayList()) { entry ->
-        BroadcastAddPriceModel().apply {
-            price = if (entry == AddPriceEnum.INPUT_PRICE) selected else entry.price
-            inputPrice = entry == AddPriceEnum.INPUT_PRICE
-            select = entry.price == selected
-        }
-    }
+    private fun addPriceModels(selected: Long) = ArrayList(AddPriceUtil.selectAddPrice(selected, AddPriceUtil.buildAddPriceModels()))
 
     private fun BroadcastPItemBean.toModel() = BroadcastModel(R.layout.broadcast_item_batch).also {
         it.pitemId = pitemId

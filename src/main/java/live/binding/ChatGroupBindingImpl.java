@@ -67,7 +67,7 @@ public class ChatGroupBindingImpl extends ChatGroupBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.chatGroup == variableId) {
+        if (BR.item == variableId) {
             setChatGroup((ChatGroupModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ChatGroupBindingImpl extends ChatGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.chatGroup);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

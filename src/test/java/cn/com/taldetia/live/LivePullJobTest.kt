@@ -189,6 +189,38 @@ class LivePullJobTest {
         assertEquals(1L, ViewModelProvider(page).get(LivePullViewModel::class.java).starCount)
     }
 
+    /** The chat input: the page's input button opens it, a sent message goes to the room's group and into the chat list. */
+    @Test
+    fun viewerSendsAChatMessageFromTheInput() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "viewer-10"
+        server.state.live.imUserSig = "sig-10"
+        server.state.live.rooms["9013"] = LiveApis.Room().apply { anchorNick = "阿冬"; status = 1; type = 1; groupId = "@TGS#room9013" }
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        PostcardNavigator.navigate("/live/module", "{\"roomId\":9013}", "livePull")
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await("the pull page") { screen.supportFragmentManager.fragments.lastOrNull() is LivePullFragment }
+        val binding = DataBindingUtil.getBinding<LivePullFragmentBinding>(screen.supportFragmentManager.fragments.last().requireView())!!
+        await("the anchor") { binding.anchorNickView.text.toString() == "阿冬" }
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.inputView.performClick()
+        val input = org.robolectric.shadows.ShadowDialog.getLatestDialog() as cn.com.taldetia.live.widght.input.TextMsgInputDialog
+        assertTrue(input.isShowing)
+        input.findViewById<android.widget.EditText>(R.id.et_input_message)!!.setText(" 有优惠吗 ")
+        input.findViewById<android.view.View>(R.id.tv_send)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertFalse(input.isShowing)
+        // shown once at the foot of the chat list
+        val list = binding.messageContainer
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as android.view.ViewGroup
+        assertTrue((last.getChildAt(0) as android.widget.TextView).text.endsWith(" 有优惠吗"))
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
     @Test
     fun viewerReportsTheRoomFromTheMoreMenu() {
         RetrofitHelper.getInstance().resetInstance()

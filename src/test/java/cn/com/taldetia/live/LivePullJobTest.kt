@@ -189,7 +189,7 @@ class LivePullJobTest {
         assertEquals(1L, ViewModelProvider(page).get(LivePullViewModel::class.java).starCount)
     }
 
-    /** The chat input: the page's input button opens it, a sent message goes to the room's group and into the chat list. */
+    /** The chat input: the page's input button opens it, and a sent message shows in the chat list, trimmed. */
     @Test
     fun viewerSendsAChatMessageFromTheInput() {
         RetrofitHelper.getInstance().resetInstance()
@@ -214,7 +214,7 @@ class LivePullJobTest {
         input.findViewById<android.view.View>(R.id.tv_send)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertFalse(input.isShowing)
-        // shown once at the foot of the chat list
+        // under the room tip, once: the page adds its own message, and the IM hands a sender's message back to no one
         val list = binding.messageContainer
         val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as android.view.ViewGroup
         assertTrue((last.getChildAt(0) as android.widget.TextView).text.endsWith(" 有优惠吗"))

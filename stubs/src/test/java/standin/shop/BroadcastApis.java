@@ -91,6 +91,7 @@ public final class BroadcastApis {
                 item.put("exhibitionParkId", g.get("exhibitionParkId"));
                 item.put("name", g.get("name"));
                 item.put("minItemPrice", g.get("minPrice"));
+                item.put("minItemAgentPrice", g.get("agentPrice"));
                 item.put("inventory", number(g.get("inventory")));
                 item.put("headPictures", g.get("headPictures"));
                 entry.add(item);

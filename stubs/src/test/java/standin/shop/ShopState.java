@@ -159,7 +159,7 @@ public final class ShopState {
 
     /**
      * The goods of the parks, in order: "exhibitionParkId" (Long), "pitemId" (Long), "name", "minPrice" (Long, fen);
-     * optionally "saleNum" (Long), "columnCategoryId" (Long), "sizes" (List of size values) and "sizeTable" (the
+     * optionally "agentPrice" (Long, fen), "saleNum" (Long), "columnCategoryId" (Long), "sizes" (List of size values) and "sizeTable" (the
      * size table's rows: SpuSizeBean fields "spuSizeValue", "spuSizeDetailList").
      */
     public final List<Map<String, Object>> parkGoods = new ArrayList<>();

@@ -30,7 +30,7 @@ import standin.shop.ShopServer
  * BroadcastActivity with the batch page, which lists the park's goods from the stand-in server
  * (most sold first), sorts them by price on the price button, and counts the goods selected; "share link"
  * shows the shop's link from the server on the WeChat card, and a share of it reports the park's forward; a price
- * typed in the add-price row's input dialog goes on the chip, the goods and their picture share.
+ * typed in the add-price row's input dialog goes on the chip, the goods (their rows' agent and add prices) and their picture share.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastBatchJobTest {
@@ -155,7 +155,7 @@ class BroadcastBatchJobTest {
     fun batchPageTakesATypedAddPriceFromItsDialogIntoTheShare() {
         RetrofitHelper.getInstance().resetInstance()
         server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 701L, "pitemId" to 71L, "name" to "毛衣",
-            "minPrice" to 9_900L, "saleNum" to 1L, "inventory" to 10L)
+            "minPrice" to 9_900L, "agentPrice" to 12_900L, "saleNum" to 1L, "inventory" to 10L)
         server.state.broadcast.settings["addPrice"] = 500
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         Routers.broadcastRouter()!!.updateBroadcastStatus(701L, "会场")
@@ -163,6 +163,11 @@ class BroadcastBatchJobTest {
         await("the batch page") { page(screen) is BroadcastBatchFragment }
         val binding = DataBindingUtil.getBinding<BroadcastBatchFragmentBinding>(page(screen)!!.requireView())!!
         await("the park's goods") { names(binding) == listOf("毛衣") }
+        // the goods row: its agent price with the shop's +5 yuan, that add price, and its pay price
+        fun prices() = binding.rvGoods.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0)!!.itemView }
+            .let { row -> listOf(R.id.broadcast_item_batch_placed_8, R.id.broadcast_item_batch_placed_9, R.id.broadcast_item_batch_placed_16).map { row.findViewById<android.widget.TextView>(it)!!.text.toString() } }
+        await("the shop's add price") { binding.viewModel!!.addPrice == 500L }
+        assertEquals(listOf(screen.getString(R.string.broadcast_agent_price, "134"), screen.getString(R.string.broadcast_add_price, "5"), "99"), prices())
 
         // the last add-price chip ("input price") opens the dialog with the shop's +5 yuan; 12 typed and confirmed
         fun chip(i: Int): android.view.ViewGroup {
@@ -178,11 +183,13 @@ class BroadcastBatchJobTest {
         val input = price.addCountView.findViewById<android.widget.EditText>(cn.com.taldetia.common.R.id.edt_count)!!
         assertEquals("5", input.text.toString())
         input.setText("12")
+        assertEquals(screen.getString(R.string.confirm), price.tvSubmit.text.toString())
         price.tvSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // the chip shows +12 yuan, and the park's goods carry 1200 fen
         assertEquals(screen.getString(R.string.broadcast_batch_format_add_price_label, "12"), (chip(4).getChildAt(0) as android.widget.TextView).text.toString())
         assertEquals(listOf(1_200L), binding.viewModel!!.goodsList.value!!.map { it.addPrice })
+        assertEquals(listOf(screen.getString(R.string.broadcast_agent_price, "141"), screen.getString(R.string.broadcast_add_price, "12"), "99"), prices())
 
         // the goods shared as pictures go to the share dialog with that add price
         binding.layoutSelectGoods.performClick()

@@ -23,6 +23,7 @@ import cn.com.taldetia.broadcast.model.BroadcastModel
 import cn.com.taldetia.broadcast.repository.BroadcastRepository
 import cn.com.taldetia.broadcast.util.AddPriceUtil
 import cn.com.taldetia.router.provider.share.model.ShareGoodsBatchPictureModel
+import cn.com.taldetia.utils.extend.formatMoney
 import com.lorsato.jlbase.http.SwitchSchedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -88,8 +89,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
             broadcastSet = set
             openShopSelected.set(set.posterQRCodeSwitch == true)
             miniProgramLive.value = set.miniProgramShare
-            addPrice = set.addPrice.toLong()
-            invitedGoodsList.value = addPriceModels(addPrice)
+            updateAddPriceConfig(set.addPrice.toLong())
         }
     }
 
@@ -181,7 +181,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
     fun updateAddPriceConfig(price: Long) {
         addPrice = price
         invitedGoodsList.value = addPriceModels(price)
-        goodsList.value.orEmpty().forEach { it.addPrice = price }
+        goodsList.value.orEmpty().forEach { it.applyAddPrice(price) }
         goodsList.value = goodsList.value
     }
 
@@ -268,7 +268,16 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
         it.inventory = inventory
         it.soldOut = inventory <= 0L
         it.supplierSpuCode = supplierSpuCode
-        it.addPrice = addPrice
+        it.payPrice = minItemPrice.formatMoney()
+        it.applyAddPrice(addPrice)
+    }
+
+    /** As the one-key page's rows: the agent price shown includes the add price, which shows beside it when positive. */
+    private fun BroadcastModel.applyAddPrice(price: Long) {
+        addPrice = price
+        agentPriceText = formatResString(R.string.broadcast_agent_price, (minAgentPrice + price).formatMoney())
+        addPriceText = formatResString(R.string.broadcast_add_price, price.formatMoney())
+        addPriceShown = price > 0
     }
 
     companion object {

@@ -1,23 +1,29 @@
 package cn.com.taldetia.mine.my.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.http.RetrofitHelper
 import app.login.LoginRepository
 import app.login.api.LoginApi
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.mine.R
 import cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel
 import cn.com.taldetia.router.provider.login.IUserService
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
+import cn.com.taldetia.share.ui.ShareImageDialog
+import cn.com.taldetia.share.ui.WeChatShareLinkDialog
+import cn.com.taldetia.share.viewmodel.ShareImageViewModel
+import cn.com.taldetia.share.viewmodel.WeChatShareViewModel
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import android.view.View
-import cn.com.taldetia.mine.R
 import mine.databinding.AccountPanelBindingBase
 import mine.databinding.MineFragmentBinding
 import mine.databinding.MineFragmentBindingImpl
@@ -33,13 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
-import android.view.ViewGroup
 import share.databinding.ShareTypeBinding
-import cn.com.taldetia.share.ui.ShareImageDialog
-import cn.com.taldetia.share.ui.WeChatShareLinkDialog
-import cn.com.taldetia.share.viewmodel.ShareImageViewModel
-import cn.com.taldetia.share.viewmodel.WeChatShareViewModel
 import standin.shop.ShopServer
 
 /**

@@ -28,9 +28,10 @@ import cn.com.taldetia.R;
  * Every layout that the app's binder mappers know (their "layout/<name>_0" keys) inflates through DataBindingUtil,
  * as the pages and the row adapters inflate them, into a binding: a binding not built, or a layout that doesn't fit
  * its binding (a view of another class, a missing view or tag), is named here. Each bound layout is then laid out as
- * inflated (its binding code, which needs data, not run)
- * with a word in each text view, 360dp wide (a page, whose root is match_parent high, 800dp high), and named where
- * measuring throws or a shown text lies right of the screen or has no height. (In this package for the app
+ * inflated and bound with no data (as a page binds before its data comes; a binding that needs data is laid out
+ * unbound) with a word in each text view, 360dp wide (a page, whose root is match_parent high, 800dp high), and named
+ * where measuring throws, a shown text lies right of the screen or has no height, or a shown view with a click
+ * listener (the binding's or the layout's) is 0dp wide or high. (In this package for the app
  * mapper, which DataBindingUtil creates, and whose constructor is package-private.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +69,7 @@ public class LayoutBindingTest {
         }
         assertTrue(failed.size() + " of " + (bound + failed.size()) + " layouts don't bind:\n"
                 + String.join("\n", failed), failed.isEmpty());
-        assertTrue(misplaced.size() + " layouts don't place a shown text:\n" + String.join("\n", misplaced),
+        assertTrue(misplaced.size() + " views don't place a shown text or control:\n" + String.join("\n", misplaced),
                 misplaced.isEmpty());
     }
 
@@ -78,15 +79,20 @@ public class LayoutBindingTest {
         boolean page = root.getLayoutParams() != null && root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
         List<String> out = new ArrayList<>();
         try {
+            binding.executePendingBindings();
+        } catch (RuntimeException e) {
+            // the binding needs its data: laid out as inflated
+        }
+        try {
             words(root);
             root.measure(MeasureSpec.makeMeasureSpec(Math.round(360 * dp), MeasureSpec.EXACTLY), page
                     ? MeasureSpec.makeMeasureSpec(Math.round(800 * dp), MeasureSpec.EXACTLY) : MeasureSpec.UNSPECIFIED);
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            shown(root, 0, Math.round(360 * dp), name, out);
+            shown(root, "", 0, Math.round(360 * dp), name, out);
         } catch (RuntimeException e) {
             out.add(name + ": throws " + e);
         }
-        return out.isEmpty() ? out : List.of(out.get(0) + (out.size() > 1 ? " (and " + (out.size() - 1) + " more)" : ""));
+        return out;
     }
 
     private static String label(View v) {
@@ -107,19 +113,23 @@ public class LayoutBindingTest {
     }
 
     /**
-     * Names each shown text at or right of the screen's edge, or 0 high; x is the view's left within the root. A swipe
-     * menu's buttons (the children after its first) lie right of the row until it is swiped.
+     * Names each shown text at or right of the screen's edge, or 0 high, and each shown view with a click listener and
+     * no room; path is its place (child indices from the root), x its left within the root. A swipe menu's buttons
+     * (the children after its first) lie right of the row until it is swiped.
      */
-    private static void shown(View v, int x, int screen, String name, List<String> out) {
+    private static void shown(View v, String path, int x, int screen, String name, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
         if (v instanceof TextView && (x >= screen || v.getHeight() == 0)) {
             out.add(name + ": " + v.getClass().getSimpleName() + " " + label(v) + " at x " + x + ", " + v.getHeight() + " high");
+        } else if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0)) {
+            out.add(name + ": " + v.getClass().getSimpleName() + " " + label(v) + " #" + path + " tapped, "
+                    + v.getWidth() + "x" + v.getHeight());
         }
         for (int i = 0; v instanceof ViewGroup && i < (v instanceof SwipeMenuLayout ? 1 : ((ViewGroup) v).getChildCount()); i++) {
             View c = ((ViewGroup) v).getChildAt(i);
-            shown(c, x + c.getLeft() - v.getScrollX(), screen, name, out);
+            shown(c, path.isEmpty() ? "" + i : path + "/" + i, x + c.getLeft() - v.getScrollX(), screen, name, out);
         }
     }
 }

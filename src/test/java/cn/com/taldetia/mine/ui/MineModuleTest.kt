@@ -218,6 +218,15 @@ class MineModuleTest {
     private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
         DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
 
+    /** The account settings row that shows [word], which has room to be tapped. */
+    private fun row(root: View, word: String): View {
+        fun find(v: View): TextView? = if (v is TextView && v.text.toString() == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val row = find(root)!!.parent as View
+        assertTrue("$word: ${row.width}x${row.height}", row.isShown && row.width > 0 && row.height > 0)
+        return row
+    }
+
     @Test @Config(qualifiers = "w360dp-h2000dp")
     fun submitsASuggestionThatItsRecordsThenList() {
         signIn("13600000004")
@@ -249,7 +258,7 @@ class MineModuleTest {
         server.state.guideSubscribe[SubscribeScene.MESSAGE_PUSH_SETTINGS.value] = mapOf("subscribe" to true)
         server.state.pushSwitches += listOf(listOf(mapOf("id" to 1, "name" to "Orders", "open" to true), mapOf("id" to 2, "name" to "Coupons", "open" to false)))
         val setting = open("accountSetting")
-        (page<AccountSettingFragmentBinding>(setting).root as ViewGroup).getChildAt(29).performClick() // the push settings row (binding_30)
+        row(page<AccountSettingFragmentBinding>(setting).root, "Push settings").performClick()
         val intent = shadowOf(setting).nextStartedActivity
         fun switches(): List<Pair<String, View>> {
             val screen = Robolectric.buildActivity(PushSettingActivity::class.java, intent).setup().get()
@@ -269,7 +278,7 @@ class MineModuleTest {
     fun signsOutFromTheAccountSettings() {
         signIn("13600000006")
         val setting = open("accountSetting")
-        (page<AccountSettingFragmentBinding>(setting).root as ViewGroup).getChildAt(24).performClick() // sign out (binding_25)
+        row(page<AccountSettingFragmentBinding>(setting).root, "Sign out").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dyn_tv_agree)!!.performClick()
         val users = ARouter.getInstance().build("/user/service").navigation() as IUserService

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 
 import android.util.DisplayMetrics;
@@ -103,6 +104,13 @@ public class ShoppingCartJobTest {
         onScreen(line.titleTypeText, "goods 1");
         onScreen(line.countText, line.countText.getText() + "");
         onScreen(DataBindingUtil.<FragmentShoppingCartBinding>getBinding(cart.requireView()).freightText, "settle");
+        // the line's add button, scrolled to, shows and raises its count on the server
+        View add = row.findViewById(cn.com.taldetia.common.R.id.ll_add);
+        add.requestRectangleOnScreen(new Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        onScreen(add, "add");
+        add.performClick();
+        waitFor(() -> ((Number) server.state.cartLines.get(0).get("itemNum")).longValue() == 3);
     }
 
     private static View find(View v, String text) {

@@ -7,14 +7,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalix.hyk.BR;
+import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.search.ui.SearchResultFragment;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 
 /**
  * The search result page's title bar (search_fragment_result_title), included in
  * SearchResultFragmentBinding, which hands it the page's view model and click listener; written
- * from that binding and the mapper (which creates it under this name), as no file held it. Its
- * layout binds no view, so it only keeps what it is handed.
+ * from that binding and the mapper (which creates it under this name), as no file held it. It keeps
+ * what it is handed, and its back icon, search bar and picture search icon call the listener.
  */
 public class SearchResultTitleBinding extends ViewDataBinding {
 
@@ -25,6 +26,22 @@ public class SearchResultTitleBinding extends ViewDataBinding {
 
     public SearchResultTitleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        ViewListenerUtil.setWrappedOnClickListener((View) bindings[1], v -> {
+            if (pageClickListener != null) {
+                pageClickListener.onClickBack();
+            }
+        });
+        ViewListenerUtil.setWrappedOnClickListener((View) bindings[2], v -> {
+            if (pageClickListener != null) {
+                pageClickListener.onClickSearchBar();
+            }
+        });
+        ViewListenerUtil.setWrappedOnClickListener((View) bindings[3], v -> {
+            if (pageClickListener != null) {
+                pageClickListener.onClickSearchImage();
+            }
+        });
         setRootTag(root);
     }
 

@@ -8,14 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalsalix.hyk.BR;
+import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.search.ui.SearchResultFragment;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 
 /**
  * The result page's tab bar (search_fragment_result_tab_bar), which the mapper creates under this
  * name and the result page's binding includes; written from its base SearchResultBinding and that
- * binding, as no file held it. It keeps the view model and listener it is handed; no expression of
- * the bar is known, so it binds none.
+ * binding, as no file held it. It keeps the view model and listener it is handed, and its goods and
+ * exhibition tabs call the listener; no expression of the bar is known, so it binds none.
  */
 public class SearchTabBarBinding extends SearchResultBinding {
 
@@ -29,6 +30,16 @@ public class SearchTabBarBinding extends SearchResultBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
+        ViewListenerUtil.setWrappedOnClickListener(this.titleText, v -> {
+            if (listener != null) {
+                listener.onClickTabGoods();
+            }
+        });
+        ViewListenerUtil.setWrappedOnClickListener(this.subtitleText, v -> {
+            if (listener != null) {
+                listener.onClickTabExhibition();
+            }
+        });
     }
 
     @Override

@@ -120,8 +120,10 @@ public class SearchResultJobTest {
         server.state.search.exhibitions.add(Map.of("exhibitionId", 23L, "title", "Linen and satin"));
         SearchResultFragment result = openResults("linen");
         SearchResultBindingBase binding = DataBindingUtil.getBinding(result.requireView());
-        binding.viewPager.setCurrentItem(1);
+        // the tab bar's exhibition tab switches the list to the exhibitions found
+        withWord(result.requireView(), result.getString(R.string.search_bar_exhibition)).performClick();
         idle();
+        assertEquals(1, binding.viewPager.getCurrentItem());
         Fragment exhibitionPage = page(result, SearchExhibitionResultFragment.class);
         SearchExhibitionResultViewModel vm = new ViewModelProvider(exhibitionPage).get(SearchExhibitionResultViewModel.class);
         waitFor(() -> vm.getExhibitionList().getValue() != null);
@@ -130,6 +132,10 @@ public class SearchResultJobTest {
         SearchExhibitionResultBinding page = DataBindingUtil.getBinding(exhibitionPage.requireView());
         assertEquals(View.VISIBLE, page.resultList.getVisibility());
         assertTrue(page.resultList.getAdapter().getItemCount() >= 2);
+        // and its goods tab back to the goods
+        withWord(result.requireView(), result.getString(R.string.search_bar_goods)).performClick();
+        idle();
+        assertEquals(0, binding.viewPager.getCurrentItem());
     }
 
     @Test
@@ -213,15 +219,20 @@ public class SearchResultJobTest {
     }
 
     private static boolean shows(View v, String text) {
+        return withWord(v, text) != null;
+    }
+
+    private static View withWord(View v, String text) {
         if (v instanceof TextView) {
-            return text.contentEquals(((TextView) v).getText());
+            return text.contentEquals(((TextView) v).getText()) ? v : null;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
+            View found = withWord(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     @Test

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.http.RetrofitHelper
+import cn.com.taldetia.broadcast.ui.dialog.BroadcastGoodsDialog
 import cart.databinding.CartAddPurchaseBindingBase
 import cn.com.taldetia.cart.AddPurchaseSheetJobTest
 import cn.com.taldetia.cart.ui.addpurchase.CartAddPurchaseActivity
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.dialog.AddInventoryNotificationDialog
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment
+import cn.com.taldetia.exhibition.goodsdetail.ui.GoodsItemHandleFragment
 import cn.com.taldetia.exhibition.ui.ExhibitionActivity
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
@@ -36,7 +38,8 @@ import standin.shop.ShopServer
 /**
  * The goods detail page's way to the cart (/exhibition/module, target gotoGoodsDetail): "buy now" on a
  * goods on sale opens the add-purchase sheet for it, where a size is chosen and put into the cart; the
- * goods' coupon line opens the park's coupon dialog with the park's coupons; a sold-out goods' restock is asked for.
+ * goods' coupon line opens the park's coupon dialog with the park's coupons; a sold-out goods' restock is asked for;
+ * "add to cart" opens the add-purchase sheet too, and "broadcast" the goods' broadcast dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailCartJobTest {
@@ -61,6 +64,7 @@ class GoodsDetailCartJobTest {
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
         server.pointAppAt()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         RetrofitHelper.getInstance().resetInstance()
     }
 
@@ -83,6 +87,29 @@ class GoodsDetailCartJobTest {
         binding.clickListener!!.onClickAddShoppingBag()
         await("the cart line") { sheet.isFinishing }
         assertEquals(listOf(72L), server.state.cartLines.map { (it["itemId"] as Number).toLong() })
+    }
+
+    @Test
+    fun addToCartOpensTheSizeSheetAndBroadcastTheBroadcastDialog() {
+        val goods = HashMap<String, Any?>(AddPurchaseSheetJobTest.goods())
+        goods.putAll(mapOf("pitemId" to 88L, "exhibitionParkId" to 801L, "isStartSell" to true))
+        server.state.parkGoods.add(goods)
+        server.state.addCartGoods[88L] = goods
+        val screen = open(88L)
+
+        byWord(goodsRow(screen), screen.getString(R.string.exhibition_goods_add_cart)).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CartAddPurchaseActivity::class.java.name, intent.component!!.className)
+        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        await("the sizes") { rows(binding.attribute2Recycler).size == 2 }
+
+        byWord(goodsRow(screen), screen.getString(R.string.exhibition_search_result_broadcast)).performClick()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as GoodsDetailFragment
+        await("the broadcast dialog") {
+            page.childFragmentManager.fragments.filterIsInstance<GoodsItemHandleFragment>()
+                .any { it.childFragmentManager.findFragmentByTag("BroadcastGoodsDialog") is BroadcastGoodsDialog }
+        }
     }
 
     @Test
@@ -150,6 +177,14 @@ class GoodsDetailCartJobTest {
         val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_list)
         await("the goods row") { list.findViewById<View>(R.id.tv_goods_name) != null }
         return list.requireViewById<View>(R.id.tv_goods_name).parent as View
+    }
+
+    /** The row's control that shows [word]. */
+    private fun byWord(row: View, word: String): View {
+        val found = ArrayList<View>()
+        row.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+        return found[0]
     }
 
     /** The coupon names a dialog's rows show. */

@@ -14,7 +14,7 @@ import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailClickListener
 /**
  * The goods detail page's list (no file held it; the page names it beside its pager adapter): the
  * brand header and the goods row that MeetingGoodsDetailViewModel lists, on plain rows. A tap on
- * the header goes into the park, the goods row's coupon line, restock and "buy now" go to the page's listener.
+ * the header goes into the park, the goods row's coupon line, restock, broadcast, add to cart and "buy now" go to the page's listener.
  */
 class GoodsDetailAdapter(private val listener: GoodsDetailClickListener) : RecyclerView.Adapter<GoodsDetailAdapter.Holder>() {
 
@@ -59,6 +59,8 @@ class GoodsDetailAdapter(private val listener: GoodsDetailClickListener) : Recyc
                     isEnabled = !item.addInventoryModel.applied
                     setOnClickListener { listener.onApplyInventoryClick(item) }
                 }
+                view.requireViewById<View>(R.id.tv_broadcast).setOnClickListener { listener.onGoodsBroadcast(item) }
+                view.requireViewById<View>(R.id.tv_add_cart).setOnClickListener { listener.onPurchaseClick(it, item) }
                 view.requireViewById<View>(R.id.tv_buy_now).setOnClickListener { listener.onBuyNowClick(it, item) }
             }
         }

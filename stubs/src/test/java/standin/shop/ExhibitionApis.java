@@ -349,6 +349,26 @@ final class ExhibitionApis {
             }
             return call.fail(1003, "no such pitemId");
         });
+        // queryHykShipInfo (the goods detail's delivery note): the goods' delivery notes, each a title and content
+        d.on("/haojiadian/hykPitem/queryHykShipInfo", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (String.valueOf(g.get("pitemId")).equals(call.param("pitemId"))) {
+                    return call.ok(g.getOrDefault("shipInfo", List.of()));
+                }
+            }
+            return call.fail(1003, "no such pitemId");
+        });
+        // queryCustomerServiceGroup (the goods detail's consult): the customer service group of the goods, if it has one
+        d.on("/haojiadian/hykPitem/queryCustomerServiceGroup", call -> {
+            for (Map<String, Object> g : call.state.parkGoods) {
+                if (String.valueOf(g.get("pitemId")).equals(call.param("pitemId"))) {
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("customerGroupId", g.get("customerGroupId"));
+                    return call.ok(entry);
+                }
+            }
+            return call.fail(1003, "no such pitemId");
+        });
         // addBrandFollow / cancelBrandFollow: the brand's parks show it followed or not
         d.on("/haojiadian/saasFeatured/queryPageList",
                 call -> materialPage(call, call.state.goodsMaterials, "pitemId", "pitemId", true));

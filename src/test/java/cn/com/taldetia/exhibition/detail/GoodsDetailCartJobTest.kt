@@ -90,29 +90,6 @@ class GoodsDetailCartJobTest {
     }
 
     @Test
-    fun addToCartOpensTheSizeSheetAndBroadcastTheBroadcastDialog() {
-        val goods = HashMap<String, Any?>(AddPurchaseSheetJobTest.goods())
-        goods.putAll(mapOf("pitemId" to 88L, "exhibitionParkId" to 801L, "isStartSell" to true))
-        server.state.parkGoods.add(goods)
-        server.state.addCartGoods[88L] = goods
-        val screen = open(88L)
-
-        byWord(goodsRow(screen), screen.getString(R.string.exhibition_goods_add_cart)).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(CartAddPurchaseActivity::class.java.name, intent.component!!.className)
-        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        await("the sizes") { rows(binding.attribute2Recycler).size == 2 }
-
-        byWord(goodsRow(screen), screen.getString(R.string.exhibition_search_result_broadcast)).performClick()
-        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as GoodsDetailFragment
-        await("the broadcast dialog") {
-            page.childFragmentManager.fragments.filterIsInstance<GoodsItemHandleFragment>()
-                .any { it.childFragmentManager.findFragmentByTag("BroadcastGoodsDialog") is BroadcastGoodsDialog }
-        }
-    }
-
-    @Test
     fun couponLineOpensTheParksCouponDialog() {
         server.state.parkGoods.add(linkedMapOf("exhibitionParkId" to 801L, "pitemId" to 85L, "name" to "rain coat",
             "minPrice" to 2990L, "isStartSell" to true, "pitemCouponDesc" to "满30减5"))
@@ -157,6 +134,29 @@ class GoodsDetailCartJobTest {
         val row = goodsRow(open(87L, ",\"seckill\":true"))
         assertEquals("seckill scarf", row.requireViewById<TextView>(R.id.tv_goods_name).text.toString())
         assertEquals(1, server.state.calls["/haojiadian/hykSeckill/queryHykPitemDetail"])
+    }
+
+    @Test
+    fun addToCartOpensTheSizeSheetAndBroadcastTheBroadcastDialog() {
+        val goods = HashMap<String, Any?>(AddPurchaseSheetJobTest.goods())
+        goods.putAll(mapOf("pitemId" to 88L, "exhibitionParkId" to 801L, "isStartSell" to true))
+        server.state.parkGoods.add(goods)
+        server.state.addCartGoods[88L] = goods
+        val screen = open(88L)
+
+        byWord(goodsRow(screen), screen.getString(R.string.exhibition_goods_add_cart)).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CartAddPurchaseActivity::class.java.name, intent.component!!.className)
+        val sheet = Robolectric.buildActivity(CartAddPurchaseActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<CartAddPurchaseBindingBase>(sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        await("the sizes") { rows(binding.attribute2Recycler).size == 2 }
+
+        byWord(goodsRow(screen), screen.getString(R.string.exhibition_search_result_broadcast)).performClick()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as GoodsDetailFragment
+        await("the broadcast dialog") {
+            page.childFragmentManager.fragments.filterIsInstance<GoodsItemHandleFragment>()
+                .any { it.childFragmentManager.findFragmentByTag("BroadcastGoodsDialog") is BroadcastGoodsDialog }
+        }
     }
 
     private fun coupon(templateId: Long, parkId: Long, name: String): Map<String, Any> = linkedMapOf(

@@ -35,6 +35,7 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_save, 3);
         sViewsWithIds.put(R.id.tv_share, 4);
         sViewsWithIds.put(R.id.tv_auto_send, 5);
+        sViewsWithIds.put(R.id.tv_reload, 6);
     }
 
     @NonNull
@@ -47,6 +48,8 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
     public final TextView tvShare;
     @NonNull
     public final TextView tvAutoSend;
+    @NonNull
+    public final TextView tvReload;
     @Nullable
     protected PosterShareDialogViewModel vm;
     @Nullable
@@ -57,7 +60,7 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public BbxDialogPosterShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BbxDialogPosterShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +70,7 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
         this.tvSave = (TextView) bindings[3];
         this.tvShare = (TextView) bindings[4];
         this.tvAutoSend = (TextView) bindings[5];
+        this.tvReload = (TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -172,6 +176,7 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
             this.tvSave.setOnClickListener(v -> onClick2());
             this.tvShare.setOnClickListener(v -> onClick3());
             this.tvAutoSend.setOnClickListener(v -> onClick4());
+            this.tvReload.setOnClickListener(v -> onClick5());
         }
     }
 
@@ -200,6 +205,13 @@ public class BbxDialogPosterShareBinding extends ViewDataBinding {
         PosterShareDialog.ShareActionListener listener = this.listener;
         if (listener != null) {
             listener.onAutoSendMoment();
+        }
+    }
+
+    private void onClick5() {
+        PosterShareDialog.ShareActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onLoadData();
         }
     }
 

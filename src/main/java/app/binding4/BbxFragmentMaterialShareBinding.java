@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +35,15 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.tv_check_all, 3);
         sViewsWithIds.put(R.id.tv_share, 4);
+        sViewsWithIds.put(R.id.ll_tip, 5);
+        sViewsWithIds.put(R.id.tv_tip, 6);
+        sViewsWithIds.put(R.id.iv_close_tip, 7);
+        sViewsWithIds.put(R.id.tv_new_material, 8);
+        sViewsWithIds.put(R.id.tv_moments, 9);
+        sViewsWithIds.put(R.id.tv_wx_friend, 10);
+        sViewsWithIds.put(R.id.tv_download, 11);
+        sViewsWithIds.put(R.id.tv_note, 12);
+        sViewsWithIds.put(R.id.tv_add_plan, 13);
     }
 
     @NonNull
@@ -44,6 +54,24 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
     public final TextView tvCheckAll;
     @NonNull
     public final TextView tvShare;
+    @NonNull
+    public final LinearLayout llTip;
+    @NonNull
+    public final TextView tvTip;
+    @NonNull
+    public final ImageView ivCloseTip;
+    @NonNull
+    public final TextView tvNewMaterial;
+    @NonNull
+    public final TextView tvMoments;
+    @NonNull
+    public final TextView tvWxFriend;
+    @NonNull
+    public final TextView tvDownload;
+    @NonNull
+    public final TextView tvNote;
+    @NonNull
+    public final TextView tvAddPlan;
     @Nullable
     protected MaterialShareViewModel vm;
     @Nullable
@@ -54,7 +82,7 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public BbxFragmentMaterialShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private BbxFragmentMaterialShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +91,15 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[2];
         this.tvCheckAll = (TextView) bindings[3];
         this.tvShare = (TextView) bindings[4];
+        this.llTip = (LinearLayout) bindings[5];
+        this.tvTip = (TextView) bindings[6];
+        this.ivCloseTip = (ImageView) bindings[7];
+        this.tvNewMaterial = (TextView) bindings[8];
+        this.tvMoments = (TextView) bindings[9];
+        this.tvWxFriend = (TextView) bindings[10];
+        this.tvDownload = (TextView) bindings[11];
+        this.tvNote = (TextView) bindings[12];
+        this.tvAddPlan = (TextView) bindings[13];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -162,11 +199,20 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
             updateLiveDataRegistration(1, data1);
             Boolean value1 = data1 != null ? data1.getValue() : null;
             this.tvCheckAll.setSelected(ViewDataBinding.safeUnbox(value1));
+            BindingAdaptersKt.bindVisible(this.llTip, ViewDataBinding.safeUnbox(value1));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.ivBack.setOnClickListener(v -> onClick1());
             this.tvCheckAll.setOnClickListener(v -> onClick2());
             this.tvShare.setOnClickListener(v -> onClick3());
+            this.tvTip.setOnClickListener(v -> onClick4());
+            this.ivCloseTip.setOnClickListener(v -> onClick5());
+            this.tvNewMaterial.setOnClickListener(v -> onClick6());
+            this.tvMoments.setOnClickListener(v -> onClick7());
+            this.tvWxFriend.setOnClickListener(v -> onClick8());
+            this.tvDownload.setOnClickListener(v -> onClick9());
+            this.tvNote.setOnClickListener(v -> onClick10());
+            this.tvAddPlan.setOnClickListener(v -> onClick11());
         }
     }
 
@@ -180,7 +226,7 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
     private void onClick2() {
         ListFragmentCallback listener = this.listener;
         if (listener != null) {
-            listener.onSelectionChanged();
+            listener.onEmpty();
         }
     }
 
@@ -188,6 +234,62 @@ public class BbxFragmentMaterialShareBinding extends ViewDataBinding {
         ListFragmentCallback listener = this.listener;
         if (listener != null) {
             listener.onStart();
+        }
+    }
+
+    private void onClick4() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onScrolled();
+        }
+    }
+
+    private void onClick5() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onDataLoaded();
+        }
+    }
+
+    private void onClick6() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onSelectionChanged();
+        }
+    }
+
+    private void onClick7() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onRetry();
+        }
+    }
+
+    private void onClick8() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onError();
+        }
+    }
+
+    private void onClick9() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onRefresh();
+        }
+    }
+
+    private void onClick10() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onStop();
+        }
+    }
+
+    private void onClick11() {
+        ListFragmentCallback listener = this.listener;
+        if (listener != null) {
+            listener.onLoadMore();
         }
     }
 

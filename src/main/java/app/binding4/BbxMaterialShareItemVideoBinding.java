@@ -12,6 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ui.adapter.ActionItemBinder;
 import com.dalsalix.hyk.BR;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel;
@@ -41,6 +42,8 @@ public class BbxMaterialShareItemVideoBinding extends ViewDataBinding {
     public final TextView tvTime;
     @Nullable
     protected MaterialShareVideoVhModel model;
+    @Nullable
+    protected ActionItemBinder.ActionItemListener listener;
     /**
      * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
      */
@@ -86,6 +89,9 @@ public class BbxMaterialShareItemVideoBinding extends ViewDataBinding {
         else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialShareVideoVhModel)) {
             setModel((MaterialShareVideoVhModel) variable);
         }
+        else if (BR.listener == variableId && (variable == null || variable instanceof ActionItemBinder.ActionItemListener)) {
+            this.listener = (ActionItemBinder.ActionItemListener) variable;
+        }
         else {
             return false;
         }
@@ -123,6 +129,16 @@ public class BbxMaterialShareItemVideoBinding extends ViewDataBinding {
             BindingAdaptersKt.loadOssImage(this.ivCover, model.getUrl(), null);
             this.ivCheck.setSelected(model.getCheck());
             this.tvTime.setText(model.getDataTime());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivCover.setOnClickListener(v -> onClick1());
+        }
+    }
+
+    private void onClick1() {
+        ActionItemBinder.ActionItemListener listener = this.listener;
+        if (listener != null) {
+            listener.onDelete(model);
         }
     }
 

@@ -183,6 +183,7 @@ public class BbxMaterialShareListFragmentBinding extends ViewDataBinding {
             this.ivBack.setOnClickListener(v -> onClick1());
             this.tvDownload.setOnClickListener(v -> onClick2());
             this.tvShare.setOnClickListener(v -> onClick3());
+            this.tvSelected.setOnClickListener(v -> onClick4());
         }
     }
 
@@ -204,6 +205,13 @@ public class BbxMaterialShareListFragmentBinding extends ViewDataBinding {
         MaterialShareListFragment.ListActionListener listener = this.listener;
         if (listener != null) {
             listener.onPatchShare();
+        }
+    }
+
+    private void onClick4() {
+        MaterialShareListFragment.ListActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onReload();
         }
     }
 

@@ -322,6 +322,9 @@ public class MaterialModuleJobTest {
         assertTrue(texts.toString(), texts.contains("已选(0/1)"));
         // the text, the picture (the one part that can be chosen) and the list's end
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // its count selects them all
+        tap("已选(0/1)");
+        await("已选(1/1)");
     }
 
     @Test
@@ -333,6 +336,13 @@ public class MaterialModuleJobTest {
         // as MaterialRouter.openBrandMaterialShare passes a ToMaterialShareDto
         List<String> texts = open("gotoBrandMaterialShare", "新品上市，限时优惠", "{\"brandId\":5,\"materialId\":77,\"materialIdSource\":\"brand\"}");
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // its select all: the rows come checked, so a first tap clears them and a second selects every material
+        tap("Select all");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[false, false]", shareChecks().toString());
+        tap("Select all");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[true, true]", shareChecks().toString());
     }
 
     @Test
@@ -599,6 +609,20 @@ public class MaterialModuleJobTest {
         screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         await("新品上市，限时优惠");
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** The check of each material the share page lists (its text and picture rows). */
+    private List<Boolean> shareChecks() {
+        List<Boolean> checks = new ArrayList<>();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        for (Object item : ((com.lorsato.jladapter.diff.BaseDiffAdapter) list.getAdapter()).getCurrentList()) {
+            if (item instanceof com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel) {
+                checks.add(((com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel) item).getCheck());
+            } else if (item instanceof com.lorsato.platform.jlbbx.model.MaterialShareImageVhModel) {
+                checks.add(((com.lorsato.platform.jlbbx.model.MaterialShareImageVhModel) item).getCheck());
+            }
+        }
+        return checks;
     }
 
     /** Opens the target as the program does (ARouter's /bbx/module) and waits for `shown` among the screen's texts. */

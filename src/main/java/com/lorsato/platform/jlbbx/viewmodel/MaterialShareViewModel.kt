@@ -731,7 +731,7 @@ class MaterialShareViewModel(application: Application) :
     fun toggleSelectAll() {
         // This acts as a toggle. Unless every item is already selected, everything is checked;
         // when all are selected, everything is cleared.
-        if (selectedCount != totalCount) {
+        if (cardIndex != shareType) {
 
             var count = 0
             items.forEach {
@@ -750,7 +750,7 @@ class MaterialShareViewModel(application: Application) :
                     }
                     is BbxMaterialSharePosterV2Model -> {
                         it.check = true
-                        totalCount++
+                        count++
                     }
                     is BbxMaterialShareCardV2VhModel -> {
                         it.check = true

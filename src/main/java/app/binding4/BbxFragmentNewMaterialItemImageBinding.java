@@ -37,6 +37,8 @@ public class BbxFragmentNewMaterialItemImageBinding extends ViewDataBinding {
     public final ImageView ivDelete;
     @Nullable
     protected NewMaterialEditItemVhModel model;
+    @Nullable
+    protected NewMaterialEditItemVhModel.NewMaterialEditItemListener listener;
     /**
      * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
      */
@@ -81,6 +83,9 @@ public class BbxFragmentNewMaterialItemImageBinding extends ViewDataBinding {
         else if (BR.item_model == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel)) {
             setModel((NewMaterialEditItemVhModel) variable);
         }
+        else if (BR.listener == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel.NewMaterialEditItemListener)) {
+            this.listener = (NewMaterialEditItemVhModel.NewMaterialEditItemListener) variable;
+        }
         else {
             return false;
         }
@@ -114,6 +119,11 @@ public class BbxFragmentNewMaterialItemImageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         NewMaterialEditItemVhModel model = this.model;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the listener and the model are read at the click, as the add row reads its listener
+            this.ivImage.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onEditItemClick(this.model); });
+            this.ivDelete.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onRemoveItemClick(this.model); });
+        }
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             if (model.getPicUri() != null) this.ivImage.setImageURI(model.getPicUri());
         }

@@ -41,6 +41,8 @@ public class BbxFragmentNewMaterialItemVideoBinding extends ViewDataBinding {
     public final TextView tvDuration;
     @Nullable
     protected NewMaterialEditItemVhModel model;
+    @Nullable
+    protected NewMaterialEditItemVhModel.NewMaterialEditItemListener listener;
     /**
      * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
      */
@@ -86,6 +88,9 @@ public class BbxFragmentNewMaterialItemVideoBinding extends ViewDataBinding {
         else if (BR.item_model == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel)) {
             setModel((NewMaterialEditItemVhModel) variable);
         }
+        else if (BR.listener == variableId && (variable == null || variable instanceof NewMaterialEditItemVhModel.NewMaterialEditItemListener)) {
+            this.listener = (NewMaterialEditItemVhModel.NewMaterialEditItemListener) variable;
+        }
         else {
             return false;
         }
@@ -119,6 +124,11 @@ public class BbxFragmentNewMaterialItemVideoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         NewMaterialEditItemVhModel model = this.model;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the listener and the model are read at the click, as the add row reads its listener
+            this.ivCover.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onEditItemClick(this.model); });
+            this.ivDelete.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onRemoveItemClick(this.model); });
+        }
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             this.tvDuration.setText(model.getDataTime());
             if (model.getPicUri() != null) this.ivCover.setImageURI(model.getPicUri());

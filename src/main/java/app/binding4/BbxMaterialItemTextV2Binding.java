@@ -31,6 +31,9 @@ public class BbxMaterialItemTextV2Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_nickname, 2);
         sViewsWithIds.put(R.id.tv_time, 3);
         sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_collect, 6);
+        sViewsWithIds.put(R.id.tv_associate, 7);
     }
 
     @NonNull
@@ -41,15 +44,23 @@ public class BbxMaterialItemTextV2Binding extends ViewDataBinding {
     public final TextView tvTime;
     @NonNull
     public final TextView tvContent;
+    @NonNull
+    public final TextView tvShare;
+    @NonNull
+    public final TextView tvCollect;
+    @NonNull
+    public final TextView tvAssociate;
     @Nullable
     protected MaterialTextV2Model model;
+    @Nullable
+    protected com.lorsato.platform.jlbbx.model.OnMaterialTextV2VhClickListener listener;
     /**
      * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
      */
     private long mDirtyFlags = -1L;
 
     public BbxMaterialItemTextV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private BbxMaterialItemTextV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +69,9 @@ public class BbxMaterialItemTextV2Binding extends ViewDataBinding {
         this.tvNickname = (TextView) bindings[2];
         this.tvTime = (TextView) bindings[3];
         this.tvContent = (TextView) bindings[4];
+        this.tvShare = (TextView) bindings[5];
+        this.tvCollect = (TextView) bindings[6];
+        this.tvAssociate = (TextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,6 +102,9 @@ public class BbxMaterialItemTextV2Binding extends ViewDataBinding {
         }
         else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialTextV2Model)) {
             setModel((MaterialTextV2Model) variable);
+        }
+        else if (BR.listener == variableId && (variable == null || variable instanceof com.lorsato.platform.jlbbx.model.OnMaterialTextV2VhClickListener)) {
+            this.listener = (com.lorsato.platform.jlbbx.model.OnMaterialTextV2VhClickListener) variable;
         }
         else {
             return false;
@@ -122,7 +139,19 @@ public class BbxMaterialItemTextV2Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialTextV2Model model = this.model;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the listener and the model are read at the click, as the material list's other rows read theirs
+            getRoot().setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialTextV2ItemClick(this.model); });
+            this.tvContent.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialTextV2ItemClick(this.model); });
+            this.tvContent.setOnLongClickListener(v -> listener != null && this.model != null && listener.onMaterialTextV2TextLongClick(v, this.model));
+            this.tvShare.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialTextV2ShareClick(this.model); });
+            this.tvCollect.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialTextV2CollectClick(this.model); });
+            this.tvAssociate.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialTextV2AssociateClick(this.model); });
+        }
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.tvShare.setText(model.getShareText());
+            this.tvAssociate.setText(model.getAssociateDesc());
+            BindingAdaptersKt.bindVisible(this.tvAssociate, model.getAssociateGoodsUIVisible());
             BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
             this.tvNickname.setText(model.getNickname());
             this.tvTime.setText(model.getPublishTimeStr());

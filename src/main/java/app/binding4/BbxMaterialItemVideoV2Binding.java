@@ -33,6 +33,10 @@ public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.iv_cover, 4);
         sViewsWithIds.put(R.id.iv_play, 5);
+        sViewsWithIds.put(R.id.tv_share, 6);
+        sViewsWithIds.put(R.id.tv_collect, 7);
+        sViewsWithIds.put(R.id.tv_download, 8);
+        sViewsWithIds.put(R.id.tv_associate, 9);
     }
 
     @NonNull
@@ -45,15 +49,25 @@ public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
     public final ImageFilterView ivCover;
     @NonNull
     public final ImageView ivPlay;
+    @NonNull
+    public final TextView tvShare;
+    @NonNull
+    public final TextView tvCollect;
+    @NonNull
+    public final TextView tvDownload;
+    @NonNull
+    public final TextView tvAssociate;
     @Nullable
     protected MaterialVideoV2Model model;
+    @Nullable
+    protected com.lorsato.platform.jlbbx.model.OnMaterialVideoV2VhClickListener listener;
     /**
      * One bit per variable, then one per observed LiveData; 0x2 is a full rebind.
      */
     private long mDirtyFlags = -1L;
 
     public BbxMaterialItemVideoV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private BbxMaterialItemVideoV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +77,10 @@ public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
         this.tvContent = (TextView) bindings[3];
         this.ivCover = (ImageFilterView) bindings[4];
         this.ivPlay = (ImageView) bindings[5];
+        this.tvShare = (TextView) bindings[6];
+        this.tvCollect = (TextView) bindings[7];
+        this.tvDownload = (TextView) bindings[8];
+        this.tvAssociate = (TextView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,6 +111,9 @@ public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
         }
         else if (BR.item_model == variableId && (variable == null || variable instanceof MaterialVideoV2Model)) {
             setModel((MaterialVideoV2Model) variable);
+        }
+        else if (BR.listener == variableId && (variable == null || variable instanceof com.lorsato.platform.jlbbx.model.OnMaterialVideoV2VhClickListener)) {
+            this.listener = (com.lorsato.platform.jlbbx.model.OnMaterialVideoV2VhClickListener) variable;
         }
         else {
             return false;
@@ -127,7 +148,22 @@ public class BbxMaterialItemVideoV2Binding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialVideoV2Model model = this.model;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the listener and the model are read at the click, as the material list's other rows read theirs
+            getRoot().setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2ItemClick(this.model); });
+            this.tvContent.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2ItemClick(this.model); });
+            this.tvContent.setOnLongClickListener(v -> listener != null && this.model != null && listener.onMaterialVideoV2TextLongClick(v, this.model));
+            this.ivCover.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2VideoClick(this.model); });
+            this.ivPlay.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2VideoClick(this.model); });
+            this.tvShare.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2ShareClick(this.model); });
+            this.tvCollect.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2CollectClick(this.model); });
+            this.tvDownload.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2DownloadClick(this.model); });
+            this.tvAssociate.setOnClickListener(v -> { if (listener != null && this.model != null) listener.onMaterialVideoV2AssociateClick(this.model); });
+        }
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            this.tvShare.setText(model.getShareText());
+            this.tvAssociate.setText(model.getAssociateDesc());
+            BindingAdaptersKt.bindVisible(this.tvAssociate, model.getAssociateGoodsUIVisible());
             BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
             this.tvNickname.setText(model.getNickname());
             this.tvContent.setText(model.getTextContent());

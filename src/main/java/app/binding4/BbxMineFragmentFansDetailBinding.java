@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.util.BindingAdaptersKt;
 import com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel;
 
 /**
- * Fan detail: avatar, name and the two action buttons, all from vm.uiState.
+ * Fan detail: avatar, name, the two action buttons and the fan's settings entries, all from vm.uiState.
  */
 public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
 
@@ -35,6 +35,9 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.tv_primary, 4);
         sViewsWithIds.put(R.id.tv_secondary, 5);
+        sViewsWithIds.put(R.id.tv_fans_detail, 6);
+        sViewsWithIds.put(R.id.tv_remark_and_group, 7);
+        sViewsWithIds.put(R.id.tv_delete, 8);
     }
 
     @NonNull
@@ -47,6 +50,12 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
     public final TextView tvPrimary;
     @NonNull
     public final TextView tvSecondary;
+    @NonNull
+    public final TextView tvFansDetail;
+    @NonNull
+    public final TextView tvRemarkAndGroup;
+    @NonNull
+    public final TextView tvDelete;
     @Nullable
     protected MineFansDetailViewModel vm;
     @Nullable
@@ -57,7 +66,7 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public BbxMineFragmentFansDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private BbxMineFragmentFansDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +76,9 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
         this.tvName = (TextView) bindings[3];
         this.tvPrimary = (TextView) bindings[4];
         this.tvSecondary = (TextView) bindings[5];
+        this.tvFansDetail = (TextView) bindings[6];
+        this.tvRemarkAndGroup = (TextView) bindings[7];
+        this.tvDelete = (TextView) bindings[8];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -153,12 +165,16 @@ public class BbxMineFragmentFansDetailBinding extends ViewDataBinding {
             LiveData<com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansItemState> data0 = vm != null ? vm.getUiState() : null;
             updateLiveDataRegistration(0, data0);
             com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansItemState value0 = data0 != null ? data0.getValue() : null;
-            if (value0 != null) { this.tvName.setText(value0.getDisplayName()); BindingAdaptersKt.loadOssImage(this.ivAvatar, value0.getAvatarUrl(), null); this.tvPrimary.setText(value0.getPrimaryText()); this.tvSecondary.setText(value0.getSecondaryText()); BindingAdaptersKt.bindVisible(this.tvPrimary, value0.getShowFirstButton() || value0.getShowAgreeButton()); BindingAdaptersKt.bindVisible(this.tvSecondary, value0.getShowDelete() || value0.getShowDisAgreeButton() || value0.getEnableSecondAction()); this.tvPrimary.setEnabled(value0.getEnableFirstAction() || value0.getShowAgreeButton()); }
+            if (value0 != null) { this.tvName.setText(value0.getDisplayName()); BindingAdaptersKt.loadOssImage(this.ivAvatar, value0.getAvatarUrl(), null); this.tvPrimary.setText(value0.getPrimaryText()); this.tvSecondary.setText(value0.getSecondaryText()); BindingAdaptersKt.bindVisible(this.tvPrimary, value0.getShowFirstButton() || value0.getShowAgreeButton()); BindingAdaptersKt.bindVisible(this.tvSecondary, value0.getShowDisAgreeButton() || value0.getEnableSecondAction()); BindingAdaptersKt.bindVisible(this.tvFansDetail, value0.getShowAgreeButton()); BindingAdaptersKt.bindVisible(this.tvRemarkAndGroup, value0.getShowDelete()); BindingAdaptersKt.bindVisible(this.tvDelete, value0.getShowDelete()); this.tvPrimary.setEnabled(value0.getEnableFirstAction() || value0.getShowAgreeButton()); }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(v -> onClick1());
             this.tvPrimary.setOnClickListener(v -> onClick2());
             this.tvSecondary.setOnClickListener(v -> onClick3());
+            // a fan's page (fragType 2) opens the fan's settings (fragType 3), which set the remark and groups or delete the fan
+            this.tvFansDetail.setOnClickListener(v -> { if (this.listener != null) this.listener.openFansDetail(); });
+            this.tvRemarkAndGroup.setOnClickListener(v -> { if (this.listener != null) this.listener.openGroupChoose(); });
+            this.tvDelete.setOnClickListener(v -> { if (this.listener != null) this.listener.showDeleteDialog(); });
         }
     }
 

@@ -574,14 +574,19 @@ public class MaterialModuleJobTest {
         assertEquals("new_material", intent.getStringExtra("target"));
         screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
         await("Bbx new material add image and text");
+        // the first picture's remove control drops it from the material
+        for (int i = 0; i < 100 && screen.findViewById(R.id.iv_delete) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.findViewById(R.id.iv_delete).performClick());
         tap("Bbx new material publish");
         for (int i = 0; i < 100 && server.state.material.savedMaterials.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertEquals(1, server.state.material.savedMaterials.size());
-        assertEquals(List.of("https://img.example/s/1.jpg", "https://img.example/s/2.jpg"),
-                server.state.material.savedMaterials.get(0).get("pictures"));
+        assertEquals(List.of("https://img.example/s/2.jpg"), server.state.material.savedMaterials.get(0).get("pictures"));
     }
 
     @Test

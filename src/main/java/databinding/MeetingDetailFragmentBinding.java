@@ -13,17 +13,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.widget.textcountdown.JlTextCountDown;
 
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import exhibition.binding.MeetingDetailCartBarBinding;
 
 /**
  * The meeting detail page's views as this version of the page reads them (no binding of this
  * version holds them): the meeting_detail_fragment layout, its header ({@link #exhibitionInfo}) and
  * title bar ({@link #titleLayout}). The click listener goes to the views the page's click handler
- * tells apart by id; the view model and the page listener are kept for the page.
+ * tells apart by id; the page listener to the title bar's back and search, the sticky activity switch, the size
+ * expand list, the float follow button, the sort bar and the cart bar ({@link #cartBar}).
  */
 public class MeetingDetailFragmentBinding extends ViewDataBinding {
 
@@ -100,6 +103,8 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     @NonNull public final TitleLayout titleLayout;
     /** The goods' sort and filter bar above the list. */
     @NonNull public final exhibition.binding.MeetingDetailFragmentBinding sortBar;
+    /** The share, park share and cart buttons at the page's foot. */
+    @NonNull public final MeetingDetailCartBarBinding cartBar;
 
     protected MeetingDetailViewModel mVm;
     protected MeetingDetailFragment.FragmentClickListener mListener;
@@ -123,6 +128,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         exhibitionInfo = new ExhibitionInfo(root.findViewById(R.id.exhibition_info));
         titleLayout = new TitleLayout(root.findViewById(R.id.title_layout));
         sortBar = DataBindingUtil.bind(root.findViewById(R.id.l_sort));
+        cartBar = DataBindingUtil.bind(root.findViewById(R.id.l_cart_bar));
     }
 
     @NonNull
@@ -133,6 +139,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     public void setVm(MeetingDetailViewModel vm) {
         mVm = vm;
         sortBar.setViewModel(vm);
+        cartBar.setViewModel(vm);
     }
 
     public MeetingDetailViewModel getVm() {
@@ -142,6 +149,12 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     public void setListener(MeetingDetailFragment.FragmentClickListener listener) {
         mListener = listener;
         sortBar.setListener(listener);
+        cartBar.setFragment(listener);
+        ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivBack, v -> listener.onBackClick());
+        ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivSearch, v -> listener.onSearchClick());
+        ViewListenerUtil.setWrappedOnClickListener(clSwitchActSticky, v -> listener.onSwitchActExpandClick());
+        ViewListenerUtil.setWrappedOnClickListener(rvSkuSizeExpand, v -> listener.onSkuSizeExpandClick());
+        ViewListenerUtil.setWrappedOnClickListener(llFloatFollowBrand, v -> listener.onFloatFollowBrandClick());
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -158,6 +171,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         sortBar.setLifecycleOwner(owner);
+        cartBar.setLifecycleOwner(owner);
     }
 
     @Override

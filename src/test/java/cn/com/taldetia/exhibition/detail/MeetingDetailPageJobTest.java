@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.http.RetrofitHelper;
+import cn.com.taldetia.cart.ui.CartActivity;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.comm.dialog.ExhibitionAddPriceDialog;
 import cn.com.taldetia.exhibition.comm.dialog.ServiceInfoDialog;
@@ -42,6 +47,7 @@ import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.ui.dialog.ExhibitionShopKeeperRedEnvelopesDialog;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import cn.com.taldetia.share.ui.ShareExhibitionDialog;
 import cn.com.taldetia.share.ui.ShareSingleImageShowDialog;
 import exhibition.binding.ExhibitionAddPriceDialogBinding;
 import exhibition.binding.GoodsItemBindingBase;
@@ -54,7 +60,8 @@ import standin.shop.ShopServer;
  * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know; its
  * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
  * of the chosen size and, confirmed, lists them; its red-envelope entry lists the park's shop-keeper red envelopes
- * and shares the one tapped; a goods row's add-price dialog saves the typed markup, which the row then shows.
+ * and shares the one tapped; a goods row's add-price dialog saves the typed markup, which the row then shows; the cart
+ * bar's share opens the park's share dialog and its cart button the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -223,6 +230,32 @@ public class MeetingDetailPageJobTest {
         dialog.get(0).subtitleText.performClick();
         waitFor(() -> Long.valueOf(800L).equals(jacket.get("markup")) && texts(list).contains("Exhibition add price: 8"));
         assertFalse(page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionAddPriceDialog));
+    }
+
+    @Test
+    public void cartBarSharesTheParkAndOpensTheCart() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true); // ARouter starts once per JVM and keeps the first test's Application
+        context.set(null, RuntimeEnvironment.getApplication());
+        RetrofitHelper.getInstance().resetInstance();
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 761L);
+        park.put("exhibitionName", "harbour park");
+        server.state.brandParks.add(park);
+
+        MeetingDetailFragment page = open(761L);
+        View cartBar = page.requireView().findViewById(R.id.l_cart_bar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(cartBar, "Share").performClick();
+        waitFor(() -> page.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ShareExhibitionDialog));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((View) find(cartBar, "Cart").getParent()).performClick();
+        Intent cart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("shoppingCart", cart.getStringExtra("target"));
     }
 
     private static List<String> names(RecyclerView list) {

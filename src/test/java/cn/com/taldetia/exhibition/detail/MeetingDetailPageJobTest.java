@@ -246,9 +246,13 @@ public class MeetingDetailPageJobTest {
         MeetingDetailFragment page = open(761L);
         View cartBar = page.requireView().findViewById(R.id.l_cart_bar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.state.unknownPaths.clear();
         find(cartBar, "Share").performClick();
         waitFor(() -> page.requireActivity().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ShareExhibitionDialog));
+                .anyMatch(f -> f instanceof ShareExhibitionDialog && f.getView() != null));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), server.state.unknownPaths);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

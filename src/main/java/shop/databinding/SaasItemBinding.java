@@ -6,17 +6,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalsalix.hyk.BR;
+import cn.com.taldetia.shop.generated.callback.OnClickListener;
 import cn.com.taldetia.shop.model.SaasModel;
+import com.lorsato.autotrack.ViewListenerUtil;
 
 /**
  * The shop page's SaaS entry row (air_shop_item_saas), which the shop mapper creates under this name; written from
- * its base SaasBinding, as no file held it. No expression of the row is known, so it binds none.
+ * its base SaasBinding, as no file held it. Its picture (binding_1) shows the model's url and calls the listener's
+ * onClickSaas with the model, as ShopToolsBindingImpl calls its listener.
  */
-public class SaasItemBinding extends SaasBinding {
+public class SaasItemBinding extends SaasBinding implements OnClickListener.ClickCallback {
+
+    private final android.widget.ImageView image;
 
     public SaasItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
+        image = (android.widget.ImageView) mapBindings(bindingComponent, root, 2, null, null)[1];
+        ViewListenerUtil.setWrappedOnClickListener(image, new OnClickListener(this, 1));
         setRootTag(root);
     }
 
@@ -24,6 +30,7 @@ public class SaasItemBinding extends SaasBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.model == variableId) {
             this.model = (SaasModel) variable;
+            requestRebind();
         } else if (BR.itemClickListener == variableId) {
             this.itemClickListener = (SaasModel.OnItemClickListener) variable;
         } else {
@@ -34,6 +41,7 @@ public class SaasItemBinding extends SaasBinding {
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
@@ -48,5 +56,16 @@ public class SaasItemBinding extends SaasBinding {
 
     @Override
     protected void executeBindings() {
+        if (model != null) {
+            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(image, model.getUrl(), 0, false, null, false, false, null, false, false, null);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SaasModel.OnItemClickListener listener = this.itemClickListener;
+        if (listener != null) {
+            listener.onClickSaas(model);
+        }
     }
 }

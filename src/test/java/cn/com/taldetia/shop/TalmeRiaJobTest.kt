@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import cn.com.taldetia.shop.model.AccountInfoModel
 import cn.com.taldetia.shop.model.ExhibitionDataModel
 import cn.com.taldetia.shop.model.InviteNewPeopleModel
+import cn.com.taldetia.shop.model.OrderManageModel
 import cn.com.taldetia.shop.model.SwitchType
 import cn.com.taldetia.shop.model.TalmeRiaDataModel
 import cn.com.taldetia.shop.model.UserInfoModel
@@ -19,6 +20,10 @@ import cn.com.taldetia.shop.ui.TalmeRiaFragment
 import cn.com.taldetia.shop.ui.adapter.TalmeRiaAdapter
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
+import cn.com.taldetia.webview.ui.WebViewActivity
+import app.http.RetrofitHelper
+import com.lorsato.webview.dsbrige.DWebView
+import java.time.Duration
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,7 +50,7 @@ import standin.shop.ShopServer
  * tab (a taldetia://service/openUrlAtTab?tab=TalmeRia link: the user tab's page 1, from /talmeRia/service) is the same page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp") // the shop rows stack their views (issue 36): a tall screen so the exhibitions' row is laid out
+@Config(qualifiers = "w360dp-h2400dp") // the shop rows stack their views (issue 36): a tall screen so the exhibitions' row is laid out
 class TalmeRiaJobTest {
 
     companion object {
@@ -78,6 +83,9 @@ class TalmeRiaJobTest {
         val app = RuntimeEnvironment.getApplication()
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
         AppInitializer.initAutoTrack(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        RetrofitHelper.getInstance().resetInstance()
         val shop = server.state.talmeRia
         shop.statistics[1] = figures(123456, 3, 4, 25, 5000)
         shop.statistics[0] = figures(990, 1, 0, 2, 10)
@@ -179,6 +187,21 @@ class TalmeRiaJobTest {
         await("the failed setting") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals(8L, shop.shownHonourTag)
         assertTrue(again.isAdded)
+
+        // the order entries: "wait pay" opens the order list of that status
+        binding.firstRecyclerView.scrollToPosition(adapter.getDataList().indexOfFirst { it is OrderManageModel })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun find(view: android.view.View, word: String): android.view.View? = when (view) {
+            is android.widget.TextView -> view.takeIf { it.text.toString() == word }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), word) }
+            else -> null
+        }
+        (find(binding.firstRecyclerView, app.getString(com.dalsalix.hyk.R.string.mine_order_unpay))!!.parent as android.view.View).performClick()
+        val orders = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = orders.findViewById<DWebView>(com.dalsalix.hyk.R.id.web_view)!!.view as android.webkit.WebView
+        val loaded = shadowOf(web).lastLoadedUrl
+        assertTrue(loaded, loaded!!.endsWith("#/pg_order/orderList?scene=shop&status=1"))
     }
 
     @Test

@@ -6,13 +6,14 @@ import cn.com.taldetia.aftersale.model.AfterSaleSubOrderModel;
 import cn.com.taldetia.aftersale.ui.TextRowsAdapter;
 import cn.com.taldetia.aftersale.ui.record.item.AfterSaleRecordItemListener;
 import cn.com.taldetia.aftersale.ui.record.item.action.AfterSaleRecordActionListener;
+import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The work orders of a records tab: for each its head (label, number: a tap opens the detail, a long
- * tap copies the number; type, status, time), its goods lines, its action button and, while it may
+ * tap copies the number; type, status, time), its goods lines (a cross-border line's tax under it: a tap shows the tax tip), its action button and, while it may
  * be cancelled, cancel. No file held it; written from the page's use.
  */
 public class AfterSaleRecordAdapter extends TextRowsAdapter {
@@ -54,6 +55,10 @@ public class AfterSaleRecordAdapter extends TextRowsAdapter {
             for (AfterSaleSubOrderModel goods : item.getSubOrders()) {
                 rows.add(new Row(goods.getItemName() + "  " + goods.getAttribute() + "  " + goods.getItemNumText(), false,
                         v -> itemListener.onDetailClick(item.getWorkOrderNum())));
+                CrossBorderModel cross = goods.getCrossBorderModel();
+                if (cross != null && cross.getShowTaxesAmount()) {
+                    rows.add(new Row(cross.getTaxesAmount(), false, v -> itemListener.onTaxationClick(v, cross.getTaxationExplain())));
+                }
             }
             if (!item.getButtonText().isEmpty()) {
                 rows.add(new Row(item.getButtonText(), false,

@@ -4,6 +4,7 @@ import cn.com.taldetia.aftersale.R;
 import cn.com.taldetia.aftersale.model.AfterSaleGoodsModel;
 import cn.com.taldetia.aftersale.ui.TextRowsAdapter;
 import cn.com.taldetia.aftersale.ui.apply.holder.SelectGoodsHolder;
+import cn.com.taldetia.utils.crossborder.model.CrossBorderModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * The order's goods lines on the apply page's first step, under a header row: name, attributes,
  * price, pieces; a line that can go into an after-sale is ticked or unticked by a tap (marked while
- * chosen), another shows why it can't. Only spanCount lines show until expanded. No file held it;
+ * chosen), another shows why it can't; a cross-border line's tax, under it, shows the tax tip on a tap. Only spanCount lines show until expanded. No file held it;
  * written from the page's use (position + 1 is a line's row, after the header).
  */
 public class AfterSaleApplySelectAdapter extends TextRowsAdapter {
@@ -67,6 +68,14 @@ public class AfterSaleApplySelectAdapter extends TextRowsAdapter {
                     listener.onCheckClick(position);
                 }
             }));
+            CrossBorderModel cross = goods.getCrossBorderModel();
+            if (cross != null && cross.getShowTaxesAmount()) {
+                rows.add(new Row(cross.getTaxesAmount(), false, v -> {
+                    if (listener != null) {
+                        listener.onTaxationClick(v, cross.getTaxationExplain());
+                    }
+                }));
+            }
         }
     }
 }

@@ -13,7 +13,8 @@ import cn.com.taldetia.order.data.model.PromotionItem
 
 /**
  * The cancel page's rows, each as its text (a chosen row marked): a tapped exhibition chooses all its goods, a
- * tapped goods line itself, a long press on a goods line edits its remark.
+ * tapped goods line itself, a long press on a goods line edits its remark; a goods line's copy button copies its
+ * remark, and a cross-border line's tax shows the tax tip on a tap.
  */
 class OrderDetailAdapter(private val listener: OrderDetailAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,6 +44,8 @@ class OrderDetailAdapter(private val listener: OrderDetailAdapterListener) : Rec
         val text = view.requireViewById<TextView>(R.id.tv_text)
         view.setOnClickListener(null)
         view.setOnLongClickListener(null)
+        view.requireViewById<View>(R.id.btn_copy_remark).visibility = View.GONE
+        view.requireViewById<View>(R.id.tv_taxation).visibility = View.GONE
         when (val item = items[position]) {
             is ExhibitionItem -> {
                 text.text = "${mark(item.isAllChecked)}${item.exhibitionName}\n${item.cancelNumText}"
@@ -56,10 +59,21 @@ class OrderDetailAdapter(private val listener: OrderDetailAdapterListener) : Rec
                     listener.onUpdateRemark(item.subBizOrderId, item.remark, item.userId)
                     true
                 }
+                button(view, R.id.btn_copy_remark, item.remark.isNotEmpty()) { listener.onCopyRemark(item.remark) }
+                val cross = item.crossBorderModel
+                val tax = view.requireViewById<TextView>(R.id.tv_taxation)
+                tax.text = cross?.taxesAmount
+                button(view, R.id.tv_taxation, cross?.showTaxesAmount == true) { listener.onTaxationClick(tax, cross?.taxationExplain ?: "") }
             }
             is PromotionItem -> text.text = listOf(item.promotionDesc, item.packageCountText, item.priceText).filter { it.isNotEmpty() }.joinToString("\n")
             else -> text.text = ""
         }
+    }
+
+    private fun button(view: View, id: Int, shown: Boolean, onClick: () -> Unit) {
+        val button = view.requireViewById<View>(id)
+        button.visibility = if (shown) View.VISIBLE else View.GONE
+        button.setOnClickListener { onClick() }
     }
 
     private fun mark(checked: Boolean) = if (checked) "[x] " else "[ ] "

@@ -1,5 +1,6 @@
 package cn.com.taldetia.order.manager.ui.detail.adapter
 
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,8 @@ import com.lorsato.widget.countdown.JlCountdownView
 
 /**
  * The rows of the native order detail, each as its text; a tapped row goes to the listener member it stands for.
+ * A goods line with a remark has its copy button, an exhibition header its button to the exhibition, and the status
+ * row's countdown reloads the order when it ends.
  */
 class OrderDetailAdapter(private val listener: OnAdapterEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -64,6 +67,25 @@ class OrderDetailAdapter(private val listener: OnAdapterEventListener) : Recycle
         val view = holder.itemView
         view.requireViewById<TextView>(R.id.tv_text).text = textOf(item)
         view.setOnClickListener(clickOf(item))
+        button(view, R.id.btn_copy_remark, item is GoodsItem && item.remark.isNotEmpty()) { listener.onCopyRemark((item as GoodsItem).remark) }
+        button(view, R.id.btn_exhibition_detail, item is ExhibitionHeaderItem) { listener.onExhibitionDetailClick((item as ExhibitionHeaderItem).exhibitionId) }
+        val countdown = view.requireViewById<JlCountdownView>(R.id.countdown_view)
+        countdown.stop()
+        countdown.setOnCountdownEndListener(null)
+        if (item is OrderStatusItem && item.showCountdown) {
+            countdown.visibility = View.VISIBLE
+            countdown.setOnCountdownEndListener { listener.onEnd(it) }
+            // the time left when the item was built, less what has passed since
+            countdown.start(item.countdownTime - (SystemClock.elapsedRealtime() - item.startElapsedTime))
+        } else {
+            countdown.visibility = View.GONE
+        }
+    }
+
+    private fun button(view: View, id: Int, shown: Boolean, onClick: () -> Unit) {
+        val button = view.requireViewById<View>(id)
+        button.visibility = if (shown) View.VISIBLE else View.GONE
+        button.setOnClickListener { onClick() }
     }
 
     private fun textOf(item: OrderDetailItem): String = when (item) {

@@ -25,7 +25,8 @@ import exhibition.binding.MeetingDetailCartBarBinding;
  * The meeting detail page's views as this version of the page reads them (no binding of this
  * version holds them): the meeting_detail_fragment layout, its header ({@link #exhibitionInfo}) and
  * title bar ({@link #titleLayout}). The click listener goes to the views the page's click handler
- * tells apart by id; the page listener to the title bar's back and search, the sticky activity switch, the size
+ * tells apart by id; the page listener to the title bar's back, search and top entry, the subscribe tip's and the
+ * goods tip's closes, the material download, the sticky activity switch, the size
  * expand list, the float follow button, the sort bar and the cart bar ({@link #cartBar}).
  */
 public class MeetingDetailFragmentBinding extends ViewDataBinding {
@@ -99,6 +100,17 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     @NonNull public final View clSwitchActSticky;
     @NonNull public final RecyclerView rvSwitchAct;
     @NonNull public final View llFloatFollowBrand;
+    /** The official account's subscribe tip under the header, with its close. */
+    @NonNull public final View llSubscribeTip;
+    @NonNull public final TextView tvSubscribeTip;
+    @NonNull public final View ivCloseSubscribeTip;
+    /** The tip above the goods, with its close. */
+    @NonNull public final View llTip;
+    @NonNull public final View ivHideTip;
+    /** The brand material block's download entry. */
+    @NonNull public final View tvMaterialDownload;
+    /** The title bar's entry to the welfare page. */
+    @NonNull public final View tvTopEntry;
     @NonNull public final ExhibitionInfo exhibitionInfo;
     @NonNull public final TitleLayout titleLayout;
     /** The goods' sort and filter bar above the list. */
@@ -125,6 +137,13 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         clSwitchActSticky = root.findViewById(R.id.cl_switch_act_sticky);
         rvSwitchAct = root.findViewById(R.id.rv_switch_act);
         llFloatFollowBrand = root.findViewById(R.id.ll_float_follow_brand);
+        llSubscribeTip = root.findViewById(R.id.ll_subscribe_tip);
+        tvSubscribeTip = root.findViewById(R.id.tv_subscribe_tip);
+        ivCloseSubscribeTip = root.findViewById(R.id.iv_close_subscribe_tip);
+        llTip = root.findViewById(R.id.ll_tip);
+        ivHideTip = root.findViewById(R.id.iv_hide_tip);
+        tvMaterialDownload = root.findViewById(R.id.tv_material_download);
+        tvTopEntry = root.findViewById(R.id.tv_top_entry);
         exhibitionInfo = new ExhibitionInfo(root.findViewById(R.id.exhibition_info));
         titleLayout = new TitleLayout(root.findViewById(R.id.title_layout));
         sortBar = DataBindingUtil.bind(root.findViewById(R.id.l_sort));
@@ -152,6 +171,10 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         cartBar.setFragment(listener);
         ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivBack, v -> listener.onBackClick());
         ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivSearch, v -> listener.onSearchClick());
+        ViewListenerUtil.setWrappedOnClickListener(tvTopEntry, v -> listener.onTopEntryClick());
+        ViewListenerUtil.setWrappedOnClickListener(ivCloseSubscribeTip, v -> listener.onCloseSubscribeTipClick());
+        ViewListenerUtil.setWrappedOnClickListener(tvMaterialDownload, v -> listener.onMaterialDownloadClick());
+        ViewListenerUtil.setWrappedOnClickListener(ivHideTip, v -> listener.onHideTipClick());
         ViewListenerUtil.setWrappedOnClickListener(clSwitchActSticky, v -> listener.onSwitchActExpandClick());
         ViewListenerUtil.setWrappedOnClickListener(rvSkuSizeExpand, v -> listener.onSkuSizeExpandClick());
         ViewListenerUtil.setWrappedOnClickListener(llFloatFollowBrand, v -> listener.onFloatFollowBrandClick());

@@ -47,6 +47,7 @@ import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.ui.dialog.ExhibitionShopKeeperRedEnvelopesDialog;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import cn.com.taldetia.router.provider.exihition.model.SubscribeScene;
 import cn.com.taldetia.share.ui.ShareExhibitionDialog;
 import cn.com.taldetia.share.ui.ShareSingleImageShowDialog;
 import exhibition.binding.ExhibitionAddPriceDialogBinding;
@@ -60,7 +61,7 @@ import standin.shop.ShopServer;
  * answers: the park's goods as goods rows and its materials, or the error row for a park the server doesn't know; its
  * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
  * of the chosen size and, confirmed, lists them; its red-envelope entry lists the park's shop-keeper red envelopes
- * and shares the one tapped; a goods row's add-price dialog saves the typed markup, which the row then shows; the cart
+ * and shares the one tapped; the official account's subscribe tip closes, for good; a goods row's add-price dialog saves the typed markup, which the row then shows; the cart
  * bar's share opens the park's share dialog and its cart button the cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +200,24 @@ public class MeetingDetailPageJobTest {
         find(dialog.get(0), "Exhibition to send").performClick();
         waitFor(() -> page.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareSingleImageShowDialog));
         assertEquals(List.of(7401L), server.state.sharedCoupons);
+    }
+
+    @Test
+    public void subscribeTipsCloseHidesTheTip() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 745L);
+        park.put("exhibitionName", "river park");
+        server.state.brandParks.add(park);
+        int scene = SubscribeScene.FOLLOW_BRAND.getValue();
+        server.state.guideSubscribe.put(scene, new LinkedHashMap<>(Map.of("text", "Follow the brand's account", "hide", false)));
+
+        MeetingDetailFragment page = open(745L);
+        View tip = page.requireView().findViewById(R.id.ll_subscribe_tip);
+        waitFor(() -> tip.isShown() && texts(tip).contains("Follow the brand's account"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.requireView().findViewById(R.id.iv_close_subscribe_tip).performClick();
+        // the tip goes, and the server keeps it hidden from now on
+        waitFor(() -> !tip.isShown() && Boolean.TRUE.equals(server.state.guideSubscribe.get(scene).get("hide")));
     }
 
     @Test

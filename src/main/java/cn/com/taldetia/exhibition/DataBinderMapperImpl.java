@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.com.taldetia.exhibition.databinding.ExhibitionDialogSelectBindingImpl;
+import cn.com.taldetia.exhibition.databinding.ExhibitionRecommendItemGoodsBinding;
 
 
 import exhibition.binding.AddInventoryNotificationDialogBindingImpl;
@@ -186,7 +187,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
-   * Local indices run from 1 to 168 with no gaps and no repeats. None may be 0, because
+   * Local indices run from 1 to 169 with no gaps and no repeats. None may be 0, because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as "not a layout of
    * this module". A new layout takes the next free number; reusing a number would send two layouts
    * to the same case.
@@ -525,20 +526,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_EXHIBITIONSAASMATERIALLISTITEM = 167;
 
+  private static final int LAYOUT_EXHIBITIONTOKENSEARCHGOODSDIALOG = 168;
+
   /**
-   * The highest index, 168, equals the number of layouts and the initial capacity given to both
+   * The highest index, 169, equals the number of layouts and the initial capacity given to both
    * lookup tables. If layouts are added, raise those capacities to match so the tables do not have
    * to grow.
    */
-  private static final int LAYOUT_EXHIBITIONTOKENSEARCHGOODSDIALOG = 168;
+  private static final int LAYOUT_EXHIBITIONRECOMMENDITEMGOODS = 169;
 
   // Maps layout resource ids to the local indices used by getDataBinder.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
 
   static {
     // Insertion order does not matter here: SparseIntArray keeps its keys sorted whatever order
-    // they are put in. A get over 168 keys is a binary search of at most 8 comparisons, since
-    // log2(168) ≈ 7.4. Putting the same resource id twice would silently keep only the later
+    // they are put in. A get over 169 keys is a binary search of at most 8 comparisons, since
+    // log2(169) ≈ 7.4. Putting the same resource id twice would silently keep only the later
     // index.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_add_inventory_dialog, LAYOUT_EXHIBITIONADDINVENTORYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_brand_item, LAYOUT_EXHIBITIONBRANDITEM);
@@ -707,9 +710,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_reward_dialog, LAYOUT_EXHIBITIONREWARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_saas_material_goods_list_fragment, LAYOUT_EXHIBITIONSAASMATERIALGOODSLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_saas_material_list_item, LAYOUT_EXHIBITIONSAASMATERIALLISTITEM);
-    // After this block the table holds exactly 168 pairs, one for each constant above. It is
-    // filled once, when the class is initialised, and is only read afterwards.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_token_search_goods_dialog, LAYOUT_EXHIBITIONTOKENSEARCHGOODSDIALOG);
+    // After this block the table holds exactly 169 pairs, one for each constant above. It is
+    // filled once, when the class is initialised, and is only read afterwards.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exhibition_recommend_item_goods, LAYOUT_EXHIBITIONRECOMMENDITEMGOODS);
   }
 
   /**
@@ -1780,6 +1784,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for exhibition_token_search_goods_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_EXHIBITIONRECOMMENDITEMGOODS: {
+          if ("layout/exhibition_recommend_item_goods_0".equals(tag)) {
+            return new ExhibitionRecommendItemGoodsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exhibition_recommend_item_goods is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside this module, since every known id either returns a
@@ -1870,17 +1880,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Holds the tag-to-id map in its own class so the 168 string entries are built only when
+   * Holds the tag-to-id map in its own class so the 169 string entries are built only when
    * getLayoutId first reads sKeys, not when the outer class loads. Being abstract, it cannot be
    * instantiated and serves only as a holder for the map.
    */
   private abstract static class InnerLayoutIdLookup {
     /**
-     * With HashMap's default load factor of 0.75, a requested capacity of 168 becomes a 256-slot
-     * table that resizes only above 192 entries, so all 168 tags fit without rehashing. Up to 24
+     * With HashMap's default load factor of 0.75, a requested capacity of 169 becomes a 256-slot
+     * table that resizes only above 192 entries, so all 169 tags fit without rehashing. Up to 23
      * more layouts could be added before the first resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(168);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
 
     static {
       // Each key must equal, character for character, the tag checked by the matching case in
@@ -2055,6 +2065,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/exhibition_saas_material_goods_list_fragment_0", cn.com.taldetia.exhibition.R.layout.exhibition_saas_material_goods_list_fragment);
       sKeys.put("layout/exhibition_saas_material_list_item_0", cn.com.taldetia.exhibition.R.layout.exhibition_saas_material_list_item);
       sKeys.put("layout/exhibition_token_search_goods_dialog_0", cn.com.taldetia.exhibition.R.layout.exhibition_token_search_goods_dialog);
+      sKeys.put("layout/exhibition_recommend_item_goods_0", cn.com.taldetia.exhibition.R.layout.exhibition_recommend_item_goods);
     }
   }
 }

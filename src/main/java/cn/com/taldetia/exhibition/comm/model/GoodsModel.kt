@@ -5,15 +5,14 @@ import cn.com.taldetia.exhibition.detail.model.PromotionInfoModel
 import cn.com.taldetia.exhibition.detail.model.StartSaleTimeStyleModel
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
 import cn.com.taldetia.utils.crossborder.model.CrossBorderModel
-import com.lorsato.search.R
+import cn.com.taldetia.exhibition.R
 import com.lorsato.widget.labellayout.LabelModel
 
 /**
  * One goods of a recommend list (no file held it), with the fields GoodsRecommendViewModel fills
  * from the server's goods: names, prices and fees (fen) with their texts, markup, labels, head
- * pictures, start of sale, limit-time sale and where in the list it stands. Shown as the search
- * module's recommend goods row (a guess: no file names the row's layout); its exposure record is
- * the recommend goods exposure.
+ * pictures, start of sale, limit-time sale and where in the list it stands. Shown as the recommend
+ * goods row exhibition_recommend_item_goods; its exposure record is the recommend goods exposure.
  */
 class GoodsModel : GoodsRecommendItem {
     var sourceId: String? = null
@@ -99,5 +98,5 @@ class GoodsModel : GoodsRecommendItem {
     override val broadcastData: Any?
         get() = RecommendGoodsExposureDataModel(null, pitemId, position, exhibitionParkId, null, sourceId)
 
-    override fun getViewType(): Int = R.layout.search_recommend_item_goods
+    override fun getViewType(): Int = R.layout.exhibition_recommend_item_goods
 }

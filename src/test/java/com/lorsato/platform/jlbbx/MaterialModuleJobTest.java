@@ -312,6 +312,35 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void brandGroupMaterialsShowTextAndVideoRowsThatCollect() throws Exception {
+        server.state.material.brandPages.put(6L, row("brandId", 6L, "brandName", "小熊童鞋", "materialNewNum", 0,
+                "groupMaterialNum", 2, "circleMaterialNum", 0, "goodsMaterialNum", 0));
+        server.state.material.materials.add(row("materialId", 611L, "brandId", 6L, "brandTab", "group", "textData", "童鞋春款上新",
+                "content", row("content", new ArrayList<>())));
+        server.state.material.materials.add(row("materialId", 612L, "brandId", 6L, "brandTab", "group", "textData", "童鞋试穿视频",
+                "content", row("content", List.of(row("type", 3, "info", "https://img.example/v/1.mp4")))));
+        server.state.material.drafts.clear();
+        // the brand's group materials (MaterialListV2Fragment): the one without resources is a text row, the one video a
+        // video row, and each row's favorite control collects its text or video into the drafts
+        open("gotoExhibitionMaterialDetail", "童鞋春款上新", "{\"brandId\":6,\"tabType\":0}");
+        app.binding4.BbxMaterialItemTextV2Binding text = (app.binding4.BbxMaterialItemTextV2Binding) rowBinding("童鞋春款上新");
+        assertTrue(text.tvCollect.performClick());
+        for (int i = 0; i < 100 && server.state.material.drafts.size() < 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        app.binding4.BbxMaterialItemVideoV2Binding video = (app.binding4.BbxMaterialItemVideoV2Binding) rowBinding("童鞋试穿视频");
+        assertTrue(video.tvCollect.performClick());
+        for (int i = 0; i < 100 && server.state.material.drafts.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<Object> infos = new ArrayList<>();
+        server.state.material.drafts.forEach(d -> infos.add(((Map<?, ?>) d).get("info")));
+        assertEquals(List.of("童鞋春款上新", "https://img.example/v/1.mp4"), infos);
+    }
+
+    @Test
     public void materialShareListsTheWaterfallMaterial() throws Exception {
         List<Map<String, Object>> parts = new ArrayList<>();
         parts.add(row("type", 1, "info", "夏款上新"));
@@ -666,6 +695,15 @@ public class MaterialModuleJobTest {
             }
         });
         return found.get(0);
+    }
+
+    /** The binding of the list row that shows `text`. */
+    private androidx.databinding.ViewDataBinding rowBinding(String text) {
+        View row = find(text);
+        while (androidx.databinding.DataBindingUtil.getBinding(row) == null) {
+            row = (View) row.getParent();
+        }
+        return androidx.databinding.DataBindingUtil.getBinding(row);
     }
 
     /** Taps the row (the nearest clickable view) that shows `text`. */

@@ -38,8 +38,15 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
             bean: MaterialSearchBean,
             tagClickable: Boolean = false, shareText: String = "分享",
             tagClickCallBack: ((String) -> Unit)?
-        ): MaterialLiveShootingVhModel {
-            return MaterialLiveShootingVhModel().apply {
+        ): MaterialLiveShootingVhModel = convertMaterialSearchBean(MaterialLiveShootingVhModel(), bean, tagClickable, shareText, tagClickCallBack)
+
+        // The same for the material list's text and video rows, which keep no resource list
+        fun <T : MaterialBaseV2Model> convertMaterialSearchBean(
+            model: T, bean: MaterialSearchBean, tagClickable: Boolean = false, shareText: String = "分享",
+            tagClickCallBack: ((String) -> Unit)?
+        ): T {
+            return model.apply {
+                val resource = (this as? MaterialLiveShootingVhModel)?.resource ?: mutableListOf()
                 // Entries of type 1 are dropped before any mapping.
                 val original = bean.content?.content?.filter { it.type != 1 }
                 // A missing id or count becomes 0, and missing text becomes an empty string.

@@ -26,6 +26,8 @@ import com.lorsato.platform.jlbbx.model.LinkType
 import com.lorsato.platform.jlbbx.model.MaterialBaseV2Model
 import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
 import com.lorsato.platform.jlbbx.model.MaterialResourceModel
+import com.lorsato.platform.jlbbx.model.MaterialTextV2Model
+import com.lorsato.platform.jlbbx.model.MaterialVideoV2Model
 import com.lorsato.platform.jlbbx.model.ResourceType
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.ImageSaveAlbumUtil
@@ -109,10 +111,21 @@ abstract class BaseMaterialListViewModel(app: Application) : BbxBaseViewModel(ap
                 }
                 queryType = response.entry?.queryType
                 val beans = response.entry?.searchListDTOList.orEmpty()
+                // as MaterialListViewModel.convertItem sorts them: no resource is a text row, a single video a video row
                 val items = beans.map {
-                    MaterialLiveShootingVhModel.convertMaterialSearchBeanToLiveShootingModel(
-                        it, tagClickable = true, tagClickCallBack = tagClickCallBack
-                    )
+                    val resources = it.content?.content?.filter { r -> r.type != 1 }.orEmpty()
+                    when {
+                        resources.isEmpty() -> MaterialLiveShootingVhModel.convertMaterialSearchBean(
+                            MaterialTextV2Model(), it, tagClickable = true, tagClickCallBack = tagClickCallBack
+                        )
+                        resources.size == 1 && resources[0].type == 3 -> MaterialLiveShootingVhModel.convertMaterialSearchBean(
+                            MaterialVideoV2Model().apply { videoUrl = completeImageUrl(resources[0].info) },
+                            it, tagClickable = true, tagClickCallBack = tagClickCallBack
+                        )
+                        else -> MaterialLiveShootingVhModel.convertMaterialSearchBeanToLiveShootingModel(
+                            it, tagClickable = true, tagClickCallBack = tagClickCallBack
+                        )
+                    }
                 }
                 LoadResult.Page(items, if (pageNo > 1) pageNo - 1 else null, if (beans.isEmpty()) null else pageNo + 1)
             } catch (e: Exception) {

@@ -28,6 +28,9 @@ import app.fans.PosterRepository
  * 素材库v2对应页面联级页面vm
  */
 class MaterialListV2ViewModel(app: Application, val channel: String) : BaseMaterialListViewModel(app) {
+    // as the page's getViewModel creates it (the view model factory passes the Application only), on its parameters' default channel
+    constructor(app: Application) : this(app, "MaterialCenter")
+
     private val repository by lazy { PosterRepository(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     // tag点击回调

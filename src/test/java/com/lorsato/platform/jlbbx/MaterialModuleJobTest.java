@@ -338,6 +338,11 @@ public class MaterialModuleJobTest {
         List<Object> infos = new ArrayList<>();
         server.state.material.drafts.forEach(d -> infos.add(((Map<?, ?>) d).get("info")));
         assertEquals(List.of("童鞋春款上新", "https://img.example/v/1.mp4"), infos);
+        // the video's cover opens the picture preview at the video's snapshot
+        assertTrue(video.ivCover.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.lorsato.widget.imagepreview.ImagePreviewConfig.getInstance().getImageInfoList().get(0).getOriginUrl()
+                .startsWith("https://img.example/v/1.mp4"));
     }
 
     @Test

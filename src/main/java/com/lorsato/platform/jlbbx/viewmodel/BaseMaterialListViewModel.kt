@@ -23,6 +23,7 @@ import com.lorsato.platform.jlbbx.bean.MaterialResourceBean
 import com.lorsato.platform.jlbbx.bean.MaterialSearchEntryBean
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
 import com.lorsato.platform.jlbbx.model.LinkType
+import com.lorsato.common.utils.CommonUtils
 import com.lorsato.platform.jlbbx.model.MaterialBaseV2Model
 import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
 import com.lorsato.platform.jlbbx.model.MaterialResourceModel
@@ -136,13 +137,13 @@ abstract class BaseMaterialListViewModel(app: Application) : BbxBaseViewModel(ap
         override fun getRefreshKey(state: PagingState<Int, DiffItem>): Int? = null
     }
 
-    // 素材中的图片（含海报）依次组成预览列表，定位到点击的那张
+    // 素材中的图片（含海报，视频取其封面）依次组成预览列表，定位到点击的那张
     fun getImageInfos(model: MaterialBaseV2Model, resourceModel: MaterialResourceModel, callBack: (List<ImageInfo>, Int) -> Unit) {
         val imageList = ArrayList<ImageInfo>()
         var currentIndex = 0
         model.realBean?.content?.content?.forEach { resource ->
-            if (resource.type == 2 || resource.type == 100 || resource.type == 101 || resource.type == 102) {
-                val url = completeImageUrl(resource.info)
+            if (resource.type == 2 || resource.type == 3 || resource.type == 100 || resource.type == 101 || resource.type == 102) {
+                val url = completeImageUrl(resource.info).let { if (resource.type == 3) CommonUtils.appendVideoSnapshotParam(it) else it }
                 if (url == resourceModel.url) {
                     currentIndex = imageList.size
                 }

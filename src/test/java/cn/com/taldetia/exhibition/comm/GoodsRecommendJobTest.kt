@@ -173,6 +173,10 @@ class GoodsRecommendJobTest {
         assertEquals(ExhibitionActivity::class.java.name, opened.component!!.className)
         assertEquals("gotoGoodsDetail", opened.getStringExtra("target"))
         assertTrue(opened.getStringExtra("params")!!.contains("\"goodsId\":4302"))
+        // the row itself opens the goods' stall: its park's page
+        gloves!!.root.performClick()
+        await { app.peekNextStartedActivity() != null }
+        assertTrue(app.nextStartedActivity.getStringExtra("params")!!.contains("403"))
     }
 
     /** The list's rows, laid out tall enough to hold them all. */

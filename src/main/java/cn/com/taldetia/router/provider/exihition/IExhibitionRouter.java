@@ -59,11 +59,9 @@ public interface IExhibitionRouter extends IProvider {
         gotoMeetingByUrl(meetingId, null, null);
     }
 
-    /**
-     * A market stall's page of a supplier, from a recommend goods row; no page of this version shows
-     * a stall, so nothing opens.
-     */
+    /** A market stall's page, from a recommend goods row: the stall's park page, as the MartDetail link opens it. */
     default void openMartDetail(long supplierId, String sourceId) {
+        gotoMeetingByUrl(supplierId, null, null);
     }
 
     /**

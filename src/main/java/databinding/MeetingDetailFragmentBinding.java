@@ -19,6 +19,7 @@ import com.lorsato.widget.textcountdown.JlTextCountDown;
 import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.ui.detail.MeetingDetailFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
+import exhibition.binding.MeetingDetailBinding;
 import exhibition.binding.MeetingDetailCartBarBinding;
 
 /**
@@ -105,6 +106,8 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     @NonNull public final exhibition.binding.MeetingDetailFragmentBinding sortBar;
     /** The share, park share and cart buttons at the page's foot. */
     @NonNull public final MeetingDetailCartBarBinding cartBar;
+    /** The park's info head (follow, business licence, add price, full reduction...) at the header's end. */
+    @NonNull public final MeetingDetailBinding headInfo;
 
     protected MeetingDetailViewModel mVm;
     protected MeetingDetailFragment.FragmentClickListener mListener;
@@ -129,6 +132,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         titleLayout = new TitleLayout(root.findViewById(R.id.title_layout));
         sortBar = DataBindingUtil.bind(root.findViewById(R.id.l_sort));
         cartBar = DataBindingUtil.bind(root.findViewById(R.id.l_cart_bar));
+        headInfo = DataBindingUtil.bind(root.findViewById(R.id.l_head_info));
     }
 
     @NonNull
@@ -140,6 +144,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         mVm = vm;
         sortBar.setViewModel(vm);
         cartBar.setViewModel(vm);
+        headInfo.setViewModel(vm);
     }
 
     public MeetingDetailViewModel getVm() {
@@ -150,6 +155,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         mListener = listener;
         sortBar.setListener(listener);
         cartBar.setFragment(listener);
+        headInfo.setDetailListener(listener);
         ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivBack, v -> listener.onBackClick());
         ViewListenerUtil.setWrappedOnClickListener(titleLayout.ivSearch, v -> listener.onSearchClick());
         ViewListenerUtil.setWrappedOnClickListener(clSwitchActSticky, v -> listener.onSwitchActExpandClick());
@@ -172,6 +178,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         super.setLifecycleOwner(owner);
         sortBar.setLifecycleOwner(owner);
         cartBar.setLifecycleOwner(owner);
+        headInfo.setLifecycleOwner(owner);
     }
 
     @Override

@@ -116,6 +116,28 @@ public class MeetingDetailPageJobTest {
     }
 
     @Test
+    public void headerFollowsTheParksBrandAndOpensTheParksAddPrice() throws Exception {
+        Map<String, Object> park = new LinkedHashMap<>();
+        park.put("exhibitionParkId", 771L);
+        park.put("exhibitionName", "river park");
+        park.put("brandId", 7701L);
+        server.state.brandParks.add(park);
+
+        MeetingDetailFragment page = open(771L);
+        View head = page.requireView().findViewById(R.id.l_head_info);
+        MeetingDetailViewModel vm = new ViewModelProvider(page).get(MeetingDetailViewModel.class);
+        waitFor(() -> vm.getMeetingInfo().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(head, "Exhibition follow").performClick();
+        waitFor(() -> Boolean.TRUE.equals(park.get("brandFollow")) && Boolean.TRUE.equals(vm.getBrandFollowed().getValue()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        head.findViewById(R.id.exhibition_detail_head_info_placed_24).performClick();
+        waitFor(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionAddPriceDialog
+                && f.getView() != null));
+    }
+
+    @Test
     public void listsTheParksGoodsAsGoodsRows() throws Exception {
         Map<String, Object> park = new LinkedHashMap<>();
         park.put("exhibitionParkId", 711L);

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.shop.ShopServer
@@ -147,6 +148,7 @@ class ExhibitionModuleJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // the page's header holds the park's head info: the goods start lower
     fun exhibitionRouterOpensTheParksPage() {
         server.state.brandParks.add(mutableMapOf("exhibitionParkId" to 931L, "exhibitionName" to "autumn park"))
         server.state.parkGoods.add(mutableMapOf("exhibitionParkId" to 931L, "pitemId" to 9301L, "name" to "knit hat", "minPrice" to 990L))

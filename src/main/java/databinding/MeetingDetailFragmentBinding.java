@@ -101,9 +101,7 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
     @NonNull public final View clSwitchActSticky;
     @NonNull public final RecyclerView rvSwitchAct;
     @NonNull public final View llFloatFollowBrand;
-    /** The official account's subscribe tip under the header, with its close. */
-    @NonNull public final View llSubscribeTip;
-    @NonNull public final TextView tvSubscribeTip;
+    /** The close of the head info's follow-account prompt. */
     @NonNull public final View ivCloseSubscribeTip;
     /** The tip above the goods, with its close. */
     @NonNull public final View llTip;
@@ -140,8 +138,6 @@ public class MeetingDetailFragmentBinding extends ViewDataBinding {
         clSwitchActSticky = root.findViewById(R.id.cl_switch_act_sticky);
         rvSwitchAct = root.findViewById(R.id.rv_switch_act);
         llFloatFollowBrand = root.findViewById(R.id.ll_float_follow_brand);
-        llSubscribeTip = root.findViewById(R.id.ll_subscribe_tip);
-        tvSubscribeTip = root.findViewById(R.id.tv_subscribe_tip);
         ivCloseSubscribeTip = root.findViewById(R.id.iv_close_subscribe_tip);
         llTip = root.findViewById(R.id.ll_tip);
         ivHideTip = root.findViewById(R.id.iv_hide_tip);

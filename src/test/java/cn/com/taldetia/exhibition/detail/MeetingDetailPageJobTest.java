@@ -234,7 +234,8 @@ public class MeetingDetailPageJobTest {
         server.state.guideSubscribe.put(scene, new LinkedHashMap<>(Map.of("text", "Follow the brand's account", "hide", false)));
 
         MeetingDetailFragment page = open(745L);
-        View tip = page.requireView().findViewById(R.id.ll_subscribe_tip);
+        // the head info's follow-account prompt, with its close
+        View tip = (View) page.requireView().findViewById(R.id.iv_close_subscribe_tip).getParent();
         waitFor(() -> tip.isShown() && texts(tip).contains("Follow the brand's account"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.requireView().findViewById(R.id.iv_close_subscribe_tip).performClick();

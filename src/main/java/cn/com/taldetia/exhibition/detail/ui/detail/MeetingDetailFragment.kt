@@ -698,10 +698,8 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 
 		vm.getTipShown().observe(viewLifecycleOwner) { binding.llTip.isVisible = it }
 
-		// The subscribe tip shows until it is hidden. Once the account is subscribed, any open follow-account dialog is closed.
+		// Once the account is subscribed, any open follow-account dialog is closed.
 		vm.getFollowOfficialAccount().observe(viewLifecycleOwner) { model ->
-			binding.llSubscribeTip.isVisible = !model.hide
-			binding.tvSubscribeTip.text = model.text
 			if (model.subscribe) closeFollowOfficialAccountDialog()
 		}
 	}

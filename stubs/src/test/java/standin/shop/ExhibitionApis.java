@@ -123,14 +123,21 @@ final class ExhibitionApis {
             entry.put("brandFollow", Boolean.TRUE.equals(p.get("brandFollow")));
             entry.put("markup", p.get("markup"));
             entry.put("serviceTypeInfo", p.get("serviceTypeInfo"));
+            entry.put("pkActivityUrl", p.get("pkActivityUrl"));
+            entry.put("pkActivityBanner", p.get("pkActivityBanner"));
             return call.ok(entry);
         });
-        // getExhibitionMaterials: the materials of the park the request names (exhibitionId), from the park's "materials"
+        // getExhibitionMaterials: the materials of the park the request names (exhibitionId), from the park's "materials",
+        // and the route of its material page ("materialsRoute")
         d.on("/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial", call -> {
             for (Map<String, Object> p : call.state.brandParks) {
                 if (String.valueOf(p.get("exhibitionParkId")).equals(call.param("exhibitionId"))) {
                     List<?> materials = (List<?>) p.getOrDefault("materials", List.of());
-                    return call.ok(Map.of("exhibitionDetailPageMaterialDTOS", materials, "materialCount", String.valueOf(materials.size())));
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("exhibitionDetailPageMaterialDTOS", materials);
+                    entry.put("materialCount", String.valueOf(materials.size()));
+                    entry.put("route", p.get("materialsRoute"));
+                    return call.ok(entry);
                 }
             }
             return call.fail(1001, "no such exhibition park");

@@ -153,7 +153,8 @@ public final class ShopState {
      * "pre" (Boolean, pre-sale), "brandName", "brandLogo", "exhibitionParkId" (Long),
      * "exhibitionName", "exhibitionStartTime", "exhibitionEndTime" (Long); optionally "serviceTypeInfo" (the park's
      * service guarantees: "type", "desc") and "materials" (the park page's materials: ResourceVoBean fields
-     * "materialId", "url", "materialType", "textData", "userNick", ...).
+     * "materialId", "url", "materialType", "textData", "userNick", ...), "materialsRoute" (their page's route) and
+     * "pkActivityUrl", "pkActivityBanner" (the park's PK banner).
      */
     public final List<Map<String, Object>> brandParks = new ArrayList<>();
 

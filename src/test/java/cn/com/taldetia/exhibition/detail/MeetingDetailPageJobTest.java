@@ -50,6 +50,7 @@ import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene;
 import cn.com.taldetia.share.ui.ShareExhibitionDialog;
 import cn.com.taldetia.share.ui.ShareSingleImageShowDialog;
+import cn.com.taldetia.webview.ui.WebViewActivity;
 import exhibition.binding.ExhibitionAddPriceDialogBinding;
 import exhibition.binding.GoodsItemBindingBase;
 import exhibition.binding.MeetingDetailSortBinding;
@@ -62,7 +63,8 @@ import standin.shop.ShopServer;
  * service line opens the park's service guarantees, and its filter sheet (the sort bar's filter) counts the park's goods
  * of the chosen size and, confirmed, lists them; its red-envelope entry lists the park's shop-keeper red envelopes
  * and shares the one tapped; the official account's subscribe tip closes, for good; a goods row's add-price dialog saves the typed markup, which the row then shows; the cart
- * bar's share opens the park's share dialog and its cart button the cart.
+ * bar's share opens the park's share dialog and its cart button the cart; the header's brand material panel opens the
+ * park's materials and its PK banner the park's PK.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -118,10 +120,18 @@ public class MeetingDetailPageJobTest {
 
     @Test
     public void headerFollowsTheParksBrandAndOpensTheParksAddPrice() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true); // ARouter starts once per JVM and keeps the first test's Application
+        context.set(null, RuntimeEnvironment.getApplication());
+        RetrofitHelper.getInstance().resetInstance();
         Map<String, Object> park = new LinkedHashMap<>();
         park.put("exhibitionParkId", 771L);
         park.put("exhibitionName", "river park");
         park.put("brandId", 7701L);
+        park.put("materials", List.of(Map.of("materialId", 2L, "textData", "lookbook", "userNick", "Bo")));
+        park.put("materialsRoute", "https://m.shop.example/park-materials");
+        park.put("pkActivityUrl", "https://m.shop.example/park-pk");
+        park.put("pkActivityBanner", "https://m.shop.example/park-pk.png");
         server.state.brandParks.add(park);
 
         MeetingDetailFragment page = open(771L);
@@ -136,6 +146,28 @@ public class MeetingDetailPageJobTest {
         head.findViewById(R.id.exhibition_detail_head_info_placed_24).performClick();
         waitFor(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExhibitionAddPriceDialog
                 && f.getView() != null));
+
+        // the brand material panel opens the park's materials, the PK banner the park's PK
+        View panel = head.findViewById(R.id.exhibition_detail_head_info_placed_26);
+        waitFor(() -> vm.getBrandMaterial().getValue() != null && panel.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.performClick();
+        assertTrue(opened("https://m.shop.example/park-materials"));
+        View banner = head.findViewById(R.id.exhibition_detail_head_info_placed_73);
+        waitFor(() -> head.findViewById(R.id.exhibition_detail_head_info_placed_72).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        banner.performClick();
+        assertTrue(opened("https://m.shop.example/park-pk"));
+    }
+
+    /** Whether a web page of the url was started since the last look. */
+    private static boolean opened(String url) {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (WebViewActivity.class.getName().equals(next.getComponent().getClassName()) && next.getStringExtra("params").contains(url)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

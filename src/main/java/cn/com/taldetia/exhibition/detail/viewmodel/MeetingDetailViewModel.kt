@@ -213,6 +213,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
             exhibitionParkShipDesc = bean.exhibitionParkShipDesc.orEmpty()
             bean.serviceTypeInfo?.let { serviceInfo.addAll(it) }
         }
+        menuLiveData.value = PkBannerModel(bean.exhibitionParkId, bean.pkActivityUrl.orEmpty(), bean.pkActivityBanner.orEmpty())
     }
 
     /**
@@ -883,7 +884,8 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
 
     // The head-info and cart-bar bindings of another version of this page (MeetingDetailBinding2,
     // MeetingDetailBindingImpl) read these; nothing on the running page sets them, so they keep
-    // their start values.
+    // their start values, but for the PK banner (from the park's detail; the watcher shows it) and
+    // the brand material panel (from the brand material).
     val goodsLiveData: LiveData<Boolean> = MutableLiveData(false)
     val couponState = MutableLiveData(false)
     val bottomLiveData: LiveData<Boolean> = MutableLiveData(false)
@@ -896,13 +898,13 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     val originText = MutableLiveData<String>()
     val focusLiveData: LiveData<Boolean> = MutableLiveData(false)
     val resultLiveData: LiveData<List<Any>> = MutableLiveData()
-    val menuLiveData: LiveData<PkBannerModel> = MutableLiveData()
-    val adsLiveData: LiveData<ExhibitionBrandMaterialModel> = MutableLiveData()
+    val menuLiveData = MutableLiveData<PkBannerModel>()
+    val adsLiveData: LiveData<ExhibitionBrandMaterialModel> = showBrandMaterial.map { ExhibitionBrandMaterialModel().apply { brandMaterialVisible = it } }
     val hasCoupon = ObservableBoolean(false)
     val skuLiveData: LiveData<Boolean> = MutableLiveData(false)
     val emptyState = ObservableBoolean(false)
     val noticeLiveData: LiveData<Boolean> = MutableLiveData(false)
-    val lifecycleWatcher: LiveData<Boolean> = MutableLiveData(false)
+    val lifecycleWatcher: LiveData<Boolean> = menuLiveData.map { it.getBannerShow() }
     val couponTipLiveData: LiveData<Boolean> = MutableLiveData(false)
     val cartLiveData: LiveData<ExhibitionAddPriceModel> = MutableLiveData()
     val cornerLiveData: LiveData<String> = MutableLiveData()

@@ -120,10 +120,7 @@ public class MeetingDetailPageJobTest {
 
     @Test
     public void headerFollowsTheParksBrandAndOpensTheParksAddPrice() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true); // ARouter starts once per JVM and keeps the first test's Application
-        context.set(null, RuntimeEnvironment.getApplication());
-        RetrofitHelper.getInstance().resetInstance();
+        pointRouterAtThisApp();
         Map<String, Object> park = new LinkedHashMap<>();
         park.put("exhibitionParkId", 771L);
         park.put("exhibitionName", "river park");
@@ -308,10 +305,7 @@ public class MeetingDetailPageJobTest {
 
     @Test
     public void cartBarSharesTheParkAndOpensTheCart() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true); // ARouter starts once per JVM and keeps the first test's Application
-        context.set(null, RuntimeEnvironment.getApplication());
-        RetrofitHelper.getInstance().resetInstance();
+        pointRouterAtThisApp();
         Map<String, Object> park = new LinkedHashMap<>();
         park.put("exhibitionParkId", 761L);
         park.put("exhibitionName", "harbour park");
@@ -334,6 +328,14 @@ public class MeetingDetailPageJobTest {
         Intent cart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("shoppingCart", cart.getStringExtra("target"));
+    }
+
+    /** ARouter starts once per JVM and keeps the first test's Application; the app's calls go to this test's server. */
+    private static void pointRouterAtThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        RetrofitHelper.getInstance().resetInstance();
     }
 
     private static List<String> names(RecyclerView list) {

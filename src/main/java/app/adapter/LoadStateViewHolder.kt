@@ -27,6 +27,8 @@ class LoadStateViewHolder(parent: ViewGroup, retry: () -> Unit): RecyclerView.Vi
             binding.tvError.visibility = View.VISIBLE
             binding.llTip.visibility = View.GONE
         } else {
+            binding.tvError.visibility = View.GONE
+            binding.llTip.visibility = View.VISIBLE
             val isLoading = loadState is LoadState.Loading
             // The progress bar is visible only while loading.
             binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.GONE

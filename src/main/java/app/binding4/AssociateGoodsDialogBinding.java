@@ -33,8 +33,7 @@ public abstract class AssociateGoodsDialogBinding extends ViewDataBinding {
 	public abstract void setListener(@Nullable BbxMaterialAssociateDetailDialog.BbxMaterialAssociateDetailDialogListener Listener);
 	@NonNull
 	public static AssociateGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflateWithComponent(inflater, null);
+		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull

@@ -45,8 +45,7 @@ public abstract class AssociatedSearchResultBinding extends ViewDataBinding {
 	public abstract void setListener(@Nullable AssociatedSearchResultFragment.AssociatedSearchResultListener Listener);
 	@NonNull
 	public static AssociatedSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflateWithComponent(inflater, parent, attachToParent, null);
+		return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull

@@ -109,8 +109,8 @@ public class BbxBrandIntroduceTextBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BrandIntroduceTextModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            this.tvContent.setText(model.getText());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvContent.setText(model != null ? model.getText() : null);
         }
     }
 

@@ -114,8 +114,8 @@ public class BbxBrandIntroduceVideoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BrandIntroduceVideoModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivCover, model.getCover(), null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivCover, model != null ? model.getCover() : null, null);
         }
     }
 

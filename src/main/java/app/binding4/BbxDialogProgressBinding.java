@@ -32,15 +32,15 @@ public abstract class BbxDialogProgressBinding extends ViewDataBinding {
   }
 
   public static BbxDialogProgressBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Resolves to the two-argument overload with a null component, inflating with no parent.
-    return BbxDialogProgressBinding.inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Resolves to the two-argument overload with the default component, inflating with no parent.
+    return BbxDialogProgressBinding.inflate(inflater, component);
   }
 
   public static BbxDialogProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return BbxDialogProgressBinding.inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return BbxDialogProgressBinding.inflate(inflater, root, attachToRoot, component);
   }
 
   public static BbxDialogProgressBinding inflate(LayoutInflater inflater,

@@ -60,7 +60,7 @@ public class BbxFragmentAssociatedSearchBinding extends ViewDataBinding {
     }
 
     private BbxFragmentAssociatedSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         this.etSearch = (EditText) bindings[1];
         this.tvSearch = (TextView) bindings[2];
         this.rvAssociate = (RecyclerView) bindings[3];
@@ -147,6 +147,12 @@ public class BbxFragmentAssociatedSearchBinding extends ViewDataBinding {
             }
             return true;
         }
+        if (localFieldId == 3 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -176,6 +182,12 @@ public class BbxFragmentAssociatedSearchBinding extends ViewDataBinding {
             updateLiveDataRegistration(2, data2);
             Boolean value2 = data2 != null ? data2.getValue() : null;
             BindingAdaptersKt.bindVisible(this.rvAssociate, ViewDataBinding.safeUnbox(value2));
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            LiveData<String> data3 = viewModel != null ? viewModel.getSearchKeyInput() : null;
+            updateLiveDataRegistration(3, data3);
+            String value3 = data3 != null ? data3.getValue() : null;
+            if (!(value3 == null ? "" : value3).equals(this.etSearch.getText().toString())) this.etSearch.setText(value3);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.etSearch.addTextChangedListener(new android.text.TextWatcher() {

@@ -109,8 +109,8 @@ public class BbxFragmentAssociatedSearchItemExhibitionLabelBinding extends ViewD
             mDirtyFlags = 0;
         }
         ExhibitionLabelVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            this.tvLabel.setText(model.getLabelName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvLabel.setText(model != null ? model.getLabelName() : null);
         }
     }
 

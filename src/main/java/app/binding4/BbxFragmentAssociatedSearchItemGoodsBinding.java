@@ -151,13 +151,13 @@ public class BbxFragmentAssociatedSearchItemGoodsBinding extends ViewDataBinding
         }
         PItemVhModel model = this.model;
         PItemVhModel.PItemVhModelListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvName.setText(model.getName());
-            this.tvCode.setText(model.getSupplierSpuCode());
-            this.tvPrice.setText(model.getPrice());
-            this.tvCommission.setText(model.getCommissionPrice());
-            BindingAdaptersKt.loadOssImage(this.ivPicture, model.getHeadPicture(), null);
-            this.ivCheck.setSelected(model.getChecked());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvName.setText(model != null ? model.getName() : null);
+            this.tvCode.setText(model != null ? model.getSupplierSpuCode() : null);
+            this.tvPrice.setText(model != null ? model.getPrice() : null);
+            this.tvCommission.setText(model != null ? model.getCommissionPrice() : null);
+            BindingAdaptersKt.loadOssImage(this.ivPicture, model != null ? model.getHeadPicture() : null, null);
+            this.ivCheck.setSelected(model != null && model.getChecked());
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

@@ -196,7 +196,7 @@ public class BbxFragmentMaterialFollowListBinding extends ViewDataBinding {
             java.util.List<com.lorsato.platform.jlbbx.model.MaterialFollowModel> value3 = data3 != null ? data3.getValue() : null;
             BindingAdaptersKt.submitAdapterList(this.followRecyclerView, value3);
         }
-        if ((dirtyFlags & 0x42L) != 0 && listener != null) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.refreshLayout.setOnRefreshListener(listener);
         }
         if ((dirtyFlags & 0x40L) != 0) {

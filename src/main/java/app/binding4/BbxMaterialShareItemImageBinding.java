@@ -114,9 +114,9 @@ public class BbxMaterialShareItemImageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialShareImageVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivImage, model.getUrl(), null);
-            this.ivCheck.setSelected(model.getCheck());
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivImage, model != null ? model.getUrl() : null, null);
+            this.ivCheck.setSelected(model != null && model.getCheck());
         }
     }
 

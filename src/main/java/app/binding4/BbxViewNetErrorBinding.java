@@ -192,8 +192,8 @@ public class BbxViewNetErrorBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x22L) != 0 && loading != null) {
             BindingAdaptersKt.bindVisible(getRoot(), loading);
         }
-        if ((dirtyFlags & 0x24L) != 0 && visible != null) {
-            BindingAdaptersKt.bindVisible(getRoot(), visible);
+        if ((dirtyFlags & 0x26L) != 0 && (visible != null || loading != null)) {
+            BindingAdaptersKt.bindVisible(getRoot(), Boolean.TRUE.equals(visible) || Boolean.TRUE.equals(loading));
         }
     }
 

@@ -31,8 +31,7 @@ public abstract class FragmentAssociatedSearchResultBinding extends ViewDataBind
      * Inflates without an explicit binding component.
      */
     public static FragmentAssociatedSearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With a null root, attachToRoot has no effect and the layout's own layout parameters are not

@@ -33,8 +33,7 @@ public abstract class FragmentMaterialListBinding extends ViewDataBinding {
      * Inflates without an explicit binding component.
      */
     public static FragmentMaterialListBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Always inflates with no parent and without attaching. The caller adds the root view itself,

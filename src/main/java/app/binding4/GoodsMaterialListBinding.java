@@ -42,8 +42,7 @@ public abstract class GoodsMaterialListBinding extends ViewDataBinding {
    * Only parent-less inflation is offered, so the caller must add the returned root view itself.
    */
   public static GoodsMaterialListBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return GoodsMaterialListBinding.inflate(inflater, null);
+    return GoodsMaterialListBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static GoodsMaterialListBinding inflate(LayoutInflater inflater,

@@ -183,8 +183,7 @@ public abstract class MaterialHomeFragmentBinding extends ViewDataBinding {
 	public abstract void setListener(@Nullable MaterialHomeEventHandler Listener);
 	@NonNull
 	public static MaterialHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflateWithComponent(inflater, null);
+		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull

@@ -37,8 +37,7 @@ public abstract class MaterialShareResourceChooseDialogBinding extends ViewDataB
      * dialog's content.
      */
     public static MaterialShareResourceChooseDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MaterialShareResourceChooseDialogBinding inflate(LayoutInflater inflater,
                                                                    Object component) {

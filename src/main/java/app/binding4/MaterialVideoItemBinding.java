@@ -319,6 +319,8 @@ public class MaterialVideoItemBinding extends MaterialVideoItemBindingBase imple
                     videoModelMoreClickDataModel = videoModel.getMoreClickDataModel();
                     // read videoModel.commentClickDataModel
                     videoModelCommentClickDataModel = videoModel.getCommentClickDataModel();
+                    // read videoModel.commentBtnVisible
+                    videoModelCommentBtnVisible = videoModel.getCommentBtnVisible();
                     // read videoModel.editBtnVisible
                     videoModelEditBtnVisible = videoModel.getEditBtnVisible();
                     // read videoModel.textContent

@@ -56,8 +56,7 @@ public abstract class MineFansListFragmentBinding extends ViewDataBinding {
      * params, and the caller must attach it.
      */
     public static MineFansListFragmentBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MineFansListFragmentBinding inflate(LayoutInflater inflater,
                                                       Object component) {

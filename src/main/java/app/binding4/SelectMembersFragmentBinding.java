@@ -44,8 +44,7 @@ public abstract class SelectMembersFragmentBinding extends ViewDataBinding {
      * parent only supplies layout params and the caller must add the returned root view.
      */
     public static SelectMembersFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SelectMembersFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                        Object component) {

@@ -56,8 +56,7 @@ public abstract class SelectMembersItemBinding extends ViewDataBinding {
    */
   public static SelectMembersItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return SelectMembersItemBinding.inflate(inflater, root, attachToRoot, null);
+    return SelectMembersItemBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SelectMembersItemBinding inflate(LayoutInflater inflater,

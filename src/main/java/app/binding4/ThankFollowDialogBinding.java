@@ -43,8 +43,7 @@ public abstract class ThankFollowDialogBinding extends ViewDataBinding {
 	public abstract void setCloseListener(@Nullable ThankFollowDialogFragment.ThankFollowClickListener CloseListener);
 	@NonNull
 	public static ThankFollowDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflateWithComponent(inflater, parent, attachToParent, null);
+		return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull

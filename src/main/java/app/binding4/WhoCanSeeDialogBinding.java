@@ -25,8 +25,7 @@ public abstract class WhoCanSeeDialogBinding extends ViewDataBinding {
      * Inflates bbx_dialog_who_can_see_it without an explicit binding component.
      */
     public static WhoCanSeeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static WhoCanSeeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.<WhoCanSeeDialogBinding>inflateInternal(inflater, R.layout.bbx_dialog_who_can_see_it, root, attachToRoot, component);

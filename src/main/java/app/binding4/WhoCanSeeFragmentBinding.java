@@ -33,8 +33,7 @@ public abstract class WhoCanSeeFragmentBinding extends ViewDataBinding {
 	public abstract void setListener(@Nullable WhoCanSeeFragment.ActionListener Listener);
 	@NonNull
 	public static WhoCanSeeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		return inflateWithComponent(inflater, parent, attachToParent, null);
+		return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull

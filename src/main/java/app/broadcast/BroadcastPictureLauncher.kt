@@ -11,9 +11,9 @@ object BroadcastPictureLauncher {
         selectUrl: List<String?>?,
         requestCode: Int
     ) {
-        // A null pitemId is sent as the text "null" here, because toString() is called on the
-        // nullable value.
-        val map = hashMapOf<String, Any?>("pitemId" to pitemId.toString())
+        // A null pitemId stays null here, because toString() is only called on a non-null
+        // value.
+        val map = hashMapOf<String, Any?>("pitemId" to pitemId?.toString())
         // When selectUrl is null the key is left out of the map rather than stored with a null
         // value.
         if (selectUrl != null) map["selectUrl"] = selectUrl

@@ -179,7 +179,7 @@ object CartTracker {
         val hashMap = hashMapOf<String, String?>(
             "pItemId" to itemId,
             "itemUnionId" to itemUnionId,
-            "itemNum" to itemNum.toString(),
+            "itemNum" to itemNum?.toString(),
             "remark" to remark,
             "attribute1" to attribute1,
             "attribute2" to attribute2,
@@ -213,7 +213,7 @@ object CartTracker {
         val hashMap = hashMapOf<String, String?>(
             "pItemId" to itemId,
             "itemUnionId" to itemUnionId,
-            "itemNum" to itemNum.toString(),
+            "itemNum" to itemNum?.toString(),
             "remark" to remark,
             "attribute1" to attribute1,
             "attribute2" to attribute2,

@@ -148,13 +148,16 @@ class Compressor(private val model: CompressBuilder) {
     ) :
         Runnable {
         override fun run() {
-            val hwCompressor = VideoController.getInstance()
-            val result = hwCompressor.compressVideo(item.inputFile.absolutePath, outputPath, null)
-            if (result) {
-                // On failure, outputFile keeps the input file, so listeners receive the original.
-                item.outputFile = File(outputPath)
+            try {
+                val hwCompressor = VideoController.getInstance()
+                val result = hwCompressor.compressVideo(item.inputFile.absolutePath, outputPath, null)
+                if (result) {
+                    // On failure, outputFile keeps the input file, so listeners receive the original.
+                    item.outputFile = File(outputPath)
+                }
+            } finally {
+                latch.countDown()
             }
-            latch.countDown()
         }
     }
 }

@@ -45,14 +45,14 @@ object CookieSync {
                     append(value)
                     append(";")
                 }
-                // Splitting on ';' gives the pair and the expires part as separate strings. Each
-                // one is passed to setCookie on its own.
+                // The pair and the expires part stay together in one string, which is passed to
+                // setCookie as a whole.
                 append("expires=")
                 append(CookieDateFormat.format(Date(cookie.expiresAt)))
-            }.split(";")
+            }.let { listOf(it.toString()) }
             // 3. 写入CookieManager
             cookieString.forEach {
-                // Skips any empty pieces left by the split.
+                // Skips an empty string.
                 if (!TextUtils.isEmpty(it)) {
                     cookieManager.setCookie(domain, it)
                     // Every piece is written twice: under the cookie's own domain and under the

@@ -22,8 +22,7 @@ public abstract class SuggestionsPopBinding extends ViewDataBinding {
     @NonNull
     public static SuggestionsPopBinding inflate(@NonNull LayoutInflater inflater) {
         // Only this overload calls DataBindingUtil.getDefaultComponent() before inflating.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

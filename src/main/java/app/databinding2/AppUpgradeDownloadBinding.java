@@ -31,9 +31,9 @@ public class AppUpgradeDownloadBinding extends UpgradeDialogBinding {
     }
     private AppUpgradeDownloadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]

@@ -58,14 +58,14 @@ public final class ArrayConverter implements Serializer, Deserializer
     @Override
     public final Object toSerializable(Object value)
     {
-        // Only arrays of reference types pass this cast; an int[] throws ClassCastException.
-        Object[] items = (Object[])value;
+        // Array.get reads arrays of reference and primitive types alike, boxing primitive elements.
+        Object items = value;
         List list = new ArrayList();
         int i = 0;
-        int count = items.length;
+        int count = Array.getLength(items);
         while(i < count)
         {
-            list.add(JsonSerializer.toSerializable(items[i]));
+            list.add(JsonSerializer.toSerializable(Array.get(items, i)));
             ++i;
         }
 

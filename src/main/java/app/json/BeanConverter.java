@@ -3,6 +3,7 @@ package app.json;
 import org.json.alipay.JSONObject;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -40,7 +41,7 @@ public final class BeanConverter implements Serializer,Deserializer
                         Object serialized = null;
                         // this$0 is an inner class's reference to its outer instance. It is
                         // skipped so the outer object is not serialized as well.
-                        if(field != null && !"this$0".equals(field.getName()))
+                        if(field != null && !"this$0".equals(field.getName()) && !Modifier.isStatic(field.getModifiers()))
                         {
                             boolean accessible = field.isAccessible();
                             field.setAccessible(true);

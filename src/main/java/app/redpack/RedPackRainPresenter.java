@@ -122,8 +122,8 @@ public class RedPackRainPresenter {
         if (TextUtils.isEmpty(model.getBgUrl())) {
             showRedPackDialog(model, null);
         } else {
-            // loadBackground returns null instead of throwing on failure. Any error that still
-            // reaches here goes to handleLoadError, which shows the dialog without a background.
+            // loadBackground throws with the real cause on failure. The error goes to
+            // handleLoadError, which shows the dialog without a background.
             addDisposable(Single.fromCallable(() -> loadBackground(activity, model))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -131,12 +131,13 @@ public class RedPackRainPresenter {
         }
     }
 
-    // Blocks until the background image is loaded; null if loading fails.
+    // Blocks until the background image is loaded; throws with the cause if loading fails.
     private static Drawable loadBackground(Activity activity, RedPackRainModel model) {
         try {
             return (Drawable) Glide.with(activity).load(model.getBgUrl()).submit().get();
         } catch (Throwable throwable) {
-            return null;
+            if (throwable instanceof InterruptedException) Thread.currentThread().interrupt();
+            throw new RuntimeException(throwable);
         }
     }
 

@@ -122,9 +122,8 @@ public abstract class BroadcastBatchFragmentBinding extends ViewDataBinding {
     }
 
     public static BroadcastBatchFragmentBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up, but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the binding is inflated with the default component
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BroadcastBatchFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -114,9 +114,8 @@ public abstract class BroadcastGoodsDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static BroadcastGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The return value is ignored; inflation still passes a null binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithBindingComponent(inflater, null);
+    // Inflation passes the default binding component.
+    return inflateWithBindingComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

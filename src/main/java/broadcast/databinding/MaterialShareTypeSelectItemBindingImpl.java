@@ -176,9 +176,9 @@ public class MaterialShareTypeSelectItemBindingImpl extends MaterialShareTypeSel
                 this.tvName.setAlpha(alpha);
             }
             // Height is passed before width.
-            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.ivSelect, modelImageHeight, modelImageWidth);
-            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivSelect, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.ivIcon, modelSelected);
+            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSize(this.ivIcon, modelImageHeight, modelImageWidth);
+            cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivIcon, modelImageUrl, 0, false, null, false, false, null, false, false, null);
+            cn.com.taldetia.binding.ViewBindingAdapters.setImageSelected(this.ivSelect, modelSelected);
             cn.com.taldetia.binding.ViewBindingAdapters.setEnabledState(this.rootLayout, modelEnabled);
             cn.com.taldetia.binding.ViewBindingAdapters.setViewSelected(this.rootLayout, modelSelected);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.titleView, modelDesShow);

@@ -45,9 +45,8 @@ public abstract class RobotBuyDialogBinding extends ViewDataBinding {
      * view.
      */
     public static RobotBuyDialogBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up, but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the default component is looked up and the binding is inflated with it
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

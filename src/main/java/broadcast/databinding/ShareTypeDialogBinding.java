@@ -33,8 +33,7 @@ public abstract class ShareTypeDialogBinding extends ViewDataBinding {
      * No parent, and attachToRoot false. The caller must attach the returned root itself.
      */
     public static ShareTypeDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ShareTypeDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         return (ShareTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, cn.com.taldetia.broadcast.R.layout.broadcast_dialog_share_type, null, false, bindingComponent);

@@ -35,9 +35,8 @@ public abstract class UpdatePriceDialogBinding extends ViewDataBinding {
     }
 
     public static UpdatePriceDialogBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up, but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the binding is inflated with the default component
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdatePriceDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -50,9 +50,8 @@ public abstract class GiftDetailDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static GiftDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as calling inflate(inflater, null).
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Same as calling inflate(inflater, DataBindingUtil.getDefaultComponent()).
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

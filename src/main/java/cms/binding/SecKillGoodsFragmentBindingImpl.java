@@ -133,8 +133,8 @@ public class SecKillGoodsFragmentBindingImpl extends SecKillGoodsFragmentBinding
         return false;
     }
     private boolean onChangeLiveData(androidx.lifecycle.LiveData ViewModelStateData, int fieldId) {
-        // Only a stateData change marks flag 0. Other field ids report no change.
-        if (fieldId == BR.stateData) {
+        // A LiveData change arrives with the catch-all field id and marks flag 0. Other field ids report no change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

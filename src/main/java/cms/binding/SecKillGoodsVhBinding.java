@@ -194,10 +194,10 @@ public class SecKillGoodsVhBinding extends SecKillGoodsItemBinding implements On
         return false;
     }
     private boolean onChangeRemindedFlag(ObservableBoolean RemindedFlag, int fieldId) {
-        // Only notifications carrying BR.remindedFlag set bit 0x1. Returning true lets the base
+        // Only all-fields notifications (BR._all), which the observable sends on set, set bit 0x1. Returning true lets the base
         // schedule a pass, which refreshes the remind text and color without rereading the rest of
         // the item.
-        if (fieldId == BR.remindedFlag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -141,8 +141,7 @@ public abstract class SecKillMainFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static SecKillMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

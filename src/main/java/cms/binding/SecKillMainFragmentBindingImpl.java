@@ -616,8 +616,9 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
                 CommonBindingAdapters.setVisibleIf(this.shareIcon, showShare);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-                CommonBindingAdapters.setVisibleIf(this.rightIcon, bottomButtonShow);
-                CommonBindingAdapters.setVisibleIf(this.closeIcon, rightIconShow);
+                CommonBindingAdapters.setVisibleIf(this.rightIcon, rightIconShow);
+                CommonBindingAdapters.setVisibleIf(this.bottomIcon, bottomButtonShow);
+                CommonBindingAdapters.setVisibleIf(this.closeIcon, bottomButtonShow);
         }
         // Both included pages receive the same status model, and the scroll view and normal
         // content get opposite visibility calls driven by statusNormal.

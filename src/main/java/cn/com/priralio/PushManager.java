@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
@@ -148,7 +149,7 @@ public class PushManager {
 
             @Override
             public void onFailure(String code, String desc) {
-                new StringBuilder().append("register failure\uff1a--> code:").append(code).append(",desc:").append(desc);
+                Log.e("PushManager", new StringBuilder().append("register failure\uff1a--> code:").append(code).append(",desc:").append(desc).toString());
             }
         });
 

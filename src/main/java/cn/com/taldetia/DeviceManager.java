@@ -170,7 +170,7 @@ public class DeviceManager {
 
 
     /**
-     * 读取wlan0的地址，但始终返回默认的Mac地址
+     * 读取wlan0的地址，读取不到时返回默认的Mac地址
      *
      * @return mac地址
      */
@@ -191,7 +191,7 @@ public class DeviceManager {
             for (; null != line; ) {
                 line = lnr.readLine();
                 if (null != line) {
-                    line.trim();
+                    mac = line.trim();
                     break;
                 }
             }

@@ -33,7 +33,7 @@ class BottomButtonAdapter extends BaseSubAdapter {
         super.onBindViewHolder(mainViewHolder, position);
         ImageView ivBanner = (ImageView) mainViewHolder.getView(R.id.iv_banner);
         ColorAndWord colorAndWord = ActConfig.getInstance().getColorAndWord();
-        String buttonUrl = colorAndWord.getBackToIndexButton();
+        String buttonUrl = colorAndWord == null ? null : colorAndWord.getBackToIndexButton();
         if (TextUtils.isEmpty(buttonUrl)) {
             ivBanner.setImageResource(R.mipmap.ic_goto_home);
         } else {

@@ -149,7 +149,7 @@ public class BrandActivity extends BaseActivity {
                     ivBack.setColorFilter(Color.BLACK);
                 } else {
                     tvMeetingName.setVisibility(View.GONE);
-                    int alpha = (int) (offset / (float) maxHeight * 255);
+                    int alpha = (int) (absOffset / (float) maxHeight * 255);
                     fitView.setAlpha(alpha / 255f);
                     llTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 }

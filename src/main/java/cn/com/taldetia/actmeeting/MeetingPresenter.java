@@ -37,6 +37,7 @@ public class MeetingPresenter {
             OrderApi.getBottomPocketSale((success, message, data) -> main.post(() -> {
                 PitemAttributes attributes = success && !TextUtils.isEmpty(data)
                         ? JSON.parseObject(data, PitemAttributes.class) : null;
+                view.hideLoading();
                 view.setRefreshState(true);
                 view.setActAdapters(info, attributes);
             }));

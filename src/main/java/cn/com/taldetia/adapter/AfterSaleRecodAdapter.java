@@ -212,6 +212,9 @@ public class AfterSaleRecodAdapter extends SectionedRecyclerViewAdapter {
                 } else {
                     footerHolder.tvModifyApply.setVisibility(View.GONE);
                 }
+            } else {
+                footerHolder.tvCancleApply.setVisibility(View.GONE);
+                footerHolder.tvModifyApply.setVisibility(View.GONE);
             }
             // This check does not depend on the work order status.
             if (afterSaleRecord.isCanCreateWorkOrder()) {
@@ -293,6 +296,8 @@ public class AfterSaleRecodAdapter extends SectionedRecyclerViewAdapter {
             if (subOrder.getSellingPrice() > 0) {
                 itemHolder.tvSellingPrice.setText(String.format(Locale.CHINA, "￥%s", PriceFormatter.format(subOrder.getSellingPrice())));
                 itemHolder.tvSellingPrice.setPaintFlags(itemHolder.tvSellingPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                itemHolder.tvSellingPrice.setText("");
             }
             // The agency price arrives as a string and is parsed before formatting. A null or
             // empty value shows 【含代0】.

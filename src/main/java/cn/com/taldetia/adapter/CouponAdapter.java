@@ -173,12 +173,13 @@ public class CouponAdapter extends RecyclerView.Adapter {
 
     //可用的
     private void setCanUserCoupon(final Coupon coupon, ViewHolder viewHolder, final int position) {
-        // Only scope types 1 and 4 set the description and backgrounds here.
+        // Scope type 1 sets the market-limited description and backgrounds; any other scope
+        // shows the general-use text and backgrounds, as in the unavailable style.
         if (coupon.getScopeType() == 1) {//自定义场次:限定市场
             viewHolder.tvCouponDes.setText(String.format(Locale.CHINA, "限【%s】使用", coupon.getExhibitionParkName()));
             viewHolder.rlLayout.setBackgroundResource(R.mipmap.icon_coupon_use);
             viewHolder.tvCouponDes.setBackgroundResource(R.mipmap.icon_coupon_use_b);
-        } else if (coupon.getScopeType() == 4) {//适用全部:所有市场
+        } else {//适用全部:所有市场
             viewHolder.tvCouponDes.setText("所有会场通用");
             viewHolder.rlLayout.setBackgroundResource(R.mipmap.icon_coupon_use_all);
             viewHolder.tvCouponDes.setBackgroundResource(R.mipmap.icon_coupon_use_all_b);

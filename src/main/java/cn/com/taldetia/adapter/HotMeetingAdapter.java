@@ -221,6 +221,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             tvMeetingTitle = view.findViewById(R.id.tv_meeting_title);
             tvMeetingDesc = view.findViewById(R.id.tv_meeting_desc);
             tvEndTime = view.findViewById(R.id.tv_end_time);
+            tvPhase = view.findViewById(R.id.tv_phase);
             recyclerGoods = view.findViewById(R.id.recycler_goods);
             tvDiscountInfo = view.findViewById(R.id.tv_discount_info);
             llBroadcast = view.findViewById(R.id.ll_broadcast);

@@ -241,14 +241,18 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
         }
         // The callback posts to the UI thread and reads mExhibitionParkName and mPrice from the
         // fields set just above.
-        ConsultHelper.requestConsult(String.valueOf(mallId), (success, data) -> mActivity.get().runOnUiThread(() -> {
+        ConsultHelper.requestConsult(String.valueOf(mallId), (success, data) -> {
+            Activity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
             if (success) {
                 if (bean != null) {
                     ProductDetail.Builder builder = new ProductDetail.Builder();
-                    // The description reads mSizeDesc, which onGoodsViewHolder overwrites on every
-                    // bind, so it holds the size text of the row bound last.
+                    // The description uses the size text of the consulted item.
                     builder.setTitle(mExhibitionParkName)
-                            .setDesc(bean.getName() + " " + mSizeDesc + " " + "货号：" + bean.getSupplierSpuCode())
+                            .setDesc(bean.getName() + " " + bean.getSizeDesc() + " " + "货号：" + bean.getSupplierSpuCode())
                             .setNote("结算价：" + mPrice)
                             .setShow(1).setAlwaysSend(true);
                     // Needs at least one head picture, because get(0) throws on an empty list.
@@ -256,12 +260,13 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
                     if (!TextUtils.isEmpty(headPictures)) {
                         builder.setPicture("http://cdn.shop.example/" + headPictures);
                     }
-                    ConsultHelper.openConsult(mActivity.get(), null, ResourceUtils.getString(AIFocusApp.getContext(), R.string.meeting_place), builder.build(), data);
+                    ConsultHelper.openConsult(activity, null, ResourceUtils.getString(AIFocusApp.getContext(), R.string.meeting_place), builder.build(), data);
                 }
             } else {
-                DialogUtils.showToast(mActivity.get(), "网络请求失败");
+                DialogUtils.showToast(activity, "网络请求失败");
             }
-        }));
+        });
+        });
     }
 
 
@@ -441,7 +446,7 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
             } else {
                 StringBuilder priceBuilder = new StringBuilder("代购价：");
                 for (final MeetingDetailActivityGoodsBean.PitemListBean.WxhcItemDetailListBean itemDetailListBean : wxhcItemDetailList) {
-                    priceBuilder.append(" ¥").append(PriceFormatter.formatPrice(itemDetailListBean.getAgentPrice() + addPriceDefault))
+                    priceBuilder.append(" ¥").append(PriceFormatter.formatPrice(itemDetailListBean.getAgentPrice()))
                             .append("（").append(itemDetailListBean.getAttribute1()).append(" ").append(itemDetailListBean.getAttribute2()).append("）")
                             .append("/");
                 }
@@ -535,8 +540,11 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onConfirm() {
                         broadcast(urlMaxs, pitemListBean, wxhcItemDetailList);
+                        goodsBeanList.get(position).getPitemListBean().setBroadcast(true);
+                        notifyDataSetChanged();
                     }
                 }).show();
+                return;
 
             } else {
                 broadcast(urlMaxs, pitemListBean, wxhcItemDetailList);

@@ -257,6 +257,7 @@ public class MeetingIntroAdapter extends RecyclerView.Adapter{
                 return;
             final Dialog dialog = DialogUtils.createLoadingDialog((Context) mActivity.get(), R.string.video_loading);
             dialog.setCancelable(true);
+            dialog.show();
             // The download runs off the UI thread, so messages and clipboard writes are posted
             // back with runOnUiThread.
             BackgroundExecutor.getInstance().execute(() -> {

@@ -102,7 +102,8 @@ public class MeetingPlaceSelectAdapter extends BaseAdapter {
             String displayName = exhibitionParkName;
             // The sub-name is appended only when it contains a non-digit character, e.g. "Park" +
             // "North" -> "ParkNorth", while "Park" with sub-name "2" stays "Park".
-            if (!TextUtils.isDigitsOnly(exhibitionParkConfigObj.getSubExhibitionParkName())) {
+            if (!TextUtils.isEmpty(exhibitionParkConfigObj.getSubExhibitionParkName())
+                    && !TextUtils.isDigitsOnly(exhibitionParkConfigObj.getSubExhibitionParkName())) {
                 displayName = exhibitionParkName.concat(exhibitionParkConfigObj.getSubExhibitionParkName());
             }
             holder.nameView.setText(displayName);
@@ -118,6 +119,12 @@ public class MeetingPlaceSelectAdapter extends BaseAdapter {
                 ImageLoader.getInstance().displayImage("http://cdn.mall.example/".concat(exhibitionParkConfigObj.getHornIconUrl()),
                         holder.labelView, ImageOptions.create(R.drawable.meeting_detail_img_default));
             }
+        } else {
+            holder.nameView.setText(exhibitionParkName);
+            ImageLoader.getInstance().cancelDisplayTask(holder.logoView);
+            holder.logoView.setImageResource(R.drawable.meeting_detail_img_default);
+            ImageLoader.getInstance().cancelDisplayTask(holder.labelView);
+            holder.labelView.setVisibility(View.GONE);
         }
 
         // The item is read by position at click time, not captured at bind time.

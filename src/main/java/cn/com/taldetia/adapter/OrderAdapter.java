@@ -274,6 +274,9 @@ public class OrderAdapter extends SectionedRecyclerViewAdapter {
             if (itemInfo.getSellingPrice() != null && itemInfo.getSellingPrice() > 0) {
                 viewHolder.tvSellingPrice.setText(mDecimalFormat.format(((float) itemInfo.getSellingPrice()) / 100F));
                 viewHolder.tvSellingPrice.setPaintFlags(viewHolder.tvSellingPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                viewHolder.tvSellingPrice.setText("");
+                viewHolder.tvSellingPrice.setPaintFlags(viewHolder.tvSellingPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // A null agent price shows as "【含代0】" rather than a formatted zero.

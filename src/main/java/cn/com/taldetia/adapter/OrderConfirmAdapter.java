@@ -101,10 +101,16 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<OrderConfirmAdapte
                 }
                 stringBuilder.append("、");
             }
-            // This removes the "、" added after the last area that was included.
-            stringBuilder.deleteCharAt(stringBuilder.length()-1);
-            stringBuilder.append("不配送）");
-            holder.mTvAddress.setText(stringBuilder.toString());
+            if (stringBuilder.charAt(stringBuilder.length()-1) == '、') {
+                // This removes the "、" added after the last area that was included.
+                stringBuilder.deleteCharAt(stringBuilder.length()-1);
+                stringBuilder.append("不配送）");
+                holder.mTvAddress.setText(stringBuilder.toString());
+            } else {
+                holder.mTvAddress.setText("");
+            }
+        } else {
+            holder.mTvAddress.setText("");
         }
     }
 

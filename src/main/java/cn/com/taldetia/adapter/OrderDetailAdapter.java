@@ -160,6 +160,8 @@ public class OrderDetailAdapter extends SectionedRecyclerViewAdapter {
             if (subOrder.getSellingPrice() != null && subOrder.getSellingPrice() > 0) {
                 itemHolder.tvSellingPrice.setText(PriceFormatter.format(subOrder.getSellingPrice()));
                 itemHolder.tvSellingPrice.setPaintFlags(itemHolder.tvSellingPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                itemHolder.tvSellingPrice.setText("");
             }
 
             // A missing agent price is shown as "【含代0】".

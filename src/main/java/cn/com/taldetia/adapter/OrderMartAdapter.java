@@ -64,6 +64,9 @@ public class OrderMartAdapter extends RecyclerView.Adapter<OrderMartAdapter.View
         if (!TextUtils.isEmpty(orderMartBean.getIconImageUrl())) {
             ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + orderMartBean.getIconImageUrl(),
                     holder.ivLogo, ImageOptions.of(R.drawable.meeting_detail_img_default));
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.ivLogo);
+            holder.ivLogo.setImageResource(R.drawable.meeting_detail_img_default);
         }
         holder.tvMartName.setText(orderMartBean.getExhibitionParkName());
 
@@ -92,7 +95,7 @@ public class OrderMartAdapter extends RecyclerView.Adapter<OrderMartAdapter.View
         holder.tvShipmentNum.setText(String.valueOf(orderMartBean.getCountsDeliveryGoodsOrder()));
         holder.tvGoodsNum.setText(String.valueOf(orderMartBean.getItemNum()));
         // gmv is in cents. For example, 123456 is shown as "1234.56", always with two decimals.
-        holder.tvTotalCost.setText(mDecimalFormat.format(orderMartBean.getGmv() / (float)100));
+        holder.tvTotalCost.setText(mDecimalFormat.format(orderMartBean.getGmv() / (double)100));
         holder.tvUnShipment.setText(String.format(Locale.CHINA, "待发货(%d)", orderMartBean.getCountsPreDelivery()));
         holder.tvShipment.setText(String.format(Locale.CHINA, "待收货(%d)", orderMartBean.getCountsPreReceive()));
         holder.tvReceived.setText(String.format(Locale.CHINA, "已签收(%d)", orderMartBean.getCountsReceived()));
@@ -112,7 +115,7 @@ public class OrderMartAdapter extends RecyclerView.Adapter<OrderMartAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_mart, null));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_mart, parent, false));
     }
 
     public interface OrderMartScanClickListener {

@@ -89,7 +89,9 @@ public class OrderRefundAdapter extends BaseAdapter<OrderBean.SubBizOrderListBea
                 attributeDesc = String.format(Locale.CHINA, "%s  %s  货号：%s"
                         , wxhcItemDetail.getAttribute1(), wxhcItemDetail.getAttribute2(), bean.getSupplierSpuCode());
             } else {
-                if (TextUtils.isEmpty(wxhcItemDetail.getAttribute1())) {
+                if (TextUtils.isEmpty(wxhcItemDetail.getAttribute1()) && TextUtils.isEmpty(wxhcItemDetail.getAttribute2())) {
+                    attributeDesc = String.format(Locale.CHINA, "货号：%s", bean.getSupplierSpuCode());
+                } else if (TextUtils.isEmpty(wxhcItemDetail.getAttribute1())) {
                     attributeDesc = String.format(Locale.CHINA, "%s  货号：%s"
                             , wxhcItemDetail.getAttribute2(), bean.getSupplierSpuCode());
                 } else if (TextUtils.isEmpty(wxhcItemDetail.getAttribute2())) {

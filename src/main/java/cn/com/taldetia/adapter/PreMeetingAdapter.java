@@ -99,7 +99,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         premeetingViewHolder.tvMeetingDesc.setText(configObjBean.getIntrodu());
 
         final String startTime = v.b(
-                meetingBean.getGmtEnd(),
+                meetingBean.getGmtStart(),
                 "MM月dd日 HH:mm 开始");
         premeetingViewHolder.tvStartTime.setText(startTime);
 
@@ -170,9 +170,9 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         // 长按提示
         premeetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
             b.a(mActivity, ((PreMeetingViewHolder) holder).tvMeetingDesc);
-            // Returning false leaves the long press unconsumed, so lifting the finger also runs
-            // the click listener above.
-            return false;
+            // Returning true consumes the long press, so lifting the finger does not run the
+            // click listener above.
+            return true;
         });
 
         // Only status 1 shows the set icon. Any other value shows the unset one.
@@ -221,6 +221,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
             tvMeetingTitle = view.findViewById(R.id.tv_meeting_title);
             tvMeetingDesc = view.findViewById(R.id.tv_meeting_desc);
             tvStartTime = view.findViewById(R.id.tv_start_time);
+            tvPhase = view.findViewById(R.id.tv_phase);
             recyclerGoods = view.findViewById(R.id.recycler_goods);
             llCancelNotice = view.findViewById(R.id.ll_cancel_notice);
             ivNotice = view.findViewById(R.id.iv_notice);

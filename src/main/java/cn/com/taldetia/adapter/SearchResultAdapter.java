@@ -142,7 +142,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                 StringBuilder priceBuilder = new StringBuilder("代购价：");
                 for (SearchContentBean.WxhcItemListBean other : wxhcItemList) {
                     priceBuilder.append(" \u00a5")
-                            .append(PriceFormatter.formatPrice(other.getAgentPrice() + addPrice))
+                            .append(PriceFormatter.formatPrice(other.getAgentPrice()))
                             .append("（").append(other.getAttribute1())
                             .append(" ")
                             .append(other.getAttribute2())
@@ -379,7 +379,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                                                 .setAlwaysSend(true);
                                         // The first head picture becomes the product picture, and
                                         // only when it is non-empty.
-                                        String s = wxhcPitem.getHeadPictures().get(0);
+                                        String s = wxhcPitem.getHeadPictures().isEmpty() ? null : wxhcPitem.getHeadPictures().get(0);
                                         if (!TextUtils.isEmpty(s)) {
                                             builder.setPicture("http://cdn.mall.example/" + s);
                                         }

@@ -172,7 +172,7 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
                 sb = new StringBuilder("代购价：");
                 for (SearchContentBean.WxhcItemListBean wxhcItemListBean : wxhcItemList) {
                     sb.append(" ¥")
-                            .append(df.format((wxhcItemListBean.getAgentPrice() + addPrice) / 100.0))
+                            .append(df.format(wxhcItemListBean.getAgentPrice() / 100.0))
                             .append("（")
                             .append(wxhcItemListBean.getAttribute1())
                             .append(" ")
@@ -323,6 +323,7 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
                                 // On first use, sharing happens only if the intro dialog is
                                 // confirmed.
                                 broadcast(shareImgUrls, wxhcPitem, wxhcItemList);
+                                updateBroadcastState(position);
                             }
 
                             @Override
@@ -332,15 +333,7 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
                         }).show();
                     } else {
                         broadcast(shareImgUrls, wxhcPitem, wxhcItemList);
-                    }
-                    //更新播报状态
-                    contentBeanList.get(position).getWxhcPitem().setBroadcast(true);
-                    // SearchResultActivity refreshes through its own method; any other host just
-                    // redraws this adapter.
-                    if (searchResultActivity instanceof SearchResultActivity) {
-                        ((SearchResultActivity) searchResultActivity).notifyAdapter();
-                    } else {
-                        notifyDataSetChanged();
+                        updateBroadcastState(position);
                     }
                 } else {
                     Intent intent = new Intent(searchResultActivity, LoginActivity.class);
@@ -363,6 +356,7 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
      * and reports one broadcast for the item.
      */
     private void broadcast(String[] shareImgUrls, SearchContentBean.WxhcPitemBean wxhcPitem, List<SearchContentBean.WxhcItemListBean> wxhcItemList) {
+        int addPrice = wxhcPitem.getAddPrice();
         StringBuilder sb;
         // Single price: "【活动价 ¥19.90】 name  size  货号：code". Several prices: one "活动价" entry per
         // variant inside 【】 after the name.
@@ -445,6 +439,18 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
         });
     }
 
+    private void updateBroadcastState(int position) {
+        //更新播报状态
+        contentBeanList.get(position).getWxhcPitem().setBroadcast(true);
+        // SearchResultActivity refreshes through its own method; any other host just
+        // redraws this adapter.
+        if (searchResultActivity instanceof SearchResultActivity) {
+            ((SearchResultActivity) searchResultActivity).notifyAdapter();
+        } else {
+            notifyDataSetChanged();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return contentBeanList.size();
@@ -477,7 +483,7 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
                         if (wxhcPitem != null) {
                             ProductDetail.Builder builder = new ProductDetail.Builder();
                             builder.setTitle(mExhibitionParkName)
-                                    .setDesc(wxhcPitem.getSpuName() + " " + mSizeDesc + " 货号：" + wxhcPitem.getSupplierSpuCode())
+                                    .setDesc(wxhcPitem.getSpuName() + " " + wxhcPitem.getSizeDesc() + " 货号：" + wxhcPitem.getSupplierSpuCode())
                                     .setNote("结算价：" + mPrice)
                                     .setShow(1)
                                     .setAlwaysSend(true);

@@ -230,7 +230,7 @@ public class ShoppingCartAdapter extends SectionedRecyclerViewAdapter {
             ImageLoader.getInstance().displayImage("http://cdn.shop.example/"+itemBean.getHeadPicture(),
                     itemHolder.ivGoods,
                     ImageOptions.getDisplayOptions(R.drawable.meeting_detail_img_default));
-            itemHolder.tvRemark.setText("备注："+itemBean.getRemark());
+            itemHolder.tvRemark.setText("备注："+(itemBean.getRemark() == null ? "" : itemBean.getRemark()));
             // Only some item layouts contain the checkbox, so it may be null.
             if (itemHolder.cbOrderItem != null) {
                 // Same order as in the header: detach the listener, set the state, reattach, so

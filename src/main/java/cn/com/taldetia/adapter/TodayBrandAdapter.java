@@ -54,8 +54,8 @@ public class TodayBrandAdapter extends PagerAdapter {
     }
 
     public void setData(List<View> data) {
-        // Empties the previously held list, then holds the new one by reference.
-        if (!CollectionUtils.isEmpty(mViewList)) {
+        // Empties the previously held list unless it is the same instance, then holds the new one by reference.
+        if (mViewList != data && !CollectionUtils.isEmpty(mViewList)) {
             mViewList.clear();
         }
         mViewList = data;

@@ -35,8 +35,8 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
     }
 
     /**
-     * Binds one meeting row. When the config object is null, the name, logo and label views are
-     * not touched here; only the click listener is set.
+     * Binds one meeting row. When the config object is null, the name is shown without a sub
+     * name, the logo shows the default image and the label is hidden.
      */
     @Override
     protected void renderCommonView(BaseVH vh, int position) {
@@ -62,6 +62,11 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
                 ivLabel.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
             }
+        } else {
+            tvMeetingName.setText(mMeetingName);
+            ImageLoader.getInstance().cancelDisplayTask(ivMeetingLogo);
+            ivMeetingLogo.setImageResource(R.drawable.meeting_detail_img_default);
+            ivLabel.setVisibility(View.GONE);
         }
         // The id is read when the row is clicked. The cast requires the adapter's context to be an
         // Activity.

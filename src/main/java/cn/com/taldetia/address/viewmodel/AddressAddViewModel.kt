@@ -107,7 +107,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
                             it.status
                         }
                         .doOnSubscribe { showLoadingRes(R.string.loading_add) }
-                        .doOnDispose { hideLoading() }
+                        .doFinally { hideLoading() }
                         .subscribe({ saveResult.postValue(dataModel) }, { handleError(it, getString(R.string.address_add_fail)) })
         )
     }
@@ -120,7 +120,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
                         ?: 0, parkAddress.get().normalizeText().nonNullText(), defaultAddress.get().defaultAddressFlag(), deliveryAddressId)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { showLoadingRes(R.string.loading_update) }
-                        .doOnDispose { hideLoading() }
+                        .doFinally { hideLoading() }
                         .filter {
                             if (it.status) {
                                 showToast(HHttpResponse.message(it, getString(R.string.address_update_success)))
@@ -178,11 +178,11 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
     }
 
     /**
-     * Passes through entry unchanged, which may be null.
+     * Passes through entry, or a blank AddressBean when entry is null.
      */
     private object AddressEntryMapper : Function<HHttpResponse<AddressBean>, AddressBean> {
         override fun apply(it: HHttpResponse<AddressBean>): AddressBean? {
-            return it.entry
+            return it.entry ?: AddressBean()
         }
 
     }

@@ -139,11 +139,13 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
                 }
                 .subscribe({
                     // Page 1 replaces the list and later pages append to it.
-                    if (page == 1) {
-                        addressList.clear()
+                    synchronized(addressList) {
+                        if (page == 1) {
+                            addressList.clear()
+                        }
+                        addressList.addAll(it)
+                        addressListLiveData.postValue(addressList.toList())
                     }
-                    addressList.addAll(it)
-                    addressListLiveData.postValue(addressList)
                 }, {
                     showResponseError(page, "")
                     handleThrowable(it)

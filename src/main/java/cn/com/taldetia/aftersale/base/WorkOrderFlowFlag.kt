@@ -56,7 +56,7 @@ object WorkOrderFlowFlag {
         val flowNodes = listOf(
                 WorkOrderFlowNode("提交申请", intArrayOf(), false),
                 WorkOrderFlowNode("商家审核", intArrayOf(101)),
-                WorkOrderFlowNode("退款成功", intArrayOf(102), showRightLine = false))
+                WorkOrderFlowNode("退款成功", intArrayOf(), showRightLine = false))
 
         setNodeStatus(WorkOrderFlowEnum.ONLY_REFUND, flowNodes, flag)
         return flowNodes

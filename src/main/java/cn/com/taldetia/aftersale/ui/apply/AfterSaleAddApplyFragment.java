@@ -117,7 +117,9 @@ public class AfterSaleAddApplyFragment extends HYKBaseFragment {
                 return DimensionUtil.dp2px(AfterSaleAddApplyFragment.this.requireContext(), 8);
             }
         });
-        binding.rvTypeTag.addItemDecoration(itemDecoration);
+        if (binding.rvTypeTag.getItemDecorationCount() == 0) {
+            binding.rvTypeTag.addItemDecoration(itemDecoration);
+        }
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         binding.rvTypeTag.setLayoutManager(flexboxLayoutManager);

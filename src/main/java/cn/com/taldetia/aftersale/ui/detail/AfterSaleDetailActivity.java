@@ -110,7 +110,8 @@ public class AfterSaleDetailActivity extends HYKBaseActivity {
     private void back() {
         // Leaving while the package fragment holds entered packages asks for confirmation first.
         // super.onBackPressed skips this override, so the dialog is not raised again.
-        if (afterSalePackageFragment != null && !afterSalePackageFragment.isPackageModelEmpty()) {
+        if (afterSalePackageFragment != null && afterSalePackageFragment.isAdded()
+                && !afterSalePackageFragment.isPackageModelEmpty()) {
             CommDialog dialog = new CommDialog(this);
             dialog.setContent(getString(R.string.after_sale_detail_cancel))
                     .setConfirmText(R.string.confirm)

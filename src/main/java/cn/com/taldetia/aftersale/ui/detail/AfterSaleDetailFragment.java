@@ -94,6 +94,7 @@ public class AfterSaleDetailFragment extends HYKBaseFragment {
         // This is 1, the position right after the work order note. Packages go between the note
         // and the title, in the order they arrive.
         insertCount = adapterList.size();
+        adapterList.add(refundDocumentAdapter);
         adapterList.add(new AfterSaleDetailTitleAdapter());
         adapterList.add(goodsListAdapter);
         adapterList.add(afterSaleDetailCancelApplyAdapter);

@@ -464,9 +464,8 @@ public class AfterSalePackageDialog extends HYKBaseDialogFragment {
             // window.
             window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        // Starts disabled; onViewCreated recomputes the state after prefill.
-        binding.tvSubmit.setVisibility(View.GONE);
-        binding.tvSubmitDisabled.setVisibility(View.VISIBLE);
+        // Runs after onViewCreated, so recompute the state from the prefilled fields.
+        checkIsShowSubmitButton();
     }
 
     @Override

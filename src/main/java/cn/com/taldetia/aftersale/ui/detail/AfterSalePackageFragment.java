@@ -47,6 +47,7 @@ import java.util.List;
 public class AfterSalePackageFragment extends HYKBaseFragment {
 
     private static final int REQUEST_SCAN_CODE = 1001;
+    private static final String ARG_AFTER_SALE_DETAIL_BEAN = "after_sale_detail_bean";
 
     private AfterSalePackageBinding binding;
     private DelegateAdapter delegateAdapter;
@@ -117,7 +118,11 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         AfterSalePackageFragment fragment = new AfterSalePackageFragment();
         // The JSON round trip yields a separate object, so changes made here don't reach the
         // caller's bean.
-        fragment.setAfterSaleDetailBean(JsonUtil.fromJson(JsonUtil.toJson(afterSaleDetailBean), AfterSaleDetailBean.class));
+        String beanJson = JsonUtil.toJson(afterSaleDetailBean);
+        fragment.setAfterSaleDetailBean(JsonUtil.fromJson(beanJson, AfterSaleDetailBean.class));
+        Bundle args = new Bundle();
+        args.putString(ARG_AFTER_SALE_DETAIL_BEAN, beanJson);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -186,6 +191,12 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         // 添加监听
         vm.setPackageView(onAfterSalePackageListener);
         // 初始化数据
+        if (afterSaleDetailBean == null && getArguments() != null) {
+            String beanJson = getArguments().getString(ARG_AFTER_SALE_DETAIL_BEAN);
+            if (beanJson != null) {
+                afterSaleDetailBean = JsonUtil.fromJson(beanJson, AfterSaleDetailBean.class);
+            }
+        }
         if (afterSaleDetailBean != null) {
             vm.loadPackageDetail(afterSaleDetailBean);
         }

@@ -54,8 +54,9 @@ public class SelectButtonAdapter extends BaseBindingAdapter {
     }
 
     public void setGoodsList(List<GoodsListModel> goodsList) {
-        // On null only the count is cleared; goodsList keeps its last value.
+        // On null both the count and goodsList are cleared.
         if (goodsList == null) {
+            this.goodsList = null;
             goodsCount = 0;
         } else {
             this.goodsList = goodsList;

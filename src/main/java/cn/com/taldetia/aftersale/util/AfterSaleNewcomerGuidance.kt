@@ -39,9 +39,11 @@ object AfterSaleNewcomerGuidance {
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val targetLocation = IntArray(2)
                 view.getLocationInWindow(targetLocation)
+                val rootLocation = IntArray(2)
+                fragment.view?.getLocationInWindow(rootLocation)
 
-                val left = targetLocation[0]
-                val top = targetLocation[1]
+                val left = targetLocation[0] - rootLocation[0]
+                val top = targetLocation[1] - rootLocation[1]
 
                 val jlHighLightLayout = JlHighLightLayout(activity, null)
 

@@ -227,6 +227,7 @@ public class AfterSaleAddApplyViewModel extends HYKBaseViewModel {
         // Uses orderItemIds, orderId, applyType and requireGoodsType, so setOrderId and
         // setApplyType must run before setOrderItemIds triggers this.
         addDisposable(afterSaleApi.fetchRefundReasons(orderItemIds, orderId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> checkRefundReasons(response))
                 .map(response -> handleRefundReasons(response))
                 .doOnSubscribe(disposable -> onRefundReasonsStart(disposable))

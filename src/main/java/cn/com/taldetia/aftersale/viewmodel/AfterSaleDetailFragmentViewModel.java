@@ -265,7 +265,7 @@ public class AfterSaleDetailFragmentViewModel extends HYKBaseViewModel {
                     // result stays null and later numbers are not appended.
                     if (i == 0) {
                         logisticsNum = groupSubOrderList.get(i).getLogisticsNum();
-                    } else if (logisticsNum != null) {
+                    } else if (logisticsNum != null && groupSubOrderList.get(i).getLogisticsNum() != null) {
                         logisticsNum = logisticsNum.concat("、" + groupSubOrderList.get(i).getLogisticsNum());
                     }
                 }

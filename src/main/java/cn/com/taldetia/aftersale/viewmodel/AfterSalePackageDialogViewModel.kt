@@ -13,6 +13,7 @@ import cn.com.taldetia.upload.UploadManager
 import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.trace.Jlog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -53,13 +54,15 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
 
     private val uploadManager by lazy { UploadManager() }
 
+    private var companyDisposable: Disposable? = null
+
     fun addImageUrl(imageUrl: String) {
         imagePaths.add(imageUrl)
     }
 
     fun fetchCompany(logisticsCompanyCode: String?) {
-        compositeDisposable.clear()
-        addDisposable(
+        companyDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
                 repository.queryLogisticsCompany(logisticsCompanyCode)
                         .filter { checkResponse(it, "") }
                         .compose(SwitchSchedulers.getSchedulerObservable())
@@ -67,7 +70,9 @@ class AfterSalePackageDialogViewModel(application: Application) : HYKBaseViewMod
                             _company.postValue(it.entry)
                         }, { it: Throwable ->
                             handleThrowable(it)
-                        }))
+                        })
+        companyDisposable = disposable
+        addDisposable(disposable)
     }
 
     fun fetchCompanies() {

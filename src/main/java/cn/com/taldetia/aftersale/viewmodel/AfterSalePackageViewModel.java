@@ -130,9 +130,9 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
         //刷新问题备注
         packageView.onCustomerChanged(remark, summary);
         //刷新展会服务信息
-        if (!exhibitionInfo.isEmpty()) {
-            // exhibitionInfo must be non-null when updateView runs, since the check above
-            // dereferences it. The section is shown only when it has text.
+        if (exhibitionInfo != null && !exhibitionInfo.isEmpty()) {
+            // exhibitionInfo may be null when updateView runs; the section is skipped then.
+            // The section is shown only when it has text.
             packageView.onAddressChanged(exhibitionInfo);
         }
 

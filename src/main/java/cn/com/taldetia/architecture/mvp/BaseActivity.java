@@ -43,9 +43,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             }
         } catch (Exception e) {
             // Inflation errors are rethrown so a broken layout still crashes. Any other exception
-            // is only printed, and initData below still runs.
+            // is printed and then rethrown, so initData below does not run with unbound views.
             if (e instanceof InflateException) throw e;
             e.printStackTrace();
+            throw e;
         }
         initData(savedInstanceState);
     }

@@ -207,9 +207,9 @@ public abstract class HYKBaseActivity extends BaseActivity {
     if (addToBack) {
       fragmentTransaction.addToBackStack("fff");
     }
-    // This adds rather than replaces. The pop animations are 0, so popping back is not animated.
+    // This replaces the fragments in the container. The pop animations are 0, so popping back is not animated.
     fragmentTransaction.setCustomAnimations(R.anim.anim_page_left_in, R.anim.anim_page_left_out, 0, 0)
-        .add(layoutId, fragment)
+        .replace(layoutId, fragment)
         .commit();
   }
 

@@ -256,9 +256,21 @@ public abstract class HYKBaseDialogFragment extends WeakDialogFragment {
 
     @Override
     public int show(FragmentTransaction transaction, String tag) {
+        // Sets DialogFragment's private show state by reflection, then commits allowing state
+        // loss. If the fields are absent, falls back to a plain add, which returns 0 if it fails.
         try {
-            // Falls back to a plain add. The fallback returns 0 if it also fails.
-            return super.show(transaction, tag);
+            Field field = DialogFragment.class.getDeclaredField("mDismissed");
+            field.setAccessible(true);
+            field.set(this, false);
+            field = DialogFragment.class.getDeclaredField("mShownByMe");
+            field.setAccessible(true);
+            field.set(this, true);
+            field = DialogFragment.class.getDeclaredField("mBackStackId");
+            field.setAccessible(true);
+            transaction.add(this, tag);
+            int backStackId = transaction.commitAllowingStateLoss();
+            field.set(this, backStackId);
+            return backStackId;
         } catch (Exception e) {
             return onCommitTransaction(transaction, tag);
         }

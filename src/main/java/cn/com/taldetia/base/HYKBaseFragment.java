@@ -38,6 +38,8 @@ import app.error.ExceptionReporter;
 import option.ToggleOption;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Base fragment. isFilterPage returns false, so pages are not filtered.
@@ -45,6 +47,8 @@ import java.lang.ref.WeakReference;
 public class HYKBaseFragment extends BaseFragment implements PageFilterable {
 
     private LoadingDialog mLoadingDialog;
+
+    private final Set<BaseViewModel> observedViewModels = new HashSet<>();
 
     /**
      * Holds the fragment weakly so the long-lived LoadingDialog does not keep it reachable. A
@@ -77,7 +81,9 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
     @Override
     protected <T extends BaseViewModel> T getViewModel(final Class<T> modelClass) {
         ViewModelProvider provider = new ViewModelProvider(this, getDefaultViewModelProviderFactory());
-        return provider.get(modelClass);
+        T viewModel = provider.get(modelClass);
+        observeVm(this, viewModel);
+        return viewModel;
     }
 
     @Override
@@ -157,8 +163,8 @@ public class HYKBaseFragment extends BaseFragment implements PageFilterable {
             return;
         }
         HYKBaseViewModel baseViewModel = (HYKBaseViewModel) viewModel;
-        // The observed flag makes wiring happen once per ViewModel.
-        if (baseViewModel.observed) {
+        // Wiring happens once per ViewModel for each fragment instance.
+        if (!observedViewModels.add(baseViewModel)) {
             return;
         }
         baseViewModel.observed = true;

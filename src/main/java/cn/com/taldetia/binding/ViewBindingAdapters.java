@@ -305,6 +305,7 @@ public abstract class ViewBindingAdapters {
         if(layoutBottomMargin!=null){
             layoutParams.bottomMargin= DimensionUtil.dp2px(view.getContext(),layoutBottomMargin);
         }
+        view.setLayoutParams(layoutParams);
     }
 
     public static void setTopBottomMargin(View view ,Integer layoutTopMargin,  Integer layoutBottomMargin){
@@ -315,6 +316,7 @@ public abstract class ViewBindingAdapters {
         if(layoutBottomMargin!=null){
             layoutParams.bottomMargin= layoutBottomMargin;
         }
+        view.setLayoutParams(layoutParams);
     }
 
     /**
@@ -865,6 +867,7 @@ public abstract class ViewBindingAdapters {
         if(width!=0){
             layoutParams.width=width;
         }
+        view.setLayoutParams(layoutParams);
     }
 
     public static void applyImageResource(ImageView view, int resId) {

@@ -454,7 +454,7 @@ public class BroadcastBean implements Serializable {
      * Static nested bean with its own copies of brand, shop and price fields. Nothing here keeps
      * them in step with the outer bean.
      */
-    public static class WxhcItemDetailListBean {
+    public static class WxhcItemDetailListBean implements Serializable {
         /**
          * 代卖价格
          */

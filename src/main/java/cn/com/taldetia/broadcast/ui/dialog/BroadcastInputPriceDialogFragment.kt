@@ -20,7 +20,7 @@ import broadcast.databinding.UpdatePriceDialogBinding
  * The listener must come through the constructor; newInstance only stores the price in the
  * arguments.
  */
-class BroadcastInputPriceDialogFragment(onCountClickListener: OnCountClickListener) : HYKBaseDialogFragment() {
+class BroadcastInputPriceDialogFragment(onCountClickListener: OnCountClickListener? = null) : HYKBaseDialogFragment() {
 
     private val binding: UpdatePriceDialogBinding by lazy {
         UpdatePriceDialogBinding.inflate(layoutInflater)
@@ -83,7 +83,7 @@ class BroadcastInputPriceDialogFragment(onCountClickListener: OnCountClickListen
                     R.id.tv_agree -> {
                         // The count is scaled by PRICE_UNIT on confirm, e.g. a count of 12 is
                         // reported as 12 * 100 = 1200.
-                        onCountClickListener.onCountConfirmed(currentCount * PRICE_UNIT)
+                        onCountClickListener?.onCountConfirmed(currentCount * PRICE_UNIT)
                         dismiss()
                     }
                     else -> {

@@ -69,27 +69,34 @@ class BroadcastExhibitionFragment : HYKBaseFragment( ) {
 
 
     fun shareExhibitionPoster(exhibitionParkIds: List<Long>, dedicateId: Long, enterprise: String?) {
-        // Each of these dialog callbacks calls shareCallback, so one dialog can trigger it more
-        // than once.
+        // The first of these dialog callbacks after attach calls shareCallback, at most once per
+        // dialog.
         val listener = object : AbstractDialogListener() {
-            override fun onDismissClick() {
+            private var notified = false
+
+            private fun notifyOnce() {
+                if (notified) return
+                notified = true
                 shareCallback(exhibitionParkIds)
+            }
+
+            override fun onDismissClick() {
+                notifyOnce()
             }
 
             override fun onStop() {
-                shareCallback(exhibitionParkIds)
+                notifyOnce()
             }
 
             override fun onAttach() {
-                shareCallback(exhibitionParkIds)
             }
 
             override fun onDestroy() {
-                shareCallback(exhibitionParkIds)
+                notifyOnce()
             }
 
             override fun onDestroyView() {
-                shareCallback(exhibitionParkIds)
+                notifyOnce()
             }
         }
         // If the share service or its dialog is null, nothing is shown and the listener never

@@ -213,18 +213,23 @@ public class BroadcastOneKeyFragment extends HYKBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK carries the edited config under "settingModel". 2001 means defaults changed in
         // settings, so the config is fetched again. Both paths reapply the add price to every
-        // loaded row and expect the list already loaded.
+        // loaded row if the list has loaded.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK) {
                 vm.cancelBroadcastSetDisposable();
                 Serializable settingModel = data.getSerializableExtra("settingModel");
                 if (settingModel instanceof BroadcastConfigModel) {
                     vm.setBroadcastConfig((BroadcastConfigModel) settingModel);
-                    vm.onUpdateListAddPrice(broadcastAdapter.getDatas());
-                    broadcastAdapter.notifyDataSetChanged();
+                    if (broadcastAdapter != null) {
+                        vm.onUpdateListAddPrice(broadcastAdapter.getDatas());
+                        broadcastAdapter.notifyDataSetChanged();
+                    }
                 }
             } else if (resultCode == 2001) {
                 vm.getBroadcastConfigInfo(false, m -> {
+                    if (broadcastAdapter == null) {
+                        return;
+                    }
                     vm.onUpdateListAddPrice(broadcastAdapter.getDatas());
                     broadcastAdapter.notifyDataSetChanged();
                 });

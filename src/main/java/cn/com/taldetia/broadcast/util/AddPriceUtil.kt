@@ -27,7 +27,7 @@ object AddPriceUtil {
     } else {
         // For example, "+5元" becomes "5", then 5.0 * 100 = 500. Null or empty input gives 0.
         val priceStr = price.replace("元", "").replace("+", "")
-        (StringUtil.str2double(priceStr) * 100).toLong()
+        Math.round(StringUtil.str2double(priceStr) * 100)
     }
     @JvmStatic
     fun getAddPriceSelectModels(): List<JlLabelSelectModel> {

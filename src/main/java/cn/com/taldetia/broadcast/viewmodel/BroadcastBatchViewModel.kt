@@ -39,6 +39,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
     private val repository by lazy { BroadcastRepository(RetrofitHelper.getApiService(BroadcastApi::class.java)) }
     private val sortBean = GoodsSortRequestBean()
     private val loadJobs = mutableListOf<Job>()
+    private var pageJob: Job? = null
     private var pageNo = 1
     private var shownCount = 0
     private var rewardNum = 0
@@ -95,6 +96,7 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
 
     fun queryExhibitionParkPItem(page: Int, showLoading: Boolean) {
         if (showLoading) stateViewModel.contentVisible.set(true)
+        pageJob?.cancel()
         loadJobs += viewModelScope.launch {
             val response = repository.queryShareHykExhibitionParkPItem(exhibitionIds, page, PAGE_SIZE, sortBean)
             refreshingLive.value = false
@@ -110,9 +112,12 @@ class BroadcastBatchViewModel(application: Application) : HYKBaseViewModel(appli
             loadMoreEnabledLive.value = response.hasNextPage
             showListLive.value = goodsList.value.orEmpty().isNotEmpty()
             showBottomLive.value = goodsList.value.orEmpty().isNotEmpty()
-            if (page == 1) listLive.value = 0
+            if (page == 1) {
+                listLive.value = 0
+                selectAll.set(false)
+            }
             updateCounts()
-        }
+        }.also { pageJob = it }
     }
 
     fun loadMore() = queryExhibitionParkPItem(pageNo + 1, false)

@@ -149,7 +149,7 @@ class BroadcastDefaultSettingViewModel(
 
   fun togglePosterQrCodeSwitch() {
     val toggle = !(posterQrCodeSwitch.value ?: false)
-    posterQrCodeSwitch.postValue(toggle)
+    posterQrCodeSwitch.postOrSetValue(toggle)
     saveUserConfig()
   }
 

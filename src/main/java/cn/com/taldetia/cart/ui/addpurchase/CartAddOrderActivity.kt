@@ -618,7 +618,7 @@ class CartAddOrderActivity : HYKBaseActivity(), KeyboardHeightProvider.KeyboardH
             false,
             false,
             true,
-            RangeUtils.minInt(imageInfoList.size, currentPosition),
+            RangeUtils.minInt(imageInfoList.size - 1, currentPosition),
             object : MaxImageHelper.ImagePageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)

@@ -245,9 +245,9 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
                 originUrl = model.imageMaxUrl
             })
         }
-        // The page index is passed through toMinInt with the list size. In the fallback branch the
+        // The page index is passed through toMinInt with the last index of the list. In the fallback branch the
         // list has one image and the index is 0.
-        MaxImageHelper.showMaxImagePreview(this, imageInfos = list2, showImageLabel = true, index = RangeUtils.minInt(list2.size, position), imagePageChangeListener = object : MaxImageHelper.ImagePageChangeListener {
+        MaxImageHelper.showMaxImagePreview(this, imageInfos = list2, showImageLabel = true, index = RangeUtils.minInt(list2.size - 1, position), imagePageChangeListener = object : MaxImageHelper.ImagePageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -340,9 +340,9 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
                 vm.selectedAttribute = it["remark"] as String?
 
                 vm.source = it["sourceType"] as String?
-                vm.exhibitionId = (it["pageClickUniqueId"] as String?).toLong()
+                vm.exhibitionId = (it["exhibitionId"] as String?).toLong()
                 vm.goodsId = it["pageSource"] as String?
-                vm.buyNowTrack = it["exhibitionId"] as String?
+                vm.buyNowTrack = it["pageClickUniqueId"] as String?
             }
         }
 

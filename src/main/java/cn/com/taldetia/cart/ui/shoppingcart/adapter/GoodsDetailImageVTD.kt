@@ -194,6 +194,6 @@ class GoodsDetailImageVTD :
     }
 
     override fun unbind(binding: ShoppingCartItemBinding) {
-        binding.addCountView.setRecycled(false)
+        binding.addCountView.setRecycled(true)
     }
 }

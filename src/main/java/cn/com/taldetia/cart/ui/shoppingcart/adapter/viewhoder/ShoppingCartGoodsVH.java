@@ -117,7 +117,7 @@ public class ShoppingCartGoodsVH extends cn.com.taldetia.base.adapter.BindingVie
       // Expanding is one-way here. The flag is stored on the model so a later rebind of this row
       // stays expanded.
       if (id == R.id.tv_open) {
-        binding.expandableText.setShownExpand(model.isExpand());
+        binding.expandableText.setShownExpand(true);
         binding.expandableText.setMaxLines(100);
         binding.tvOpen.setVisibility(View.GONE);
         model.setExpand(true);

@@ -103,7 +103,7 @@ object CartExhibitionRouteHelper {
                 )
             }
         } else {
-            if (couponDefaultCollectOrderModel.show) {
+            if (showDefaultCollectOrderModel && couponDefaultCollectOrderModel.show) {
                 CollectOrderTrack(
                     exhibitionParkId,
                     null,
@@ -153,9 +153,9 @@ object CartExhibitionRouteHelper {
             buildRouteUrl(
                 this,
                 channel,
-                skuId,
-                null,
                 itemId,
+                null,
+                skuId,
                 openPage,
                 ExhibitionRouter.CollectOrderType.ACTIVITY
             )

@@ -34,8 +34,8 @@ private suspend fun calculateExhibitionPreferentialList(
         for (itemPreferentialPriceBean: ItemPreferentialPriceBean in itemPreferentialPriceList) {
             // Items lacking an id or a price are left out, so their rows get an empty price.
             if (itemPreferentialPriceBean.itemId != null && itemPreferentialPriceBean.itemPrice != null) {
-                // For example, exhibition 12 and item 345 give the key "12345".
-                itemPreferentialPriceBeanHashMap["" + exhibitionId + itemPreferentialPriceBean.itemId] =
+                // For example, exhibition 12 and item 345 give the key "12:345".
+                itemPreferentialPriceBeanHashMap["" + exhibitionId + ":" + itemPreferentialPriceBean.itemId] =
                     itemPreferentialPriceBean
             }
         }
@@ -85,7 +85,7 @@ private suspend fun calculateExhibitionPreferentialList(
             } else if (baseModel is ShoppingCartItemModel) {
                 val shoppingCartItemModel: ShoppingCartItemModel = baseModel
                 val itemPreferentialPriceBean: ItemPreferentialPriceBean? =
-                    itemPreferentialPriceBeanHashMap["" + shoppingCartItemModel.exhibitionParkId + shoppingCartItemModel.itemId]
+                    itemPreferentialPriceBeanHashMap["" + shoppingCartItemModel.exhibitionParkId + ":" + shoppingCartItemModel.itemId]
                 // Rows with no matching price get an empty string, which clears any earlier value.
                 shoppingCartItemModel.preferentialPrice =
                     itemPreferentialPriceBean?.itemPrice?.formatPrice() ?: ""

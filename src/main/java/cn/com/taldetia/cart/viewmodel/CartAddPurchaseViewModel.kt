@@ -27,7 +27,9 @@ import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.toImageUrl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -193,11 +195,13 @@ class CartAddPurchaseViewModel(application: Application) : HYKBaseViewModel(appl
                 val preset = list.firstOrNull { it.attribute == presetAttribute1 }
                     ?: list.firstOrNull { !it.saleOut } ?: list[0]
                 selectAttribute1(preset)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logError(e)
                 setStateHolderTitle(getString2(R.string.api_request_data_error))
             } finally {
-                hideLoading()
+                if (isActive || loadJob === coroutineContext[Job]) hideLoading()
             }
         }
     }

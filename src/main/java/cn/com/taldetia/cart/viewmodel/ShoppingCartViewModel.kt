@@ -93,8 +93,10 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.data.TimeUtil
 import livedata.SingleLiveEvent2
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -225,6 +227,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     private var remarkJob: Job? = null
     private var updateNumberJob: Job? = null
     private var checkOrderJob: Job? = null
+    private var priceJob: Job? = null
 
     private var settlementChecked: Boolean = false
     private var settlementPrice: Long = 0L
@@ -1388,7 +1391,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         try {
             // addressJsonPending is cleared only when parsing and launching the reload do not
             // throw.
-            saveDeliveryAddressId(GsonUtil2.fromJson(addressJson, DefaultAddressInfoBean::class.java))
+            applyDefaultAddress(GsonUtil2.fromJson(addressJson, DefaultAddressInfoBean::class.java))
             getCartItemDetail(cartModels ?: emptyList())
             addressJsonPending = false
         } catch (exception: Throwable) {
@@ -1588,10 +1591,11 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * couponTemplateIds is cleared before the response is read, so ids from an earlier calculation
      * never outlive a new one. The finally block always republishes baseModels, on success, on a
-     * null entry and on failure alike.
+     * null entry and on failure alike, unless a newer calculation has replaced this one.
      */
     private fun calculateCartGoodsPrices(selectGoodsMap: Map<Long, List<CalculateCartGoodsPricesRequestBean>>, baseModels: List<IAdapterModel>, showLoading: Boolean) {
-        viewModelScope.launch {
+        priceJob?.cancel()
+        priceJob = viewModelScope.launch {
             try {
                 setLoading(showLoading)
                 val response = cartRepository.fetchExhibitionItems(selectedItemRequests = selectGoodsMap)
@@ -1625,12 +1629,13 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
                     applyGiftRules(calculateCartGoodsPricesBean.giftPromotionRuleList, baseModels)
                 }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 hideLoading()
                 resetPreferential()
                 clearGiftSelection(baseModels)
                 applyPromotionState(baseModels, selectGoodsMap = selectGoodsMap)
             } finally {
-                updateCartList(baseModels)
+                if (isActive) updateCartList(baseModels)
             }
         }
     }
@@ -1712,6 +1717,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
             }
         }, {
             ApiErrorUtil.reportError(it, "/cart/hykCart/getHykCartDetail")
+            hideLoading()
             detailLoading.set(false)
             detailLoading.notifyChange()
             // Clearing addressJson means the next detail request is sent without it.

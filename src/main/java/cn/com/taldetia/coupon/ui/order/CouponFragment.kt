@@ -140,7 +140,7 @@ class CouponFragment : HYKBaseFragment() {
         vm.couponListLiveData.observe(viewLifecycleOwner, Observer {
             orderCouponAdapter.setData(it)
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // When the coupon service or its flow is missing, the list is never refreshed after
             // the first render, so a loading indicator started by show() is not hidden here.
             val couponFlow = Services.couponService()?.getCouponFlow() ?: return@launch

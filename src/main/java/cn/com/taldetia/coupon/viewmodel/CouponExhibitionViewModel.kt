@@ -216,8 +216,6 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
     }
 
     fun receiveCoupon(couponTemplateId: String) {
-        clearDisposables()
-
         couponRepository.getCouponTemplate(couponTemplateId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -274,7 +272,7 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
                         if (queryCouponData) {
                             // Refetches with the stored exhibitionId, shopId and filters as
                             // defaults.
-                            fetchExhibitionCoupons()
+                            this@CouponExhibitionViewModel.addDisposable(fetchExhibitionCoupons())
                         }
                     }
                 }

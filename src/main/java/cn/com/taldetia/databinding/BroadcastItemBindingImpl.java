@@ -197,8 +197,8 @@ public class BroadcastItemBindingImpl extends BroadcastItemBinding implements On
 
         // selected items show the checked icon
         ivSelectUserInfoDrawable = getDrawableFromResource(ivSelectUserInfo, itemIsSelected ? R.drawable.ic_selected : R.drawable.ic_unselect);
-        // setGone receives the negated flags; for example, isSoldOut false passes true for
-        // ivSoldOut.
+        // setGone receives the negated broadcast and sold-out flags; for example, isSoldOut false
+        // passes true for ivSoldOut.
         itemNotBroadcasted = !itemIsBroadcasted;
         itemNotSoldOut = !itemIsSoldOut;
         itemNotAddPriceHidden = !itemIsAddPriceHidden;
@@ -215,7 +215,7 @@ public class BroadcastItemBindingImpl extends BroadcastItemBinding implements On
         ImageViewBindingAdapter.setImageDrawable(this.ivSelectUserInfo, ivSelectUserInfoDrawable);
         ViewBindingAdapter.setGone(this.ivSoldOut, Boolean.valueOf(itemNotSoldOut));
         TextViewBindingAdapter.setText(this.tvAddPrice, itemAddPrice);
-        ViewBindingAdapter.setGone(this.tvAddPrice, Boolean.valueOf(itemNotAddPriceHidden));
+        ViewBindingAdapter.setGone(this.tvAddPrice, Boolean.valueOf(itemIsAddPriceHidden));
         TextViewBindingAdapter.setText(this.tvGoodsNo, itemGoodsNo);
         TextViewBindingAdapter.setText(this.tvGoodsPrice, itemPrice);
         cn.com.taldetia.widget.LeftImageTextView.setTextImageView(this.tvGoodsTitle, itemTitle, itemShowTitleImage);

@@ -35,6 +35,7 @@ public class HYKDialog extends Dialog {
     protected HYKDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         fixMemoryLeak();
+        setOnCancelListener(cancelListener);
     }
 
     /**

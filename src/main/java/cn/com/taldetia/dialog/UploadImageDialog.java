@@ -94,6 +94,9 @@ public class UploadImageDialog extends BaseDialog {
             if (onClickListener != null) {
                 onClickListener.onDeleteClick();
             }
+            if (isShowing()) {
+                clickOutsideClose = true;
+            }
         });
 
         // A back press or outside tap reports onDismissed, while the cancel button reports

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only this outer class declares Serializable. The two lists hold plain Object, so their contents
+ * This class and its nested config bean declare Serializable. The two lists hold plain Object, so their contents
  * are not type-checked at compile time.
  */
 public class MeetingPlace implements Serializable{
@@ -98,7 +98,7 @@ public class MeetingPlace implements Serializable{
      * MeetingPlaceSelectBean.ExhibitionParkConfigObjBean, but the two are separate types and
      * cannot be assigned to each other.
      */
-    public static class ExhibitionParkConfigObjBean {
+    public static class ExhibitionParkConfigObjBean implements Serializable {
 
         private String actionDoc;
         private boolean advanceDelivery;

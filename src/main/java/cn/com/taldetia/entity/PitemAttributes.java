@@ -83,7 +83,7 @@ public class PitemAttributes implements Serializable {
      * Nested item bean. All numeric fields are primitives, so a missing id or price reads as 0
      * rather than null. A zero price cannot be told apart from an absent one.
      */
-    public static class HykElvenPitemDTOSBean {
+    public static class HykElvenPitemDTOSBean implements Serializable {
         /**
          * 商品id
          */
@@ -186,7 +186,7 @@ public class PitemAttributes implements Serializable {
      * Nested coupon template bean. Several fields are typed Object or List<?>, so their concrete
      * types are fixed only by whatever fills them. Callers must check before casting.
      */
-    public static class CouponTemplateDTOSBean {
+    public static class CouponTemplateDTOSBean implements Serializable {
         /**
          * 优惠券模板id
          */

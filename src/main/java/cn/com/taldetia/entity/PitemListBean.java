@@ -564,7 +564,7 @@ public class PitemListBean implements Serializable {
     /**
      * Static nested class, so instances are created without any outer PitemListBean.
      */
-    public static class WxhcItemDetailListBean {
+    public static class WxhcItemDetailListBean implements Serializable {
 
         private int itemId;
         private int originalPrice;

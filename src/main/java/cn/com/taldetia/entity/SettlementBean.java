@@ -341,7 +341,7 @@ public class SettlementBean implements Serializable{
     /**
      * 结算商品信息
      */
-    public static class SettlementItemDTOsBean {
+    public static class SettlementItemDTOsBean implements Serializable {
         /**
          * available, itemAvailable and pitemAvailable are three independent flags. Each is set on
          * its own, and none is derived from another.
@@ -457,7 +457,7 @@ public class SettlementBean implements Serializable{
          * provinceCode : 限制售卖省份的code
          * regionalLevel : 地区等级
          */
-        public static class RestrictAddressListBean {
+        public static class RestrictAddressListBean implements Serializable {
             private String city;
             /**
              * cityCode is an Object while provinceCode is a long. The city code may therefore hold
@@ -515,7 +515,7 @@ public class SettlementBean implements Serializable{
         /**
          * Pairs a remark text with an id. Neither field is checked, and the id is 0 when unset.
          */
-        public static class ItemRemarksBean {
+        public static class ItemRemarksBean implements Serializable {
             private String itemRemark;
             private long itemUnionId;
 
@@ -875,7 +875,7 @@ public class SettlementBean implements Serializable{
     /**
      * 地址列表
      */
-    public static class AddressListBean {
+    public static class AddressListBean implements Serializable {
         /**
          * Area, city and province codes are long here but int on SettlementBean. Copying them
          * there narrows the values.

@@ -72,7 +72,7 @@ public class SlideMeetingPlace implements Serializable {
      * With no declared constructor, it has the implicit public no-arg one. The primitive fields
      * read 0 or false when never set, and the reference fields read null.
      */
-    public static class ExhibitionConfigDTOListBean {
+    public static class ExhibitionConfigDTOListBean implements Serializable {
 
         private int bizType;
         private int enterpriseId;
@@ -322,7 +322,7 @@ public class SlideMeetingPlace implements Serializable {
          * Most fields are Object and read null when unset. The int fields installments and postage
          * read 0 when unset, so for those two an absent value and zero look the same.
          */
-        public static class ExhibitionParkConfigObjBean {
+        public static class ExhibitionParkConfigObjBean implements Serializable {
 
             private String actionDoc;
             private Object advanceDelivery;
@@ -958,14 +958,14 @@ public class SlideMeetingPlace implements Serializable {
              * Declares no fields or methods. An instance carries no values, only its presence as a
              * non-null reference.
              */
-            public static class MarketingActionBean {
+            public static class MarketingActionBean implements Serializable {
             }
         }
 
         /**
          * Mixes Object fields, which read null when unset, with int fields, which read 0.
          */
-        public static class ExhibitionParkLimitObjBean {
+        public static class ExhibitionParkLimitObjBean implements Serializable {
 
             private Object exhibitionParkQuota;
             private Object memberNum;
@@ -1013,7 +1013,7 @@ public class SlideMeetingPlace implements Serializable {
          * enclosing bean. Here exhibitionParkId is Object and status is int; there
          * exhibitionParkId is int and status is Object. None of these values are linked.
          */
-        public static class ExhibitionParkRuleObjBean {
+        public static class ExhibitionParkRuleObjBean implements Serializable {
 
             private Object discount;
             private Object exhibitionParkId;

@@ -130,7 +130,7 @@ public class SpecialSubject implements Serializable {
      * Holds its own exhibitionParkId, name, linkType and linkUrl. These are independent of the
      * parent's fields of the same names, and nothing copies one to the other.
      */
-    public static class SonSpecialSubjectListBean {
+    public static class SonSpecialSubjectListBean implements Serializable {
 
         private String exhibitionParkDesc;
         private String sonSpecialSubjectUrl;

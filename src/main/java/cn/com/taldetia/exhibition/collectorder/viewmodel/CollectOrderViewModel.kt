@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import app.share.Services
 import app.error.ExceptionReporter
 import app.collectorder.CollectOrderRepository
@@ -104,7 +105,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     LoadResult.Page(
                         data = data,
                         prevKey = null,
-                        nextKey = if (response.hasNextPage) params.key?.plus(1) else null
+                        nextKey = if (response.hasNextPage) page + 1 else null
                     )
                 } else {
                     // The callback still runs on a failed status so page-1 error state and
@@ -118,6 +119,7 @@ class CollectOrderViewModel(application: Application) : HYKBaseViewModel(applica
                     )
                 }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 // Any thrown exception goes through the same callback with
                 // HHttpResponse.errorModel(), so the state handling for this page still runs
                 // before the error is returned.

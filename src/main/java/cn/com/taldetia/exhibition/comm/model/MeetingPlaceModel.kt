@@ -13,7 +13,7 @@ class MeetingPlaceModel : ViewTypeItem {
     var layoutBackgroundColor:Int= Color.WHITE
 
     val hornIconVisible:Boolean
-        get() = hornIconUrl.isNullOrEmpty()
+        get() = !hornIconUrl.isNullOrEmpty()
 
 
     /**

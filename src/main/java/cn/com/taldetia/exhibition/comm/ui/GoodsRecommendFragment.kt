@@ -130,6 +130,7 @@ class GoodsRecommendFragment : HYKBaseFragment(), RecommendListener {
 
     private fun broadcastSuccessResult(item: GoodsRecommendItem) {
         vm.subscribeBroadcast(item.goodsId, Consumer { result ->
+            if (!isAdded) return@Consumer
             if (result.showReward) {
                 // The toast is shown only for rewarded broadcasts.
                 RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), result.reward)

@@ -46,7 +46,7 @@ class OfficialAccountsFragment : HYKBaseFragment() {
                             return@launch
                         }
 
-                        // 弹窗时不恢复调用方
+                        // 弹窗后恢复调用方
                         if (showImageDialog) {
                             if (model.popImg.isNotEmpty() && !model.subscribe) {
                                 FollowOfficialAccountsImageDialog.create(model.popImg, model.linkUrl).show(childFragmentManager, null)
@@ -57,6 +57,7 @@ class OfficialAccountsFragment : HYKBaseFragment() {
                             FollowOfficialAccountsDialogFragment.create(title, content, model.linkUrl,
                                     object : FollowOfficialAccountsDialogFragment.CallBackListener {}).show(childFragmentManager, null)
                         }
+                        coroutine.resume(model)
                     }
                 } else {
                     coroutine.resume(FollowOfficialAccountsModel(showDialog = false))
@@ -80,7 +81,7 @@ class OfficialAccountsFragment : HYKBaseFragment() {
             val fragment = manager.findFragmentByTag(TAG) as? OfficialAccountsFragment ?: OfficialAccountsFragment()
             if (!fragment.isAdded) {
                 // Added without a view and identified only by TAG.
-                manager.beginTransaction().add(fragment, TAG).commit()
+                manager.beginTransaction().add(fragment, TAG).commitNow()
             }
             return fragment.followOfficialAccount(showImageDialog, title, desc, scene, listener)
         }

@@ -54,7 +54,9 @@ object CommissionDoubleUtil {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,
                 x - DimensionUtil.dp2px(view.context, 20f), y - h)
         // 视图移出窗口时关闭弹窗
-        view.addOnAttachStateChangeListener(CommissionDialogAttachListener(popupWindow))
+        val attachListener = CommissionDialogAttachListener(popupWindow)
+        view.addOnAttachStateChangeListener(attachListener)
+        popupWindow.setOnDismissListener { view.removeOnAttachStateChangeListener(attachListener) }
 
     }
 

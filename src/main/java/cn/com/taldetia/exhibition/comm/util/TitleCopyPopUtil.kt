@@ -58,12 +58,14 @@ object TitleCopyPopUtil {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, locations[0] + lockHeight / 2 - popWidth / 2, locations[1] - popHeight)
         // Dismiss when the anchor leaves its window so the popup does not outlive the screen it
         // points at.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View) {
                 popupWindow.dismiss()
             }
 
             override fun onViewAttachedToWindow(v: View) {}
-        })
+        }
+        view.addOnAttachStateChangeListener(detachListener)
+        popupWindow.setOnDismissListener { view.removeOnAttachStateChangeListener(detachListener) }
     }
 }

@@ -100,7 +100,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
             goodsModel.sourceId = sourceId
             goodsModel.pageNo = pageNo
             goodsModel.shopType = shopType
-            goodsModel.position = index * pageSize
+            goodsModel.position = (pageNo - 1) * pageSize + index
             goodsModel.pageSize = pageSize
             // Only the first item of the first page is marked first, and only that item may show
             // its head picture.
@@ -210,23 +210,23 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
      */
     private fun applyLimitTimeSale(goodsModel: GoodsModel) {
         // Starts equal to isSpecialPark and is cleared below unless canSale is set, so only a
-        // special park whose activityGmtStart is not before the current time keeps the flag.
+        // special park whose activityGmtEnd is after the current time keeps the flag.
         goodsModel.isLimitTimeSale = goodsModel.isSpecialPark
         // Requires the main service; if the router returns null, this line throws.
         val currentTime = mainService!!.serverTime
         var canSale = false
         if (goodsModel.isSpecialPark) {
-            if (goodsModel.activityGmtStart >= currentTime) {
+            if (goodsModel.activityGmtEnd > currentTime) {
                 canSale = true
                 val minItemPriceText = PriceUtil.getPrice(goodsModel.minLimitTimeSalePrice)
-                if (goodsModel.activityGmtEnd > currentTime) {
+                if (goodsModel.activityGmtStart <= currentTime) {
                     goodsModel.isLimitTimeOngoing = true
-                } else if (goodsModel.activityGmtStart > currentTime) {
-                    goodsModel.isLimitTimeOngoing = false
                     // 价格切换为限时价格
                     goodsModel.minItemPriceText = minItemPriceText
                     goodsModel.isPriceRange = isBelow(goodsModel.minLimitTimeSalePrice, goodsModel.maxPrice)
                     goodsModel.markupPriceText = formatAddPrice(goodsModel.markup, goodsModel.minItemAgentPrice)
+                } else if (goodsModel.activityGmtStart > currentTime) {
+                    goodsModel.isLimitTimeOngoing = false
                 }
             }
         }
@@ -269,7 +269,7 @@ class GoodsRecommendViewModel(application: Application) : HYKBaseViewModel(appli
                 if (!record.dataList.isNullOrEmpty()) {
                     // Falls back to the requested page when the server omits currPageNo.
                     nextPage = record.currPageNo ?: pageNo
-                    val models = convertGoods(record.dataList, firstPage, pageNo, response.count)
+                    val models = convertGoods(record.dataList, firstPage, 10, pageNo)
                     if (firstPage) {
                         val list = ArrayList<AdapterItem>(models)
                         // The first page starts with a title row, using the default title when

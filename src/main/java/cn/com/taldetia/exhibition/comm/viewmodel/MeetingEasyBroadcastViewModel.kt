@@ -60,6 +60,6 @@ class MeetingEasyBroadcastViewModel(application: Application) : HYKBaseViewModel
 
     private fun toRuleModel(bean: ServiceInfoBean): ServiceInfoRuleVhModel {
         return ServiceInfoRuleVhModel(bean.title ?: "", bean.desc ?: "", bean.url
-            ?: "", bean.url.isNullOrEmpty())
+            ?: "", !bean.url.isNullOrEmpty())
     }
 }

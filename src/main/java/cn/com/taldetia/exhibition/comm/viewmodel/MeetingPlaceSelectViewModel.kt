@@ -89,7 +89,7 @@ class MeetingPlaceSelectViewModel(application: Application) : HYKBaseViewModel(a
             }
             .subscribe(
                 {
-                    resultMutableLiveData.value = it
+                    resultMutableLiveData.postValue(it)
                 },
                 {
                     logError(it)

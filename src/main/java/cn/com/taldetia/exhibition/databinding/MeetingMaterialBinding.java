@@ -48,12 +48,29 @@ public class MeetingMaterialBinding extends ViewDataBinding {
                 rvList.post(() -> showState(state));
             }
         };
-        state.getContentVisible().addOnPropertyChangedCallback(show);
-        state.getErrorVisible().addOnPropertyChangedCallback(show);
-        state.getEmptyVisible().addOnPropertyChangedCallback(show);
-        state.getErrorMessage().addOnPropertyChangedCallback(show);
-        state.getEmptyMessage().addOnPropertyChangedCallback(show);
+        watch(state, show, true);
+        getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                watch(state, show, true);
+                showState(state);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                watch(state, show, false);
+            }
+        });
         showState(state);
+    }
+
+    private static void watch(DetailUiState state, Observable.OnPropertyChangedCallback cb, boolean on) {
+        Observable[] fields = {state.getContentVisible(), state.getErrorVisible(), state.getEmptyVisible(),
+                state.getErrorMessage(), state.getEmptyMessage()};
+        for (Observable f : fields) {
+            if (on) f.addOnPropertyChangedCallback(cb);
+            else f.removeOnPropertyChangedCallback(cb);
+        }
     }
 
     private void showState(DetailUiState state) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,11 +76,18 @@ public class SearchGoodsResultBinding extends ViewDataBinding {
         viewModel.getBackTopVisible().observe(owner, shown -> ivBackTop.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
         viewModel.getSortIconLiveData().observe(owner, ivPriceSort::setImageDrawable);
         viewModel.getSiftSelectedLiveData().observe(owner, selected -> tvFiltrate.setSelected(Boolean.TRUE.equals(selected)));
-        viewModel.getCartCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback cartCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 tvCartCount.setText(viewModel.getCartCount().get());
                 tvCartCount.setVisibility(viewModel.getHasCartItemsField().get() ? View.VISIBLE : View.GONE);
+            }
+        };
+        viewModel.getCartCount().addOnPropertyChangedCallback(cartCallback);
+        cartCallback.onPropertyChanged(viewModel.getCartCount(), 0);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                viewModel.getCartCount().removeOnPropertyChangedCallback(cartCallback);
             }
         });
     }

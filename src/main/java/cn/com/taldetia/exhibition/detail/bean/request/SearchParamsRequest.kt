@@ -258,6 +258,10 @@ data class SearchParamsRequest @JvmOverloads constructor(
             dest.writeInt(1)
             dest.writeInt(it)
         }?: dest.writeInt(0)
+        exhibitionId?.let{
+            dest.writeInt(1)
+            dest.writeLong(it)
+        }?: dest.writeInt(0)
     }
 
     class Creator : Parcelable.Creator<SearchParamsRequest> {
@@ -317,7 +321,8 @@ data class SearchParamsRequest @JvmOverloads constructor(
                     }
                 },
                 if(source.readInt()==0) null else ReqCategoryBean.CREATOR.createFromParcel(source),
-                if(source.readInt()==0) null else source.readInt()
+                if(source.readInt()==0) null else source.readInt(),
+                if(source.readInt()==0) null else source.readLong()
             )
         }
 

@@ -556,7 +556,7 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	 * super, while the binding views are still in place.
 	 */
 	override fun onDestroyView() {
-		binding.cslContent.setOnVerticalScrollChangeListener(null)
+		binding.cslOuter.setOnVerticalScrollChangeListener(null)
         disposable?.dispose()
 		cancelAddPriceDisposable()
 		closeFollowOfficialAccountDialog()
@@ -1347,15 +1347,10 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 	private fun initGoodsRecommend() {
 		// The recommend adapter is created only once, on the first pass where an activity is
 		// available.
-		var firstQuery = true
+		val firstQuery = Ref.BooleanRef().apply { element = true }
         viewLifecycleOwner.lifecycleScope.launch {
 			val activity = activity ?: return@launch
-			lifecycleScope.launch {
-				if (firstQuery) {
-					firstQuery = false
-					recommendAdapter = RecommendDelegate(activity, currentPage).adapter
-				}
-			}
+			RecommendQueryCoroutine(this@MeetingDetailFragment, firstQuery, activity).run()
 		}
     }
 

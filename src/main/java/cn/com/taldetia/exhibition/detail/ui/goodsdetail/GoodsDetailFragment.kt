@@ -59,6 +59,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
      */
     val vm: MeetingGoodsDetailViewModel by lazy { getViewModel(MeetingGoodsDetailViewModel::class.java) }
     private var imageDownloadDisposable: Disposable? = null
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
 
     private val goodsDetailAdapter: GoodsDetailAdapter by lazy { GoodsDetailAdapter(clickListener) }
     /** viewPage管理的Adapter */
@@ -88,7 +89,6 @@ class GoodsDetailFragment : HYKBaseFragment() {
                     vm.queryCartNumber()
                 }
                 R.id.iv_scroll_to_top -> {
-                    vm.showEmptyState()
                     binding.appBarLayout.setExpanded(true, true)
                     // Only a material page that implements ICatalogueFragment is scrolled back to
                     // top; the empty fallback page is skipped.
@@ -138,7 +138,8 @@ class GoodsDetailFragment : HYKBaseFragment() {
         // zero or negative, hence abs. At density 3 the threshold is 300px, so an offset of -301
         // enables buy-now and -300 does not.
         val height = DimensionUtil.dp2px(this.binding.rvList.context, 100.0f)
-        this.binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        offsetChangedListener?.let { this.binding.appBarLayout.removeOnOffsetChangedListener(it) }
+        val listener = object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // Offset callbacks can arrive while the fragment is not attached; those are
                 // ignored.
@@ -146,7 +147,9 @@ class GoodsDetailFragment : HYKBaseFragment() {
                     vm.setBuyNowEnabled(abs(verticalOffset) > height)
                 }
             }
-        })
+        }
+        offsetChangedListener = listener
+        this.binding.appBarLayout.addOnOffsetChangedListener(listener)
     }
 
     private fun setMeetingDetailAdapter(mutableList: List<Any>) {

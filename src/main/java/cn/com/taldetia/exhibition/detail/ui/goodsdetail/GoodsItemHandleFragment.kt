@@ -103,10 +103,9 @@ class GoodsItemHandleFragment : HYKBaseFragment(), GoodsItemHandle {
             if (findFragment == null) {
                 findFragment = GoodsItemHandleFragment()
             }
-            // The add is committed asynchronously, so the returned fragment may not be attached
-            // yet when this returns.
+            // The add is committed synchronously, so a later lookup by TAG finds this fragment.
             if (!findFragment.isAdded) {
-                fragmentManager.beginTransaction().add(findFragment, TAG).commit()
+                fragmentManager.beginTransaction().add(findFragment, TAG).commitNow()
             }
             return findFragment
         }

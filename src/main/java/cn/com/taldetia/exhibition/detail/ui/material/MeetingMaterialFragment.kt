@@ -125,7 +125,11 @@ class MeetingMaterialFragment : HYKBaseFragment() {
     }
 
     private fun setRecyclerViewScrollVideoOperation() {
-        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvList.removeOnScrollListener(scrollVideoListener)
+        binding.rvList.addOnScrollListener(scrollVideoListener)
+    }
+
+    private val scrollVideoListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only a LinearLayoutManager reports a visible range, so other layouts skip video
@@ -142,7 +146,6 @@ class MeetingMaterialFragment : HYKBaseFragment() {
                     )
                 }
             }
-        })
     }
 
     private val onClickListener = View.OnClickListener {

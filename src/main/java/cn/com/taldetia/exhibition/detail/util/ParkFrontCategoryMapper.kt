@@ -153,7 +153,7 @@ object ParkFrontCategoryMapper {
                 skuSizeKey = it.skuSizeKey ?: "",
                 skuSizeValue = it.skuSizeValue ?: "",
                 skuSizeDesc = it.skuSizeValue ?: "",
-                countDesc = "(${it.count}款)",
+                countDesc = "(${it.count ?: 0L}款)",
                 checked = isChecked
             )
         }

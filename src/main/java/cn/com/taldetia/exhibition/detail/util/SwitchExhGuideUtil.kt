@@ -29,6 +29,7 @@ object SwitchExhGuideUtil {
     ) {
         decorView.removeView(view)
         GuideTipsUtil.markExhibitionGuideImageShown(activity)
+        guideShowing = false
     }
 
     /**
@@ -74,7 +75,9 @@ object SwitchExhGuideUtil {
             // A previous highlight layer is removed before a new one is added.
             if (guideShowing) {
                 //移除已有的高亮提示
-                val child = decorView.children.firstOrNull()
+                val child = decorView.children.firstOrNull {
+                    it.id == R.id.exhibition_jl_high_light_switch_exh_tab
+                }
                 if (child is JlHighLightLayout) {
                     decorView.removeView(child)
                 }

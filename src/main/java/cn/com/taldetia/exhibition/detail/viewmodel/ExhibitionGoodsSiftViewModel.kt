@@ -17,6 +17,7 @@ import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.longOrDefault
 import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.RetrofitHelper.getApiService
 import exhibition.detail.repository.ExhibitionParkRepository
 
@@ -289,6 +290,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
         val exhibitionParkIds = getExhibitionParkIds() ?: return
         addDisposable(getFrontCategoryObservable(exhibitionParkIds,
                 searchParams.categoryReq?.parkFrontRowCategoryIdList)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     // 解析分类
                     val tags = buildCategoryTags(model)
@@ -320,8 +322,11 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
     fun resetFilters() {
         minPriceLiveData.value = ""
         maxPriceLiveData.value = ""
-        // Only the tags currently shown are unchecked.
+        // The tags currently shown and every kept tag are unchecked.
         visibleTags.value?.forEach {
+            it.checked.set(false)
+        }
+        allTags.forEach {
             it.checked.set(false)
         }
         sizeFilters.value?.forEach {

@@ -8,6 +8,7 @@ import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.router.manager.ServiceRouter
 import cn.com.taldetia.router.provider.broadcast.IBroadcastService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Null-safe wrapper over the broadcast service; when the service is missing, calls return "" and
@@ -30,6 +31,8 @@ class GoodsItemHandleViewModel(application: Application): HYKBaseViewModel(appli
             // A missing service returns "" here, and finally still calls hideLoading.
             val broadcastService = this.broadcastService ?: return ""
             return broadcastService.broadcastSingleGoods(goodsId) ?: ""
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             if (exception is ApiStatusFailException) {
                 var message: String

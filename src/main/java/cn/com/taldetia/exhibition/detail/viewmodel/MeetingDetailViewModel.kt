@@ -71,6 +71,7 @@ import cn.com.taldetia.exhibition.detail.model.PkBannerModel
 import cn.com.taldetia.exhibition.detail.bean.BrandMaterialEntryBean
 import app.share.Services
 import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -158,6 +159,7 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
     }
 
     private fun queryParkItemList(fistPage: Boolean) {
+        queryJob?.cancel()
         loading = true
         val page = if (fistPage) 1 else pageNo + 1
         queryJob = viewModelScope.launch {
@@ -175,10 +177,12 @@ class MeetingDetailViewModel(application: Application) : HYKBaseViewModel(applic
                 }
                 applyResponse(response, fistPage)
                 applyFollowResponse(fistPage, detail ?: HHttpResponse())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 queryParkItemListError(fistPage, e)
             } finally {
-                loading = false
+                if (queryJob === coroutineContext[Job]) loading = false
             }
         }
     }

@@ -55,8 +55,8 @@ class MeetingEasyBroadcastViewModel(application: Application): HYKBaseViewModel(
                         it.entry!!.forEach {
                             itemList.add(buildServiceInfoItem(it))
                         }
-                        // LiveData value assignment must happen on the main thread.
-                        serviceInfoList.value = itemList
+                        // postValue hands the value over to the main thread.
+                        serviceInfoList.postValue(itemList)
                     } else {
                         showToastRes(R.string.exhibition_service_info_get_faild)
                     }

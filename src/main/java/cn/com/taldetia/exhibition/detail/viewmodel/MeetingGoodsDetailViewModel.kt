@@ -948,7 +948,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                         }
                     }
                 }
-                if (!hasAddPriceCommissionModel) {
+                if (!hasAddPriceCommissionModel && addPrice > 0) {
                     displayModel.commissionList.add(
                         CommissionModel(
                             "加价佣金",

@@ -12,15 +12,16 @@ class BrandFollowCallback(
     private val fragment: GoodsDetailFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isFollow: Boolean) {
-        // Acts only on a successful follow when the title model both shows and enables the
-        // official-account prompt. A false result does nothing.
-        if (isFollow
-            && model.followOfficialAccountModelShow
-            && model.followOfficialAccount
-        ) {
+        // Acts only on a successful follow; opens the official-account prompt only when the
+        // title model both shows and enables it. A false result does nothing.
+        if (isFollow) {
             fragment.vm.updateBrandFollowState(true)
             fragment.showToast(R.string.exhibition_follow_brand_success)
-            AppLinkRouter.openUrl(model.followOfficialAccountRouter)
+            if (model.followOfficialAccountModelShow
+                && model.followOfficialAccount
+            ) {
+                AppLinkRouter.openUrl(model.followOfficialAccountRouter)
+            }
         }
     }
 }

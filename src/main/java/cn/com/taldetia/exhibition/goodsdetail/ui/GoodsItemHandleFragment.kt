@@ -76,6 +76,7 @@ class GoodsItemHandleFragment : HYKBaseFragment(), GoodsDetailActions {
             val mediaId = try {
                 getViewModel().broadcastSingleGoods(pItemId, sku)
             } catch (ex: Exception) {
+                dialogDismiss?.invoke()
                 return@launch
             }
             // A null exhibitionParkId is passed on as the string "null".

@@ -21,6 +21,7 @@ import exhibition.binding.GiftItemBinding
 import exhibition.binding.GoodsDetailActivityItemBinding3
 import exhibition.binding.RewardListBaseBinding
 
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
@@ -110,7 +111,7 @@ class GoodsActivityDialogFragment: HYKBaseDialogFragment() {
         view.isNestedScrollingEnabled = false
         val layoutManager = FlexboxLayoutManager(view.context)
         layoutManager.flexDirection = 0
-        layoutManager.flexWrap = 0
+        layoutManager.flexWrap = FlexWrap.WRAP
         view.layoutManager = layoutManager
         view.adapter = GiftItemAdapter()
     }

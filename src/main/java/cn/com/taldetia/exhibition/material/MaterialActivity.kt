@@ -31,6 +31,9 @@ class MaterialActivity : HYKBaseActivity() {
         setStatusBar()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.exhibition_activity)
+        if (savedInstanceState != null) {
+            return
+        }
 
         // Only the targets below show a screen; any other or missing target leaves the
         // container empty.

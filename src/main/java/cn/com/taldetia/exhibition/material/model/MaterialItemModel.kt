@@ -252,7 +252,7 @@ data class MaterialItemModel(
             price: CharSequence = "",
             agentFee: CharSequence = "",
             listSize: Int = 0
-        ) : this(materialId = materialId, itemViewType = typeId, id = targetId, title = modelTitle, secTitle = modelSubtitle,
+        ) : this(materialId = materialId, itemViewType = typeId, goodsSaasMaterial = isTargetActive, id = targetId, title = modelTitle, secTitle = modelSubtitle,
             imageUrl = modelIcon, type = outlineEnable, priceFormat = price, agentPriceFormat = agentFee,
             relateContentSize = listSize)
 

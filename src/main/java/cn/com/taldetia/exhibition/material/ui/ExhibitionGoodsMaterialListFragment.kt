@@ -83,14 +83,15 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), TrackingEventProv
     }
 
     /**
-     * Calls made while the fragment is not added are dropped, and the new ids are not written into
-     * the arguments. If the view is created again, onViewCreated restores the ids passed to
-     * newInstance.
+     * Calls made while the fragment is not added are dropped. The new ids are also written into
+     * the arguments, so if the view is created again, onViewCreated restores the latest ids.
      */
     fun onGoodsDetailSpuIdUpdate(pitemId: Long, spuId: Long) {
         if (isAdded) {
             viewModel.pItemId = pitemId
             viewModel.ipId = spuId
+            arguments?.putLong(KEY_PITEM_ID, pitemId)
+            arguments?.putLong(KEY_SPU_ID, spuId)
             // The view model state is reset before the adapter is touched, so anything the adapter
             // triggers sees the new ids.
             viewModel.resetOfficialIpFinished()

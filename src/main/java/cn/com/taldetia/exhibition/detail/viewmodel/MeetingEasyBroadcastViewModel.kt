@@ -67,12 +67,12 @@ class MeetingEasyBroadcastViewModel(application: Application): HYKBaseViewModel(
     }
 
     private fun buildServiceInfoItem(serviceInfoBean: ServiceInfoBean): ServiceInfoItem {
-        // Null fields become "". The flag is computed from the raw url, so it is true for both
+        // Null fields become "". The flag is computed from the raw url, so it is false for both
         // null and "".
         return ServiceInfoItem(serviceInfoBean.title ?: "",
                 serviceInfoBean.content ?: "",
                 serviceInfoBean.url ?: "",
-                serviceInfoBean.url.isNullOrEmpty()
+                !serviceInfoBean.url.isNullOrEmpty()
         )
     }
 

@@ -13,6 +13,7 @@ import cn.com.taldetia.router.provider.broadcast.IBroadcastService
 import cn.com.taldetia.utils.RewardToast
 
 import app.share.Services
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoodsItemHandleViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -59,6 +60,8 @@ class GoodsItemHandleViewModel(application: Application) : HYKBaseViewModel(appl
         showLoading()
         return try {
             broadcastService?.getBroadcastShareInfo(itemId, channel) ?: ""
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Exception) {
             if (t is ApiStatusFailException) {
                 showToast(

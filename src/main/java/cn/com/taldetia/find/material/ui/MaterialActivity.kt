@@ -54,6 +54,9 @@ class MaterialActivity : HYKBaseActivity() {
         setStatusBar()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.find_material_activity)
+        if (savedInstanceState != null) {
+            return
+        }
         // An unrecognised type adds no fragment and leaves the container empty.
         when (RouterHelper2.getType(intent)) {
             "myAttentionList" -> {

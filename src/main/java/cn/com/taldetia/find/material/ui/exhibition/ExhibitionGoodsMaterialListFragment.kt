@@ -153,6 +153,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), IFilterFragment {
         // applied.
         if (isAdded) {
             viewModel.setExhibitionId(exhibitionId)
+            arguments?.putLong(KEY_PITEM_ID, exhibitionId)
             viewModel.invalidateDataSource()
         }
     }

@@ -136,12 +136,14 @@ object CrossBorderUtils {
 
         // Dismisses the popup when the anchor leaves its window, so the popup does not outlive the
         // screen it points at.
-        anchorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
                 popupWindow.dismiss()
             }
-        })
+        }
+        anchorView.addOnAttachStateChangeListener(detachListener)
+        popupWindow.setOnDismissListener { anchorView.removeOnAttachStateChangeListener(detachListener) }
     }
 
     private fun dismissPopup(popupWindow: PopupWindow, it: View) {

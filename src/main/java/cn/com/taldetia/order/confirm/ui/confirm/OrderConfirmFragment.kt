@@ -350,14 +350,16 @@ class OrderConfirmFragment : HYKBaseFragment() {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0]  + DimensionUtil.dp2px(view.context,24f), location[1] - popHeight)
         // The popup is closed when the anchor leaves the window, so it never outlives the view it
         // points at.
-        view.addOnAttachStateChangeListener(object :View.OnAttachStateChangeListener{
+        val detachListener = object :View.OnAttachStateChangeListener{
             override fun onViewDetachedFromWindow(v: View) {
                 popupWindow.dismiss()
             }
 
             override fun onViewAttachedToWindow(v: View) {
             }
-        })
+        }
+        view.addOnAttachStateChangeListener(detachListener)
+        popupWindow.setOnDismissListener { view.removeOnAttachStateChangeListener(detachListener) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -404,14 +404,16 @@ class TalmeRiaFragment : HYKBaseFragment() {
         )
         // Dismisses the popup once its anchor leaves the window, so it does not remain on screen
         // without the view.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View) {
                 window.dismiss()
             }
 
             override fun onViewAttachedToWindow(v: View) {
             }
-        })
+        }
+        view.addOnAttachStateChangeListener(detachListener)
+        window.setOnDismissListener { view.removeOnAttachStateChangeListener(detachListener) }
     }
 
     private fun initRefresh() {

@@ -95,7 +95,7 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
                     LoadResult.Page(
                             models,
                             null,
-                            if (!isEnd) params.key?.plus(1) else null)
+                            if (!isEnd) page + 1 else null)
                 } else {
                     // The mapped models are discarded; the call only updates the state holder for
                     // the failed page.

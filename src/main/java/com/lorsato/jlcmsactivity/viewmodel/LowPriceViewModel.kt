@@ -256,7 +256,7 @@ class LowPriceViewModel(application: Application) : BaseViewModel(application) {
                     // Only forward paging. A further page is requested only while the first floor
                     // reports hasLoadSearch. With initialKey 1, the first load asks for page 2
                     // next.
-                    LoadResult.Page(data = realData, prevKey = null, nextKey = if (hasLoadSearch) params.key?.plus(1) else null)
+                    LoadResult.Page(data = realData, prevKey = null, nextKey = if (hasLoadSearch) index + 1 else null)
                 } else {
                     // The converter also runs on a failed status, so buildItems and notifyState
                     // still run and page 1 can show its error screen. A null entry builds an empty

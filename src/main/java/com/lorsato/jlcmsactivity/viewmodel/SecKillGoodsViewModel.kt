@@ -248,7 +248,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
                     LoadResult.Page(
                         data = list ?: listOf(),
                         prevKey = null,
-                        nextKey = if (hasLoadSearch) params.key?.plus(1) else null
+                        nextKey = if (hasLoadSearch) pageNo + 1 else null
                     )
                 } else {
                     // A failed status still goes through the callback, so a first-page failure

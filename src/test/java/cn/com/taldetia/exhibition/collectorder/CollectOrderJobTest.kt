@@ -135,6 +135,10 @@ class CollectOrderJobTest {
         vm.toggleSortPrice { differ.refresh() }
         await("the list by price") { differ.itemCount == 10 && rows()[0].pitemId == 12L }
         assertEquals(listOf(12L, 11L, 10L), rows().take(3).map { it.pitemId })
+        // after the refresh the second page still follows
+        differ.getItem(9)
+        await("the second page by price") { differ.itemCount == 12 }
+        assertEquals(listOf(2L, 1L), rows().drop(10).map { it.pitemId })
 
         // a coupon that is gone: the page ends with the server's message and lists nothing
         val gone = viewModel(8L)

@@ -126,6 +126,16 @@ public class GoodsDetailImageJobTest {
                 ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void scrollToTopKeepsTheGoodsShown() throws Exception {
+        goods(84L, true, List.of(picture("coat-1.jpg")));
+        ExhibitionActivity screen = open(84L);
+        goodsRow(screen);
+        page(screen).requireView().findViewById(R.id.iv_scroll_to_top).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page(screen).requireView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
     /** A picture the stand-in shop serves (ShopState.posterImages by name). */
     private static String picture(String name) {
         return server.baseUrl() + "hyk/share/picture/" + name;

@@ -31,9 +31,7 @@ public abstract class CommonTipDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CommonTipDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument form delegates with a null component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -46,11 +46,7 @@ public abstract class BroadcastMaterialShareTypeDialogBinding extends ViewDataBi
   public abstract void setListener(@Nullable BroadcastMaterialShareTypeDialog.ActionListener listener);
 
   public static BroadcastMaterialShareTypeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    // The component argument is null, so the component looked up above is not used for this
-    // inflation.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BroadcastMaterialShareTypeDialogBinding inflate(@NonNull LayoutInflater inflater,

@@ -56,8 +56,7 @@ public abstract class RealPictureFragmentBinding extends ViewDataBinding {
   public abstract void setFragmentClickListener(RealPictureSelectFragment.OnFragmentClickListener fragmentClickListener);
 
   public static RealPictureFragmentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -242,8 +242,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

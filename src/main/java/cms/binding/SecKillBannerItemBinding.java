@@ -67,9 +67,7 @@ public abstract class SecKillBannerItemBinding extends ViewDataBinding {
   public abstract void setBanner(BannerModel banner);
 
   public static SecKillBannerItemBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Binds with a null component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SecKillBannerItemBinding bind(View view, Object component) {

@@ -62,8 +62,7 @@ public abstract class SecKillFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static SecKillFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

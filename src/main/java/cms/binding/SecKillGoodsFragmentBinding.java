@@ -42,9 +42,7 @@ public abstract class SecKillGoodsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SecKillGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default-component lookup's result is unused. Inflation uses the null-component overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -41,12 +41,10 @@ public abstract class CommonLayoutStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static CommonLayoutStatusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return (CommonLayoutStatusBinding)inflateInternal(inflater, R.layout.common_layout_status, root, attachToRoot, null);
+        return (CommonLayoutStatusBinding)inflateInternal(inflater, R.layout.common_layout_status, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static CommonLayoutStatusBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return (CommonLayoutStatusBinding)bind(null, view, R.layout.common_layout_status);
+        return (CommonLayoutStatusBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.common_layout_status);
     }
 }

@@ -91,8 +91,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HykimeForwardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,8 +107,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeForwardFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +122,7 @@ public abstract class HykimeForwardFragmentBinding extends ViewDataBinding {
    * will not match.
    */
   public static HykimeForwardFragmentBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -87,8 +87,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
   @NonNull
   public static HykimeForwardItemGoodsIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +99,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
 
   @NonNull
   public static HykimeForwardItemGoodsIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +114,7 @@ public abstract class HykimeForwardItemGoodsIntroBinding extends ViewDataBinding
    * bind will not match.
    */
   public static HykimeForwardItemGoodsIntroBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

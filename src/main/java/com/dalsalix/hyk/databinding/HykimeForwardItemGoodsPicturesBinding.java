@@ -64,8 +64,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
   @NonNull
   public static HykimeForwardItemGoodsPicturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +76,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
 
   @NonNull
   public static HykimeForwardItemGoodsPicturesBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class HykimeForwardItemGoodsPicturesBinding extends ViewDataBind
    * two-argument bind will not match.
    */
   public static HykimeForwardItemGoodsPicturesBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,12 +33,10 @@ public abstract class HykimeForwardItemPosterBinding extends ViewDataBinding {
 
     @NonNull
     public static HykimeForwardItemPosterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return (HykimeForwardItemPosterBinding)inflateInternal(inflater, R.layout.hykime_forward_item_poster, root, attachToRoot, null);
+        return (HykimeForwardItemPosterBinding)inflateInternal(inflater, R.layout.hykime_forward_item_poster, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static HykimeForwardItemPosterBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return (HykimeForwardItemPosterBinding)bind(null, view, R.layout.hykime_forward_item_poster);
+        return (HykimeForwardItemPosterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.hykime_forward_item_poster);
     }
 }

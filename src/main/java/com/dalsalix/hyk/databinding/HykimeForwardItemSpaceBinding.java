@@ -27,7 +27,6 @@ public abstract class HykimeForwardItemSpaceBinding extends ViewDataBinding {
 
     @NonNull
     public static HykimeForwardItemSpaceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return (HykimeForwardItemSpaceBinding)inflateInternal(inflater, R.layout.hykime_forward_item_space, root, attachToRoot, null);
+        return (HykimeForwardItemSpaceBinding)inflateInternal(inflater, R.layout.hykime_forward_item_space, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -77,16 +77,13 @@ public abstract class HykimeForwardItemTabBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeForwardItemTabBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HykimeForwardItemTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,8 +104,7 @@ public abstract class HykimeForwardItemTabBinding extends ViewDataBinding {
    * The result of the inherited bind for this layout id is cast to this type.
    */
   public static HykimeForwardItemTabBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

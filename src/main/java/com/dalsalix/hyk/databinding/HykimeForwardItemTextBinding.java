@@ -120,18 +120,13 @@ public abstract class HykimeForwardItemTextBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeForwardItemTextBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HykimeForwardItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as above: the component lookup result is unused, and null goes on to the four-argument
-    // overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,8 +144,7 @@ public abstract class HykimeForwardItemTextBinding extends ViewDataBinding {
   }
 
   public static HykimeForwardItemTextBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

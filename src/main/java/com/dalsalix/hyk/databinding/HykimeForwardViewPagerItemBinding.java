@@ -50,10 +50,7 @@ public abstract class HykimeForwardViewPagerItemBinding extends ViewDataBinding 
   @NonNull
   public static HykimeForwardViewPagerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The result is discarded. The call only touches the default component before delegating with
-    // a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +62,7 @@ public abstract class HykimeForwardViewPagerItemBinding extends ViewDataBinding 
 
   @NonNull
   public static HykimeForwardViewPagerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +77,7 @@ public abstract class HykimeForwardViewPagerItemBinding extends ViewDataBinding 
    * class which binding to build.
    */
   public static HykimeForwardViewPagerItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -97,10 +97,7 @@ public abstract class HykimeHotSaleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HykimeHotSaleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The result is unused. This only touches the default component before delegating with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +110,7 @@ public abstract class HykimeHotSaleFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeHotSaleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +125,7 @@ public abstract class HykimeHotSaleFragmentBinding extends ViewDataBinding {
    * class.
    */
   public static HykimeHotSaleFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -103,10 +103,7 @@ public abstract class HykimeHotSaleItemGoodsBinding extends ViewDataBinding {
   @NonNull
   public static HykimeHotSaleItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The result is unused. This only touches the default component before passing a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,8 +116,7 @@ public abstract class HykimeHotSaleItemGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeHotSaleItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,8 +131,7 @@ public abstract class HykimeHotSaleItemGoodsBinding extends ViewDataBinding {
    * class.
    */
   public static HykimeHotSaleItemGoodsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

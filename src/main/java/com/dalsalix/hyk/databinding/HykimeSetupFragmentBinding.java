@@ -97,17 +97,15 @@ public abstract class HykimeSetupFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HykimeSetupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so layout attributes on the root element get no parent to resolve
     // against.
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HykimeSetupFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,8 +126,7 @@ public abstract class HykimeSetupFragmentBinding extends ViewDataBinding {
    * The view must be the root of hykime_setup_fragment, otherwise the cast to this type fails.
    */
   public static HykimeSetupFragmentBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,9 +39,7 @@ public abstract class JlAddressFragmentAddressBinding extends ViewDataBinding {
    */
   @NonNull
   public static JlAddressFragmentAddressBinding bind(@NonNull final View view) {
-    // The default component is fetched but not used; binding continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,8 +53,7 @@ public abstract class JlAddressFragmentAddressBinding extends ViewDataBinding {
   @NonNull
   public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,9 +99,7 @@ public abstract class JlAddressFragmentAddressBinding extends ViewDataBinding {
    */
   @NonNull
   public static JlAddressFragmentAddressBinding inflate(@NonNull final LayoutInflater inflater) {
-    // The default component is fetched but not used; inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

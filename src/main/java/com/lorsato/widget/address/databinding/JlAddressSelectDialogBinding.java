@@ -53,9 +53,7 @@ public abstract class JlAddressSelectDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static JlAddressSelectDialogBinding bind(@NonNull final View view) {
-    // The default component is fetched but not used; binding continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,8 +67,7 @@ public abstract class JlAddressSelectDialogBinding extends ViewDataBinding {
   @NonNull
   public static JlAddressSelectDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,9 +113,7 @@ public abstract class JlAddressSelectDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static JlAddressSelectDialogBinding inflate(@NonNull final LayoutInflater inflater) {
-    // The default component is fetched but not used; inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

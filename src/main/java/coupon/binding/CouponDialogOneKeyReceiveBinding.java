@@ -58,9 +58,7 @@ public abstract class CouponDialogOneKeyReceiveBinding extends androidx.databind
     public final android.widget.TextView closeView;
     @NonNull
     public static CouponDialogOneKeyReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CouponDialogOneKeyReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {

@@ -35,8 +35,7 @@ abstract public class CouponOrderConfirmDialogBindingBase extends ViewDataBindin
      * Delegates to the two-argument overload with a null component.
      */
     public static CouponOrderConfirmDialogBindingBase inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -72,8 +72,7 @@ public abstract class ExhibitionDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static ExhibitionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

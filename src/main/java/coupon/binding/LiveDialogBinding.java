@@ -54,8 +54,7 @@ public abstract class LiveDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static LiveDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -35,8 +35,7 @@ abstract public class MineCouponHintDialogBindingBase extends ViewDataBinding {
      * Delegates to the two-argument overload with a null component.
      */
     public static MineCouponHintDialogBindingBase inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

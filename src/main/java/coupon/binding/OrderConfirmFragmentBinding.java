@@ -65,8 +65,7 @@ public abstract class OrderConfirmFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static OrderConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

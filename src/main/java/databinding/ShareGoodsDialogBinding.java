@@ -95,8 +95,7 @@ public abstract class ShareGoodsDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ShareGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

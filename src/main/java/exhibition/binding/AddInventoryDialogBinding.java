@@ -45,8 +45,7 @@ public abstract class AddInventoryDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AddInventoryDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -35,9 +35,7 @@ public abstract class BuyRecordRollBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyRecordRollBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component is used.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -34,9 +34,7 @@ public abstract class DeliveryReportMessageBinding extends ViewDataBinding {
     }
 
     public static DeliveryReportMessageBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // This delegates to the two-argument overload with a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static DeliveryReportMessageBinding inflate(LayoutInflater inflater, Object component) {

@@ -46,8 +46,7 @@ public abstract class EasyBroadcastDialogBinding extends ViewDataBinding {
    * The default component is fetched but not used; null is passed on as the component.
    */
   public static EasyBroadcastDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, null);
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static EasyBroadcastDialogBinding inflateInternal(LayoutInflater inflater,

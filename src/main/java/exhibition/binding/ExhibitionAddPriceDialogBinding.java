@@ -57,8 +57,7 @@ public abstract class ExhibitionAddPriceDialogBinding extends ViewDataBinding {
      * Inflates with a null binding component.
      */
     public static ExhibitionAddPriceDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

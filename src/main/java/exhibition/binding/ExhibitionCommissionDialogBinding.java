@@ -26,8 +26,7 @@ public abstract class ExhibitionCommissionDialogBinding extends ViewDataBinding 
     protected ClickAction mModel;
 
     public static ExhibitionCommissionDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExhibitionCommissionDialogBinding inflate(LayoutInflater inflater, Object component) {

@@ -53,10 +53,7 @@ public abstract class ExhibitionDialogBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static ExhibitionDialogBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, so this overload always inflates with a null binding
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

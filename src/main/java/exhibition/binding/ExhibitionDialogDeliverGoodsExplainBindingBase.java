@@ -48,9 +48,7 @@ public abstract class ExhibitionDialogDeliverGoodsExplainBindingBase extends Vie
 	public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
 	@NonNull
 	public static ExhibitionDialogDeliverGoodsExplainBindingBase inflate(@NonNull LayoutInflater inflater) {
-		// the default component is looked up, but the binding is inflated without one
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static ExhibitionDialogDeliverGoodsExplainBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {

@@ -34,9 +34,7 @@ public abstract class ExhibitionDialogMartActivityDesBindingBase extends ViewDat
 	}
 	@NonNull
 	public static ExhibitionDialogMartActivityDesBindingBase inflate(@NonNull LayoutInflater inflater) {
-		// the default component is looked up, but the binding is inflated without one
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static ExhibitionDialogMartActivityDesBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {

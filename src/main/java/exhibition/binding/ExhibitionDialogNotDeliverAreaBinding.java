@@ -43,9 +43,7 @@ public abstract class ExhibitionDialogNotDeliverAreaBinding extends ViewDataBind
   @NonNull
   public static ExhibitionDialogNotDeliverAreaBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The return value is ignored. This overload always passes a null binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -34,8 +34,7 @@ public abstract class ExhibitionGoodsMaterialListFragmentBinding extends android
     public abstract void setViewModel(ExhibitionGoodsMaterialListViewModel ViewModel);
 
     public static ExhibitionGoodsMaterialListFragmentBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ExhibitionGoodsMaterialListFragmentBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // Inflates with no parent and attachToParent false. The caller must add getRoot() to a

@@ -80,8 +80,7 @@ public abstract class ExhibitionGoodsSiftBinding extends ViewDataBinding {
 
     @NonNull
     public static ExhibitionGoodsSiftBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

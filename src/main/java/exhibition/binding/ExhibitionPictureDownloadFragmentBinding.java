@@ -96,10 +96,7 @@ public abstract class ExhibitionPictureDownloadFragmentBinding extends ViewDataB
 
     @NonNull
     public static ExhibitionPictureDownloadFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // The returned component is discarded. A null component is what actually reaches
-        // inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return ExhibitionPictureDownloadFragmentBinding.inflate(inflater, null);
+        return ExhibitionPictureDownloadFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

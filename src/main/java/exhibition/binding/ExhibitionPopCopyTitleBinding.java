@@ -34,9 +34,7 @@ public abstract class ExhibitionPopCopyTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static ExhibitionPopCopyTitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ExhibitionPopCopyTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {

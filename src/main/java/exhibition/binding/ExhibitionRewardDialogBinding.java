@@ -22,8 +22,7 @@ public abstract class ExhibitionRewardDialogBinding extends ViewDataBinding {
     protected View.OnClickListener mListener;
 
     public static ExhibitionRewardDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExhibitionRewardDialogBinding inflate(LayoutInflater inflater, Object component) {

@@ -50,9 +50,7 @@ public abstract class FollowCancelDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FollowCancelDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched but unused. A null component is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return FollowCancelDialogBinding.inflate(inflater, null);
+        return FollowCancelDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -30,8 +30,7 @@ public abstract class FollowDialogBinding extends androidx.databinding.ViewDataB
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
 
     public static FollowDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FollowDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // Inflated without a parent and not attached. The caller must place getRoot() itself, for

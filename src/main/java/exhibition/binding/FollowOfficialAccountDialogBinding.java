@@ -43,9 +43,7 @@ public abstract class FollowOfficialAccountDialogBinding extends ViewDataBinding
 
     @NonNull
     public static FollowOfficialAccountDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -43,9 +43,7 @@ public abstract class FollowOfficialAccountsDialogBinding extends ViewDataBindin
 
   @NonNull
   public static FollowOfficialAccountsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and the overload below always gets a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -28,8 +28,7 @@ public abstract class FollowOfficialAccountsImageDialogBinding extends androidx.
     public abstract void setUrl(String Url);
 
     public static FollowOfficialAccountsImageDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FollowOfficialAccountsImageDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // Inflated without a parent and not attached. The caller must place getRoot() itself, and

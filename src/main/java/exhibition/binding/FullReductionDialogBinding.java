@@ -34,8 +34,7 @@ public abstract class FullReductionDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FullReductionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

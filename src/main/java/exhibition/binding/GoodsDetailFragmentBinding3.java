@@ -63,9 +63,7 @@ public abstract class GoodsDetailFragmentBinding3 extends ViewDataBinding {
     public final GoodsDetailBinding tabContent;
 
     public static GoodsDetailFragmentBinding3 inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static GoodsDetailFragmentBinding3 inflate(LayoutInflater inflater, Object component) {

@@ -45,9 +45,7 @@ public abstract class GoodsParamsExplainDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static GoodsParamsExplainDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Same as the two-argument form with no binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -60,8 +60,7 @@ public abstract class GoodsSizeTableBinding extends ViewDataBinding {
 
     @NonNull
     public static GoodsSizeTableBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -75,9 +75,7 @@ public abstract class MaterialShareFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static MaterialShareFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Runs g_2.g before inflating, then inflates the page with no binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MaterialShareFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {

@@ -207,9 +207,7 @@ public abstract class MeetingDetailFragmentBinding2 extends ViewDataBinding {
 
     @NonNull
     public static MeetingDetailFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // The returned component is discarded. The next call passes null.
-        DataBindingUtil.getDefaultComponent();
-        return MeetingDetailFragmentBinding2.inflate(inflater, null);
+        return MeetingDetailFragmentBinding2.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -61,9 +61,7 @@ public abstract class MeetingPlaceSelectDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static MeetingPlaceSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // The returned default component is ignored, and null is passed as the binding component.
-        DataBindingUtil.getDefaultComponent();
-        return MeetingPlaceSelectDialogBinding.inflate(inflater, null);
+        return MeetingPlaceSelectDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -40,8 +40,7 @@ public abstract class ShopkeeperRedEnvelopesDialogBinding extends ViewDataBindin
 
     @NonNull
     public static ShopkeeperRedEnvelopesDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

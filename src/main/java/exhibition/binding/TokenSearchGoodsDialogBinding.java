@@ -80,8 +80,7 @@ public abstract class TokenSearchGoodsDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static TokenSearchGoodsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

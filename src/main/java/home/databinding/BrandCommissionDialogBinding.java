@@ -54,8 +54,7 @@ public abstract class BrandCommissionDialogBinding extends ViewDataBinding {
   public abstract void setModel(BrandCommissionModel model);
 
   public static BrandCommissionDialogBinding inflateDialog(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateDialog(inflater, null);
+    return inflateDialog(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -34,9 +34,7 @@ public abstract class ExhibitionBigPictureFirstImageBinding extends ViewDataBind
 
     @NonNull
     public static ExhibitionBigPictureFirstImageBinding inflate(@NonNull LayoutInflater inflater) {
-        // The returned component is discarded; this overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -40,8 +40,7 @@ public abstract class ExhibitionBigPictureGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ExhibitionBigPictureGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unchecked")

@@ -124,10 +124,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     }
 
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // This runs before delegating. The two-argument overload does not make this call, so
-        // callers that pass a component skip it.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

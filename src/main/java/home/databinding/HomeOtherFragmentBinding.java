@@ -54,8 +54,7 @@ public abstract class HomeOtherFragmentBinding extends ViewDataBinding {
 
   public static HomeOtherFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeOtherFragmentBinding inflate(LayoutInflater inflater,

@@ -45,8 +45,7 @@ public abstract class HomeRecommendBaseBinding extends ViewDataBinding {
      * on.
      */
     public static HomeRecommendBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

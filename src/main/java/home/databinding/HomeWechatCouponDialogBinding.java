@@ -30,8 +30,7 @@ public abstract class HomeWechatCouponDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeWechatCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -79,9 +79,7 @@ public abstract class PkDialogDataBinding extends ViewDataBinding {
 
     @NonNull
     public static PkDialogDataBinding inflate(@NonNull LayoutInflater inflater) {
-        // The returned component is discarded; this overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

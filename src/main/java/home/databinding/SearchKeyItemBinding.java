@@ -26,8 +26,7 @@ public abstract class SearchKeyItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchKeyItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unchecked")

@@ -22,9 +22,7 @@ public abstract class UpInternshipDialogBinding extends ViewDataBinding {
     * Inflates home_up_internship_dialog without a parent and without attaching it.
     */
    public static UpInternshipDialogBinding inflate(LayoutInflater inflater) {
-      // the default component is fetched but not passed on
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static UpInternshipDialogBinding inflate(LayoutInflater inflater, Object component) {

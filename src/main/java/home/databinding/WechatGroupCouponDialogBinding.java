@@ -76,8 +76,7 @@ public abstract class WechatGroupCouponDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static WechatGroupCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -98,9 +98,7 @@ public abstract class CertificationEditFragmentBinding extends ViewDataBinding {
   @UiThread
   @NonNull
   public static CertificationEditFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and the component passed on is always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

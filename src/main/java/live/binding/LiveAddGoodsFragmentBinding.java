@@ -83,9 +83,7 @@ public abstract class LiveAddGoodsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveAddGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Same as the two-argument form with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

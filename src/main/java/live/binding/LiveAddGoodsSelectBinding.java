@@ -48,8 +48,7 @@ public abstract class LiveAddGoodsSelectBinding extends ViewDataBinding {
     public abstract void setClickHandler(LiveAddGoodsDialogFragment.ActionListener clickHandler);
 
     public static LiveAddGoodsSelectBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

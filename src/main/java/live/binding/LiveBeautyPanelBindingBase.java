@@ -47,9 +47,7 @@ public abstract class LiveBeautyPanelBindingBase extends ViewDataBinding {
 
 
     public static LiveBeautyPanelBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

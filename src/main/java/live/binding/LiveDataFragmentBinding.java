@@ -52,8 +52,7 @@ public abstract class LiveDataFragmentBinding extends ViewDataBinding {
   }
 
   public static LiveDataFragmentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

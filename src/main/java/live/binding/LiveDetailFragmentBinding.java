@@ -75,8 +75,7 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean bool) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, bool, null);
+        return inflate(inflater, root, bool, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -39,9 +39,7 @@ public abstract class LiveGoodsDialogBinding extends ViewDataBinding {
     }
     // inflate
     public static LiveGoodsDialogBinding inflate(LayoutInflater inflater) {
-        // Inflates with no parent and a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

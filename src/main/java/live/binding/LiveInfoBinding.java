@@ -88,10 +88,7 @@ public abstract class LiveInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // No binding component is supplied, so the one-argument form always inflates with a null
-    // component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

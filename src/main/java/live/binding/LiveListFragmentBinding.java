@@ -35,9 +35,7 @@ public abstract class LiveListFragmentBinding extends ViewDataBinding {
   }
 
   public static LiveListFragmentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Uses a null binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiveListFragmentBinding inflate(LayoutInflater inflater, @Nullable Object component) {

@@ -20,8 +20,7 @@ public abstract class LiveMorePopwindowBinding extends ViewDataBinding {
   }
 
   public static LiveMorePopwindowBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiveMorePopwindowBinding inflate(LayoutInflater inflater, Object component) {

@@ -32,8 +32,7 @@ public abstract class LivePullMoreOperateDialogBinding extends ViewDataBinding {
   }
 
   public static LivePullMoreOperateDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LivePullMoreOperateDialogBinding inflate(LayoutInflater inflater,

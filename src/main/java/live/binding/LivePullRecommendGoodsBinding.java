@@ -72,9 +72,7 @@ public abstract class LivePullRecommendGoodsBinding extends ViewDataBinding {
   @NonNull
   public static LivePullRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // the default component is looked up, but null is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithTag(inflater, parent, attachToParent, null);
+    return inflateWithTag(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -52,8 +52,7 @@ public abstract class LivePullWindowBinding extends ViewDataBinding {
     public abstract void setViewModel(LivePullViewModel viewModel);
 
     public static LivePullWindowBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -219,9 +219,7 @@ public abstract class LivePushActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static LivePushActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -48,10 +48,9 @@ public abstract class LiveRecommendGoodsBinding extends ViewDataBinding {
     }
     // inflate
     public static LiveRecommendGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component. root and attachToParent have their
-        // LayoutInflater meaning: the view is added to root only when attachToParent is true.
-        return inflate(inflater, root, attachToParent, null);
+        // root and attachToParent have their LayoutInflater meaning: the view is added to
+        // root only when attachToParent is true.
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LiveRecommendGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {

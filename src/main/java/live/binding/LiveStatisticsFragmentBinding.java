@@ -47,9 +47,7 @@ public abstract class LiveStatisticsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveStatisticsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no parent and a null binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

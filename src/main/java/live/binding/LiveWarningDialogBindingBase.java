@@ -43,9 +43,7 @@ public abstract class LiveWarningDialogBindingBase extends ViewDataBinding {
     public abstract void setListener(@Nullable OnConfirmListener listener);
 
     public static LiveWarningDialogBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LiveWarningDialogBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {

@@ -109,10 +109,7 @@ public abstract class LiveWatchReplayBinding extends ViewDataBinding {
   @UiThread
   @NonNull
   public static LiveWatchReplayBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, so this overload always inflates with a null binding
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

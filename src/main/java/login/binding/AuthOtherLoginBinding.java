@@ -57,8 +57,7 @@ public abstract class AuthOtherLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static AuthOtherLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

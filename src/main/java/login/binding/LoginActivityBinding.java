@@ -89,8 +89,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

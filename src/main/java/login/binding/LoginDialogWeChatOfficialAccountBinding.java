@@ -66,8 +66,7 @@ public abstract class LoginDialogWeChatOfficialAccountBinding extends ViewDataBi
 
   @NonNull
   public static LoginDialogWeChatOfficialAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -83,8 +83,7 @@ public abstract class LoginFragmentBindMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

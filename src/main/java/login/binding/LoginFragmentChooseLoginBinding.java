@@ -30,8 +30,7 @@ public abstract class LoginFragmentChooseLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginFragmentChooseLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -57,8 +57,7 @@ public abstract class LoginPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -65,8 +65,7 @@ public abstract class LoginVerifyCodeBinding extends ViewDataBinding {
      * Passes a null binding component to the two-argument inflate.
      */
     public static LoginVerifyCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

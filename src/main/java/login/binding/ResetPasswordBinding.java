@@ -70,8 +70,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -77,8 +77,7 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AboutFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -82,9 +82,7 @@ public abstract class AccountSettingFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AccountSettingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Same as the two-argument form, but with no binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

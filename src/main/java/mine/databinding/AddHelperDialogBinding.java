@@ -80,8 +80,7 @@ public abstract class AddHelperDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static AddHelperDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

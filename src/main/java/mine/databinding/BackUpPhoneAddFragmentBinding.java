@@ -38,8 +38,7 @@ public abstract class BackUpPhoneAddFragmentBinding extends ViewDataBinding {
      * LayoutInflater.
      */
     public static BackUpPhoneAddFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast only holds if the generated binding for setting_backup_phone_add_fragment is of

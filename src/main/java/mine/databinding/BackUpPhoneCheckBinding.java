@@ -44,8 +44,7 @@ public abstract class BackUpPhoneCheckBinding extends ViewDataBinding {
 
     public static BackUpPhoneCheckBinding inflate(LayoutInflater inflater
 , ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * root only supplies layout params unless attachToRoot is true, as with LayoutInflater.

@@ -25,8 +25,7 @@ public abstract class DialogSelectSuggestionsTypeBinding extends ViewDataBinding
 	
 	
 	public static DialogSelectSuggestionsTypeBinding inflate(LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflates dialog_select_suggestions_type with no parent and without attaching, so the caller

@@ -56,8 +56,7 @@ public abstract class FragmentSuggestionsBoxBinding extends ViewDataBinding {
     }
 
     public static FragmentSuggestionsBoxBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSuggestionsBoxBinding inflate(LayoutInflater layoutInflater, Object obj) {

@@ -42,8 +42,7 @@ public abstract class JoinGroupDialogBinding extends ViewDataBinding {
      * example in the dialog.
      */
     public static JoinGroupDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static JoinGroupDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (JoinGroupDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_join_group_dialog, null, false, bindingComponent);

@@ -42,8 +42,7 @@ public abstract class MineCommissionIncomeFollowDialogBinding extends ViewDataBi
 
   @NonNull
   public static MineCommissionIncomeFollowDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithComponent(inflater, null);
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -283,8 +283,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      * no parent layout params are applied during inflation.
      */
     public static MineFragmentBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

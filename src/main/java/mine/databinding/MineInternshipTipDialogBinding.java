@@ -35,8 +35,7 @@ public abstract class MineInternshipTipDialogBinding extends ViewDataBinding {
      * The root is inflated with no parent and is not attached, so the caller has to attach it.
      */
     public static MineInternshipTipDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MineInternshipTipDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {

@@ -96,8 +96,7 @@ public abstract class MineMainFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static MineMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,8 +37,7 @@ public abstract class PushSettingPromptBinding extends ViewDataBinding {
      */
     public static PushSettingPromptBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PushSettingPromptBinding inflate(LayoutInflater inflater, ViewGroup root,

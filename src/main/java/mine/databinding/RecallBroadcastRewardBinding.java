@@ -40,10 +40,7 @@ public abstract class RecallBroadcastRewardBinding extends ViewDataBinding {
     public abstract void setDialogListener(UserRecallBroadcastRewardDialog.BroadcastRewardClickListener dialogListener);
 
     public static RecallBroadcastRewardBinding inflate(LayoutInflater inflater) {
-        // Keep this call ahead of the delegation. Only the one-argument overload makes it, so
-        // callers of the two-argument overload skip it.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -34,8 +34,7 @@ public abstract class SuggestionLearnBinding extends ViewDataBinding {
      * container.
      */
     public static SuggestionLearnBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static SuggestionLearnBinding inflate(LayoutInflater inflater, Object component) {

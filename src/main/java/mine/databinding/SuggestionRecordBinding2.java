@@ -42,9 +42,7 @@ public abstract class SuggestionRecordBinding2 extends ViewDataBinding {
     public abstract void setViewModel(SuggestionRecordViewModel viewModel);
 
     public static SuggestionRecordBinding2 inflate(LayoutInflater inflater) {
-        // Keep this call ahead of the delegation. Only the one-argument overload makes it.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static SuggestionRecordBinding2 inflate(LayoutInflater inflater, Object _bindingComponent) {

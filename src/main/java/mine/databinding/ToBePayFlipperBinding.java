@@ -56,8 +56,7 @@ public abstract class ToBePayFlipperBinding extends ViewDataBinding {
 
   @NonNull
   public static ToBePayFlipperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

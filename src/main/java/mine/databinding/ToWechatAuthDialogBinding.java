@@ -51,9 +51,7 @@ public abstract class ToWechatAuthDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ToWechatAuthDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Inflates with a null binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

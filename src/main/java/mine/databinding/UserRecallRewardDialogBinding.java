@@ -48,8 +48,7 @@ public abstract class UserRecallRewardDialogBinding extends ViewDataBinding {
   public abstract void setListener(UserRecallRewardDialog.RewardClickListener listener);
 
   public static UserRecallRewardDialogBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

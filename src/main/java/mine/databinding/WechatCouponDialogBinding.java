@@ -35,8 +35,7 @@ public abstract class WechatCouponDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static WechatCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

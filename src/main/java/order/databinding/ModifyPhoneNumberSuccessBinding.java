@@ -34,9 +34,7 @@ public abstract class ModifyPhoneNumberSuccessBinding extends androidx.databindi
     }
     @NonNull
     public static ModifyPhoneNumberSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // the default component is looked up but a null component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ModifyPhoneNumberSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {

@@ -99,9 +99,7 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on; inflation uses no component
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -58,8 +58,7 @@ public abstract class OrderIdentityListBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderIdentityListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithComponent(inflater, null);
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -48,8 +48,7 @@ public abstract class OrderInsuranceOfFreightBinding extends ViewDataBinding {
      */
     @NonNull
     public static OrderInsuranceOfFreightBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

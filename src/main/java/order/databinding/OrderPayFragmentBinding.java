@@ -96,11 +96,9 @@ public abstract class OrderPayFragmentBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static OrderPayFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is looked up but a null component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Always inflates with no parent and unattached, so no parent layout params are applied to
         // the root.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static OrderPayFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {

@@ -42,8 +42,7 @@ public abstract class OrderPayResultFragmentBinding extends ViewDataBinding {
 	public final FitView fitView;
 
 	public static OrderPayResultFragmentBinding inflate(LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	// start inflate

@@ -57,9 +57,7 @@ public abstract class OrderPayTipsDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderPayTipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on; inflation uses no component
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -37,10 +37,7 @@ public abstract class OrderPopCouponTipsBinding extends ViewDataBinding {
 
   @NonNull
   public static OrderPopCouponTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on; inflation uses no component
-    DataBindingUtil.getDefaultComponent();
-    // Passing a null component means inflation uses no binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

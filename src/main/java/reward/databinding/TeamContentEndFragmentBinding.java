@@ -28,8 +28,7 @@ public abstract class TeamContentEndFragmentBinding extends ViewDataBinding {
     }
 
     public static TeamContentEndFragmentBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TeamContentEndFragmentBinding inflate(LayoutInflater inflater, Object component) {

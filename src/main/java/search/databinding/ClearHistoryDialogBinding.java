@@ -51,8 +51,7 @@ public abstract class ClearHistoryDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ClearHistoryDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

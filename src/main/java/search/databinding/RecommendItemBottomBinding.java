@@ -23,10 +23,7 @@ public abstract class RecommendItemBottomBinding extends ViewDataBinding {
     @NonNull
     public static RecommendItemBottomBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Hands a null component to the four-argument overload. The result of getDefaultComponent
-        // above is not used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RecommendItemBottomBinding inflate(@NonNull LayoutInflater inflater,

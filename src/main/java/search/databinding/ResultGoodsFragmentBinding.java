@@ -78,9 +78,7 @@ public abstract class ResultGoodsFragmentBinding extends ViewDataBinding {
 	public abstract void setViewModel(SearchResultGoodsViewModel viewModel);
 
 	public static ResultGoodsFragmentBinding inflate(LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		// Delegates with a null binding component, so the default component is the one used.
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Nullable

@@ -55,9 +55,7 @@ public abstract class SearchExhibitionResultBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchExhibitionResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -32,10 +32,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchFragmentBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is looked up, but the layout is inflated without a component
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls through to the two-argument inflate.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SearchFragmentBinding inflate(LayoutInflater layoutInflater, @Nullable Object bindingComponent) {

@@ -98,10 +98,7 @@ public abstract class SearchImageFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchImageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is fetched but not passed on
-    DataBindingUtil.getDefaultComponent();
-    // Passes null, so this overload always inflates with no binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

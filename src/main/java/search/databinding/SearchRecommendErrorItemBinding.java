@@ -23,9 +23,7 @@ public abstract class SearchRecommendErrorItemBinding extends ViewDataBinding {
 
     public static SearchRecommendErrorItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-      androidx.databinding.DataBindingUtil.getDefaultComponent();
-      // With no component given, null is passed and the default binding component applies.
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static SearchRecommendErrorItemBinding inflate(LayoutInflater inflater, ViewGroup root,

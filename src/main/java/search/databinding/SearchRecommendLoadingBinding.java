@@ -24,9 +24,7 @@ public abstract class SearchRecommendLoadingBinding extends ViewDataBinding {
   @NonNull
   public static SearchRecommendLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // the default component is looked up, but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

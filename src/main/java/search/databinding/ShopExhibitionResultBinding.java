@@ -87,8 +87,7 @@ public abstract class ShopExhibitionResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ShopExhibitionResultBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -76,8 +76,7 @@ public abstract class GoodsBatchImageDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static GoodsBatchImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -40,9 +40,7 @@ public abstract class ImageTipsDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageTipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

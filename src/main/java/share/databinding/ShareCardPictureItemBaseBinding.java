@@ -63,8 +63,7 @@ public abstract class ShareCardPictureItemBaseBinding extends ViewDataBinding {
     @NonNull
     public static ShareCardPictureItemBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -50,10 +50,7 @@ public abstract class ShareExhibitionImageDialogBinding extends ViewDataBinding 
     public abstract void setEventHandler(cn.com.taldetia.share.ui.ShareExhibitionDialog.ClickCloseListener EventHandler);
     public abstract void setViewModel(cn.com.taldetia.share.viewmodel.ShareExhibitionImageViewModel viewModel);
     public static ShareExhibitionImageDialogBinding inflate(android.view.LayoutInflater inflater) {
-        // the result is not used; inflation runs without a binding component
-        DataBindingUtil.getDefaultComponent();
-        // Passing null selects the overload's path with no binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ShareExhibitionImageDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // The layout is inflated with no parent and attachToRoot false, so the caller must attach

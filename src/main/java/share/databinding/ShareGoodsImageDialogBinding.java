@@ -51,10 +51,7 @@ public abstract class ShareGoodsImageDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareGoodsImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // This reads the default binding component (DataBindingUtil.getDefaultComponent), then
-        // inflates with a null binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

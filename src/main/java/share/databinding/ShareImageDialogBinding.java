@@ -74,8 +74,7 @@ public abstract class ShareImageDialogBinding extends androidx.databinding.ViewD
 
   @NonNull
   public static ShareImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ShareImageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {

@@ -110,8 +110,7 @@ public abstract class ShareLinkDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ShareLinkDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,  null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

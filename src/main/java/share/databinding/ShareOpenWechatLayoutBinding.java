@@ -32,8 +32,7 @@ public abstract class ShareOpenWechatLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ShareOpenWechatLayoutBinding inflate(
             @NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,  null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,8 +37,7 @@ public abstract class ShareSingleImageShowBinding
   
   public static ShareSingleImageShowBinding inflate(LayoutInflater inflater)
   {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   /**

@@ -110,8 +110,7 @@ public abstract class VideoNumFragmentBinding extends databinding.VideoNumberFra
    */
   @NonNull
   public static VideoNumFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -43,8 +43,7 @@ public abstract class HonorTagDialogBinding extends ViewDataBinding {
      * itself.
      */
     public static HonorTagDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static HonorTagDialogBinding inflate(@NonNull LayoutInflater inflater

@@ -68,8 +68,7 @@ public abstract class TalmeRiaFragmentBinding extends ViewDataBinding {
      * caller must add binding.getRoot() to its own container.
      */
     public static TalmeRiaFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TalmeRiaFragmentBinding inflate(@NonNull LayoutInflater inflater

@@ -36,9 +36,7 @@ public abstract class PrivacyProtocolDialogBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public static PrivacyProtocolDialogBinding inflate(LayoutInflater inflater) {
-        // Runs before inflating when no component is passed.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

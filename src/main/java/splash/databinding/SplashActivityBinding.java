@@ -62,9 +62,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
     public abstract void setViewModel(SplashViewModel viewModel);
 
     public static SplashActivityBinding inflate(LayoutInflater inflater) {
-        // Runs before inflating when no component is passed.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

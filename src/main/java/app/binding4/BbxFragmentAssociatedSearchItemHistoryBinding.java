@@ -129,8 +129,8 @@ public class BbxFragmentAssociatedSearchItemHistoryBinding extends ViewDataBindi
         }
         AssociatedSearchHistoryVhModel model = this.model;
         AssociatedSearchHistoryVhModel.AssociatedSearchHistoryItemListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvKeyword.setText(model.getKeyword());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvKeyword.setText(model != null ? model.getKeyword() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

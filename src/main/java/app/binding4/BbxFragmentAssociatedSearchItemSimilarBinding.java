@@ -129,8 +129,8 @@ public class BbxFragmentAssociatedSearchItemSimilarBinding extends ViewDataBindi
         }
         AssociatedSearchKeyVhModel model = this.model;
         AssociatedSearchKeyVhModel.AssociatedSearchKeyVhModelListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvWord.setText(model.getWord());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvWord.setText(model != null ? model.getWord() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

@@ -109,8 +109,8 @@ public class BbxFragmentSelectMembersButtomItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         SelectMembersItemBottomVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivAvatar, model != null ? model.getAvatar() : null, null);
         }
     }
 

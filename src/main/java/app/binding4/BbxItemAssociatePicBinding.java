@@ -109,8 +109,8 @@ public class BbxItemAssociatePicBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialAssociatePicModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivPic, model.getUrl(), null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivPic, model != null ? model.getUrl() : null, null);
         }
     }
 

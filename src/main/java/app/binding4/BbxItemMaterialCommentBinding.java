@@ -109,8 +109,8 @@ public class BbxItemMaterialCommentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialCommentVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            this.tvComment.setText(model.getComment());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvComment.setText(model != null ? model.getComment() : null);
         }
     }
 

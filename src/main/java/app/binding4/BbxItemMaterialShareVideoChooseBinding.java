@@ -114,9 +114,9 @@ public class BbxItemMaterialShareVideoChooseBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BbxMaterialShareVideoChooseVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivCover, model.getCover(), null);
-            this.tvTime.setText(model.getVideoTime());
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivCover, model != null ? model.getCover() : null, null);
+            this.tvTime.setText(model != null ? model.getVideoTime() : null);
         }
     }
 

@@ -109,8 +109,8 @@ public class BbxItemNoMoreBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         NoMoreFooterVhModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            this.tvDesc.setText(model.getDesc());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvDesc.setText(model != null ? model.getDesc() : null);
         }
     }
 

@@ -127,11 +127,11 @@ public class BbxMaterialItemNinePicBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MaterialNineImageModel model = this.model;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getAvatar(), null);
-            this.tvNickname.setText(model.getNickname());
-            this.tvTime.setText(model.getTime());
-            this.tvContent.setText(model.getTextContent());
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadOssImage(this.ivAvatar, model != null ? model.getAvatar() : null, null);
+            this.tvNickname.setText(model != null ? model.getNickname() : null);
+            this.tvTime.setText(model != null ? model.getTime() : null);
+            this.tvContent.setText(model != null ? model.getTextContent() : null);
         }
     }
 

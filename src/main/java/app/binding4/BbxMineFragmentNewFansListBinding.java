@@ -189,7 +189,7 @@ public class BbxMineFragmentNewFansListBinding extends ViewDataBinding {
             Boolean value3 = data3 != null ? data3.getValue() : null;
             SmartRefreshBindingAdapters.setNoMoreDataFlag(this.refreshLayout, ViewDataBinding.safeUnbox(value3));
         }
-        if ((dirtyFlags & 0x42L) != 0 && listener != null) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.refreshLayout.setOnRefreshListener(listener);
             this.refreshLayout.setOnLoadMoreListener(listener);
         }

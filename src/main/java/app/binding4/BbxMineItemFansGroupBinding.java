@@ -123,8 +123,8 @@ public class BbxMineItemFansGroupBinding extends ViewDataBinding {
         }
         MineFansGroupVhModel model = this.model;
         MineFansGroupAdapter.MineFansGroupListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvGroupName.setText(model.getGroupName());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvGroupName.setText(model != null ? model.getGroupName() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

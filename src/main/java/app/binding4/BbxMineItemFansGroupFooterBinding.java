@@ -123,8 +123,8 @@ public class BbxMineItemFansGroupFooterBinding extends ViewDataBinding {
         }
         MineFansGroupFooterVhModel model = this.model;
         MineFansGroupFooterAdapter.MineFansGroupFooterListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvTitle.setText(model.getTitle());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvTitle.setText(model != null ? model.getTitle() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

@@ -129,9 +129,9 @@ public class BbxMineItemFollowBinding extends ViewDataBinding {
         }
         MineFollowVhModel model = this.model;
         MineFollowAdapter.MineFollowListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvName.setText(model.getName());
-            BindingAdaptersKt.loadOssImage(this.ivAvatar, model.getHeadImg(), null);
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvName.setText(model != null ? model.getName() : null);
+            BindingAdaptersKt.loadOssImage(this.ivAvatar, model != null ? model.getHeadImg() : null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(v -> onClick1());

@@ -123,8 +123,8 @@ public class BbxMineItemHeaderFollowBinding extends ViewDataBinding {
         }
         MineFollowHeaderVhModel model = this.model;
         MineFollowAdapter.MineFollowListener listener = this.listener;
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            this.tvFollowCount.setText(model.getStatsFollowCount());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvFollowCount.setText(model != null ? model.getStatsFollowCount() : null);
         }
     }
 

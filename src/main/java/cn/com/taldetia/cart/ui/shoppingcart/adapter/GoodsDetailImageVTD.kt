@@ -40,7 +40,7 @@ class GoodsDetailImageVTD :
             }
             when (v.id) {
                 R.id.tv_open -> {
-                    binding!!.descriptionText.setShownExpand(model!!.multLineDeliveryArea)
+                    binding!!.descriptionText.setShownExpand(true)
                     binding!!.descriptionText.maxLines = 100
                     binding!!.discountText.visibility = View.GONE
                     // Storing the flag on the model lets bind() restore the expanded state when

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ActivityComponent;
+import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.home.base.BaseSubAdapter;
 import cn.com.taldetia.home.base.MainViewHolder;
 import cn.com.taldetia.imageload.ImageLoader;
@@ -50,8 +51,9 @@ public class BrandAdapter extends BaseSubAdapter<ActivityComponent> {
         CircleImageView ivBrandLogo = (CircleImageView) holder.getView(R.id.iv_brand_logo);
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
         TextView tvCoupon = (TextView) holder.getView(R.id.tv_coupon);
-        // Read on every bind, and it requires getColorAndWord to be non-null.
-        Integer brandButtonColor = PriceFormatter.parseColorOrNull(ActConfig.getInstance().getColorAndWord().getBrandButtonColor());
+        // Read on every bind; without loaded colour-and-word data no colour is configured.
+        ColorAndWord colorAndWord = ActConfig.getInstance().getColorAndWord();
+        Integer brandButtonColor = colorAndWord == null ? null : PriceFormatter.parseColorOrNull(colorAndWord.getBrandButtonColor());
 
         if (brandButtonColor != null) {
             // The background is cast to GradientDrawable, so shape_bg_red_30 must be a shape

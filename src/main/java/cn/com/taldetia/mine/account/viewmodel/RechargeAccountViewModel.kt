@@ -374,7 +374,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
                 val inputStroke = getColor(R.color.account_color_input_stroke)
                 applyItemStyle(this, selected = false, bgColor = inputSolid, strokeColor = inputStroke)
                 val amount =
-                    if (money.isEmpty()) 0L else (money.toDouble() * 100).toLong()
+                    if (money.isEmpty()) 0L else Math.round(money.toDouble() * 100)
                 payMoneyText.set(formatString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
                 currentPaymentItem = this
             } ?: run {
@@ -399,7 +399,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
         item?.run {
             val checkMarkBgColor = getColor(R.color.account_color_payment_amount_background_selected)
             applyItemStyle(this, selected = true, bgColor = checkMarkBgColor, strokeColor = checkMarkBgColor)
-            val amount = if (money.isNullOrEmpty()) 0L else (money.toDouble() * 100).toLong()
+            val amount = if (money.isNullOrEmpty()) 0L else Math.round(money.toDouble() * 100)
             payMoneyText.set(formatString(R.string.account_pay_money, PriceUtil.getPrice(amount)))
             currentPaymentItem = this
         } ?: run {
@@ -460,7 +460,7 @@ class RechargeAccountViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun parseMoneyToFen(moneyText: String?): Long {
         // "12.5" gives 1250 fen, and null or "" gives 0.
-        return if (moneyText.isNullOrEmpty()) 0L else (moneyText.parseMoney() * 100).toLong()
+        return if (moneyText.isNullOrEmpty()) 0L else Math.round(moneyText.parseMoney() * 100)
     }
 
     fun setTopUpSucceeded(topUpSucceeded: Boolean) {

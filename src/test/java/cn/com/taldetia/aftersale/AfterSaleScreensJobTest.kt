@@ -115,6 +115,22 @@ class AfterSaleScreensJobTest {
     }
 
     @Test
+    fun theDetailPageShowsTheRefundedFreightGap() {
+        // with a compensation paid, the freight gap refunded shows in the detail's refund rows (and only there)
+        server.state.order.afterSale.workOrders["W3"] = linkedMapOf("workOrderNum" to "W3", "bizOrderId" to "B3",
+            "workOrderStatus" to 2, "gmtCreate" to 1L, "workOrderFlowFlag" to 102, "refundAmount" to 1500L,
+            "freightGapCostSuccess" to 1234L,
+            "doubleCommissionCodeMap" to emptyMap<String, Long>(),
+            "subOrderList" to listOf(mapOf("subBizOrderId" to 31L, "itemName" to "denim jacket", "itemNum" to 1L,
+                "totalPrice" to 19900L, "insuranceEnumValue" to 0L)))
+        ARouter.getInstance().build("/afterSale/detail").withString("workOrderNum", "W3")
+            .withBoolean("IS_SHOW_DETAIL", true).navigation()
+        val detail = started(AfterSaleDetailActivity::class.java)
+        detail.await("denim jacket")
+        detail.await("12.34元(已退款)")
+    }
+
+    @Test
     fun theDetailPagesCancelButtonCancelsTheWorkOrder() {
         val workOrders = server.state.order.afterSale.workOrders
         workOrders["W5"] = linkedMapOf("workOrderNum" to "W5", "bizOrderId" to "B5", "workOrderStatus" to 1,

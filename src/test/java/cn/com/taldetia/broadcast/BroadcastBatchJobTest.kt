@@ -14,6 +14,7 @@ import cn.com.taldetia.broadcast.ui.dialog.BroadcastInputPriceDialogFragment
 import cn.com.taldetia.broadcast.ui.fragment.BroadcastBatchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -112,6 +113,14 @@ class BroadcastBatchJobTest {
         row.rlSelect.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2", binding.tvSelectGoodsCount.text.toString())
+
+        // all selected again, then sorted anew: the reloaded rows come unselected, and so does select-all
+        binding.layoutSelectGoods.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.viewModel!!.selectAll.get())
+        binding.headSortBinding.sortPriceButton.performClick()
+        await("the reloaded goods") { binding.tvSelectGoodsCount.text.toString() == "0" }
+        assertFalse(binding.viewModel!!.selectAll.get())
 
         // an unknown target opens no page
         PostcardNavigator.navigate("/broadcast/module", "{}", "/broadcast/unknown")

@@ -238,15 +238,21 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onConfirm() {
                             broadcast(imagesUrl, wxhcPitem, wxhcItemList);
+                            contentBeanList.get(position).getWxhcPitem().setBroadcast(true);
+                            if (searchResultActivity instanceof SearchResultActivity) {
+                                ((SearchResultActivity) searchResultActivity).notifyAdapter();
+                            } else {
+                                notifyDataSetChanged();
+                            }
                         }
                     }).show();
+                    return;
 
                 } else {
                     broadcast(imagesUrl, wxhcPitem, wxhcItemList);
                 }
-                // The item is marked as broadcast and the list refreshed as soon as the click
-                // passes the login check. This happens before any download, and also when the tip
-                // dialog is later cancelled.
+                // The item is marked as broadcast and the list refreshed as soon as the share
+                // starts, before any download; a cancelled tip dialog marks nothing.
                 contentBeanList.get(position).getWxhcPitem().setBroadcast(true);
                 if (searchResultActivity instanceof SearchResultActivity) {
                     ((SearchResultActivity) searchResultActivity).notifyAdapter();

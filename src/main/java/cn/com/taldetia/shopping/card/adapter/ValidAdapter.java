@@ -102,7 +102,7 @@ public class ValidAdapter extends BaseShoppingCard<CartItemListBean> {
         itemViewHolder.tvGoodsPrice.setText("￥" + mDecimalFormat.format(cartItemListBean.getItemPrice()/(float)100));
         ImageLoader.getInstance().displayImage("http://cdn.mall.example/" + cartItemListBean.getHeadPicture(),
                 itemViewHolder.ivGoods, ImageOptions.forResource(R.drawable.meeting_detail_img_default));
-        itemViewHolder.tvRemark.setText("备注："+cartItemListBean.getRemark());
+        itemViewHolder.tvRemark.setText("备注："+(cartItemListBean.getRemark() == null ? "" : cartItemListBean.getRemark()));
         AppLogger.tag("ValidAdapter").log("id "+datas.get(position).getPitemId()+"  " + datas.get(position).isChecked() + " " + datas.get(position).getItemPrice());
         // The old listener is detached before the stored state is restored. Otherwise a recycled
         // row would fire the previous row's listener and post a spurious ValidEvent.

@@ -49,7 +49,8 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
         if (exhibitionParkConfigObj != null) {
             // The sub name is appended only when it is not all digits. TextUtils.isDigitsOnly
             // returns true for an empty string, so an empty sub name is skipped as well.
-            if (!TextUtils.isDigitsOnly(exhibitionParkConfigObj.getSubExhibitionParkName())) {
+            if (!TextUtils.isEmpty(exhibitionParkConfigObj.getSubExhibitionParkName())
+                    && !TextUtils.isDigitsOnly(exhibitionParkConfigObj.getSubExhibitionParkName())) {
                 mMeetingName = mMeetingName.concat(exhibitionParkConfigObj.getSubExhibitionParkName());
             }
             tvMeetingName.setText(mMeetingName);

@@ -316,7 +316,7 @@ public class PreMeetingAdapter extends BaseSubAdapter<HotMeetingListBean> {
                 viewHolder.rlSafeBroadcast.setVisibility(View.GONE);
             }
             viewHolder.tvMeetingDesc.setText(configBean.getIntrodu());
-            String startTime = DateUtils.format(bean.getGmtEnd(), "MM月dd日 HH:mm 开始");
+            String startTime = DateUtils.format(bean.getGmtStart(), "MM月dd日 HH:mm 开始");
             //开始时间
             viewHolder.tvStartTime.setText(startTime);
             //期
@@ -384,8 +384,9 @@ public class PreMeetingAdapter extends BaseSubAdapter<HotMeetingListBean> {
             viewHolder.tvMeetingDesc.setOnClickListener(v -> ExhibitionNavigator.openExhibition(mActivity, exhibitionParkId));//去会场
             viewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
                 DialogUtils.showCopyMenu(mActivity, viewHolder.tvMeetingDesc);//复制信息
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click, so lifting the finger does not also open
+                // the meeting.
+                return true;
             });
             // A remindStatus of 1 shows the set-up icon. Any other value shows the not-set icon.
             viewHolder.ivNotice.setImageResource(bean.getRemindStatus() == 1 ? R.mipmap.ic_set_up_notice : R.mipmap.ic_not_set_notice);

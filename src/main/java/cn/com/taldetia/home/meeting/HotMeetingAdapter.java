@@ -448,8 +448,9 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
             });
             meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v1 -> {
                 DialogUtils.show(AIFocusApp.getContext(), meetingViewHolder.tvMeetingDesc);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also open
+                // the meeting.
+                return true;
             });
         }
     }

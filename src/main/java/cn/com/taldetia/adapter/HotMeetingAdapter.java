@@ -170,9 +170,9 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             // 长按提示
             meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
                 b.a(AIFocusApp.getCxt(), ((MeetingViewHolder) holder).tvMeetingDesc);
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // fires the click listener set above.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // fire the click listener set above.
+                return true;
             });
 
 

@@ -255,8 +255,8 @@ public class MeetingHotGodsAdapter extends RecyclerView.Adapter {
                             .setDesc(bean.getName() + " " + bean.getSizeDesc() + " " + "货号：" + bean.getSupplierSpuCode())
                             .setNote("结算价：" + mPrice)
                             .setShow(1).setAlwaysSend(true);
-                    // Needs at least one head picture, because get(0) throws on an empty list.
-                    String headPictures = bean.getHeadPictures().get(0);
+                    // An empty head picture list adds no picture.
+                    String headPictures = bean.getHeadPictures().isEmpty() ? null : bean.getHeadPictures().get(0);
                     if (!TextUtils.isEmpty(headPictures)) {
                         builder.setPicture("http://cdn.shop.example/" + headPictures);
                     }

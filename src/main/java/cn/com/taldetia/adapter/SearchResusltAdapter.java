@@ -487,9 +487,9 @@ public class SearchResusltAdapter extends RecyclerView.Adapter {
                                     .setNote("结算价：" + mPrice)
                                     .setShow(1)
                                     .setAlwaysSend(true);
-                            // Expects at least one head picture. An empty entry adds no picture to
-                            // the card.
-                            String pictureUrl = wxhcPitem.getHeadPictures().get(0);
+                            // An empty head picture list or an empty entry adds no picture to the
+                            // card.
+                            String pictureUrl = wxhcPitem.getHeadPictures().isEmpty() ? null : wxhcPitem.getHeadPictures().get(0);
                             if (!TextUtils.isEmpty(pictureUrl)) {
                                 builder.setPicture("http://cdn.mall.example/" + pictureUrl);
                             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
@@ -41,10 +42,15 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
     }
 
     /**
-     * Same fallback for a caller's transaction; the result is 0 if the fallback also throws.
+     * Sets DialogFragment's private show state by reflection and commits allowing state loss; if
+     * the fields are absent, falls back to a plain add, and the result is 0 if that also throws.
      */
     override fun show(transaction: FragmentTransaction, tag: String?) = try {
-        super.show(transaction, tag)
+        DialogFragment::class.java.getDeclaredField("mDismissed").apply { isAccessible = true }.set(this, false)
+        DialogFragment::class.java.getDeclaredField("mShownByMe").apply { isAccessible = true }.set(this, true)
+        val backStackId = DialogFragment::class.java.getDeclaredField("mBackStackId").apply { isAccessible = true }
+        transaction.add(this, tag)
+        transaction.commitAllowingStateLoss().also { backStackId.set(this, it) }
     } catch (e: Exception) {
         onCommitTransaction(transaction, tag)
     }

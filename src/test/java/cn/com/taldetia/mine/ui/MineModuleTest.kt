@@ -215,6 +215,16 @@ class MineModuleTest {
         assertEquals("137****0003", DataBindingUtil.getBinding<BackUpPhoneFragmentBinding>(page().requireView())!!.tvPhone.text.toString())
     }
 
+    @Test
+    fun changingTheBackupPhoneShowsTheCheckPageInPlaceOfThePhonePage() {
+        signIn("15900000002")
+        val screen = open("standbyContactTel", "{\"phoneNum\":\"13700000003\"}")
+        page<BackUpPhoneFragmentBinding>(screen).tvAction.performClick() // next
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(BackUpPhoneCheckFragment::class.java),
+                screen.supportFragmentManager.fragments.filter { it.id == R.id.container }.map { it.javaClass })
+    }
+
     private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
         DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
 

@@ -101,9 +101,9 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding8 implement
     }
 
     private boolean onEnabledChanged(ObservableBoolean Enabled, int fieldId) {
-        // Only a change of the enabled property sets bit 0x1. Changes to other properties are
-        // ignored.
-        if (fieldId == BR.enabled) {
+        // A change of the field arrives with the all-fields id (BR._all) and sets bit 0x1.
+        // Changes to other properties are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

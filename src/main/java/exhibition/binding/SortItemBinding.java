@@ -131,7 +131,7 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
      * ignored.
      */
     private boolean onSelectChanged(androidx.databinding.ObservableBoolean Select, int fieldId) {
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -133,7 +133,7 @@ public class AiTextMaterialItemBinding extends GoodsAiTextMaterialBinding implem
 		return false;
 	}
 	private boolean onTextFieldChanged(ObservableField<java.lang.String> Text, int fieldId) {
-		if (fieldId == BR.text) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				// Bit 0x1 means the observed text changed. It falls under mask 0xb, so only the
 				// content text is rebound and button visibility stays as it is.

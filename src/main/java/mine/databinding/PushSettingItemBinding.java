@@ -148,9 +148,9 @@ public class PushSettingItemBinding extends PushSettingItemBaseBinding implement
         return false;
     }
     private boolean onOpenChanged(androidx.databinding.ObservableBoolean Open, int fieldId) {
-        // Only a change to open's value marks bit 0x1. Any other property id returns false, so no
-        // rebind is scheduled.
-        if (fieldId == BR.open) {
+        // Only a change to open's value (the all-fields id BR._all) marks bit 0x1. Any other
+        // property id returns false, so no rebind is scheduled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

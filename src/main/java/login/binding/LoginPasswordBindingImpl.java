@@ -187,9 +187,9 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         return false;
     }
     private boolean onChangeViewModelPhone(ObservableField<java.lang.String> phone, int fieldId) {
-        // Only a change reported under BR.obs marks phone dirty. Any other id returns false and
-        // schedules nothing.
-        if (fieldId == BR.obs) {
+        // Only a change reported under BR._all (what the field sends on set) marks phone dirty.
+        // Any other id returns false and schedules nothing.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         return false;
     }
     private boolean onChangeViewModelPasswordError(ObservableBoolean passwordError, int fieldId) {
-        if (fieldId == BR.obs) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(ObservableField<java.lang.String> password, int fieldId) {
-        if (fieldId == BR.obs) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         return false;
     }
     private boolean onChangeViewModelPhoneError(ObservableBoolean phoneError, int fieldId) {
-        if (fieldId == BR.obs) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding  {
         return false;
     }
     private boolean onChangeViewModelEventLiveData(MutableLiveData eventLiveData, int fieldId) {
-        if (fieldId == BR.obs) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -118,8 +118,9 @@ public class DeliveryReportMessageBinding2 extends DeliveryReportMessageBinding 
         return false;
     }
     private boolean onDataChanged(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
-        // Only this field id sets bit 0x1. Returning true asks for a rebind.
-        if (fieldId == BR.liveData) {
+        // A LiveData change arrives with the all-fields id and sets bit 0x1. Returning true asks
+        // for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -155,8 +155,8 @@ public class MineFragmentBindingImpl2 extends MineFragmentBinding2 implements cn
         return false;
     }
     private boolean onRecallChanged(androidx.lifecycle.LiveData<cn.com.taldetia.mine.my.model.RecallInfoModel> Recall, int fieldId) {
-        // Only a BR.alterable change sets 0x1 and returns true. Every other fieldId is ignored.
-        if (fieldId == BR.alterable) {
+        // A LiveData change (BR._all) sets 0x1 and returns true. Every other fieldId is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

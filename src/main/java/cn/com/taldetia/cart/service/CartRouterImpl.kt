@@ -23,12 +23,11 @@ class CartRouterImpl : ICartRouter {
     override fun addToCart(pItemId: String?, itemUnionId: String?, itemNum: Long?, remark: String?, attribute1: String?
                            , attribute2: String?) {
 
-        // A null itemNum becomes the text "null" through toString(), while the other null values
-        // go into the map as null.
+        // A null itemNum goes into the map as null, like the other null values.
         val map = hashMapOf(
             "pItemId" to pItemId,
             "itemUnionId" to itemUnionId,
-            "itemNum" to itemNum.toString(),
+            "itemNum" to itemNum?.toString(),
             "remark" to remark,
             "attribute1" to attribute1,
             "attribute2" to attribute2

@@ -348,8 +348,8 @@ public class SessionManager {
             // expiresAt() is in milliseconds since the epoch and is written as an HTTP date. For
             // example, 0 gives "Thu, 01 Jan 1970 00:00:00 GMT".
             stringBuilder.append("expires=").append(DatesKt.toHttpDateString(new Date(cookie.expiresAt())));
-            // Each non-empty segment between semicolons goes to setCookie in its own call.
-            String[] cookiesArray = stringBuilder.toString().split(";");
+            // The pair and the expires part go to setCookie together, in one call.
+            String[] cookiesArray = {stringBuilder.toString()};
             for (String c : cookiesArray) {
                 if (!TextUtils.isEmpty(c)) {
                     // Only the cookie name is logged, never its value.

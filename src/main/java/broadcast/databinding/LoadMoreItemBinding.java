@@ -23,7 +23,7 @@ public abstract class LoadMoreItemBinding extends ViewDataBinding {
     public abstract void setModel(cn.com.taldetia.broadcast.model.LoadMoreModel Model);
 
     /**
-     * Inflates broadcast_item_load_more with no binding component. attachToRoot decides whether
+     * Inflates broadcast_item_load_more with the default binding component. attachToRoot decides whether
      * the view joins root.
      */
     public static LoadMoreItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -26,8 +26,8 @@ public abstract class RealPictureImageItemBinding extends ViewDataBinding {
     public abstract void setModel(cn.com.taldetia.broadcast.model.RealPictureModel Model);
 
     /**
-     * Inflates broadcast_item_real_picture_image with no binding component. attachToRoot decides
-     * whether the view joins root.
+     * Inflates broadcast_item_real_picture_image with the default binding component. attachToRoot
+     * decides whether the view joins root.
      */
     public static RealPictureImageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

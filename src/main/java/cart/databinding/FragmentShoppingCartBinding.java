@@ -238,7 +238,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
       @Nullable ShoppingCartFragment.OnPageClickListener pageClickListener);
 
   /**
-   * Same as calling inflate(inflater, null).
+   * Same as calling inflate(inflater, DataBindingUtil.getDefaultComponent()).
    */
   @NonNull
   public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {

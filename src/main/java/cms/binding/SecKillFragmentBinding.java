@@ -57,8 +57,7 @@ public abstract class SecKillFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SecKillViewModel viewModel);
 
   /**
-   * The default-component lookup's result is unused. Inflation goes through the overload with a
-   * null component.
+   * Inflation goes through the overload with the default component.
    */
   @NonNull
   public static SecKillFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.AfterClass;
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.route.PostcardNavigator;
+import cms.binding.SecKillMainFragmentBinding;
 import cn.com.taldetia.start.StartScreen;
 import com.lorsato.viewpager.JLNoScrollViewPager;
 import com.lorsato.jlcmsactivity.ui.CmsActivity;
@@ -83,6 +85,15 @@ public class SecKillPageJobTest {
                 && "activity page not found".equals(viewModel(unknown).getPageState().getValue().getEmptyMsg()));
         assertFalse(StartScreen.visibleTexts(unknown).contains("goods 1"));
 
+        // a page with a share poster shows the bottom share button (this app's style), not the title bar's icon
+        server.state.cmsActivityPages.put(12L, Map.of("id", 12L, "sharePosterPic", List.of("poster.png"), "refActivityPageId", 5L));
+        CmsActivity shared = open(12);
+        waitFor(() -> viewModel(shared).getShareButtonStyle().getValue().isShow());
+        shadowOf(Looper.getMainLooper()).idle();
+        SecKillMainFragmentBinding binding = mainBinding(shared.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, binding.bottomIcon.getVisibility());
+        assertEquals(View.GONE, binding.rightIcon.getVisibility());
+
         // without the seckill target the module opens with no page
         PostcardNavigator.INSTANCE.navigate("/cmsactivity/module", "{\"cmsActivityPageId\":9}", null);
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -96,6 +107,19 @@ public class SecKillPageJobTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SecKillMainFragmentBinding mainBinding(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof SecKillMainFragmentBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SecKillMainFragmentBinding found = mainBinding(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }

@@ -151,4 +151,20 @@ class MineTabTest {
         assertEquals(app.getString(R.string.mine_user_recall_success), ShadowToast.getTextOfLatestToast())
         await("the recall page") { shadowOf(app).nextStartedActivity?.extras.toString().contains(server.baseUrl() + "h5/recall") }
     }
+
+    /** The recall module of a recalled user (role 1) shows their tasks once the recall info has come in. */
+    @Test
+    fun recalledUserSeesTheirTasks() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)
+        AppInitializer.initAutoTrack(app)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        server.state.userFigures["13700000004"] = mapOf("recallInfo" to mapOf("activityId" to "78", "role" to 1, "title" to "老友回归",
+            "recalled" to mapOf("url" to server.baseUrl() + "h5/recalled", "list" to listOf(mapOf("taskId" to "t1", "taskName" to "first order", "taskStatus" to 0)))))
+        signIn("13700000004")
+        val tab = MineMainFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commitNow()
+        val binding = DataBindingUtil.getBinding<MineFragmentBinding>(tab.fragmentList[0].requireView())!!
+        await("the recalled tasks") { binding.contentBinding.task1Name.text.toString() == "first order" }
+    }
 }

@@ -17,6 +17,9 @@ class MaterialNineImageGridAdapter(private val listener: MaterialResourceActionL
         // the text row's layout reads them as materialModel and actionHandler
         binding.setVariable(BR.materialModel, m)
         binding.setVariable(BR.actionHandler, listener)
+        // and the video row's as videoModel and handler
+        binding.setVariable(BR.videoModel, m)
+        binding.setVariable(BR.handler, listener)
         // Only the detail layout has the nested grid. Its scrolling is turned off, and each bind
         // sets a new adapter holding this model.
         if (binding is MaterialDetailBinding) {

@@ -19,6 +19,7 @@ import com.lorsato.platform.jlbbx.model.MaterialCommentVhModel;
 import com.lorsato.platform.jlbbx.model.OnMaterialCommentClickListener;
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel;
 import com.lorsato.platform.jlbbx.model.MaterialTextModel;
+import com.lorsato.platform.jlbbx.model.MaterialVideoModel;
 import com.lorsato.platform.jlbbx.ui.dialog.BbxEditTextDialogFragment;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialListFragment;
 
@@ -42,6 +43,7 @@ import app.binding4.BbxDialogEditTextBinding;
 import app.binding4.FragmentMaterialListBinding;
 import app.binding4.MaterialItemBinding2;
 import app.binding4.MaterialShareSelectBaseBinding;
+import app.binding4.MaterialVideoItemBinding;
 import app.share.Services;
 import standin.shop.ShopServer;
 
@@ -93,6 +95,19 @@ public class MaterialListJobTest {
         assertEquals(2, ((MaterialBaseModel) rows.get(0)).getResources().size());
         assertTrue(rows.get(1) instanceof MaterialTextModel);
         assertEquals("今日只有文字", ((MaterialBaseModel) rows.get(1)).getTextContent());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void videoMaterialShowsInItsRow() throws Exception {
+        Map<String, Object> video = material(505L, 31L, "试穿视频", "https://img.example/v.mp4");
+        ((List<Map<String, Object>>) ((Map<String, Object>) video.get("content")).get("content")).get(0).put("type", 3);
+
+        MaterialListFragment page = openListPage();
+        assertTrue(rows(page).get(0) instanceof MaterialVideoModel);
+        FragmentMaterialListBinding binding = DataBindingUtil.findBinding(page.requireView());
+        MaterialVideoItemBinding row = DataBindingUtil.getBinding(binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("品牌官方", row.tvNickname.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -102,12 +103,15 @@ public class MaterialListJobTest {
     public void videoMaterialShowsInItsRow() throws Exception {
         Map<String, Object> video = material(505L, 31L, "试穿视频", "https://img.example/v.mp4");
         ((List<Map<String, Object>>) ((Map<String, Object>) video.get("content")).get("content")).get(0).put("type", 3);
+        video.put("selfCreate", true);
 
         MaterialListFragment page = openListPage();
         assertTrue(rows(page).get(0) instanceof MaterialVideoModel);
         FragmentMaterialListBinding binding = DataBindingUtil.findBinding(page.requireView());
         MaterialVideoItemBinding row = DataBindingUtil.getBinding(binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("品牌官方", row.tvNickname.getText().toString());
+        // the own video's comment button shows
+        assertEquals(View.VISIBLE, row.tvComment.getVisibility());
     }
 
     @Test

@@ -34,9 +34,9 @@ import cn.com.taldetia.utils.file.DownloadUtil
 import com.lorsato.utils.image.ImageUrlUtil
 import java.io.File
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(application) {
     var materialId: Long? = null
@@ -319,8 +319,8 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
 
         for (model in selectableList) {
             if (model is MaterialDetailShareImageModel) {
-                // Ids are the index of the source entry, so an image and a video from the same
-                // entry share an id and one call flips both.
+                // Images and videos get ids from a running media count, so each id matches one
+                // item.
                 if (id == model.id) {
                     model.selected = !model.selected
                 }
@@ -355,10 +355,13 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
         // reference to the earlier one.
         downloadFileListJob = viewModelScope.launch {
             showLoading()
-            val files = downloadFileList(fileUrl)
             // Loading is hidden on failure too, because a failed download resumes with null
-            // instead of throwing.
-            hideLoading()
+            // instead of throwing, and on cancellation as well.
+            val files = try {
+                downloadFileList(fileUrl)
+            } finally {
+                hideLoading()
+            }
             files?.let {
                 callback.invoke(it)
             }
@@ -366,9 +369,9 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     }
 
     private suspend fun downloadFileList(fileUrl: List<String>): List<File>? {
-        // suspendCoroutine allows exactly one resume, so the download callback must report once.
-        // Cancelling the job does not interrupt this wait.
-        return suspendCoroutine { continuation ->
+        // The continuation allows exactly one resume, so the download callback must report once.
+        // Cancelling the job ends this wait and a later result is ignored.
+        return suspendCancellableCoroutine { continuation ->
             DownloadUtil.downloadFilesToTempCached(fileUrl) {
                 // A null or empty result resumes with null, so the public overload skips its
                 // callback and only the toast is shown.
@@ -388,8 +391,11 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     fun downloadSingleFile(fileUrl: String, callback: (file: File) -> Unit) {
         downloadSingleFileJob = viewModelScope.launch {
             showLoading()
-            val file = downloadSingleFile(fileUrl)
-            hideLoading()
+            val file = try {
+                downloadSingleFile(fileUrl)
+            } finally {
+                hideLoading()
+            }
             file?.let {
                 callback.invoke(it)
             }
@@ -397,7 +403,7 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     }
 
     private suspend fun downloadSingleFile(fileUrl: String): File? {
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             DownloadUtil.downloadFileToTemp(fileUrl) {
                 // A missing file counts as a failure just like a null one.
                 if (it == null || !it.exists()) {
@@ -571,12 +577,12 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
             val id = index.toLong()
             if (!bean.imageUrl.isNullOrEmpty()) {
                 val url = bean.imageUrl.toImageUrl()
-                list.add(createImageModel(url, id))
+                list.add(createImageModel(url, mediaCount.toLong()))
                 mediaCount++
             }
             if (!bean.videoUrl.isNullOrEmpty()) {
                 val url = bean.videoUrl.toImageUrl()
-                list.add(createVideoModel(url, id))
+                list.add(createVideoModel(url, mediaCount.toLong()))
                 mediaCount++
             }
             if (!bean.content.isNullOrEmpty()) {

@@ -47,7 +47,7 @@ class GoodsSiftFragment : HYKBaseFragment() {
         }
 
         override fun onReset() {
-            viewModel.toggleInStock()
+            viewModel.clearFilters()
         }
 
         override fun onClearPrice() {
@@ -59,7 +59,7 @@ class GoodsSiftFragment : HYKBaseFragment() {
         }
 
         override fun onSelectBrand() {
-            viewModel.toggleCategoryExpanded()
+            viewModel.toggleBrandExpanded()
         }
 
         override fun onSelectType() {

@@ -40,6 +40,8 @@ class SearchExhibitionResultFragment : HYKBaseFragment() {
 
     private val onSearchExhibitionListener = GoodsClickListener()
 
+    private var loadMoreListener: LoadMoreListener? = null
+
     /**
      * Lets the layout bind both plain view clicks and the back-to-top action through one variable.
      */
@@ -131,6 +133,7 @@ class SearchExhibitionResultFragment : HYKBaseFragment() {
 
         // The back-to-top button shows once the list is scrolled past 200dp
         val listScrollPosition = DimensionUtil.dp2px(binding.recyclerMeetingList.context, 200f)
+        loadMoreListener?.let { binding.recyclerMeetingList.removeOnScrollListener(it) }
         binding.recyclerMeetingList.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 viewModel.loadMore()
@@ -144,7 +147,7 @@ class SearchExhibitionResultFragment : HYKBaseFragment() {
                 viewModel.backTopVisible.value = offset > listScrollPosition
 
             }
-        })
+        }.also { loadMoreListener = it })
 
         initData()
 

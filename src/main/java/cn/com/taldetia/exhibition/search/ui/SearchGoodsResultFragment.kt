@@ -162,7 +162,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
             }
             // The broadcasted flag and redraw happen whatever the result; only the reward toast
             // depends on success.
-            if (it.showReward) {
+            if (it.showReward && isAdded) {
                 RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), it.reward)
             }
         })
@@ -198,6 +198,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
         // 200dp in pixels; the back-to-top button shows once the vertical scroll offset exceeds
         // it.
         val jumpDistance = DimensionUtil.dp2px(binding.recyclerView.context, 200f)
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 vm.loadMore()
@@ -355,7 +356,9 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
             if (goodsModel.isSpecial) {
                 vm.addInventory(goodsModel.id, Consumer { showIt ->
                     val dialog = AddInventoryUtil.createInventoryDialog()
-                    dialog?.show(childFragmentManager, null)
+                    if (isAdded) {
+                        dialog?.show(childFragmentManager, null)
+                    }
                 })
             } else {
                 activity?.let { RouterHelper.gotoGoodsDetail(it, goodsModel.id, REQ_ADD_CART, pageSource = PageSource.SEARCH.value) }

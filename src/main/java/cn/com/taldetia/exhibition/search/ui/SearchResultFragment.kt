@@ -37,6 +37,10 @@ class SearchResultFragment : HYKBaseFragment() {
         FragmentSearchResultBinding.inflate(layoutInflater)
     }
 
+    private var searchStarted = false
+
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private val clickHandler: ClickHandler = object : ClickHandler {
         override fun onItemClick(model: SearchBannerModel) {
             // Stamps the click time on the event before it is posted.
@@ -96,10 +100,9 @@ class SearchResultFragment : HYKBaseFragment() {
     }
 
     private fun inputSearch() {
-        // performSearch runs before searchSource becomes INPUT, so the search just started sees
-        // the source it had before; only later searches see INPUT.
-        search()
+        // searchSource becomes INPUT before performSearch runs, so the search just started sees INPUT.
         viewModel.searchSource = SearchType.INPUT.value
+        search()
     }
 
     private fun search() {
@@ -127,7 +130,10 @@ class SearchResultFragment : HYKBaseFragment() {
 
         // Must run before getFragments, which reads the search text, hint, source and last keyword
         // that initData puts into the view model.
-        initData()
+        if (!searchStarted) {
+            initData()
+            searchStarted = true
+        }
         setEditorActionListener()
 
         val (fragments, titles) = getFragments()
@@ -147,7 +153,7 @@ class SearchResultFragment : HYKBaseFragment() {
                 it.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
             }
         })
-        binding.vpSearch.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -163,7 +169,10 @@ class SearchResultFragment : HYKBaseFragment() {
                 })
             }
 
-        })
+        }
+        pageChangeListener?.let { binding.vpSearch.removeOnPageChangeListener(it) }
+        pageChangeListener = pageListener
+        binding.vpSearch.addOnPageChangeListener(pageListener)
 
         // Tapping the search box goes back and hands the current text to the target fragment
         val etSearchContent = binding.etSearchContent

@@ -33,7 +33,7 @@ class SearchResultExhibitionAdapter(private val clickListener: SearchExhibitionR
             // the item it showed before.
             if (m.isCountDown) {
                 dataBinding.countDownView.startByEndTime(m.endTime)
-                binding.n()
+                binding.executePendingBindings()
             } else {
                 dataBinding.countDownView.start(0)
             }

@@ -95,7 +95,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
     }
 
     private fun getSelectedBrandIds(): List<Long>? {
-        val ids = brandList.value?.filter { it.selected.get() }?.map { it.id }
+        val ids = brands.value?.filter { it.selected.get() }?.map { it.id }
         // No selection becomes null rather than an empty list, so the request carries no brand
         // filter at all.
         return if (ids.isNullOrEmpty()) null else ids
@@ -104,9 +104,9 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
     fun clearFilters() {
         minPriceText.value = ""
         maxPriceText.value = ""
-        brandList.value?.forEach { it.selected.set(false) }
+        brands.value?.forEach { it.selected.set(false) }
         tagList.value?.forEach { it.selected.set(false) }
-        categoryList.value?.forEach { it.selected.set(false) }
+        categories.value?.forEach { it.selected.set(false) }
         inStock.value = false
         inSell.value = false
         notifyFilterChanged()
@@ -229,8 +229,10 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
         // count request is made.
         if (keyword.isNullOrEmpty() && imageUrl.isNullOrEmpty()) {
             brandList.value = ArrayList()
+            brands.value = ArrayList()
             tagList.value = ArrayList()
             categoryList.value = ArrayList()
+            categories.value = ArrayList()
             return
         }
         viewModelScope.launchWithCatch({
@@ -335,7 +337,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
     }
 
     private fun getSelectedCategoryIds(): List<Long>? {
-        val ids = categoryList.value?.filter { it.selected.get() }?.map { it.id }
+        val ids = categories.value?.filter { it.selected.get() }?.map { it.id }
         return if (ids.isNullOrEmpty()) null else ids
     }
 

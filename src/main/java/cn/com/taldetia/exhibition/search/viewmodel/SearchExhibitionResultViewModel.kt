@@ -171,6 +171,7 @@ class SearchExhibitionResultViewModel(application: Application) : HYKBaseViewMod
                 postNoExhibitionResult(searchParams.searchKey)
             }
             if (response.status) {
+                currentPage = pageNo
                 val entries = response.entry
                 if (entries != null && entries.isNotEmpty()) {
                     val parks = buildParkItems(entries, isFirstPage)
@@ -303,6 +304,7 @@ class SearchExhibitionResultViewModel(application: Application) : HYKBaseViewMod
 
     private fun handleResult(count: Int, isFirstPage: Boolean) {
         this.dismissLoading()
+        canLoadMore = true
         if (isFirstPage) {
             reachedEnd = false
         }

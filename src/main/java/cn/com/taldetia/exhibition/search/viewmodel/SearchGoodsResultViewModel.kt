@@ -263,7 +263,7 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 		val result = ArrayList<GoodsItemModel>()
 		goodsList.forEachIndexed { index: Int, bean: GoodsBean ->
 			val goodsItemModel = GoodsItemModel()
-			goodsItemModel.setPosition(index * pageNo)
+			goodsItemModel.setPosition((pageNo - 1) * (searchParams.pageSize ?: 10) + index)
 			// 搜索带上的属性
 			goodsItemModel.setHasExhibitionPark(hasExhibitionPark)
 			goodsItemModel.setTotalCount(totalCount)
@@ -626,11 +626,10 @@ class SearchGoodsResultViewModel(app: Application) : HYKBaseViewModel(app) {
 			hideLoading()
 
 			if (!response.status || response.entry?.dataList.isNullOrEmpty()) {
+				pendingRefresh = true
 				if (response.status) {
 					trackFirstPage(pageNo)
-					loadMoreState.onLoadComplete {
-						createLoadMoreCallback(true)
-					}
+					loadMoreState.onLoadComplete(createLoadMoreCallback(true))
 				} else {
 					trackPageError(pageNo, response.message)
 					loadMoreState.onLoadFail(createLoadMoreCallback(false))

@@ -271,7 +271,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
     for (i in goodsList.indices) {
       val bean = goodsList[i]
       val model = GoodsItemModel()
-      model.position = i * currentPage
+      model.position = if (isFirstPage) i else (contentModels?.size ?: 0) + i
       model.searchKey = searchParams.imageUrl
       model.totalCount = count
       model.pageNo = searchParams.pageNo
@@ -447,6 +447,7 @@ class SearchImageViewModel(application: Application) : HYKBaseViewModel(applicat
 
   fun selectImageAndUpload(filePath: String) {
     filePathLiveData.value = filePath
+    localImagePath = null
     uploadFile(filePath)
   }
 

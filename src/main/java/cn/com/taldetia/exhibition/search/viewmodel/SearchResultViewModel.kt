@@ -56,7 +56,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
                     setSpan(ForegroundColorSpan(Color.parseColor("#FF4D18")), 1, 1 + number.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 banner.shopHeadPicture = entry.shopHeadPictures.toFullUrl()
-                banner.shopHeadPictureEmpty = entry.shopHeadPictures.hasContent()
+                banner.shopHeadPictureEmpty = !entry.shopHeadPictures.hasContent()
                 banner.shopLogo = entry.shopLogo.toFullUrl()
                 banner.shopName = entry.shopName.orEmpty()
                 banner.url = entry.url.toFullUrl()
@@ -64,8 +64,8 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
                     banner.tagLogo = tag.tagLogo.toFullUrl()
                     banner.tagTitle = tag.tagTitle.orEmpty()
                 }
-                populateSearchModel(keyword, entry.shopId, banner.toSearchSaasMaterialModel())
-                EventBus.post(banner.toSearchSaasMaterialModel())
+                val model = populateSearchModel(keyword, entry.shopId, banner.toSearchSaasMaterialModel())
+                EventBus.post(model)
             } else {
                 banner.hasMaterial = false
             }

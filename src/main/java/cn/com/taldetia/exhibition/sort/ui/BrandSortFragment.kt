@@ -282,7 +282,13 @@ class BrandSortFragment : HYKBaseFragment() {
         binding.recyclerContent.adapter = brandNewAdapter.withLoadStateFooter(loadMoreAdapter)
 
         // The first refresh event attaches the pagingData observer and marks the data as loaded.
-        // Later events only call refresh(), so the observer is never added twice.
+        // A view created after that attaches it here. Later events only call refresh(), so the
+        // observer is never added twice for one view.
+        if (viewModel.isLoaded) {
+            viewModel.pager.observe(viewLifecycleOwner) {
+                brandNewAdapter.submitData(lifecycle, it as androidx.paging.PagingData<com.lorsato.jladapter.diff.DiffItem>)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.refreshEventsFlow.collect {
                 if (viewModel.isLoaded) {
@@ -296,6 +302,7 @@ class BrandSortFragment : HYKBaseFragment() {
             }
         }
 
+        scrollListener?.let { binding.recyclerContent.removeOnScrollListener(it) }
         binding.recyclerContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -323,8 +330,10 @@ class BrandSortFragment : HYKBaseFragment() {
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
+
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * 返回位于tab底部位置的Item的position

@@ -551,9 +551,8 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
         val useV2 = useCategoryV2.value ?: false
         val statusCount = countAvailableStatuses()
 
-        // Without V2 and with exactly one section present, paging simply follows hasNextPage and
-        // never switches sections.
-        if (!useV2 && statusCount == 1) {
+        // Without V2, paging simply follows hasNextPage and never switches sections.
+        if (!useV2) {
             return if (response.status && response.hasNextPage) {
                 page + 1
             } else null

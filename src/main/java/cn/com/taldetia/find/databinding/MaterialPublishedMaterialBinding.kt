@@ -76,6 +76,7 @@ class MaterialPublishedMaterialBinding private constructor(val root: View) {
         val model = viewModel ?: return
         val owner = lifecycleOwner ?: return
         etContent.doAfterTextChanged { if (model.contentData.value != it?.toString()) model.contentData.value = it?.toString() }
+        model.contentData.observe(owner) { if (etContent.text.toString() != (it ?: "")) etContent.setText(it) }
         model.contentTips.observe(owner) { tvContentTips.text = it }
         model.relateContent.observe(owner) {
             tvRelateContent.text = it?.shareName ?: root.context.getString(R.string.find_material_associated_goods)

@@ -38,6 +38,8 @@ class MaterialBountyDetailsFragment : HYKBaseFragment() {
      */
     private val listAdapter = RewardRecordAdapter()
 
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
     }
@@ -76,12 +78,13 @@ class MaterialBountyDetailsFragment : HYKBaseFragment() {
         binding.rvRewardRecord.adapter = listAdapter
         listAdapter.setLoadMore(ClassicLoadMore(requireContext(), this, binding.rvRewardRecord))
         viewModel.materialRewardRecordLiveData.observe(viewLifecycleOwner, Observer<PagedList<RewardRecordItem>> { listAdapter.submitList(it) })
+        loadMoreScrollListener?.let { binding.rvRewardRecord.removeOnScrollListener(it) }
         binding.rvRewardRecord.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 // Scrolling to the end of the list calls retry on the view model.
                 viewModel.retry()
             }
-        })
+        }.also { loadMoreScrollListener = it })
         viewModel.stateLiveData.observe(viewLifecycleOwner, Observer<PagingState> {
             when (it) {
                 is PagingState.LoadingState -> {

@@ -89,7 +89,9 @@ class MaterialPictureDownloadFragment : HYKBaseFragment() {
         binding.rvGoods.apply {
             // RecyclerView rejects stable-id changes once the adapter has observers, so this must
             // come before the adapter is attached.
-            pictureDownloadAdapter.setHasStableIds(true)
+            if (!pictureDownloadAdapter.hasStableIds()) {
+                pictureDownloadAdapter.setHasStableIds(true)
+            }
             adapter = pictureDownloadAdapter
             // With no item animator, toggling a selection rebinds the item without a change
             // animation.

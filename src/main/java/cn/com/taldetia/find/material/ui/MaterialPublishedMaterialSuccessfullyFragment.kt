@@ -102,8 +102,7 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         }
     }
 
-    private fun setAppbarLayout() {
-        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+    private val offsetChangedListener = object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
                 // The toolbar height is the scroll distance over which the fade runs. Offsets are
                 // zero or negative while collapsing.
@@ -140,7 +139,11 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
                     }
                 }
             }
-        })
+        }
+
+    private fun setAppbarLayout() {
+        binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
     }
 
     override fun onCreateView(

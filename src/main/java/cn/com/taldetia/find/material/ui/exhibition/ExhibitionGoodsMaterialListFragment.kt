@@ -61,6 +61,7 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), IFilterFragment {
     }
 
     private var listAdapter: SaasMaterialListAdapter? = null
+    private var loadMoreListener: LoadMoreListener? = null
     private val listener = object : SaasMaterialListAdapter.ItemListener {
 
         override fun onEnterTheDetails(model: MaterialItemModel) {
@@ -205,11 +206,14 @@ class ExhibitionGoodsMaterialListFragment : HYKBaseFragment(), IFilterFragment {
             })
         })
 
-        binding.rvMaterial.addOnScrollListener(object : LoadMoreListener() {
+        loadMoreListener?.let { binding.rvMaterial.removeOnScrollListener(it) }
+        val scrollListener = object : LoadMoreListener() {
             override fun onLoadMore() {
                 viewModel.disposeDataSource()
             }
-        })
+        }
+        loadMoreListener = scrollListener
+        binding.rvMaterial.addOnScrollListener(scrollListener)
         // Success with more pages ends the loading footer, success without more shows the end
         // state, and any failure shows the retry state.
         viewModel.getPagingState().observe(viewLifecycleOwner, Observer { state ->

@@ -1,6 +1,8 @@
 package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -44,6 +46,11 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
     }
 
     private val mutablePageState = MutableLiveData<PagingState>()
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun dispatchState(state: PagingState) {
+        mainHandler.post { mutablePageState.value = state }
+    }
     val pageState: LiveData<PagingState> = mutablePageState
 
     val materialListLiveData: LiveData<PagedList<MaterialItemModel>> by lazy {
@@ -134,8 +141,8 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
     private fun postErrorState(e: Throwable) {
         // The error is posted before a content state with both flags false, so observers see the
         // error and then a state that is not loading.
-        mutablePageState.postValue(PagingState.ErrorState(e))
-        mutablePageState.postValue(PagingState.ContentState(false, false))
+        dispatchState(PagingState.ErrorState(e))
+        dispatchState(PagingState.ContentState(false, false))
     }
 
     private fun postLoadingState() {
@@ -144,8 +151,8 @@ abstract class BaseMaterialListViewModel(application: Application) : HYKBaseView
 
     private fun postContentState(hasNext: Boolean) {
         // ClearState is posted before the content state so the loading state is cleared first.
-        mutablePageState.postValue(PagingState.ClearState)
-        mutablePageState.postValue(PagingState.ContentState(true, hasNext))
+        dispatchState(PagingState.ClearState)
+        dispatchState(PagingState.ContentState(true, hasNext))
     }
 
     private fun pageShow(isFirstPage: Boolean, list: List<MaterialItemModel>? = null, isError: Boolean? = null) {

@@ -390,7 +390,7 @@ class ExhibitionGoodsMaterialListViewModel(application: Application) : HYKBaseVi
                 val error = ApiStatusFailException(response.responseCode, response.message)
                 // 通知状态改变
                 if (response.status) {
-                    hasNextPage(true)
+                    hasNextPage(false)
                 } else {
                     handleError(error)
                 }

@@ -163,6 +163,8 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
         private var pendingAction: (() -> Unit)? = null
         private var relateContent: PublishedMaterialArgs.RelateContent? = null
         private var snapshot: PageSnapshot? = null
+        @Volatile
+        private var nextKey: Int? = null
         /**
          * Holds the most recently created source so invalidate and retries reach the one in use.
          */
@@ -242,7 +244,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
             }
             // The models were changed in place; the snapshot keeps them and the next page key, and
             // invalidating makes a new data source show the changed state.
-            this.snapshot = PageSnapshot(data, snapshot.lastKey as Int?)
+            this.snapshot = PageSnapshot(data, nextKey)
             this.ds?.invalidate()
         }
 
@@ -269,7 +271,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                     }
                 }
             }
-            this.snapshot = PageSnapshot(data, snapshot.lastKey as Int?)
+            this.snapshot = PageSnapshot(data, nextKey)
             this.ds?.invalidate()
         }
 
@@ -286,7 +288,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                     item.goods = searchTypeFlag
                 }
             }
-            this.snapshot = PageSnapshot(data, snapshot.lastKey as Int?)
+            this.snapshot = PageSnapshot(data, nextKey)
             this.ds?.invalidate()
         }
 
@@ -312,7 +314,8 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                         .blockingGet()
                 if (response.status) {
                     val result = response.entry?.map { it.toOrderModel() } ?: emptyList()
-                    this@MaterialAssociatedViewModel.request = request
+                    this@MaterialAssociatedViewModel.request = this@MaterialAssociatedViewModel.request.copy(page)
+                    nextKey = if (response.hasNextPage) page + 1 else null
                     // ClearState is posted before ContentState so the new content state follows a
                     // reset.
                     mutableLoadState.postValue(PagingState.ClearState)

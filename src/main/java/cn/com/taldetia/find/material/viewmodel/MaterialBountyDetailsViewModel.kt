@@ -1,6 +1,8 @@
 package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
@@ -44,6 +46,12 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
 
     private val mutableState = MutableLiveData<PagingState>()
     private val state: LiveData<PagingState> = mutableState
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    // Delivers the states in order on the main thread so that none of them is coalesced away.
+    private fun postStates(vararg states: PagingState) {
+        mainHandler.post { states.forEach { mutableState.value = it } }
+    }
     val stateLiveData
         get() = state
 
@@ -108,8 +116,7 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                         // key 4 next.
                         val nextKey = if (response.hasNextPage) params.key + 1 else null
                         callback.onResult(data, nextKey)
-                        mutableState.postValue(PagingState.ClearState)
-                        mutableState.postValue(PagingState.ContentState(true, response.hasNextPage))
+                        postStates(PagingState.ClearState, PagingState.ContentState(true, response.hasNextPage))
 
                         if (isFirstPage) {
                             if (data.isEmpty()) {
@@ -123,8 +130,7 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                         // the state observers see it as an error.
                         val error = ApiStatusFailException(response.responseCode, response.message)
                         callback.onError(error)
-                        mutableState.postValue(PagingState.ErrorState(error))
-                        mutableState.postValue(PagingState.ContentState(false, false))
+                        postStates(PagingState.ErrorState(error), PagingState.ContentState(false, false))
 
                         // The server message is shown only when it passes isValidMessage.
                         if (response.message.isValidMessage()) {
@@ -140,8 +146,7 @@ class MaterialBountyDetailsViewModel(application: Application) : HYKBaseViewMode
                         resetStateHolder()
                     }
                     callback.onError(error)
-                    mutableState.postValue(PagingState.ErrorState(error))
-                    mutableState.postValue(PagingState.ContentState(false, false))
+                    postStates(PagingState.ErrorState(error), PagingState.ContentState(false, false))
                     reportError(error)
                 })
         )

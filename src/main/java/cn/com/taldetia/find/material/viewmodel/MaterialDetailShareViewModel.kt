@@ -249,7 +249,7 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
             val enable =
                 !(imageSelected > 0 && videoSelected > 0 || imageSelected > 9 || videoSelected > 1)
             mutableLoading.value = enable
-            if (enable) {
+            if (!enable) {
                 shareEnabled = false
                 mutableCanShare.value = false
             } else {

@@ -58,11 +58,10 @@ class MaterialMainViewModel(application: Application) : HYKBaseViewModel(applica
             return
         }
 
-        val sameList = labels.mapIndexed { index, label ->
+        val sameList = labels.size == current.size && labels.mapIndexed { index, label ->
             val oldLabel = current.getOrNull(index)
             // A position counts as unchanged only if its id matches the old list and it is not a
-            // selected label with bubble 1, so a shorter new list whose ids match the old prefix
-            // is not published.
+            // selected label with bubble 1; a list of a different length is always published.
             oldLabel != null && oldLabel.id == label.id && !(label.bubble == 1 && label.isSelected)
         }.all { it }
         if (!sameList) {

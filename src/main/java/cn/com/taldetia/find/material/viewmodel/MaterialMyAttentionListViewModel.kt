@@ -1,6 +1,8 @@
 package cn.com.taldetia.find.material.viewmodel
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as x
 import androidx.paging.DataSource
@@ -55,6 +57,12 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
     private val loadStateData = x<PagingState>()
     val loadState: LiveData<PagingState> = loadStateData
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun postStates(vararg states: PagingState) {
+        mainHandler.post { states.forEach { loadStateData.value = it } }
+    }
+
     private val followResultData = x<Boolean>()
     val followResult: LiveData<Boolean> = followResultData
 
@@ -103,8 +111,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         // null key ends paging.
                         val next = if (response.hasNextPage) params.key + 1 else null
                         callback.onResult(result, next)
-                        loadStateData.postValue(PagingState.ClearState)
-                        loadStateData.postValue(PagingState.ContentState(true, response.hasNextPage))
+                        postStates(PagingState.ClearState, PagingState.ContentState(true, response.hasNextPage))
                         if (initial) {
                             if (result.isEmpty()) {
                                 setStateHolderMessage(noDataPrompt)
@@ -115,8 +122,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                     } else {
                         val err = ApiStatusFailException(response.responseCode, response.message)
                         callback.onError(err)
-                        loadStateData.postValue(PagingState.ErrorState(err))
-                        loadStateData.postValue(PagingState.ContentState(false, false))
+                        postStates(PagingState.ErrorState(err), PagingState.ContentState(false, false))
                         if (response.message.isValidMessage()) {
                             showToast(response.message)
                         }
@@ -133,8 +139,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         resetStateHolder()
                     }
                     callback.onError(throwable)
-                    loadStateData.postValue(PagingState.ErrorState(throwable))
-                    loadStateData.postValue(PagingState.ContentState(false, false))
+                    postStates(PagingState.ErrorState(throwable), PagingState.ContentState(false, false))
                     reportError(throwable)
                 })
         )

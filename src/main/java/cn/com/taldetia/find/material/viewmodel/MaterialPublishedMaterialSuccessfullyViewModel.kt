@@ -3,6 +3,8 @@ package cn.com.taldetia.find.material.viewmodel
 import android.annotation.SuppressLint
 import android.app.Application
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -198,19 +200,25 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                         // ContentState.
                         pagingState.postValue(PagingState.ContentState(true, response.hasNextPage))
                     } else {
-                        pagingState.postValue(PagingState.ErrorState(ApiStatusFailException(response.responseCode, response.message)))
-                        pagingState.postValue(PagingState.ContentState(false, false))
+                        val statusError = ApiStatusFailException(response.responseCode, response.message)
+                        callback.onError(statusError)
+                        postPagingStates(PagingState.ErrorState(statusError), PagingState.ContentState(false, false))
                         if (response.message.isNotNullOrEmpty()) {
                             showToast(response.message)
                         }
                     }
                 }, { error ->
                     callback.onError(error)
-                    pagingState.postValue(PagingState.ErrorState(error))
-                    pagingState.postValue(PagingState.ContentState(false, false))
+                    postPagingStates(PagingState.ErrorState(error), PagingState.ContentState(false, false))
                     showToast(R.string.comm_network_anomaly)
                     handleThrowable(error)
                 }))
+    }
+
+    private fun postPagingStates(vararg states: PagingState) {
+        Handler(Looper.getMainLooper()).post {
+            states.forEach { pagingState.value = it }
+        }
     }
 
     private fun fetchRewards(materialId: Long) {

@@ -298,6 +298,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
                 .doOnSubscribe(disposable -> onLoadStart(disposable))
                 .doOnEach(upstream -> onLoadTerminate(upstream))
                 .doFinally(() -> hideLoading())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onMaterialsLoaded(list), e -> onLoadError(e)));
     }
 

@@ -41,7 +41,7 @@ class MaterialRedPointExcellentViewModel(application: Application) : HYKBaseView
                         // red point at most once.
                         it.entry.takeIf { v -> (v ?: 0) > 0 }?.let { value ->
                             cancelTimer()
-                            mutableRedPoint.value = value
+                            mutableRedPoint.postValue(value)
                         }
                     }
                 },

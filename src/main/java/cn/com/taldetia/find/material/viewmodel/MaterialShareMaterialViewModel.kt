@@ -43,7 +43,7 @@ class MaterialShareMaterialViewModel(application: Application) : HYKBaseViewMode
                     val shareName = bean.relateContentList?.firstOrNull()?.shareName
                     val multiImgType = bean.multiImgType
                     // 判断是否需要调用生成分享链接接口
-                    if (multiImgType != 0 && bean.multiImgUrls?.isEmpty() != true) {
+                    if (multiImgType != 0 && bean.multiImgUrls?.isNotEmpty() == true) {
                         Single.just(GenerateShareMaterialLinkArgs(storeInfo.userId, bean.id, shareName, bean.multiImgUrls, multiImgType, bean.modelContent))
                     } else {
                         repository.generateShareMaterialLink(

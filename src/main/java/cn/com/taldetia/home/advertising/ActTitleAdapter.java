@@ -24,8 +24,8 @@ public class ActTitleAdapter extends BaseSubAdapter {
     int titleColor;
 
     /**
-     * Colour is read only for a non-empty title. Otherwise titleColor stays 0, which as a colour
-     * int is fully transparent.
+     * Colour is read only for a non-empty title. Otherwise titleColor stays 0 and the layout's
+     * text colour is kept.
      */
     public ActTitleAdapter(String title) {
         super(new LinearLayoutHelper(), R.layout.item_act_model_title_layout, 5);
@@ -52,7 +52,9 @@ public class ActTitleAdapter extends BaseSubAdapter {
         TextView tvActTitle = (TextView) holder.getView(R.id.tv_act_title);
         ImageView ivLeft = (ImageView) holder.getView(R.id.iv_icon_left);
         ImageView ivRight = (ImageView) holder.getView(R.id.iv_icon_right);
-        tvActTitle.setTextColor(titleColor);
+        if (titleColor != 0) {
+            tvActTitle.setTextColor(titleColor);
+        }
         // An empty or null title shows the fixed default label.
         tvActTitle.setText(TextUtils.isEmpty(title) ? "活动会场" : title);
         ActConfig.setShownTitleIcon(ivLeft, ivRight);

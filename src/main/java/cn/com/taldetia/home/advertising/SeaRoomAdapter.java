@@ -59,8 +59,8 @@ public class SeaRoomAdapter extends BaseSubAdapter<TodayBrand> {
 
     @Override
     public void onViewRecycled(MainViewHolder holder) {
-        if (holder.itemView instanceof ViewPager) {
-            ViewPager viewPager = (ViewPager) holder.itemView;
+        if (holder instanceof ViewHolder) {
+            ViewPager viewPager = ((ViewHolder) holder).viewPager;
             // Detaching the adapter releases the page views held by a recycled pager.
             viewPager.setAdapter(null);
         }

@@ -247,6 +247,11 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        preMeetingAdapter.onUnregisterEventBus();
+        hotMeetingAdapter.onUnregisterEventBus();
+        if (EventBus.getDefault().isRegistered(loadMoreAdapter)) {
+            EventBus.getDefault().unregister(loadMoreAdapter);
+        }
         unbinder.unbind();
     }
 

@@ -107,9 +107,10 @@ public class HomeIconListAdapter extends BaseDelegateAdapter {
                 int contentWidth = recyclerView.computeHorizontalScrollOffset();
                 int scrollRange = recyclerView.computeHorizontalScrollExtent();
 
-                // Example: max range 1000, extent 400, offset 300 gives 0.5. If max range equals
-                // extent, the divisor is 0 and the result is NaN or Infinity.
-                float percent = (float) (contentWidth * 1.0 / (maxScrollWidth - scrollRange));
+                // Example: max range 1000, extent 400, offset 300 gives 0.5. If max range does not
+                // exceed extent, nothing can scroll and the result is 0.
+                int scrollableWidth = maxScrollWidth - scrollRange;
+                float percent = scrollableWidth > 0 ? (float) (contentWidth * 1.0 / scrollableWidth) : 0f;
 
                 // The theme view slides across the container's spare width: a container of 100 and
                 // a view of 40 at 0.5 gives a translation of 30.
@@ -120,7 +121,7 @@ public class HomeIconListAdapter extends BaseDelegateAdapter {
     }
 
     /**
-     * The upper bound is exclusive: first 2 and last 4 track icons 2 and 3. Any exception here is
+     * The upper bound is inclusive: first 2 and last 4 track icons 2, 3 and 4. Any exception here is
      * swallowed so tracking cannot break scrolling.
      */
     private void loadVisibleIcons(int firstCompletelyVisibleItemPosition, int lastCompletelyVisibleItemPosition) {
@@ -131,10 +132,10 @@ public class HomeIconListAdapter extends BaseDelegateAdapter {
             if (size2 < firstCompletelyVisibleItemPosition) {
                 return;
             }
-            if (lastCompletelyVisibleItemPosition > size2) {
+            if (lastCompletelyVisibleItemPosition >= size2) {
                 lastCompletelyVisibleItemPosition = size2 - 1;
             }
-            for (int i = firstCompletelyVisibleItemPosition; i < lastCompletelyVisibleItemPosition; i++) {
+            for (int i = firstCompletelyVisibleItemPosition; i <= lastCompletelyVisibleItemPosition; i++) {
                 AutoTrackUtil2.trackExposureOf(iconModelList.get(i).getIconDataModel());
             }
         } catch (Exception e) {

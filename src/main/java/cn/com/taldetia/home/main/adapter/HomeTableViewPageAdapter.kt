@@ -20,6 +20,7 @@ import home.listener.HomeTopBgListener
 class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var categories: List<HykCategoryModel> = ArrayList()
+    private var generation = -1L
 
     /**
      * One instance serves position 0 across every setCategories call, so its title is read only
@@ -85,6 +86,11 @@ class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ON
         return POSITION_NONE
     }
 
+    override fun getItemId(position: Int): Long {
+        // Position 0 keeps one id for its single instance; other pages get a new id per category set.
+        return if (position == 0) 0L else (generation shl 32) + position
+    }
+
     override fun getPageTitle(position: Int): CharSequence {
         // A position with no category yields an empty title, not an exception.
         return categories.getOrNull(position)?.configValue ?: ""
@@ -93,6 +99,7 @@ class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ON
     fun setCategories(meetingCategories: List<HykCategoryModel>) {
         // The caller's list is kept as given, not copied, so later changes to it show up here.
         this.categories = meetingCategories
+        generation++
         notifyDataSetChanged()
     }
 

@@ -10,7 +10,7 @@ import app.ui.binding.ViewTypeItem
  * Same pattern as DailyHotGoodsAdapter, but the item is bound to the model variable.
  */
 class SimpleBindingAdapter(private var listener: HomeEventListener) : BaseBindingAdapter() {
-    override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
+    override fun bindVariables(binding: ViewDataBinding, item: ViewTypeItem) {
         binding.setVariable(BR.model, item)
     }
 

@@ -3,6 +3,7 @@ package cn.com.taldetia.home.main.bean;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -26,6 +27,11 @@ final class CMSLabelAdapter extends TypeAdapter<CMSLabel> {
         try {
             // Any read failure, such as a non-string token or malformed inner JSON, yields null
             // instead of an exception.
+            if (jsonReader != null && jsonReader.peek() != JsonToken.STRING
+                    && jsonReader.peek() != JsonToken.NUMBER) {
+                jsonReader.skipValue();
+                return null;
+            }
             String value = jsonReader != null ? jsonReader.nextString() : null;
             return GSON.fromJson(value, CMSLabel.class);
         } catch (Exception ignore) {

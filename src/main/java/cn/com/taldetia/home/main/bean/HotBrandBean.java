@@ -39,10 +39,10 @@ public class HotBrandBean {
     }
 
     /**
-     * Derived from linkUrl only: true when linkUrl is non-null and non-empty.
+     * True when the show-link flag is set and linkUrl is non-null and non-empty.
      */
     public boolean isShowLink() {
-        return linkUrl != null && !linkUrl.isEmpty();
+        return isShowLink && linkUrl != null && !linkUrl.isEmpty();
     }
 
     public void setHykHotBrands(List<HotBrandRecyclerItemBean> hykHotBrands) {

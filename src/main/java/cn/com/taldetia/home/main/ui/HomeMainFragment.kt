@@ -80,6 +80,8 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
      */
     private val onPageChangeListener: ViewPager.SimpleOnPageChangeListener = HomeMainPageChangeListener()
 
+    private var pageSelectedListener: ViewPager.OnPageChangeListener? = null
+
     private val onHomeMainFragmentListener = HomeMainFragmentListener()
     private val homeCategoryListener = CategoryClickListener()
 
@@ -129,7 +131,8 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
         binding.recyclerView.adapter = categoryBindingAdapter
         // Page selection updates the view model, tab typeface and header scroll flags, then
         // expands the app bar.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageSelectedListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 vm.onPageChanged(position)
                 vm.setTabSwitching(false)
@@ -137,7 +140,9 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
                 setScrollTabLayout(position)
                 scrollTabLayoutShow()
             }
-        })
+        }
+        pageSelectedListener = listener
+        binding.viewPager.addOnPageChangeListener(listener)
     }
 
     /**
@@ -285,6 +290,8 @@ class HomeMainFragment : HYKBaseFragment(), OnHomeBackTopShownListener {
         // view is recreated. Removing here keeps the listener added in onViewCreated from being
         // registered twice.
         binding.viewPager.removeOnPageChangeListener(onPageChangeListener)
+        pageSelectedListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageSelectedListener = null
         super.onDestroyView()
     }
 

@@ -283,14 +283,15 @@ class HomeOtherFragment : HYKBaseFragment() {
     }
 
     /**
-     * Sends one exposure event per visible position. Nothing is sent while there are no meetings.
+     * Sends one exposure event per visible meeting position, so the footer is not reported.
+     * Nothing is sent while there are no meetings.
      */
     private fun initBuryData(startIndex: Int, endIndex: Int) {
         val itemCount = meetingAdapter.itemCount
         if (itemCount < 1) {
             return
         }
-        for (index in startIndex..endIndex) {
+        for (index in startIndex..minOf(endIndex, itemCount - 1)) {
             buryData(index, itemCount)
         }
     }
@@ -300,8 +301,8 @@ class HomeOtherFragment : HYKBaseFragment() {
             categoryName = vm.categoryName,
             categoryId = vm.categoryId,
             mode = vm.sortModel.showMode)
-        // Positions past the meeting list, such as the footer, are clamped to the last meeting.
-        // With 10 meetings, position 10 reports item 9.
+        // Positions past the meeting list are clamped to the last meeting. The caller leaves out
+        // the footer.
         val modelIndex = index.coerceAtMost(itemCount - 1)
         (meetingAdapter.getItem(modelIndex) as MeetingModel?)?.also {
             dataModel.exhibitionParkId = it.exhibitionParkId

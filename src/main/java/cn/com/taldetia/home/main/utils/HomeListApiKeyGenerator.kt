@@ -44,11 +44,11 @@ class HomeListApiKeyGenerator : KeyGenerator {
 
         val key = if (body != null) {
             try {
-                // optInt and optLong return 0 for absent fields, so nothing passed below is null.
-                // Both optional parts always appear, for example "&categoryId=0".
-                val exhibitionParkType = body.optInt("exhibitionParkType")
+                // Absent or null optional fields are passed as null, so their parts are omitted
+                // from the key, matching getKey with null for those values.
+                val exhibitionParkType = if (body.isNull("exhibitionParkType")) null else body.optInt("exhibitionParkType")
                 val pageNo = body.optInt("pageNo")
-                val categoryId = body.optLong("categoryId")
+                val categoryId = if (body.isNull("categoryId")) null else body.optLong("categoryId")
                 getKey(exhibitionParkType, pageNo, categoryId)
             } catch (t: Throwable) {
                 KeyHelper.instance.buildCacheKey(request)

@@ -65,7 +65,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
                         it.type == 3
                     }
                     if (tabs.isNotEmpty()) {
-                        // A null category list here emits null rather than an empty list.
+                        // A null category list here emits an empty list.
                         return@map tabs[0]?.categoryDetailList?.let { rows ->
                             val data = rows.map { convertToDetailModel(it) }.toMutableList()
                             // The "all" entry goes in at index 0 before positions are set, so it
@@ -75,7 +75,7 @@ class HomePreViewModel(application: Application) : BaseHomeViewModel(application
                                 preConfigDetailModel.position = index
                             }
                             data
-                        }
+                        } ?: mutableListOf()
                     }
                 }
                 // No rows, or no row of type 3, gives an empty list.

@@ -309,7 +309,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
         hotAreaVhModel.setBgColor(parseColorOrDefault(pageBgColor, "#ffffff"));
         hotAreaVhModel.setImageUrl(ImageUrls.toCdnUrl(basicPic));
         hotAreaVhModel.setRatio(basicPicRatio);
-        hotAreaVhModel.setHeight(calcImageHeight(hotAreaVhModel.getSideMargin(), basicPicRatio));
+        hotAreaVhModel.setHeight(calcImageHeight(pixelMarginLeftAndRight, basicPicRatio));
         float radius = TextUtils.isEmpty(floorAttr.getRadius()) ? 0 : Float.parseFloat(floorAttr.getRadius()) / 2;
         int pixelRadius = DimensionUtil.dp2px(AIFocusApp.getContext(), radius);
         hotAreaVhModel.setRadius(pixelRadius);
@@ -388,7 +388,6 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
         cmsImageVhModel.setAId(aid);
         cmsImageVhModel.setImageUrl(ImageUrls.toCdnUrl(pic));
         cmsImageVhModel.setRatio(ratio);
-        cmsImageVhModel.setHeight(calcImageHeight(cmsImageVhModel.getSideMargin(), ratio));
         cmsImageVhModel.setRoute(route == null ? "" : route);
         cmsImageVhModel.setBgColor(parseColorOrDefault(pageBgColor, "#ffffff"));
         float radius = floorAttr.getRadius() == null ? 0 : Float.parseFloat(floorAttr.getRadius()) / 2;
@@ -399,6 +398,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
         int sideMarginPixel = floorAttr.getSideMargin() == null ? 0 :
                 DimensionUtil.dp2px(AIFocusApp.getContext(), Float.parseFloat(floorAttr.getSideMargin()) / 2);
         cmsImageVhModel.setSideMargin(sideMarginPixel);
+        cmsImageVhModel.setHeight(calcImageHeight(cmsImageVhModel.getSideMargin(), ratio));
         dataModelList.add(cmsImageVhModel);
     }
 

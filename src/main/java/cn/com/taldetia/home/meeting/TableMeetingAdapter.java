@@ -59,6 +59,7 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
     private ArrayList<TabTitleBean> tableTitleBeans = new ArrayList<>();
     SlidingTabLayout slidingTabLayout;
     private CustomViewPager mCustomViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private FragmentManager fragmentManager;
 
     /**
@@ -176,8 +177,11 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
                 // always agree.
                 slidingTabLayout.setViewPager(mCustomViewPager, mTitles);
 
-                // A new listener is added on every load, including each refresh.
-                mCustomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                // Each load, including each refresh, replaces the previous listener.
+                if (mPageChangeListener != null) {
+                    mCustomViewPager.removeOnPageChangeListener(mPageChangeListener);
+                }
+                mPageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -194,7 +198,8 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                mCustomViewPager.addOnPageChangeListener(mPageChangeListener);
 
             });
         });

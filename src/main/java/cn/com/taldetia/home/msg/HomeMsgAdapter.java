@@ -19,6 +19,7 @@ import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.TypeReference;
 import com.sunfusheng.marqueeview.MarqueeView;
 
@@ -107,13 +108,24 @@ public class HomeMsgAdapter extends BaseSubAdapter {
      * @param result 接口返回结果
      */
     private void setNoticeList(HttpResult result) {
+        if (llFastMsg == null || tvVerText == null) {
+            return;
+        }
         // A failed request hides the whole notice bar.
         if (!result.getStatus()) {
             llFastMsg.setVisibility(View.GONE);
             return;
         }
-        List<NoticeListBean> data = JSON.parseObject(result.getEntry().toString(), new TypeReference<List<NoticeListBean>>() {
-        });
+        List<NoticeListBean> parsed = null;
+        try {
+            if (result.getEntry() != null) {
+                parsed = JSON.parseObject(result.getEntry().toString(), new TypeReference<List<NoticeListBean>>() {
+                });
+            }
+        } catch (JSONException e) {
+            parsed = null;
+        }
+        List<NoticeListBean> data = parsed;
         // An empty or unparseable list also hides the bar.
         if (CollectionUtils.isEmpty(data)) {
             llFastMsg.setVisibility(View.GONE);

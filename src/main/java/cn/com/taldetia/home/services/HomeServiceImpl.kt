@@ -60,7 +60,6 @@ class HomeServiceImpl: IHomeService {
     override fun loadHomeBanners(consumer: g<Any?>): Disposable {
         return createRepository()
             .queryBroadcastConfig()
-            .filter { it.status }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({

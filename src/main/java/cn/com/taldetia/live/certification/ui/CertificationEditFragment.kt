@@ -160,7 +160,7 @@ class CertificationEditFragment : HYKBaseFragment() {
                     if (CommonUtils.isCollectionNotEmpty(medias)) {
                         val file = File((medias[0] as LocalMedia).realPath)
                         if (!file.exists()) {
-                            file.mkdirs()
+                            return
                         }
                         // The crop result comes back with request code 55210, which
                         // onActivityResult matches.

@@ -344,7 +344,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
     fun togglePriceSort() {
         resetSortState(sortPriceSelected)
         priceSortIcon.set(
-            if (priceAscending)
+            if (!priceAscending)
                 R.drawable.live_ic_arrow_asc_sort
             else
                 R.drawable.live_ic_arrow_desc_sort
@@ -361,7 +361,7 @@ class LiveAddGoodsViewModel(application: Application) : HYKBaseViewModel(applica
         resetSortState(sortStockSelected)
         //更改库存排序图标
         stockSortIcon.set(
-            if (stockAscending)
+            if (!stockAscending)
                 R.drawable.live_ic_arrow_asc_sort
             else
                 R.drawable.live_ic_arrow_desc_sort

@@ -14,8 +14,8 @@ import live.binding.LiveGoodsDialogBinding
 import app.share.Routers
 
 /**
- * Must be created through newInstance; onViewCreated reads the lateinit args, and a direct
- * constructor call leaves them unset and throws on first access.
+ * Must be created through newInstance; onViewCreated reads the lateinit args, and a dialog
+ * without them (a direct constructor call or a system rebuild) dismisses itself.
  */
 class LiveRecommendGoodsDialog : HYKBaseDialogFragment() {
     private lateinit var liveRecommendGoodsArgs: LiveRecommendGoodsArgs
@@ -39,6 +39,11 @@ class LiveRecommendGoodsDialog : HYKBaseDialogFragment() {
         binding.handler = listener
 
         // 数据赋值
+        if (!::liveRecommendGoodsArgs.isInitialized) {
+            // Rebuilt by the system without its args (e.g. after rotation); close instead of showing empty.
+            dismiss()
+            return
+        }
         val argument = liveRecommendGoodsArgs
 
         // The same list instance goes to both the view model and the adapter.

@@ -372,10 +372,10 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
                 }
                 checkResponse(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 it.entry.toLiveRoomHeartModel()
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 likeLive.postValue(it)
                 // The stream is restarted only when the room is live and the player last reported
@@ -394,14 +394,15 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     private fun informServiceLove() {
         val roomId = liveDetailModel?.roomId
         if (roomId.isNullOrEmpty()) return
-        // starCount is cleared only when the server reports success. On a failed status or an
-        // error, the stars stay and are sent again with the next batch.
-        val disposable = liveRepository.informServiceLove(roomId, starCount)
+        // The sent stars are taken off starCount only when the server reports success. On a failed
+        // status or an error, the stars stay and are sent again with the next batch.
+        val sentCount = starCount
+        val disposable = liveRepository.informServiceLove(roomId, sentCount)
             .subscribeOn(Schedulers.io())
             .filter { it.status }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                starCount = 0L
+                starCount -= sentCount
             }, {
                 reportError(it)
             })
@@ -527,9 +528,9 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
             val disposable = liveRepository.getShareInfo(id)
                 .subscribeOn(Schedulers.io())
                 .filter {
-                    checkResponse(it)
+                    checkResponse(it) && it.entry != null
                 }
-                .map { it.entry?.toShareParamsModel() }
+                .map { it.entry!!.toShareParamsModel() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     shareLive.postValue(it)
@@ -611,8 +612,8 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     /**
-     * This runs inside map before observeOn, so these observable fields are set on the io
-     * scheduler thread. It also records likeBase (server count) and totalLikes (server count plus
+     * This runs inside map after observeOn, so these observable fields are set on the main
+     * thread. It also records likeBase (server count) and totalLikes (server count plus
      * stars not yet sent). For example, likeCount 100 with starCount 5 shows 105.
      */
     private fun LiveRoomHeartBean?.toLiveRoomHeartModel(): LiveRoomHeartModel {
@@ -625,7 +626,7 @@ class LivePullViewModel(application: Application) : HYKBaseViewModel(application
         totalLikes = likeCount + starCount
         liveRoomHeartModel.likeCount = CountTransformer.transform(totalLikes)
         likeCountText.set(liveRoomHeartModel.likeCount)
-        liveRoomHeartModel.status = this?.status ?: 0
+        liveRoomHeartModel.status = this?.status ?: -1
         // Only status 1 leaves playerReady untouched. Every other status clears it, so the player
         // view waits for the next play-begin event.
         when (liveRoomHeartModel.status) {

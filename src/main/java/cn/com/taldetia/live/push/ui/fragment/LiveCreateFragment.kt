@@ -269,7 +269,7 @@ class LiveCreateFragment : HYKBaseFragment() {
 
                             val file = File(path)
                             if (!file.exists()) {
-                                file.mkdirs()
+                                return
                             }
 
                             // Request code 55210 must match the crop branch in onActivityResult.

@@ -511,7 +511,6 @@ class LivePushFragment : HYKBaseFragment() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.resolutionLabel.text = str
         } else {
-            runMinute = false
             binding.resolutionLabel.text = getString(R.string.live_start_live)
         }
     }

@@ -251,7 +251,7 @@ class LiveListViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     fun refresh() {
-        noMoreData.set(true)
+        noMoreData.set(false)
         // Restarts paging so the next load-more asks for page 2.
         currentPage = 1
         getRoomList(currentPage, true)

@@ -269,7 +269,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
      */
     private fun loadBitmapFromRaw(resources: Resources, resId: Int): Bitmap {
         val typeValue = TypedValue()
-        resources.openRawResource(resId, typeValue)
+        resources.openRawResource(resId, typeValue).close()
         val option = BitmapFactory.Options().apply { inTargetDensity = typeValue.density }
         return BitmapFactory.decodeResource(resources, resId, option)
     }
@@ -485,13 +485,13 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     /**
-     * A result of -5 aborts. stopPush then also logs out of IM. On success, a type 5 message is
+     * A negative result aborts. stopPush then also logs out of IM. On success, a type 5 message is
      * sent to the room and a start check follows without posting informStartData.
      */
     fun startPush() {
         liveDetail?.let {
             val result = mLivePusher.startPusher(it.pushUrl)
-            if (result == -5) {
+            if (result < 0) {
                 logError(Throwable(getString(R.string.live_push_fail)))
                 stopPush()
             } else {
@@ -654,10 +654,9 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
             addDisposable(liveRepository.getRoomTraffic(it)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .filter { response -> checkSuccess(response) }
-                .map { response -> response.entry?.toShareParams() }
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
-                    shareData.postValue(it)
+                    shareData.postValue(it.entry?.toShareParams())
                 }, { logError(it) }))
         }
     }

@@ -22,6 +22,8 @@ import cn.com.taldetia.live.R;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -156,7 +158,11 @@ public class BeautyPanel extends FrameLayout implements SeekBar.OnSeekBarChangeL
      */
     private Bitmap decodeResource(Resources resources, int id) {
         TypedValue value = new TypedValue();
-        resources.openRawResource(id, value);
+        InputStream stream = resources.openRawResource(id, value);
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inTargetDensity = value.density;
         return BitmapFactory.decodeResource(resources, id, opts);

@@ -79,14 +79,17 @@ public class TextMsgInputDialog extends Dialog {
             messageTextView.setText(null);
         });
 
-        // Actions 6 and 66 are consumed, and non-empty text only closes the dialog without calling
-        // onSend. The length here is untrimmed, so spaces alone close it. Action 4 closes the
+        // Actions 6 and 66 are consumed, and non-empty text is sent and the dialog closed. The
+        // text is trimmed, so spaces alone count as empty. Action 4 closes the
         // dialog without consuming the event.
         messageTextView.setOnEditorActionListener((v, actionId, event) -> {
             // soft input type 6 - Done
             if (actionId == 6 || actionId == 66) {
-                if (messageTextView.getText().length() > 0) {
+                String msg = messageTextView.getText().toString().trim();
+                if (!TextUtils.isEmpty(msg)) {
+                    mOnTextSendListener.onSend(msg, mDanMuOpen);
                     imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
+                    messageTextView.setText("");
                     dismiss();
                 } else {
                     Toast.makeText(mContext, R.string.live_input_message_content, Toast.LENGTH_LONG).show();

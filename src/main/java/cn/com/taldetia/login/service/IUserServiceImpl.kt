@@ -104,7 +104,9 @@ class IUserServiceImpl : IUserService {
             )
                 .subscribeOn(Schedulers.io())
                 .filter { it.status }
-                .subscribe({}, {})
+                .subscribe({}, {
+                    ExceptionReporter.reportSilentWithTag(it)
+                })
 
         }
     }

@@ -171,7 +171,9 @@ class LoginActivity : HYKBaseActivity(), CloseActivityHelper.CloseCallback {
         option.inJustDecodeBounds = true
 
         val assetFileDescriptor = assets.openFd("login_bg.jpg")
-        BitmapFactory.decodeStream(assetFileDescriptor.createInputStream(), null, option)
+        assetFileDescriptor.use { fd ->
+            fd.createInputStream().use { stream -> BitmapFactory.decodeStream(stream, null, option) }
+        }
 
         val imageWidth = option.outWidth
         val imageHeight = option.outHeight

@@ -179,7 +179,7 @@ class BindMobileFragment : HYKBaseFragment() {
         })
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.verifyErrorFlow.collect {
                 // A new code is requested only after a successful captcha with a non-empty token,
                 // which makes the !! below hold.

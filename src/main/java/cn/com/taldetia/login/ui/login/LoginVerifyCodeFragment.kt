@@ -69,9 +69,9 @@ class LoginVerifyCodeFragment : HYKBaseFragment() {
         vm.setLoginViewModel(ViewModelProvider(requireActivity()).get(LoginViewModel::class.java))
         binding.setLoginViewModel(vm)
         binding.setPresenter(listener)
-        // Collected in the fragment's lifecycleScope, and each emission shows a new captcha
+        // Collected in the view lifecycle's scope, and each emission shows a new captcha
         // dialog.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.captchaFlow.collect {
                 CaptchaDialogFragment.show(requireActivity(), "YOUR_CAPTCHA_APP_ID") { success, validate ->
                     if (success && CommonUtils.isCharSequenceNotEmpty(validate)) {

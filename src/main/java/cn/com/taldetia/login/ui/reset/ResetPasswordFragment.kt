@@ -78,7 +78,7 @@ class ResetPasswordFragment : HYKBaseFragment() {
                 setAddFlagsStatus(vm.isAgreed && vm.isConfirmed)
             }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.captchaFlow.collect {
                 CaptchaDialogFragment.show(
                     requireActivity(), "YOUR_CAPTCHA_APP_KEY"

@@ -235,7 +235,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
         }
 
         // This uses the reset_password scene value, where the login screen uses login.
-        addDisposable(repository.getSmsCodeFlow(phone.get(), SendAuthSceneCode.reset_password.getValue(), token)
+        addDisposable(repository.getSmsCodeFlow(phoneText, SendAuthSceneCode.reset_password.getValue(), token)
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .doOnSubscribe(disposable -> onSendSubscribed(disposable))
                 .doFinally(() -> hideLoading())

@@ -96,7 +96,10 @@ class MainServiceImpl : IMainService {
         return createMainRepository().getDialogConfig(pageScene, pageSceneList)
             .compose(SwitchSchedulers.getSchedulerObservable())
             .map { response: HHttpResponse<DialogBean> -> toDialogModel(response.entry) }
-            .subscribe(next) {  throwable: Throwable? -> ExceptionReporter.errorLogReport(throwable) }
+            .subscribe(next) { throwable: Throwable ->
+                ExceptionReporter.errorLogReport(throwable)
+                error.accept(throwable)
+            }
     }
 
     override fun loadTabData(pageScene: Int, tabId: Int, next: Action?, error: Consumer<Throwable>?): Disposable {

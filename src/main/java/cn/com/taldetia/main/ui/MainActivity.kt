@@ -176,9 +176,9 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
         val newBitmap = Bitmap.createBitmap(bmp, ((width - min) / 2), ((height - min) / 2), min, min)
         val fileDir = AIFocusApp.getContext().cacheDir.absolutePath
         val imageName = fileDir + File.separator + System.currentTimeMillis() + ".jpeg"
-        val fos = FileOutputStream(imageName)
-        newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.close()
+        FileOutputStream(imageName).use { fos ->
+            newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        }
         imageName
     } catch (e: Exception) {
         e.printStackTrace()
@@ -499,6 +499,7 @@ class MainActivity : HYKBaseActivity(), MineFragment.OnMineFragmentInteractionLi
 
 
         override fun onDestroy() {
+            handler.removeCallbacksAndMessages(null)
             mainDialogControl.release()
             binding.viewPager.removeOnPageChangeListener(onPageChangeListener)
             viewModel.unregisterSilentDownloadListener()

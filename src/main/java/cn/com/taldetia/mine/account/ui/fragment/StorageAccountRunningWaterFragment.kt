@@ -36,6 +36,9 @@ class StorageAccountRunningWaterFragment : HYKBaseFragment() {
         RunningWaterAdapter()
     }
 
+    // The last page handed to the adapter, so a page redelivered to a recreated view is not added twice
+    private var lastPage: Any? = null
+
     // Starts the first refresh only once, on the first resume
     private val lazyLoad: Boolean by lazy {
         binding.refreshLayout.autoRefresh()
@@ -87,6 +90,8 @@ class StorageAccountRunningWaterFragment : HYKBaseFragment() {
         }
 
         viewModel.waterPageLive.observe(viewLifecycleOwner, Observer { t ->
+            if (t === lastPage) return@Observer
+            lastPage = t
             t?.let {
                 val data = it.data
                 // A refresh replaces the list. A later page is appended only if it has rows, so an

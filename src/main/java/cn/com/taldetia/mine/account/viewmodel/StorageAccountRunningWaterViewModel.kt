@@ -31,6 +31,12 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
 
     companion object {}
 
+    override fun onCleared() {
+        refreshDisposable?.dispose()
+        loadMoreDisposable?.dispose()
+        super.onCleared()
+    }
+
     private var filterType = 0
     private var pageNo = 1
     private val waterPage = MutableLiveData<PageResult>()
@@ -79,8 +85,13 @@ class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseVie
                     // page is requested again on retry.
                     waterPage.postValue(pageData)
                 }, {
-                    // Errors are only logged; no state signal is posted from here.
+                    // Errors are logged and reported through the refresh or load-more signal.
                     logError(it)
+                    if (isRefresh) {
+                        refreshFailed.postValue(false)
+                    } else {
+                        loadMoreSignal.postValue(false)
+                    }
                 })
     }
 

@@ -114,7 +114,7 @@ class JoinGroupDialog : HYKBaseDialogFragment() {
                             ) {
                                 // Saves and dismisses only when the download produced an existing
                                 // file, so on failure the dialog stays open.
-                                if (it != null && it.exists()) {
+                                if (it != null && it.exists() && isAdded) {
                                     ImageSaveUtil.saveImage(requireContext(), it)
                                     dismiss()
                                 }

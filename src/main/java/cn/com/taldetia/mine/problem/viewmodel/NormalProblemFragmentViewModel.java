@@ -48,6 +48,11 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
      */
     private volatile int page = 1;
 
+    /**
+     * Whether the latest request is a refresh
+     */
+    private volatile boolean refreshing;
+
     private final ProblemRepository repository = new ProblemRepository(RetrofitHelper.getInstance().createApiService(ProblemApi.class));
 
     /**
@@ -94,6 +99,7 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
         // A refresh always asks for page 1. Otherwise it asks for the next page, e.g. stored page
         // 3 requests page 4.
         final int targetPage = refresh ? 1 : page + 1;
+        refreshing = refresh;
         addDisposable(repository.getQuestions(targetPage, wxhcConfigId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .filter(response -> checkResponse(refresh, response))
@@ -120,8 +126,8 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
 
     private boolean checkResponse(boolean refresh, HHttpResponse<List<QuestionListBean>> response) {
         // On refresh a failed status shows the error page, and an empty entry shows the empty
-        // page. Both return false. A load-more always shows content and returns true, whatever the
-        // status.
+        // page. Both return false. A load-more always shows content and returns true only for a
+        // successful status.
         if (refresh) {
             if (response.getStatus()) {
                 if (!ListUtil.isEmpty(response.getEntry())) {
@@ -135,7 +141,7 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
             return false;
         } else {
             stateHolder.showContent();
-            return true;
+            return response.getStatus();
         }
     }
 
@@ -149,8 +155,8 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
     }
 
     private void showLoading3() {
-        // Picks the indicator from the stored page, not from the page being requested.
-        if (page == 1) {
+        // Picks the indicator from the kind of the latest request, not from the stored page.
+        if (refreshing) {
             refreshLiveData.postValue(true);
         } else {
             loadMoreLiveData.postValue(true);

@@ -3,6 +3,7 @@ package cn.com.taldetia.mine.scan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -131,6 +132,15 @@ public class ScanGoodsBean implements Parcelable {
         dest.writeString(this.spuBarcode);
         dest.writeString(this.exhibitionParkName);
         dest.writeInt(this.itemNum);
+        if (this.subOrderItemList == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.subOrderItemList.size());
+            for (SubOrderItemListBean subOrderItem : this.subOrderItemList) {
+                dest.writeInt(subOrderItem.getItemNum());
+                dest.writeString(subOrderItem.getRemark());
+            }
+        }
     }
 
     /**
@@ -154,6 +164,16 @@ public class ScanGoodsBean implements Parcelable {
         this.spuBarcode = in.readString();
         this.exhibitionParkName = in.readString();
         this.itemNum = in.readInt();
+        int subOrderCount = in.readInt();
+        if (subOrderCount >= 0) {
+            this.subOrderItemList = new ArrayList<>(subOrderCount);
+            for (int i = 0; i < subOrderCount; i++) {
+                SubOrderItemListBean subOrderItem = new SubOrderItemListBean();
+                subOrderItem.setItemNum(in.readInt());
+                subOrderItem.setRemark(in.readString());
+                this.subOrderItemList.add(subOrderItem);
+            }
+        }
     }
 
     /**

@@ -29,6 +29,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -68,10 +69,13 @@ class MineServiceImpl : IMineService {
     override suspend fun getAccountInfo(spu: Boolean?, sku: Boolean?, recycle: Boolean?): AccountInfo? {
         return try {
             val response = createApiService().queryUserState(spu, sku, recycle)
-            // A failed status, a missing entry or any thrown error all return null, and errors are
-            // not reported.
+            // A failed status, a missing entry or a thrown error returns null; errors are reported
+            // and cancellation is passed on.
             if (response.status && response.entry != null) response.entry else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            ExceptionReporter.reportSilent(e)
             null
         }
     }
@@ -142,7 +146,10 @@ class MineServiceImpl : IMineService {
         return try {
             val response = createApiService().fetchAll()
             if (response.status && response.entry != null) buildShopInfo(response.entry) else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            ExceptionReporter.reportSilent(e)
             null
         }
     }

@@ -40,6 +40,8 @@ class PushSettingFragment : HYKBaseFragment() {
     }
 
     override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
         binding.unbind()
         super.onDestroyView()
     }

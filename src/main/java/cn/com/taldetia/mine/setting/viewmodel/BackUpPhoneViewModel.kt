@@ -19,6 +19,7 @@ import cn.com.taldetia.router.provider.login.model.VerifyErrorCode
 import cn.com.taldetia.utils.extend.hideTelNumber
 import cn.com.taldetia.utils.extend.isNotEmpty
 import com.lorsato.jlbase.utils.common.StringUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -130,6 +131,8 @@ class BackUpPhoneViewModel(application: Application) : HYKBaseViewModel(applicat
                         verifySuccessChannel.emit(Unit)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 logError(t)
                 sendCodeEnabledSource.value = true

@@ -75,7 +75,11 @@ class PushSettingViewModel(application: Application) : HYKBaseViewModel(applicat
                 val response = repository.updateOpenState(item.id, checked)
                 checkStatusWithMessage(response, "")
             } catch (e: Exception) {
+                if (e is ApiStatusFailException) {
+                    showToast(e.message ?: "")
+                }
                 logError(e)
+                refresh()
             }
         }
     }

@@ -24,6 +24,7 @@ import cn.com.taldetia.utils.extend.isNotEmpty
 import cn.com.taldetia.utils.extend.toInt
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
+import java.math.BigDecimal
 import com.lorsato.utils.data.ListUtil
 import app.error.ExceptionReporter
 import app.route.PostcardNavigator
@@ -81,9 +82,9 @@ class MineActivity : HYKBaseActivity() {
                 try {
                     val value = map["phoneNum"]
                     if (value != null) {
-                        // This is the same conversion as for type: numbers become text, and other
-                        // non-strings are reported and leave phoneNum null.
-                        phoneNum = if (value is Number) Gson().fromJson(value.toString(), String::class.java) else value as String
+                        // Numbers become their plain digit text, and other non-strings are
+                        // reported and leave phoneNum null.
+                        phoneNum = if (value is Number) BigDecimal(value.toString()).stripTrailingZeros().toPlainString() else value as String
                     }
                 } catch (e: Exception) {
                     ExceptionReporter.report(e)

@@ -54,6 +54,7 @@ public class NotificationDialogFragment extends HYKBaseDialogFragment {
                 localIntent.putExtra("android.provider.extra.CHANNEL_ID", requireContext().getApplicationInfo().uid);
             } else {
                 // android 8.0以下
+                localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 localIntent.putExtra("app_package", requireContext().getPackageName());
                 localIntent.putExtra("app_uid", requireContext().getApplicationInfo().uid);
             }

@@ -99,9 +99,9 @@ class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(appli
     fun payOrder() {
         val useAccountBalance = isUseAccountBalance
         if (useAccountBalance) {
-            // The full total is sent with the balance flag false and zero balance payment, so the
-            // emitted price equals the total: totalAmount 1000 gives 1000.
-            recalculateOrderPrice(totalAmount, false, 0)
+            // The full total is sent with the balance flag true and the stored balance as balance
+            // payment, so the emitted price is the total minus the balance.
+            recalculateOrderPrice(totalAmount, true, accountBalance)
         } else {
             viewModelScope.launchCatch {
                 // Without balance, no payment request is made and the cashier's online amount is

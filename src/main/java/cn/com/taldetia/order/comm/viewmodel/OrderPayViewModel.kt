@@ -236,7 +236,7 @@ class OrderPayViewModel(application: Application) : HYKBaseViewModel(application
     fun waitPayResult(outTradeNo: Int, callback: (Int) -> Unit) {
         payDisposable = io.reactivex.Completable.fromAction {
             callback(outTradeNo)
-        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {},
                 { error -> logError(error) }

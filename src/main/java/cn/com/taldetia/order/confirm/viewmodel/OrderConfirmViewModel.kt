@@ -76,6 +76,7 @@ import com.lorsato.common.utils.livedata.SingleLiveEvent
 import errorstatus.ErrorStatusModel
 import app.identity.IdentityRepository
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import app.order.OrderRepository
 import paytype.PayTypeCache
@@ -1143,6 +1144,8 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
                 Services.couponService()?.selectCoupon(null)
             }
         }, {
+            logError(it)
+            if (it !is CancellationException) Services.couponService()?.selectCoupon(null)
         })
     }
 
@@ -1169,6 +1172,7 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     private fun addressToDisplay(addressBean: OrderSettlementAddressBean?, model: OrderConfirmAddressModel) {
         if (addressBean == null) {
             model.reset()
+            updateAddressHint("")
             return
         }
         if (!addressBean.deliveryAddress.isNullOrEmpty()
@@ -1425,10 +1429,10 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     fun toggleBalance(currentMoneyModel: OrderConfirmMoneyModel) {
-        val useBalanceMoney = currentMoneyModel.useBalanceMoney
-        // The box can only be checked while useBalanceMoney is nonzero, which
-        // calculateTotalPayPrice and applyBalanceChecked set. Unchecking is always allowed.
-        currentMoneyModel.balanceMoneyChecked = !currentMoneyModel.balanceMoneyChecked && useBalanceMoney != 0L
+        val balanceMoney = currentMoneyModel.balanceMoney
+        // The box can only be checked while the account balance is positive; applyBalanceChecked
+        // then sets useBalanceMoney. Unchecking is always allowed.
+        currentMoneyModel.balanceMoneyChecked = !currentMoneyModel.balanceMoneyChecked && balanceMoney > 0L
         updateBalanceInState(currentMoneyModel)
     }
 
@@ -1578,11 +1582,11 @@ class OrderConfirmViewModel(application: Application) : HYKBaseViewModel(applica
         params.redPackageIds = if (moneyModel.redPackChecked) moneyModel.redPackageIds else null
         if (moneyModel.balanceMoneyChecked) {
             params.accountPayPrice = if (moneyModel.balanceMoneyChecked) moneyModel.useBalanceMoney else 0L
-            params.thirdPayPrice = moneyModel.totalPayPrice
+            params.thirdPayPrice = moneyModel.lastPayPrice
         } else {
             params.accountPayPrice = 0L
             params.consumeAccountPayPrice = 0L
-            params.thirdPayPrice = moneyModel.totalPayPrice
+            params.thirdPayPrice = moneyModel.lastPayPrice
         }
         // A code of 0 means no code. It is sent as null, the same as in requestSettlement.
         params.provinceCode = addressModel.provinceCode.takeIf { it != 0 }

@@ -154,16 +154,16 @@ class OrderIdentityListViewModel(application: Application) : HYKBaseViewModel(ap
                     markLoadFinished(this.currentPage)
                     hideLoading()
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ entryList ->
                     if (pageNo == 1) {
                         // Page 1 gets a new list, so a reload replaces the earlier pages instead
                         // of adding to them.
-                        identityList.postValue(ArrayList(entryList))
+                        identityList.value = ArrayList(entryList)
                     } else {
-                        // The next page is appended to the existing list in place, and that same
-                        // instance is posted again. If no first page was ever loaded, null is
-                        // posted.
-                        identityList.postValue(identityList.value?.apply { addAll(entryList) })
+                        // The next page is appended to a copy of the current list, and that copy
+                        // is set. If no first page was ever loaded, the copy starts empty.
+                        identityList.value = ArrayList(identityList.value.orEmpty()).apply { addAll(entryList) }
                     }
                 }, {
                     stateHolder.showDefaultError();logError(it)

@@ -69,8 +69,10 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
                     val newItems = buildItems(entry.courseList.orEmpty())
                     // Cleared first so that a reload replaces the earlier track instead of
                     // appending to it.
-                    items.clear()
-                    items.addAll(newItems)
+                    synchronized(items) {
+                        items.clear()
+                        items.addAll(newItems)
+                    }
                     // 折叠物流条目
                     collapseItems(newItems)
                 }
@@ -109,10 +111,12 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
         // expand is the current state. If it is true and there are more than three entries, the
         // list is cut to three; otherwise every entry is shown. Example: five entries with
         // expand=true gives entries 0 to 2 plus a toggle marked collapsed.
-        if (!expand || items.size <= 3) {
-            newData.addAll(items)
-        } else {
-            newData.addAll(items.subList(0, 3))
+        synchronized(items) {
+            if (!expand || items.size <= 3) {
+                newData.addAll(items)
+            } else {
+                newData.addAll(items.subList(0, 3))
+            }
         }
         // Bottom-line flags are reset on every rebuild because these item objects are shared with
         // the previous list. Only the last shown entry has no line.

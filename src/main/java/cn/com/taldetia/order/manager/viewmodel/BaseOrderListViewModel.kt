@@ -170,7 +170,9 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
                     }
                 }, {
                     handleThrowable(it)
-                    showErrorView("")
+                    if (page <= 1) {
+                        showErrorView("")
+                    }
                 }))
     }
 

@@ -7,8 +7,8 @@ import cn.com.taldetia.utils.extend.toFullUrl
 import io.reactivex.functions.Function
 
 /**
- * path is the response entry turned into a full URL by toFullUrl. name is the text before the
- * first '/'.
+ * path is the response entry turned into a full URL by toFullUrl. name is the text after the
+ * last '/'.
  */
 internal object BillPathMapper : Function<HttpResponse<String>, BillInfo> {
     override fun apply(it: HttpResponse<String>): BillInfo {
@@ -16,7 +16,7 @@ internal object BillPathMapper : Function<HttpResponse<String>, BillInfo> {
             this.path = it.entry.toFullUrl()
             val pathList = this.path.split("/")
             if (pathList.isNotEmpty()) {
-                this.name = pathList.first()
+                this.name = pathList.last()
             }
         }
     }

@@ -6,6 +6,7 @@ import cn.com.taldetia.router.provider.address.IAddressService
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,6 +29,8 @@ internal fun IAddressService.updateOrderAddress(
         try {
             val response = RetrofitHelper.getApiService(OrderService::class.java).batchUpdateOrderAddress(params)
             if (response.status && response.entry?.status == 0) onResult.accept(true) else onMessage.accept(response.message.orEmpty())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError.accept(e)
         }

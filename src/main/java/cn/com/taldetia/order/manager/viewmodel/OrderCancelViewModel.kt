@@ -392,8 +392,8 @@ class OrderCancelViewModel(application: Application) : HYKBaseViewModel(applicat
         val item = bean.wxhcItemDetail
         if (item != null) {
             goodsItem.headPicture = item.headPicture?.toFullUrl().nullToEmpty()
-            runIf(item.attribute1.isNullOrEmpty()) { goodsItem.attribute = "${item.attribute1} " }
-            runIf(item.attribute2.isNullOrEmpty()) { goodsItem.attribute += "${item.attribute2} " }
+            runIf(!item.attribute1.isNullOrEmpty()) { goodsItem.attribute = "${item.attribute1} " }
+            runIf(!item.attribute2.isNullOrEmpty()) { goodsItem.attribute += "${item.attribute2} " }
             goodsItem.attribute = goodsItem.attribute.trimValue().nullToEmpty()
         }
         goodsItem.pitemType = toPitemType(bean.hykTopActivityPitemType)

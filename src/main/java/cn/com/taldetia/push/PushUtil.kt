@@ -112,7 +112,7 @@ object PushUtil {
                                 }
                             }
                         } catch (ex: Exception) {
-
+                            ExceptionReporter.reportSilent(ex)
                         }
                     }
 

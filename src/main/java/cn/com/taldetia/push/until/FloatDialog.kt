@@ -92,7 +92,8 @@ object FloatDialog {
 
             // Dismisses the popup when the activity window goes away, so it never outlives its
             // host window.
-            activity.window.decorView.addOnAttachStateChangeListener(object :
+            val decorView = activity.window.decorView
+            val detachListener = object :
                 View.OnAttachStateChangeListener {
                 override fun onViewDetachedFromWindow(v: View) {
                     if (popupWindow.isShowing) popupWindow.dismiss()
@@ -100,7 +101,11 @@ object FloatDialog {
 
                 override fun onViewAttachedToWindow(v: View) {
                 }
-            })
+            }
+            decorView.addOnAttachStateChangeListener(detachListener)
+            popupWindow.setOnDismissListener {
+                decorView.removeOnAttachStateChangeListener(detachListener)
+            }
         }catch (e: Throwable){
             ExceptionReporter.reportSilentWithTag(e, "FloatDialog")
         }

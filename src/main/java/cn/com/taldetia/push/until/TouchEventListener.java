@@ -86,6 +86,9 @@ public class TouchEventListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // Copied because the framework reuses the passed event. Its raw position is
                 // compared on release.
+                if (event1 != null) {
+                    event1.recycle();
+                }
                 event1 = MotionEvent.obtain(event);
                 downX = event.getRawX();
                 downY = event.getRawY();

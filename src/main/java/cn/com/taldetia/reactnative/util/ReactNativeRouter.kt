@@ -8,6 +8,7 @@ import cn.com.taldetia.router.provider.rn.model.RnRouteModel
 import com.lorsato.utils.download.DownloadManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import java.lang.ref.WeakReference
 
 /**
  *@desc: RN下载工具
@@ -16,12 +17,19 @@ class ReactNativeRouter {
 
     private var disposables: CompositeDisposable? = null
 
+    private var lifecycleOwner: WeakReference<LifecycleOwner>? = null
+
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     fun downLoad(
         owner: LifecycleOwner?,
         model: RnRouteModel,
         callback: IRnService.RnPageListener?
     ) {
         disposables?.dispose()
+        lifecycleObserver?.let { lifecycleOwner?.get()?.lifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        lifecycleOwner = null
         val compositeDisposable = CompositeDisposable()
         if (model.isDirect) {//直接下载
             if (model.isDev) {
@@ -80,11 +88,19 @@ class ReactNativeRouter {
         disposables = compositeDisposable
 
         if (owner != null) {
-            owner.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            val observer = object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     compositeDisposable.dispose()
+                    owner.lifecycle.removeObserver(this)
+                    if (lifecycleObserver === this) {
+                        lifecycleObserver = null
+                        lifecycleOwner = null
+                    }
                 }
-            })
+            }
+            lifecycleObserver = observer
+            lifecycleOwner = WeakReference(owner)
+            owner.lifecycle?.addObserver(observer)
         }
     }
 

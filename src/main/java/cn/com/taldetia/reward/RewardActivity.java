@@ -430,14 +430,14 @@ public class RewardActivity extends AppCompatActivity implements RewardView, Rew
     /*--------------------------------------------- Base 方法 -----------------------------------------------------*/
 
     private void replaceFragment(Fragment fragment) {
-        // commitNow applies the replace before returning, so the fragment is attached when the
-        // caller's show method runs right after. commitNow throws if the state has already been
+        // commitNowAllowingStateLoss applies the replace before returning, so the fragment is attached when the
+        // caller's show method runs right after. It does not throw if the state has already been
         // saved.
         if (!fragment.isAdded()&&isCreateActivity) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.reward_content_frameLayout, fragment);
             //要提交，不然view不会显示
-            fragmentTransaction.commitNow();
+            fragmentTransaction.commitNowAllowingStateLoss();
         }
 
     }

@@ -77,6 +77,7 @@ public class RewardContentGmvFragment extends Fragment {
         // unbind clears every bound view field, and a second call throws, so it must run exactly
         // once per created view.
         unbinder.unbind();
+        rewardGmvAdapter = null;
     }
 
 
@@ -166,7 +167,7 @@ public class RewardContentGmvFragment extends Fragment {
 
 
     /**
-     * List mode. The adapter is created once, and later calls only swap its data.
+     * List mode. The adapter is created once per view, and later calls only swap its data.
      */
     public void showMemberGmv(QueryOngoingActivity ongoingActivity, List<QueryMemberGmv> memberGmv) {
         llRewardGetMoney.setVisibility(View.GONE);

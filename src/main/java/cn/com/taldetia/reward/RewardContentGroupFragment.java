@@ -207,6 +207,7 @@ public class RewardContentGroupFragment extends Fragment {
         teamId = team.getMarketTeamId();
         // The member callback fills a slot and then bumps currentMemberNumber, so slot order
         // follows the order in which members arrive.
+        currentMemberNumber = 0;
         subscribe = io.reactivex.Flowable.just(team.getWxhcMarketMemberDTOS())
                 .flatMap(QueryTeamMember -> io.reactivex.Flowable.fromIterable(QueryTeamMember))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -281,6 +282,9 @@ public class RewardContentGroupFragment extends Fragment {
     private void setTvRewardInterval(Team team) {
         // Remaining time is recomputed from gmtEnd on every call, so the text stays right even if
         // calls are late or skipped.
+        if (interval != null && !interval.isDisposed()) {
+            interval.dispose();
+        }
         interval = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Long>) tick ->

@@ -89,8 +89,8 @@ public class RewardContentGroupFragment_ViewBinding implements Unbinder {
     target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
     target.tvRewardGroupFail = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_fail, "field 'tvRewardGroupFail'", TextView.class);
     target.tvRewardGroupTime = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_time, "field 'tvRewardGroupTime'", TextView.class);
-    target.tvRewardGroupSuccess = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_succes, "field 'tvRewardGroupSuccess'", TextView.class);
-    target.tvRewardGroupSuccessTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_succes_title, "field 'tvRewardGroupSuccessTitle'", TextView.class);
+    target.tvRewardGroupSuccess = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_success, "field 'tvRewardGroupSuccess'", TextView.class);
+    target.tvRewardGroupSuccessTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_success_title, "field 'tvRewardGroupSuccessTitle'", TextView.class);
   }
 
   @Override

@@ -24,6 +24,7 @@ import cn.com.taldetia.utils.PriceFormatter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -33,6 +34,8 @@ public class RewardContentMainFragment extends Fragment {
   TableLayout tlRewardMainTable;
 
   Unbinder unbinder;
+
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   /**
    * rowNumber and length choose the padding: the first row gets 19dp on top, the last gets 19dp at
@@ -90,6 +93,7 @@ public class RewardContentMainFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    disposables.clear();
     unbinder.unbind();
   }
 
@@ -100,7 +104,7 @@ public class RewardContentMainFragment extends Fragment {
    */
   public void showMain(QueryOngoingActivity bean) {
     // the whole prize list is emitted as one item, then flattened into its entries
-    Flowable.<List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean>>just(
+    disposables.add(Flowable.<List<QueryOngoingActivity.AttributesBean.ActivityPrizeListBean>>just(
             bean.getAttributes().getActivityPrizeList())
         .flatMap(beans -> Flowable.fromIterable(beans))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -114,6 +118,6 @@ public class RewardContentMainFragment extends Fragment {
                 PriceFormatter.format(PriceFormatter
                     .convert(data.get(i).getPrizeValue())), i, data.size());
           }
-        });
+        }));
   }
 }

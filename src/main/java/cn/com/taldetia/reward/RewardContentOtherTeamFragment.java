@@ -88,7 +88,7 @@ public class RewardContentOtherTeamFragment extends Fragment {
   private void setTeamItem(String nickname, String url, ImageView imageView, TextView textView) {
     textView.setText(nickname);
     // String.concat throws on a null url.
-    String urlBuilder = "http://cdn.mall.example/".concat(url);
+    String urlBuilder = url == null ? null : "http://cdn.mall.example/".concat(url);
     ImageLoader.getInstance().displayImage(urlBuilder, imageView);
   }
 

@@ -35,15 +35,24 @@ public class RewardGmvAdapter extends BaseAdapter<QueryMemberGmv> {
     tvRewardName.setText(queryMemberGmv.getNickName());
     TextView tvRewardNumber = (TextView) holder.getView(R.id.tv_reward_number);
     tvRewardNumber.setText(String.valueOf(position + 1));
-    // Only positions 1 and 2 (ranks 2 and 3) set a colour. Every other row keeps whatever colour
-    // its holder already had, including one of these two on a reused holder.
+    if (tvRewardNumber.getTag(R.id.tv_reward_number) == null) {
+      tvRewardNumber.setTag(R.id.tv_reward_number, tvRewardNumber.getTextColors());
+    }
+    // Positions 1 and 2 (ranks 2 and 3) set a colour. Every other row gets the layout's own
+    // colour back, so a reused holder does not keep one of these two.
     if (position == 1) {
       tvRewardNumber.setTextColor(Color.parseColor("#8D8DA3"));
     } else if (position == 2) {
       tvRewardNumber.setTextColor(Color.parseColor("#D68E4E"));
+    } else {
+      tvRewardNumber.setTextColor((android.content.res.ColorStateList) tvRewardNumber.getTag(R.id.tv_reward_number));
     }
     ImageView ivRewardUserIco = (ImageView) holder.getView(R.id.iv_reward_user_ico);
     // String.concat throws if the avatar is null.
-    ImageLoader.display(ivRewardUserIco, "http://cdn.mall.example/".concat(queryMemberGmv.getAvatar()), R.mipmap.ic_head);
+    if (queryMemberGmv.getAvatar() == null) {
+      ivRewardUserIco.setImageResource(R.mipmap.ic_head);
+    } else {
+      ImageLoader.display(ivRewardUserIco, "http://cdn.mall.example/".concat(queryMemberGmv.getAvatar()), R.mipmap.ic_head);
+    }
   }
 }

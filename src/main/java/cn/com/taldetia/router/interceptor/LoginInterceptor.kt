@@ -18,9 +18,10 @@ class LoginInterceptor : IInterceptor {
         } else {
             val userService = ServiceRouter.getUserService()
             if (userService == null || !userService.isLoggedIn()) {
-                // The original navigation is dropped here. The callback is neither continued nor
-                // interrupted, so only the login page opens.
+                // The original navigation is dropped here. The callback is interrupted rather
+                // than continued, so only the login page opens.
                 RouterHelper.navigateToLogin()
+                callback.onInterrupt(RuntimeException("Login required"))
                 return
             }
             callback.onContinue(postcard)

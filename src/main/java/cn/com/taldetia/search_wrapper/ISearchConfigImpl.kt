@@ -53,7 +53,7 @@ class ISearchConfigImpl : ISearchConfig {
     override suspend fun getSearchConfig(): Any? {
         // Gives 0 when the cart service is missing or the lookup throws. The exception is
         // reported, not rethrown.
-        val cartService = Services.cartService() ?: return 0
+        val cartService = Services.cartService() ?: return 0L
         return try {
             cartService.getCartItems()
         } catch (e: Exception) {

@@ -108,7 +108,7 @@ public class ShareDialog extends BaseDialog {
         switch (view.getId()) {
             case R.id.ll_share_copy_link:
                 type = COMPLETE_TYPE_SHARE_COPY_LINK;
-                copyText = copyText.concat(shareParams.getUrl());
+                copyText = copyText.concat(shareParams.getUrl() != null ? shareParams.getUrl() : "");
                 RewardToast.show("文案已复制，可长按粘贴");
                 break;
             case R.id.ll_share_friends:

@@ -154,6 +154,12 @@ class IShareServiceImpl : IShareService {
                     }
                 }
                 activity.lifecycle.addObserver(lifecycleObserver)
+                // Stop watching the activity once this dialog itself is destroyed
+                dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        activity.lifecycle.removeObserver(lifecycleObserver)
+                    }
+                })
                 // Set before show(), so the catch block can dismiss it if tracking or showing
                 // throws.
                 currentDialog = dialog

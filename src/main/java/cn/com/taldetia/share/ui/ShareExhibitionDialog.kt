@@ -260,6 +260,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
         super.onCancelLoadingListener()
         // Cancelling the loading view also cancels the share in progress in the view model.
         vm.cancelShare()
+        disposable.clear()
     }
 
     override fun onDetach() {

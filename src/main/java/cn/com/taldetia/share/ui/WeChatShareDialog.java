@@ -96,7 +96,7 @@ public class WeChatShareDialog extends BaseDialog {
     @Override
     public void onDetachedFromWindow() {
         if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
         super.onDetachedFromWindow();
     }

@@ -80,14 +80,16 @@ object OpenWechatUtil {
 
         // Dismisses the popup when the activity's decor view detaches, so it does not outlive its
         // window.
-        layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val detachListener = object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View) {
                 popupWindow.dismiss()
             }
 
             override fun onViewAttachedToWindow(v: View) {
             }
-        })
+        }
+        layout.addOnAttachStateChangeListener(detachListener)
+        popupWindow.setOnDismissListener { layout.removeOnAttachStateChangeListener(detachListener) }
         return popupWindow;
     }
 }

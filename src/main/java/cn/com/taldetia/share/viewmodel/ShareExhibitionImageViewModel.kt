@@ -302,8 +302,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                 reportError(throwable)
             })
         addDisposable(disposable)
-        // It is also kept here so cancelShare can dispose it. After cancelShare, RxJava disposes
-        // anything added to this composite at once.
+        // It is also kept here so cancelShare can dispose it. After cancelShare, new subscriptions
+        // can still be added to this composite.
         disposables.add(disposable)
     }
 
@@ -670,8 +670,8 @@ class ShareExhibitionImageViewModel(application: Application) : HYKBaseViewModel
                 cancel()
             }
         }
-        // Disposal is permanent for this composite.
-        disposables.dispose()
+        // Clearing keeps this composite usable for later shares.
+        disposables.clear()
     }
 
     private fun getExhibitionShareType() = dataCacheStore.getString(KEY_EXHIBITION_SHARE_TYPE)

@@ -164,6 +164,7 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
         val service = broadcastService
         if (model == null || service == null) {
             showToastRes(R.string.comm_robot_broadcast_url_get_fail)
+            cot.resume(null)
             return@suspendCancellableCoroutine
         }
         viewModelScope.launchCatchWithFinally(
@@ -181,13 +182,18 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
                     }
                 }
                 val vo = service.getBroadcastGoods(exhibitionId, itemIds) as RobotBroadcastUrlModel
-                // The continuation is resumed only with a non-empty url.
+                // A non-empty url resumes the continuation with the url, an empty one with null.
                 if (vo.url.isNotEmpty()) {
                     cot.resume(vo.url)
+                } else {
+                    cot.resume(null)
                 }
             },
             {
                 showToastRes(R.string.comm_robot_broadcast_url_get_fail)
+                if (cot.isActive) {
+                    cot.resume(null)
+                }
             },
             {
                 hideLoading()
@@ -221,7 +227,7 @@ class ShareImageViewModel(application: Application) : HYKBaseViewModel(applicati
     fun reportShareClick(model: ShareClickType? = null, data: ShareImageModel? = shareImageModel) {
         AutoTrackUtil2.trackAnyWithFeatures(SharePosterDataModel().apply {
             this.fromScene = this@ShareImageViewModel.fromScene
-            this.miniProgram = hasMiniProgram()
+            this.miniProgram = hasMiniProgram(data)
             this.shareActionType = model
             this.trackShareId = data?.trackShareId
             this.shareType = data?.shareType

@@ -151,7 +151,7 @@ class VideoNumLinkViewModel(application: Application) : HYKBaseViewModel(applica
                     LoadResult.Page(
                         data = itemList ?: emptyList(),
                         prevKey = null,
-                        nextKey = if (response.hasNextPage && params.key != null) {
+                        nextKey = if (response.hasNextPage) {
                             index + 1
                         } else {
                             null

@@ -27,6 +27,7 @@ import cn.com.taldetia.utils.extend.toImageUrl
 import cn.com.taldetia.utils.extend.toVideoSnapshotUrl
 import cn.com.taldetia.utils.log.logError
 import app.http.RetrofitHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,6 +81,7 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     val skeletonVisible: LiveData<Boolean> get() = _skeletonVisible
 
     private var createLinkJob: Job? = null
+    private var statusJob: Job? = null
     var wxTutorialPics: List<String>? = null
 
     private val _wxTutorialVisible = MutableLiveData<Boolean>()
@@ -303,7 +305,8 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
     }
 
     fun getStatus(reqId: String, delay: Boolean) {
-        viewModelScope.launch {
+        statusJob?.cancel()
+        statusJob = viewModelScope.launch {
             try {
                 if (delay) {
                     delay(5000L)
@@ -341,8 +344,9 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
                     delay(5000L)
                 }
             } catch (t: Throwable) {
-                // Any other error, including cancellation of this coroutine, leaves the button in
+                // Any other error, apart from cancellation of this coroutine, leaves the button in
                 // the retryable fail state.
+                if (t is CancellationException) throw t
                 setLinkCreateFailed()
             }
         }
@@ -373,6 +377,7 @@ class VideoNumViewModel(application: Application) : HYKBaseViewModel(application
         recordStartTime(System.nanoTime())
         getStatus(reqId, delay)
         _linkLoading.value = false
+        cancelCreateLinkJob()
         createLinkJob = viewModelScope.launch {
             try {
                 // The countdown has already run out, so only the loading state is shown.

@@ -32,10 +32,10 @@ class UserInfoModel(var headerUrl: String = "",
         get() = UserSaasTagTrack(saasTag)
 
     /**
-     * True only when iconUrl is empty.
+     * True only when both title and iconUrl are empty.
      */
     val settingShow: Boolean
-        get() = iconUrl.isEmpty() && iconUrl.isEmpty()
+        get() = title.isEmpty() && iconUrl.isEmpty()
 
     val userEditTrack
         get() = UserEditTrack()

@@ -1,5 +1,6 @@
 package cn.com.taldetia.shop.ui.adapter
 
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -48,8 +49,8 @@ class TalmeRiaAdapter(private val listener: ItemClickListener) : BaseBindingAdap
     private fun setTextAutoSize(view: AppCompatTextView) {
         try {
             // Text shrinks to fit between 18 and 12 in steps of 1; the last argument is the
-            // TypedValue unit code 3 (COMPLEX_UNIT_PT).
-            view.setAutoSizeTextTypeUniformWithConfiguration(12, 18, 1, 3)
+            // TypedValue unit COMPLEX_UNIT_SP.
+            view.setAutoSizeTextTypeUniformWithConfiguration(12, 18, 1, TypedValue.COMPLEX_UNIT_SP)
         } catch (e: Throwable) {
             // A failure is reported without crashing and the view keeps its current text size.
             ExceptionReporter.reportSilentWithTag(e, "setTextAutoSize")

@@ -83,9 +83,11 @@ class BannerVTD(private var autoPlay: Boolean, val listener: TalmeRiaAdvertItemM
     }
 
     fun setAutoPlay(autoPlay: Boolean) {
-        // The stored value takes effect at the next bindData.
+        // Takes effect at once: enabling restarts a banner that was stopped, disabling stops it.
         this.autoPlay = autoPlay
         if (autoPlay) {
+            banner?.startAutoPlay()
+        } else {
             stopAutoPlay()
         }
     }

@@ -211,8 +211,8 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
 
                     // 展会数据的处理
                     launch {
-                        // This reads the in-memory switchType, which starts as EXHIBITION for each
-                        // new instance.
+                        // This reads the cached switch type, falling back to the in-memory
+                        // switchType (EXHIBITION) when none was saved.
                         val shopType = getSwitchType()
                         if (shopType == SwitchType.BRAND.value) {
                             // 品牌数据
@@ -295,7 +295,7 @@ class TalmeRiaViewModel constructor(application: Application) : HYKBaseViewModel
      * 获取展会/品牌的切换类型
      */
     private fun getSwitchType(): Int {
-        return switchType
+        return dataCacheStore.getInt(SWITCH_TYPE_KEY) ?: switchType
     }
 
     /**

@@ -23,9 +23,14 @@ public class ShoppingCartActivity extends FragmentActivity implements ShoppingCa
 
         // The listener is set before the fragment's view is created, because that is when the
         // fragment decides whether to show its back button.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        shoppingCartFragment = (ShoppingCartFragment) fragmentManager.findFragmentById(R.id.fl_content);
+        if (shoppingCartFragment != null) {
+            shoppingCartFragment.setOnBackBtnClickListener(this);
+            return;
+        }
         shoppingCartFragment = new ShoppingCartFragment();
         shoppingCartFragment.setOnBackBtnClickListener(this);
-        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fl_content, shoppingCartFragment);
         transaction.commit();

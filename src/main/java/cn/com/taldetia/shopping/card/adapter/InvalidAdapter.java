@@ -60,8 +60,9 @@ public class InvalidAdapter extends BaseShoppingCard<CartItemListBean> {
         // The head picture value is appended to the CDN base as a path.
         ImageLoader.getInstance().displayImage("http://cdn.mall.example/" + cartItemListBean.getHeadPicture(),
                 itemViewHolder.ivGoods, ImageOptions.forResource(R.drawable.meeting_detail_img_default));
-        // A null remark prints as "备注：null".
-        itemViewHolder.tvRemark.setText(String.format(Locale.CHINA, "备注：%s", cartItemListBean.getRemark()));
+        // A null remark prints as an empty remark after the label.
+        itemViewHolder.tvRemark.setText(String.format(Locale.CHINA, "备注：%s",
+                cartItemListBean.getRemark() == null ? "" : cartItemListBean.getRemark()));
     }
 
     //清空失效商品

@@ -40,7 +40,7 @@ object AdManager {
     private fun checkoutCacheFile(model: AdResourcesItemModel?) {
         if (model != null) {
             val cacheFile = findCachedFile(model.imageUrl)
-            val needLoadMainSplash = (!model.adDisplayed && cacheFile != null && !cacheFile.exists())
+            val needLoadMainSplash = (!model.adDisplayed && cacheFile == null)
             if (needLoadMainSplash) {
                 downloadAdFile(model.imageUrl) {}
             }
@@ -69,10 +69,9 @@ object AdManager {
      * 下载文件
      */
     private fun downloadAdFile(url: String, callBack: (Boolean) -> Unit) {
-        // When no ad folder can be obtained the download is skipped and callBack is never invoked,
-        // so a caller waiting on it gets no answer.
+        // When no ad folder can be obtained the download is skipped and callBack receives false.
         startDownload(
-            savePath = getAdDir()?.absolutePath ?: return,
+            savePath = getAdDir()?.absolutePath ?: return callBack(false),
             url = url,
             callBack = { callBack(it) }
         )
@@ -141,7 +140,7 @@ object AdManager {
             }
             // Returns null when the fallback folder cannot be created, and callers then treat the
             // ad as not cached.
-            if (!adFolder.mkdir()) return null
+            if (!adFolder.isDirectory && !adFolder.mkdir()) return null
         }
         return adFolder
     }

@@ -129,7 +129,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
      */
     private void onSwitchMainThread(Action action) {
         addDisposable(Completable.fromAction(action)
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.EMPTY_ACTION, throwable -> errorLogReport(throwable))
         );
     }

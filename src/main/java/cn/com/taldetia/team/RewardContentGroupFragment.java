@@ -148,7 +148,7 @@ public class RewardContentGroupFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
@@ -188,6 +188,7 @@ public class RewardContentGroupFragment extends Fragment {
         // Placeholders fill every seat at once, so the row has its final length before the member
         // conversion finishes.
         setRewardGroupTeamAdapter(getGroupModels(memberNum, getItemTeamWidth(memberNum), isMyTeamMy));
+        binding.deficiencyText.setText(deficiencyValue);
         if (team.getWxhcMarketMemberDTOS() == null) {
             return;
         }
@@ -201,7 +202,6 @@ public class RewardContentGroupFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(r -> onConvertData(r, finalMemberNum, finalIsMyTeamMy))
                 .subscribe(r -> setRewardGroupTeamAdapter(r), e -> ExceptionReporter.reportSilentWithTag(e, getClass().getName())));
-        binding.deficiencyText.setText(deficiencyValue);
     }
 
     private void setGroupView() {

@@ -62,7 +62,7 @@ public class RewardContentMainFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 

@@ -209,7 +209,7 @@ public class CouponActivity extends FragmentActivity implements View.OnClickList
     public void setCouponCount(int type, int count) {
         if (type == USE) {
             mUseCouponCount = count;
-            setTvConfirm(0);
+            setTvConfirm(mVpCouponPager.getCurrentItem());
             mTitleList.set(0, new CouponTabEntity(String.format(Locale.CHINA, "可用优惠券(%s)", count)));
         } else {
             mTitleList.set(1, new CouponTabEntity(String.format(Locale.CHINA, "不可用优惠券(%s)", count)));

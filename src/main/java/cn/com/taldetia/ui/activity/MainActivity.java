@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -386,14 +387,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
         initClickEvents();
 
         //设置消息回调
-        homeFragment = new HomeFragment();
+        Fragment restored = findPagerFragment(TAB_INDEX_HOMEPAGE);
+        homeFragment = restored instanceof HomeFragment ? (HomeFragment) restored : new HomeFragment();
         homeFragment.setRefreshCallback(this::getLatestNewsPublishTime);
-        discoverFragment = new DiscoverFragment();
+        restored = findPagerFragment(TAB_INDEX_DISCOVER);
+        discoverFragment = restored instanceof DiscoverFragment ? (DiscoverFragment) restored : new DiscoverFragment();
         discoverFragment.setDiscoverCallback(show -> {
             isDiscoverRedPointShown(newsEvent);
         });
-        shoppingCartFragment = new ShoppingCartFragment();
-        myFragment = new MyFragment();
+        restored = findPagerFragment(TAB_INDEX_SHOPPINGCART);
+        shoppingCartFragment = restored instanceof ShoppingCartFragment ? (ShoppingCartFragment) restored : new ShoppingCartFragment();
+        restored = findPagerFragment(TAB_INDEX_USERCENTER);
+        myFragment = restored instanceof MyFragment ? (MyFragment) restored : new MyFragment();
         fragmentList = new ArrayList<>();
         fragmentList.add(homeFragment);
         fragmentList.add(discoverFragment);
@@ -416,6 +421,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
         viewPager.setOffscreenPageLimit(3);
         viewPager.setSlide(false);
         select(TAB_INDEX_HOMEPAGE);
+    }
+
+    private Fragment findPagerFragment(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":" + position);
     }
 
     /**
@@ -761,11 +770,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == PERMISSION_REQUEST_CODE) {
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            return;
+        }
+        if (allGranted(grantResults)) {
             startScanCode();
         } else {
             DialogUtils.showMessage(this, "请打开相应权限后尝试");
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     @Override

@@ -180,7 +180,9 @@ public class MeetingDetailActivity extends AppCompatActivity {
                 if (result.getStatus()) {
                     String responseJson = result.getEntry() != null ? result.getEntry().toString() : "";
                     detailConfigBean = JSON.parseObject(responseJson, MeetingDetailConfigBean.class);
-                    showMeetingConfigUI(detailConfigBean);
+                    if (detailConfigBean != null) {
+                        showMeetingConfigUI(detailConfigBean);
+                    }
                 }
             });
         });
@@ -336,8 +338,12 @@ public class MeetingDetailActivity extends AppCompatActivity {
         // Reset before every full reload so the first item of page 1 gets a group title. Otherwise
         // the id left over from the previous list could match it.
         lastSaleActivityId = -1;
+        pageIndex = 1;
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = DialogUtils.showLoadingDialog(this, R.drawable.loading, animation, R.string.loading);
         loadingDialog.setCanceledOnTouchOutside(true);
         loadingDialog.show();
@@ -661,6 +667,8 @@ public class MeetingDetailActivity extends AppCompatActivity {
      */
     public void addPriceChangeRefresh(int broadcastAddPrice) {
         addPriceDefault = broadcastAddPrice;
+        pageIndex = 1;
+        lastSaleActivityId = -1;
         // Reloads page 1 so prices are shown with the new markup.
         getMeetingActivityGoods(1, false);
     }
@@ -728,6 +736,8 @@ public class MeetingDetailActivity extends AppCompatActivity {
                     // failed lookup keeps the current markup.
                     if (MeetingDetailActivity.this.addPriceDefault != bean.getAddPrice()) {
                         MeetingDetailActivity.this.addPriceDefault = bean.getAddPrice();
+                        MeetingDetailActivity.this.pageIndex = 1;
+                        MeetingDetailActivity.this.lastSaleActivityId = -1;
                         getMeetingActivityGoods(1, false);
                     }
                 }

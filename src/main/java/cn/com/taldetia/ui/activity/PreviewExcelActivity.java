@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -62,14 +63,14 @@ public class PreviewExcelActivity extends Activity implements AdvancedWebView.Li
 
     
     /**
-     * The download only starts once storage read permission is granted. Deny or close does
+     * The download only starts once storage write permission is granted. Deny or close does
      * nothing, so share then has no effect.
      */
     private void checkPermissionAndShare(final String url) {
         // 检查权限
-        if (!HiPermission.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!HiPermission.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // 没有权限申请权限
-            HiPermission.create(this).checkSinglePermission(Manifest.permission.READ_EXTERNAL_STORAGE,
+            HiPermission.create(this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                   new PermissionCallback() {
                       @Override
                       public void onClose() {
@@ -102,8 +103,8 @@ public class PreviewExcelActivity extends Activity implements AdvancedWebView.Li
         mAdvancedWebView.setVisibility(View.VISIBLE);
         mRlRoot.setVisibility(View.GONE);
 
-        // The file URL is passed as the viewer's src parameter as given.
-        String newUrl = "https://view.officeapps.live.com/op/view.aspx?src=" + url;
+        // The file URL is passed as the viewer's src parameter, percent-encoded.
+        String newUrl = "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url);
         mAdvancedWebView.loadUrl(newUrl);
     }
 

@@ -174,6 +174,7 @@ public class SplashActivity extends Activity {
             mTvTimer.setVisibility(View.VISIBLE);
             // Skipping removes pending ticks so checkNewVersion does not run twice.
             mTvTimer.setOnClickListener((view) -> {
+                mTvTimer.setOnClickListener(null);
                 mHandler.removeCallbacksAndMessages(null);
                 checkNewVersion();
             });
@@ -289,6 +290,8 @@ public class SplashActivity extends Activity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+        // Pending ad ticks and network messages are dropped; onResume starts the flow again.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

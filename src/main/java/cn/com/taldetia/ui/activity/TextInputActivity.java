@@ -123,6 +123,7 @@ public class TextInputActivity extends AppCompatActivity {
         // Only the description argument is filled; the other three are passed as null.
         OrderApi.updateUserInfo(null, null, eteContent.getText().toString(), null, (result, message, json) -> activity.runOnUiThread(() -> {
             if (result) {
+                activity.setResult(RESULT_OK, activity.getIntent());
                 DialogUtils.showMessage((Context) activity, "保存成功");
                 activity.finish();
             } else {
@@ -137,6 +138,7 @@ public class TextInputActivity extends AppCompatActivity {
         // Only the nickname argument is filled; the other three are passed as null.
         OrderApi.updateUserInfo(null, eteContent.getText().toString(), null, null, (result, message, json) -> activity.runOnUiThread(() -> {
             if (result) {
+                activity.setResult(RESULT_OK, activity.getIntent());
                 DialogUtils.showMessage((Context) activity, "保存成功");
                 activity.finish();
             } else {
@@ -146,13 +148,12 @@ public class TextInputActivity extends AppCompatActivity {
     }
 
     /**
-     * The result is set before the request. The caller receives RESULT_OK with the typed text even
-     * if the save fails and the user backs out.
+     * The typed text is put on the intent before the request. The caller receives RESULT_OK with it
+     * only after the server accepts the save.
      */
     private void saveUerInfo() {
         Intent intent = getIntent();
         intent.putExtra(INPUT_CONTENT, eteContent.getText().toString());
-        setResult(RESULT_OK, intent);
         switch (uiType) {
             case "intent_nick":
                 saveNickInfo();

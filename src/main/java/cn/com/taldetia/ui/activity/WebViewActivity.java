@@ -3,6 +3,7 @@ package cn.com.taldetia.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -112,6 +113,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
     // save image to album
     private File mImageFileToSave = null;
     private String mSaveJsCallback = null;
+    private boolean mImageSaved = false;
 
     private void destroyWebView(WebView webView) {
         if (webView != null) {
@@ -184,7 +186,9 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
                 mImageFileToSave = file;
                 if (mImageFileToSave != null) {
                     saveImage2Album();
-                    DialogUtils.showToast(WebViewActivity.this, "保存成功");
+                    if (mImageSaved) {
+                        DialogUtils.showToast(WebViewActivity.this, "保存成功");
+                    }
                 }
             }
         }.execute();
@@ -271,7 +275,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 AppLogger.i("onReceivedHttpError:" + errorResponse.getStatusCode() + "  errorResponse:" + errorResponse.getReasonPhrase());
                 int statusCode = errorResponse.getStatusCode();
-                if (404 == statusCode || 500 == statusCode) {
+                if ((404 == statusCode || 500 == statusCode) && request.isForMainFrame()) {
                     mWebView.loadUrl("file:///android_asset/internet_error.html");
                 }
             }
@@ -304,7 +308,11 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                        AppLogger.w(ex, " >>> shouldOverrideUrl");
+                    }
                     return true;
                 } else if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -346,7 +354,6 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
     private void launchAlbum() {
         if (!checkExternalStoragePermissionAboveM(REQUEST_PERMISSION_EXTERNAL_STORAGE)) {
             AppLogger.w("launchAlbum does not have permission");
-            handleFilePathCallback(null);
             return;
         }
 
@@ -357,7 +364,6 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
     private void launchCamera() {
         if (!checkCameraPermissionAboveM()) {
             AppLogger.w("launchAlbum does not have permission");
-            handleFilePathCallback(null);
             return;
         }
 
@@ -437,6 +443,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
     private void saveImage2Album() {
         if (!checkExternalStoragePermissionAboveM(REQUEST_PERMISSION_EXTERNAL_STORAGE_ALBUM)) {
             AppLogger.w("saveImage2Album does not have permission");
+            mImageSaved = false;
             return;
         }
 
@@ -453,6 +460,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
             AppLogger.w(ex, " >>> saveImage2Album");
         }
 
+        mImageSaved = success;
         if (!TextUtils.isEmpty(mSaveJsCallback)) {
             callJs(mSaveJsCallback, success ? "true" : "false");
             mSaveJsCallback = null;
@@ -500,7 +508,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
     public boolean checkExcelPermissionAboveM(int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    && this.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    || this.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE}, requestCode);
                 return false;
             }
@@ -683,11 +691,13 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(localUri, proj, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
+                        String picturePath = null;
                         int columnIndex = cursor.getColumnIndex(proj[0]);
-                        String picturePath = cursor.getString(columnIndex);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
+                            picturePath = cursor.getString(columnIndex);
+                        }
                         cursor.close();
-                        results = new Uri[]{Uri.fromFile(new File(picturePath))};
+                        results = picturePath != null ? new Uri[]{Uri.fromFile(new File(picturePath))} : new Uri[]{localUri};
                     } else {
                         results = null;
                     }
@@ -755,6 +765,7 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera();
                 } else {
+                    handleFilePathCallback(null);
                     DialogUtils.showToast(this, R.string.camera_permission_denied);
                 }
                 break;
@@ -762,7 +773,19 @@ public class WebViewActivity extends Activity implements JsBridgeActions {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchAlbum();
                 } else {
+                    handleFilePathCallback(null);
                     DialogUtils.showToast(this, R.string.external_storage_permission_denied);
+                }
+                break;
+            case REQUEST_PERMISSION_EXTERNAL_STORAGE_ALBUM:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mImageFileToSave != null) {
+                    saveImage2Album();
+                } else {
+                    if (!TextUtils.isEmpty(mSaveJsCallback)) {
+                        callJs(mSaveJsCallback, "false");
+                        mSaveJsCallback = null;
+                    }
+                    mImageFileToSave = null;
                 }
                 break;
             case EXCEL_REQUEST_PERMISSION_EXTERNAL_STORAGE:

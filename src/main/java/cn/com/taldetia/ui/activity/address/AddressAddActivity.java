@@ -322,10 +322,12 @@ public class AddressAddActivity extends BaseActivity {
      * @param address 地址
      */
     private void setAddress(Address address) {
-        // A null address leaves the form untouched. A non-null one also switches the title to
-        // edit.
+        // A null address leaves the form untouched. The address given to the screen also switches
+        // the title to edit.
         if (address != null) {
-            mTvTitle.setText(R.string.edit_address);
+            if (address == mAddress) {
+                mTvTitle.setText(R.string.edit_address);
+            }
             mEdtReceiver.setText(address.getReceiverName());
             mEdtTel.setText(address.getReceiverTel());
             mEdtDetailArea.setText(address.getParkAddress());

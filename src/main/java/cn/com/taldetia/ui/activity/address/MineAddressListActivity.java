@@ -160,9 +160,11 @@ public class MineAddressListActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 //3: 已全部加载, 1: 加载中
-                if (mLoadMoreWrapper.getLoadState() != 3) {
+                int loadState = mLoadMoreWrapper.getLoadState();
+                if (loadState != 3 && loadState != 1 && loadState != 4) {
                     // The state is set to loading before the request, and onLoadMore skips the
-                    // call only while the state is 3.
+                    // call while a page is loading, all pages are loaded, or a page came back
+                    // empty or failed.
                     mLoadMoreWrapper.setLoadState(1);
                     queryAddressList(mPage, false);
                 }
@@ -262,7 +264,12 @@ public class MineAddressListActivity extends BaseActivity {
                 mPage++;
             } else {
                 // Falls back to a fixed text when the result is null or carries no message.
-                setErrorView(true, result != null && !TextUtils.isEmpty(result.getMessage()) ? result.getMessage() : "地址获取失败");
+                String errMsg = result != null && !TextUtils.isEmpty(result.getMessage()) ? result.getMessage() : "地址获取失败";
+                if (page <= 1) {
+                    setErrorView(true, errMsg);
+                } else {
+                    setFailToast(errMsg, "地址获取失败");
+                }
                 setRefreshState(false);
                 setLoadMore(false, page, 0);
             }

@@ -212,6 +212,8 @@ public class AfterSaleActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                             });
                         });
+                    } else {
+                        progressDialog.dismiss();
                     }
 
                 } else {

@@ -129,6 +129,7 @@ public class OrderConfirmActivity extends Activity {
                     for (Coupon coupon : mCoupons) {
                         if (coupon.getPreferentialAmount() > preferentialMax) {
                             preferentialMax = coupon.getPreferentialAmount();
+                            maxPrice = coupon.getConstraintAmount();
                         } else {
                             if (coupon.getPreferentialAmount() == preferentialMax) {
                                 //优惠规则相同取限额大的
@@ -148,9 +149,8 @@ public class OrderConfirmActivity extends Activity {
                         updateCouponText(mCouponSelected);
                         tvCoupon.setHint("可用" + mCoupons.size() + "张");
                         tvCouponIn.setHint(R.string.unselected);
-                        // This and the balance response's initData both call
-                        // updateRealPricePayText, and the two requests run in parallel, so
-                        // whichever is handled last decides mRealPriceToPay.
+                        // The balance response's initData also takes the selected coupon off,
+                        // so either order of the two parallel requests gives the same price.
                         updateRealPricePayText(mSettlementBean.getTotalPrice() - mCouponSelected.getPreferentialAmount());
                     }
                 }
@@ -374,7 +374,7 @@ public class OrderConfirmActivity extends Activity {
         pay.setExhibitionId(String.valueOf(mMartId));
         pay.setItemList(mOrderInfo);
         pay.setMobile(mSettlementBean.getMobile());
-        pay.setAddress(mSettlementBean.getPartAddress());
+        pay.setAddress(mSettlementBean.getAddress());
         pay.setPartAddress(mSettlementBean.getPartAddress());
         pay.setReceiverName(mSettlementBean.getReceiverName());
         pay.setCouponId(mCouponSelected != null ? mCouponSelected.getCouponId() : null);
@@ -394,7 +394,7 @@ public class OrderConfirmActivity extends Activity {
             pay.setConsumeAccountPayPrice(consumeAccountPayPrice);
             pay.setThirdPayPrice(mRealPriceToPay - accountPayPrice - consumeAccountPayPrice);
 
-            LoginHelper.saveDisplayPrice(this, PriceFormatter.formatPrice(accountPayPrice - consumeAccountPayPrice));
+            LoginHelper.saveDisplayPrice(this, PriceFormatter.formatPrice(accountPayPrice + consumeAccountPayPrice));
         } else {
             pay.setAccountPayPrice(0L);
             pay.setConsumeAccountPayPrice(0L);
@@ -513,14 +513,14 @@ public class OrderConfirmActivity extends Activity {
     }
 
     /**
-     * Fills in the balances and the total, priced storage-first with no coupon. It then wires the
-     * checkbox listeners and rebuilds the adapter on every call.
+     * Fills in the balances and the total, priced storage-first after any selected coupon. It
+     * then wires the checkbox listeners and rebuilds the adapter on every call.
      */
     private void initData(SettlementBean settlementBean) {
         tvMyBalance.setText("我的余额：￥" + getPrice(settlementBean.getRealTimeSettledBalance()));
         tvStorageAccount.setText("储值账户：￥" + getPrice(mConsumeAccountPayPrice));
         tvTotalPrice.setText("￥" + getPrice(settlementBean.getTotalPrice()));
-        updateRealPricePayText(settlementBean.getTotalPrice());
+        updateRealPricePayText(mCouponSelected != null ? settlementBean.getTotalPrice() - mCouponSelected.getPreferentialAmount() : settlementBean.getTotalPrice());
         onClickBalanceAndStorageAccount();
         mOrderItems = new ArrayList<>();
         // One row per remark entry, so an item with three remark entries yields three rows sharing
@@ -564,7 +564,7 @@ public class OrderConfirmActivity extends Activity {
                     if (!isBalanceChecked) {
                         updateRealPricePayText(mRealPriceToPay);
                     } else {
-                        setBalancePrice(mRealPriceToPay);
+                        updateRealPricePayText(mRealPriceToPay);
                     }
                 } else {
                     if (!cbUseBalance.isChecked())

@@ -318,6 +318,7 @@ public class OrderSearchResultActivity extends Activity implements OrderAdapter.
                             if(refreshLayout.getState()== RefreshState.Loading){
                                 refreshLayout.finishLoadMore();
                             }
+                            refreshLayout.setNoMoreData(false);
                             mOrderBeanList = JSON.parseObject(jsonArray.toString(), new TypeReference<List<OrderBean>>() {
                             }.getType());
                             if (mOrderBeanList != null) {
@@ -368,9 +369,15 @@ public class OrderSearchResultActivity extends Activity implements OrderAdapter.
                             if(orderBeanList!=null&&orderBeanList.size()>0){
                                 // Appended to both the backing list and the adapter so they stay
                                 // the same length.
-                                mOrderBeanList.addAll(orderBeanList);
-                                mAdapter.addData(orderBeanList);
-                                mAdapter.notifyDataSetChanged();
+                                if (mOrderBeanList == null) {
+                                    mOrderBeanList = orderBeanList;
+                                    mAdapter.initData(mOrderBeanList);
+                                    recyclerView.setAdapter(mAdapter);
+                                } else {
+                                    mOrderBeanList.addAll(orderBeanList);
+                                    mAdapter.addData(orderBeanList);
+                                    mAdapter.notifyDataSetChanged();
+                                }
                             }
 
                         }else{

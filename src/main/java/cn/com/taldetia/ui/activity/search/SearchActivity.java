@@ -249,8 +249,8 @@ public class SearchActivity extends Activity implements View.OnClickListener, Se
                         }
                     }
                 });
+        meetingDialog.setOnDismissListener(dialog -> llSelectMeeting.setEnabled(true));
         meetingDialog.show();
-        llSelectMeeting.setEnabled(true);
     }
 
     @Override

@@ -57,6 +57,10 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
      * 0 means all meetings, matching SearchActivity.
      */
     private long mMeetingId = 0;
+    /**
+     * The meeting of the list shown, which load-more keeps asking for.
+     */
+    private long mListMeetingId = 0;
     private String searchContent;
     private LoadMoreWrapper loadMoreWrapper;
     private SearchResultAdapter resusltAdapter;
@@ -168,7 +172,7 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
                 if (loadMoreWrapper.getLoadState() != 3) {
                     // The footer stays in state 1 until showSearchData sets it to 2 or 3.
                     loadMoreWrapper.setLoadState(1);
-                    OrderApi.searchGoods(String.valueOf(mMeetingId), searchContent, pageNo, new OrderApi.PageResultCallback() {
+                    OrderApi.searchGoods(String.valueOf(mListMeetingId), searchContent, pageNo, new OrderApi.PageResultCallback() {
                         private void showError(String message) {
                             DialogUtils.showTip(SearchResultActivity.this, message);
                         }
@@ -225,8 +229,9 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
      * @param searchContentString 搜索词
      */
     private void loadData(String searchContentString) {
-        // Only showSearchData dismisses this dialog.
+        // showSearchData dismisses this dialog, and so does a failed request.
         mProgressDialog.show();
+        mListMeetingId = mMeetingId;
         // 默认加载第1页数据
         OrderApi.searchGoods(String.valueOf(mMeetingId), searchContentString, 1, new OrderApi.PageResultCallback() {
             @Override
@@ -239,6 +244,7 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mProgressDialog.dismiss();
                             DialogUtils.showTip(SearchResultActivity.this, message);
                         }
                     });
@@ -267,6 +273,7 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
             } else {
                 // 当输入框为空时，取默认值
                 search = searchHintText;
+                searchContent = search;
             }
         } else {
             // 当输入框不为空时，优先取输入值
@@ -306,8 +313,8 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
                 .setOnItemClickListener((item, position) -> {
                     //选择的会场名字和ID
                     meetingDialog.dismiss();
-                    // Changing the meeting does not reload the list; only later searches and
-                    // load-more requests use the new id.
+                    // Changing the meeting does not reload the list; only later searches use the
+                    // new id, and load-more goes on with the meeting of the list shown.
                     if (mMeetingId != item.getExhibitionParkId()) {
                         String exhibitionParkName;
                         exhibitionParkName = item.getExhibitionParkName();
@@ -379,6 +386,7 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
                 } else {
                     if (searchBeanList != null && searchBeanList.size() > 0) {
                         resusltAdapter.setData(searchBeanList);
+                        loadMoreWrapper.setLoadState(2);
                         loadMoreWrapper.notifyDataSetChanged();
                     } else {
                         loadMoreWrapper.setLoadState(3);

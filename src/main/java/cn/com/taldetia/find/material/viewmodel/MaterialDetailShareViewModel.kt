@@ -35,8 +35,8 @@ import com.lorsato.utils.image.ImageUrlUtil
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -129,19 +129,17 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     private fun createItems(bean: MaterialDetailBean): List<MaterialItem> {
         val items = ArrayList<MaterialItem>()
         var resourceCount = 0
-        // The index in bean.list is the id of every item built from that entry. An entry with both
-        // an image and a video yields two items with the same id, so toggleItemSelection flips
-        // both at once.
+        // Images and videos take their ids from resourceCount, so each id matches one item.
         bean.list.orEmpty().forEachIndexed { id, it ->
             if (!it.imageUrl.isNullOrEmpty()) {
                 // Only images and videos count as selectable resources. Text, share links and mini
                 // programs never add to resourceCount.
+                items.add(createImageItem(it.imageUrl.toCompleteUrl(), resourceCount.toLong()))
                 resourceCount++
-                items.add(createImageItem(it.imageUrl.toCompleteUrl(), id.toLong()))
             }
             if (!it.videoUrl.isNullOrEmpty()) {
+                items.add(createVideoItem(it.videoUrl.toCompleteUrl(), resourceCount.toLong()))
                 resourceCount++
-                items.add(createVideoItem(it.videoUrl.toCompleteUrl(), id.toLong()))
             }
             if (!it.content.isNullOrEmpty()) {
                 val contentItem = MaterialContentItem(
@@ -288,12 +286,12 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     }
 
     private suspend fun fetchFileList(fileUrls: List<String>): List<File>? {
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             DownloadUtil.downloadFileList(
                 fileUrls,
                 onSuccess = {
                     if (it.isNullOrEmpty()) {
-                        // suspendCoroutine allows only one resume. A second call from the download
+                        // The continuation allows only one resume. A second call from the download
                         // callback would throw IllegalStateException. On an empty or null result
                         // the caller gets null, and its callback is skipped.
                         continuation.resume(null)
@@ -314,16 +312,15 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
         // first, so cancelJobs can no longer cancel it.
         fileListJob = viewModelScope.launch {
             showLoading()
-            val file = fetchFileList(fileUrl)
-            // Loading is hidden before the callback runs. On failure the callback is never called,
-            // and only the toast is shown.
-            hideLoading()
+            // Loading is hidden before the callback runs, and on cancellation too. On failure the
+            // callback is never called, and only the toast is shown.
+            val file = try { fetchFileList(fileUrl) } finally { hideLoading() }
             file?.let(callback)
         }
     }
 
     private suspend fun fetchSingleFile(fileUrl: String): File? {
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             DownloadUtil.downloadFile(fileUrl) {
                 // A file that is non-null but missing on disk is treated as a failure, the same as
                 // null.
@@ -343,8 +340,7 @@ class MaterialDetailShareViewModel(application: Application) : HYKBaseViewModel(
     fun downloadSingleFile(fileUrl: String, callback: (File?) -> Unit) {
         singleFileJob = viewModelScope.launch {
             showLoading()
-            val file = fetchSingleFile(fileUrl)
-            hideLoading()
+            val file = try { fetchSingleFile(fileUrl) } finally { hideLoading() }
             file?.let(callback)
         }
     }

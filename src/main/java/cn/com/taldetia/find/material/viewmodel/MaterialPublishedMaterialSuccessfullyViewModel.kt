@@ -194,11 +194,7 @@ class MaterialPublishedMaterialSuccessfullyViewModel(application: Application) :
                         callback.onResult(response.entry?.map { bean ->
                             toRelationModel(bean)
                         }.orEmpty(), if (response.hasNextPage) params.key + 1 else null)
-                        pagingState.postValue(PagingState.ClearState)
-                        // Both posts come from a background thread. postValue keeps only the
-                        // latest value until the main thread runs, so observers may see just the
-                        // ContentState.
-                        pagingState.postValue(PagingState.ContentState(true, response.hasNextPage))
+                        postPagingStates(PagingState.ClearState, PagingState.ContentState(true, response.hasNextPage))
                     } else {
                         val statusError = ApiStatusFailException(response.responseCode, response.message)
                         callback.onError(statusError)

@@ -2,6 +2,8 @@ package cn.com.taldetia.find.material.viewmodel
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -69,6 +71,11 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
         RequestOrderSearchRelationMaterialBean(1, 20, null)
     private val mutableLoadState = MutableLiveData<PagingState>()
     val loadState: LiveData<PagingState> = mutableLoadState
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun postStates(vararg states: PagingState) {
+        mainHandler.post { states.forEach { mutableLoadState.value = it } }
+    }
 
     private val relateContentEvent = SingleLiveEvent<PublishedMaterialArgs.RelateContent?>()
     val relateContent: LiveData<PublishedMaterialArgs.RelateContent?> = relateContentEvent
@@ -318,8 +325,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                     nextKey = if (response.hasNextPage) page + 1 else null
                     // ClearState is posted before ContentState so the new content state follows a
                     // reset.
-                    mutableLoadState.postValue(PagingState.ClearState)
-                    mutableLoadState.postValue(PagingState.ContentState(true, response.hasNextPage))
+                    postStates(PagingState.ClearState, PagingState.ContentState(true, response.hasNextPage))
                     callback.onResult(result, if (response.hasNextPage) page + 1 else null)
                     if (showLoadingUi) {
                         if (result.isEmpty()) {
@@ -329,8 +335,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                         }
                     }
                 } else {
-                    mutableLoadState.postValue(PagingState.ErrorState(ApiStatusFailException(response.responseCode, response.message)))
-                    mutableLoadState.postValue(PagingState.ContentState(false, false))
+                    postStates(PagingState.ErrorState(ApiStatusFailException(response.responseCode, response.message)), PagingState.ContentState(false, false))
                     if (response.message.hasText()) {
                         showToast(response.message ?: "")
                     }
@@ -346,8 +351,7 @@ class MaterialAssociatedViewModel(application: Application) : HYKBaseViewModel(a
                 if (showLoadingUi) {
                     resetStateHolder()
                 }
-                mutableLoadState.postValue(PagingState.ErrorState(e))
-                mutableLoadState.postValue(PagingState.ContentState(false, false))
+                postStates(PagingState.ErrorState(e), PagingState.ContentState(false, false))
                 reportError(e)
             }
         }

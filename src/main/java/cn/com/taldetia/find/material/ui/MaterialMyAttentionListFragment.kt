@@ -25,6 +25,8 @@ class MaterialMyAttentionListFragment : HYKBaseFragment() {
         MaterialMyAttentionListBinding.inflate(layoutInflater)
     }
 
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     private val viewModel: MaterialMyAttentionListViewModel by lazy {
         getViewModel(MaterialMyAttentionListViewModel::class.java)
     }
@@ -104,11 +106,12 @@ class MaterialMyAttentionListFragment : HYKBaseFragment() {
             listAdapter.notifyDataSetChanged()
         })
 
+        loadMoreScrollListener?.let { binding.rvFollow.removeOnScrollListener(it) }
         binding.rvFollow.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 viewModel.runRetryAction()
             }
-        })
+        }.also { loadMoreScrollListener = it })
 
         // Everything below needs arguments; without them listAdapter is never assigned and no
         // load-state observer is added.

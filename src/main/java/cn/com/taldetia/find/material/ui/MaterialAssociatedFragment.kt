@@ -45,6 +45,8 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
         MaterialAssociatedBinding.inflate(layoutInflater)
     }
 
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     private val viewModel: MaterialAssociatedViewModel by lazy {
         getViewModel(MaterialAssociatedViewModel::class.java)
     }
@@ -173,13 +175,14 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
     }
 
     private fun initLoad() {
+        loadMoreScrollListener?.let { binding.rv.removeOnScrollListener(it) }
         binding.rv.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 // Reaching the end of the list runs the view model's pending action instead of
                 // requesting a page directly.
                 viewModel.runPendingAction()
             }
-        })
+        }.also { loadMoreScrollListener = it })
         viewModel.invalidateDataSource()
     }
 

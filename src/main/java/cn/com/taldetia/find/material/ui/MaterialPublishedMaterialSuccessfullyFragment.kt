@@ -55,6 +55,8 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         MaterialPublishedMaterialSuccessfullyBinding.inflate(layoutInflater)
     }
 
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     private val viewModel: MaterialPublishedMaterialSuccessfullyViewModel by lazy {
         getViewModel(MaterialPublishedMaterialSuccessfullyViewModel::class.java)
     }
@@ -174,11 +176,12 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         viewModel.getPagingStateLiveData().observe(viewLifecycleOwner, LoadStateObserver(adapter))
         viewModel.relationMaterialLiveData.observe(viewLifecycleOwner, ListObserver(adapter))
         setAppbarLayout()
+        loadMoreScrollListener?.let { binding.rvGoods.removeOnScrollListener(it) }
         binding.rvGoods.addOnScrollListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 viewModel.clearDataSource()
             }
-        })
+        }.also { loadMoreScrollListener = it })
         // getLong returns 0 when the key is absent. The id must be set before loadData so the
         // request uses it.
         arguments?.let {

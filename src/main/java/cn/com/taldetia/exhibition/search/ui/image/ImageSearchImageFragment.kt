@@ -77,6 +77,9 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     private val binding: ImageSearchFragmentBinding by lazy {
         ImageSearchFragmentBinding.inflate(layoutInflater)
     }
+
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     /**
      * This is safe to declare before onSearchResultListener because the lazy body first runs in
      * onViewCreated, after all properties are initialised.
@@ -243,6 +246,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     private fun initAdapter() {
         // onLoadMore and onScrollBottom both call loadMore, so loadMore can run more than once for
         // the same scroll.
+        loadMoreScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : LoadMoreListener(5) {
             override fun onLoadMore() {
                 loadMore()
@@ -270,7 +274,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
                     }
                 }
             }
-        })
+        }.also { loadMoreScrollListener = it })
         // The load-more state is handed over before the adapter is attached, so the first layout
         // already has it.
         resultAdapter.setLoadMoreState(vm.loadMoreState)

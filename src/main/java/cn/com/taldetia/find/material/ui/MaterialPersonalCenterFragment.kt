@@ -26,6 +26,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
      * view.
      */
     private val binding: MaterialPersonalCenterBinding by lazy { MaterialPersonalCenterBinding.inflate(getLayoutInflater()) }
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     
     private val viewModel: MaterialPersonalCenterViewModel by lazy { getViewModel(MaterialPersonalCenterViewModel::class.java) }
 
@@ -186,6 +187,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
             })
 
             // 滑动渐变
+            offsetChangedListener?.let { binding.appBar.removeOnOffsetChangedListener(it) }
             binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
                     // The fade range is the toolbar height. When that height is 0, any non-zero
@@ -230,7 +232,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
                             255, 255, 255))
                     }
                 }
-            })
+            }.also { offsetChangedListener = it })
         }
     }
 

@@ -108,6 +108,25 @@ class MaterialShareJobTest {
         assertEquals(false, vm.downloadEnabledLive.value)
     }
 
+    @Test
+    fun selectingThePictureOfAPieceWithAVideoLeavesTheVideoOut() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.forwardMaterials.add(mutableMapOf("id" to 73L, "list" to listOf(mapOf("imageUrl" to "a.jpg", "videoUrl" to "v.mp4"))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MaterialActivity::class.java)
+            .putExtra("target", "materialDetailShare")
+            .putExtra("params", "{\"materialId\":73,\"materialType\":1,\"pItemId\":23,\"source\":\"goodsDetail\"}")
+        val screen = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.container) as MaterialShareFragment
+        val vm = ViewModelProvider(page)[MaterialDetailShareViewModel::class.java]
+        await("the material's pieces") { vm.selectableListLive.value != null }
+        val pieces = vm.selectableListLive.value!!
+        vm.toggleSelection(pieces.filterIsInstance<MaterialDetailShareImageModel>().single().id) // what tapping the picture does
+        assertTrue(pieces.filterIsInstance<MaterialDetailShareImageModel>().single().selected)
+        assertFalse(pieces.filterIsInstance<MaterialDetailShareVideoModel>().single().selected)
+        assertEquals(true, vm.downloadEnabledLive.value)
+    }
+
     /** Opens the material [id]'s share page over two stand-in pictures, selects all and taps share. */
     private fun shareBothPictures(id: Long): ActivityController<MaterialActivity> {
         RetrofitHelper.getInstance().resetInstance()

@@ -123,7 +123,9 @@ class ImageSearchImageFragment : HYKBaseFragment() {
                 } else {
                     vm.addInventory(goodsModel.pitemId, Consumer {
                         val dialog = AddInventoryUtil.createInventoryDialog()
-                        dialog?.show(childFragmentManager, null)
+                        if (isAdded) {
+                            dialog?.show(childFragmentManager, null)
+                        }
                     })
                 }
             }
@@ -225,7 +227,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
             } else {
                 resultAdapter.notifyDataSetChanged()
             }
-            if (result.showReward) {
+            if (result.showReward && isAdded) {
                 RewardToastUtil.showReward(getString(R.string.broadcast_goods_reward), result.reward)
             }
         })

@@ -334,8 +334,8 @@ public class SearchResultActivity extends Activity implements View.OnClickListen
                         }
                     }
                 });
+        meetingDialog.setOnDismissListener(dialog -> llSelectMeeting.setEnabled(true));
         meetingDialog.show();
-        llSelectMeeting.setEnabled(true);
     }
 
     /**

@@ -765,8 +765,8 @@ public class MeetingDetailActivity extends AppCompatActivity {
                 refreshlayout.autoRefresh();//自动刷新
             }
         });
+        dialog.setOnDismissListener(d -> tvTitle.setEnabled(true));
         dialog.show();
-        tvTitle.setEnabled(true);
     }
 
     /**

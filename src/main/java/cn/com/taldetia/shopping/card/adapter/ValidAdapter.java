@@ -91,7 +91,7 @@ public class ValidAdapter extends BaseShoppingCard<CartItemListBean> {
         } else {
             itemViewHolder.tvGoodsDesc.setText(cartItemListBean.getSpuName());
         }
-        StringBuilder stringBuilder = new StringBuilder(cartItemListBean.getAttribute1());
+        StringBuilder stringBuilder = new StringBuilder(cartItemListBean.getAttribute1() == null ? "" : cartItemListBean.getAttribute1());
         if(!TextUtils.isEmpty(cartItemListBean.getAttribute2())){
             stringBuilder.append("、");
             stringBuilder.append(cartItemListBean.getAttribute2());

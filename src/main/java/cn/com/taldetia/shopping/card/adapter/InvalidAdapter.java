@@ -46,10 +46,9 @@ public class InvalidAdapter extends BaseShoppingCard<CartItemListBean> {
         } else {
             itemViewHolder.tvGoodsDesc.setText(cartItemListBean.getSpuName());
         }
-        // getAttribute1 must not be null, because StringBuilder rejects null. The second attribute
-        // is added after "、" only if it is non-empty. For example, "红" and "XL" give "红、XL", while
-        // "红" and "" give "红".
-        StringBuilder stringBuilder = new StringBuilder(cartItemListBean.getAttribute1());
+        // A null getAttribute1 counts as empty. The second attribute is added after "、" only if it
+        // is non-empty. For example, "红" and "XL" give "红、XL", while "红" and "" give "红".
+        StringBuilder stringBuilder = new StringBuilder(cartItemListBean.getAttribute1() == null ? "" : cartItemListBean.getAttribute1());
         if(!TextUtils.isEmpty(cartItemListBean.getAttribute2())){
             stringBuilder.append("、");
             stringBuilder.append(cartItemListBean.getAttribute2());

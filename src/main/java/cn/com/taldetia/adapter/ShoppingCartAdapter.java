@@ -217,9 +217,8 @@ public class ShoppingCartAdapter extends SectionedRecyclerViewAdapter {
             } else {
                 itemHolder.tvGoodsDesc.setText(itemBean.getSpuName());
             }
-            // attribute1 must be non-null, since StringBuilder throws on null. With attribute2 set
-            // this gives e.g. "Red、XL".
-            StringBuilder attrBuilder = new StringBuilder(itemBean.getAttribute1());
+            // A null attribute1 counts as empty. With attribute2 set this gives e.g. "Red、XL".
+            StringBuilder attrBuilder = new StringBuilder(itemBean.getAttribute1() == null ? "" : itemBean.getAttribute1());
             if (!TextUtils.isEmpty(itemBean.getAttribute2())) {
                 attrBuilder.append("、").append(itemBean.getAttribute2());
             }

@@ -950,7 +950,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
         }
 
         Disposable d = Completable.fromAction(action)
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(Functions.EMPTY_ACTION, throwable -> errorLogReport(throwable));
         addDisposable(d);
     }

@@ -205,6 +205,12 @@ class TalmeRiaJobTest {
     }
 
     @Test
+    fun aShownTagWithATitleButNoIconHidesTheSettingPrompt() {
+        assertFalse(UserInfoModel(title = "金牌店主").settingShow)
+        assertTrue(UserInfoModel().settingShow)
+    }
+
+    @Test
     fun talmeRiaLinkOpensTheMainScreensShopPage() {
         val app = RuntimeEnvironment.getApplication()
         PrivacyProtocolUtil.setPrivacyProtocolAccepted(app)

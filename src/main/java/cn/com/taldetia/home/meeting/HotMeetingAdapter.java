@@ -347,12 +347,12 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
         super.onBindViewHolder(viewHolder, i);
         getHomePageNotifyListener().onMeetingBindViewHolder(viewHolder, i);
         String msg = "";
-        if (getItemViewType(i) == 27) {
+        if (getItemViewType(i) == 32) {
             msg = "当前分类暂时没有会场哦~";
-        } else if (getItemViewType(i) == 28) {//数据错误
+        } else if (getItemViewType(i) == 33) {//数据错误
             msg = "当前数据异常~";
         }
-        if(getItemViewType(i) == 27 || getItemViewType(i) == 28){
+        if(getItemViewType(i) == 32 || getItemViewType(i) == 33){
             setListExceptionMsg(msg, viewHolder);
         } else if (getItemViewType(i) == 31) {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;

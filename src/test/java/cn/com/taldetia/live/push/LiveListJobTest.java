@@ -129,6 +129,14 @@ public class LiveListJobTest {
         ended.getChildAt(7).performClick();
         waitFor(() -> !server.state.live.rooms.containsKey("r3") && vm.getRoomList().getValue().size() == 2);
 
+        // a refresh that brings a full page again leaves more to load
+        for (int i = 0; i < 20; i++) {
+            room("m" + i, "专场" + i, 3);
+        }
+        vm.refresh();
+        waitFor(() -> vm.getRoomList().getValue().size() == 20);
+        assertFalse(vm.getNoMoreData().get());
+
         // a room's cover opens its detail page
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         LiveRoomCardBinding card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);

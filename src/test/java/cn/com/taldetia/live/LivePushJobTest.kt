@@ -135,6 +135,14 @@ class LivePushJobTest {
         assertTrue(heart!!.live)
         assertEquals("2.3w", heart!!.viewedCount)
         assertEquals("321", heart!!.likeCount)
+
+        // the room has no push url, so the push does not start: the room is not started on the server
+        PlayerLicenseHelper.initLicence(app)
+        val starts = server.state.calls["/haojiadian/live/room/start"]
+        vm.startPush()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(starts, server.state.calls["/haojiadian/live/room/start"])
     }
 
     /**

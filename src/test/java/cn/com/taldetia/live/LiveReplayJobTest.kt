@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.taldetia.live.pull.dialog.LiveRecommendGoodsDialog
 import cn.com.taldetia.live.pull.vm.LiveGoodsDialogViewModel
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.http.RetrofitHelper
 import app.route.PostcardNavigator
@@ -15,6 +16,7 @@ import cn.com.taldetia.live.replay.ui.LiveWatchReplayFragment
 import live.binding.LiveWatchReplayBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -145,5 +147,16 @@ class LiveReplayJobTest {
         // a link without the room id: LiveActivity opens no page
         val empty = open("{}")
         assertEquals(null, page(empty))
+    }
+
+    /** The goods dialog rebuilt by the system (a rotation) has no goods to show: it closes. */
+    @Test
+    fun goodsDialogClosesWhenRebuilt() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LiveRecommendGoodsDialog.newInstance(emptyList(), "9101", "3101").show(screen.get().supportFragmentManager, "goods")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("goods"))
     }
 }

@@ -131,7 +131,7 @@ public class WeChatShareDialog extends BaseDialog {
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (id == R.id.ll_share_copy_link) {
             if (!TextUtils.isEmpty(shareParams.getDescribe())) {
-                ClipboardUtil.copyText(getContext(), shareParams.getDescribe().concat(shareParams.getUrl()));
+                ClipboardUtil.copyText(getContext(), shareParams.getDescribe().concat(shareParams.getUrl() != null ? shareParams.getUrl() : ""));
             } else {
                 ClipboardUtil.copyText(getContext(), shareParams.getUrl());
             }

@@ -232,6 +232,7 @@ class ShareGoodsDialog : HYKBaseDialogFragment() {
     override fun onCancelLoadingListener() {
         super.onCancelLoadingListener()
         vm.cancelAll()
+        disposable.clear()
     }
 
     /**

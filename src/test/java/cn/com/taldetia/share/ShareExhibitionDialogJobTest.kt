@@ -13,6 +13,7 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.router.provider.broadcast.model.ShopPictureTypeEnum
 import cn.com.taldetia.router.provider.share.IShareService
+import cn.com.taldetia.share.ui.ShareExhibitionDialog
 import cn.com.taldetia.share.ui.WeChatShareLinkDialog
 import cn.com.taldetia.share.ui.adapter.ShareImageAdapter
 import cn.com.taldetia.share.ui.adapter.ShareTypeAdapter
@@ -136,6 +137,28 @@ class ShareExhibitionDialogJobTest {
             card = dialog!!.childFragmentManager.fragments.lastOrNull { it is WeChatShareLinkDialog } as DialogFragment?
         }
         assertEquals("春季会场上新", ViewModelProvider(card!!)[WeChatShareViewModel::class.java].title)
+    }
+
+    @Test
+    fun shareLinkStillShowsItsCardAfterACancelledLoading() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ARouter.getInstance().build("/share/service").navigation() as IShareService
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        server.state.broadcast.shareBusinessTypes += mapOf("type" to 1, "title" to "TalmeRia", "select" to true)
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 801L, "pitemId" to 81L, "name" to "衬衫", "minPrice" to 8_900L)
+        server.state.posterTemplates[ShopPictureTypeEnum.EXHIBITION.type] = 3
+        val entries = open(service, host, "cancelled")
+        // the user cancels a loading view, then shares the link
+        (dialog as ShareExhibitionDialog).onCancelLoadingListener()
+        entries.getValue(app.getString(R.string.share_link)).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        var card: DialogFragment? = null
+        while (card == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            card = dialog!!.childFragmentManager.fragments.lastOrNull { it is WeChatShareLinkDialog } as DialogFragment?
+        }
+        assertTrue("no link card", card != null)
     }
 
     private var dialog: DialogFragment? = null

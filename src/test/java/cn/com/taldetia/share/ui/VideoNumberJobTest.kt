@@ -2,6 +2,7 @@ package cn.com.taldetia.share.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -159,5 +160,28 @@ class VideoNumberJobTest {
         val rowBinding = DataBindingUtil.getBinding<VideoNumLinkItemBinding>(row.itemView)!!
         rowBinding.executePendingBindings()
         assertEquals("Silk scarf", rowBinding.nameText.text.toString())
+    }
+
+    @Test
+    fun myLinksOpenedAgainStillLoadsThePagesPastTheFirst() {
+        server.state.videoNumMaterials[27L] = mutableMapOf("spuName" to "Denim cap", "price" to 4900)
+        server.state.videoNumLinks.clear()
+        repeat(21) { server.state.videoNumLinks += mutableMapOf<String, Any>("spuName" to "Link $it", "price" to 100L, "link" to "https://l/$it") }
+        val binding = open(27L)
+        val links = binding.llMineLink
+        binding.pageClickListener!!.onClickMineLink()
+        shadowOf(Looper.getMainLooper()).idle()
+        val adapter = (links.recyclerView.adapter as ConcatAdapter).adapters[0] as VideoNumLinkAdapter
+        await("the first page") { adapter.snapshot().items.size == 20 }
+        // closed, a link made meanwhile, and opened again: the list is loaded anew
+        binding.pageClickListener!!.onClickMineLink()
+        await("the list closed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); links.flVideoNumLinkRoot.visibility == View.GONE }
+        server.state.videoNumLinks.add(0, mutableMapOf("spuName" to "Newest", "price" to 100L, "link" to "https://l/new"))
+        binding.pageClickListener!!.onClickMineLink()
+        await("the new first page") { (adapter.snapshot().items.firstOrNull() as VideoNumLinkVhModel?)?.name == "Newest" }
+        // showing the last row of the first page asks for the next one
+        adapter.bindViewHolder(adapter.createViewHolder(links.recyclerView, adapter.getItemViewType(19)), 19)
+        await("the second page") { adapter.snapshot().items.size == 22 }
+        server.state.videoNumLinks.clear()
     }
 }

@@ -184,7 +184,7 @@ public class ResetPasswordViewModel extends HYKBaseViewModel {
     private void submitReset() {
         // Without setLoginViewModel, a fully valid reset click does nothing and shows no message.
         if (loginViewModel != null) {
-            loginViewModel.resetAccount(ViewModelKt.getViewModelScope(this), phone.get(), verifyCode.get(), password.get());
+            loginViewModel.resetAccount(ViewModelKt.getViewModelScope(this), StringUtil.trim(phone.get()), verifyCode.get(), password.get());
         }
     }
 

@@ -102,7 +102,7 @@ public class LoginVerifyCodeViewModel extends HYKBaseViewModel {
      * 验证码登录
      */
     private void loginWithVerifyCode() {
-        LoginRequestBean requestBean = LoginRequestBean.verifyCodeLogin(phone.get(), verifyCode.get());
+        LoginRequestBean requestBean = LoginRequestBean.verifyCodeLogin(StringUtil.trim(phone.get()), verifyCode.get());
         // setLoginViewModel must have been called first, or a null reference throws once
         // validation passes.
         loginViewModel.mobileLoginSimple(ViewModelKt.getViewModelScope(this), requestBean, 2);

@@ -53,7 +53,7 @@ public class LoginPasswordViewModel extends HYKBaseViewModel {
      * 密码登录
      */
     private void loginWithPassword() {
-        LoginRequestBean requestBean = LoginRequestBean.passwordLogin(phone.get(), password.get());
+        LoginRequestBean requestBean = LoginRequestBean.passwordLogin(StringUtil.trim(phone.get()), password.get());
         // setLoginViewModel must have been called first, or a null loginViewModel throws here once
         // both checks pass.
         loginViewModel.mobileLoginSimple(ViewModelKt.getViewModelScope(this), requestBean, 1);

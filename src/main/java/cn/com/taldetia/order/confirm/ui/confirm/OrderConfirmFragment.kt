@@ -274,6 +274,10 @@ class OrderConfirmFragment : HYKBaseFragment() {
                 if (vm.allAvailable) {
                     return@setOnConfirmClickListener
                 }
+                if (vm.orderSubmitted) {
+                    showToast(R.string.order_have_order)
+                    return@setOnConfirmClickListener
+                }
                 AutoTrackUtil2.trackAny(CancelOrderTipsDialogRetryPayClickTrack())
                 lifecycleScope.launchWhenCreated {
                     vm.submitOrder { showUpdateAddressHintDialog(it) }

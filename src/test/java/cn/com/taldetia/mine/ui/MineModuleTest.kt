@@ -225,6 +225,13 @@ class MineModuleTest {
                 screen.supportFragmentManager.fragments.filter { it.id == R.id.container }.map { it.javaClass })
     }
 
+    @Test
+    fun showsABackupPhoneGivenAsANumber() {
+        signIn("15900000002")
+        val screen = open("standbyContactTel", "{\"phoneNum\":13700000003}")
+        assertEquals("137****0003", page<BackUpPhoneFragmentBinding>(screen).tvPhone.text.toString())
+    }
+
     private fun <T : androidx.databinding.ViewDataBinding> page(screen: MineActivity) =
         DataBindingUtil.getBinding<T>(screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
 

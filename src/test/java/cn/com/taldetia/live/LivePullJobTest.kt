@@ -221,6 +221,36 @@ class LivePullJobTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** The keyboard's Done key sends the typed message as the send button does. */
+    @Test
+    fun viewerSendsAChatMessageWithTheKeyboardsDoneKey() {
+        RetrofitHelper.getInstance().resetInstance()
+        val app = RuntimeEnvironment.getApplication()
+        server.state.live.imAccount = "viewer-11"
+        server.state.live.imUserSig = "sig-11"
+        server.state.live.rooms["9014"] = LiveApis.Room().apply { anchorNick = "阿夏"; status = 1; type = 1; groupId = "@TGS#room9014" }
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
+        PostcardNavigator.navigate("/live/module", "{\"roomId\":9014}", "livePull")
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await("the pull page") { screen.supportFragmentManager.fragments.lastOrNull() is LivePullFragment }
+        val binding = DataBindingUtil.getBinding<LivePullFragmentBinding>(screen.supportFragmentManager.fragments.last().requireView())!!
+        await("the anchor") { binding.anchorNickView.text.toString() == "阿夏" }
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.inputView.performClick()
+        val input = org.robolectric.shadows.ShadowDialog.getLatestDialog() as cn.com.taldetia.live.widght.input.TextMsgInputDialog
+        val field = input.findViewById<android.widget.EditText>(R.id.et_input_message)!!
+        field.setText("包邮吗")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertFalse(input.isShowing)
+        val list = binding.messageContainer
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as android.view.ViewGroup
+        assertTrue((last.getChildAt(0) as android.widget.TextView).text.endsWith(" 包邮吗"))
+    }
+
     @Test
     fun viewerReportsTheRoomFromTheMoreMenu() {
         RetrofitHelper.getInstance().resetInstance()

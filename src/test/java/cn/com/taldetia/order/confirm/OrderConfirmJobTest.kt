@@ -84,6 +84,12 @@ class OrderConfirmJobTest {
         return page.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
     }
 
+    @org.junit.Before
+    fun pointRouterAtThisApp() { // ARouter starts once per JVM and keeps the first test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     @Test
     fun settlesTheGoodsAndAsksForAnAddressBeforeSubmitting() {
         item(5011L, "风衣", "M", 19900L, 31L)
@@ -171,5 +177,34 @@ class OrderConfirmJobTest {
         assertEquals(listOf(39800L, 8900L), server.state.order.orders.values.map { it["payPrice"] })
         assertTrue(server.state.order.orders.values.all { it["receiverName"] == "李四" && it["mobile"] == "13900000001" && it["paid"] == false })
         assertEquals(listOf(3L, 4L, 0L), listOf(5012L, 5021L, 5031L).map { server.state.order.items.getValue(it)["stock"] })
+    }
+
+    @Test
+    fun retryPayInTheCancelTipsPlacesNoSecondOrder() {
+        val address = linkedMapOf<String, Any?>("deliveryAddressId" to 2L, "receiverName" to "王五",
+            "receiverTel" to "13900000002", "parkAddress" to "2 号", "deliveryAddress" to "2 号", "isDefault" to 1)
+        server.state.order.addresses += address
+        item(5041L, "帽子", "F", 5900L, 34L)
+        try {
+            val fragment = open(listOf(mapOf("exhibitionId" to 34L, "itemId" to 5041L, "itemNum" to 1L, "itemUnionId" to 5L)))
+            val vm = ViewModelProvider(fragment)[OrderConfirmViewModel::class.java]
+            await("the settled goods") { vm.lastPayPrice.get() == 5900L }
+            val placed = server.state.order.orders.size
+            val pay = DataBindingUtil.getBinding<OrderConfirmBinding>(fragment.requireView())!!.pageClickListener!!
+            pay.onClickPay()
+            await("the order") { vm.orderSubmitted }
+            // back, and retry pay in the cancel tips
+            pay.onClick(View(fragment.requireContext()).apply { id = R.id.iv_back })
+            val tips = ShadowDialog.getLatestDialog() as cn.com.taldetia.dialog.CommDialog
+            tips.onClick(View(tips.context).apply { id = R.id.dyn_tv_agree })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(placed + 1, server.state.order.orders.size)
+        } finally { // the other case expects no address, order or payment before its own
+            server.state.order.addresses -= address
+            server.state.order.orders.clear()
+            server.state.calls.keys.removeAll(listOf("/trade/wxhc/pay/payOrder", "/buy/pay/pay"))
+        }
     }
 }

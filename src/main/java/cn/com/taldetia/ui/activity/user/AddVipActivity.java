@@ -345,7 +345,7 @@ public class AddVipActivity extends BaseActivity {
 
                 WeChatPayBean prepayBean = result.getObject("wxhcPrepayAPPDTO", WeChatPayBean.class);
                 String wxPayOrderId = result.getString("bizOrderId");
-                boolean useThirdPay = result.getBoolean("useThirdPay");
+                boolean useThirdPay = result.getBooleanValue("useThirdPay");
 
                 // All three are required: a prepay object, an order id and useThirdPay true.
                 // Otherwise err_msg is appended to the error text.

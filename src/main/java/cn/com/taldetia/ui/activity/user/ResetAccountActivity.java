@@ -378,8 +378,8 @@ public class ResetAccountActivity extends BaseActivity {
     @Override
     protected void setLayoutAfter() {
         ScreenUtils.setStatusBarColor(this, getResources().getColor(R.color.status_bar)); //修改状态栏颜色
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+                | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
     }

@@ -156,6 +156,7 @@ public class SetUserInfoActivity extends AppCompatActivity implements View.OnCli
                 // A stored QR path swaps the upload hint for the image view. INVISIBLE keeps the
                 // hint's space in the layout.
                 if (qrCodePath != null && !TextUtils.isEmpty(qrCodePath)) {
+                    ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + qrCodePath, ivQrCode);
                     ivQrCode.setVisibility(View.VISIBLE);
                     tvUpload.setVisibility(View.INVISIBLE);
                 }
@@ -404,6 +405,7 @@ public class SetUserInfoActivity extends AppCompatActivity implements View.OnCli
                             break;
                         case 1:
                             Bitmap bitmap1 = BitmapUtils.loadBitmap(zoomedAvatarFile.getAbsolutePath(), false);
+                            ivQrCode.setImageBitmap(bitmap1);
                             BitmapUtils.saveBitmap(bitmap1, zoomedAvatarFile);
                             ivQrCode.setVisibility(View.VISIBLE);
                             tvUpload.setVisibility(View.INVISIBLE);

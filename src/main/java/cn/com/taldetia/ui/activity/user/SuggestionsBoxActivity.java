@@ -38,8 +38,8 @@ public class SuggestionsBoxActivity extends AppCompatActivity implements View.On
     private TextView tvSubmit;
     private LinearLayout llSuggestionsType;
     /**
-     * Blocks repeat taps while the type list loads or the dialog is open. Only the dialog's
-     * dismiss listener sets it back to false.
+     * Blocks repeat taps while the type list loads or the dialog is open. The dialog's
+     * dismiss listener, or a failed or empty load, sets it back to false.
      */
     private boolean isClickTypeSelect = false;
     /**
@@ -129,11 +129,13 @@ public class SuggestionsBoxActivity extends AppCompatActivity implements View.On
                             });
                             dialog.show();
                         } else {
+                            isClickTypeSelect = false;
                             DialogUtils.showMessage((Context) SuggestionsBoxActivity.this, "暂无意见分类哦~");
                         }
 
 
                     } else {
+                        isClickTypeSelect = false;
                         DialogUtils.showMessage((Context) SuggestionsBoxActivity.this, resultMessage);
                     }
                 });

@@ -192,7 +192,7 @@ public class AddCartDialog extends Dialog {
 
 
         List<String> itemIds = new ArrayList<>();
-        for (int i = 0; i < attrs1.size(); i++) {
+        for (int i = 0; null != attrs1 && null != attrs2 && i < attrs1.size(); i++) {
             for (int j = 0; j < attrs2.size(); j++) {
                 // Each sellable combination is keyed by the first attribute value joined directly
                 // to the second, e.g. "Red" + "L" gives "RedL". Missing or empty entries are
@@ -276,6 +276,8 @@ public class AddCartDialog extends Dialog {
                         setAddOrDecreBtnClickable();
                     });
                 });
+            } else {
+                mOwnerActivity.runOnUiThread(() -> DialogUtils.showMessage(InnerAPI.context, message));
             }
         });
 
@@ -334,8 +336,10 @@ public class AddCartDialog extends Dialog {
             tvGoodsTitle.setText(attrGoodsBean.getSpuName());
             // Same cents-to-yuan conversion, here for a single item's price.
             tvGoodsPrice.setText("¥" + df.format(attrGoodsBean.getItemPrice() / 100f));
-            String imageUrl = CDN_BASE_URL + attrGoodsBean.getHeadPictures().get(0);
-            ImageLoader.getInstance().displayImage(imageUrl, ivGoods, ImageOptions.getDisplayOptions(R.drawable.meeting_detail_img_default));
+            if (!CollectionUtils.isEmpty(attrGoodsBean.getHeadPictures())) {
+                String imageUrl = CDN_BASE_URL + attrGoodsBean.getHeadPictures().get(0);
+                ImageLoader.getInstance().displayImage(imageUrl, ivGoods, ImageOptions.getDisplayOptions(R.drawable.meeting_detail_img_default));
+            }
             mItemId = attrGoodsBean.getItemId();
             mExhibitionParkId = attrGoodsBean.getExhibitionParkId();
             // Inventory is keyed by the item id as a string, the same form in which the ids were

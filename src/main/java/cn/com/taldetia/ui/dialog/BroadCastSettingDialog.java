@@ -135,9 +135,9 @@ public class BroadCastSettingDialog extends Dialog {
                     break;
 
                 default:
-                    // This uses integer division. Custom input is always whole yuan times 100, so
-                    // 3000 shows "30元".
-                    btn4.setText(String.valueOf(mAddPrice / 100) + "元");
+                    // The value may not be whole yuan, so it is formatted from hundredths,
+                    // matching the initial display: 1550 shows "15.5元".
+                    btn4.setText(PriceFormatter.format((long) mAddPrice) + "元");
                     Drawable drawable = mOwnerActivity.getDrawable(R.drawable.edit);
                     // setCompoundDrawables draws with the drawable's own bounds. The edit icon is
                     // shown at half its intrinsic size.
@@ -159,9 +159,9 @@ public class BroadCastSettingDialog extends Dialog {
                 btn3.setSelected(true);
                 break;
             default:
-                // The bean value may not be whole yuan, so it is divided as a double. For example,
-                // 1550 becomes 15.5 before formatting.
-                btn4.setText(PriceFormatter.format((double) mAddPrice / 100) + "元");
+                // The bean value may not be whole yuan; format reads hundredths, so 1550 shows
+                // "15.5元".
+                btn4.setText(PriceFormatter.format((long) mAddPrice) + "元");
                 Drawable drawable = mOwnerActivity.getDrawable(R.drawable.edit);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
                 btn4.setCompoundDrawables(null, null, drawable, null);
@@ -211,11 +211,13 @@ public class BroadCastSettingDialog extends Dialog {
                         // The soft keyboard is toggled 500 ms after the custom dialog is shown.
                         // The delay lets the dialog's input field exist first. TimerTask runs off
                         // the main thread.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 InputMethodManager inputMethodManager = (InputMethodManager)mOwnerActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                                timer.cancel();
                             }
                         }, 500);
                     }
@@ -317,7 +319,19 @@ public class BroadCastSettingDialog extends Dialog {
             if (!TextUtils.isEmpty(edtSet.getText().toString())) {
                 // Input is whole yuan, stored in hundredths, so "25" becomes 2500. The dismiss
                 // listener then refreshes the buttons.
-                mAddPrice = Integer.parseInt(edtSet.getText().toString()) * 100;
+                int yuan;
+                try {
+                    yuan = Integer.parseInt(edtSet.getText().toString());
+                } catch (NumberFormatException e) {
+                    DialogUtils.showToast(context,"请输入大于0的整数");
+                    return;
+                }
+                long value = (long) yuan * 100;
+                if (value != (int) value) {
+                    DialogUtils.showToast(context,"请输入大于0的整数");
+                    return;
+                }
+                mAddPrice = (int) value;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

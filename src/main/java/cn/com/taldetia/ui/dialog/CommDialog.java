@@ -150,7 +150,7 @@ public class CommDialog extends BaseDialog {
         if (getWindow() == null) {
             return;
         }
-        getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg_02);
+        getWindow().setBackgroundDrawableResource(colorID);
     }
 
     @Override

@@ -174,9 +174,11 @@ public class OrderSearchDialog extends Dialog {
             window.setAttributes(params);
         }
         // 弹出键盘
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (mActivity != null &&
                         !mActivity.isFinishing()) {
                     mActivity.runOnUiThread(() -> showKeyboard(etSearch));

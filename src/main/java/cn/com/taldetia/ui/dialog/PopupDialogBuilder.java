@@ -699,8 +699,10 @@ public class PopupDialogBuilder {
             //添加一个全部场次选项
             View allview = View.inflate(mContext, R.layout.layout_all_meeting, null);
             if (mAllexhibit != null) {
-                allview.setOnClickListener(mAllexhibit);
-                mSelectMeetingPlaceDialog.dismiss();
+                allview.setOnClickListener(v -> {
+                    mSelectMeetingPlaceDialog.dismiss();
+                    mAllexhibit.onClick(v);
+                });
             }
             // The header is added before setAdapter, which older ListView versions require.
             view.addHeaderView(allview);
@@ -788,9 +790,9 @@ public class PopupDialogBuilder {
                     radio3.setSelected(true);
                     break;
                 default:
-                    // Custom entries are whole 元 times 100, so the integer division is exact: 500
-                    // → "5元".
-                    radio4.setText(String.valueOf(PopupDialogBuilder.addPrice / 100) + "元");
+                    // Dividing by 100.0 keeps fractional amounts from the stored setting, as in
+                    // the initial selection below.
+                    radio4.setText(TextUtilTools.bigDecimal(PopupDialogBuilder.addPrice / 100.0) + "元");
                     Drawable drawable = activity.getDrawable(R.drawable.edit);
                     // setCompoundDrawables draws nothing without bounds. These bounds make the
                     // edit icon half its intrinsic size.
@@ -1580,8 +1582,8 @@ public class PopupDialogBuilder {
                 // skipped.
                 List<String> strsList = new ArrayList<>();
                 for (int i = 0; i < attr1List.size(); i++) {
-                    for (int j = 0; j < attr2List.size(); j++) {
-                        String key = attr1List.get(i) + attr2List.get(j);
+                    for (int j = 0; j < Math.max(attr2List.size(), 1); j++) {
+                        String key = attr1List.get(i) + (attr2List.isEmpty() ? "" : attr2List.get(j));
                         String bean = itemObj.getString(key);
                         if (bean == null || TextUtils.isEmpty(bean)) {
                             continue;
@@ -1610,11 +1612,12 @@ public class PopupDialogBuilder {
                                 }
 
                                 // Picking a value updates the other side's tags for it. Once both
-                                // names are set, flushAddCartAttr resolves the SKU.
+                                // names are set, or attr1 is set and there is no attr2,
+                                // flushAddCartAttr resolves the SKU.
                                 colorAdapter.setOnAddCartAttrClickListerner((position, name) -> {
                                     sizeAdapter.setTagClickable(context, 1, name, itemObj, mInventoryMap);
                                     attr1Name = name;
-                                    if (!TextUtils.isEmpty(attr1Name) && !TextUtils.isEmpty(attr2Name)) {
+                                    if (!TextUtils.isEmpty(attr1Name) && (!TextUtils.isEmpty(attr2Name) || attr2Items.isEmpty())) {
                                         flushAddCartAttr(itemObj);
                                     }
                                 });

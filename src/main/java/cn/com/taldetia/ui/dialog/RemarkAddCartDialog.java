@@ -140,9 +140,11 @@ public class RemarkAddCartDialog extends Dialog {
     public void show() {
         super.show();
         //延时弹出键盘
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (mOwnerActivity != null &&
                         !mOwnerActivity.isFinishing()) {
                     mOwnerActivity.runOnUiThread(() -> {

@@ -92,11 +92,11 @@ public class ShareDialog extends BaseDialog {
                         break;
                     case WECAHT_LINE:
                         // 多张图片时先保存到相册，再引导打开微信
-                        if (fileList.size() > 1) {
+                        if (fileList != null && fileList.size() > 1) {
                             saveImage2Album(fileList);
                             openWeiXin(getContext());
-                        } else {
-                            // Reads index 0, so fileList must hold at least one file on this path.
+                        } else if (!CollectionUtils.isEmpty(fileList)) {
+                            // Reads index 0, so moments is shared only when fileList holds a file.
                             ShareFileHelper.shareToMoments(getContext(), content, fileList.get(0));
                         }
                         break;

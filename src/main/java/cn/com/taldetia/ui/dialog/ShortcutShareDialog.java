@@ -65,6 +65,8 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
     private int imgPackTypeSelected;
     private JSONObject jsonObject;
     private BroadGoodsSetBean mBroadGoodsSetBean;
+    /** The settings of the mart whose goods are shown, for a switch whose goods fail to load. */
+    private BroadGoodsSetBean mShownBroadGoodsSetBean;
     private int mPosition = 0;
     private int mAddPrice = 0;
     private String mMartName;
@@ -135,6 +137,7 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
                     getMartGoodsInfo();
 
                 } else {
+                    mMartId = ShortcutShareDialog.this.jsonObject.getLong("exhibitionParkId");
                     DialogUtils.showToast(AIFocusApp.getContext(), errorMsg);
                 }
 
@@ -172,6 +175,11 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
                         event.setMartId(mMartId);
                         EventBus.getDefault().post(event);
                     } else {
+                        // The shown mart's id and settings come back, as its goods stay shown.
+                        mBroadGoodsSetBean = mShownBroadGoodsSetBean;
+                        mAddPrice = mBroadGoodsSetBean != null ? mBroadGoodsSetBean.getAddPrice() : 0;
+                        autoSkipSoldOutPitem = mBroadGoodsSetBean != null && mBroadGoodsSetBean.isAutoSkipSoldOutPitem();
+                        mMartId = ShortcutShareDialog.this.jsonObject.getLong("exhibitionParkId");
                         DialogUtils.showToast(AIFocusApp.getContext(), "获取该会场商品失败" + errorMsg);
                     }
                 });
@@ -197,6 +205,7 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
             mAddPrice = 0;
             autoSkipSoldOutPitem = false;
         }
+        mShownBroadGoodsSetBean = mBroadGoodsSetBean;
 
         // The list is rebuilt from scratch on every call, so GoodsBean instances from before this
         // call no longer belong to it.
@@ -667,8 +676,11 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
 
                 DialogUtils.showToast(mOwnerActivity, "保存成功");
                 // Rebuilds the list from the cached server data with the new add price and skip
-                // rule, keeping the current position.
+                // rule, keeping the current position where it still fits the list.
                 initData(jsonObject, false);
+                if (mPosition >= goodsBeanList.size()) {
+                    mPosition = Math.max(goodsBeanList.size() - 1, 0);
+                }
                 setGoodsInfo();
 
                 if (mOwnerActivity instanceof MeetingDetailActivity) {

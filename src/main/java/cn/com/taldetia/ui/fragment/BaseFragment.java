@@ -42,6 +42,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null) {
+            DialogUtils.dismissLoadingDialog(mLoadingDialog);
+            mLoadingDialog = null;
+        }
         unbinder.unbind();
     }
 
@@ -126,6 +130,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showLoading(int message) {
+        if (mLoadingDialog != null) {
+            DialogUtils.dismissLoadingDialog(mLoadingDialog);
+        }
         mLoadingDialog = DialogUtils.showLoadingDialog(mActivity, message);
     }
 

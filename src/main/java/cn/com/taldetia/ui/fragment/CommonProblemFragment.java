@@ -82,7 +82,11 @@ public class CommonProblemFragment extends Fragment {
 
     public void getQuestionList(int pageNum, long configId) {
         OrderApi.fetchQuestions(pageNum, configId, (isSuccess, reason, results) -> {
-            mActivity.runOnUiThread(() -> {
+            Activity activity = mActivity;
+            if (activity != null) activity.runOnUiThread(() -> {
+                if (mActivity == null) {
+                    return;
+                }
                 List<QuestionListBean> questionListBean = null;
                 try {
                     questionListBean = JSON.parseObject(results, new TypeReference<List<QuestionListBean>>() {

@@ -150,7 +150,9 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
         cn.com.taldetia.utils.c.c(getActivity());
         cn.com.taldetia.utils.c.a(getActivity());
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -306,7 +308,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 setSecondTabLayoutColor(color);
                 llTabView.setBackgroundColor(color);
             }else {
-                alphaVal = (int) (255 - (float)verticalOffset / appBarLayout.getTotalScrollRange() * 255);
+                alphaVal = (int) ((float)abOffsetVal / appBarLayout.getTotalScrollRange() * 255);
                 hideTitleBar(alphaVal);
             }
         });

@@ -65,7 +65,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
                             org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshHomeEvent(result.getStatus()));
                         }
                         if (result.getStatus()) {
-                            if (ids == null) {
+                            if (isContainBanner) {
                                 mAlreadyShowMeetingIdList.clear();
                             }
                             List<HotMeetingListBean> bean = JSON.parseObject(result.getEntry().toString(), new TypeReference<List<HotMeetingListBean>>() {
@@ -187,6 +187,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
         ArrayList<HotMeetingAndBannerListBean> pageGoodList = new ArrayList<>();
         if (!isContainBanner) {
             mBannerIndex = 0;//重置banner ID
+            mStartInsertBannerIndex = 1;
         }
         if (!c.a(bannerBeanList)) {
             int length = 0;

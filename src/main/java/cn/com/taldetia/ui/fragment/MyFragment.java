@@ -313,7 +313,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
             if (success) {
                 MyScoreBean myScoreBean = new Gson().fromJson(data, MyScoreBean.class);
                 Activity activity = getActivity();
-                if (activity != null) {
+                if (activity != null && myScoreBean != null) {
                     activity.runOnUiThread(() -> {
                         tvMyScore.setText(String.valueOf(myScoreBean.getRealTimeSettledScore()));
                     });
@@ -402,6 +402,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
         // list, so child 0 exists.
         llIndicator.getChildAt(0).setEnabled(true);
 
+        viewpager.clearOnPageChangeListeners();
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -131,6 +131,9 @@ public class NewsFragment extends LazyLoadFragment implements NewsAdapter.OnEnte
             initData();
             // Events are tagged with this tab's index, so the receiver knows which tab's red point
             // to show.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             disposable = EventRelay.getInstance().subscribe(bean -> {
                 bean.setRedPointPosition(fragmentIdx);
                 EventBus.getDefault().post(bean);
@@ -299,21 +302,23 @@ public class NewsFragment extends LazyLoadFragment implements NewsAdapter.OnEnte
                 // Info type 1 means video. It is downloaded synchronously on the background
                 // executor, and only the first file is shared.
                 BackgroundExecutor.getInstance().execute(() -> {
-                    if (getActivity() == null) return;
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
                     String[] downSrls = new String[]{"http://cdn.app.example/" + newsBean.getVideoUrl()};
-                    ArrayList<File> videoFiles = FileDownloader.download(getActivity(), downSrls, false);
+                    ArrayList<File> videoFiles = FileDownloader.download(activity, downSrls, false);
                     if (videoFiles.size() > 0) {
-                        ShareFileHelper.shareFile(getActivity(), videoFiles.get(0));
+                        ShareFileHelper.shareFile(activity, videoFiles.get(0));
                     }
 
                     // The dialog is dismissed whether or not the download succeeded.
-                    getActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         if (dialog.isShowing()) dialog.dismiss();
                     });
                 });
                 break;
             }
             default:
+                dialog.dismiss();
                 break;
         }
     }

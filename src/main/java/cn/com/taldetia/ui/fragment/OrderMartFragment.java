@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.com.taldetia.ApiService;
@@ -91,8 +92,8 @@ public class OrderMartFragment extends OrderFragment implements OrderMartAdapter
                                     refreshLayout.finishLoadMore();
                                 }
                                 List<OrderMartBean> orderMartBeanList = JSON.parseArray(jsonArray.toString(), OrderMartBean.class);
-                                // New items are appended to mOrderMartBeanList only. The adapter
-                                // is notified but not handed the new page.
+                                // New items are appended to mOrderMartBeanList, which is then
+                                // handed to the adapter again.
                                 if (orderMartBeanList.size() > 0) {
                                     mPageIndex++;
                                     if (mOrderMartBeanList != null) {
@@ -100,7 +101,7 @@ public class OrderMartFragment extends OrderFragment implements OrderMartAdapter
                                     } else {
                                         mOrderMartBeanList = orderMartBeanList;
                                     }
-                                    mAdapter.notifyDataSetChanged();
+                                    initOrderListView();
                                 }
                             } else {
                                 if (refreshLayout.getState() == RefreshState.Loading) {
@@ -164,7 +165,7 @@ public class OrderMartFragment extends OrderFragment implements OrderMartAdapter
     @Override
     public void onItemClicked(OrderMartBean orderMartBean) {
         // The park id and name are passed as query parameters to the web order list page.
-        String url = "https://cdn.shop.example/activity/mall/dist" + "/newOrderList/exList/exList.html?" + "exhibitionParkId=" + orderMartBean.getExhibitionParkId() + "&exhibitionParkName=" + orderMartBean.getExhibitionParkName();
+        String url = "https://cdn.shop.example/activity/mall/dist" + "/newOrderList/exList/exList.html?" + "exhibitionParkId=" + orderMartBean.getExhibitionParkId() + "&exhibitionParkName=" + Uri.encode(orderMartBean.getExhibitionParkName());
         ExhibitionNavigator.openWebPage(getContext(), url);
     }
 

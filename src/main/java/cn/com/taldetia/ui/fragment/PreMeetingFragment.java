@@ -51,7 +51,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
                         EventBus.getDefault().post(new RefreshHomeEvent(result.getStatus()));
                       }
                       if (result.getStatus()) {
-                        if (alreadyShowIdList == null) {
+                        if (alreadyShowIdList == null || loadPage == 1) {
                           mAlreadyShowMeetingIdList.clear();
                         }
                         List<HotMeetingListBean> data = JSON

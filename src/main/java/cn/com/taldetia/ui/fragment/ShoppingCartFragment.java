@@ -160,7 +160,7 @@ public class ShoppingCartFragment extends LazyLoadFragment implements ShoppingCa
                                     // header is marked selected too. The park is found by list
                                     // identity (==), not by equal contents.
                                     boolean isAllSelected =  true;
-                                    for(CartItemListBean cartItemListBean: items){
+                                    for(ShoppingCartBean.ExhibitionParkCartVOListBean.CartItemListBean cartItemListBean: items){
                                         if(!cartItemListBean.isSelected()){
                                             isAllSelected=false;
                                             break;

@@ -127,9 +127,9 @@ public class DividerLineItemDecoration extends RecyclerView.ItemDecoration {
 
         if (layoutManager instanceof GridLayoutManager) {
 
-            // Rounds the count down to a multiple of spanCount. For example, 7 items and 3 spans
-            // give 6, so position 6 alone is in the last row.
-            childCount = childCount - childCount % spanCount;
+            // Subtracts the size of the last row, a full row when the count divides evenly. For
+            // example, 7 items and 3 spans give 6, so position 6 alone is in the last row.
+            childCount = childCount - ((childCount - 1) % spanCount + 1);
             if (pos >= childCount) {
                 return true;
             }

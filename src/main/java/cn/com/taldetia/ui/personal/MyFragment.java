@@ -121,6 +121,7 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
      */
     final void initAdapterAndIndicator(ArrayList<TodaySellsBean> beans) {
         viewpager.setAdapter(new MyDataAdapter(getActivity(), beans));
+        viewpager.clearOnPageChangeListeners();
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -703,7 +704,11 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
     private void getBanner() {
         // Only the first banner in the list is shown. A failed or empty result hides the banner
         // view, so the banner takes no space.
-        OrderApi.queryBanner(1, 11, result -> getActivity().runOnUiThread(() -> {
+        OrderApi.queryBanner(1, 11, result -> {
+            if (isActivityNull()) {
+                return;
+            }
+            getActivity().runOnUiThread(() -> {
             List<HomeBannerBean> beanList = showBanner(result);
             if (CollectionUtils.isEmpty(beanList)) {
                 imageViewBanner.setVisibility(View.GONE);
@@ -712,7 +717,8 @@ public class MyFragment extends LazyLoadFragment implements View.OnClickListener
             bannerBean = beanList.get(0);
             ImageLoader.loadImage(imageViewBanner, bannerBean.getCompomentUrl());
             imageViewBanner.setVisibility(View.VISIBLE);
-        }));
+            });
+        });
     }
 
     /**

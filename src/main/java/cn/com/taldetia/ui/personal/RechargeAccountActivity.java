@@ -82,6 +82,7 @@ public class RechargeAccountActivity extends BaseActivity {
     private String token;
     private String mWeiXinOrderId;
     private boolean isWeiXinSdkFinished = false;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public int setLayoutId() {
@@ -286,6 +287,15 @@ public class RechargeAccountActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 获取支付状态
      *
@@ -309,7 +319,7 @@ public class RechargeAccountActivity extends BaseActivity {
                             EventBus.getDefault().post(new StorageAccountEvent(true)); //通知仓储账户页面更新数据
                             // Counts 5 s in 1 s ticks. Seconds are truncated, so 4999 ms shows 4.
                             // onFinish then leaves the page.
-                            new CountDownTimer(5000, 1000) {
+                            mCountDownTimer = new CountDownTimer(5000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     if (mTvResultTip != null) {

@@ -148,7 +148,7 @@ public class StorageAccountFragment extends BaseFragment {
                             } else {
                                 // The footer is finished only while it is still loading, so a late
                                 // reply does not act on a different refresh state.
-                                if (mRefreshLayout.getState() == RefreshState.Loading) {
+                                if (mRefreshLayout != null && mRefreshLayout.getState() == RefreshState.Loading) {
                                     mRefreshLayout.finishLoadMore();
                                 }
                                 mStorageAccountRunningWaterAdapter.addData(storageAccountRunningWaterJavaBeans);
@@ -176,7 +176,7 @@ public class StorageAccountFragment extends BaseFragment {
                     } else {
                         // On failure, whichever indicator is active is closed and the server
                         // message is shown. A failed load-more also rolls back the page counter.
-                        setRefreshState(true);
+                        setRefreshState(false);
                         DialogUtils.showMessage((Context) mActivity, errMsg);
                         if (isLoadMore) {
                             mPageNum--;
@@ -271,7 +271,7 @@ public class StorageAccountFragment extends BaseFragment {
     public void updateStorageAccount(StorageAccountEvent storageAccountEvent) {
         // The subscription is sticky, so the last event posted before registering is delivered
         // too. Only events that ask for a refresh reload the list from page 1.
-        if (storageAccountEvent.shouldRefresh()) {
+        if (storageAccountEvent.shouldRefresh() && mRefreshLayout != null) {
             //自动刷新
             mRefreshLayout.autoRefresh();
         }

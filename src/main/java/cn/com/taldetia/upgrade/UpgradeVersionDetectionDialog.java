@@ -126,6 +126,7 @@ public class UpgradeVersionDetectionDialog extends AbstractNewVersionDialog {
     private boolean isNotOpenBrowser() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("http://"));
         PackageManager pm = getContext().getPackageManager();
         List<ResolveInfo> activities = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return ListUtil.isEmpty(activities);

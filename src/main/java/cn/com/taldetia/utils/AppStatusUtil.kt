@@ -23,6 +23,9 @@ object AppStatusUtil {
     private val backgroundEvents = MutableSharedFlow<Unit>()
     val backgroundState: SharedFlow<Unit> = backgroundEvents.asSharedFlow()
 
+    private var lastDailyRefresh = false
+    private var lastCmsRefresh = false
+
     private fun shouldRefreshCms(): Boolean {
         val key = PreferenceKey.SP_KEY_APP_CMS_REFRESH_TIME
         val now = System.currentTimeMillis()
@@ -77,6 +80,8 @@ object AppStatusUtil {
 
         //cms单独判断
         val cmsRefresh = shouldRefreshCms()
+        lastDailyRefresh = dailyRefresh
+        lastCmsRefresh = cmsRefresh
         return dailyRefresh || cmsRefresh
     }
 
@@ -84,14 +89,16 @@ object AppStatusUtil {
     fun onForeground() {
         val now = System.currentTimeMillis()
         val refresh = shouldRefreshOnForeground(now)
+        val dailyRefresh = lastDailyRefresh
+        val cmsRefresh = lastCmsRefresh
         GlobalScope.launch {
             refreshEvents.emit(refresh)
         }
         GlobalScope.launch {
-            dailyRefreshEvents.emit(refresh)
+            dailyRefreshEvents.emit(dailyRefresh)
         }
         GlobalScope.launch {
-            cmsRefreshEvents.emit(refresh)
+            cmsRefreshEvents.emit(cmsRefresh)
         }
     }
 

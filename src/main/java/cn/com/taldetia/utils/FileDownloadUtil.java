@@ -47,16 +47,17 @@ public class FileDownloadUtil {
                 }
             }
 
-            FileOutputStream fileOutput = new FileOutputStream(destFile);
             HttpURLConnection cConn = (HttpURLConnection) (new URL(url).openConnection());
-            InputStream inputStream = cConn.getInputStream();
-
-            byte buffer[] = new byte[BUFFER_SIZE];
-            int dataSize;
-            while ((dataSize = inputStream.read(buffer)) != -1) {
-                fileOutput.write(buffer, 0, dataSize);
+            try (FileOutputStream fileOutput = new FileOutputStream(destFile);
+                 InputStream inputStream = cConn.getInputStream()) {
+                byte buffer[] = new byte[BUFFER_SIZE];
+                int dataSize;
+                while ((dataSize = inputStream.read(buffer)) != -1) {
+                    fileOutput.write(buffer, 0, dataSize);
+                }
+            } finally {
+                cConn.disconnect();
             }
-            fileOutput.close();
             return true;
 
         } catch (Exception e) {
@@ -167,19 +168,19 @@ public class FileDownloadUtil {
             // An existing file with the same name counts as already cached, so different URLs
             // ending in the same name share one file.
             if (!cacheFile.exists()) {
-                FileOutputStream fileOutput = new FileOutputStream(cacheFile);
-
                 HttpURLConnection cConn = (HttpURLConnection) (new URL(url).openConnection());
                 cConn.setConnectTimeout(30 * 1000);
                 cConn.setReadTimeout(30 * 1000);
-                InputStream inputStream = cConn.getInputStream();
-
-                byte buffer[] = new byte[BUFFER_SIZE];
-                int dataSize;
-                while ((dataSize = inputStream.read(buffer)) != -1) {
-                    fileOutput.write(buffer, 0, dataSize);
+                try (FileOutputStream fileOutput = new FileOutputStream(cacheFile);
+                     InputStream inputStream = cConn.getInputStream()) {
+                    byte buffer[] = new byte[BUFFER_SIZE];
+                    int dataSize;
+                    while ((dataSize = inputStream.read(buffer)) != -1) {
+                        fileOutput.write(buffer, 0, dataSize);
+                    }
+                } finally {
+                    cConn.disconnect();
                 }
-                fileOutput.close();
             }
 
         } catch (Exception e) {

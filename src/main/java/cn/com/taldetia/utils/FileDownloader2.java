@@ -42,7 +42,7 @@ public class FileDownloader2 {
                 return null;
             }
             String name = Uri.parse(url).getLastPathSegment();
-            File file = new File(context.getCacheDir(), name == null ? String.valueOf(url.hashCode()) : name);
+            File file = new File(context.getCacheDir(), name == null ? String.valueOf(url.hashCode()) : url.hashCode() + "_" + name);
             try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int n;

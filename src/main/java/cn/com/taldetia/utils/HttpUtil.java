@@ -101,6 +101,9 @@ public class HttpUtil {
       TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
       trustManagerFactory.init(keyStore);
       sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
+      mHttpClient = mHttpClient.newBuilder()
+        .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagerFactory.getTrustManagers()[0])
+        .build();
     } catch (Exception e) {
       e.printStackTrace();
       Timber.e(e, "setCertificates");
@@ -336,6 +339,7 @@ public class HttpUtil {
               callback.onResponse(result);
             } catch (JSONException e) {
               e.printStackTrace();
+              callback.onResponse(HttpResult.fail(HttpError.REQUEST_ERROR));
             }
           } else {
             callback.onResponse(HttpResult.fail(HttpError.REQUEST_ERROR));
@@ -352,6 +356,7 @@ public class HttpUtil {
           }
 
 
+          response.close();
           callback.onResponse(httpResult);
         }
 
@@ -385,9 +390,10 @@ public class HttpUtil {
             InputStream is = null;
             byte[] buf = new byte[BUFFER_LEN];
             int len;
-            FileOutputStream fos = new FileOutputStream(file);
+            FileOutputStream fos = null;
             try {
               is = body.byteStream();
+              fos = new FileOutputStream(file);
               long total = body.contentLength();
               long sum = 0;
               while ((len = is.read(buf)) != -1) {
@@ -407,7 +413,9 @@ public class HttpUtil {
                 if (is != null) {
                   is.close();
                 }
-                fos.close();
+                if (fos != null) {
+                  fos.close();
+                }
               } catch (IOException e) {
                 Timber.e(e, ">>> doAsyncDownload");
               }

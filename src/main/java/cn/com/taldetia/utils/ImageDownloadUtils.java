@@ -74,7 +74,6 @@ public class ImageDownloadUtils {
 
                 if (resultFile != null) {
                     saveImage2Album(context, resultFile);
-                    PopupDialogBuilder.showToast(context, "保存成功");
                 }
             }
         }.execute();
@@ -89,8 +88,10 @@ public class ImageDownloadUtils {
             Log.d(TAG, "++++" + result);
             context.sendBroadcast(
                     new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileSource)));
+            PopupDialogBuilder.showToast(context, "保存成功");
         } catch (Exception e) {
             Timber.e(e, ">>> saveImage2Album");
+            PopupDialogBuilder.showToast(context, "保存失败");
         }
     }
 

@@ -94,10 +94,10 @@ public class ImageUtils {
         }
         int be = 1;
         // Factor from the longer side, e.g. 1600x1200 with small=false gives 1600/400 = 4. Square
-        // images keep factor 1. The decoder rounds inSampleSize down to a power of two.
+        // images use the height. The decoder rounds inSampleSize down to a power of two.
         if (w > h && w > ww) {
             be = (int) (options.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (options.outHeight / hh);
         }
         // Keeps the factor at least 1.
@@ -107,6 +107,9 @@ public class ImageUtils {
         options.inSampleSize = be;
         // decodeFile returns null for an unreadable file, and imageZoom dereferences its argument.
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
         bitmap = imageZoom(bitmap);
         return bitmap;
     }
@@ -241,8 +244,9 @@ public class ImageUtils {
                 b[i] += 256;
             }
         }
+        OutputStream outStream = null;
         try {
-            OutputStream outStream = new FileOutputStream(fileUrl);
+            outStream = new FileOutputStream(fileUrl);
             outStream.write(b);
             outStream.flush();
             outStream.close();
@@ -254,6 +258,14 @@ public class ImageUtils {
         } catch (IOException e) {
             Timber.e(e, " >>> base64ToFile, IOException bos.close");
             e.printStackTrace();
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }

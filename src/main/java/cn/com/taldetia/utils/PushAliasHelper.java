@@ -30,9 +30,6 @@ public abstract class PushAliasHelper {
         pushAgent.setAlias(userService.getNickname(), "HYK",
                 (isSuccess, message) -> {
                     Jlog.d("initPushSDK alias = " + isSuccess + " message= " + message);
-                    if (isSuccess) {
-                        userService.clearUserInfo();
-                    }
                 });
     }
 

@@ -221,13 +221,13 @@ public class TimberUtil {
                 }
                 try {
                     Log.d("TAG", "BufferedWriter : " + file.length());
-                    BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, true));
-                    bufferedWriter.write(logWrite);
-                    bufferedWriter.newLine();
-                    bufferedWriter.flush();
-                    bufferedWriter.close();
+                    try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, true))) {
+                        bufferedWriter.write(logWrite);
+                        bufferedWriter.newLine();
+                        bufferedWriter.flush();
+                    }
                 } catch (Exception e) {
-                    Timber.e(e, ">>> ReleaseTree");
+                    Log.e("TAG", ">>> ReleaseTree", e);
                 }
             });
         }

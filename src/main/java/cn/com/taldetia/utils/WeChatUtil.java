@@ -194,6 +194,9 @@ public class WeChatUtil {
         imageObject.setImagePath(imagePath);
 
         Bitmap thumb = BitmapFactory.decodeFile(imagePath);
+        if (thumb == null) {
+            return false;
+        }
         if (thumb.getWidth() != THUMB_SIZE || thumb.getHeight() != THUMB_SIZE) {
             Bitmap scaledThumb = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
             thumb.recycle();

@@ -46,10 +46,10 @@ public class WebViewUtil {
         wvs.setDefaultTextEncodingName("utf-8");
 
         wvs.setAllowFileAccess(true);
-        //允许 file:// 页面访问任何来源的内容
-        wvs.setAllowUniversalAccessFromFileURLs(true);
-        //允许 file:// 页面访问其他 file:// 内容
-        wvs.setAllowFileAccessFromFileURLs(true);
+        //不允许 file:// 页面访问任何来源的内容
+        wvs.setAllowUniversalAccessFromFileURLs(false);
+        //不允许 file:// 页面访问其他 file:// 内容
+        wvs.setAllowFileAccessFromFileURLs(false);
         //允许访问 content:// 内容
         wvs.setAllowContentAccess(true);
         //设置应用程序缓存 API 是否可用

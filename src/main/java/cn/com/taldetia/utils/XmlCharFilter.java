@@ -21,14 +21,21 @@ public abstract class XmlCharFilter {
       StringBuilder sb = null;
       for (int i = 0; i < size; i++) {
         char chr = input.charAt(i);
-        if (isValidXmlChar(chr)) {
+        boolean pair = Character.isHighSurrogate(chr) && i + 1 < size
+          && Character.isLowSurrogate(input.charAt(i + 1));
+        if (pair || isValidXmlChar(chr)) {
           if (sb == null) {
             sb = new StringBuilder(input.length());
           }
           sb.append(chr);
+          if (pair) {
+            sb.append(input.charAt(++i));
+          }
         }
       }
-      if (sb != null && sb.length() != size) {
+      if (sb == null) {
+        input = "";
+      } else if (sb.length() != size) {
         input = sb.toString().replace(" ", "");
       }
     } catch (Exception ignored) {
@@ -37,8 +44,7 @@ public abstract class XmlCharFilter {
   }
 
   private static boolean isValidXmlChar(char chr) {
-    return (chr == 0x0
-      || chr == 0x9 // 制表缩进 tab
+    return (chr == 0x9 // 制表缩进 tab
       || chr == 0xA // 换行
       || chr == 0xD // 回车
       || (chr >= 0x20 && chr <= 0xD7FF)

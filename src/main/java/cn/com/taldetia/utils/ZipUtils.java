@@ -30,8 +30,7 @@ public class ZipUtils {
                 }
             }
         } else {
-            try {
-                BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
+            try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
                 ZipEntry entry = new ZipEntry(fileName);
                 entry.setSize(file.length());
                 zos.putNextEntry(entry);
@@ -63,8 +62,7 @@ public class ZipUtils {
         }
 
         byte[] buf = new byte[BUFF_SIZE];
-        try {
-            ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(outFilePath));
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(outFilePath))) {
             boolean zipSuccess = zipFile(zos, "", logDirectoryFile, buf);
             zos.close();
 
@@ -100,9 +98,8 @@ public class ZipUtils {
         if (!(dir.exists() && dir.isDirectory()) && !dir.mkdirs()) {
             return false;
         }
-        try {
-            ZipInputStream zis = new ZipInputStream(new FileInputStream(pathFile));
-            BufferedInputStream bis = new BufferedInputStream(zis);
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(pathFile));
+             BufferedInputStream bis = new BufferedInputStream(zis)) {
             byte[] buffer = new byte[BUFF_SIZE];
             int bytes_read;
 
@@ -125,16 +122,23 @@ public class ZipUtils {
                     zis.close();
                     return false;
                 }
+                if (entry.isDirectory()) {
+                    if (!targetFile.isDirectory() && !targetFile.mkdirs()) {
+                        return false;
+                    }
+                    continue;
+                }
                 File dirFile = targetFile.getParentFile();
                 if (!dirFile.exists() && !dirFile.mkdirs()) {
-                    break;
+                    return false;
                 }
 
-                FileOutputStream fos = new FileOutputStream(targetFile);
-                while ((bytes_read = bis.read(buffer)) != -1) {
-                    fos.write(buffer, 0, bytes_read);
+                try (FileOutputStream fos = new FileOutputStream(targetFile)) {
+                    while ((bytes_read = bis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, bytes_read);
+                    }
+                    fos.close();
                 }
-                fos.close();
             }
 
             bis.close();

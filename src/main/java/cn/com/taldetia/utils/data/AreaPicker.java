@@ -116,6 +116,7 @@ public class AreaPicker {
 
             if (null == mProvinceList) {
                 PopupDialogBuilder.showToast(AIFocusApp.getCxt(), "地区数据解析失败");
+                pickerView = null;
                 return;
             }
             // The three lists must already be filled and aligned by initPlaceData.
@@ -201,11 +202,12 @@ public class AreaPicker {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(filePath)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(filePath)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             // Read errors are only logged. The caller gets whatever text was read so far, which

@@ -101,7 +101,8 @@ public abstract class CacheDirUtil {
     String imageType = ImageUtil.getImageTypeWithMime(absolutePath);
     if (TextUtils.isEmpty(imageType)) {
       String fileNameFromPath = getFileNameFromPath(file);
-      return TextUtils.isEmpty(fileNameFromPath) ? ".jpg" : fileNameFromPath;
+      int dotIndex = TextUtils.isEmpty(fileNameFromPath) ? -1 : fileNameFromPath.lastIndexOf('.');
+      return dotIndex < 0 ? ".jpg" : fileNameFromPath.substring(dotIndex);
     } else {
       return "." + imageType;
     }

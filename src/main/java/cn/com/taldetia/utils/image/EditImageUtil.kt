@@ -76,22 +76,26 @@ object EditImageUtil {
             // Posting queues the save behind work already on the view's message queue, such as
             // pending layout.
             contentView.post {
+                var savedFilePath: File? = null
+                var savedLabels: List<MaxImageLabelModel>? = null
                 try {
 
                     val filePath = file.absolutePath
                     val saveFileName = EditImageHelper.buildOutputFileName(filePath)
                     val savedBitmap = imgView.saveBitmap()
                     // 保存文件
-                    val savedFilePath = EditImageHelper.saveBitmap(savedBitmap, dataDir, saveFileName)
+                    savedFilePath = EditImageHelper.saveBitmap(savedBitmap, dataDir, saveFileName)
 
-                    callback.invoke(savedFilePath, toMaxImageLabelModels(imgView.labelList))
+                    savedLabels = toMaxImageLabelModels(imgView.labelList)
                 } catch (ex: Throwable) {
                     ExceptionReporter.reportSilentWithTag(ex, "EditImageUtil")
-                    callback.invoke(null, null)
+                    savedFilePath = null
+                    savedLabels = null
                 }
                 // This runs after both success and failure, so the temporary view never stays
                 // attached.
                 contentView.removeView(imgView)
+                callback.invoke(savedFilePath, savedLabels)
             }
         }
     }

@@ -28,6 +28,7 @@ import cn.com.taldetia.utils.file.CacheDirUtil;
 
 import callback.IoFunction;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -72,9 +73,10 @@ public abstract class ImageSaveUtil {
             uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
         OutputStream outputStream = null;
+        InputStream is = null;
         try {
             outputStream = resolver.openOutputStream(uri);
-            InputStream is = new FileInputStream(file);
+            is = new FileInputStream(file);
             copyStream(is, outputStream);
             is.close();
 
@@ -84,8 +86,23 @@ public abstract class ImageSaveUtil {
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            closeQuietly(is);
+            closeQuietly(outputStream);
+        }
+        if (!isSuccess && uri != null) {
+            resolver.delete(uri, null, null);
         }
         return isSuccess;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

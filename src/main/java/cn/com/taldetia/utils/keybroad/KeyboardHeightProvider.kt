@@ -2,6 +2,7 @@ package cn.com.taldetia.utils.keybroad
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 
@@ -44,7 +45,12 @@ class KeyboardHeightProvider(private val activity: Activity) {
         val visible = Rect()
         view.getWindowVisibleDisplayFrame(visible)
         val screenHeight = view.rootView.height
-        val height = (screenHeight - visible.bottom).coerceAtLeast(0)
+        val navBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            view.rootWindowInsets?.stableInsetBottom ?: 0
+        } else {
+            0
+        }
+        val height = (screenHeight - visible.bottom - navBarHeight).coerceAtLeast(0)
         if (height != lastHeight) {
             lastHeight = height
             observer?.onKeyboardHeightChanged(height, activity.resources.configuration.orientation)

@@ -1,6 +1,7 @@
 package cn.com.taldetia.video.ui
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -155,20 +156,24 @@ class VideoFragment : HYKBaseFragment() {
             }
         }
 
-        // Unlike share, download does not go through the storage-permission check.
+        // Below Android 10 saving writes to external storage, so there download goes through the
+        // storage-permission check, like share; from 10 on it saves through MediaStore without it.
         override fun onDownloadClick() {
-            showLoading("正在下载")
             AutoTrackUtil2.trackAnyWithFeatures(VideoDownloadTrack(), track)
-            compositeDisposable.add(
-                DownloadUtil.downloadFile3(url) {
-                    hideLoading()
-                    with(requireContext()) {
-                        // A null result skips both saving and the success toast.
-                        ImageSaveUtil.saveImage(this, it ?: return@with)
-                        ToastUtil.show(requireContext(), "下载成功")
+            val download: () -> Unit = {
+                showLoading("正在下载")
+                compositeDisposable.add(
+                    DownloadUtil.downloadFile3(url) {
+                        hideLoading()
+                        with(requireContext()) {
+                            // A null result skips both saving and the success toast.
+                            ImageSaveUtil.saveImage(this, it ?: return@with)
+                            ToastUtil.show(requireContext(), "下载成功")
+                        }
                     }
-                }
-            )
+                )
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) download() else actionAfterCheckStoragePermission(download)
         }
 
     }

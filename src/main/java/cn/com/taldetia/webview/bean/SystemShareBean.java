@@ -40,7 +40,7 @@ public final class SystemShareBean implements Serializable {
 
     /** The urls as full image addresses (the older web page downloads these). */
     public final String[] getImageUrls() {
-        String[] result = new String[urls.size()];
+        String[] result = new String[urls == null ? 0 : urls.size()];
         for (int i = 0; i < result.length; i++) {
             result[i] = cn.com.taldetia.imageload.ImageLoader.getImage(urls.get(i));
         }

@@ -26,7 +26,6 @@ internal class FileChooserPermissionCallback(
      * files.
      */
     override fun onClose() {
-        PermissionRequester.checkPermission(this)
         //回调 null，结束本次文件选择
         WebViewImageErrorReporter.reportError("permission is close")
         callback?.onReceiveValue(null)

@@ -666,6 +666,8 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                                     )
                             }
                         } catch (e: Exception) {
+                            callback?.complete(false)
+                            ExceptionReporter.reportSilent(e)
                         }
                     }
                 }
@@ -1223,7 +1225,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
             }
 
             override fun onSelectVideoClick() {
-                chooseImageAndVideoFromAlbum(true, false,
+                chooseImageAndVideoFromAlbum(false, true,
                     1,1)
             }
 
@@ -1232,7 +1234,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
             }
 
             override fun onAlbumClick() {
-                chooseImageAndVideoFromAlbum(false, true, MAX_SELECT_IMAGE,1)
+                chooseImageAndVideoFromAlbum(true, false, MAX_SELECT_IMAGE,1)
             }
 
             override fun onCancel() {

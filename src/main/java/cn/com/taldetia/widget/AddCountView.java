@@ -263,6 +263,7 @@ public class AddCountView extends LinearLayout {
             edtCount.setCursorVisible(true);
             edtCount.setTextIsSelectable(true);
             edtCount.setFocusable(true);
+            edtCount.setOnClickListener(null);
             edtCount.setOnTouchListener(
                     (v, event) -> {
                         if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -13,7 +13,9 @@ import com.lorsato.common.utils.CommonUtils
 
 class CustomIndicatorView : View {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        paint.color = color
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView(context, attrs)
     }

@@ -26,7 +26,6 @@ public class EditTextEx extends EditText implements TextWatcher, View.OnFocusCha
 
     public EditTextEx(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
-        init(context, attrs);
     }
 
     public EditTextEx(Context context, AttributeSet attrs, int defStyle) {

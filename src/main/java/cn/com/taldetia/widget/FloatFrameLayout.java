@@ -43,6 +43,7 @@ public class FloatFrameLayout extends FrameLayout {
     private MyCountDownTimer countDownTimer;
     private boolean moveable;        //用R文件来控制是否可移动
     private boolean autoBack;
+    private boolean marginsRead;
 
     public FloatFrameLayout(Context context) {
         this(context, null);
@@ -120,12 +121,15 @@ public class FloatFrameLayout extends FrameLayout {
                     objectAnimator.start();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                countDownTimer.start();
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (moveable) {
-                    float dX = event.getRawX() - currentX;
-                    float dY = event.getRawY() - currentY;
-                    // currentLeft and currentTop are ints, so each step drops the fractional part
-                    // of the delta. Example: left 100 plus dX 3.7 becomes 103.
+                    int dX = (int) (event.getRawX() - currentX);
+                    int dY = (int) (event.getRawY() - currentY);
+                    // currentLeft and currentTop are ints, so each step applies the whole-pixel part
+                    // of the delta; the fractional part stays in the reference point.
                     currentLeft += dX;
                     currentTop += dY;
                     Log.d("TAG", "currentTop dispatchTouchEvent: " + currentTop + "，dY： " + dY);
@@ -147,10 +151,10 @@ public class FloatFrameLayout extends FrameLayout {
                     layoutParams.leftMargin = currentLeft;
                     layoutParams.topMargin = currentTop;
                     setLayoutParams(layoutParams);
-                    // The reference point moves each step, so every delta is measured from the
-                    // previous move, not from the down event.
-                    currentX = event.getRawX();
-                    currentY = event.getRawY();
+                    // The reference point advances by the applied whole-pixel delta, so the
+                    // remainder carries into the next move.
+                    currentX += dX;
+                    currentY += dY;
                 }
                 break;
             default:
@@ -182,14 +186,15 @@ public class FloatFrameLayout extends FrameLayout {
             parentWidth = parents.getMeasuredWidth();
             parentHeight = parents.getMeasuredHeight();
             //（左的边界）左的margin是父布局能移动的左边界和左的一个值
-            minLeftMargin = layoutParams.leftMargin;
+            minLeftMargin = marginsRead ? minLeftMargin : layoutParams.leftMargin;
             leftPadding = parents.getPaddingLeft();
             //（右的边界）
             rightDistance = layoutParams.rightMargin + parents.getPaddingRight();
             //（右的边界）最大右距离
             maxLeftMargin = parentWidth - rightDistance - viewWidth - leftPadding;
             //（上的边界）这里除去父布局之后，view能够移动的上边界
-            minTopMargin = layoutParams.topMargin;
+            minTopMargin = marginsRead ? minTopMargin : layoutParams.topMargin;
+            marginsRead = true;
             topPadding = parents.getPaddingTop();
             //（下的边界）
             bottomDistance = layoutParams.bottomMargin + parents.getPaddingBottom();
@@ -247,6 +252,12 @@ public class FloatFrameLayout extends FrameLayout {
 
         public MarginTarget(ViewGroup target) {
             this.target = target;
+        }
+
+        public void setLeftMargin(int leftMargin) {
+            MarginLayoutParams lp = (MarginLayoutParams) target.getLayoutParams();
+            lp.leftMargin = leftMargin;
+            target.setLayoutParams(lp);
         }
 
     }

@@ -87,7 +87,7 @@ public abstract class LazyLoadFragment extends Fragment {
     }
 
     protected void showLoading(int resId){
-        mLoadingDialog = DialogUtils.showLoading(mActivity, resId);
+        mLoadingDialog = DialogUtils.showLoading(mActivity != null ? mActivity : mOtherActivity, resId);
     }
 
     protected void dismissLoading() {

@@ -64,7 +64,7 @@ public class LeftImageTextView extends androidx.appcompat.widget.AppCompatTextVi
         // stay as a gap before the text.
         SpannableString spannableString = new SpannableString("    " + text);
 
-        Drawable left = ResourceUtils.getDrawable(getContext(), R.mipmap.ic_safe_broadcast);
+        Drawable left = ResourceUtils.getDrawable(getContext(), resId != 0 ? resId : R.mipmap.ic_safe_broadcast);
         // ImageSpan draws using the drawable's bounds, so they are set to its intrinsic size.
         left.setBounds(0, 0, left.getIntrinsicWidth(), left.getIntrinsicHeight());
         ImageSpan span = new ImageSpan(left, ImageSpan.ALIGN_BASELINE);

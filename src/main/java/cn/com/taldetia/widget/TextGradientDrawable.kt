@@ -158,20 +158,20 @@ class TextGradientDrawable(val text: String,
 
     fun setBitmap(bitmap: Bitmap) {
         setBitmapSize(bitmap)
-        // The bounds height is labelHeight, not the intrinsic height.
-        setBounds(0, 0, intrinsicWidth, labelHeight.toInt())
+        // The bounds height is the intrinsic height, which falls back to the text height.
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         invalidateSelf()
     }
 
     fun setDrawable(drawable: Drawable) {
         setBitMap(drawable)
-        setBounds(0, 0, intrinsicWidth, labelHeight.toInt())
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         invalidateSelf()
     }
 
     fun setWidth(width: Float) {
         drawableImageWidth = width
-        setBounds(0, 0, intrinsicWidth, labelHeight.toInt())
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         invalidateSelf()
     }
 }

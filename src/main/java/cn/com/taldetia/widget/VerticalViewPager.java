@@ -46,7 +46,11 @@ public class VerticalViewPager extends ViewPager {
             // A copy is swapped, so the original event keeps its coordinates for anyone else
             // handling it.
             MotionEvent intercept = MotionEvent.obtain(event);
-            return super.onInterceptTouchEvent(swapTouchEvent(intercept));
+            try {
+                return super.onInterceptTouchEvent(swapTouchEvent(intercept));
+            } finally {
+                intercept.recycle();
+            }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return false;
@@ -58,7 +62,11 @@ public class VerticalViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent event) {
         try {
             MotionEvent intercept = MotionEvent.obtain(event);
-            return super.onTouchEvent(swapTouchEvent(intercept));
+            try {
+                return super.onTouchEvent(swapTouchEvent(intercept));
+            } finally {
+                intercept.recycle();
+            }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return false;

@@ -61,7 +61,7 @@ public class AssetHelper {
                 os.flush();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return filePath;
     }

@@ -40,9 +40,9 @@ object CommonHelper {
         val contentResolver = context.contentResolver;
         val contentValues = ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-        // RELATIVE_PATH places the entry under DCIM/albumDirName. This column exists only from Q,
+        // RELATIVE_PATH places the entry under Pictures/albumDirName. This column exists only from Q,
         // hence the API requirement.
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + albumDirName);
+        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + albumDirName);
         var insertUri: Uri? = null
         // The target collection is chosen from the file extension, so videos land in the video
         // table.
@@ -206,7 +206,7 @@ object CommonHelper {
      * @param callBack     [Function1]  数据回调
      */
     fun downloadFile(retrofit: Retrofit, dirPath: String, imageUrl: String, callBack: Function1<File?, Unit>) {
-        // Failures while starting the download are only logged, and callBack is never called.
+        // Failures while starting the download are logged and report null.
         // Download errors report null.
         try {
             val basePath = File(dirPath)
@@ -221,6 +221,7 @@ object CommonHelper {
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            callBack(null)
         }
     }
 

@@ -16,6 +16,7 @@ import com.lorsato.widget.imagepreview.utils.ImageUtil
 import pl.droidsonroids.gif.GifDrawable
 import retrofit2.Retrofit
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 import kotlin.math.abs
 
@@ -50,7 +51,12 @@ class ImagePreviewBody(
     private fun onLoadImageFile(imageFile: File) {
         if (ImageUtil.isGifImageWithMime(imageFile.absolutePath)) {
             // GIFs play in their own view, and exactly one of the two views is shown.
-            val gifDrawable = GifDrawable(imageFile)
+            val gifDrawable = try {
+                GifDrawable(imageFile)
+            } catch (e: IOException) {
+                ToastUtils.showShort("图片加载失败")
+                return
+            }
             binding.gifImageView.setImageDrawable(gifDrawable)
             binding.gifImageView.isVisible = true
             binding.scaleImageView.isVisible = false

@@ -3,6 +3,7 @@ package com.dalsalix.hyk.forward.global
 import android.content.ClipDescription
 import android.os.Build
 import android.webkit.MimeTypeMap
+import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.dalsalix.common.CommonHelper
@@ -72,8 +73,8 @@ object ForwardingUtils {
                 val uri = CommonHelper.getFileUri(context, file, providerPath) ?: return@downloadImageToExternalCache
 
                 // 编辑框声明了可接收的内容类型时才以图片内容提交，否则提交 uri 文本
-                val isSupport = Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
-                        || !Trime.getService().currentInputEditorInfo?.contentMimeTypes.isNullOrEmpty()
+                val isSupport = !Trime.getService().currentInputEditorInfo
+                        ?.let { EditorInfoCompat.getContentMimeTypes(it) }.isNullOrEmpty()
 
                 if (!isSupport) {
                     Trime.getService().currentInputConnection

@@ -140,6 +140,7 @@ class ForwardBody :
         vm.gotoHotSaleEvent.observe(this) { shouldGoto ->
             if (shouldGoto) {
                 Timber.d(" vm.gotoHotSaleEvent.observe callback:$this")
+                vm.gotoHotSaleEvent.value = false
                 host.switchToBody("hot_rank", Forward)
             }
         }

@@ -299,12 +299,12 @@ class ForwardPagerViewModel(
             // call tries again.
             val link = if (item.isTalmeRia) {
                 if (item.talmeRiaLink.isNullOrEmpty()) {
-                    item.talmeRiaLink = getShortLink(item.shareBizType) ?: ""
+                    item.talmeRiaLink = runCatching { getShortLink(item.shareBizType) }.getOrNull() ?: ""
                 }
                 item.talmeRiaLink
             } else {
                 if (item.miniProgramLink.isNullOrEmpty()) {
-                    item.miniProgramLink = getShortLink(item.shareBizType) ?: ""
+                    item.miniProgramLink = runCatching { getShortLink(item.shareBizType) }.getOrNull() ?: ""
                 }
                 item.miniProgramLink
             }

@@ -18,10 +18,16 @@ class HotSaleGoodsItemVhModel(
   var bPrice: CharSequence = "",
 ) : DiffItem {
   /**
-   * Only pitemId is compared, so a row whose other fields change still counts as unchanged.
+   * pitemId and every displayed field are compared, so a row whose fields change is rebound.
    */
   override fun areContentsTheSame(other: DiffItem): Boolean =
-    other is HotSaleGoodsItemVhModel && pitemId == other.pitemId
+    other is HotSaleGoodsItemVhModel && pitemId == other.pitemId &&
+      indexIcon == other.indexIcon && showIndex == other.showIndex &&
+      headPicture == other.headPicture &&
+      goodsName.toString() == other.goodsName.toString() &&
+      hotPointDesc.toString() == other.hotPointDesc.toString() &&
+      totalAgentFee.toString() == other.totalAgentFee.toString() &&
+      bPrice.toString() == other.bPrice.toString()
 
   override fun getViewType(): Int = R.layout.hykime_hot_sale_item_goods
 

@@ -79,6 +79,11 @@ class HotSalePagerViewModel(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                //如果第一页时，异常，需要错误占位页
+                if (!loadMore) {
+                    modelList.value =
+                        arrayListOf<DiffItem>(StatusVhModel.createError(action = { refresh() }))
+                }
             } finally {
                 // Runs even after an exception so the refresh or load-more indicator always stops;
                 // noMoreData keeps its last value if the request threw.

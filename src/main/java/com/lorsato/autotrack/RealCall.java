@@ -156,7 +156,7 @@ class RealCall implements Tracker {
     }
 
     @Override
-    public void track(BehaviourBean logItemBean) {
+    public synchronized void track(BehaviourBean logItemBean) {
 
         Object feature = logItemBean.getFeatures();
         //优先从logItem获取trackingEventId
@@ -335,7 +335,7 @@ class RealCall implements Tracker {
      * Appends retryable beans to whatever is cached now and mutates their counters. A bean is
      * requeued at most twice: retryTime goes 0 to 1, then 1 to 2, and it is dropped once it is 2.
      */
-    private void requeueLogs(List background) {
+    private synchronized void requeueLogs(List background) {
         List loadList = loadCachedLogs();
 
         for (int i = 0; i < background.size(); i++) {
@@ -569,6 +569,7 @@ class RealCall implements Tracker {
     private void trackHotBoot() {
         BehaviourBean bean = new BehaviourBean();
         bean.setBehaviorType("hot_boot");
+        bean.setGmtCreate(System.currentTimeMillis());
         track(bean);
     }
 

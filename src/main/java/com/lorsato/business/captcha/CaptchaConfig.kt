@@ -28,11 +28,13 @@ class CaptchaConfig() : Parcelable {
     }
 
     /**
-     * Only a single int is written. createFromParcel must read exactly that, and it returns a
-     * config with default field values.
+     * A leading int is written, followed by appId and cacheStorage. createFromParcel must read
+     * them in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(appId)
+        parcel.writeInt(if (cacheStorage) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -42,7 +44,10 @@ class CaptchaConfig() : Parcelable {
     companion object CREATOR : Parcelable.Creator<CaptchaConfig> {
         override fun createFromParcel(parcel: Parcel): CaptchaConfig {
             parcel.readInt()
-            return CaptchaConfig()
+            return CaptchaConfig().apply {
+                appId = parcel.readString() ?: ""
+                cacheStorage = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<CaptchaConfig?> {

@@ -7,7 +7,7 @@ import android.widget.EditText
 class DoAfterTextChangedWatcher(private val editText: EditText, private val maxRule: (Editable) -> Boolean, private val afterTextChanged: (String) -> Unit) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         var selectionStart = editText.selectionStart
-        val selectionEnd = editText.selectionEnd
+        var selectionEnd = editText.selectionEnd
         val text = editText.text?.toString() ?: ""
         // When maxRule reports the text is too long, remove the last code point before the cursor.
         if (editable?.let { maxRule(it) } == true) {
@@ -21,7 +21,9 @@ class DoAfterTextChangedWatcher(private val editText: EditText, private val maxR
                 startIndex = text.offsetByCodePoints(0, count - 1)
                 startIndex
             } else {
-                selectionStart - 1
+                // Nothing precedes the cursor, so remove the last code point of the text instead.
+                selectionEnd = text.length
+                if (text.isEmpty()) 0 else text.offsetByCodePoints(text.length, -1)
             }
 
             editable!!.delete(selectionStart, selectionEnd)

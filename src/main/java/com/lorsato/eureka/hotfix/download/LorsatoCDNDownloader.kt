@@ -14,7 +14,7 @@ class LorsatoCDNDownloader(private val repository: JlDownloadRepository) : Downl
     companion object {
 
         private fun String.toCdnUrl(): String {
-            return if (this.startsWith("https://", true) || this.startsWith("http://")) {
+            return if (this.startsWith("https://", true) || this.startsWith("http://", true)) {
                 this
             } else {
                 "http://cdn.download.example/$this"

@@ -10,8 +10,8 @@ class JlDownloadRepository(private val jlDownloadApi: JlDownloadApi) {
 
 
     /**
-     * Runs on the IO dispatcher. An unsuccessful response or a null body returns without writing
-     * target and without throwing.
+     * Runs on the IO dispatcher. An unsuccessful response or a null body throws
+     * IllegalStateException without writing target.
      */
     suspend fun downloadFileWithDynamicUrlSync(url: String, target: File) {
         withContext(Dispatchers.IO) {
@@ -23,12 +23,13 @@ class JlDownloadRepository(private val jlDownloadApi: JlDownloadApi) {
                 }
             }
             val response = jlDownloadApi.downloadFile(url)
-            if (response.isSuccessful) {
-                val body = response.body()
-                // The use blocks close both streams, even when the copy throws.
-                body?.byteStream()?.use { input ->
-                    FileOutputStream(target).use { output -> input.copyTo(output) }
-                }
+            if (!response.isSuccessful) {
+                throw IllegalStateException("download failed with HTTP ${response.code()}")
+            }
+            val body = response.body() ?: throw IllegalStateException("download returned no body")
+            // The use blocks close both streams, even when the copy throws.
+            body.byteStream().use { input ->
+                FileOutputStream(target).use { output -> input.copyTo(output) }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.lorsato.imagelabel.model.ImageDataModel;
 import com.lorsato.imagelabel.model.ImageTextModel;
@@ -47,15 +48,19 @@ public class IMGEditActivity extends IMGEditBaseActivity {
             File dirFile = EditImageHelper.getInstance().getImageCacheDir(this);//file save dir
             String path = EditImageHelper.buildOutputFileName(filePath);//file name
             File file = null;
-            // Save errors are printed and swallowed; file stays null.
+            // Save errors are printed; file stays null and the user is told below.
             try {
                 file = EditImageHelper.saveBitmap(newBitmap, dirFile.getAbsolutePath(), path);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
+            if (file == null) {
+                // Stay in the editor so the edits are kept and saving can be retried.
+                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             ImageDataModel imageData = new ImageDataModel();
-            // If saving failed, no result is set before finish, so the caller gets Android's
-            // default RESULT_CANCELED.
+            // Reached only when saving succeeded, so the result is set before finish.
             if (file != null) {
                 imageData.setFilePath(file.getAbsolutePath());
                 imageData.setLabelInfo(mImgView.getLabelList());

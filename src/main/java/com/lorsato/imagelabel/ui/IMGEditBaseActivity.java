@@ -97,16 +97,16 @@ abstract class IMGEditBaseActivity extends AppCompatActivity implements View.OnC
                     // within 100 px.
                     float yDistance = Math.abs(moveViewY - delViewY);
                     //del中心点
-                    int round = (int) ((delViewY + tvDel.getHeight()) / 2);
+                    int round = (int) (delViewY + tvDel.getHeight() / 2f);
                     //move中心点
-                    int round1 = (int) ((moveViewY + targetView.getHeight()) / 2);
-                    int round2 = (int) ((tvDel.getX() + tvDel.getWidth()) / 2);
-                    int round3 = (int) ((targetView.getX() + targetView.getWidth()) / 2);
+                    int round1 = (int) (moveViewY + targetView.getHeight() / 2f);
+                    int round2 = (int) (tvDel.getX() + tvDel.getWidth() / 2f);
+                    int round3 = (int) (targetView.getX() + targetView.getWidth() / 2f);
                     int centerYDistance = Math.abs(round - round1);
                     int centerXDistance = Math.abs(round2 - round3);
                     // delViewY > 0 skips the check until the delete view has been placed. Delete
                     // mode is on when the label is below it, within 100 px vertically, or both
-                    // half-sum gaps lie in (0, 50].
+                    // center gaps lie in (0, 50].
                     if (delViewY > 0
                             && (moveViewY > delViewY//移动到删除区域下方
                             || (yDistance >= 0 && yDistance <= 100) //相邻

@@ -35,7 +35,7 @@ class EditImageHelper private constructor() {
         val instance: EditImageHelper
             get() = instanceLazy.value
 
-        // Strips the query part and returns the text between the first '/' and the first '!'.
+        // Strips the query part and returns the text between the last '/' and the first '!'.
         private fun extractFileName(filePath: String): String {
             return try {
                 var fileUrl = filePath
@@ -43,7 +43,7 @@ class EditImageHelper private constructor() {
                 if (questionIndex > 0) {
                     fileUrl = fileUrl.substring(0, questionIndex)
                 }
-                val startIndex = fileUrl.indexOf("/") + 1
+                val startIndex = fileUrl.lastIndexOf("/") + 1
                 var endIndex = fileUrl.indexOf("!")
                 if (endIndex == -1) {
                     endIndex = fileUrl.length
@@ -67,7 +67,7 @@ class EditImageHelper private constructor() {
                 e.printStackTrace()
             }
             val baos = ByteArrayOutputStream()
-            var fos: FileOutputStream
+            var fos: FileOutputStream? = null
             var isBm: InputStream
             // The output is always JPEG at quality 100, whatever extension fileName has. The whole
             // image is held in memory before writing.
@@ -91,6 +91,7 @@ class EditImageHelper private constructor() {
                 return null
             } finally {
                 try {
+                    fos?.close()
                     baos.close()
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.lorsato.imagelabel.model.ImageDataModel
 import com.lorsato.imagelabel.util.EditImageHelper
@@ -71,8 +72,10 @@ class IMGDoodleActivity : AppCompatActivity() {
         }
         if (file != null) {
             setResult(Activity.RESULT_OK, Intent().putExtra("image_info", ImageDataModel(file.absolutePath, imageUrl = intent.getStringExtra("image_url"))))
+            finish()
+        } else {
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show()
         }
-        finish()
     }
 
     /** The image fitted into the view; strokes are kept in image coordinates. */

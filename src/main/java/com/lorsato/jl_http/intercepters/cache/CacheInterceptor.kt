@@ -63,7 +63,7 @@ class CacheInterceptor(
                 notifyListener(request, response, null)
                 // The fresh response is returned only when no cache entry exists, and it is not
                 // stored here.
-                return buildCachedResponse(request) ?: response
+                return cachedOrNetwork(request, response)
             }
             // 否，输出响应，且更新缓存
             storeResponse(request, response)
@@ -72,12 +72,18 @@ class CacheInterceptor(
         // 上报(连接成功，服务端错误)
         notifyListener(request, response, null)
         // Non-2xx responses are replaced by the cached body when one exists.
-        return buildCachedResponse(request) ?: response
+        return cachedOrNetwork(request, response)
 
     }
 
     private fun notifyListener(request: Request, response: Response?, error: Throwable?) {
         JLHttpConfig.getInstance().listener?.onApiResponse(request, response, error)
+    }
+
+    private fun cachedOrNetwork(request: Request, response: Response): Response {
+        val cached = buildCachedResponse(request) ?: return response
+        response.close()
+        return cached
     }
 
 

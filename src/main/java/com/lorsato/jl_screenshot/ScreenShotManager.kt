@@ -116,8 +116,7 @@ class ScreenShotManager(private val context: Context) {
                         // not contain "pending", and its width equals the display width. It must
                         // also not have been reported before. Paths are remembered for the
                         // manager's lifetime, so repeated change events report each file once.
-                        if (path.contains("screenshot", true) && !path.contains("pending") && !screenshotPaths.contains(path) && width == point.x) {
-                            screenshotPaths.add(path)
+                        if (path.contains("screenshot", true) && !path.contains("pending") && width == point.x && synchronized(screenshotPaths) { screenshotPaths.add(path) }) {
                             tempPath = path
                         }
                     }

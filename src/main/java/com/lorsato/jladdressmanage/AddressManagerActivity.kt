@@ -76,11 +76,11 @@ class AddressManagerActivity : BaseAddressActivity() {
     }
 
     /**
-     * The cast throws unless the manager fragment holds this tag; the add-address start path uses
+     * Refreshes only when the manager fragment holds this tag; the add-address start path uses
      * the same tag for AddressAddFragment.
      */
     fun refreshAddressList() {
-        (supportFragmentManager.findFragmentByTag(TAG_ADDRESS_MANAGER) as AddressManagerFragment).refreshData()
+        (supportFragmentManager.findFragmentByTag(TAG_ADDRESS_MANAGER) as? AddressManagerFragment)?.refreshData()
     }
 
     fun showAddressAdd(addressManageModel: AddressManageModel, addType: Int, fromPage: String) {

@@ -160,6 +160,7 @@ class AddressAddViewModel(
                         onEdit.accept(true)
                     },
                     {
+                        postError("保存失败，请稍后重试")
                     }
                 )
         )
@@ -277,6 +278,7 @@ class AddressAddViewModel(
                         }
                     },
                     {
+                        if (showLoading) postError("识别失败，请稍后重试")
                     }
                 )
         )
@@ -308,6 +310,7 @@ class AddressAddViewModel(
             province = addressBean.province,
             city = addressBean.city,
             counties = addressBean.counties,
+            street = addressBean.street,
             parkAddress = addressBean.parkAddress,
             receiverName = addressBean.receiverName,
             receiverTel = addressBean.receiverTel
@@ -377,7 +380,7 @@ class AddressAddViewModel(
                     deliveryAddressId = response.entry?.deliveryAddressId ?: 0
                     onSave.invoke(deliveryAddressId)
                 }, {
-
+                    postError("保存失败，请稍后重试")
                 })
         )
     }

@@ -27,6 +27,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
 
   @Override
   protected void onCleared() {
+    compositeDisposable.clear();
     super.onCleared();
   }
 
@@ -38,8 +39,9 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
   @Override
   public void onDestroy(LifecycleOwner owner) {
       // Triggered by the observing owner's onDestroy, not by onCleared, so with an activity-scoped
-      // instance a fragment's destruction reaches the container while the view model lives on.
-      compositeDisposable.clear();
+      // instance a fragment's destruction arrives while the view model lives on; the container is
+      // therefore released in onCleared.
+      DefaultLifecycleObserver.super.onDestroy(owner);
   }
 
   @Override

@@ -40,9 +40,9 @@ class CoroutineResultCall<R>(private val backingCall: Call<R>, private val succe
     override fun isExecuted(): Boolean = synchronized(this) { backingCall.isExecuted() }
 
     /**
-     * The clone wraps the same backingCall instead of a copy of it.
+     * The clone wraps a copy of backingCall.
      */
-    override fun clone(): Call<CoroutineResult<R>> = CoroutineResultCall(backingCall, successBodyType)
+    override fun clone(): Call<CoroutineResult<R>> = CoroutineResultCall(backingCall.clone(), successBodyType)
 
     /**
      * Only enqueue is supported; execute always throws.

@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,7 +29,7 @@ public class StringUtil {
     public static SpannableString setHighLightKeyWord(@ColorInt int color, String content, String keyWords) {
         SpannableString s = new SpannableString(content);
         //表达式
-        Pattern p = Pattern.compile(keyWords);
+        Pattern p = Pattern.compile(Pattern.quote(keyWords));
         //对应哪些字符串
         Matcher m = p.matcher(s);
         while (m.find()) {
@@ -242,7 +243,7 @@ public class StringUtil {
             if (price == 0) {
                 return "0";
             }
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Rounds to two places first, then strips zeros. toPlainString keeps "12.00" as "12"
             // rather than "1.2E+1".
             return new BigDecimal(decimalFormat.format(price)).stripTrailingZeros().toPlainString();

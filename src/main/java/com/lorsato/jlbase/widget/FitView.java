@@ -49,8 +49,8 @@ public class FitView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The measured height is always the status bar height, whatever the layout asks for, and
-        // it replaces the size super.onMeasure stored. The width argument is passed on exactly as
-        // it was received.
-        setMeasuredDimension(widthMeasureSpec, StatusBarUtil.getStatusBarHeight(this.getContext()));
+        // it replaces the size super.onMeasure stored. The width is kept as super.onMeasure
+        // measured it.
+        setMeasuredDimension(getMeasuredWidth(), StatusBarUtil.getStatusBarHeight(this.getContext()));
     }
 }

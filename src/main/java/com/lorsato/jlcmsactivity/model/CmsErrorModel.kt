@@ -47,12 +47,12 @@ class CmsErrorModel(
         return this
     }
 
-    fun showPageError(s: String?, emptyResId: Int? = this.emptyResId): CmsErrorModel {
+    fun showPageError(s: String?, emptyResId: Int? = this.errorResId): CmsErrorModel {
         normal = false
         error = true
         empty = false
         errorMsg = s ?: ""
-        this.emptyResId = emptyResId
+        this.errorResId = emptyResId
         return this
     }
 

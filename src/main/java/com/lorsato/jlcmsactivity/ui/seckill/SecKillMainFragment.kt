@@ -163,6 +163,7 @@ class SecKillMainFragment : BaseFragment() {
     }
 
     private fun initViewPager() {
+        fragmentList.clear()
         fragmentList += SecKillFragment()
         fragmentList += LowPriceFragment()
 

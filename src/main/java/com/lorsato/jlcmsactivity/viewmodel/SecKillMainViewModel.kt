@@ -505,6 +505,7 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
                 handleError(e)
             } finally {
                 hideLoading()
+                if (callback.isActive) callback.resume(null)
             }
         }
     }

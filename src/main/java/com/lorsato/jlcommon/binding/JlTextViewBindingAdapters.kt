@@ -92,19 +92,20 @@ fun loadLeftImage(
         callback(null)
     }
     val target =
-        Glide.with(view)
-            .asDrawable()
-            .load(Uri.parse(url))
-            .into(CallbackDrawableTarget({ target: Target<Drawable>?, resource: Drawable? ->
+        CallbackDrawableTarget({ target: Target<Drawable>?, resource: Drawable? ->
                 tags.remove(url)
                 if (tags.size == 0) {
                     view.setTag(null)
                 }
                 callback(resource)
-            }))
-    // The target is registered after the request starts, so a later bind can find it and clear it.
+            })
+    // The target is registered before the request starts, so a later bind can find it and clear it.
     tags[url] = target
     view.setTag(tags)
+    Glide.with(view)
+        .asDrawable()
+        .load(Uri.parse(url))
+        .into(target)
 }
 
 // read by the bindings: the bbx item bindings' name for bindTextImages

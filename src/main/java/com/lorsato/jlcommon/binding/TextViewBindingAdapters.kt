@@ -13,12 +13,12 @@ import app.extensions.highlightKeyword
 @BindingAdapter("strikeThrough")
 fun TextView.setStrikeThrough(strikeThrough: Boolean) {
     if(strikeThrough) {
-        // Assigning the flags replaces all of them, so anti-alias is set again right after.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Only the strike-through flag is added; anti-alias is kept on.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         paint.isAntiAlias = true
     } else {
-        // Setting the flags to 0 also clears anti-alias.
-        paint.flags = 0
+        // Only the strike-through flag is cleared; other flags stay.
+        paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 

@@ -11,18 +11,18 @@ abstract class CommModule(private val reactContext: ReactApplicationContext) :
     @ReactMethod
     abstract fun closeBrowser()
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     abstract fun getCookie(): String?
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     abstract fun getEnv(): String
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     abstract fun getStatusBarHeight(): Int
 
     /**
-     * getVersion is the only method marked blocking-synchronous, so JS gets its return value
-     * straight from the call. The other methods are asynchronous bridge calls.
+     * getCookie, getEnv, getStatusBarHeight and getVersion are marked blocking-synchronous, so JS gets
+     * their return values straight from the call. The other methods are asynchronous bridge calls.
      */
     @ReactMethod(isBlockingSynchronousMethod = true)
     abstract fun getVersion(): String

@@ -39,6 +39,8 @@ abstract class RnFragment : Fragment() {
 
     private var rootView: View? = null
 
+    private var contextListener: ReactInstanceManager.ReactInstanceEventListener? = null
+
     /**
      * Lazy, so getReactNativeHost runs once and onCreate and onViewCreated share one host.
      */
@@ -90,13 +92,16 @@ abstract class RnFragment : Fragment() {
             loadRn(reactNativeHost, sourcePath, rnLoadType)
             setJsLoadTime(sourcePath, startTime, true)
         } else {
-            instanceManager.addReactInstanceEventListener(object : ReactInstanceManager.ReactInstanceEventListener {
+            val listener = object : ReactInstanceManager.ReactInstanceEventListener {
                 override fun onReactContextInitialized(context: ReactContext?) {
                     loadRn(reactNativeHost, sourcePath, rnLoadType)
                     setJsLoadTime(sourcePath, startTime, false)
                     instanceManager.removeReactInstanceEventListener(this)
+                    contextListener = null
                 }
-            })
+            }
+            contextListener = listener
+            instanceManager.addReactInstanceEventListener(listener)
         }
     }
 
@@ -173,7 +178,8 @@ abstract class RnFragment : Fragment() {
         super.onResume()
         try {
             mReactDelegate?.onHostResume()
-        } catch (_: Exception) {
+        } catch (exception: Exception) {
+            ErrorLogger.log(exception)
 
         }
     }
@@ -184,7 +190,8 @@ abstract class RnFragment : Fragment() {
     override fun onPause() {
         try {
             mReactDelegate?.onHostPause()
-        } catch (_: Exception) {
+        } catch (exception: Exception) {
+            ErrorLogger.log(exception)
 
         }
         super.onPause()
@@ -193,7 +200,8 @@ abstract class RnFragment : Fragment() {
     override fun onDestroy() {
         try {
             mReactDelegate?.onHostDestroy()
-        } catch (_: Exception) {
+        } catch (exception: Exception) {
+            ErrorLogger.log(exception)
 
         }
         super.onDestroy()
@@ -201,7 +209,19 @@ abstract class RnFragment : Fragment() {
 
     override fun onDestroyView() {
         // The rootView itself is kept for reuse in onCreateView.
-        mReactDelegate?.reactRootView?.unmountReactApplication()
+        contextListener?.also { jlReactNativeHost.reactInstanceManager.removeReactInstanceEventListener(it) }
+        contextListener = null
+        mReactDelegate?.reactRootView?.also { reactRootView ->
+            reactRootView.unmountReactApplication()
+            (reactRootView.parent as? ViewGroup)?.removeView(reactRootView)
+            // A fresh delegate lets a recreated view load the app again.
+            mReactDelegate = ReactDelegate(
+                    activity,
+                    jlReactNativeHost,
+                    arguments?.getString(KEY_MODULE_NAME),
+                    arguments?.getBundle(KEY_LAUNCH_OPTIONS)
+            )
+        }
         super.onDestroyView()
     }
 

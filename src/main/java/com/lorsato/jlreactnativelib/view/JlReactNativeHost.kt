@@ -2,6 +2,8 @@ package com.lorsato.jlreactnativelib.view
 
 import android.app.Application
 import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+import com.facebook.react.shell.MainReactPackage
 
 /**
  * A React Native host whose whole bundle (a file or an asset) and developer support a page sets before the
@@ -33,4 +35,6 @@ open class JlReactNativeHost(application: Application) : ReactNativeHost(applica
     override fun getJSBundleFile(): String? = bundleFile
 
     override fun getBundleAssetName(): String? = bundleAssets
+
+    override fun getPackages(): List<ReactPackage> = listOf(MainReactPackage())
 }

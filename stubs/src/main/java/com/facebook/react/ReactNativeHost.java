@@ -3,6 +3,8 @@ package com.facebook.react;
 
 import android.app.Application;
 
+import java.util.List;
+
 /** Holds the app's one ReactInstanceManager, made on first use from the bundle the host names. */
 public abstract class ReactNativeHost {
 
@@ -37,6 +39,8 @@ public abstract class ReactNativeHost {
     }
 
     public abstract boolean getUseDeveloperSupport();
+
+    protected abstract List<ReactPackage> getPackages();
 
     protected String getJSBundleFile() {
         return null;

@@ -246,7 +246,7 @@ class NetAnalyseActivity : AppCompatActivity() {
         if (connected) {
             addMessage("ip:\t${if (type == "WIFI") networkInfo.wifiIp(this) else networkInfo.ip()} \n")
         } else {
-            addMessage("ip:\t127.0.0.1")
+            addMessage("ip:\t127.0.0.1 \n")
         }
 
 
@@ -334,14 +334,14 @@ class NetAnalyseActivity : AppCompatActivity() {
      * ping
      */
     private suspend fun ping(host: String) {
-        val process: Process
+        var process: Process? = null
         var bufferedReader: BufferedReader? = null
         try {
             // "-c 5" sends five packets. Each output line is appended to the screen as soon as it
             // is read.
             val p = Runtime.getRuntime().exec("/system/bin/ping -c 5 $host")
             process = p
-            bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
+            bufferedReader = BufferedReader(InputStreamReader(p.inputStream))
             var line: String?
             val content = StringBuilder()
             line = withContext(Dispatchers.IO) {
@@ -356,12 +356,14 @@ class NetAnalyseActivity : AppCompatActivity() {
                 }
             }
         } catch (e: IOException) {
+            addMessage("${e}" + "\n")
         } finally {
             try {
                 bufferedReader?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            process?.destroy()
         }
     }
 
@@ -513,6 +515,7 @@ class NetAnalyseActivity : AppCompatActivity() {
                         state.hop ++
                     } else {
                         res.append("unknown host or network error" + "\n")
+                        addMessage("${res}")
                         break@LOOP
                     }
                 }

@@ -62,7 +62,7 @@ public class PermissionActivity extends Activity {
         if (!granted.isEmpty()) {
             JlPermissionHelper.getInstance().onGlobalGuarantee(granted);
         }
-        if (granted.size() == permissions.length) {
+        if (permissions.length > 0 && granted.size() == permissions.length) {
             callback.onFinish();
             finish();
         } else if (pendingCloseDialog) {

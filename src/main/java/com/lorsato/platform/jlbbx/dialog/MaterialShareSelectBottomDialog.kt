@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -125,6 +126,12 @@ class MaterialShareSelectBottomDialog : BbxBaseDialogFragment() {
         adapter.submitList(dto.models)
         refreshSelection()
         vm.requestSwitchConfig()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        publishCallback?.invoke(false)
+        publishCallback = null
     }
 
     override fun onDestroyView() {

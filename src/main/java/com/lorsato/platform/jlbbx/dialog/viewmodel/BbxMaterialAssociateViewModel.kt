@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.ui.dialog.ToMaterialAssociateListIntentDto
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import com.lorsato.utils.common.PriceUtil
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -316,7 +316,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
         viewModelScope.launch {
             // The three queries start concurrently. They are awaited in a fixed order, so sections
             // always appear as goods, exhibitions, activities, whichever request finishes first.
-            coroutineScope {
+            supervisorScope {
                 try {
                     showLoading()
                     // A null or empty id list skips that request entirely, and its section and

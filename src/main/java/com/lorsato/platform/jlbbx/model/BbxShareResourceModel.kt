@@ -56,7 +56,8 @@ class BbxShareResourceModel(
         val realName = getFileNameFromUrl(value).takeIf { it.isNotBlank() } ?: return false
         // The suffix starts at the first dot, so "b.tar.gif" gives ".tar.gif", which still ends
         // with ".gif".
-        val suffixName = realName.substring(realName.indexOf("."), realName.length)
+        val dotIndex = realName.indexOf(".").takeIf { it >= 0 } ?: return false
+        val suffixName = realName.substring(dotIndex, realName.length)
         return suffixName.endsWith(".gif", ignoreCase = true)
     }
 

@@ -21,7 +21,7 @@ data class BrandIntroduceImageModel(
      */
     private val height: Float
         get() {
-            val size = url.getSizeFromUrl()
+            val size = url.getSizeFromUrl() ?: return 0f
             return min(
                 (size?.height ?: 0) * (screenWidth.toFloat() / (size?.width ?: 0)),
                 CommonUtils.designWidthToPx(1000f).toFloat()

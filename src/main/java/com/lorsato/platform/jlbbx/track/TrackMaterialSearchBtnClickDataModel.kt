@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 class TrackMaterialSearchBtnClickDataModel(
-    content: String,
+    val content: String,
 ) : TrackBaseModel()

@@ -145,7 +145,7 @@ class BBXVideoActivity : BbxBaseActivity() {
         // gone.
         compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        JZUtils.clearSavedProgress(this, url)
+        if (::url.isInitialized) JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {

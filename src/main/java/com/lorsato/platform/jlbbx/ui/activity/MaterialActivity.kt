@@ -51,7 +51,11 @@ class MaterialActivity : BbxBaseActivity() {
         setContentView(R.layout.activity_material)
         // This must run after setContentView, because replaceFragment needs
         // R.id.fragment_container to exist.
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? MaterialFollowListFragment
+        }
     }
 
     /**

@@ -154,6 +154,7 @@ class BrandIntroduceFragment : BbxBaseFragment()  {
         TrackerHolder.getInstance()
             .trackView(TrackBrandIntroducePageViewExposureModel(exhibitionId, materialId, source), "")
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.removeOnScrollListener(scrollListener)
         binding.recyclerView.addOnScrollListener(scrollListener)
         vm.setBrandId(exhibitionId)
         vm.setLocationMaterialId(materialId)

@@ -145,6 +145,8 @@ class BrandMaterialCircleMaterialFragment : BbxBaseFragment() {
 
         // Built after vm.init, because brandId, locationMaterialId and sourcePage are read from
         // the view model here. The first load uses type 0 plus the located material id.
+        fragment = childFragmentManager.findFragmentByTag("MaterialListV2Fragment") as? MaterialListV2Fragment
+        if (fragment != null) return
         fragment =
             MaterialListV2Fragment.newInstance(
                 ToMaterialListV2Dto(

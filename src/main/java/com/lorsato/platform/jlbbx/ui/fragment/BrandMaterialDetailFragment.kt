@@ -33,6 +33,7 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     private var appBarState: CollapsingState? = null
     private var collapsedCallback: (() -> Unit)? = null
     private var pagerAdapter: FragmentListAdapter? = null
+    private var offsetListenerAdded = false
 
     internal val binding: ContentBinding by lazy { ContentBinding.inflate(this.layoutInflater) }
     internal val vm by lazy { getViewModel(BrandMaterialDetailViewModel::class.java) }
@@ -213,6 +214,8 @@ class BrandMaterialDetailFragment : BbxBaseFragment(), TrackingEventProvider {
     }
 
     private fun setAppBarLayoutScrollListener() {
+        if (offsetListenerAdded) return
+        offsetListenerAdded = true
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset: Int ->
             if (isAdded.not()) return@OnOffsetChangedListener
             val temp: CollapsingState = when {

@@ -92,6 +92,11 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             vm.locationMaterialId
         )
         // Kept in a field so exhibition clicks can refresh this child list.
+        val existing = childFragmentManager.findFragmentByTag("MaterialListV2Fragment") as? MaterialListV2Fragment
+        if (existing != null) {
+            fragment = existing
+            return
+        }
         fragment = MaterialListV2Fragment.newInstance(
             ToMaterialListV2Dto(
                 type = 4,
@@ -100,7 +105,7 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
                 brandGoodsMaterialParam = param
             )
         )
-        // Added on every onViewCreated under a fixed tag in fl_container.
+        // Added once under a fixed tag in fl_container; a recreated view reuses the held child.
         childFragmentManager.beginTransaction()
             .add(R.id.fl_container, fragment!!, "MaterialListV2Fragment").commit()
     }

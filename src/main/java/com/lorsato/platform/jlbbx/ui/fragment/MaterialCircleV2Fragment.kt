@@ -219,7 +219,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             }
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.dataLoadedState.collectLatest {
                 // The skeleton is hidden on the first load signal. It is then nulled, so later
                 // emissions and onDestroy do not hide it again.
@@ -228,7 +228,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Filter changes rebuild the pager items only when the pager already has a
             // MaterialCirclePagerAdapter, which is set once the follow list arrives.
             vm.filterState.collectLatest {
@@ -239,7 +239,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
 
         /*tab 高亮和滚动到中间*/
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.tabUpdateState.collectLatest {
                 bigTabAdapter.submitList(vm.tabListEntry.toTabList())
                 smallTabAdapter.submitList(vm.tabListEntry.toTabList())
@@ -256,7 +256,7 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         }
 
         /*tab 更新查询了关注列表*/
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.followListState.collectLatest {
                 bigTabAdapter.submitList(vm.tabListEntry.toTabList())
                 smallTabAdapter.submitList(vm.tabListEntry.toTabList())

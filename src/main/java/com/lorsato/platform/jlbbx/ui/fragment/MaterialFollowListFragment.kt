@@ -24,7 +24,9 @@ class MaterialFollowListFragment : BbxBaseFragment() {
         fun newInstance() = MaterialFollowListFragment()
     }
     
-    private val binding by lazy { BbxFragmentMaterialFollowListBinding.inflate(layoutInflater) }
+    private var _binding: BbxFragmentMaterialFollowListBinding? = null
+    
+    private val binding get() = _binding!!
     
     internal val vm by lazy { getViewModel(MaterialFollowListViewModel::class.java) }
     
@@ -53,6 +55,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
     private val adapter by lazy { MaterialTopicAdapter(followListener) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = BbxFragmentMaterialFollowListBinding.inflate(inflater)
         return binding.root
     }
 
@@ -61,6 +64,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
      */
     override fun onDestroyView() {
         binding.unbind()
+        _binding = null
         super.onDestroyView()
     }
 

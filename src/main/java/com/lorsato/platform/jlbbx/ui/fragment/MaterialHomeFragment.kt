@@ -595,8 +595,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
             appBarState = state
             when (state) {
                 CollapsingState.EXPANDED -> {
-                    // Only EXPANDED resets the title alpha. COLLAPSED keeps the last intermediate
-                    // alpha, which is close to 1.
+                    // EXPANDED hides the title and COLLAPSED shows it fully, whatever the last
+                    // intermediate alpha was.
                     binding.tvTitle.alpha = 0f
                     binding.clTitleBar.setBackgroundColor(Color.argb(0, 255, 255, 255))
                     binding.ivBack.setImageResource(R.drawable.bbx_common_back_white)
@@ -605,6 +605,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     StatusBarUtil.setStatusBarColorWhite(requireActivity())
                 }
                 CollapsingState.COLLAPSED -> {
+                    binding.tvTitle.alpha = 1f
                     binding.ivBack.setImageResource(R.drawable.bbx_common_back_black)
                     binding.ivCamera.setImageResource(R.drawable.bbx_camera_black)
                     binding.ivAlbumClear.setImageResource(R.drawable.bbx_material_album_clear_black)

@@ -135,6 +135,7 @@ class MaterialListFragment : BbxBaseFragment() {
         params?.apply {
             vm.initData(this)
         }
+        binding.recyclerView.removeOnScrollListener(scrollListener)
         binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
@@ -359,7 +360,7 @@ class MaterialListFragment : BbxBaseFragment() {
                             vm.pageSource,
                             listOf(4, 5),
                             it,
-                            1L,
+                            vm.brandId,
                             vm.storeId,
                             vm.channelId
                         )
@@ -628,7 +629,7 @@ class MaterialListFragment : BbxBaseFragment() {
                             }
                         }
                     MaterialOperationType.MATERIAL_OPERATION_DOWNLOAD -> {
-                        ClipboardUtil.copyText(requireContext(), b.realBean?.textData.toString())
+                        ClipboardUtil.copyText(requireContext(), b.realBean?.textData ?: "")
                         showDownloadDialog(b)
                     }
                     else -> {}

@@ -356,12 +356,18 @@ class MaterialListV2Fragment : BbxBaseFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // A refresh error shows its message and retries at once, without user action. While
-            // the error persists, each failed attempt repeats this.
+            // A refresh error shows its message and retries once, without user action. If that
+            // retry also fails, no further automatic retry is made until a load succeeds.
+            var autoRetried = false
             adapter.loadStateFlow.collectLatest { states ->
                 if (states.refresh is LoadState.Error) {
                     showToast("请求出错：${(states.refresh as LoadState.Error).error.message}")
-                    adapter.retry()
+                    if (!autoRetried) {
+                        autoRetried = true
+                        adapter.retry()
+                    }
+                } else if (states.refresh is LoadState.NotLoading) {
+                    autoRetried = false
                 }
             }
         }

@@ -96,10 +96,14 @@ class MaterialSearchFragment : BbxBaseFragment() {
         // A blank keyword shows a toast and stops here, so the list is not refreshed.
         if (keyword.isNullOrBlank()) {
             ToastUtil.show(requireContext(), "搜索内容不能为空")
+            binding.refreshLayout.finishRefresh()
             return
         }
         // fragment is set only in onViewCreated when arguments parse to non-null params; until
-        // then search does nothing.
+        // then search only ends the pull-to-refresh indicator.
+        if (fragment == null) {
+            binding.refreshLayout.finishRefresh()
+        }
         fragment?.refresh(keyword, null) {
             // Ends the pull-to-refresh indicator once the list refresh reports back.
             binding.refreshLayout.finishRefresh()

@@ -314,7 +314,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
         }
     }
 
-    private var compositeDisposable: CompositeDisposable? = null
+    private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     /**
      * Page-level tracking id; the click ids used in the listener are separate events.
@@ -437,8 +437,8 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
                         }
                     }
                 }
-                hideLoading()
             }
+            hideLoading()
         }
     }
 
@@ -555,6 +555,7 @@ class MaterialShareFragment : BbxBaseFragment(), TrackingEventProvider, ViewArgu
 
                 override fun onDeny(permission: String?, position: Int) {
                     super.onDeny(permission, position)
+                    hideLoading()
                 }
 
                 override fun onClose() {

@@ -181,7 +181,7 @@ abstract class BbxImageUtils {
                 // 模糊后的图片
                 var blurBitmap = try {
                     var rawBitmap =
-                        Glide.with(act).asBitmap().load("$url?x-oss-process=image/resize,h_280,m_lfit").format(DecodeFormat.PREFER_ARGB_8888).submit()
+                        Glide.with(act).asBitmap().load("$url${if (url.contains('?')) "&" else "?"}x-oss-process=image/resize,h_280,m_lfit").format(DecodeFormat.PREFER_ARGB_8888).submit()
                             .get()
                     // This path uses a smaller radius, 5, at the same 10% scale.
                     rawBitmap = scaleBitmap(rawBitmap, 0.1f, 5f, false, false)

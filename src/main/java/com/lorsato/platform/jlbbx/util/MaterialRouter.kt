@@ -139,12 +139,13 @@ object MaterialRouter {
     }
 
     fun openBrandMaterialShare(context: Context, dto: ToMaterialShareDto) {
-        // Serialized with CommonUtils rather than JsonUtils, and no flag is added. A non-Activity
+        // Serialized with CommonUtils rather than JsonUtils. A non-Activity
         // context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
         startMaterialActivityWithFlags(
             context,
             target = "gotoBrandMaterialShare",
-            params = CommonUtils.toJsonString(dto)
+            params = CommonUtils.toJsonString(dto),
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         )
     }
 

@@ -13,6 +13,7 @@ import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel
 import com.lorsato.platform.jlbbx.util.SearchHistoryStore
 import com.lorsato.platform.jlbbx.util.StatusFalseException
 import app.core.AppConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -82,6 +83,8 @@ class AssociatedSearchViewModel(application: Application) : BbxBaseViewModel(app
             delay(300)
             val associateKeyList: List<AssociatedSearchKeyVhModel> = try {
                 queryAssociateSearchKey(searchKey)
+            } catch (ce: CancellationException) {
+                throw ce
             } catch (es: Exception) {
                 emptyList()
             }

@@ -18,8 +18,10 @@ internal suspend fun MaterialHomeViewModel.copyHYKShortLink(model: MaterialBaseM
         }
         val response = apiService.queryTargetByType(type, model.linkId)
         if (!response.isValid()) return
-        // A missing shortUrl copies an empty string and still shows a success toast.
-        ClipboardUtil.copyText(getApplication<Application>(), response.entry?.shortUrl ?: "")
+        // A missing shortUrl leaves the clipboard untouched and shows no toast.
+        val shortUrl = response.entry?.shortUrl
+        if (shortUrl.isNullOrEmpty()) return
+        ClipboardUtil.copyText(getApplication<Application>(), shortUrl)
         toast(if(lastSyncedTime() == AppConfig.lastSyncTime) "复制链接成功" else "已转换为你的链接，复制成功")
     } catch (e: Exception) {
         toastError(e)

@@ -156,6 +156,7 @@ class FansGroupEditViewModel(application: Application) : BbxBaseViewModel(applic
                 }.toMutableList()
                 repository.saveGroup(groupRequest).takeIf { checkStatusOrToast(it) }?.let {
                     // After a successful save the screen counts as editing an existing group.
+                    it.entry?.groupId?.let { id -> groupRequest.groupId = id }
                     editModeData.value = true
                     toastResId(R.string.bbx_fans_group_edit_save_success)
                     // Missing fields in the response fall back to group id 0 and an empty name.

@@ -122,13 +122,13 @@ class MaterialFollowListViewModel(application: Application) :
     // ───────────────────────── 加载特别关注和关注列表 ────────────────────────
 
     fun queryData() {
-        hideLoading()
+        showLoading()
         viewModelScope.launch {
             coroutineScope {
                 try {
-                    // Both requests start before either is awaited. queryByAll uses the current
-                    // pageNum, which is advanced only after a valid entry.
-                    val responseOneWait = async { repository.queryPagedItems(pageNum) }
+                    // Both requests start before either is awaited. queryByAll always asks for the
+                    // first page, and pageNum is set only after a valid entry.
+                    val responseOneWait = async { repository.queryPagedItems(1) }
                     val responseTwoWait = async { repository.queryByMode(1) }
                     val pageResponse = responseOneWait.await()
                     val specialResponse = responseTwoWait.await()
@@ -151,11 +151,13 @@ class MaterialFollowListViewModel(application: Application) :
                     }
 
                     // 粉丝列表
-                    pageNum++
+                    pageNum = 2
                     followList.clear()
                     val originList = entry.list
                     if (originList.isNullOrEmpty()) {
                         fansEmpty.setValue(true)
+                        followEmpty.setValue(true)
+                        followListData.setValue(followList)
                     } else {
                         fansEmpty.setValue(false)
                         val extList = buildSpecialList(originList)

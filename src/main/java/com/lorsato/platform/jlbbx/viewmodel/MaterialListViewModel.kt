@@ -1154,6 +1154,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     // emitted if the row is already gone.
                     if (checkStatusOrToast(response) && response.entry == true) {
                         if (itemList.remove(model)) {
+                            itemList.removeAll { it is MaterialCommentVhModel && it.materialId == model.materialId }
                             mutableItemLiveData.postValue(itemList)
                         }
                     }
@@ -1568,7 +1569,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     )
                 )
                 // Converts this single poster. Only the first poster with generateStatus true is
-                // used. A failed check or an exception ends without callback or toast.
+                // used. A failed check or an exception ends without calling callBack.
                 val response = repository.saveMaterialPoster(model.originMaterialId, model.materialId, requestList)
                 if (checkStatusOrToast(response)) {
                     val posterList = response.entry?.posterList ?: ArrayList()
@@ -1582,6 +1583,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
+                toastError(e)
             } finally {
                 hideLoading()
             }

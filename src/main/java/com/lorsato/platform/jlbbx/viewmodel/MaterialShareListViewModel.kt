@@ -369,6 +369,8 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                     savePicsToAlbum(successResults)
                 }
             } catch (e: Exception) {
+                reportSilentError(e)
+                toast("下载失败")
             } finally {
                 hideLoading()
             }
@@ -405,16 +407,18 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
 
                     if (saveAlbum) {
                         savePicToAlbum(result)
+                    } else {
+                        hideLoading()
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     toast("下载失败")
                 }
             })
         } catch (e: Exception) {
             reportSilentError(e)
-        } finally {
             hideLoading()
         }
 

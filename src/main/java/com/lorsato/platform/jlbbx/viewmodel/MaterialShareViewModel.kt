@@ -624,7 +624,7 @@ class MaterialShareViewModel(application: Application) :
                 val urls = mutableListOf<String>()
                 items.forEach { item ->
                     when (item) {
-                        is MaterialShareTextVhModel -> needCopy += "${item.content}\n"
+                        is MaterialShareTextVhModel -> if (item.check) needCopy += "${item.content}\n"
                         is MaterialShareImageVhModel -> {
                             if (item.check) {
                                 urls.add(item.url)
@@ -1234,7 +1234,7 @@ class MaterialShareViewModel(application: Application) :
                 // the error path.
                 hideLoading()
                 val material = MaterialInfoDto(
-                    materialId = friendId,
+                    materialId = shareId,
                     textContent = contentText,
                     materialIdSource = shareTitle,
                     content = ArrayList(selectItems),
@@ -1292,11 +1292,11 @@ class MaterialShareViewModel(application: Application) :
                 // Only image downloads are tracked. Videos download the same way without a
                 // tracking event.
                 TrackerHolder.getInstance().trackClick(TrackImageDownloadClickModel(brandId2))
-                downloadPoster(model.url, true) {}
+                downloadPoster(model.url, true) { savePicToAlbum(it) }
             }
 
             is MaterialShareVideoVhModel -> {
-                downloadPoster(model.url, true) {}
+                downloadPoster(model.url, true) { savePicToAlbum(it) }
             }
 
         }
@@ -1332,6 +1332,7 @@ class MaterialShareViewModel(application: Application) :
                     materialIdSource = detailEntry?.materialIdSource
                     companyId = detailEntry?.originMaterialId
                     channelCode = detailEntry?.originMaterialIdSource
+                    shareChannel = channelCode
 
                     message.value = detailEntry?.brandName ?: ""
 

@@ -40,12 +40,12 @@ class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(ap
     }
 
     /**
-     * Adds the placeholder to items itself, not only to the returned copy, so items stays
-     * non-empty afterwards.
+     * Adds the placeholder only to the returned copy, so items itself stays empty until a
+     * group is added.
      */
     private fun snapshotItems(): List<Any> {
         if (items.isEmpty()) {
-            items.add(
+            return listOf(
                 MineFansEmptyVhModel(
                     emptyText = formatString(R.string.bbx_no_fans_group),
                     emptyIcon = R.drawable.bbx_mine_ic_empty_fans

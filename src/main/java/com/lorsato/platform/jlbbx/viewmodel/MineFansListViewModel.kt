@@ -36,7 +36,7 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
 
     // 数据
     private val items = mutableListOf<Any>()
-    private val itemsLiveData = MutableLiveData<List<Any>>(items)
+    private val itemsLiveData = MutableLiveData<List<Any>>(items.toList())
     val listLiveData: LiveData<List<Any>> = itemsLiveData
 
     // 页码

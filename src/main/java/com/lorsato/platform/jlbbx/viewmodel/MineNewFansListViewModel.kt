@@ -13,11 +13,13 @@ import com.lorsato.platform.jlbbx.bean.FansNewItemBean
 import com.lorsato.platform.jlbbx.model.MineFansEmptyVhModel
 import com.lorsato.platform.jlbbx.model.MineNewFansVhModel
 import com.lorsato.platform.jlbbx.model.NoMoreFooterVhModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MineNewFansListViewModel(application: Application) : BbxBaseViewModel(application) {
     private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     private var page = 1
+    private var loadMoreJob: Job? = null
     private val fans = mutableListOf<MineNewFansVhModel>()
     private val fansLiveData = MutableLiveData<MutableList<Any>>()
     val fansLiveDataView: LiveData<MutableList<Any>> = fansLiveData
@@ -67,13 +69,18 @@ class MineNewFansListViewModel(application: Application) : BbxBaseViewModel(appl
     }
 
     private fun loadData() {
-        // This resets to the first page and empties the list before the request, so a reload never
+        // This requests the first page and empties the list once it arrives, so a reload never
         // appends to older results.
-        page = 1
-        fans.clear()
+        if (loadMoreJob?.isActive == true) {
+            loadMoreJob?.cancel()
+            // The cancelled load-more never reports back, so its footer is finished here.
+            loadMoreDone.value = true
+        }
         viewModelScope.launch {
-            when (val result = repository.fetchFansPage(page, 20)) {
+            when (val result = repository.fetchFansPage(1, 20)) {
                 is CoroutineResult.Success -> {
+                    page = 1
+                    fans.clear()
                     val responseData = result.data
                     responseData.entry?.applyList?.forEach {
                         fans.add(toViewModel(it))
@@ -91,7 +98,7 @@ class MineNewFansListViewModel(application: Application) : BbxBaseViewModel(appl
     }
 
     fun loadMore() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             when (val result = repository.fetchFansPage(page, 20)) {
                 is CoroutineResult.Success -> {
                     val responseData = result.data

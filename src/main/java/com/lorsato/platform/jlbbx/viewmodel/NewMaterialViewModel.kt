@@ -420,8 +420,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     val syncProductDetailEnabledLive: LiveData<Boolean> = syncProductDetailEnabled
 
     fun showNextAiText() {
-        // Expects aiTexts to be non-empty. Each call shows the next suggestion and wraps after the
-        // last: with 3 texts the index goes 0, 1, 2, 0.
+        // Does nothing while aiTexts is empty. Each call shows the next suggestion and wraps after
+        // the last: with 3 texts the index goes 0, 1, 2, 0.
+        if (aiTexts.isEmpty()) return
         currentIndex = if (currentIndex >= aiTexts.size) 0 else currentIndex
         textEditing.value = true
         contentText.value = aiTexts[currentIndex]
@@ -828,8 +829,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             items.forEachIndexed { index, item ->
                 val result = results[index]
                 item.info = result.url?.let { CommonUtils.toFullImageUrl(it) }
-                // A null pass marks the item as passed here, yet the failed filter below uses pass
-                // != true, so that result still counts toward the failure message.
+                // A null pass marks the item as passed here, and the failed filter below likewise
+                // counts only pass == false toward the failure message.
                 item.pass = result.pass != false
                 if (result.pass == false) {
                     item.realPath = null
@@ -840,7 +841,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     )
                 }
             }
-            val failed = results.filter { it.pass != true }
+            val failed = results.filter { it.pass == false }
             if (failed.isNotEmpty()) {
                 // A failure labelled as an ad supplies the reason ahead of the first failure's
                 // message. Its toast also points to the poster entry.
@@ -934,6 +935,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 )
                 _showPublishTime.value = true
                 editor = createDefaultEditor()
+                publishTimeSetValue(null)
             } else {
                 material = JsonUtil.fromJson(jsonString, MaterialSearchBean::class.java)
                 if (material != null) {
@@ -1288,7 +1290,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 select.posterUrl = posterList[index].posterUrl
             }
             replacePosterItems(items, selected)
-        }, {
+        }, { error ->
+            error?.let { toastNetworkError(it) }
             replacePosterItems(items, selected.filter {
                 it.selectType == SelectMaterialContentItemVhModel.SelectType.POSTER
             })

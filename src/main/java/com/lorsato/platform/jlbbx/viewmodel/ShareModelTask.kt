@@ -45,7 +45,7 @@ class ShareModelTask(
                 is BbxMaterialShareCardV2VhModel -> {
                     viewModel.showLoading()
                     val response =
-                        viewModel.api.queryMaterialTags().takeIf { !viewModel.isStatusOk(it) }
+                        viewModel.api.queryMaterialTags().takeIf { viewModel.isStatusOk(it) }
                             ?: return
                     // Only business type 2 downloads the file. Any other value, including null
                     // from a missing or non-ShareTypeBean entry, falls through to the WeChat

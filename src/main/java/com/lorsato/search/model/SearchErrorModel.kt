@@ -42,12 +42,12 @@ class SearchErrorModel(
         return this
     }
 
-    fun showPageError(errorMsg: String? = null, imgResId: Int? = emptyResId): SearchErrorModel {
+    fun showPageError(errorMsg: String? = null, imgResId: Int? = errorResId): SearchErrorModel {
         normal = false
         error = true
         empty = false
         this.errorMsg = errorMsg ?: ""
-        this.emptyResId = imgResId
+        this.errorResId = imgResId
 
         return this
     }

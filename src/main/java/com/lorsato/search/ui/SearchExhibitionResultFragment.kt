@@ -114,6 +114,8 @@ class SearchExhibitionResultFragment : BaseFragment() {
 
     private var scrollState: Int? = null
 
+    private var loadMoreScrollListener: RecyclerView.OnScrollListener? = null
+
     private val handler = Handler(Looper.getMainLooper())
     private val setScrollState = Runnable {
         vm.backToTopStore.setScrollOffset(scrollState ?: 0)
@@ -144,6 +146,11 @@ class SearchExhibitionResultFragment : BaseFragment() {
         // Drops a pending write so it cannot run after the view is gone.
         handler.removeCallbacks(setScrollState)
         binding.rvList.removeOnScrollListener(rvGoodsOnScrollListener)
+        loadMoreScrollListener?.let { binding.rvList.removeOnScrollListener(it) }
+        searchResultViewModel?.scrollOffsetLiveMediator?.let {
+            it.removeSource(menuVisibleLiveData)
+            it.removeSource(vm.exhibitionList)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +160,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
         binding.viewModel = vm
         val scrollOffset = DimensionUtil.dp2px(binding.rvList.context, 200f)
         // Back-to-top here is judged from rvList's own scroll offset against the same 200dp.
-        binding.rvList.addOnScrollListener(object : LoadMoreScrollListener(5) {
+        loadMoreScrollListener = object : LoadMoreScrollListener(5) {
             override fun onScrollUpdated(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrollUpdated(recyclerView, dx, dy)
                 val totalDy = binding.rvList.computeVerticalScrollOffset()
@@ -168,7 +175,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
             override fun onDelayedLoadMore() {
                 vm.loadMore()
             }
-        })
+        }.also { binding.rvList.addOnScrollListener(it) }
         initData()
         initRecommend()
         val adapter = SearchExhibitionAdapter(onSearchExhibitionListener)
@@ -243,6 +250,9 @@ class SearchExhibitionResultFragment : BaseFragment() {
         // The LiveData setter must run on the main thread.
         menuVisibleLiveData.value = menuVisible
         this.menuVisible = menuVisible
+        if (view != null) {
+            vm.updateMenuVisible(menuVisible)
+        }
         super.setMenuVisibility(menuVisible)
     }
 
@@ -278,12 +288,12 @@ class SearchExhibitionResultFragment : BaseFragment() {
 
             // Exposure and load-more run only once scrolling settles, and only while rvList is
             // shown and visible inside csl.
-            if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+            if (scrollState == RecyclerView.SCROLL_STATE_IDLE) run {
                 if (binding.rvList.visibility != View.VISIBLE) {
-                    return@ExposureScrollListener
+                    return@run
                 }
                 if (binding.csl.isViewVisible(binding.rvList).not()) {
-                    return@ExposureScrollListener
+                    return@run
                 }
                 (binding.rvList.layoutManager as? LinearLayoutManager)?.run {
                     val first = findFirstVisibleItemPosition()

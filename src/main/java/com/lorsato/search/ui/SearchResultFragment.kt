@@ -90,6 +90,9 @@ internal class SearchResultFragment : BaseFragment() {
         SearchResultBindingBase.inflate(layoutInflater)
     }
 
+    /** Set once the listeners have been added to the kept binding's views. */
+    private var viewListenersAdded = false
+
     private val brandMaterialAdapter: SimpleClickAdapter by lazy {
         SimpleClickAdapter(brandMaterialAdapterListener)
     }
@@ -294,7 +297,7 @@ internal class SearchResultFragment : BaseFragment() {
 
         val abarHeight = resources.getDimension(R.dimen.dp_44)
         val hasSearchResult = vm.hasSearchResultFlag()
-        binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        if (!viewListenersAdded) binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) == binding.appBar.totalScrollRange) {
                 binding.tabBarInclude.tabBar.setBackgroundColor(Color.WHITE)
             } else {
@@ -304,6 +307,7 @@ internal class SearchResultFragment : BaseFragment() {
             if (this@SearchResultFragment.isMenuVisible)
                 vm.setAppbarOffset(abs(verticalOffset), binding.appBar.totalScrollRange)
         }
+        viewListenersAdded = true
     }
 
     private fun setViewpager() {
@@ -314,7 +318,7 @@ internal class SearchResultFragment : BaseFragment() {
             tabs
         )
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        if (!viewListenersAdded) binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -381,7 +385,7 @@ internal class SearchResultFragment : BaseFragment() {
         // Returns null before the adapter is set or for an unknown page type. Route type 1 means
         // goods and 2 means exhibition.
         val adapter = binding.viewPager.adapter as? SearchResultPagerAdapter ?: return null
-        val fragment = adapter.getItem(binding.viewPager.currentItem)
+        val fragment = adapter.instantiateItem(binding.viewPager, binding.viewPager.currentItem)
         return when (fragment) {
             is SearchResultGoodsFragment -> ShareParams(1, fragment.sharePitemIdList)
             is SearchExhibitionResultFragment -> ShareParams(2, fragment.sharePitemIdList)
@@ -418,7 +422,7 @@ internal class SearchResultFragment : BaseFragment() {
     private fun setAdapter() {
         binding.exhibitionList.adapter = brandExhibitionAdapter
         binding.exhibitionList.itemAnimator = null
-        binding.exhibitionList.addOnScrollListener(object : LoadMoreScrollListener(7) {
+        if (!viewListenersAdded) binding.exhibitionList.addOnScrollListener(object : LoadMoreScrollListener(7) {
             override fun onScrollStateUpdated(recyclerView: RecyclerView?, newState: Int) {
                 super.onScrollStateUpdated(recyclerView, newState)
                 // Exposure is reported only when scrolling stops, not for every frame.

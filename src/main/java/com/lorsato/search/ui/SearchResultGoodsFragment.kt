@@ -98,6 +98,8 @@ class SearchResultGoodsFragment : BaseFragment() {
         scrollState = null
         handler.removeCallbacks(setScrollState)
         binding.rvGoods.removeOnScrollListener(rvGoodsOnScrollListener)
+        loadMoreScrollListener?.let { binding.rvGoods.removeOnScrollListener(it) }
+        loadMoreScrollListener = null
         searchResultViewModel?.scrollOffsetLive?.run {
             removeSource(vm.resultItemsLiveData)
             removeSource(menuVisibleLiveData)
@@ -542,9 +544,11 @@ class SearchResultGoodsFragment : BaseFragment() {
         binding.rvGoods.addOnScrollListener(rvGoodsOnScrollListener)
     }
 
+    private var loadMoreScrollListener: LoadMoreScrollListener? = null
+
     private fun onScrollChangeListener() {
         // This path also calls loadNextPage, alongside rvScroll.
-        binding.rvGoods.addOnScrollListener(object : LoadMoreScrollListener(7) {
+        loadMoreScrollListener = object : LoadMoreScrollListener(7) {
             override fun onLoadMore() {
                 vm.loadNextPage()
             }
@@ -552,7 +556,8 @@ class SearchResultGoodsFragment : BaseFragment() {
             override fun onDelayedLoadMore() {
                 vm.loadNextPage()
             }
-        })
+        }
+        loadMoreScrollListener?.let { binding.rvGoods.addOnScrollListener(it) }
     }
 
     private fun onSearchAllPlatforms() {

@@ -74,6 +74,8 @@ class SearchShopExhibitionFragment : BaseFragment() {
      */
     private var scrollState: Int? = null
 
+    private var loadMoreScrollListener: LoadMoreScrollListener? = null
+
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Writes the latest scroll state, or 0 if none, into backToTopStore.scrollOffset.
@@ -214,6 +216,8 @@ class SearchShopExhibitionFragment : BaseFragment() {
         // Drops a pending write so it cannot run after the view is gone.
         handler.removeCallbacks(setScrollState)
         binding.goodsList.removeOnScrollListener(rvGoodsOnScrollListener)
+        loadMoreScrollListener?.let { binding.goodsList.removeOnScrollListener(it) }
+        loadMoreScrollListener = null
     }
 
     override fun onResume() {
@@ -250,9 +254,9 @@ class SearchShopExhibitionFragment : BaseFragment() {
                             with(layoutManager) {
                                 val firstPosition = findFirstVisibleItemPosition()
                                 val lastPosition = findLastVisibleItemPosition()
-                                // Exposure is reported only when scrolling stops and at least two
-                                // items are visible. A negative first position is clamped to 0.
-                                if (lastPosition >= 0 && lastPosition > firstPosition) {
+                                // Exposure is reported only when scrolling stops and at least one
+                                // item is visible. A negative first position is clamped to 0.
+                                if (lastPosition >= 0 && lastPosition >= firstPosition) {
                                     exhibitionExposure(if (firstPosition < 0) 0 else firstPosition, lastPosition)
                                 }
                             }
@@ -261,7 +265,7 @@ class SearchShopExhibitionFragment : BaseFragment() {
 
                 }
             }
-        })
+        }.also { loadMoreScrollListener = it })
 
         // Must run before loadData so the first request uses the brand id.
         initData()

@@ -230,7 +230,7 @@ class SearchImageFragment : BaseFragment() {
         val adapterWithLoadState = recommendAdapter.withLoadStateFooter(footerAdapter)
         binding.rvRecommend.adapter = adapterWithLoadState
         var isLoad = true
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             vm.reloadFlow.collect {
                 // The first emission starts observing the paging data, later ones refresh it
                 if (isLoad) {
@@ -244,6 +244,8 @@ class SearchImageFragment : BaseFragment() {
             }
         }
     }
+
+    private var goodsScrollListener: RecyclerView.OnScrollListener? = null
 
     private fun onScrollChangeListener() {
         // Both the immediate and the delayed trigger delegate to the same view-model call.
@@ -276,6 +278,8 @@ class SearchImageFragment : BaseFragment() {
                 }
             }
         }
+        goodsScrollListener?.let { binding.rvGoods.removeOnScrollListener(it) }
+        goodsScrollListener = listener
         binding.rvGoods.addOnScrollListener(listener)
     }
 
@@ -338,7 +342,6 @@ class SearchImageFragment : BaseFragment() {
             vm.setKeyword(it.getString(KEY_SEARCH_KEY))
         }
         setAdapter()
-        initRecommend()
         // Replaces any earlier csl listener. Exposure is re-checked only at scrollY 0, and only
         // while rvGoods is shown and inside csl's visible area.
         binding.csl.setOnVerticalScrollChangeListener { _, _, _, scrollY ->
@@ -348,6 +351,7 @@ class SearchImageFragment : BaseFragment() {
                 }
             }
         }
+        initRecommend()
     }
 
     /**

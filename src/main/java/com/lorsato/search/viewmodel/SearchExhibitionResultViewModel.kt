@@ -518,7 +518,7 @@ class SearchExhibitionResultViewModel(
                     // A missing price is shown as "0" rather than hiding the goods item.
                     val price = pItemBean.price?.formatPrice() ?: "0"
                     val pitemId = pItemBean.pitemId ?: 0L
-                    val logoLabelUrl = pItemBean.brandLabelImageList?.first().toFullImageUrl()
+                    val logoLabelUrl = pItemBean.brandLabelImageList?.firstOrNull().toFullImageUrl()
                     val remainingQuantity = pItemBean.remainingQuantity
                     // The sell status is shown only when the server sent a non-empty remaining
                     // quantity.
@@ -544,7 +544,8 @@ class SearchExhibitionResultViewModel(
         time: Long,
         descResId: Int
     ) {
-        val curSystemTime = SearchHelper.searchConfig?.userId ?: 0L
+        val curSystemTime = SearchHelper.searchConfig?.userId
+            ?: System.currentTimeMillis()
         if (time < curSystemTime) {
             targetItem.countDownTimeShown = false
             targetItem.countDownTime = 0

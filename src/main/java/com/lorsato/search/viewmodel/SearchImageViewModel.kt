@@ -312,8 +312,11 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
 
     fun refresh() {
         // Searches again once an image URL exists; otherwise the upload is retried first.
-        if (!searchParams.imageUrl.isNullOrEmpty()) searchHykPItems(true)
-        else uploadFile(_keywordLive.value ?: "")
+        if (!searchParams.imageUrl.isNullOrEmpty()) {
+            pageNo = 1
+            searchParams.pageNo = 1
+            searchHykPItems(true)
+        } else uploadFile(_keywordLive.value ?: "")
     }
 
     private fun resetItemIndex(pageNo: Int) {

@@ -841,9 +841,11 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
                 reportError(throwable)
                 handleLoadFailure(pageNo)
             } finally {
-                // Runs after cancellation too, so the loading view is hidden however the job ends.
-                isLoading = true
-                hideLoading()
+                // A cancelled job leaves the loading view and the flag to the search that replaced it.
+                if (coroutineContext[Job]?.isCancelled != true) {
+                    isLoading = true
+                    hideLoading()
+                }
             }
         }
     }
@@ -996,7 +998,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
     fun getAllPlatforms(): SearchResultGoodsPageViewDataModel {
         return SearchResultGoodsPageViewDataModel(
             searchExhibitionGoods = isExhibitionSearch,
-            exhibitionId = exhibitionIds?.last(),
+            exhibitionId = exhibitionIds?.lastOrNull(),
             exhibitionIds = exhibitionIds,
             searchKey = searchParams.searchKey,
             searchKeySource = searchKeySource,
@@ -1023,7 +1025,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
 
         return SearchSwitchLayoutStyleDataModel(
             searchExhibitionGoods = isExhibitionSearch,
-            exhibitionId = exhibitionIds?.last(),
+            exhibitionId = exhibitionIds?.lastOrNull(),
             exhibitionIds = exhibitionIds,
             searchKey = searchKey,
             style = style
@@ -1090,7 +1092,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
         val dataModel = SearchNoPItemResult(
             isExhibitionSearch,
             searchKeySource,
-            exhibitionIds?.last(),
+            exhibitionIds?.lastOrNull(),
             exhibitionIds,
             searchParams.searchKey,
             pageNo,
@@ -1123,7 +1125,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      */
     fun getSearchAllPlatforms(): SearchAllPlatformsDataModel {
         return SearchAllPlatformsDataModel(
-            exhibitionId = exhibitionIds?.last(),
+            exhibitionId = exhibitionIds?.lastOrNull(),
             exhibitionIds = exhibitionIds,
             searchKeySource = searchKeySource,
             searchKey = searchKey
@@ -1135,7 +1137,7 @@ class SearchResultGoodsViewModel(application: Application) : BaseViewModel(appli
      */
     fun getBackToTopDataModel(): SearchResultBackTopDataModel {
         return SearchResultBackTopDataModel(
-            exhibitionId = exhibitionIds?.last(),
+            exhibitionId = exhibitionIds?.lastOrNull(),
             exhibitionIds = exhibitionIds,
             searchExhibitionGoods = isExhibitionSearch,
             searchKeySource = searchKeySource,

@@ -368,7 +368,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                             it.exhibitionCount = item.exhibitionCount ?: 0
                             it.exhibitionCountText = getFormattedString(
                                 R.string.search_brand_exhibition_count,
-                                item.exhibitionCount
+                                it.exhibitionCount
                             )
                             it.shopHeadPictures = item.bgPicture.toFullImageUrl()
                             it.shopHeadPicturesShow = !item.bgPicture.isNullOrEmpty()

@@ -136,9 +136,9 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    private fun getBrandIds() = brands.value.getTagIds()
+    private fun getBrandIds() = brandsList.value.getTagIds()
     private fun getTagIds() = promotions.value.getTagIds()
-    private fun getCategoryIds() = categories.value.getTagIds()
+    private fun getCategoryIds() = categoryList.value.getTagIds()
     private fun buildSkuAttrList(siftBean: SearchSiftBean): List<SkuAttrVhModel> {
         val skuAttrReqs = searchParams.skuAttrReqs
         return siftBean.skuAttrResps?.mapIndexed { index: Int, bean: SkuAttributes ->
@@ -242,8 +242,8 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
     /**
      * Returns the same list with flags changed in place, or null when the list is null or does not
      * contain the model (by equals). Multi-select toggles just the clicked tag. Single-select
-     * looks at model.checked as it is now: if true, only tags sharing its tagId stay checked; if
-     * false, every tag is cleared.
+     * looks at model.checked before the click: if false, only tags sharing its tagId become
+     * checked; if true, every tag is cleared.
      */
     private fun updateSelected(
         model: GoodsSiftTagVhModel,
@@ -260,9 +260,10 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             }
 
             else -> {
+                val wasChecked = model.checked
                 tags.forEach { otherTag ->
                     when {
-                        model.checked -> otherTag.checked = otherTag.tagId == model.tagId
+                        !wasChecked -> otherTag.checked = otherTag.tagId == model.tagId
                         else -> otherTag.checked = false
                     }
                 }
@@ -290,7 +291,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         // Expands the list when a preselected brand lies past the first DEFAULT_SHOW_COUNT. For
         // example, with 15 brands and id at index 12 checked, all 15 are shown; otherwise only the
         // first 9 are.
-        val hasMore = brands.any { it.checked && it.index > DEFAULT_SHOW_COUNT }
+        val hasMore = brands.any { it.checked && it.index >= DEFAULT_SHOW_COUNT }
         brandsExpanded.value = hasMore
         // brandsList keeps the full list; brands holds what is displayed, which may be the first 9
         // only.
@@ -303,7 +304,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         val categoryIds = searchParams.wxhcCategoryIds
         val categories =
             buildTagList(TagType.wxhcCategoryIds, searchBeanInfo?.wxhcCategoryIds, categoryIds)
-        val hasMore = categories.any { it.checked && it.index > DEFAULT_SHOW_COUNT }
+        val hasMore = categories.any { it.checked && it.index >= DEFAULT_SHOW_COUNT }
         categoryExpanded.value = hasMore
         categoryList.value = categories
         return when {

@@ -54,7 +54,7 @@ public class Jlog {
 
     public static void e(Throwable throwable) {
         generateTag();
-        e("", throwable);
+        Timber.tag(generateTag()).e(throwable, "");
     }
 
     public static void i(String message, Throwable throwable) {

@@ -114,7 +114,8 @@ class TraceReporter {
             String fileName = file.getName();
             // The embedded quote makes the part header read name="fileUpload"; filename="...". For
             // example, i = 0, millis 1234 and wblog.zip give the filename 01234.zip.
-            String fileKey = "fileUpload\"; filename=\"" + i + System.currentTimeMillis() + fileName.substring(fileName.lastIndexOf("."));
+            int dotIndex = fileName.lastIndexOf(".");
+            String fileKey = "fileUpload\"; filename=\"" + i + System.currentTimeMillis() + (dotIndex < 0 ? "" : fileName.substring(dotIndex));
             fileParams.put(fileKey, requestBody);
         }
         fileParams.put("deviceTypeId", RequestBody.create(null, deviceId));

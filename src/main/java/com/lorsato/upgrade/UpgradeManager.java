@@ -176,6 +176,7 @@ public class UpgradeManager {
         }
         pollDisposable = Observable.interval(intervalSeconds, intervalSeconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(tick -> checkDisposable == null || checkDisposable.isDisposed())
                 .subscribe(tick -> startCheckManual(info -> {
                     if (info != null) {
                         doUpgradeWithWifiEnvironment(info);

@@ -867,9 +867,11 @@ public class PopupDialogBuilder {
                     if (customDialog.isShowing()) {
                         // The keyboard is toggled 500 ms later on a Timer thread, so the custom
                         // dialog is on screen first.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 InputMethodManager imms = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imms.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                             }
@@ -1234,9 +1236,11 @@ public class PopupDialogBuilder {
         // The 300 ms timer starts when the dialog is built, not when it is shown, and runs on a
         // Timer thread. The caller should show the dialog promptly so focus and the keyboard land
         // on a visible field.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dgs_et_search.requestFocus();
                 InputMethodManager service = (InputMethodManager) dgs_et_search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 service.showSoftInput(dgs_et_search, 0);
@@ -1284,9 +1288,11 @@ public class PopupDialogBuilder {
         });
 
         // Delayed so the dialog is on screen before the field takes focus and the keyboard opens.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 etRemark.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) etRemark.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputManager != null) {

@@ -107,8 +107,9 @@ public class DividerLineItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 // In horizontal staggered grids the last column holds the items past the last full
-                // group. For example, 7 items and 3 spans give 6, so only position 6 qualifies.
-                childCount = childCount - childCount % spanCount;
+                // group, a full group when the count divides evenly. For example, 7 items and 3
+                // spans give 6, so only position 6 qualifies.
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (pos >= childCount) {
                     return true;
                 }
@@ -138,7 +139,7 @@ public class DividerLineItemDecoration extends RecyclerView.ItemDecoration {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             //StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (pos >= childCount) {
                     return true;
                 }

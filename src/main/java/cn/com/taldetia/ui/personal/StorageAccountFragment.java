@@ -167,7 +167,7 @@ public class StorageAccountFragment extends BaseFragment {
                                 // An empty page ends paging: the counter goes back to the last
                                 // page that had data, and the footer shows no more data.
                                 mPageNum--;
-                                if (mRefreshLayout.getState() == RefreshState.Loading) {
+                                if (mRefreshLayout != null && mRefreshLayout.getState() == RefreshState.Loading) {
                                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }

@@ -286,14 +286,15 @@ public class NewsFragment extends LazyLoadFragment implements NewsAdapter.OnEnte
                 }
 
                 FileDownloader.downloadAsync(getActivity(), downSrls, true, imageFiles -> {
-                    if (getActivity() == null) return;
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
                     if (dialog.isShowing()) dialog.dismiss();
                     // Shares all files that downloaded; an empty result shows a failure message on
                     // the UI thread.
                     if (imageFiles.size() > 0) {
-                        ShareHelper.share(getActivity(), newsBean.getContent(), imageFiles, null);
+                        ShareHelper.share(activity, newsBean.getContent(), imageFiles, null);
                     } else {
-                        getActivity().runOnUiThread(() -> DialogUtils.showMessage(mActivity, "图片下载失败"));
+                        activity.runOnUiThread(() -> DialogUtils.showMessage(mActivity, "图片下载失败"));
                     }
                 });
                 break;

@@ -192,12 +192,12 @@ public class AddCartDialog extends Dialog {
 
 
         List<String> itemIds = new ArrayList<>();
-        for (int i = 0; null != attrs1 && null != attrs2 && i < attrs1.size(); i++) {
-            for (int j = 0; j < attrs2.size(); j++) {
+        for (int i = 0; null != attrs1 && i < attrs1.size(); i++) {
+            for (int j = 0; j < (CollectionUtils.isEmpty(attrs2) ? 1 : attrs2.size()); j++) {
                 // Each sellable combination is keyed by the first attribute value joined directly
                 // to the second, e.g. "Red" + "L" gives "RedL". Missing or empty entries are
                 // combinations with no item and are skipped.
-                String itemDetailJson = wxhcItemDetailMap.getString(attrs1.get(i) + attrs2.get(j));
+                String itemDetailJson = wxhcItemDetailMap.getString(attrs1.get(i) + (CollectionUtils.isEmpty(attrs2) ? "" : attrs2.get(j)));
                 if (null == itemDetailJson || TextUtils.isEmpty(itemDetailJson)) {
                     continue;
                 }
@@ -226,11 +226,12 @@ public class AddCartDialog extends Dialog {
                     }
 
                     // Choosing a first-attribute value re-evaluates which second-attribute values
-                    // can be picked. The item is resolved only once both names are set.
+                    // can be picked. The item is resolved once both names are set, or attr1 is
+                    // set and there is no attr2.
                     attr1Adpater.setOnAddCartAttrClickListerner((int position, String attr1) -> {
                         attr2Adpater.setTagClickable(mOwnerActivity, 1, attr1, wxhcItemDetailMap, mInventoryMap);
                         attr1Name = attr1;
-                        if (!TextUtils.isEmpty(attr1Name) && !TextUtils.isEmpty(attr2Name)) {
+                        if (!TextUtils.isEmpty(attr1Name) && (!TextUtils.isEmpty(attr2Name) || attrBeans2.isEmpty())) {
                             flushAddCartAttr(wxhcItemDetailMap);
                         }
                     });

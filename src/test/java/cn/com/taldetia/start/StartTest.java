@@ -220,6 +220,26 @@ public class StartTest {
     }
 
     /** A bottom tab (BottomTabBean) with its two colours and two icon pictures served by the stand-in server. */
+    @Test
+    public void upgradeOfferShowsTheBrowserDownloadWhenABrowserIsInstalled() throws Exception {
+        // a browser on the phone, taking http links
+        android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "com.example.browser.Main");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        android.content.IntentFilter http = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        http.addCategory(Intent.CATEGORY_DEFAULT);
+        http.addDataScheme("http");
+        pm.addIntentFilterForActivity(browser, http);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        cn.com.taldetia.upgrade.UpgradeVersionDetectionDialog dialog = new cn.com.taldetia.upgrade.UpgradeVersionDetectionDialog(activity);
+        dialog.setVersionInfo(new com.google.gson.Gson().fromJson("{\"version\":\"9.9.0\",\"toolUpgradeAttributes\":"
+                + "{\"androidDownloadUrl\":\"http://dl.shop.example/hyk.apk\"}}", com.lorsato.upgrade.entity.VersionInfo.class));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dialog.findViewById(cn.com.taldetia.R.id.btnDownload).getVisibility());
+    }
+
     private static Map<String, Object> bottomTab(int type, String selectedColor, String color) throws Exception {
         Map<String, Object> tab = new LinkedHashMap<>();
         tab.put("type", type);

@@ -744,6 +744,7 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
                                     )
                             }
                         } catch (e: Exception) {
+                            callback?.complete(false)
                             ExceptionReporter.reportSilent(e)
                         }
                     }

@@ -328,6 +328,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
         if (systemShareBean.getUrls() != null && systemShareBean.getUrls().size() != 0) {
             urls = systemShareBean.getUrls();
         } else {
+            hideLoading();
             handler.complete(false);
             return;
         }
@@ -336,7 +337,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
         for (String url : urls) {
             list.add(ImageUrls.toCdnUrl(url));
         }
-        DownloadUtil.downloadFilesToTemp(list, files -> {
+        addDisposable(DownloadUtil.downloadFilesToTemp(list, files -> {
             hideLoading();
             if (!ListUtil.isEmpty(files)) {
                 ShareHelper.shareFileList(getActivity(), systemShareBean.getContent(), new ArrayList<>(files), null);
@@ -349,7 +350,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
                 }
             }
             return null;
-        });
+        }));
     }
 
     private void nativeShareVideo(List<String> urls, CompletionHandler<Boolean> handler) {
@@ -667,7 +668,6 @@ public class MyJsInterfaceImpl implements IJsInterface {
     @Override
     public void generateConfirmOrder(Object object) {
         onSwitchMainThread(() -> {
-            showLoading();
             if (object == null) {
                 return;
             }
@@ -683,6 +683,7 @@ public class MyJsInterfaceImpl implements IJsInterface {
                 return;
             }
 
+            showLoading();
             try {
                 exhibitionService.observeExhibition(rechargeGoodsBean.getPitemId(), exhibitionInfoVo -> {
                     orderRouter.gotoOrderDetail(exhibitionInfoVo, rechargeGoodsBean.getHykItemFrom(), null, rechargeGoodsBean.getRechargeNumber());

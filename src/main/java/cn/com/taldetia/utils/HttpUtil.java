@@ -431,6 +431,7 @@ public class HttpUtil {
           httpResult.setMessage(response.message());
           httpResult.setStatus(false);
           Timber.e(request.method() + " onResponse >>> " + JSON.toJSONString(httpResult));
+          response.close();
           callback.onError(httpResult);
           call.cancel();
         }

@@ -159,14 +159,14 @@ public class FileDownloadUtil {
         try {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 cacheFile = new File(c.getExternalCacheDir(),
-                        url.substring(start + 1, end));
+                        url.hashCode() + "_" + url.substring(start + 1, end));
             } else {
                 cacheFile = new File(c.getCacheDir(),
-                        url.substring(start + 1, end));
+                        url.hashCode() + "_" + url.substring(start + 1, end));
             }
             Log.d(LOG_TAG, "saveImageUrlToLocalCache: Path-->" + cacheFile.getAbsolutePath());
-            // An existing file with the same name counts as already cached, so different URLs
-            // ending in the same name share one file.
+            // An existing file with the same name counts as already cached; the URL's hash in the
+            // name keeps different URLs ending in the same name apart.
             if (!cacheFile.exists()) {
                 HttpURLConnection cConn = (HttpURLConnection) (new URL(url).openConnection());
                 cConn.setConnectTimeout(30 * 1000);

@@ -2,6 +2,7 @@ package cn.com.taldetia.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,20 @@ public class WebViewJobTest {
             assertEquals("https://v.shop.example/clip.mp4", ((WXVideoObject) sent.message.mediaObject).videoUrl);
             assertFalse(sheet.isShowing());
         }
+    }
+
+    @Test
+    public void pageSharingNoPicturesClosesItsLoadingAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebViewActivity page = openPage("https://m.shop.example/act/spring");
+        Object bridge = shadowOf(webView(page)).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "HYK.nativeShare", "{\"data\":{\"type\":0,\"urls\":[]}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading);
+        assertFalse(loading.isShowing());
     }
 
     @Test

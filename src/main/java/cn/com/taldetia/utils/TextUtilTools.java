@@ -10,6 +10,8 @@ import android.text.style.ForegroundColorSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -89,7 +91,7 @@ public class TextUtilTools {
             // Rounds to two places and then strips trailing zeros: 2.5 becomes "2.50", then "2.5";
             // 3.0 becomes "3". If the formatted text cannot be parsed back, the catch returns the
             // raw double as text.
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
             //format 返回的是字符串
             BigDecimal bigDecimal = new BigDecimal(decimalFormat.format(value));
             s = bigDecimal.stripTrailingZeros().toPlainString();

@@ -82,6 +82,6 @@ public class FitView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height ignores the layout and the incoming spec and is always the status bar height.
-        setMeasuredDimension(widthMeasureSpec, StatusBarUtil.getStatusBarHeight(getContext()));
+        setMeasuredDimension(getMeasuredWidth(), StatusBarUtil.getStatusBarHeight(getContext()));
     }
 }

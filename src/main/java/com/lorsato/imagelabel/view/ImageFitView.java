@@ -31,7 +31,7 @@ public class ImageFitView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The height is always the status bar height, whatever height the parent offered.
-        setMeasuredDimension(widthMeasureSpec, getStatusBarHeight());
+        setMeasuredDimension(getMeasuredWidth(), getStatusBarHeight());
     }
 
     public ImageFitView(Context context, AttributeSet attrs, int defStyleAttr) {

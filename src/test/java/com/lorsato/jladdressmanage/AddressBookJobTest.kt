@@ -1,6 +1,7 @@
 package com.lorsato.jladdressmanage
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -133,5 +134,34 @@ class AddressBookJobTest {
         await("the refusal") { server.state.calls["/procurement/wxhc/delivery/hyk/remove"] == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, list.addressListLiveData.value!!.size)
+    }
+
+    @Test
+    fun theAddPageOpenedDirectlySavesAndGoesBack() {
+        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
+        server.state.order.addresses.clear()
+        server.state.order.nextAddressId = 1
+
+        // opened straight on the add page (target add_address): saving asks the host to refresh a list it does not show
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity::class.java)
+            .putExtra("target", AddressManagerActivity.ADD_ADDRESS)
+        val page = Robolectric.buildActivity(AddressManagerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireViewById<EditText>(R.id.edt_receiver).setText("王五")
+        page.requireViewById<EditText>(R.id.edt_tel).setText("13800138000")
+        page.requireViewById<EditText>(R.id.edt_detail_area).setText("海岸城 8 楼")
+        page.requireViewById<View>(R.id.ll_area).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = page.supportFragmentManager.fragments.filterIsInstance<JlAddressSelectorDialog>().single()
+        for (name in listOf("广东省", "深圳市", "南山区")) {
+            await(name) { textView(picker.requireView(), name) != null }
+            textView(picker.requireView(), name)!!.performClick()
+        }
+        await("the picked area") { page.requireViewById<TextView>(R.id.tv_select_area).text.toString() == "广东省-深圳市-南山区" }
+        page.requireViewById<View>(R.id.btn_save).performClick()
+        await("the saved address") { server.state.order.addresses.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, page.findViewById<View>(R.id.btn_save))
+        server.state.calls.remove("/procurement/wxhc/delivery/hyk/save") // the other case counts its own saves
     }
 }

@@ -154,8 +154,8 @@ fun isNetworkUrl(url: String?):Boolean {
 fun String.resizeImageUrl(): String {
     // URLs that already carry the image-processing parameter are left unchanged; otherwise the
     // width is set from AppConfig.screenWidth.
-    return if (!contains("?x-oss-process=image")) {
-        "${this}?x-oss-process=image/resize,w_${AppConfig.screenWidth}"
+    return if (!contains("x-oss-process=image")) {
+        "${this}${if (contains('?')) "&" else "?"}x-oss-process=image/resize,w_${AppConfig.screenWidth}"
     } else this
 }
 

@@ -92,6 +92,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
 
     private var currentPosition: Int = 0
     private var appBarState: CollapsingState? = null
+    private var offsetListenerAdded = false
     internal val binding by lazy { MaterialHomeFragmentBinding.inflate(layoutInflater) }
     internal val vm by lazy { getViewModel(MaterialHomeViewModel::class.java) }
     private val adapter by lazy { MaterialNineImageGridAdapter(listener) }
@@ -465,6 +466,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
             this.search()
         }
 
+        binding.rvList.removeOnScrollListener(scrollListener)
         binding.rvList.addOnScrollListener(scrollListener)
     }
 
@@ -575,6 +577,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
     private fun setAppBarLayoutScrollListener() {
         // Offsets from 0 to this height (pt_150 in px) fade the title bar in. Worked example: with
         // a height of 300px and verticalOffset -150, alpha is 0.5 and the background alpha is 127.
+        if (offsetListenerAdded) return
+        offsetListenerAdded = true
         val dimension = requireContext().resources.getDimension(R.dimen.pt_150).toInt()
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (!isAdded) {

@@ -94,7 +94,10 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
     }
 
     private var appBarState: CollapsingState? = null
+    private var offsetListenerAdded = false
     private fun setAppBarLayoutScrollListener() {
+        if (offsetListenerAdded) return
+        offsetListenerAdded = true
         val dimension = requireContext().resources.getDimension(R.dimen.pt_32).toInt()
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
         // The toolbar becomes fully opaque after this many pixels of scroll: the pt_32 dimension
@@ -200,7 +203,9 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
         binding.rv2.adapter = smallTabAdapter
         binding.rv3.adapter = filterAdapter
 
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter(ACTION_AUTH_STATUS_CHANGE))
+        binding.viewPager.clearOnPageChangeListeners()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lorsato.jlreactnativelib.R
 import com.lorsato.jlreactnativelib.listener.JlRnExceptionListener
 import com.lorsato.jlreactnativelib.manager.RNManager
+import com.lorsato.jlreactnativelib.ui.RnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,5 +72,17 @@ class RnPageJobTest {
         val page = open(mapOf("moduleName" to "ShopHome", "bundlePath" to File(bundle("a.bundle").parent, "gone.bundle").path))
         assertNull(rootView(page))
         assertEquals(1, reported.size)
+    }
+
+    @Test
+    fun recreatedViewRunsTheModuleAgain() {
+        val page = open(mapOf("moduleName" to "ShopHome", "bundlePath" to bundle("shop.bundle").path))
+        val fragment = page.supportFragmentManager.fragments.first { it is RnFragment }
+        page.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        page.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = rootView(page)!!
+        assertEquals("ShopHome", root.jsModuleName)
+        assertTrue(root.isRunning)
     }
 }

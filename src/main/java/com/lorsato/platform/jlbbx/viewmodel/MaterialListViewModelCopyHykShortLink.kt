@@ -16,9 +16,10 @@ private suspend fun MaterialListViewModel.copyHYKShortLink(item: MaterialBaseMod
         }
         val shortLinkRsp = repository.queryTargetByType(type, item.linkId)
         if (shortLinkRsp.isSuccess()) {
-            // A success without shortUrl copies an empty string, and a failed response shows no
-            // toast.
-            val shortUrl = shortLinkRsp.entry?.shortUrl ?: ""
+            // A success without shortUrl leaves the clipboard untouched, and a failed response
+            // shows no toast.
+            val shortUrl = shortLinkRsp.entry?.shortUrl
+            if (shortUrl.isNullOrEmpty()) return
             ClipboardUtil.copyText(getApplication(), shortUrl)
             toast("已转换为你的链接，复制成功")
         }

@@ -532,13 +532,12 @@ class MaterialShareViewModel(application: Application) :
                     toast("下载失败，请重试")
                 }
             }
-            // The finally block hides loading as soon as downloadToDir returns, whether or not a
-            // listener callback has run yet. failCall hides it again, and a thrown exception is
-            // only reported, with no toast.
+            // Loading stays shown until the download ends: the success callback hides it once the
+            // file is saved, onError hides it, and a thrown exception is only reported, with no
+            // toast.
             DownloadUtil.downloadToDir(url, "ARK", downloadListener)
         } catch (e: Exception) {
             reportSilentError(e)
-        } finally {
             hideLoading()
         }
     }

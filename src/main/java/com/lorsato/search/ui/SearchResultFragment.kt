@@ -431,10 +431,10 @@ internal class SearchResultFragment : BaseFragment() {
                     if (layoutManager is LinearLayoutManager) {
                         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
-                        // Nothing is reported unless at least two items are visible, since a
-                        // single visible item gives first == last. A negative first position is
-                        // clamped to 0; for example, -1 and 3 report 0..3.
-                        if (lastVisiblePosition >= 0 && lastVisiblePosition > firstVisiblePosition) {
+                        // Reported when at least one item is visible; a single visible item
+                        // gives first == last. A negative first position is clamped to 0; for
+                        // example, -1 and 3 report 0..3.
+                        if (lastVisiblePosition >= 0 && lastVisiblePosition >= firstVisiblePosition) {
                             exhibitionExposure(
                                 if (firstVisiblePosition < 0) 0 else firstVisiblePosition,
                                 lastVisiblePosition

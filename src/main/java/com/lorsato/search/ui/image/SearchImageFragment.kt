@@ -266,9 +266,9 @@ class SearchImageFragment : BaseFragment() {
                     (view?.layoutManager as? GridLayoutManager)?.apply {
                         val firstPosition = findFirstVisibleItemPosition()
                         val lastPosition = findLastVisibleItemPosition()
-                        // Skipped when nothing is visible or only one position is found, e.g.
-                        // first = 3 and last = 3.
-                        if (lastPosition < 0 || lastPosition <= firstPosition) {
+                        // Skipped when nothing is visible; a single visible position, e.g.
+                        // first = 3 and last = 3, is still reported.
+                        if (lastPosition < 0 || lastPosition < firstPosition) {
                             return
                         }
                         // A negative first is clamped, e.g. first = -1 and last = 5 report
@@ -292,7 +292,7 @@ class SearchImageFragment : BaseFragment() {
             val firstPosition = findFirstVisibleItemPosition()
             val lastPosition = findLastVisibleItemPosition()
 
-            if (lastPosition < 0 || lastPosition <= firstPosition) {
+            if (lastPosition < 0 || lastPosition < firstPosition) {
                 return
             }
             goodsExposure(if (firstPosition < 0) 0 else firstPosition, lastPosition)

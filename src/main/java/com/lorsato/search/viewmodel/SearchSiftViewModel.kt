@@ -153,9 +153,9 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
                         checked = (skuAttrReqs?.any {
                             it.attrKey == filterTitle && it.attrValue == tag
                         }) ?: false
-                        // Marks openFilterMore false when a checked value has an index greater
-                        // than DEFAULT_SHOW_COUNT.
-                        if (checked && vhIndex > DEFAULT_SHOW_COUNT) {
+                        // Marks openFilterMore false when a checked value has an index of
+                        // DEFAULT_SHOW_COUNT or more, past the first 9 shown.
+                        if (checked && vhIndex >= DEFAULT_SHOW_COUNT) {
                             openFilterMore = false
                         }
                         multipleSelect = true

@@ -167,6 +167,47 @@ public class SearchJobTest {
         assertTrue(server.state.search.subscribed.contains(21L));
     }
 
+    @Test
+    public void keepsACheckedBrandPastTheFirstNineWhenTheBrandsCollapse() throws Exception {
+        for (long i = 1; i <= 10; i++) {
+            goods("Hemp bag " + i, 100L + i, "Hemp " + i);
+        }
+        SearchSiftViewModel sift = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchSiftViewModel.class);
+        SearchParamsRequest request = new SearchParamsRequest();
+        request.setSearchKey("hemp");
+        sift.setSearchParams(request);
+        waitFor(() -> sift.getCache().getValue().size() == 9 && sift.getConfirmText().getValue().endsWith(": 10"));
+        // the tenth brand, picked with the list opened, stays in the request once it is closed again
+        sift.toggleBrandsExpanded();
+        sift.onTagClick(sift.getCache().getValue().get(9));
+        waitFor(() -> sift.getConfirmText().getValue().endsWith(": 1"));
+        sift.toggleBrandsExpanded();
+        assertEquals(9, sift.getCache().getValue().size());
+        assertEquals(List.of(110L), sift.getRequest().getBrandIds());
+    }
+
+    @Test
+    public void listsAnExhibitionWhoseGoodsHaveAnEmptyBrandLabelList() throws Exception {
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("pitemId", 31L);
+        goods.put("brandLabelImageList", List.of());
+        Map<String, Object> exhibition = new LinkedHashMap<>();
+        exhibition.put("exhibitionId", 24L);
+        exhibition.put("title", "Jute fair");
+        exhibition.put("pitemList", List.of(goods));
+        server.state.search.exhibitions.add(exhibition);
+        SearchExhibitionResultViewModel exhibitions = new ViewModelProvider.AndroidViewModelFactory(
+                RuntimeEnvironment.getApplication()).create(SearchExhibitionResultViewModel.class);
+        exhibitions.search("jute", "SearchFragment");
+        exhibitions.refresh(false);
+        waitFor(() -> exhibitions.getExhibitionList().getValue() != null);
+        List<SearchExhibitionVhModel> found = exhibitions.getExhibitionList().getValue();
+        assertEquals(List.of("Jute fair"),
+                found.stream().map(SearchExhibitionVhModel::getTitle).collect(Collectors.toList()));
+        assertEquals(1, found.get(0).getGoodsModels().size());
+    }
+
     private static void goods(String name, long brandId, String brandName) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("brandId", brandId);

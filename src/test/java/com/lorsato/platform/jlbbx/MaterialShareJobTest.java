@@ -15,6 +15,7 @@ import com.lorsato.platform.jlbbx.model.MaterialShareImageVhModel;
 import com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel;
 import com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel;
 import com.lorsato.platform.jlbbx.ui.fragment.ToMaterialShareDto;
+import com.lorsato.platform.jlbbx.ui.fragment.ToNewMaterialFragmentDto;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialShareViewModel;
 
 import org.junit.AfterClass;
@@ -115,6 +116,26 @@ public class MaterialShareJobTest {
         List<?> sent = (List<?>) server.state.material.robotMessages.get(0).get("msgList");
         assertEquals(1, sent.size());
         assertEquals("今日上新", ((Map<?, ?>) sent.get(0)).get("textContext"));
+    }
+
+    @Test
+    public void editAsNewMaterialCarriesTheMaterialsId() throws Exception {
+        Map<String, Object> material = new LinkedHashMap<>();
+        material.put("brandName", "小鹿");
+        material.put("content", List.of(content(1, "秋装上新", null)));
+        server.state.material.brandMaterials.put(79L, material);
+        MaterialShareViewModel vm = newViewModel();
+        vm.initFromDto(new ToMaterialShareDto(null, 5L, 79L, "brand", "test"));
+        waitFor(() -> vm.getItemListData().getValue().size() > 0);
+        List<ToNewMaterialFragmentDto> made = new ArrayList<>();
+        vm.convertToNewMaterialDto(dto -> {
+            made.add(dto);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> !made.isEmpty());
+        // the material's id, not its brand's
+        assertEquals(Long.valueOf(79L), made.get(0).getMaterialInfo().getMaterialId());
+        assertEquals("秋装上新\n", made.get(0).getMaterialInfo().getTextContent());
     }
 
     private static Map<String, Object> content(int type, String info, String posterLinkId) {

@@ -14,8 +14,8 @@ public class KeyBoardUtil {
     public static void hideKeyboard(Activity activity) {
         // Does nothing for a null or finishing activity.
         if (activity != null && !activity.isFinishing()) {
-            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+                    | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
     }
 

@@ -211,10 +211,9 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
                     if (layoutManager is LinearLayoutManager) {
                         val firstPosition = layoutManager.findFirstVisibleItemPosition()
                         val lastPosition = layoutManager.findLastVisibleItemPosition()
-                        // Exposure is reported only when the last visible position is above the
-                        // first, so a single visible item reports nothing. A negative first
-                        // position is treated as 0.
-                        if (lastPosition >= 0 && lastPosition > firstPosition) {
+                        // Exposure is reported when at least one item is visible; a single
+                        // visible item gives first == last. A negative first position is treated as 0.
+                        if (lastPosition >= 0 && lastPosition >= firstPosition) {
                             initBuryData(if (firstPosition < 0) 0 else firstPosition, lastPosition)
                         }
                     }

@@ -102,7 +102,7 @@ public class ShortcutShareDialog extends Dialog implements View.OnClickListener,
                 // 暂不处理错误
 
                 mOwnerActivity.runOnUiThread(() -> {
-                    if (result.getBoolean("rewardFlag")) {
+                    if (result.getBooleanValue("rewardFlag")) {
                         RewardToast.show(ResourceUtils.getString(AIFocusApp.getContext(), R.string.broadcast_goods_reward), result.getIntValue("rewardNum"));
                     }
                 });

@@ -11,7 +11,7 @@ public abstract class ImageUrls {
         if (isOriginalImage(url)) {
             return url;
         } else {
-            return url.replace("!small", "").replace("!max", "").replace("!w640", "") + "?x-oss-process=image/resize,w_" + width;
+            return url.replace("!small", "").replace("!max", "").replace("!w640", "") + (url.contains("?") ? "&" : "?") + "x-oss-process=image/resize,w_" + width;
         }
     }
 

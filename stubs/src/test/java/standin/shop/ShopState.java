@@ -1,6 +1,7 @@
 package standin.shop;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,8 +12,8 @@ import java.util.Map;
  */
 public final class ShopState {
 
-    /** Calls per API path, and the paths no handler knows, as they come. */
-    public final Map<String, Integer> calls = new LinkedHashMap<>();
+    /** Calls per API path, and the paths no handler knows, as they come (tests read the counts while the server writes them). */
+    public final Map<String, Integer> calls = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<String> unknownPaths = new ArrayList<>();
 
     // region app configuration

@@ -99,6 +99,7 @@ class UpgradeRepository {
             if(!newETag.isEmpty() && !oldUrl.equals(url) && !oldETag.equals(newETag) &&
               finished > 0) {
               // header有ETag且url和ETag都与上次的不一致 并且文件是部分下载的,直接清理文件，重新下载
+              body.close();
               cleanFile(filePath);
               // Restarting with 0 makes finished > 0 false on the retry, so this recurses at most
               // once.
@@ -107,7 +108,7 @@ class UpgradeRepository {
             }
             LogUtil.e(headers.toString());
             executor.execute(() -> {
-              long currentLength = finished;
+              long currentLength = response.code() == 206 ? finished : 0;
               try (RandomAccessFile oSavedFile = new RandomAccessFile(file, "rwd");
                      InputStream inputStream = body.byteStream()) {
                 // contentLength covers only the requested remainder; adding the bytes on disk

@@ -48,9 +48,17 @@ public class HttpUtil {
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        // The file is opened before the try, so an open failure leaves onResponse
-                        // before onStart, and no callback runs.
-                        FileOutputStream op = new FileOutputStream(path);
+                        // The file is opened before the try, so an open failure reports onError
+                        // before onStart and closes the body.
+                        FileOutputStream op;
+                        try {
+                            op = new FileOutputStream(path);
+                        } catch (FileNotFoundException e) {
+                            LogUtil.e("onResponse open file exception >>> " + path, e);
+                            body.close();
+                            callback.onError(HttpResult.fail(e.getMessage()));
+                            return;
+                        }
                         InputStream is = body.byteStream();
                         byte[] buf = new byte[BUFFER_LEN];
                         int len;
@@ -93,6 +101,7 @@ public class HttpUtil {
                     result.setMessage(response.message());
                     result.setStatus(false);
                     LogUtil.e(call.request().url().toString() + " onResponse >>> " + new Gson().toJson(result));
+                    response.close();
                     callback.onError(result);
                     call.cancel();
                 }

@@ -18,14 +18,14 @@ public class JlDownloadException extends Exception {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             jlDownloadException = new JlDownloadException(url, tr, false, false);
         } else {
-            // This form does not pass tr as the cause, so getCause() returns null here.
+            // This form passes tr as the cause, so getCause() returns tr here.
             jlDownloadException = new JlDownloadException(url, tr);
         }
         return jlDownloadException;
     }
 
     JlDownloadException(String url, Throwable tr) {
-        super(tr.getMessage() + "\n" + url);
+        super(tr.getMessage() + "\n" + url, tr);
         this.url = url;
     }
 

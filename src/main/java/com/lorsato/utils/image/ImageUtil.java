@@ -20,7 +20,7 @@ public class ImageUtil {
         BitmapFactory.decodeFile(path, options);
         int longer = Math.max(options.outWidth, options.outHeight);
         int sample = 1;
-        while (longer / (sample * 2) >= MAX_SIDE) {
+        while (longer > MAX_SIDE * sample) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;

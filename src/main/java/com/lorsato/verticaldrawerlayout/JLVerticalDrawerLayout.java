@@ -50,6 +50,7 @@ public class JLVerticalDrawerLayout extends LinearLayout {
         // The attribute is read in dp and stored in pixels. It defaults to 0, which collapses the
         // content fully when closed.
         offsetPosition = dip2px(array.getInteger(R.styleable.JLVerticalDrawerLayout_jl_vertical_offset_position, 0));
+        array.recycle();
     }
 
     private int dip2px(float dpValue) {

@@ -3,6 +3,7 @@ package com.lorsato.webview;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -178,7 +179,11 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         webView.setDownloadListener((url1, userAgent, contentDisposition, mimetype, contentLength) -> {
             Uri uri = Uri.parse(url1);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
         onAddJsObject();
     }
@@ -1533,6 +1538,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
                                 msg.append(errorCode);
                                 msg.append("\n errorMessage:");
                                 msg.append(errorMessage);
+                                handler.complete();
                             }
                         }
                 );

@@ -291,6 +291,7 @@ public class JsApi {
             jsInterface.startOcrBankCard(args, handler);
         } catch (Exception e) {
             e.printStackTrace();
+            handler.complete(null);
         }
     }
 

@@ -16,16 +16,18 @@ object OcrUtil {
             ?.getTempOcrInfo()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe {
-                // The callback fires only when status is true and entry is present; otherwise it
-                // is never called.
+            ?.subscribe({
+                // For a response, the callback fires only when status is true and entry is present;
+                // otherwise it is never called.
                 if (it.status && it.entry != null) {
                     val tmpSecretId = it.entry?.credentials?.tmpSecretId
                     val tmpSecretKey = it.entry?.credentials?.tmpSecretKey
                     val token = it.entry?.credentials?.token
                     callback.invoke(tmpSecretId, tmpSecretKey, token)
                 }
-            }
+            }, {
+                callback.invoke(null, null, null)
+            })
 
     }
 }

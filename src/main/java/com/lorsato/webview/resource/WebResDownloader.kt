@@ -98,7 +98,7 @@ class WebResDownloader(private val retrofit: Retrofit) {
                 }
                 .doFinally {
                     latch.countDown()
-                }.subscribe()
+                }.subscribe({ }, { })
             latch.await()
         } catch (e: Exception) {
             e.printStackTrace()

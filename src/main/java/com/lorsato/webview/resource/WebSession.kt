@@ -242,6 +242,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
     }
 
     private fun onHtmlStart(view: WebView?){
+        if (htmlStartTime != -1L) return
         htmlStartTime = System.currentTimeMillis()
         // Time from loadUrl until the HTML request is first intercepted.
         val htmLoadCost = htmlStartTime - loadUrlTime
@@ -280,7 +281,7 @@ class WebSession(private var webView: WebView?, private val pageUrl: String, pri
             //判断是否为h5页面
             val isHtml = htmlIndex > 0
 
-            // Page-start timing is tracked for every HTML request, before any offline package
+            // Page-start timing is tracked for the first HTML request, before any offline package
             // check, so online pages are measured too.
             if (isHtml) {
                 onHtmlStart(view)

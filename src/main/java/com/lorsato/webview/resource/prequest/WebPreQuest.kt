@@ -129,9 +129,9 @@ class WebPreQuest(
     @Synchronized
     private fun mountPreRequestCacheToHost() {
         try {
-            // Each mount sends every pending entry and then empties the map, so an entry reaches
-            // the host page once; an empty map sends nothing.
-            if (requestMap.isNotEmpty()) {
+            // Once the host page has started, each mount sends every pending entry and then empties
+            // the map, so an entry reaches the host page once; an empty map sends nothing.
+            if (isPageStart && requestMap.isNotEmpty()) {
                 val list = kotlin.collections.ArrayList<PreQuestBean>()
                 list.addAll(requestMap.values)
                 val builder = GsonBuilder()

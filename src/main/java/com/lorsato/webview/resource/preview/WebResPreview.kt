@@ -2,6 +2,8 @@ package com.lorsato.webview.resource.preview
 
 import android.app.Activity
 import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import com.lorsato.webview.dsbrige.DWebView
 import com.lorsato.webview.resource.utils.LogR
 
@@ -38,6 +40,12 @@ object WebResPreview {
                 val webView = DWebView(activity)
                 val webSetting: WebSettings = webView.settings
                 setWebViewSetting(webSetting)
+                webView.webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
+                        view?.post { view.destroy() }
+                    }
+                }
                 webView.loadUrl(url)
             } catch (e: Exception) {
                 e.printStackTrace()

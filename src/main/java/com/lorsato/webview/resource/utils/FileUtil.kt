@@ -46,7 +46,7 @@ object FileUtil {
                 md5Map[dir.absolutePath] = md5
             }
         } else {
-            val files = dir.listFiles()
+            val files = dir.listFiles() ?: return md5Map
             for (f in files) {
                 if (f.isFile) {
                     val md5 = getFileMD5(f)
@@ -72,16 +72,16 @@ object FileUtil {
             if (!file.exists() || !file.isFile || !file.canRead()) {
                 return false
             }
-            val oldfile = FileInputStream(oldPath)
-            val newfile = FileOutputStream(newPath)
-            var byteRead: Int
-            val buffer = ByteArray(8192)
-            while (-1 != oldfile.read(buffer).also { byteRead = it }) {
-                newfile.write(buffer, 0, byteRead)
+            FileInputStream(oldPath).use { oldfile ->
+                FileOutputStream(newPath).use { newfile ->
+                    var byteRead: Int
+                    val buffer = ByteArray(8192)
+                    while (-1 != oldfile.read(buffer).also { byteRead = it }) {
+                        newfile.write(buffer, 0, byteRead)
+                    }
+                    newfile.flush()
+                }
             }
-            oldfile.close()
-            newfile.flush()
-            newfile.close()
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -173,8 +173,7 @@ object FileUtil {
             }
 
             //开始重命名
-            from.renameTo(to)
-            return true
+            return from.renameTo(to)
         } catch (e: Exception) {
             e.printStackTrace()
             return false
@@ -248,8 +247,16 @@ object FileUtil {
                 gzip?.finish()
                 // 刷新输出流
                 output?.flush()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 // 关闭输出流
                 output?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 // 关闭读取流
                 input?.close()
             } catch (e: Exception) {

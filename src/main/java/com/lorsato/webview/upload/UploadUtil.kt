@@ -84,18 +84,21 @@ object UploadUtil {
             setType(MultipartBody.FORM)
             addFormDataPart("fileUpload", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
         }.build()
-        // If retrofit is null the request is skipped. The callback runs on the main thread only
-        // when status is true and entry is non-null.
+        // If retrofit is null the request is skipped. The callback runs on the main thread
+        // when status is true and entry is non-null, and with null when the request fails.
         WebResManager.getInstance().retrofit?.create(UploadApi::class.java)?.imgUploadV2(url, imageBody)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe { response: HttpResponse<*> ->
+            ?.subscribe({ response: HttpResponse<*> ->
                 if (response.status && (response.entry != null)) {
                     val entry = response.entry as ImgUploadV2Bean?
                     val imgUrl = entry?.list?.firstOrNull()?.url
                     // imgUrl is null when the list is empty or the first item has no url.
                     callback(imgUrl)
                 }
-            }
+            }, { e: Throwable ->
+                e.printStackTrace()
+                callback(null)
+            })
     }
 }

@@ -61,7 +61,6 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.DivisionViewHolder>()
             // but keeps the key's first insertion order.
             capIndexMap[(value.py.orEmpty())] = i
             val divisionList = value.list.orEmpty()
-            i += divisionList.size
             for (division in divisionList) {
                 val name = division.name.orEmpty()
                 // A missing code or pid becomes 0.
@@ -77,6 +76,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.DivisionViewHolder>()
                     else -> continue
                 }
                 dataList.add(newModel)
+                i++
             }
         }
         // With an empty input list the listener is not called.

@@ -124,6 +124,9 @@ class JlAddressSelectorDialog : DialogFragment() {
             val position: Int = v.tag as Int
             val province = adapterProvince.dataList[position]
             currentProvince = province
+            currentCity = null
+            currentArea = null
+            currentStreet = null
             // 是否还有城市
             if (province == null || province.hasChild == false) {
                 onLastSelected()
@@ -152,6 +155,8 @@ class JlAddressSelectorDialog : DialogFragment() {
             val position: Int = it.tag as Int
             val city = adapterCity.dataList[position]
             currentCity = city
+            currentArea = null
+            currentStreet = null
             // 是否还有区县
             if (city == null || city.hasChild == false) {
                 onLastSelected()

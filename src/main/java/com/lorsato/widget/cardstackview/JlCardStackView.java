@@ -58,7 +58,7 @@ public class JlCardStackView extends ViewGroup {
         // absent.
         scale = typedArray.getFraction(R.styleable.JlCardStackView_jlCsvScale, 1, 1, DEFAULT_SCALE);
         alpha = typedArray.getFraction(R.styleable.JlCardStackView_jlCsvAlpha, 1, 1, DEFAULT_ALPHA);
-        int defaultOffsetValue = (int) TypedValue.complexToDimensionPixelOffset(DEFAULT_OFFSET, context.getResources().getDisplayMetrics());
+        int defaultOffsetValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_OFFSET, context.getResources().getDisplayMetrics());
         offset = typedArray.getDimensionPixelOffset(R.styleable.JlCardStackView_jlCsvOffset, defaultOffsetValue);
         animationDuration = typedArray.getInt(R.styleable.JlCardStackView_jlCsvAnimationDuration, DEFAULT_ANIMATION_DURATION);
         animationInterval = typedArray.getInt(R.styleable.JlCardStackView_jlCsvAnimationInterval, DEFAULT_ANIMATION_INTERVAL);
@@ -162,6 +162,7 @@ public class JlCardStackView extends ViewGroup {
     }
 
     public void setAdapter(JlCardStackAdapter adapter) {
+        cancelAnimation();
         // Old views are handed back to the old adapter by index before removal.
         if (mAdapter != null) {
             int childCount = getChildCount();
@@ -287,12 +288,12 @@ public class JlCardStackView extends ViewGroup {
     }
 
     private void cancelAnimation() {
-        handler.removeCallbacks(performAnimation);
-
         if (animatorSet != null) {
             animatorSet.cancel();
             animatorSet = null;
         }
+
+        handler.removeCallbacks(performAnimation);
     }
 
     /**

@@ -134,7 +134,7 @@ public class JlFloatFrameLayout extends FrameLayout {
 
                         if (autoBack) {
                             float targetX = ev.getRawX() > centerX ? maxX : minX;
-                            ObjectAnimator floatAnim = ObjectAnimator.ofFloat(this, "x", ev.getRawX(), targetX);
+                            ObjectAnimator floatAnim = ObjectAnimator.ofFloat(this, "x", getX(), targetX);
                             floatAnim.setDuration(500);
                             floatAnim.start();
                         }
@@ -173,8 +173,8 @@ public class JlFloatFrameLayout extends FrameLayout {
             int height = getBottom() - getTop();
             minY = grandFather.getPaddingTop() + floatMargin;
             maxY = grandFather.getHeight() - grandFather.getPaddingBottom() - height - floatMargin;
-            minX = grandFather.getPaddingLeft() + grandFather.getPaddingStart() + floatMargin;
-            maxX = grandFather.getWidth() - grandFather.getPaddingRight() - grandFather.getPaddingEnd() - width - floatMargin;
+            minX = grandFather.getPaddingLeft() + floatMargin;
+            maxX = grandFather.getWidth() - grandFather.getPaddingRight() - width - floatMargin;
             // Integer division: a parent 1081 wide gives 540.
             centerX = grandFather.getWidth() / 2;
         }

@@ -57,7 +57,7 @@ public class JlHorizontalProgressbar extends View {
     private static final String PROGRESS_PROPERTY = "progress";
 
     public JlHorizontalProgressbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public JlHorizontalProgressbar(Context context, AttributeSet attrs) {
@@ -144,9 +144,10 @@ public class JlHorizontalProgressbar extends View {
         paint.setXfermode(null);
 
         //绘制末端圆点
+        paint.setShader(null);
         paint.setColor(radiusColor);
         canvas.drawCircle(radius + progress * (getWidth() - 2 * radius), backgroundHeight / 2 + radius, radius, paint);
-        if (showCurrentText) {
+        if (showCurrentText && currentText != null) {
             textPaint.getTextBounds(currentText, 0, currentText.length(), bounds);
             float width = bounds.width();
             float height = bounds.height();

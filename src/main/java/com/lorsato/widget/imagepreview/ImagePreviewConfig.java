@@ -192,8 +192,9 @@ public class ImagePreviewConfig {
     lastClickTime = System.currentTimeMillis();
 
     // Below Android M, storage permission is granted at install time, so the dialog opens
-    // directly.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    // directly. From Android 13 on, write-storage permission is never granted, so the dialog
+    // also opens directly.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
         showImagePreviewDialog(context);
       } else {

@@ -44,6 +44,7 @@ public class ImagePreviewDialog extends BaseDialogFragment implements OnImageLoa
     private TextView tvIndicator;
     private int currentIndex;
     private int editPosition = -1;
+    private ImageView ivDoodle;
 
     public static ImagePreviewDialog showDialog(FragmentManager fragmentManager, ImagePreviewConfig config) {
         ImagePreviewDialog dialog = new ImagePreviewDialog();
@@ -114,7 +115,8 @@ public class ImagePreviewDialog extends BaseDialogFragment implements OnImageLoa
             loader.editImage(getActivity(), currentInfo(), currentIndex, this);
         });
         ImageInfo current = currentInfo();
-        bindButton(root.findViewById(R.id.iv_doodle), config.isShowDoodleButton() && current != null && current.isDoodleAble(),
+        ivDoodle = root.findViewById(R.id.iv_doodle);
+        bindButton(ivDoodle, config.isShowDoodleButton() && current != null && current.isDoodleAble(),
             config.getDoodleIconResId(), v -> loader.doodleImage(requireActivity(), currentInfo(), currentIndex, this));
         View bottomCustomView = config.getBottomCustomView();
         if (bottomCustomView != null) {
@@ -137,6 +139,10 @@ public class ImagePreviewDialog extends BaseDialogFragment implements OnImageLoa
         currentIndex = position;
         config.setCurrentShowImageInfo(infos.get(position));
         tvIndicator.setText((position + 1) + "/" + infos.size());
+        if (ivDoodle != null) {
+            ImageInfo info = infos.get(position);
+            ivDoodle.setVisibility(config.isShowDoodleButton() && info != null && info.isDoodleAble() ? View.VISIBLE : View.GONE);
+        }
     }
 
     private ImageInfo currentInfo() {

@@ -218,7 +218,7 @@ public class ViewDragHelperLayout extends FrameLayout {
     private void scaleImage() {
         // Linear shrink by screen height. With height 2000, a drag of 500 or -500 gives 0.75.
         float scale = 1 - Math.abs(translationY) / PhoneUtil.getPhoneHeight(getContext());
-        if (imageView.getVisibility() == VISIBLE) {
+        if (imageView != null && imageView.getVisibility() == VISIBLE) {
             imageView.setScaleY(scale);
             imageView.setScaleX(scale);
         }
@@ -270,6 +270,10 @@ public class ViewDragHelperLayout extends FrameLayout {
                 }
                 return true;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                resetCallBackAnimation();
+            }
+            break;
             case MotionEvent.ACTION_UP: {
                 onActionUp();
             }

@@ -18,7 +18,7 @@ public class JlLabelSelectModel {
     private String editHintText;
 
     /**
-     * -1 means unset. JlLabelSelectView applies it only when it is greater than -1.
+     * -1 means unset. JlLabelSelectView applies any other value.
      */
     private int editHintColor = -1;
 

@@ -36,8 +36,7 @@ public class JlLabelSelectView extends FlexboxLayout {
     private OnLabelListener onLabelListener;
 
     /**
-     * initView overwrites this with the attribute, which is 0 when absent. Only the Context-only
-     * constructor keeps this default.
+     * initView overwrites this with the attribute and keeps this default when it is absent.
      */
     private float textSize = sp2px(14);
 
@@ -93,7 +92,7 @@ public class JlLabelSelectView extends FlexboxLayout {
         labelWidth = (int) typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectWidth, 0f);
         labelPaddingLeft = (int) typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectPaddingLeft, 0f);
         labelPaddingRight = (int) typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectPaddingRight, 0f);
-        textSize = typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectTextSize, 0f);
+        textSize = typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectTextSize, textSize);
         labelSpace = (int) typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectSpace, 0f);
         labelMarginBottom = (int) typedArray.getDimension(R.styleable.JlLabelSelectView_jlLabelSelectMarginBottom, 0f);
         labelSelectBackground = typedArray.getResourceId(R.styleable.JlLabelSelectView_jlLabelSelectBackground, 0);
@@ -247,7 +246,7 @@ public class JlLabelSelectView extends FlexboxLayout {
         for (int i = 0; i < labelList.size(); i++) {
             JlLabelSelectModel labelSelectModel = labelList.get(i);
             if (labelSelectModel.isSelect()) {
-                if (labelSelectModel.getNotSelectDrawable() != null) {
+                if (labelSelectModel.getSelectDrawable() != null) {
                     return;
                 }
                 View labelTxt = viewSparseArray.get(i);
@@ -286,19 +285,17 @@ public class JlLabelSelectView extends FlexboxLayout {
             labelSelectModel.setLabelPaddingRight(labelSelectModel.getLabelPaddingRight() > 0 ? labelSelectModel.getLabelPaddingRight() : labelPaddingRight);
             labelTxt.setTag(i);
             layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // A per-model size is written into the field, so it carries over to later labels
-            // without a size and to later calls. For example, one label with width 120 makes every
-            // following label 120.
-            this.labelHeight = labelSelectModel.getLabelHeight() > 0 ? (int) labelSelectModel.getLabelHeight() : this.labelHeight;
+            // A per-model size applies to that label only. Labels without one use the view's size.
+            int height = labelSelectModel.getLabelHeight() > 0 ? (int) labelSelectModel.getLabelHeight() : this.labelHeight;
             if (weight) {
                 // Width 0 with grow 1 splits the row evenly and ignores per-label widths.
                 layoutParams.width = 0;
                 layoutParams.setFlexGrow(1);
             } else {
-                labelWidth = labelSelectModel.getLabelWidth() > 0 ? (int) labelSelectModel.getLabelWidth() : labelWidth;
-                layoutParams.width = labelWidth > 0 ? labelWidth : ViewGroup.LayoutParams.WRAP_CONTENT;
+                int width = labelSelectModel.getLabelWidth() > 0 ? (int) labelSelectModel.getLabelWidth() : labelWidth;
+                layoutParams.width = width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            layoutParams.height = labelHeight > 0 ? labelHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT;
             if (labelSelectModel.isSelect()) {
                 setSelectLabelStyle(labelSelectModel, labelTxt);
             } else {
@@ -315,8 +312,8 @@ public class JlLabelSelectView extends FlexboxLayout {
             labelTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             labelTxt.setGravity(Gravity.CENTER);
             labelTxt.setHint(labelSelectModel.getEditHintText());
-            if (labelSelectModel.getEditHintColor() > -1) {
-                labelTxt.setHighlightColor(labelSelectModel.getEditHintColor());
+            if (labelSelectModel.getEditHintColor() != -1) {
+                labelTxt.setHintTextColor(labelSelectModel.getEditHintColor());
             }
             labelTxt.setPadding(labelSelectModel.getLabelPaddingLeft(), 0, labelSelectModel.getLabelPaddingRight(), 0);
             labelTxt.setIncludeFontPadding(false);

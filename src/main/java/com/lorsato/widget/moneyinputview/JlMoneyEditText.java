@@ -24,13 +24,15 @@ public class JlMoneyEditText extends AppCompatEditText {
     private InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> {
         if (TextUtils.isEmpty(source))
             return null;
-        String[] split = dest.toString().split("\\.");
+        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length());
+        String[] split = result.split("\\.");
         if (split.length > 1) {
-            // This is the count of digits already after the dot, minus one. "3.45" gives 1, so one
-            // inserted character is trimmed; "3.4" gives 0 and the input is accepted.
-            int decimalEnd = split[1].length() + 1 - 2;
+            // This is the count of digits after the dot in the resulting text, minus two. That many
+            // inserted characters are trimmed; "3.45" plus one more digit gives 1.
+            int decimalEnd = split[1].length() - 2;
             if (decimalEnd > 0)
-                return source.subSequence(start, end - decimalEnd);
+                return source.subSequence(start, Math.max(start, end - decimalEnd));
         }
         return null;
     };
@@ -97,7 +99,8 @@ public class JlMoneyEditText extends AppCompatEditText {
         }
 
         if (counter(s,'.') > 1) {
-            setText(s.subSequence(0,s.indexOf('.') + 1));
+            setText(oldText);
+            return;
         }
 
         long m = 0;

@@ -152,7 +152,7 @@ class JlTaobaoButton @JvmOverloads constructor(
         _onButtonSwitchListener?.onButtonSwitch(0, animated)
         // dy is relative to the current scrollY, so this lands on 0 even when called
         // mid-animation.
-        overScroller.startScroll(scrollX, scrollY, 0, -scrollY, duration)
+        overScroller.startScroll(scrollX, scrollY, 0, -scrollY, if (animated) duration else 0)
         invalidate()
     }
 
@@ -160,7 +160,7 @@ class JlTaobaoButton @JvmOverloads constructor(
         currentIndex = 1
         _onButtonSwitchListener?.onButtonSwitch(1, animated)
         // Ends at scrollY == size, the top of the second cell.
-        overScroller.startScroll(scrollX, scrollY, 0, size - scrollY, duration)
+        overScroller.startScroll(scrollX, scrollY, 0, size - scrollY, if (animated) duration else 0)
         invalidate()
     }
 
@@ -184,6 +184,7 @@ class JlTaobaoButton @JvmOverloads constructor(
         currentIndex = index
         lockIndex = index
         // Jumps instantly and does not notify the listener.
+        checkAnimation()
         scrollTo(0, index * size)
         return true
     }

@@ -105,6 +105,7 @@ class JlTextCountDown @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Detaching removes all callbacks, so ticking resumes here.
         if (endTime > 0) {
+            cancel()
             start()
         }
     }

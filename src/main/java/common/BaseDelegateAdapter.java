@@ -92,6 +92,7 @@ public class BaseDelegateAdapter extends DelegateAdapter.Adapter<BindingViewHold
         if (list != null) {
             dataList.addAll(list);
         }
+        itemCount = dataList.size();
         notifyDataSetChanged();
     }
 
@@ -101,6 +102,7 @@ public class BaseDelegateAdapter extends DelegateAdapter.Adapter<BindingViewHold
         }
         int start = dataList.size();
         dataList.addAll(list);
+        itemCount = dataList.size();
         notifyItemRangeInserted(start, list.size());
     }
 }

@@ -145,9 +145,9 @@ public class FragmentExhOneKeyBinding extends CouponDialogOneKeyReceiveBinding i
         return onLiveDataChanged((LiveData) object, fieldId);
     }
     private boolean onLiveDataChanged(LiveData LiveData, int fieldId) {
-        // Only a change of the data property marks the list dirty; returning true asks for a
-        // rebind.
-        if (fieldId == BR.data) {
+        // A change reported on the catch-all field id marks the list dirty; returning true asks
+        // for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

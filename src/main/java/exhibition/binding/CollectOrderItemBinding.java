@@ -372,7 +372,7 @@ public class CollectOrderItemBinding extends CollectOrderBinding4 implements OnC
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.preGoodsImage, modelPreGoods);
             com.lorsato.jlcommon.binding.CommonBindingAdapters.setVisibleIfTrue(this.onlineTimeView, modelPreGoodsAndOnlineTimeShow);
             TextViewBindingAdapter.setText(this.onlineTimeView, modelOnlineTime);
-            com.lorsato.jlcommon.binding.CommonBindingAdapters.setInvisibleIfTrue(this.soldOutImage, notModelPreGoodsAndSoldOut);
+            com.lorsato.jlcommon.binding.CommonBindingAdapters.setInvisibleIfTrue(this.soldOutImage, !notModelPreGoodsAndSoldOut);
             TextViewBindingAdapter.setText(this.cPriceView, modelCPrice);
             // The label list is passed as is, including null. labelShow drives visibility
             // separately, so labels can be set while hidden.

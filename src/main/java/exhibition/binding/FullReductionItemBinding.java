@@ -39,7 +39,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
 
     private FullReductionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageFilterView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
-        this.firstImage.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0.setTag(null);
         this.content.setTag(null);
         setRootTag(root);
@@ -136,7 +136,7 @@ public class FullReductionItemBinding extends FullReductionBinding implements On
             firstTextText = fullReductionModel.getText();
         }
         if (modelDirtyFlags != 0) {
-            ViewBindingAdapters.loadImage(this.firstImage, imageViewUrl, 0, false, null, false, false, null, false, false, null);
+            ViewBindingAdapters.loadImage(this.icon, imageViewUrl, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.content, firstTextText);
         }
         if ((dirtyFlags & 4) != 0) {

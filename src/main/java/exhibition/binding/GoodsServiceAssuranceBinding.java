@@ -131,7 +131,7 @@ public class GoodsServiceAssuranceBinding extends GoodsDetailServiceAssuranceBin
             assuranceModelIconShow = assuranceModel.getIconShow();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setGoneWhen(this.pointView, assuranceModelFirstPointShow);
+            ViewBindingAdapters.setVisibleOrGone(this.pointView, assuranceModelFirstPointShow);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView1, assuranceModelIconShow);
             ViewBindingAdapters.loadImage(this.mboundView1, assuranceModelIcon, 0, false, null, false, false, null, false, false, null);
 

@@ -130,7 +130,7 @@ public class GoodsSiftTagBinding2 extends GoodsSiftTagBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -1009,7 +1009,7 @@ public class MeetingDetailBindingImpl2 extends MeetingDetailFragmentBinding2 imp
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.floatLayout, floatVideoNeedShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.floatLayout, floatVideoHeight, floatVideoWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView7, floatVideoNeedShow);
-            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.mboundView7, floatVideoWidth, floatVideoHeight);
+            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.mboundView7, floatVideoHeight, floatVideoWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView7, floatVideoImage, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x1100008L) != 0) {

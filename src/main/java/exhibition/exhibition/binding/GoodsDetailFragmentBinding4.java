@@ -835,7 +835,7 @@ public class GoodsDetailFragmentBinding4 extends GoodsDetailFragmentBinding3 imp
             ViewBindingAdapters.setVisibleOrGone(this.floatFrameLayout, needShow);
             ViewBindingAdapters.setLayoutSizeDp(this.floatFrameLayout, height, width);
             ViewBindingAdapters.setVisibleOrGone(this.backButton, needShow);
-            ViewBindingAdapters.setLayoutSizeDp(this.backButton, width, height);
+            ViewBindingAdapters.setLayoutSizeDp(this.backButton, height, width);
             ViewBindingAdapters.loadImage(this.backButton, imageUrl, 0, false, null, false, false, null, false, false, null);
         }
         // This block runs only on invalidateAll, normally once from the constructor. Click

@@ -12,6 +12,7 @@ import cn.com.taldetia.exhibition.material.model.MaterialDetailShareLinkModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareMiniProgramModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareTextModel
 import cn.com.taldetia.exhibition.material.model.MaterialDetailShareVideoModel
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import exhibition.binding.MaterialDetailShareImageBinding
@@ -19,11 +20,18 @@ import exhibition.binding.MaterialDetailShareVideoBinding
 import app.image.fitToBounds
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
+import java.util.WeakHashMap
 
 /**
  * Binds share items; images of image and video items are loaded here after binding.
  */
 class MaterialDetailShareAdapter constructor(private val listener: ShareItemClickListener) : BaseBindingAdapter() {
+
+    private val imageTargets = WeakHashMap<ImageView, MaterialDetailImageTarget>()
+
+    private fun clearPendingTarget(imageView: ImageView) {
+        imageTargets.remove(imageView)?.let { Glide.with(imageView).clear(it) }
+    }
 
     override fun onBind(binding: ViewDataBinding, m: ViewTypeItem) {
         // The model is bound before the image load starts, so the layout shows its current size
@@ -48,11 +56,15 @@ class MaterialDetailShareAdapter constructor(private val listener: ShareItemClic
     }
 
     private fun loadImageCalculatingSize(imageView: ImageView, url: String, binding: ViewDataBinding, m: ViewTypeItem) {
+        clearPendingTarget(imageView)
+        val target = MaterialDetailImageTarget(180, binding, m, imageView)
+        imageTargets[imageView] = target
         ViewBindingAdapters.buildGlideRequest(imageView, url, true, R.drawable.exhibition_material_detaul_image, R.drawable.exhibition_material_detaul_image, R.drawable.exhibition_material_detaul_image)
-                .into(MaterialDetailImageTarget(180, binding, m, imageView))
+                .into(target)
     }
 
     private fun loadImage(imageView: ImageView, value: String) {
+        clearPendingTarget(imageView)
         ViewBindingAdapters.loadImageInto(imageView, value, true, R.drawable.exhibition_material_detaul_image, R.drawable.exhibition_material_detaul_image, R.drawable.exhibition_material_detaul_image)
     }
 

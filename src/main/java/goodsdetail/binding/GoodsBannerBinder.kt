@@ -46,9 +46,9 @@ class GoodsBannerBinder(val listener: GoodsBannerModel.OnItemClickListener) :
         // restored.
         binding.viewPager.setCurrentItem(m.vpCurrentItem)
         isMainHeadPicturesShow = m.mainHeadPicturesShow
-        // Starts at the first page, e.g. 4 images gives "1/4"; onPageSelected rewrites it as pages
-        // change.
-        val subtitle = "1/${m.imageList.size}"
+        // Shows the restored page, e.g. page 0 of 4 images gives "1/4"; onPageSelected rewrites it as
+        // pages change.
+        val subtitle = "${binding.viewPager.currentItem % m.imageList.size + 1}/${m.imageList.size}"
         binding.subtitleText.text = subtitle
         binding.titleText.text = m.attributeName
         this.model = m

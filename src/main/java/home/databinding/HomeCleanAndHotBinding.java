@@ -394,7 +394,7 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
             // These labels hide when the pane's price is shown, the opposite of the price and unit
             // views further down. For each pane, only one of the two shows.
             ViewBindingAdapters.setInvisibleIfTrue(this.mTvFirstLabel, modelLeftPriceShow);
-            TextViewBindingAdapter.setText(this.mTvFirstLabel, modelRightGoodsOneNum);
+            TextViewBindingAdapter.setText(this.mTvFirstLabel, modelLeftGoodsTwo != null ? modelLeftGoodsTwo.getNum() : null);
             ViewBindingAdapters.setAutoTrackData(this.mLlThird, modelRightDataModel);
             ViewBindingAdapters.setInvisibleIfTrue(this.mLlThird, modelRightHidden);
             JlTypeTextViewBindingAdapters.bindingTextLeftImageUrl(this.mTvFirstTitle, modelRightTitle, modelRightLabelShow, modelRightLabelUrl);
@@ -415,7 +415,7 @@ public class HomeCleanAndHotBinding extends HomeCleanAndHotBindingBase implement
             CommonBindingAdapters.setVisible(this.mIvFourth, modelLeftGoodsOnePitemLabelShow);
             ViewBindingAdapters.loadImage(this.mIvFourth, modelLeftGoodsOnePitemLabel, 0, false, null, false, false, null, false, false, null);
             ViewBindingAdapters.setInvisibleIfTrue(this.mTvFourthPrice, modelLeftPriceShow);
-            TextViewBindingAdapter.setText(this.mTvFourthPrice, modelRightGoodsOneNum);
+            TextViewBindingAdapter.setText(this.mTvFourthPrice, modelLeftGoodsOne != null ? modelLeftGoodsOne.getNum() : null);
             // Prices and price units hide when the pane's priceShow is false.
             ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsOnePriceUnit, modelLeftPriceHidden);
             ViewBindingAdapters.setInvisibleIfTrue(this.tvLeftGoodsTwoPriceUnit, modelLeftPriceHidden);

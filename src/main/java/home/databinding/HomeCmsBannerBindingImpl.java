@@ -94,7 +94,7 @@ public class HomeCmsBannerBindingImpl extends HomeCmsBannerBinding {
 
     private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.grayscaleFlagSecondary: {
+            case BR._all: {
                 synchronized (this) {
                     // A change to the LiveData dirties only the visibility binding.
                     mDirtyFlags |= 0x1L;

@@ -94,7 +94,7 @@ public class HomeCmsHotAreaBindingImpl extends HomeCmsHotAreaBinding {
 
     private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.grayscaleFlagSecondary: {
+            case BR._all: {
                 synchronized (this) {
                     // A LiveData change dirties only the visibility of the container.
                     mDirtyFlags |= 0x1L;

@@ -133,7 +133,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         return false;
     }
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.BR.text) {
+        if (fieldId == cn.com.taldetia.live.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class LiveAddGoodsItemBinding extends LiveAddGoodsFragmentBinding3 implem
         return false;
     }
     private boolean onChangeViewModelHasSelectedGoods(androidx.databinding.ObservableBoolean ViewModelHasSelectedGoods, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.BR.text) {
+        if (fieldId == cn.com.taldetia.live.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -157,7 +157,7 @@ public class LiveStatisticsFragmentBindingImpl extends LiveStatisticsFragmentBin
         return false;
     }
     private boolean onChangeViewModelHasGoodsSale(androidx.databinding.ObservableBoolean ViewModelHasGoodsSale, int fieldId) {
-        if (fieldId == cn.com.taldetia.live.BR.text) {
+        if (fieldId == cn.com.taldetia.live.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

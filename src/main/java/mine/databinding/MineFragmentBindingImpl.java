@@ -1715,7 +1715,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.flFloatTwo, floatNeedShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setSize(this.flFloatTwo, floatHeight, floatWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.ivFloat, floatNeedShow);
-            cn.com.taldetia.binding.ViewBindingAdapters.setSize(this.ivFloat, floatWidth, floatHeight);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSize(this.ivFloat, floatHeight, floatWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.ivFloat, floatImage, 0, false, null, false, false, null, false, false, null);
         }
         // Track data and the includes' view model are bound only when the view model is replaced

@@ -299,7 +299,7 @@ public class VideoNumberBindingImpl extends VideoNumberBinding implements OnClic
         }
         if ((dirtyFlags & 0x53L) != 0) {
             // Visibility follows the unboxed flag read above.
-            ViewBindingAdapters.setVisibleOrGone(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxNoDataBindingIsLoadDataEmpty);
+            ViewBindingAdapters.setVisibleOrGone(this.recyclerView, !androidxDatabindingViewDataBindingSafeUnboxNoDataBindingIsLoadDataEmpty);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             RecyclerViewBindingAdapters.bindingData(this.recyclerView, viewModelDataGetValue);

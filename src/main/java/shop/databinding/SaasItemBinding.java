@@ -19,6 +19,8 @@ public class SaasItemBinding extends SaasBinding implements OnClickListener.Clic
 
     private final android.widget.ImageView image;
 
+    private volatile boolean dirty = true;
+
     public SaasItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         image = (android.widget.ImageView) mapBindings(bindingComponent, root, 2, null, null)[1];
@@ -30,6 +32,7 @@ public class SaasItemBinding extends SaasBinding implements OnClickListener.Clic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.model == variableId) {
             this.model = (SaasModel) variable;
+            dirty = true;
             requestRebind();
         } else if (BR.itemClickListener == variableId) {
             this.itemClickListener = (SaasModel.OnItemClickListener) variable;
@@ -41,12 +44,13 @@ public class SaasItemBinding extends SaasBinding implements OnClickListener.Clic
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -56,6 +60,7 @@ public class SaasItemBinding extends SaasBinding implements OnClickListener.Clic
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (model != null) {
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(image, model.getUrl(), 0, false, null, false, false, null, false, false, null);
         }

@@ -362,7 +362,7 @@ public class TalmeRiaFragmentBindingImpl extends TalmeRiaFragmentBinding impleme
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelFloatViewLiveFIsNeedShow);
             cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.mboundView1, viewModelFloatViewLiveFGetHeight, viewModelFloatViewLiveFGetWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelFloatViewLiveFIsNeedShow);
-            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.mboundView2, viewModelFloatViewLiveFGetWidth, viewModelFloatViewLiveFGetHeight);
+            cn.com.taldetia.binding.ViewBindingAdapters.setLayoutSizeDp(this.mboundView2, viewModelFloatViewLiveFGetHeight, viewModelFloatViewLiveFGetWidth);
             cn.com.taldetia.binding.ViewBindingAdapters.loadImage(this.mboundView2, viewModelFloatViewLiveFGetImage, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x80L) != 0) {

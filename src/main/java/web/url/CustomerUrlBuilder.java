@@ -3,6 +3,9 @@ package web.url;
 import app.debug.config.EnvConfig;
 import app.http.TokenStore;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import cn.com.taldetia.utils.extend.UrlExtKt;
 
 public abstract class CustomerUrlBuilder {
@@ -20,23 +23,34 @@ public abstract class CustomerUrlBuilder {
     private static String buildUrlInternal(long id, int entryType) {
         String token = TokenStore.getToken();
         String env = EnvConfig.getEnv();
-        String url = String.format(UrlExtKt.prefixBaseUrlPath("/customer/index.html?c=%s&env=%s"), token, env);
+        String url = String.format(UrlExtKt.prefixBaseUrlPath("/customer/index.html?c=%s&env=%s"), encodeParam(token), env);
         String groupId = null;
         // Zero doubles as no id, so id 0 never adds p and selects the after-sale group.
         if (id != 0) {
-            url = String.format(url + "&p=%s", id);
+            url = url + "&p=" + id;
             groupId = EnvConfig.getCustomerPreSaleGroupId();
         } else {
             groupId = EnvConfig.getCustomerAfterSaleGroupId();
         }
         // A null group id is formatted as the text null. With id 7 and entryType 54 the query ends
         // &p=7&b=<group>&entryType=54.
-        url = String.format(url + "&b=%s", groupId);
+        url = url + "&b=" + groupId;
 
         if (entryType != 0) {
-            url = String.format(url + "&entryType=%s", entryType);
+            url = url + "&entryType=" + entryType;
         }
         return url;
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

@@ -85,7 +85,7 @@ class WechatShareHelper private constructor() {
         when (resp) {
             is PayResp -> pendingPay?.let {
                 pendingPay = null
-                if (ok) it.onSuccess(resp.extData) else it.onFailed(resp.errCode, resp.extData)
+                if (ok) it.onSuccess(resp.extData) else it.onFailed(resp.errCode, resp.extData.orEmpty())
             }
             is SendAuth.Resp -> pendingLogin?.let {
                 pendingLogin = null

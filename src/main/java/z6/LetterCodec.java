@@ -38,7 +38,7 @@ public final class LetterCodec {
     public static String formatLength(int len) {
         // Example: 42 gives "00042". Blocks must stay under 100000 bytes, because decode reads
         // exactly five header bytes.
-        return String.format(Locale.getDefault(), "%05d", len);
+        return String.format(Locale.ROOT, "%05d", len);
     }
 
     public static byte[] deriveKey(String password, String salt) {

@@ -1,6 +1,7 @@
 package cn.com.taldetia.splash.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,7 +48,11 @@ class PrivacyWebViewActivity : AppCompatActivity() {
         // Downloads are not handled in-page; the URL is handed to another app through ACTION_VIEW.
         myWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(url)
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
         webView = myWebView
 

@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import app.http.RetrofitHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.webview.dsbrige.DWebView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -155,6 +156,39 @@ public class WebViewJobTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull(loading);
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void pageHearsBackWhenItsBankCardScanFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ShopServer server = new ShopServer().start().pointAppAt()) {
+            PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+            RetrofitHelper.getInstance().resetInstance();
+            AppInitializer.initWebView(app);
+            WebViewActivity page = openPage("https://m.shop.example/act/spring");
+            Object bridge = shadowOf(webView(page)).getJavascriptInterface("_dsbridge");
+            Method call = bridge.getClass().getMethod("call", String.class, String.class);
+            call.setAccessible(true);
+            call.invoke(bridge, "startOcr", "{\"data\":{},\"_dscbstub\":\"dscb1\"}");
+            // the stand-in OCR SDK fails every scan; the page's callback is called all the same
+            boolean answered = false;
+            for (int i = 0; i < 250 && !answered; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                answered = String.valueOf(shadowOf(webView(page)).getLastEvaluatedJavascript()).startsWith("try{dscb1(");
+            }
+            assertTrue(answered);
+            assertEquals(1, server.state.web.ocrCredentials.size());
+        }
+    }
+
+    @Test
+    public void pageDownloadThatNoAppOpensLeavesThePageOpen() {
+        WebViewActivity page = openPage("https://m.shop.example/act/spring");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(webView(page)).getDownloadListener().onDownloadStart(
+                "https://m.shop.example/files/price-list.xlsx", "", "", "application/vnd.ms-excel", 1024);
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
 import com.lorsato.widget.address.widget.address_selector.JlAddressSelectorDialog
 import com.lorsato.jladdressmanage.viewmodel.AddressManagerViewModel
 import org.junit.AfterClass
@@ -163,5 +164,28 @@ class AddressBookJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, page.findViewById<View>(R.id.btn_save))
         server.state.calls.remove("/procurement/wxhc/delivery/hyk/save") // the other case counts its own saves
+    }
+
+    @Test
+    fun aProvinceWithoutCitiesPickedAfterACityKeepsNoneOfIt() {
+        server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区", 45 to "广西壮族自治区"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity::class.java)
+            .putExtra("target", AddressManagerActivity.ADD_ADDRESS)
+        val page = Robolectric.buildActivity(AddressManagerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireViewById<View>(R.id.ll_area).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = page.supportFragmentManager.fragments.filterIsInstance<JlAddressSelectorDialog>().single()
+        for (name in listOf("广东省", "深圳市")) {
+            await(name) { textView(picker.requireView(), name) != null }
+            textView(picker.requireView(), name)!!.performClick()
+        }
+        await("南山区") { textView(picker.requireView(), "南山区") != null }
+        // back on the province tab, a province without cities ends the pick with that province alone
+        picker.requireView().requireViewById<TabLayout>(com.lorsato.widget.address.R.id.tab_as).getTabAt(0)!!.view.performClick()
+        await("广西壮族自治区") { textView(picker.requireView(), "广西壮族自治区") != null }
+        textView(picker.requireView(), "广西壮族自治区")!!.performClick()
+        await("the picked area") { page.requireViewById<TextView>(R.id.tv_select_area).text.isNotEmpty() }
+        assertEquals("广西壮族自治区", page.requireViewById<TextView>(R.id.tv_select_area).text.toString())
     }
 }

@@ -338,9 +338,14 @@ public class MaterialModuleJobTest {
         List<Object> infos = new ArrayList<>();
         server.state.material.drafts.forEach(d -> infos.add(((Map<?, ?>) d).get("info")));
         assertEquals(List.of("童鞋春款上新", "https://img.example/v/1.mp4"), infos);
-        // the video's cover opens the picture preview at the video's snapshot
+        // the video's cover opens the picture preview at the video's snapshot (downloads set up as after the privacy
+        // agreement; no storage permission is granted, as on Android 13 on)
+        cn.com.taldetia.utils.PrivacyProtocolUtil.setPrivacyProtocolAccepted(screen.getApplication());
+        cn.com.taldetia.utils.AppInitializer.initDownload(screen.getApplication());
         assertTrue(video.ivCover.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.lorsato.widget.imagepreview.view.ImagePreviewDialog));
         assertTrue(com.lorsato.widget.imagepreview.ImagePreviewConfig.getInstance().getImageInfoList().get(0).getOriginUrl()
                 .startsWith("https://img.example/v/1.mp4"));
     }

@@ -67,7 +67,7 @@ public abstract class ExhibitionDialogBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
-   * Delegates with a null component, so both overloads inflate the same layout unattached to any
+   * Delegates with the default component, so both overloads inflate the same layout unattached to any
    * parent. Attaching the root is left to the caller.
    */
   @NonNull

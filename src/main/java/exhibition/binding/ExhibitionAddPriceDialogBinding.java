@@ -54,7 +54,7 @@ public abstract class ExhibitionAddPriceDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null binding component.
+     * Inflates with the default binding component.
      */
     public static ExhibitionAddPriceDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -127,8 +127,8 @@ public class SortItemBinding extends SortItemBaseBinding implements OnClickListe
         return false;
     }
     /**
-     * Only the select property marks the row dirty; other property changes on the same object are
-     * ignored.
+     * A change of the select flag, reported with the all-fields id, marks the row dirty; other ids
+     * are ignored.
      */
     private boolean onSelectChanged(androidx.databinding.ObservableBoolean Select, int fieldId) {
         if (fieldId == BR._all) {

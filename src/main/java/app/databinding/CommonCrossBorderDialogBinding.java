@@ -41,8 +41,8 @@ public abstract class CommonCrossBorderDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CommonCrossBorderDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument form delegates with a null component.
-    return inflate(inflater, null);
+    // The one-argument form delegates with the default component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

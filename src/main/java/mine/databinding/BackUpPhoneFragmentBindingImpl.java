@@ -147,7 +147,7 @@ public class BackUpPhoneFragmentBindingImpl extends BackUpPhoneFragmentBinding i
         return false;
     }
     private boolean onChangeViewModelPhoneNumSource(androidx.lifecycle.MutableLiveData ViewModelPhoneNumSource, int fieldId) {
-        if (fieldId == BR.liveDataValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -24,6 +24,7 @@ import cn.com.taldetia.exhibition.collectorder.viewmodel.CollectOrderViewModel
 import com.lorsato.jladapter.diff.DiffItem
 import exhibition.binding.CollectOrderBinding4
 import exhibition.binding.CollectOrderFragmentBinding
+import exhibition.binding.CollectOrderItemBinding
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -179,6 +180,27 @@ class CollectOrderJobTest {
         // back on the page, the coupon wants 19.90 less
         host.pause().resume()
         await("the nearer coupon") { binding.executePendingBindings(); "再买${3010L.formatPrice()}元，可减${500L.formatPrice()}元" in binding.root.texts() }
+    }
+
+    @Test
+    fun onlySoldOutGoodsShowTheSoldOutMark() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.gatherCoupons[37L] = mutableMapOf("title" to "满60减6", "threshold" to 6000L, "amount" to 600L,
+            "exhibitionIds" to listOf(604L), "endTime" to 4_102_444_800_000L)
+        server.state.gatherGoods.add(mutableMapOf("pitemId" to 41L, "exhibitionId" to 604L, "title" to "in stock",
+            "bprice" to 1000L, "inventory" to 5L, "saleNum" to 1L))
+        server.state.gatherGoods.add(mutableMapOf("pitemId" to 42L, "exhibitionId" to 604L, "title" to "sold out",
+            "bprice" to 1000L, "inventory" to 0L, "saleNum" to 1L))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = CollectOrderFragment.newInstance(604L, 37L, null, null, 2, null, null, "cart")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val binding: CollectOrderFragmentBinding = DataBindingUtil.getBinding((page.requireView() as ViewGroup).getChildAt(0))!!
+        val markField = CollectOrderItemBinding::class.java.getDeclaredField("soldOutImage").apply { isAccessible = true }
+        fun mark(title: String) = rows(binding.rvList).mapNotNull { DataBindingUtil.getBinding<CollectOrderItemBinding>(it) }
+            .firstOrNull { it.executePendingBindings(); title in it.typeText.text.toString() }?.let { (markField.get(it) as View).visibility }
+        await("both goods rows") { mark("in stock") != null && mark("sold out") != null }
+        assertEquals(View.VISIBLE, mark("sold out"))
+        assertEquals(View.INVISIBLE, mark("in stock"))
     }
 
     private fun rows(list: RecyclerView): List<View> {

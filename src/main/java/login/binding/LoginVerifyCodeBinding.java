@@ -62,7 +62,7 @@ public abstract class LoginVerifyCodeBinding extends ViewDataBinding {
     public abstract void setLoginViewModel(@Nullable LoginVerifyCodeViewModel loginViewModel);
 
     /**
-     * Passes a null binding component to the two-argument inflate.
+     * Passes the default binding component to the two-argument inflate.
      */
     public static LoginVerifyCodeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -76,7 +76,7 @@ public abstract class AddHelperDialogBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable AddHelperDialogViewModel viewModel);
 
     /**
-     * Convenience overload that passes a null component.
+     * Convenience overload that passes the default component.
      */
     @NonNull
     public static AddHelperDialogBinding inflate(@NonNull LayoutInflater inflater) {

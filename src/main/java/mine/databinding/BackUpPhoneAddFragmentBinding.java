@@ -34,7 +34,7 @@ public abstract class BackUpPhoneAddFragmentBinding extends ViewDataBinding {
     public abstract void setListener(cn.com.taldetia.mine.setting.ui.BackUpPhoneAddFragment.PageClickListener Listener);
 
     /**
-     * Inflates with a null binding component. attachToRoot has the same meaning as for
+     * Inflates with the default binding component. attachToRoot has the same meaning as for
      * LayoutInflater.
      */
     public static BackUpPhoneAddFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -44,7 +44,7 @@ public abstract class BackUpPhoneFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BackUpPhoneViewModel viewModel);
 
     /**
-     * Delegates with a null component and keeps root and attachToRoot as given.
+     * Delegates with the default component and keeps root and attachToRoot as given.
      */
     @NonNull
     public static BackUpPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater,

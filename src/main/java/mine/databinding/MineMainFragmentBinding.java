@@ -92,7 +92,7 @@ public abstract class MineMainFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable MineMainViewModel viewModel);
 
     /**
-     * Same as the two-argument form with a null component.
+     * Same as the two-argument form with the default component.
      */
     @NonNull
     public static MineMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {

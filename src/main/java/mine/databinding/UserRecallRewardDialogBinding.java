@@ -57,8 +57,7 @@ public abstract class UserRecallRewardDialogBinding extends ViewDataBinding {
    */
   public static UserRecallRewardDialogBinding inflate(LayoutInflater inflater,
       Object dataBindingComponent) {
-    // A null dataBindingComponent is passed through as is, which is the case for the one-argument
-    // inflate.
+    // A null dataBindingComponent is passed through as is.
     return ViewDataBinding.<UserRecallRewardDialogBinding>inflateInternal(inflater, R.layout.user_recall_reward_dialog, null, false, dataBindingComponent);
   }
 }

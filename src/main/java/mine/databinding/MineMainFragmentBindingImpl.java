@@ -170,7 +170,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
     private boolean onChangeViewModelLoggedInData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoggedInData, int fieldId) {
         // Only a change of the LiveData value marks the flag. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR.liveDataValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelGuestInfoVisibleLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGuestInfoVisibleLiveData, int fieldId) {
-        if (fieldId == BR.liveDataValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class MineMainFragmentBindingImpl extends MineMainFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelLoggedInLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoggedInLiveData, int fieldId) {
-        if (fieldId == BR.liveDataValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -35,6 +35,7 @@ import cn.com.taldetia.live.push.ui.fragment.LiveDataFragment
 import cn.com.taldetia.live.push.ui.fragment.LiveStatisticsFragment
 import cn.com.taldetia.live.push.vm.LiveStatisticsViewModel
 import live.binding.LiveAddGoodsFragmentBinding
+import live.binding.LiveStatisticsFragmentBinding
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
@@ -232,6 +233,7 @@ class LivePushJobTest {
         rows.scrollToPosition(1)
         await("the second goods") { rows.findViewHolderForAdapterPosition(1) != null }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await("the foot bar's count") { add.alpnHelper.firstTextView.text.toString() == app.getString(R.string.live_add_goods_select_count, 2, 100) }
         add.clickListener!!.selectOk()
         await("the goods added") { room.goods.size == 2 && current() === push }
         assertEquals(listOf(42L, 41L), room.goods.map { it["pitemId"] })
@@ -249,5 +251,8 @@ class LivePushJobTest {
         await("the statistics") { statistics()?.let { ViewModelProvider(it)[LiveStatisticsViewModel::class.java].liveData.value } != null }
         assertEquals(listOf("观看人数" to "0", "点赞数" to "0"),
             ViewModelProvider(statistics()!!)[LiveStatisticsViewModel::class.java].liveData.value!!.map { it.key to it.value })
+        // the room's goods have their sale lines: the goods-sale list shows
+        val stats = DataBindingUtil.getBinding<LiveStatisticsFragmentBinding>(statistics()!!.requireView())!!
+        await("the goods-sale list") { stats.detailList.visibility == View.VISIBLE }
     }
 }

@@ -82,6 +82,7 @@ class MineTabTest {
 
         server.state.balances["13800000001"] = 12345L
         server.state.balances["15900000002"] = 600L
+        server.state.positions["my_floatPopup"] = listOf(mapOf("id" to 5L, "image" to "f.png", "width" to 60, "height" to 90))
         for ((mobile, balance) in listOf("13800000001" to "123.45", "15900000002" to "6.00")) {
             signIn(mobile)
             val tab = MineMainFragment.newInstance("noSuchTab")
@@ -99,7 +100,12 @@ class MineTabTest {
             assertEquals(user.showUesrId, binding.tvShowUserId.text.toString())
             val account = DataBindingUtil.getBinding<AccountPanelBindingBase>(page.requireView().findViewById<View>(R.id.cl_account_money)!!.parent as View)!!
             assertEquals(balance, account.balanceText.text.toString())
+            // the page's float (60 wide, 90 high): its frame and picture take its size
+            await("the float") { binding.flFloatTwo.visibility == View.VISIBLE }
+            assertEquals(listOf(60, 90, 60, 90), listOf(binding.flFloatTwo.layoutParams.width, binding.flFloatTwo.layoutParams.height,
+                binding.ivFloat.layoutParams.width, binding.ivFloat.layoutParams.height))
         }
+        server.state.positions.remove("my_floatPopup")
     }
 
     private fun await(what: String, done: () -> Boolean) {

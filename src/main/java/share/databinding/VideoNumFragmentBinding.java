@@ -106,7 +106,7 @@ public abstract class VideoNumFragmentBinding extends databinding.VideoNumberFra
   }
 
   /**
-   * Same as the two-argument form, with no custom binding component.
+   * Same as the two-argument form, with the default binding component.
    */
   @NonNull
   public static VideoNumFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -39,7 +39,7 @@ public abstract class HonorTagDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates without a parent or binding component. The caller must attach the returned root
+     * Inflates without a parent, with the default binding component. The caller must attach the returned root
      * itself.
      */
     public static HonorTagDialogBinding inflate(@NonNull LayoutInflater inflater) {

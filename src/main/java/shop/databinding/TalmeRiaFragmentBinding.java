@@ -64,7 +64,7 @@ public abstract class TalmeRiaFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no binding component. The returned root is not attached, so the
+     * Inflates with no parent and the default binding component. The returned root is not attached, so the
      * caller must add binding.getRoot() to its own container.
      */
     public static TalmeRiaFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -23,6 +23,8 @@ public class OrderManageItemBinding extends OrderManageBinding implements OnClic
     private final android.widget.ImageView[] images = new android.widget.ImageView[4];
     private final android.widget.TextView[] counts = new android.widget.TextView[4];
 
+    private volatile boolean dirty = true;
+
     public OrderManageItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 14, null, null);
@@ -42,6 +44,7 @@ public class OrderManageItemBinding extends OrderManageBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.model == variableId) {
             this.model = (OrderManageModel) variable;
+            dirty = true;
             requestRebind();
         } else if (BR.itemClickListener == variableId) {
             this.itemClickListener = (OrderManageModel.OnItemClickListener) variable;
@@ -53,12 +56,13 @@ public class OrderManageItemBinding extends OrderManageBinding implements OnClic
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -68,6 +72,7 @@ public class OrderManageItemBinding extends OrderManageBinding implements OnClic
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         OrderManageModel model = this.model;
         if (model == null) {
             return;

@@ -163,6 +163,20 @@ class VideoNumberJobTest {
     }
 
     @Test
+    fun myLinksShowTheirList() {
+        server.state.videoNumMaterials[28L] = mutableMapOf("spuName" to "Cotton tee", "price" to 2900)
+        server.state.videoNumLinks.clear()
+        server.state.videoNumLinks += mutableMapOf<String, Any>("spuName" to "Cotton tee", "price" to 100L, "link" to "https://l/tee")
+        val binding = open(28L)
+        binding.pageClickListener!!.onClickMineLink()
+        val adapter = (binding.llMineLink.recyclerView.adapter as ConcatAdapter).adapters[0] as VideoNumLinkAdapter
+        await("the links") { adapter.snapshot().items.size == 1 }
+        binding.llMineLink.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.llMineLink.recyclerView.visibility)
+        server.state.videoNumLinks.clear()
+    }
+
+    @Test
     fun myLinksOpenedAgainStillLoadsThePagesPastTheFirst() {
         server.state.videoNumMaterials[27L] = mutableMapOf("spuName" to "Denim cap", "price" to 4900)
         server.state.videoNumLinks.clear()

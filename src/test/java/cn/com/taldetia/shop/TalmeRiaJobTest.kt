@@ -205,6 +205,17 @@ class TalmeRiaJobTest {
     }
 
     @Test
+    fun theOrderEntriesShowTheirCounts() {
+        val row = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+            R.layout.air_shop_item_order_manage, null, false)!!
+        row.setVariable(com.dalsalix.hyk.BR.model, OrderManageModel().apply { waitPay.count = "3" })
+        row.executePendingBindings()
+        fun shows(v: android.view.View): Boolean = (v is android.widget.TextView && v.text.toString() == "3" && v.visibility == android.view.View.VISIBLE) ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
+        assertTrue(shows(row.root))
+    }
+
+    @Test
     fun aShownTagWithATitleButNoIconHidesTheSettingPrompt() {
         assertFalse(UserInfoModel(title = "金牌店主").settingShow)
         assertTrue(UserInfoModel().settingShow)

@@ -1,10 +1,9 @@
 package web.url;
 
+import android.net.Uri;
+
 import app.debug.config.EnvConfig;
 import app.http.TokenStore;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 import cn.com.taldetia.utils.extend.UrlExtKt;
 
@@ -23,7 +22,7 @@ public abstract class CustomerUrlBuilder {
     private static String buildUrlInternal(long id, int entryType) {
         String token = TokenStore.getToken();
         String env = EnvConfig.getEnv();
-        String url = String.format(UrlExtKt.prefixBaseUrlPath("/customer/index.html?c=%s&env=%s"), encodeParam(token), env);
+        String url = String.format(UrlExtKt.prefixBaseUrlPath("/customer/index.html?c=%s&env=%s"), Uri.encode(token), env);
         String groupId = null;
         // Zero doubles as no id, so id 0 never adds p and selects the after-sale group.
         if (id != 0) {
@@ -40,17 +39,6 @@ public abstract class CustomerUrlBuilder {
             url = url + "&entryType=" + entryType;
         }
         return url;
-    }
-
-    private static String encodeParam(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import util.common.BitmapUtils;
 
 public class ImageUtils {
     private static final String TAG = "ImageUtils";
@@ -105,7 +106,8 @@ public class ImageUtils {
             be = 1;
         }
         options.inSampleSize = be;
-        // decodeFile returns null for an unreadable file, and imageZoom dereferences its argument.
+        // decodeFile returns null for an unreadable file, and imageZoom dereferences its argument,
+        // so that file gives null.
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
             return null;
@@ -259,13 +261,7 @@ public class ImageUtils {
             Timber.e(e, " >>> base64ToFile, IOException bos.close");
             e.printStackTrace();
         } finally {
-            if (outStream != null) {
-                try {
-                    outStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            BitmapUtils.closeQuietly(outStream);
         }
         return false;
     }

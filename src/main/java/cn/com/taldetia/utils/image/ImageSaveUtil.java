@@ -27,8 +27,8 @@ import app.error.ExceptionReporter;
 import cn.com.taldetia.utils.file.CacheDirUtil;
 
 import callback.IoFunction;
+import util.common.BitmapUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -87,22 +87,13 @@ public abstract class ImageSaveUtil {
             e.printStackTrace();
 
         } finally {
-            closeQuietly(is);
-            closeQuietly(outputStream);
+            BitmapUtils.closeQuietly(is);
+            BitmapUtils.closeQuietly(outputStream);
         }
         if (!isSuccess && uri != null) {
             resolver.delete(uri, null, null);
         }
         return isSuccess;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     /**

@@ -44,7 +44,7 @@ import standin.shop.ShopServer;
  * description lists the brands of its parks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp") // the coupon rows stack their views (issue 36): a tall screen so the dialog holds them all
+@Config(qualifiers = "w360dp-h2000dp") // the coupon rows stack their views: a tall screen so the dialog holds them all
 public class ParkCouponDialogJobTest {
 
     private static ShopServer server;

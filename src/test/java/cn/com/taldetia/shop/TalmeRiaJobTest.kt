@@ -50,7 +50,7 @@ import standin.shop.ShopServer
  * tab (a taldetia://service/openUrlAtTab?tab=TalmeRia link: the user tab's page 1, from /talmeRia/service) is the same page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp") // the shop rows stack their views (issue 36): a tall screen so the exhibitions' row is laid out
+@Config(qualifiers = "w360dp-h2400dp") // the shop rows stack their views: a tall screen so the exhibitions' row is laid out
 class TalmeRiaJobTest {
 
     companion object {

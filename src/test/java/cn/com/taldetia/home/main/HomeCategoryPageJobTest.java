@@ -61,7 +61,7 @@ import standin.shop.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2000dp") // the recommend page's rows stack taller (issue 36): room for the meeting below the floors, PK card and hot goods
+@Config(qualifiers = "w360dp-h2000dp") // the recommend page's rows stack taller: room for the meeting below the floors, PK card and hot goods
 public class HomeCategoryPageJobTest {
 
     private static ShopServer server;

@@ -40,12 +40,12 @@ public abstract class Mp4Reader {
     }
 
     public static String readLanguage(ByteBuffer byteBuffer) {
-        int readUInt16 = readUInt16(byteBuffer);
+        int packed = readUInt16(byteBuffer);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 3; i++) {
             // Three 5-bit letters from high to low, each plus 96, so 1 is 'a'; 0x15C7 reads "eng".
             // The top bit is ignored.
-            sb.append((char) (((readUInt16 >> (((2 - i) * 5) & 31)) & 31) + 96));
+            sb.append((char) (((packed >> (((2 - i) * 5) & 31)) & 31) + 96));
         }
         return sb.toString();
     }

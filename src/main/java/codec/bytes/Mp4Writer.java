@@ -3,30 +3,30 @@ package codec.bytes;
 import java.nio.ByteBuffer;
 
 public abstract class Mp4Writer {
-    public static void writeFixed2_30(ByteBuffer byteBuffer, double d) {
+    public static void writeFixed2_30(ByteBuffer byteBuffer, double number) {
         // The cast truncates toward zero, and values outside the int range saturate at the int
         // limits.
-        int value = (int) (d * 1.073741824E9d);
+        int value = (int) (number * 1.073741824E9d);
         byteBuffer.put((byte) ((value & -16777216) >> 24));
         byteBuffer.put((byte) ((16711680 & value) >> 16));
         byteBuffer.put((byte) ((65280 & value) >> 8));
         byteBuffer.put((byte) (value & 255));
     }
 
-    public static void writeFixed16_16(ByteBuffer byteBuffer, double d) {
+    public static void writeFixed16_16(ByteBuffer byteBuffer, double number) {
         // 1.5 becomes 98304, written as 00 01 80 00.
-        int value = (int) (65536.0d * d);
+        int value = (int) (65536.0d * number);
         byteBuffer.put((byte) ((value & -16777216) >> 24));
         byteBuffer.put((byte) ((16711680 & value) >> 16));
         byteBuffer.put((byte) ((65280 & value) >> 8));
         byteBuffer.put((byte) (value & 255));
     }
 
-    public static void writeFixed8_8(ByteBuffer byteBuffer, double d) {
+    public static void writeFixed8_8(ByteBuffer byteBuffer, double number) {
         // The short cast keeps the low 16 bits: 1.5 becomes 384, written as 01 80.
-        short s = (short) ((int) (256.0d * d));
-        byteBuffer.put((byte) ((s & 65280) >> 8));
-        byteBuffer.put((byte) (s & 255));
+        short value = (short) ((int) (256.0d * number));
+        byteBuffer.put((byte) ((value & 65280) >> 8));
+        byteBuffer.put((byte) (value & 255));
     }
 
     public static void writeLanguage(ByteBuffer byteBuffer, String code) {
@@ -57,8 +57,8 @@ public abstract class Mp4Writer {
         writeUInt8(byteBuffer, masked);
     }
 
-    public static void writeString(ByteBuffer byteBuffer, String str) {
-        byteBuffer.put(StringCodec.encode(str));
+    public static void writeString(ByteBuffer byteBuffer, String text) {
+        byteBuffer.put(StringCodec.encode(text));
         // The zero byte makes the field one byte longer than the encoded text.
         writeUInt8(byteBuffer, 0);
     }

@@ -5,8 +5,8 @@ import java.nio.charset.StandardCharsets;
 // Text of the MP4 string fields that Mp4Reader reads and Mp4Writer writes, as UTF-8 bytes.
 public abstract class StringCodec {
 
-    public static byte[] encode(String str) {
-        return str.getBytes(StandardCharsets.UTF_8);
+    public static byte[] encode(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
     }
 
     public static String decode(byte[] bytes) {

@@ -10,17 +10,17 @@ public class DerivationParams {
   protected int iterations;
   protected byte[] salt;
 
-  public DerivationParams(String str, String str2, byte[] bArr, int i) {
+  public DerivationParams(String algorithm, String digest, byte[] salt, int iterations) {
     // This form leaves key null.
-    this(str, str2, bArr, i, null);
+    this(algorithm, digest, salt, iterations, null);
   }
 
-  public DerivationParams(String str, String str2, byte[] bArr, int i, byte[] bArr2) {
-    this.algorithm = str;
-    this.digest = str2;
-    this.salt = bArr;
-    this.iterations = i;
-    this.key = bArr2;
+  public DerivationParams(String algorithm, String digest, byte[] salt, int iterations, byte[] key) {
+    this.algorithm = algorithm;
+    this.digest = digest;
+    this.salt = salt;
+    this.iterations = iterations;
+    this.key = key;
   }
 
   public String getAlgorithm() {

@@ -18,10 +18,10 @@ public class HmacCalculator implements MacFunction {
   /**
    * An unknown algorithm name fails here with an unchecked exception, not on first use.
    */
-  public HmacCalculator(String str) {
-    this.algorithm = str;
+  public HmacCalculator(String algorithm) {
+    this.algorithm = algorithm;
     try {
-      Mac mac = Mac.getInstance(str);
+      Mac mac = Mac.getInstance(algorithm);
       this.mac = mac;
       this.macLength = mac.getMacLength();
     } catch (NoSuchAlgorithmException e) {
@@ -30,19 +30,19 @@ public class HmacCalculator implements MacFunction {
   }
 
   @Override // crypto.MacFunction
-  public void setKey(byte[] bArr) {
+  public void setKey(byte[] key) {
     try {
       // The key is tagged with the MAC's own algorithm name; init must come before update, process
       // or finish.
-      this.mac.init(new SecretKeySpec(bArr, this.algorithm));
+      this.mac.init(new SecretKeySpec(key, this.algorithm));
     } catch (InvalidKeyException e) {
       throw new RuntimeException(e);
     }
   }
 
-  public void update(byte[] bArr, int i, int i2) {
+  public void update(byte[] input, int offset, int length) {
     try {
-      this.mac.update(bArr, i, i2);
+      this.mac.update(input, offset, length);
     } catch (IllegalStateException e) {
       throw new RuntimeException(e);
     }
@@ -54,9 +54,9 @@ public class HmacCalculator implements MacFunction {
   }
 
   @Override // crypto.MacFunction
-  public byte[] process(byte[] bArr) {
+  public byte[] process(byte[] input) {
     // doFinal also resets the Mac with the same key, so repeated process calls each start fresh.
-    return this.mac.doFinal(bArr);
+    return this.mac.doFinal(input);
   }
 
   public byte[] finish() {

@@ -7,7 +7,7 @@ package crypto;
 interface MacFunction {
   int getMacLength();
 
-  void setKey(byte[] bArr);
+  void setKey(byte[] key);
 
-  byte[] process(byte[] bArr);
+  byte[] process(byte[] input);
 }

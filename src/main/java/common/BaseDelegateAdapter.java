@@ -87,22 +87,22 @@ public class BaseDelegateAdapter extends DelegateAdapter.Adapter<BindingViewHold
     /**
      * Replaces the items; null empties the section.
      */
-    public void setData(List list) {
+    public void setData(List data) {
         dataList.clear();
-        if (list != null) {
-            dataList.addAll(list);
+        if (data != null) {
+            dataList.addAll(data);
         }
         itemCount = dataList.size();
         notifyDataSetChanged();
     }
 
-    public void addData(List list) {
-        if (list == null || list.isEmpty()) {
+    public void addData(List data) {
+        if (data == null || data.isEmpty()) {
             return;
         }
         int start = dataList.size();
-        dataList.addAll(list);
+        dataList.addAll(data);
         itemCount = dataList.size();
-        notifyItemRangeInserted(start, list.size());
+        notifyItemRangeInserted(start, data.size());
     }
 }

@@ -16,22 +16,22 @@ public abstract class LogGzip {
     /**
      * Null and empty strings come back unchanged; anything else comes back as gzip bytes.
      */
-    public static String gzipCompress(String str) throws IOException {
-        if (str != null) {
-            if (str.length() != 0) {
+    public static String gzipCompress(String text) throws IOException {
+        if (text != null) {
+            if (text.length() != 0) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 GZIPOutputStream gzip = new GZIPOutputStream(out);
-                gzip.write(str.getBytes("UTF-8"));
+                gzip.write(text.getBytes("UTF-8"));
                 gzip.finish();
                 gzip.close();
 
                 // ISO-8859-1 maps each byte to one char, so the string converts back to the exact
                 // bytes.
-                str = out.toString(StandardCharsets.ISO_8859_1.name());
+                text = out.toString(StandardCharsets.ISO_8859_1.name());
             }
         }
 
-        return str;
+        return text;
     }
 
     public static RequestGzipBean toGzipBean(RequestBean requestBean) {

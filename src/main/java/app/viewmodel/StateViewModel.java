@@ -36,10 +36,10 @@ public class StateViewModel extends androidx.databinding.BaseObservable {
     /**
      * Null or empty text falls back to comm_error_message.
      */
-    public void setErrorMessageOrDefault(String str) {
+    public void setErrorMessageOrDefault(String text) {
         String message;
-        if (!TextUtils.isEmpty(str)) {
-            message = str;
+        if (!TextUtils.isEmpty(text)) {
+            message = text;
         } else {
             message = AIFocusApp.getContext().getString(R.string.comm_error_message);
         }

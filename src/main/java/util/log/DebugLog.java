@@ -3,14 +3,14 @@ package util.log;
 public abstract class DebugLog {
   public static boolean debugEnabled;
 
-  public static String formatObjectAndTag(Object obj, Object tag) {
-    if (obj == null) {
-      obj = "";
+  public static String formatObjectAndTag(Object object, Object tag) {
+    if (object == null) {
+      object = "";
     }
     if (tag == null) {
       tag = "";
     }
-    return String.format("", obj, tag);
+    return String.format("", object, tag);
   }
 
   public static String buildMessage(String message, Object... params) {

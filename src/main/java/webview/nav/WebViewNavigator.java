@@ -8,8 +8,8 @@ import app.share.Routers;
 public final class WebViewNavigator {
     public static final WebViewNavigator instance = new WebViewNavigator();
 
-    public static final void setLogEnabled(boolean z) {
-        AppLinkRouter.openMainPage("", z);
+    public static final void setLogEnabled(boolean changeSession) {
+        AppLinkRouter.openMainPage("", changeSession);
     }
 
     private WebViewNavigator() {}

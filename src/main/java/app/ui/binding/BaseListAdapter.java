@@ -25,10 +25,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
      * Both hooks run on every bind, bindItem first and then bindItemAt, so a holder can override
      * either one.
      */
-    public void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        ViewTypeItem item = getItem(i);
-        baseViewHolder.bindItem(item);
-        baseViewHolder.bindItemAt(item, i);
+    public void bindViewHolder(BaseViewHolder holder, int position) {
+        ViewTypeItem item = getItem(position);
+        holder.bindItem(item);
+        holder.bindItemAt(item, position);
     }
 
     @Override
@@ -43,10 +43,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     /**
      * Always clears first, so an empty list empties the adapter. Always ends with a full refresh.
      */
-    public void setData(List list) {
+    public void setData(List data) {
         items.clear();
-        if (!ListUtil.isEmpty(list)) {
-            items.addAll(list);
+        if (!ListUtil.isEmpty(data)) {
+            items.addAll(data);
         }
         notifyDataSetChanged();
     }
@@ -55,8 +55,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
      * Throws IndexOutOfBoundsException for a bad position, and ClassCastException if the element
      * is not a ViewTypeItem.
      */
-    public ViewTypeItem getItem(int i) {
-        return (ViewTypeItem) items.get(i);
+    public ViewTypeItem getItem(int position) {
+        return (ViewTypeItem) items.get(position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindViewHolder((BaseViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((BaseViewHolder) holder, position);
     }
 }

@@ -47,9 +47,9 @@ public abstract class BehaviourCache {
         return prefs;
     }
 
-    public static void saveList(Application app, String key, List list) {
+    public static void saveList(Application app, String key, List behaviours) {
         try {
-            String json = new Gson().toJson(list);
+            String json = new Gson().toJson(behaviours);
             // apply writes asynchronously. If toJson throws, the error is only printed and the old
             // value stays.
             getEditor(app).putString(key, json).apply();

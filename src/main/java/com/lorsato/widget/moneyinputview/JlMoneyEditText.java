@@ -62,11 +62,11 @@ public class JlMoneyEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{inputFilter});
         addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -124,10 +124,10 @@ public class JlMoneyEditText extends AppCompatEditText {
         oldText = getText().toString();
     }
 
-    public int counter(String pesticide, char character) {
+    public int counter(String text, char character) {
         int count = 0;
-        for (int i = 0; i < pesticide.length(); i++) {
-            if (pesticide.charAt(i) == character) {
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == character) {
                 count++;
             }
         }

@@ -24,13 +24,12 @@ public abstract class BehaviourCache {
     private static SharedPreferences.Editor editor;
 
     public static List loadList(Application app, String key) {
-        SharedPreferences prefs = getPrefs(app);
-        String json = prefs.getString(key, null);
+        String json = getPrefs(app).getString(key, null);
         Type type = new TypeToken<List<BehaviourBean>>() {
         }.getType();
         // Returns null when the key is absent, because the stored string is then null. Callers
         // must null-check.
-        return (List) new Gson().fromJson(json, type);
+        return new Gson().fromJson(json, type);
     }
 
     private static SharedPreferences.Editor getEditor(Application app) {

@@ -144,50 +144,50 @@ public interface ISearchConfig {
      * argument means a super call, which is rejected.
      */
     abstract class SearchConfigDefaults {
-        public static void gotoExhibition$default(ISearchConfig iSearchConfig, Long l, long j, String str, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static void gotoExhibition$default(ISearchConfig searchConfig, Long tpCode, long id, String keyword, String assocWord, String traceId, int defaultMask, Object superMarker) {
+            if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoExhibition");
             }
             // Bit 1 clears tpCode, bit 4 keyword and bit 8 assocWord. The id and traceId arguments
             // are always passed through. For example, mask 13 (1|4|8) nulls all three.
-            if ((i & 1) != 0) {
-                l = null;
+            if ((defaultMask & 1) != 0) {
+                tpCode = null;
             }
-            iSearchConfig.gotoExhibition(l, j, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, str3);
+            searchConfig.gotoExhibition(tpCode, id, (defaultMask & 4) != 0 ? null : keyword, (defaultMask & 8) != 0 ? null : assocWord, traceId);
         }
 
-        public static void gotoRoute$default(ISearchConfig iSearchConfig, Context context, String str, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static void gotoRoute$default(ISearchConfig searchConfig, Context context, String route, String source, int defaultMask, Object superMarker) {
+            if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoRoute");
             }
             // Bit 1 clears the context and bit 4 clears the source. The route is always passed.
-            if ((i & 1) != 0) {
+            if ((defaultMask & 1) != 0) {
                 context = null;
             }
-            iSearchConfig.gotoRoute(context, str, (i & 4) != 0 ? null : str2);
+            searchConfig.gotoRoute(context, route, (defaultMask & 4) != 0 ? null : source);
         }
 
-        public static void gotoAllTabExhibition$default(ISearchConfig iSearchConfig, Long l, long j, String str, boolean z, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static void gotoAllTabExhibition$default(ISearchConfig searchConfig, Long virtualShopId, long shopId, String keyword, boolean checkTab, String assocWord, String traceId, int defaultMask, Object superMarker) {
+            if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoAllTabExhibition");
             }
             // Bits 1, 4 and 16 null virtualShopId, keyword and assocWord. The shopId, checkTab and
             // traceId arguments have no default.
-            if ((i & 1) != 0) {
-                l = null;
+            if ((defaultMask & 1) != 0) {
+                virtualShopId = null;
             }
-            iSearchConfig.gotoAllTabExhibition(l, j, (i & 4) != 0 ? null : str, z, (i & 16) != 0 ? null : str2, str3);
+            searchConfig.gotoAllTabExhibition(virtualShopId, shopId, (defaultMask & 4) != 0 ? null : keyword, checkTab, (defaultMask & 16) != 0 ? null : assocWord, traceId);
         }
 
         /**
          * This helper is named onShareGoods but forwards to shareGoods. Only traceInfo, at bit 16,
          * can default, and it defaults to null.
          */
-        public static void onShareGoods$default(ISearchConfig iSearchConfig, FragmentActivity fragmentActivity, long j, long j2, String str, HashMap hashMap, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static void onShareGoods$default(ISearchConfig searchConfig, FragmentActivity fragmentActivity, long exhibitionId, long pitemId, String title, HashMap traceInfo, String reportTag, int defaultMask, Object superMarker) {
+            if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onShareGoods");
             }
-            iSearchConfig.shareGoods(fragmentActivity, j, j2, str, (i & 16) != 0 ? null : hashMap, str2);
+            searchConfig.shareGoods(fragmentActivity, exhibitionId, pitemId, title, (defaultMask & 16) != 0 ? null : traceInfo, reportTag);
         }
     }
 }

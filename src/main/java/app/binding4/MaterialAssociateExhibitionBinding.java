@@ -37,7 +37,7 @@ public class MaterialAssociateExhibitionBinding extends MaterialAssociateBinding
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
     }
     @Override
-    public final void _internalCallbackOnClick(int i, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // Both fields are read when the click happens. A null exhibition is passed on unchanged,
         // and with no listener the click is dropped.

@@ -40,7 +40,7 @@ public class MaterialCircleTabVhBinding extends MaterialCircleTabBindingBase imp
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewsWithIds));
     }
     @Override
-    public final void _internalCallbackOnClick(int i, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // Both fields are read when the click happens. A null view model is passed on unchanged,
         // and with no listener the click does nothing.

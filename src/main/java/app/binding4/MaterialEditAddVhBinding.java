@@ -40,7 +40,7 @@ public class MaterialEditAddVhBinding extends MaterialEditAddBindingBase impleme
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, includes, viewsWithIds));
     }
     @Override
-    public final void _internalCallbackOnClick(int i, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         NewMaterialEditAddVhModel.NewMaterialEditAddListener listener = this.listener;
         // The listener is read when the click happens, so a listener set later takes effect
         // without a rebind. With no listener the click does nothing.

@@ -37,7 +37,7 @@ public class MaterialHomeEmptyVhBinding extends MaterialHomeEmptyBindingBase imp
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewsWithIds));
     }
     @Override
-    public final void _internalCallbackOnClick(int i, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // The listener is read when the click happens, so no rebind is needed after setListener.
         // With no listener the click does nothing.

@@ -74,18 +74,18 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
      * attach-to-root meaning.
      */
     @NonNull
-    public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean bool) {
-        return inflate(inflater, root, bool, DataBindingUtil.getDefaultComponent());
+    public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean bool, @Nullable Object obj) {
+    public static LiveDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while live_detail_fragment is the layout generated for this binding
         // class.
-        return (LiveDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_detail_fragment, viewGroup, bool, obj);
+        return (LiveDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_detail_fragment, root, attachToRoot, component);
     }
 
-    public abstract void setViewModel(@Nullable LiveDetailViewModel liveDetailViewModel);
+    public abstract void setViewModel(@Nullable LiveDetailViewModel viewModel);
 
     public LiveDetailViewModel getViewModel() {
         return viewModel;

@@ -50,27 +50,27 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LiveDetailFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private LiveDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match both the base constructor's parameter order and the layout's
         // binding slots. 7 is the number of observable slots used by updateRegistration.
-        super(dataBindingComponent, view, 7, (JlCircleImageView) objArr[5], (JlCircleImageView) objArr[1], (NestedScrollView) objArr[0], (TextView) objArr[9], (TextView) objArr[2], (TextView) objArr[8], (TextView) objArr[6], (View) objArr[10]);
+        super(bindingComponent, root, 7, (JlCircleImageView) bindings[5], (JlCircleImageView) bindings[1], (NestedScrollView) bindings[0], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[10]);
         // All bits are set here until invalidateAll narrows the value to 256.
         this.dirtyFlags = -1;
         this.avatarImage.setTag((Object) null);
         this.secondAvatarImage.setTag((Object) null);
-        TextView textView = (TextView) objArr[3];
+        TextView textView = (TextView) bindings[3];
         this.startTimeText = textView;
         textView.setTag((Object) null);
-        TextView textView2 = (TextView) objArr[4];
+        TextView textView2 = (TextView) bindings[4];
         this.endTimeText = textView2;
         textView2.setTag((Object) null);
-        TextView textView3 = (TextView) objArr[7];
+        TextView textView3 = (TextView) bindings[7];
         this.anchorIdText = textView3;
         textView3.setTag((Object) null);
         this.scrollContainer.setTag((Object) null);
         this.anchorNameText.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,8 +78,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
      * Each onChangeObservableN sets bit 1<<N only when its field reports a change for _all.
      * Returning true asks the base class to schedule a rebind.
      */
-    private boolean onChangeObservable0(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable0(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -88,8 +88,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable1(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable1(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -98,8 +98,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable2(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable2(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -108,8 +108,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable3(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable3(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -118,8 +118,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable4(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable4(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -128,8 +128,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable5(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable5(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -138,8 +138,8 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         return true;
     }
 
-    private boolean onChangeObservable6(ObservableField<String> observableField, int i) {
-        if (i != BR._all) {
+    private boolean onChangeObservable6(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -274,41 +274,41 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateRegistration indices in executeBindings. Unknown slots
         // report no change.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeObservable0((ObservableField) obj, i2);
+                return onChangeObservable0((ObservableField) object, fieldId);
             case 1:
-                return onChangeObservable1((ObservableField) obj, i2);
+                return onChangeObservable1((ObservableField) object, fieldId);
             case 2:
-                return onChangeObservable2((ObservableField) obj, i2);
+                return onChangeObservable2((ObservableField) object, fieldId);
             case 3:
-                return onChangeObservable3((ObservableField) obj, i2);
+                return onChangeObservable3((ObservableField) object, fieldId);
             case 4:
-                return onChangeObservable4((ObservableField) obj, i2);
+                return onChangeObservable4((ObservableField) object, fieldId);
             case 5:
-                return onChangeObservable5((ObservableField) obj, i2);
+                return onChangeObservable5((ObservableField) object, fieldId);
             case 6:
-                return onChangeObservable6((ObservableField) obj, i2);
+                return onChangeObservable6((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Other ids return false so callers can tell the variable is not handled here.
-        if (BR.viewModel != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((LiveDetailViewModel) obj);
+        setViewModel((LiveDetailViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(LiveDetailViewModel liveDetailViewModel) {
-        this.viewModel = liveDetailViewModel;
+    public void setViewModel(LiveDetailViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 128 is in every mask, so all seven fields are re-read and registered against the
             // new model.

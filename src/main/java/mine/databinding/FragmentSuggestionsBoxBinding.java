@@ -33,34 +33,34 @@ public abstract class FragmentSuggestionsBoxBinding extends ViewDataBinding {
     public final EditText titleInput;
     public final LinearLayout uploadLayout;
 
-    public abstract void setListener(SuggestionsBoxFragment.OnPageClickListener onPageClickListener);
+    public abstract void setListener(SuggestionsBoxFragment.OnPageClickListener listener);
 
-    public abstract void setViewModel(SuggestionBoxViewModel suggestionBoxViewModel);
+    public abstract void setViewModel(SuggestionBoxViewModel viewModel);
 
     /**
      * Parameter order differs from field order. After the frame come the content input, title
      * input, upload layout, image list, submit button, counter text, empty text and status bar,
      * and subclasses must pass views in exactly that order.
      */
-    protected FragmentSuggestionsBoxBinding(Object obj, View view, int i, FrameLayout frameLayout, EditText editText, EditText editText2, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, StatusBarBinding statusBarBinding) {
-        super(obj, view, i);
-        this.containerLayout = frameLayout;
-        this.contentInput = editText;
-        this.titleInput = editText2;
-        this.uploadLayout = linearLayout;
-        this.imageList = recyclerView;
-        this.submitButton = textView;
-        this.counterText = textView2;
-        this.emptyText = textView3;
-        this.titleStatusBar = statusBarBinding;
+    protected FragmentSuggestionsBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerLayout, EditText contentInput, EditText titleInput, LinearLayout uploadLayout, RecyclerView imageList, TextView submitButton, TextView counterText, TextView emptyText, StatusBarBinding titleStatusBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.contentInput = contentInput;
+        this.titleInput = titleInput;
+        this.uploadLayout = uploadLayout;
+        this.imageList = imageList;
+        this.submitButton = submitButton;
+        this.counterText = counterText;
+        this.emptyText = emptyText;
+        this.titleStatusBar = titleStatusBar;
     }
 
-    public static FragmentSuggestionsBoxBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentSuggestionsBoxBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentSuggestionsBoxBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        // The view is inflated without a parent and not attached. obj is the binding component.
-        return (FragmentSuggestionsBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_suggestions_box, null, false, obj);
+    public static FragmentSuggestionsBoxBinding inflate(LayoutInflater inflater, Object component) {
+        // The view is inflated without a parent and not attached.
+        return (FragmentSuggestionsBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_suggestions_box, null, false, component);
     }
 }

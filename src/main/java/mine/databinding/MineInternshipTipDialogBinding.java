@@ -23,23 +23,22 @@ public abstract class MineInternshipTipDialogBinding extends ViewDataBinding {
 
     public abstract void setListener(InternshipTipDialog.Listener listener);
 
-    public abstract void setModel(MineInternshipModel mineInternshipModel);
+    public abstract void setModel(MineInternshipModel model);
 
-    protected MineInternshipTipDialogBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.titleView = textView;
-        this.messageView = textView2;
+    protected MineInternshipTipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView messageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.messageView = messageView;
     }
 
     /**
      * The root is inflated with no parent and is not attached, so the caller has to attach it.
      */
-    public static MineInternshipTipDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static MineInternshipTipDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MineInternshipTipDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        // obj is passed through as the binding component.
-        return (MineInternshipTipDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_internship_tip_dialog, null, false, obj);
+    public static MineInternshipTipDialogBinding inflate(LayoutInflater inflater, Object component) {
+        return (MineInternshipTipDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_internship_tip_dialog, null, false, component);
     }
 }

@@ -42,33 +42,33 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
     private final CommErrorPageBinding commErrorPage;
     private final AbstractCountBinding commNoDataPage;
 
-    public SuggestionRecordBinding3(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    public SuggestionRecordBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatch is by local field id, which is the first argument passed to updateRegistration
         // or updateLiveDataRegistration in executeBindings.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeBackgroundColor((StateViewModel) obj, i2);
+                    return onChangeBackgroundColor((StateViewModel) object, fieldId);
                 }
-                return onChangeTitleBar((StatusBarBinding) obj, i2);
+                return onChangeTitleBar((StatusBarBinding) object, fieldId);
             }
-            return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) obj, i2);
+            return onChangeVmRefreshFinish((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        return onChangeEmptyVisible((ObservableBoolean) obj, i2);
+        return onChangeEmptyVisible((ObservableBoolean) object, fieldId);
     }
 
-    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData vmRefreshFinish, int i) {
+    private boolean onChangeVmRefreshFinish(androidx.lifecycle.MutableLiveData vmRefreshFinish, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Returning true makes the
         // base class schedule a rebind.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,8 +77,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
         return true;
     }
 
-    private boolean onChangeTitleBar(StatusBarBinding titleBar, int i) {
-        if (i != BR._all) {
+    private boolean onChangeTitleBar(StatusBarBinding titleBar, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -87,8 +87,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
         return true;
     }
 
-    private boolean onChangeEmptyVisible(ObservableBoolean emptyVisible, int i) {
-        if (i != BR._all) {
+    private boolean onChangeEmptyVisible(ObservableBoolean emptyVisible, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -97,8 +97,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
         return true;
     }
 
-    private boolean onChangeBackgroundColor(StateViewModel backgroundColor, int i) {
-        if (i != BR._all) {
+    private boolean onChangeBackgroundColor(StateViewModel backgroundColor, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -144,8 +144,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
     }
 
     @Override // mine.databinding.SuggestionRecordBinding2
-    public void setViewModel(SuggestionRecordViewModel suggestionRecordViewModel) {
-        this.viewModel = suggestionRecordViewModel;
+    public void setViewModel(SuggestionRecordViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every mask that reads from the view model, so a new or null model
             // re-fetches every derived value.
@@ -157,8 +157,8 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
     }
 
     @Override // mine.databinding.SuggestionRecordBinding2
-    public void setPageListener(SuggestionRecordFragment.OnPageClickListener onPageClickListener) {
-        this.pageListener = onPageClickListener;
+    public void setPageListener(SuggestionRecordFragment.OnPageClickListener pageListener) {
+        this.pageListener = pageListener;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -167,13 +167,13 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not taken.
-        if (BR.vm == i) {
-            setViewModel((SuggestionRecordViewModel) obj);
-        } else if (BR.listener == i) {
-            setPageListener((SuggestionRecordFragment.OnPageClickListener) obj);
+        if (BR.vm == variableId) {
+            setViewModel((SuggestionRecordViewModel) variable);
+        } else if (BR.listener == variableId) {
+            setPageListener((SuggestionRecordFragment.OnPageClickListener) variable);
         } else {
             return false;
         }
@@ -281,21 +281,21 @@ public class SuggestionRecordBinding3 extends SuggestionRecordBinding2 {
         ViewDataBinding.executeBindingsOn(this.commNoDataPage);
     }
 
-    private SuggestionRecordBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private SuggestionRecordBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of local fields tracked by dirty bits 1 to 8.
-        super(dataBindingComponent, view, 4, (SmartRefreshLayout) objArr[1], (RecyclerView) objArr[5], (StatusBarBinding) objArr[2]);
+        super(bindingComponent, root, 4, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[5], (StatusBarBinding) bindings[2]);
         // All bits stay dirty until invalidateAll narrows them to 64.
         this.dirtyFlags = -1;
-        this.container = (LinearLayout) objArr[0];
+        this.container = (LinearLayout) bindings[0];
         // This clears the layout tag that mapBindings used to locate the view.
         this.container.setTag(null);
-        this.commErrorPage = (CommErrorPageBinding) objArr[3];
+        this.commErrorPage = (CommErrorPageBinding) bindings[3];
         setContainedBinding(this.commErrorPage);
-        this.commNoDataPage = (AbstractCountBinding) objArr[4];
+        this.commNoDataPage = (AbstractCountBinding) bindings[4];
         setContainedBinding(this.commNoDataPage);
         this.refreshLayout.setTag(null);
         setContainedBinding(this.stateView);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -86,12 +86,12 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     };
     private final View.OnClickListener mcallback1;
 
-    public SuggestionsBoxBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, INCLUDES, VIEWS_WITH_IDS));
+    public SuggestionsBoxBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override // cn.com.taldetia.mine.generated.callback.OnClickListener.ClickCallback
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SuggestionsBoxFragment.OnPageClickListener onPageClickListener = this.mListener;
         if (onPageClickListener != null) {
             onPageClickListener.onClickUploadImage();
@@ -99,32 +99,32 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers match the ids used by the registration calls in executeBindings.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmTelLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeVmTelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVmLearnText((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeVmLearnText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeVmCanAddImages((LiveData) obj, i2);
+                return onChangeVmCanAddImages((LiveData) object, fieldId);
             case 3:
-                return onChangeVmContentLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeVmContentLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeVmHasImages((LiveData) obj, i2);
+                return onChangeVmHasImages((LiveData) object, fieldId);
             case 5:
-                return onChangeVmSelectedTypeLiveData((LiveData) obj, i2);
+                return onChangeVmSelectedTypeLiveData((LiveData) object, fieldId);
             case 6:
-                return onChangeTitleStatusBar((StatusBarBinding) obj, i2);
+                return onChangeTitleStatusBar((StatusBarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmTelLiveData(androidx.lifecycle.MutableLiveData telLiveData, int i) {
+    private boolean onChangeVmTelLiveData(androidx.lifecycle.MutableLiveData telLiveData, int fieldId) {
         // Only a whole-object change (BR._all) sets the bit. Returning true makes the base class
         // schedule a rebind.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -133,8 +133,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmLearnText(androidx.lifecycle.MutableLiveData learnText, int i) {
-        if (i != BR._all) {
+    private boolean onChangeVmLearnText(androidx.lifecycle.MutableLiveData learnText, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -143,8 +143,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmCanAddImages(LiveData liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeVmCanAddImages(LiveData liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -153,8 +153,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmContentLiveData(androidx.lifecycle.MutableLiveData contentLiveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeVmContentLiveData(androidx.lifecycle.MutableLiveData contentLiveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -163,8 +163,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmHasImages(LiveData liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeVmHasImages(LiveData liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -173,8 +173,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeVmSelectedTypeLiveData(LiveData liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeVmSelectedTypeLiveData(LiveData liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -183,8 +183,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         return true;
     }
 
-    private boolean onChangeTitleStatusBar(StatusBarBinding statusBarBinding, int i) {
-        if (i != BR._all) {
+    private boolean onChangeTitleStatusBar(StatusBarBinding statusBarBinding, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -224,8 +224,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     }
 
     @Override // mine.databinding.FragmentSuggestionsBoxBinding
-    public void setViewModel(SuggestionBoxViewModel suggestionBoxViewModel) {
-        this.mViewModel = suggestionBoxViewModel;
+    public void setViewModel(SuggestionBoxViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 256 is in every view-model mask, so swapping the model re-fetches all six LiveData.
             this.mDirtyFlags |= 256;
@@ -235,8 +235,8 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     }
 
     @Override // mine.databinding.FragmentSuggestionsBoxBinding
-    public void setListener(SuggestionsBoxFragment.OnPageClickListener onPageClickListener) {
-        this.mListener = onPageClickListener;
+    public void setListener(SuggestionsBoxFragment.OnPageClickListener listener) {
+        this.mListener = listener;
         synchronized (this) {
             // 128 only reapplies the click listeners; no data is re-read.
             this.mDirtyFlags |= 128;
@@ -246,14 +246,14 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false, so the caller sees the variable was not taken.
-        if (BR.listener == i) {
-            setListener((SuggestionsBoxFragment.OnPageClickListener) obj);
-        } else if (BR.viewModel != i) {
+        if (BR.listener == variableId) {
+            setListener((SuggestionsBoxFragment.OnPageClickListener) variable);
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setViewModel((SuggestionBoxViewModel) obj);
+            setViewModel((SuggestionBoxViewModel) variable);
         }
         return true;
     }
@@ -441,27 +441,27 @@ public class SuggestionsBoxBindingImpl extends FragmentSuggestionsBoxBinding imp
         ViewDataBinding.executeBindingsOn(this.titleStatusBar);
     }
 
-    private SuggestionsBoxBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private SuggestionsBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 7 local fields. Views come from slots 0, 5, 8, 3, 6, 11, 9, 4 and 10, in the
         // base constructor's order.
-        super(dataBindingComponent, view, 7, (FrameLayout) objArr[0], (EditText) objArr[5], (EditText) objArr[8], (LinearLayout) objArr[3], (RecyclerView) objArr[6], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[4], (StatusBarBinding) objArr[10]);
+        super(bindingComponent, root, 7, (FrameLayout) bindings[0], (EditText) bindings[5], (EditText) bindings[8], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[4], (StatusBarBinding) bindings[10]);
         // All bits stay dirty until invalidateAll narrows them to 512.
         this.mDirtyFlags = -1;
         this.containerLayout.setTag(null);
         this.contentInput.setTag(null);
         this.titleInput.setTag(null);
         this.uploadLayout.setTag(null);
-        this.mboundView1 = (LinearLayout) objArr[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView7 = (LinearLayout) objArr[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.imageList.setTag(null);
         this.counterText.setTag(null);
         this.emptyText.setTag(null);
         setContainedBinding(this.titleStatusBar);
-        setRootTag(view);
+        setRootTag(root);
         // This is created before invalidateAll so the first binding pass has a callback to
         // install.
         this.mcallback1 = new OnClickListener(this, 1);

@@ -15,8 +15,8 @@ public abstract class UserRecallRewardProgressBinding extends ViewDataBinding {
     public final ImageView progressImage;
     protected UserRecallRewardProgressModel mProgressModel;
 
-    protected UserRecallRewardProgressBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
-        this.progressImage = imageView;
+    protected UserRecallRewardProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView progressImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressImage = progressImage;
     }
 }

@@ -144,7 +144,7 @@ public class GoodsSiftTagBinding extends GoodsSiftTagVhBinding implements OnClic
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int i, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// The id is ignored because only id 1 exists. The fields are read at click time. With no
 		// listener the click is dropped, and a null model is passed through.
 		GoodsSiftTagVhModel goodsSiftTagVhModel = this.model;

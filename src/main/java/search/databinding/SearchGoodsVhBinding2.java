@@ -413,8 +413,8 @@ public class SearchGoodsVhBinding2 extends SearchGoodsVhBinding implements OnCli
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int i, View view) {
-		switch (i) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+		switch (sourceId) {
 			case 1: {
 				// Ids 1 to 5 all report a goods click. The fields are read when the click happens,
 				// so a newer model or listener applies without a rebind. With no listener the

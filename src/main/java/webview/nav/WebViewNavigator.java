@@ -8,7 +8,7 @@ import app.share.Routers;
 public final class WebViewNavigator {
     public static final WebViewNavigator instance = new WebViewNavigator();
 
-    public static final void setLogEnabled(boolean changeSession) {
+    public static final void openMainPage(boolean changeSession) {
         AppLinkRouter.openMainPage("", changeSession);
     }
 

@@ -114,7 +114,7 @@ public class RewardActivity extends AppCompatActivity implements TeamView, Rewar
                 rewardPresenter.quitTeam(teamId);
                 break;
             case MAIM:
-                WebViewNavigator.setLogEnabled(true);
+                WebViewNavigator.openMainPage(true);
                 this.finish();
                 break;
             default:

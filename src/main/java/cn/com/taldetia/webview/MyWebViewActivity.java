@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.OnReturnValue;
 
 /**
  * Registers JsBridgeObject under HYK and acts as its own web router, so bridge calls and routed
@@ -109,9 +109,9 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
      * Shares downloaded images together with bean's text. An empty or null URL list calls
      * jsCallback with false at once, without downloading.
      */
-    private void nativeShareImage(final SystemShareBean bean, final a_2<Boolean> jsCallback) {
+    private void nativeShareImage(final SystemShareBean bean, final OnReturnValue<Boolean> jsCallback) {
         if (CollectionUtils.isEmpty(bean.getUrls())) {
-            jsCallback.a(false);
+            jsCallback.onValue(false);
             return;
         }
         MyWebViewActivity activity = this;
@@ -126,7 +126,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
                     ShareHelper.shareFileList(activity, bean.getContent(), files, null);
                 }
                 if (jsCallback != null) {
-                    jsCallback.a(success);
+                    jsCallback.onValue(success);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
      * Downloads only the first URL and shares that single file. Runs on the background executor
      * because this download form returns the files directly.
      */
-    private void nativeShareVideo(final List<String> urls, final a_2<Boolean> jsCallback) {
+    private void nativeShareVideo(final List<String> urls, final OnReturnValue<Boolean> jsCallback) {
         MyWebViewActivity activity = this;
         BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
@@ -159,7 +159,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
                         success = false;
                     }
                 }
-                jsCallback.a(success);
+                jsCallback.onValue(success);
             }
         });
     }
@@ -179,7 +179,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
      * nothing and never calls jsCallback. A null jsCallback is allowed for types 1 and 2.
      */
     @Override
-    public void sdkShare(final int type, final JSONObject obj, final a_2<Boolean> jsCallback) {
+    public void sdkShare(final int type, final JSONObject obj, final OnReturnValue<Boolean> jsCallback) {
         MyWebViewActivity activity = this;
         runOnUiThread(new Runnable() {
             @Override
@@ -200,7 +200,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
                     default:
                         return;
                 }
-                jsCallback.a(true);
+                jsCallback.onValue(true);
             }
         });
     }
@@ -209,7 +209,7 @@ public class MyWebViewActivity extends BaseWebViewActivity implements WebViewBri
      * Type 0 shares images and type 1 a video. Other types return without calling jsCallback.
      */
     @Override
-    public void nativeShare(final SystemShareBean bean, final a_2<Boolean> jsCallback) {
+    public void nativeShare(final SystemShareBean bean, final OnReturnValue<Boolean> jsCallback) {
         MyWebViewActivity activity = this;
         activity.runOnUiThread(new Runnable() {
             public void run() {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import cn.com.taldetia.webview.bean.NavigateBean;
 import cn.com.taldetia.webview.bean.SystemShareBean;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.OnReturnValue;
 
 /** The older web page's side of the bridge: JsBridgeObject hands the page's calls to these. */
 public interface WebViewBridge {
@@ -12,9 +12,9 @@ public interface WebViewBridge {
 
     void broadcastGoods();
 
-    void sdkShare(int type, JSONObject obj, a_2<Boolean> jsCallback);
+    void sdkShare(int type, JSONObject obj, OnReturnValue<Boolean> jsCallback);
 
-    void nativeShare(SystemShareBean bean, a_2<Boolean> jsCallback);
+    void nativeShare(SystemShareBean bean, OnReturnValue<Boolean> jsCallback);
 
     String getAppCookie();
 }

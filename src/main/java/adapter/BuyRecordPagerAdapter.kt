@@ -19,9 +19,9 @@ class BuyRecordPagerAdapter : PagerAdapter() {
     // with more than one record the pager pages endlessly
     override fun getCount(): Int = if (records.size > 1) Int.MAX_VALUE else if (records.size == 1) 1 else 0
 
-    override fun isViewFromObject(view: View, any: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // instantiateItem returns the root view as the page key.
-        return view === any
+        return view === obj
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

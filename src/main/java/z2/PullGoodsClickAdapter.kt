@@ -8,8 +8,8 @@ import app.binding3.BaseBindingAdapter
 
 class PullGoodsClickAdapter(private val clickListener: LivePullGoodsModel.OnClickEventListener) : BaseBindingAdapter() {
 
-    override fun bindModel(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.model, m)
+    override fun bindModel(binding: ViewDataBinding, item: ViewTypeItem) {
+        binding.setVariable(LiveItemBindingIds.model, item)
     }
 
     /**

@@ -38,9 +38,9 @@ class MineSellsPagerAdapter(sellsModelList: List<MineTodaySellsModel>, private v
     override fun destroyItem(
         container: ViewGroup,
         position: Int,
-        any: Any
+        obj: Any
     ) {
-        container.removeView(any as View)
+        container.removeView(obj as View)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

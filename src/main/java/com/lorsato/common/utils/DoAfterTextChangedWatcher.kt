@@ -34,11 +34,11 @@ class DoAfterTextChangedWatcher(private val editText: EditText, private val maxR
         afterTextChanged.invoke(editText.text?.toString() ?: "")
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(charsequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 }

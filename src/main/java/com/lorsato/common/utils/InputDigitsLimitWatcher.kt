@@ -15,19 +15,19 @@ class InputDigitsLimitWatcher(
         private val maxValue: Double,
         private val textChangedAction: (String) -> Unit) : TextWatcher {
 
-    override fun onTextChanged(string: CharSequence, i: Int, i1: Int, i2: Int) {
-        var kitcharsequence = string
+    override fun onTextChanged(string: CharSequence, start: Int, before: Int, count: Int) {
+        var text = string
         if (string.toString().contains(".")) {
             // For example, with digits=2, "1.234" has 3 chars after the dot, so it is cut to
             // "1.23".
-            if (kitcharsequence.length - 1 - string.toString().indexOf(".") > digits) {
-                kitcharsequence = string.toString().subSequence(0,
+            if (text.length - 1 - string.toString().indexOf(".") > digits) {
+                text = string.toString().subSequence(0,
                         string.toString().indexOf(".") + digits + 1)
-                editText.setText(kitcharsequence)
+                editText.setText(text)
         }
     }
     // trim leading and trailing whitespace
-    val s = kitcharsequence.toString()
+    val s = text.toString()
     var begin = 0
     var end = s.length - 1
     var isBegin = false
@@ -50,14 +50,14 @@ class InputDigitsLimitWatcher(
 
     // The check uses the trimmed text, so " . " also gets the 0 prefix.
     if (trim == ".") {
-        kitcharsequence = "0$kitcharsequence"
-        editText.setText(kitcharsequence)
+        text = "0$text"
+        editText.setText(text)
     }
 
 
-    if (kitcharsequence.toString().startsWith("0")) {
+    if (text.toString().startsWith("0")) {
     // trim leading and trailing whitespace
-    val s: CharSequence = kitcharsequence.toString()
+    val s: CharSequence = text.toString()
     var begin = 0
     var end = s.length - 1
     var isBegin = false
@@ -81,25 +81,25 @@ class InputDigitsLimitWatcher(
 
     if (trim.length > 1) {
         //验证第二个字符是否为“.”号
-        if (kitcharsequence.toString().substring(1, 2) != ".") {
-            kitcharsequence = kitcharsequence.subSequence(0, 1)
-            editText.setText(kitcharsequence)
+        if (text.toString().substring(1, 2) != ".") {
+            text = text.subSequence(0, 1)
+            editText.setText(text)
         }
     }
 }
 
     // Compared as a Double, so with maxValue 10.0 the input "12.5" becomes "10.0", the
     // Double.toString form.
-    if (!TextUtils.isEmpty(kitcharsequence.toString()) && kitcharsequence.toString().toDouble() > maxValue) {
-        kitcharsequence = maxValue.toString()
-        editText.setText(kitcharsequence)
+    if (!TextUtils.isEmpty(text.toString()) && text.toString().toDouble() > maxValue) {
+        text = maxValue.toString()
+        editText.setText(text)
     }
     // The cursor always moves to the end of the adjusted text.
-    editText.setSelection(kitcharsequence.length)
-    textChangedAction.invoke(kitcharsequence.toString())
+    editText.setSelection(text.length)
+    textChangedAction.invoke(text.toString())
 }
 
-override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
 }
 

@@ -24,9 +24,9 @@ class ForwardViewPagerAdapter(
     private val outListener: OnOutListener
 ) : BaseViewPagerAdapter() {
 
-    override fun onInstantiateItem(binding: ViewDataBinding, m: ViewTypeItem, i: Int) {
-        if (m is ForwardPagerVhModel && binding is HykimeForwardViewPagerItemBinding) {
-            val pagerVm = m.pagerVm
+    override fun onInstantiateItem(binding: ViewDataBinding, itemData: ViewTypeItem, position: Int) {
+        if (itemData is ForwardPagerVhModel && binding is HykimeForwardViewPagerItemBinding) {
+            val pagerVm = itemData.pagerVm
             // Each page gets its own listener bound to its own pagerVm, so clicks act only on that
             // page's data.
             val listener = ForwardViewPagerItemListenerImpl(pagerVm, outListener)
@@ -45,8 +45,8 @@ class ForwardViewPagerAdapter(
         }
     }
 
-    override fun setPrimaryItem(container: ViewGroup, i: Int, obj: Any) {
-        super.setPrimaryItem(container, i, obj)
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
     }
 
     class ForwardViewPagerItemListenerImpl(

@@ -6,7 +6,7 @@ import java.io.File
  * Callback for downloads whose file needs no further handling.
  */
 private object DownloadResourceNoopOne : (File) -> Unit {
-    override fun invoke(p1: File) {
+    override fun invoke(file: File) {
         // noop
     }
 }

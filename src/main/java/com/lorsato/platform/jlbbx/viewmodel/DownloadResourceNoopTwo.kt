@@ -6,7 +6,7 @@ import java.io.File
  * Same discarding callback, as its own object apart from DownloadResourceNoopOne.
  */
 private object DownloadResourceNoopTwo : (File) -> Unit {
-    override fun invoke(p1: File) {
+    override fun invoke(file: File) {
         // noop
     }
 }

@@ -5,9 +5,9 @@ class SaveAlbumCallback(
     private val viewModel: MaterialListViewModel,
 ) : (Int) -> Unit {
     /**
-     * The Int argument is ignored, and only hasPoster picks the toast.
+     * The fail count is ignored, and only hasPoster picks the toast.
      */
-    override fun invoke(p1: Int) {
+    override fun invoke(failCount: Int) {
         if (hasPoster) {
             viewModel.toast("下载成功并已转码")
         } else {

@@ -15,14 +15,14 @@ private class SaveNoteFileHandler(
      * Shares a WeChat mini program described by bean, with the downloaded file, the app's
      * authority and the current environment setting.
      */
-    override fun invoke(p1: File) {
+    override fun invoke(file: File) {
         WechatShareHelper.getInstance().shareMiniProgram(
             "",
             bean.userName,
             bean.path,
             bean.title,
             bean.description,
-            p1,
+            file,
             FileUriUtil.getAuthority(AIFocusApp.getContext()),
             EnvConfig.getShareMiniProgramEnv(),
             null,

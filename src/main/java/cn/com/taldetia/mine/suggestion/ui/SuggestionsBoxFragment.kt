@@ -110,7 +110,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
         binding.submitButton.text = "0/$SUGGESTIONS_CONTENT_LENGTH"
         edtSuggestions.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -206,8 +206,8 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
     private fun setAdapter() {
         binding.imageList.setAdapter(object : BaseBindingAdapter() {
 
-            override fun onBindVH(binding: ViewDataBinding, m: ViewTypeItem) {
-                binding.setVariable(BR.item, m)
+            override fun onBindVH(binding: ViewDataBinding, item: ViewTypeItem) {
+                binding.setVariable(BR.item, item)
             }
 
             override fun onCreateVHForAll(binding: ViewDataBinding) {

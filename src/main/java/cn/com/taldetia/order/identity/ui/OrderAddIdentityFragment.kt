@@ -140,7 +140,7 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
         vm.verifyItemsLive.observe(viewLifecycleOwner){ adapter.setData(it)}
 
         binding.etName.addTextChangedListener(object : BaseTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Text of only whitespace hides the clear button.
                 binding.ivClearName.visibility = if (binding.etName.text.trim().isNotBlank()) View.VISIBLE else View.GONE
             }
@@ -159,7 +159,7 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
             return@setOnTouchListener false
         }
         binding.etNumber.addTextChangedListener(object : BaseTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 binding.ivClearNumber.visibility = if (binding.etNumber.text.trim().isNotBlank()) View.VISIBLE else View.GONE
             }
         })

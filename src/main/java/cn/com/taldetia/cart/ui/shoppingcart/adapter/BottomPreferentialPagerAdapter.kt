@@ -22,8 +22,8 @@ class BottomPreferentialPagerAdapter(
         }
     }
 
-    override fun isViewFromObject(view: View, any:  Any): Boolean {
-        return view === any
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view === obj
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.SystemClock
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HttpResponse
@@ -37,10 +37,7 @@ import cn.com.taldetia.utils.extend.formatTime
 import cn.com.taldetia.utils.extend.listSize
 import cn.com.taldetia.utils.extend.toTopActivityType
 import cn.com.taldetia.utils.extend.trimText
-import io.reactivex.functions.Action as a
-import io.reactivex.functions.Consumer as g_2
-import io.reactivex.functions.Function as j
-import io.reactivex.Observable as o
+import io.reactivex.Observable
 
 abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -59,21 +56,21 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     private val noMoreData = ObservableBoolean(false)
     private val refreshing = ObservableBoolean(false)
 
-    private val mutableOrderList = x<ArrayList<OrderListItem>>()
+    private val mutableOrderList = MutableLiveData<ArrayList<OrderListItem>>()
     val orderList: LiveData<ArrayList<OrderListItem>>
         get() = mutableOrderList
 
     private val orderItems = ArrayList<OrderListItem>()
 
     private var refreshed = false
-    private val messageData = x<String>()
+    private val messageData = MutableLiveData<String>()
 
     private var alipayStarted = false
-    private val alipayResult = x<OrderPayModel>()
+    private val alipayResult = MutableLiveData<OrderPayModel>()
     val alipayResultLive: LiveData<OrderPayModel>
         get() = alipayResult
 
-    private val instantPayResult = x<OrderPayModel>()
+    private val instantPayResult = MutableLiveData<OrderPayModel>()
     val instantPayResultLive: LiveData<OrderPayModel>
         get() = instantPayResult
 
@@ -88,7 +85,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     }
 
     /** loadOrderList as the type list calls it: needLoading is the fixed-page reload flag that queryOrder gets. */
-    protected fun requestOrders(observable: o<HttpResponse<List<OrderListBean>>>, page: Int, isRefresh: Boolean, needLoading: Boolean) =
+    protected fun requestOrders(observable: Observable<HttpResponse<List<OrderListBean>>>, page: Int, isRefresh: Boolean, needLoading: Boolean) =
             loadOrderList(observable, page, isRefresh, resetPageFixed = needLoading)
 
     /**
@@ -137,7 +134,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         }
     }
 
-    protected fun loadOrderList(observable: o<HttpResponse<List<OrderListBean>>>, page: Int, isRefresh: Boolean, skipFooter: Boolean = false, resetPageFixed: Boolean = false) {
+    protected fun loadOrderList(observable: Observable<HttpResponse<List<OrderListBean>>>, page: Int, isRefresh: Boolean, skipFooter: Boolean = false, resetPageFixed: Boolean = false) {
         // Cleared before every request so the footer decision in updateOrderList depends only on
         // this response.
         noMoreData.set(false)
@@ -533,7 +530,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         return this.noMoreData
     }
 
-    fun getMessageData(): x<String> {
+    fun getMessageData(): MutableLiveData<String> {
         return this.messageData
     }
 
@@ -545,7 +542,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         return this.refreshing
     }
 
-    protected fun getMutableOrderList(): x<ArrayList<OrderListItem>> {
+    protected fun getMutableOrderList(): MutableLiveData<ArrayList<OrderListItem>> {
         return this.mutableOrderList
     }
 

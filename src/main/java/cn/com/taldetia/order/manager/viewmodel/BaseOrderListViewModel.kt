@@ -231,8 +231,8 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         super.showErrorMessage(message)
     }
 
-    protected fun setCurrentPage(s: Int) {
-        currentPage = s
+    protected fun setCurrentPage(page: Int) {
+        currentPage = page
     }
 
     private fun isSignTypeNone(signType: Int): Boolean = signType == 0
@@ -473,20 +473,20 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     }
 
     private var operationPage = 0
-    fun setOperationPage(y: Int) {
+    fun setOperationPage(page: Int) {
         // Setting a page also fixes it, so later reloads after cancel, confirm or payment go back
         // to this page and not to page 1.
         pageFixed = true
-        operationPage = y
+        operationPage = page
     }
 
     /**
-     * Returns operationPage only when f is true and the page is positive, otherwise 1. For
+     * Returns operationPage only when fixed is true and the page is positive, otherwise 1. For
      * example, after setOperationPage(3) it returns 3, but getOperationPage(false) returns 1, and
      * setOperationPage(0) also yields 1.
      */
-    fun getOperationPage(f: Boolean = pageFixed): Int {
-        return if (f && operationPage > 0) operationPage else 1
+    fun getOperationPage(fixed: Boolean = pageFixed): Int {
+        return if (fixed && operationPage > 0) operationPage else 1
     }
 
     protected abstract fun convertOrderList(list: List<OrderListBean>, page: Int): ArrayList<OrderListItem>
@@ -510,16 +510,16 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         return this.alipayStarted
     }
 
-    fun setAlipayStarted(w: Boolean) {
-        this.alipayStarted = w
+    fun setAlipayStarted(started: Boolean) {
+        this.alipayStarted = started
     }
 
     fun getRefreshed(): Boolean {
         return this.refreshed
     }
 
-    fun setRefreshed(t: Boolean) {
-        this.refreshed = t
+    fun setRefreshed(refreshed: Boolean) {
+        this.refreshed = refreshed
     }
 
     fun getLoadingMore(): ObservableBoolean {
@@ -680,9 +680,9 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     /**
      * 创建订单操作数据item
      */
-    protected fun buildPayInfo(bean: OrderListBean, i: Int): OrderActionItem? {
+    protected fun buildPayInfo(bean: OrderListBean, position: Int): OrderActionItem? {
         val orderActionItem = OrderActionItem()
-        orderActionItem.setPosition(i)
+        orderActionItem.setPosition(position)
         orderActionItem.setOnlinePayType(bean.onlinepayType)
         orderActionItem.setSpecialSignType(bean.orderSignType == 2)
         orderActionItem.setCUserId(bean.cUserId)
@@ -751,12 +751,12 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     /**
      * 获取 订单签约方-联系信息-商品金额 数据
      */
-    protected fun buildOrderPrice(bean: OrderListBean, z: Boolean = false, i: Int): OrderCountdownItem {
+    protected fun buildOrderPrice(bean: OrderListBean, showDetail: Boolean = false, position: Int): OrderCountdownItem {
         val orderCountdownItem = OrderCountdownItem()
-        orderCountdownItem.setPosition(i)
+        orderCountdownItem.setPosition(position)
         orderCountdownItem.setReceiverInfo(formatResString(R.string.order_receiver_info, bean.receiverName ?: "", bean.receiverMobile ?: ""))
         orderCountdownItem.setOrderSignType(bean.orderSignType)
-        orderCountdownItem.setShowDetail(z)
+        orderCountdownItem.setShowDetail(showDetail)
         orderCountdownItem.setGoodsNumText(formatResString(R.string.order_list_goods_num, bean.subBizOrderList.listSize()))
         orderCountdownItem.setTotalPriceText(formatResString(R.string.symbol_price, bean.totalPrice.formatMoney()))
         orderCountdownItem.setTotalSalePriceText(formatResString(R.string.symbol_price, bean.totalItemSalePrice.formatMoney()))
@@ -767,9 +767,9 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     /**
      * 获取 订单签约方-下单时间-订单状态 数据
      */
-    protected fun buildOrderSummary(i: Int, bean: OrderListBean, i1: Int): OrderDateItem {
+    protected fun buildOrderSummary(listType: Int, bean: OrderListBean, position: Int): OrderDateItem {
         val orderDateItem = OrderDateItem()
-        orderDateItem.setPosition(i1)
+        orderDateItem.setPosition(position)
         orderDateItem.setOrderSignName(bean.orderSignName ?: "")
         orderDateItem.setOrderSignType(bean.orderSignType)
         orderDateItem.setSignTextColor(OrderUtil.getSignTextColor(getContext(), bean.orderSignType))
@@ -781,9 +781,9 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
         orderDateItem.setStatusText(when {
             bean.showStatusDescribe.isNullOrEmpty().not() ->
                 bean.showStatusDescribe
-            // If there is no server description, i equal to 4 falls back to the refunded label and
+            // If there is no server description, listType equal to 4 falls back to the refunded label and
             // any other value leaves the status blank.
-            i == 4 -> getString(R.string.order_list_refunded_status)
+            listType == 4 -> getString(R.string.order_list_refunded_status)
             else -> ""
 
         })

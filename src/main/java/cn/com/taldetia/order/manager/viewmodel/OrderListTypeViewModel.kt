@@ -101,7 +101,7 @@ class OrderListTypeViewModel(application: Application) :
             }
             // Each order becomes a run of rows: summary, one row per sub order, the footer, then
             // pay info.
-            mutableList.add(buildOrderPrice(orderBean, i = detailedVisible))
+            mutableList.add(buildOrderPrice(orderBean, position = detailedVisible))
             // closed (5) and completed (4) orders get no pay info
             if (currentType != 5) {
                 if (currentType != 4) {

@@ -303,12 +303,11 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
         // is set throws.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.setContentView(this, R.layout.cart_activity_add_purchase)
-        val w = window
 
         // Drawing behind the status bar needs the translucent flag cleared and fullscreen-stable
         // layout flags.
-        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        w.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
         binding?.run {
             lifecycleOwner = this@CartAddPurchaseActivity

@@ -94,7 +94,7 @@ class LiveRecommendGoodsDialog : HYKBaseDialogFragment() {
             val dialogFragment = LiveRecommendGoodsDialog()
             // Copies the caller's list, so later adds or removes on the caller's list do not
             // change what this dialog shows; the models themselves are shared.
-            dialogFragment.liveRecommendGoodsArgs = LiveRecommendGoodsArgs(roomId, userId, goods.map { it }.toMutableList())
+            dialogFragment.liveRecommendGoodsArgs = LiveRecommendGoodsArgs(roomId, userId, goods.toMutableList())
             return dialogFragment
         }
     }

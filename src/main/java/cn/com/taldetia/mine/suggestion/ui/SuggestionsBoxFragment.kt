@@ -118,8 +118,7 @@ class SuggestionsBoxFragment : HYKBaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Counts characters currently in the field, e.g. 12 characters gives "12/300".
-                val edSu = edtSuggestions.length()
-                binding.submitButton.text = "$edSu/$SUGGESTIONS_CONTENT_LENGTH"
+                binding.submitButton.text = "${edtSuggestions.length()}/$SUGGESTIONS_CONTENT_LENGTH"
             }
 
         })

@@ -31,7 +31,7 @@ class OrderAddIdentityFragment : HYKBaseFragment() {
     }
 
     private val vm: OrderAddIdentityViewModel by lazy {
-        getViewModel(OrderAddIdentityViewModel::class.java) as OrderAddIdentityViewModel
+        getViewModel(OrderAddIdentityViewModel::class.java)
     }
 
     private val adapter by lazy { IdentityEmptyDelegate() }

@@ -504,7 +504,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     // overlap.
                     val findViewByPosition = layoutManager.findViewByPosition(currentPosition + 1)
                     if (adapter.currentList.isNotEmpty() && adapter.currentList.size > currentPosition + 1) {
-                        val model = adapter.currentList[currentPosition + 1] as DiffItem
+                        val model = adapter.currentList[currentPosition + 1]
                         if (findViewByPosition != null) {
                             if (model is MaterialHomeYearModel) {
                                 if (model.year != binding.tvSubtitle.text) {
@@ -649,8 +649,7 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // A count of zero or less shows a toast instead of the confirm dialog.
         if(count > 0){
             val resourceCount = "$count"
-            val str = "素材中心文件夹内共" + resourceCount + "张图片"
-            val spannableString = SpannableString(str)
+            val spannableString = SpannableString("素材中心文件夹内共" + resourceCount + "张图片")
             val imageCountColor = Color.parseColor("#FFFF4D18")
             // The span starts at index 9, the length of the fixed prefix before the count. Worked
             // example: a count of 25 colours indices 9 to 11, which are the two digits.

@@ -584,7 +584,7 @@ class LivePushFragment : HYKBaseFragment() {
                                     targetFragment?.let {
                                         popBackStack()
                                         LiveNavigator.openLiveDataForResult(
-                                                this as HYKBaseActivity, it, targetRequestCode, roomId, 1)
+                                                this, it, targetRequestCode, roomId, 1)
                                     }
                                 }
                             }

@@ -379,24 +379,24 @@ class SecKillMainViewModel(application: Application) : BaseViewModel(application
      * A small 11dp label is followed by a 16dp amount. The true flag makes the sizes dip rather
      * than pixels.
      */
-    private fun buildCommissionText(str: String) = SpannableStringBuilder()
+    private fun buildCommissionText(amount: String) = SpannableStringBuilder()
         .append(
             getString(R.string.cms_commission),
             AbsoluteSizeSpan(11, true),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        .append(str, AbsoluteSizeSpan(16, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        .append(amount, AbsoluteSizeSpan(16, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     /**
      * Currency sign at 11dp, amount at 15dp.
      */
-    private fun buildPriceText(str: String) = SpannableStringBuilder()
+    private fun buildPriceText(amount: String) = SpannableStringBuilder()
         .append(
             getString(R.string.cms_money_sign),
             AbsoluteSizeSpan(11, true),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        .append(str, AbsoluteSizeSpan(15, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        .append(amount, AbsoluteSizeSpan(15, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     /**
      * All keys are always present. Null share config values are sent as null entries rather than

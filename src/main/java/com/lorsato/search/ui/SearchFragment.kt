@@ -212,21 +212,21 @@ class SearchFragment : BaseFragment() {
     }
 
     /**
-     * @param str 关键字
-     * @param searchType 当str不为空且searchType为null时,默认为SearchType.INPUT
+     * @param text 关键字
+     * @param searchType 当text不为空且searchType为null时,默认为SearchType.INPUT
      */
-    private fun gotoSearchAct(str: String? = binding.etSearchContent.text?.toString(), searchType: Int? = null) {
+    private fun gotoSearchAct(text: String? = binding.etSearchContent.text?.toString(), searchType: Int? = null) {
         val type: Int
         val keyword: String
         if (searchType != null) {
             type = searchType
-            keyword = str ?: ""
-        } else if (str.isNullOrEmpty()) {
+            keyword = text ?: ""
+        } else if (text.isNullOrEmpty()) {
             type = SearchType.BACKGROUND_WORD.value
             keyword = vm.keyword.value ?: ""
         } else {
             type = SearchType.INPUT.value
-            keyword = str
+            keyword = text
         }
         gotoSearchResultFragment(keyword, type)
     }

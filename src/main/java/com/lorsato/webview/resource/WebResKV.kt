@@ -145,10 +145,10 @@ object WebResKV {
         }
         return try {
             val sp = getSharedPreferences(context)
-            val str = sp?.getString(SP_KEY_BLACK_VERSIONS, "") ?: ""
+            val json = sp?.getString(SP_KEY_BLACK_VERSIONS, "") ?: ""
             var result: List<String>? = null
             try {
-                result = GsonUtil.gson.fromJson(str, object : TypeToken<List<String>>() {}.type)
+                result = GsonUtil.gson.fromJson(json, object : TypeToken<List<String>>() {}.type)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
             }

@@ -24,8 +24,8 @@ class BroadcastBatchPictureModel(var firstList: ArrayList<String>? = null,
             // E.g. ["a","b"] writes 1, 2, "a", "b"; null writes just 0.
             dest.writeInt(1)
             dest.writeInt(firstList!!.size)
-            for (str in firstList!!) {
-                dest.writeString(str)
+            for (url in firstList!!) {
+                dest.writeString(url)
             }
         } else {
             dest.writeInt(0)
@@ -33,8 +33,8 @@ class BroadcastBatchPictureModel(var firstList: ArrayList<String>? = null,
         if (fourList != null) {
             dest.writeInt(1)
             dest.writeInt(fourList!!.size)
-            for (str in fourList!!) {
-                dest.writeString(str)
+            for (url in fourList!!) {
+                dest.writeString(url)
             }
         } else {
             dest.writeInt(0)
@@ -48,8 +48,8 @@ class BroadcastBatchPictureModel(var firstList: ArrayList<String>? = null,
         if (pitemList != null) {
             dest.writeInt(1)
             dest.writeInt(pitemList!!.size)
-            for (long in pitemList!!) {
-                dest.writeLong(long)
+            for (pitemId in pitemList!!) {
+                dest.writeLong(pitemId)
             }
         } else {
             dest.writeInt(0)

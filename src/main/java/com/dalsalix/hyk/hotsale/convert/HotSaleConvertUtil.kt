@@ -30,27 +30,27 @@ object HotSaleConvertUtil {
   }
 
   fun convertCategoryModels(list: List<HotSaleCategoryBean>?): List<HotSaleCategoryModel> {
-    val list2 = mutableListOf<HotSaleCategoryModel>()
+    val categoryModels = mutableListOf<HotSaleCategoryModel>()
     // Drops beans without an id or with an empty name. A share category yields two tabs in a row:
     // a real-time one with the default hour, then a 24-hour one.
     list?.filter { it.categoryId != null && !it.categoryName.isNullOrEmpty() }
       ?.forEach {
-        val m1 = convertCategoryModel(it)
-        m1.displayName = if (it.isShare()) {
-          "实时${m1.displayName}"
+        val model = convertCategoryModel(it)
+        model.displayName = if (it.isShare()) {
+          "实时${model.displayName}"
         } else {
-          m1.displayName
+          model.displayName
         }
-        list2.add(m1)
+        categoryModels.add(model)
         if (it.isShare()) {
-          // A fresh copy is built because m1's displayName already carries the real-time prefix.
-          val m2 = convertCategoryModel(it)
-          m2.hour = 24
-          m2.displayName = "近1天${m2.displayName}"
-          list2.add(m2)
+          // A fresh copy is built because the first model's displayName already carries the real-time prefix.
+          val dayModel = convertCategoryModel(it)
+          dayModel.hour = 24
+          dayModel.displayName = "近1天${dayModel.displayName}"
+          categoryModels.add(dayModel)
         }
       }
-    return list2
+    return categoryModels
   }
 
   fun convertGoodsModels(

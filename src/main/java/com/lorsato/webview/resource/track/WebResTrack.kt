@@ -52,9 +52,9 @@ object WebResTrack : IWebResTrack {
     //工作异常
     override fun onException(e: Exception, extra: String) {
         // The stack trace string is built even when debug is off.
-        val str: String = Log.getStackTraceString(e)
+        val stackTrace: String = Log.getStackTraceString(e)
         if (LogR.debug) {
-            LogR.d(TRACK_TAG, str + " \n " + extra)
+            LogR.d(TRACK_TAG, stackTrace + " \n " + extra)
         }
         actual?.onException(e, extra)
     }

@@ -227,12 +227,12 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
      * position. Otherwise only the tapped attribute1 image is shown.
      */
     private fun showMaxImage(model: AddCartGoodsAttribute1Model) {
-        val list = vm.getAttribute2Items()
-        val list2: List<ImageInfo>
+        val attribute2Items = vm.getAttribute2Items()
+        val imageInfos: List<ImageInfo>
         val position: Int
-        if (list.isNotEmpty()) {
+        if (attribute2Items.isNotEmpty()) {
             position = model.position
-            list2 = list.map {
+            imageInfos = attribute2Items.map {
                 ImageInfo().apply {
                     imageLabel = it.attribute
                     originUrl = it.imageUrl
@@ -240,14 +240,14 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
             }
         } else {
             position = 0
-            list2 = arrayListOf<ImageInfo>(ImageInfo().apply {
+            imageInfos = arrayListOf<ImageInfo>(ImageInfo().apply {
                 imageLabel = model.attribute
                 originUrl = model.imageMaxUrl
             })
         }
         // The page index is passed through toMinInt with the last index of the list. In the fallback branch the
         // list has one image and the index is 0.
-        MaxImageHelper.showMaxImagePreview(this, imageInfos = list2, showImageLabel = true, index = RangeUtils.minInt(list2.size - 1, position), imagePageChangeListener = object : MaxImageHelper.ImagePageChangeListener {
+        MaxImageHelper.showMaxImagePreview(this, imageInfos = imageInfos, showImageLabel = true, index = RangeUtils.minInt(imageInfos.size - 1, position), imagePageChangeListener = object : MaxImageHelper.ImagePageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -260,7 +260,7 @@ class CartAddPurchaseActivity : HYKBaseActivity(), KeyboardHeightProvider.Keyboa
                 super.onPageSelected(position)
                 // getOrNull skips pages with no matching entry. A selected page picks the
                 // attribute whose label matches that image.
-                list2.getOrNull(position)?.let {
+                imageInfos.getOrNull(position)?.let {
                     vm.selectAttributeImage(it.imageLabel)
                 }
             }

@@ -17,11 +17,11 @@ class KeyHelper {
      */
     fun buildCacheKey(request: Request): String {
         try {
-            val rb = request.body ?: return request.url.toString()
+            val requestBody = request.body ?: return request.url.toString()
             val buffer = okio.Buffer()
-            rb.writeTo(buffer)
+            requestBody.writeTo(buffer)
             val charset: Charset =
-                rb.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
+                requestBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             if (BodyUtils.isPlainText(buffer)) {
                 val body = buffer.readString(charset)
                 buffer.close()
@@ -46,9 +46,9 @@ class KeyHelper {
     fun loadGenerator(className: String): KeyGenerator? {
         try {
             if (classNameMap[className] == null) {
-                val obj = Class.forName(className).getConstructor().newInstance()
-                if (obj is KeyGenerator) {
-                    classNameMap[className] = obj
+                val generator = Class.forName(className).getConstructor().newInstance()
+                if (generator is KeyGenerator) {
+                    classNameMap[className] = generator
                 } else {
                     return null
                 }

@@ -502,13 +502,13 @@ class MaterialHomeFragment : BbxBaseFragment() {
                     // row is a year header scrolled to or past the top, it becomes the pinned
                     // subtitle; while it is still below, the pinned subtitle is pushed up by the
                     // overlap.
-                    val findViewByPosition = layoutManager.findViewByPosition(currentPosition + 1)
+                    val nextRowView = layoutManager.findViewByPosition(currentPosition + 1)
                     if (adapter.currentList.isNotEmpty() && adapter.currentList.size > currentPosition + 1) {
                         val model = adapter.currentList[currentPosition + 1]
-                        if (findViewByPosition != null) {
+                        if (nextRowView != null) {
                             if (model is MaterialHomeYearModel) {
                                 if (model.year != binding.tvSubtitle.text) {
-                                    val top = findViewByPosition.top
+                                    val top = nextRowView.top
                                     if (top <= 0) {
                                         binding.tvSubtitle.y = 0f
                                         binding.tvSubtitle.text = model.year

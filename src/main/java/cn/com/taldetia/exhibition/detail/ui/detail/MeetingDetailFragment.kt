@@ -808,15 +808,15 @@ class MeetingDetailFragment : HYKBaseFragment(), ViewArgumentsProvider {
 			}
 			while (first <= last) {
 				if (first >= 0 && goodsList.isNotEmpty()) {
-					val obj = goodsList.getOrNull(first)
-					if (obj is MeetingDetailGoodsModel) {
+					val item = goodsList.getOrNull(first)
+					if (item is MeetingDetailGoodsModel) {
 						TrackUtil.exposure(
 								ExhibitionGoodsExposureTrack(
-										obj.pitemId,
+										item.pitemId,
 										vm.getExhibitionId(),
 										vm.getTrack(),
 										vm.getCurrentExhibitionId(),
-										obj.position
+										item.position
 								)
 						)
 					}

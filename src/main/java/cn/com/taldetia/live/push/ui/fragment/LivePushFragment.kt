@@ -501,15 +501,15 @@ class LivePushFragment : HYKBaseFragment() {
             val start = TimeUtil.formatMillisecondToString(startTime, getString(R.string.live_month_day_hour))
             val template = getString(R.string.live_advanced_live)
             val format = String.format(template, start)
-            val str = SpannableString(format)
-            val length = str.length
+            val startText = SpannableString(format)
+            val length = startText.length
             val textSize = DimensionUtil.sp2px(requireContext(), 15f)
             // Enlarges the last 7 characters of the formatted text to 15sp. The formatted string
             // must be at least 7 characters long, or the span start goes negative and setSpan
             // throws. For example, with a length of 20 the span covers characters 13 to 20.
-            str.setSpan(AbsoluteSizeSpan(textSize), length - 7, length,
+            startText.setSpan(AbsoluteSizeSpan(textSize), length - 7, length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.resolutionLabel.text = str
+            binding.resolutionLabel.text = startText
         } else {
             binding.resolutionLabel.text = getString(R.string.live_start_live)
         }

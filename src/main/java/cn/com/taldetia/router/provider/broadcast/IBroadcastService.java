@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface IBroadcastService extends IProvider {
 
-    Disposable subscribeBroadcastData(long activityId2, Consumer broadcastVoConsumer, Consumer stringConsumer, Consumer unitConsumer);
+    Disposable subscribeBroadcastData(long exhibitionId, Consumer broadcastVoConsumer, Consumer stringConsumer, Consumer unitConsumer);
 
     Observable getBroadcastMaterial(final long broadcastId, List formFrom);
 
     Disposable subscribeBroadcastStatus(long broadcastId, List<Long> businessLine, Consumer<BroadcastStatus> broadcastStatusConsumer);
 
-    Object queryBroadcastProducts(long broadcastId, int businessLine, List list, Continuation $completion);
+    Object queryBroadcastProducts(long broadcastId, int businessLine, List categoryIds, Continuation $completion);
 
     Object getBroadcastShareInfo(long broadcastId, String formFrom, Continuation<? super String> $completion);
 
@@ -45,7 +45,7 @@ public interface IBroadcastService extends IProvider {
 
     List getBroadcastTags(int fromType);
 
-    Object loadBroadcastHome(Continuation loadBroadcastHome);
+    Object loadBroadcastHome(Continuation $completion);
 
     DialogFragment createBroadcastDialog(Function1 broadcastDialogCallback);
 

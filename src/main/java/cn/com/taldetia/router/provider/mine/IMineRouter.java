@@ -9,15 +9,15 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * constructing one.
  */
 public interface IMineRouter extends IProvider {
-    void gotoMineActivity(Activity activity, int i);
+    void gotoMineActivity(Activity activity, int requestCode);
 
     void gotoMineCoupon();
 
-    void gotoMineTab(int i);
+    void gotoMineTab(int type);
 
     void gotoMineCustomer();
 
     void gotoMineHome();
 
-    void gotoMineWebPage(String str);
+    void gotoMineWebPage(String target);
 }

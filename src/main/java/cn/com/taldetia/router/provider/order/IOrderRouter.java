@@ -10,13 +10,13 @@ public interface IOrderRouter extends IProvider {
 
     public static abstract class OrderRouterDefaults {
         /**
-         * The mask chooses defaults: bit 4 passes null for price, bit 8 null for count, bit 16
-         * null for skuInfoList. orderType, goodsId and isTalmeRia are always passed through as
+         * The mask chooses defaults: bit 4 passes null for address, bit 8 null for orderTackStr,
+         * bit 16 null for giftChoose. unionIdList, liveStr and fromPage are always passed through as
          * given.
          */
-        public static void gotoOrderConfirm$default(IOrderRouter iOrderRouter, String orderType, String goodsId, String price, String count, List skuInfoList, int isTalmeRia, int i, Object obj) {
-            if (obj == null) {
-                iOrderRouter.gotoOrderConfirm(orderType, goodsId, (i & 4) != 0 ? null : price, (i & 8) != 0 ? null : count, (i & 16) != 0 ? null : skuInfoList, isTalmeRia);
+        public static void gotoOrderConfirm$default(IOrderRouter iOrderRouter, String unionIdList, String liveStr, String address, String orderTackStr, List giftChoose, int fromPage, int mask, Object handler) {
+            if (handler == null) {
+                iOrderRouter.gotoOrderConfirm(unionIdList, liveStr, (mask & 4) != 0 ? null : address, (mask & 8) != 0 ? null : orderTackStr, (mask & 16) != 0 ? null : giftChoose, fromPage);
             } else {
                 // A non-null last argument is never accepted and always throws.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoOrderConfirm");
@@ -24,13 +24,13 @@ public interface IOrderRouter extends IProvider {
         }
     }
 
-    void gotoOrderConfirm(String str, String str2, String str3, String str4, List list, int i);
+    void gotoOrderConfirm(String unionIdList, String liveStr, String address, String orderTackStr, List giftChoose, int fromPage);
 
-    void gotoOrderDetail(String str, int i, String str2, String str3);
+    void gotoOrderDetail(String unionIdList, int fromPage, String orderTackStr, String rechargeNumber);
 
-    void gotoOrderList(int i);
+    void gotoOrderList(int identityType);
 
-    void gotoOrderStatus(Integer num);
+    void gotoOrderStatus(Integer status);
 
     void gotoPayResult(PayOrderResult payOrderResult);
 }

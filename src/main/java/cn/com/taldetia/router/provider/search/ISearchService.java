@@ -16,12 +16,12 @@ public interface ISearchService extends IProvider {
 
     public static abstract class SearchServiceDefaults {
         /**
-         * Bit 1 passes null for the list. Bits 2 and 4 replace the two strings with empty strings,
-         * not null.
+         * Bit 1 passes null for the bar list. Bits 2 and 4 replace searchKey and fromPage with empty
+         * strings, not null.
          */
-        public static void gotoSearchResultWithList$default(ISearchService iSearchService, List list, String str, String str2, int i, Object obj) {
-            if (obj == null) {
-                iSearchService.gotoSearchResultWithList((i & 1) != 0 ? null : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2);
+        public static void gotoSearchResultWithList$default(ISearchService iSearchService, List barList, String searchKey, String fromPage, int mask, Object handler) {
+            if (handler == null) {
+                iSearchService.gotoSearchResultWithList((mask & 1) != 0 ? null : barList, (mask & 2) != 0 ? "" : searchKey, (mask & 4) != 0 ? "" : fromPage);
             } else {
                 // Any non-null last argument throws instead of calling through.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoSearchRouter");
@@ -35,21 +35,21 @@ public interface ISearchService extends IProvider {
         }
 
         /**
-         * Same mask scheme: bit 1 nulls the Long, and bits 2 and 4 default both strings to "".
+         * Same mask scheme: bit 1 nulls the barId, and bits 2 and 4 default both strings to "".
          * Unset bits keep the caller's values, including nulls.
          */
-        public static void gotoSearchRouter$default(ISearchService iSearchService, Long l, String str, String str2, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 1) != 0) {
-                    l = null;
+        public static void gotoSearchRouter$default(ISearchService iSearchService, Long barId, String searchKey, String fromPage, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    barId = null;
                 }
-                if ((i & 2) != 0) {
-                    str = "";
+                if ((mask & 2) != 0) {
+                    searchKey = "";
                 }
-                if ((i & 4) != 0) {
-                    str2 = "";
+                if ((mask & 4) != 0) {
+                    fromPage = "";
                 }
-                iSearchService.gotoSearchRouter(l, str, str2);
+                iSearchService.gotoSearchRouter(barId, searchKey, fromPage);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoSearchRouter");
@@ -69,9 +69,9 @@ public interface ISearchService extends IProvider {
      */
     Object getSearchHistory(Continuation continuation);
 
-    void gotoSearchResultWithList(List<DataBarModel> list, String str, String str2);
+    void gotoSearchResultWithList(List<DataBarModel> barList, String searchKey, String fromPage);
 
-    void gotoSearchResult(String str, String str2);
+    void gotoSearchResult(String searchKey, String fromPage);
 
-    void gotoSearchRouter(Long l, String str, String str2);
+    void gotoSearchRouter(Long barId, String searchKey, String fromPage);
 }

@@ -29,9 +29,9 @@ public interface IShareService extends IProvider {
          * Only bit 2 is honoured, and it nulls the map. shareApiType and continuation are always
          * passed as given, so other bits have no effect.
          */
-        public static Object share$default(IShareService iShareService, ShareApiType shareApiType, Map map, Continuation continuation, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 2) != 0) {
+        public static Object share$default(IShareService iShareService, ShareApiType shareApiType, Map map, Continuation continuation, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 2) != 0) {
                     map = null;
                 }
                 return iShareService.share(shareApiType, map, continuation);
@@ -41,15 +41,15 @@ public interface IShareService extends IProvider {
         }
 
         /**
-         * Only bit 4 defaults, passing null for dialogListener. shareModel and the string are
+         * Only bit 4 defaults, passing null for dialogListener. shareModel and fromScene are
          * always required from the caller.
          */
-        public static DialogFragment showShareImageDialog$default(IShareService iShareService, ShareModel shareModel, String str, DialogListener dialogListener, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 4) != 0) {
+        public static DialogFragment showShareImageDialog$default(IShareService iShareService, ShareModel shareModel, String fromScene, DialogListener dialogListener, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
                     dialogListener = null;
                 }
-                return iShareService.showShareImageDialog(shareModel, str, dialogListener);
+                return iShareService.showShareImageDialog(shareModel, fromScene, dialogListener);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: shareImageDialog");
         }
@@ -63,7 +63,7 @@ public interface IShareService extends IProvider {
      * Suspend function: the trailing Continuation resumes with the link, and the returned Object
      * may be a suspension marker.
      */
-    Object getShareLink(Integer num, String str, String str2, String str3, Continuation continuation);
+    Object getShareLink(Integer type, String param, String posterUrl, String shareInterfaceUrl, Continuation continuation);
 
     Object share(ShareApiType shareApiType, Map<String, ?> map, Continuation continuation);
 
@@ -71,26 +71,26 @@ public interface IShareService extends IProvider {
 
     void shareFile(Context context, File file);
 
-    DialogFragment showGoodsBatchPictureDialog(ShareGoodsBatchPictureModel shareGoodsBatchPictureModel, String str, BatchPictureDialogListener listener);
+    DialogFragment showGoodsBatchPictureDialog(ShareGoodsBatchPictureModel shareGoodsBatchPictureModel, String fromScene, BatchPictureDialogListener listener);
 
-    DialogFragment showGoodsShareDialog(GoodsShareModel goodsShareModel, String str, DialogListener dialogListener);
+    DialogFragment showGoodsShareDialog(GoodsShareModel goodsShareModel, String fromScene, DialogListener dialogListener);
 
-    DialogFragment showShareDialog(ShareModel shareModel, String str, DialogListener dialogListener);
+    DialogFragment showShareDialog(ShareModel shareModel, String fromScene, DialogListener dialogListener);
 
-    default DialogFragment showShareDialog(ShareModel shareModel, String str) {
-        return showShareDialog(shareModel, str, null);
+    default DialogFragment showShareDialog(ShareModel shareModel, String fromScene) {
+        return showShareDialog(shareModel, fromScene, null);
     }
 
-    DialogFragment showShareImageDialog(ShareModel shareModel, String str, DialogListener dialogListener);
+    DialogFragment showShareImageDialog(ShareModel shareModel, String fromScene, DialogListener dialogListener);
 
-    DialogFragment showShareLinkDialog(ShareLinkModel shareLinkModel, String str, DialogListener dialogListener);
+    DialogFragment showShareLinkDialog(ShareLinkModel shareLinkModel, String fromScene, DialogListener dialogListener);
 
-    DialogFragment showShareListDialog(List<Long> list, long j, String str, DialogListener dialogListener);
+    DialogFragment showShareListDialog(List<Long> exhibitionIds, long exhibitionId, String fromScene, DialogListener dialogListener);
 
     /**
      * Also suspending. The Object result follows the same contract as getShareLink.
      */
-    Object shareWithActivity(FragmentActivity fragmentActivity, String str, Continuation continuation);
+    Object shareWithActivity(FragmentActivity fragmentActivity, String content, Continuation continuation);
 
     /**
      * Loads the poster template ids that support publishing material.

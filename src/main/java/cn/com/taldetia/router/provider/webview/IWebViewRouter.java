@@ -6,14 +6,14 @@ public interface IWebViewRouter extends IProvider {
 
     public static abstract class WebViewRouterDefaults {
         /**
-         * Only bit 2 defaults, passing null for the Integer. The long is always required.
+         * Only bit 2 defaults, passing null for preSaleGroupType. The customerId is always required.
          */
-        public static void gotoCustomer$default(IWebViewRouter iWebViewRouter, long j, Integer num, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 2) != 0) {
-                    num = null;
+        public static void gotoCustomer$default(IWebViewRouter iWebViewRouter, long customerId, Integer preSaleGroupType, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 2) != 0) {
+                    preSaleGroupType = null;
                 }
-                iWebViewRouter.gotoCustomer(j, num);
+                iWebViewRouter.gotoCustomer(customerId, preSaleGroupType);
             } else {
                 // A non-null last argument never reaches gotoCustomer and always throws.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gotoCustomer");
@@ -21,7 +21,7 @@ public interface IWebViewRouter extends IProvider {
         }
     }
 
-    void gotoCustomer(long j, Integer num);
+    void gotoCustomer(long customerId, Integer preSaleGroupType);
 
     /** The customer service page about a goods. */
     default void openCustomerService(long pitemId) {
@@ -49,7 +49,7 @@ public interface IWebViewRouter extends IProvider {
         openConsult();
     }
 
-    void gotoWebView(String str);
+    void gotoWebView(String url);
 
-    void gotoWebViewWithTitle(String str, String str2);
+    void gotoWebViewWithTitle(String url, String title);
 }

@@ -47,7 +47,7 @@ public interface IBroadcastRouter extends IProvider {
         MATERIAL(4),
         SHOP_EXHIBITION(5);
 
-        private BroadcastType(int i) {
+        private BroadcastType(int type) {
         }
     }
 

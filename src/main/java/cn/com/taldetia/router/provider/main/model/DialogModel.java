@@ -23,15 +23,15 @@ public final class DialogModel {
         return this.popType;
     }
 
-    public final void setPopData(JsonObject jsonObject) {
-        this.popData = jsonObject;
+    public final void setPopData(JsonObject popData) {
+        this.popData = popData;
     }
 
-    public final void setPopScene(int i) {
-        this.popScene = i;
+    public final void setPopScene(int popScene) {
+        this.popScene = popScene;
     }
 
-    public final void setPopType(int i) {
-        this.popType = i;
+    public final void setPopType(int popType) {
+        this.popType = popType;
     }
 }

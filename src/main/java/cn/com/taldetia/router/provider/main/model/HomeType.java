@@ -12,8 +12,8 @@ public enum HomeType {
     
     private final int value;
 
-    private HomeType(int i) {
-        this.value = i;
+    private HomeType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -15,8 +15,8 @@ public enum MineType {
     
     private final int value;
 
-    private MineType(int i) {
-        this.value = i;
+    private MineType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

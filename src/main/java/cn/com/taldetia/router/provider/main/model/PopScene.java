@@ -9,8 +9,8 @@ public enum PopScene {
     
     private final int value;
 
-    private PopScene(int i) {
-        this.value = i;
+    private PopScene(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -16,9 +16,9 @@ public enum OrderStatus {
     private final String desc;
     private final int status;
 
-    private OrderStatus(int i, String str) {
-        this.status = i;
-        this.desc = str;
+    private OrderStatus(int status, String desc) {
+        this.status = status;
+        this.desc = desc;
     }
 
     public final String getDesc() {

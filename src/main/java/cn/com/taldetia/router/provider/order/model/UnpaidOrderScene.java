@@ -10,9 +10,9 @@ public enum UnpaidOrderScene {
     private final String desc;
     private final int status;
 
-    private UnpaidOrderScene(int i, String str) {
-        this.status = i;
-        this.desc = str;
+    private UnpaidOrderScene(int status, String desc) {
+        this.status = status;
+        this.desc = desc;
     }
 
     public final String getDesc() {

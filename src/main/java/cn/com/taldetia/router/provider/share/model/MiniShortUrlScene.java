@@ -11,8 +11,8 @@ public enum MiniShortUrlScene {
     
     private final int value;
 
-    private MiniShortUrlScene(int i) {
-        this.value = i;
+    private MiniShortUrlScene(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

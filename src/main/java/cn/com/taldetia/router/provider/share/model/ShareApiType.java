@@ -10,9 +10,9 @@ public enum ShareApiType {
     private final String des;
     private int value;
 
-    private ShareApiType(int i, String str) {
-        this.value = i;
-        this.des = str;
+    private ShareApiType(int value, String des) {
+        this.value = value;
+        this.des = des;
     }
 
     public final String getDes() {
@@ -23,7 +23,7 @@ public enum ShareApiType {
         return this.value;
     }
 
-    public final void setValue(int i) {
-        this.value = i;
+    public final void setValue(int value) {
+        this.value = value;
     }
 }

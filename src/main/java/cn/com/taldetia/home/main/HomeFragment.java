@@ -1,6 +1,5 @@
 package cn.com.taldetia.home.main;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -405,7 +404,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
                 // actually proceeds.
                 if (ExhibitionNavigator.checkLogin(getActivity()) && !TextUtils.isEmpty(link)) {
                     homeRedDotAdapter.setRewardCenterPoint(false);
-                    ExhibitionNavigator.openLink((Context) getActivity(), link);
+                    ExhibitionNavigator.openLink(getActivity(), link);
                 }
             }
         });

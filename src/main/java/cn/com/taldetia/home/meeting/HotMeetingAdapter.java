@@ -107,16 +107,16 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
 
         public MeetingViewHolder(View itemView) {
             super(itemView);
-            ivMeetingLogo = (ImageView) itemView.findViewById(R.id.iv_meeting_logo);
-            tvMeetingTitle = (LeftImageTextView) itemView.findViewById(R.id.tv_meeting_title);
-            tvMeetingDesc = (TextView) itemView.findViewById(R.id.tv_meeting_desc);
-            tvEndTime = (TextView) itemView.findViewById(R.id.tv_end_time);
-            recyclerGoods = (RecyclerView) itemView.findViewById(R.id.recycler_goods);
-            tvDiscountInfo = (TextView) itemView.findViewById(R.id.tv_discount_info);
-            tvBroadcast = (TextView) itemView.findViewById(R.id.tv_broadcast);
-            rlSafeBroadcast = (RelativeLayout) itemView.findViewById(R.id.rl_safe_broadcast_view);
+            ivMeetingLogo = itemView.findViewById(R.id.iv_meeting_logo);
+            tvMeetingTitle = itemView.findViewById(R.id.tv_meeting_title);
+            tvMeetingDesc = itemView.findViewById(R.id.tv_meeting_desc);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            recyclerGoods = itemView.findViewById(R.id.recycler_goods);
+            tvDiscountInfo = itemView.findViewById(R.id.tv_discount_info);
+            tvBroadcast = itemView.findViewById(R.id.tv_broadcast);
+            rlSafeBroadcast = itemView.findViewById(R.id.rl_safe_broadcast_view);
             viewSpace = itemView.findViewById(R.id.view_space);
-            tvSafeBroadcastDes = (TextView) itemView.findViewById(R.id.tv_safe_broadcast_des);
+            tvSafeBroadcastDes = itemView.findViewById(R.id.tv_safe_broadcast_des);
 
         }
     }
@@ -126,7 +126,7 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            ivBanner = (CircleImageView) itemView.findViewById(R.id.iv_banner);
+            ivBanner = itemView.findViewById(R.id.iv_banner);
         }
     }
 
@@ -135,7 +135,7 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
 
         private ExceptionViewHolder(View view) {
             super(view);
-            tvMsg = (TextView) view.findViewById(R.id.tv_msg);
+            tvMsg = view.findViewById(R.id.tv_msg);
         }
     }
 
@@ -470,12 +470,10 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
             return meetingViewHolder;
         }else if(i== 32||i== 33){
             View exceptionView = View.inflate(viewGroup.getContext(), R.layout.home_meeting_exception, null);
-            ExceptionViewHolder exceptionViewHolder=new ExceptionViewHolder(exceptionView);
-            return exceptionViewHolder;
+            return new ExceptionViewHolder(exceptionView);
         }else if(i==31){
             View bannnerView = View.inflate(viewGroup.getContext(), R.layout.item_home_banner, null);
-            BannerViewHolder bannerViewHolder=new BannerViewHolder(bannnerView);
-            return bannerViewHolder;
+            return new BannerViewHolder(bannnerView);
         }
         return null;
     }

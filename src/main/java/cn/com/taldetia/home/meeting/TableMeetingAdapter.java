@@ -92,12 +92,12 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
             // FragmentPagerAdapter attaches pages by container id, so the pager needs an id. The
             // millisecond clock is cast down to int here.
             mCustomViewPager.setId((int) System.currentTimeMillis());
-            linearLayoutBackgroud = (LinearLayout) holder.getView(R.id.ll_tab_bg);
+            linearLayoutBackgroud = holder.getView(R.id.ll_tab_bg);
             //热门阵地
-            TextView tvHotTab = (TextView) holder.getView(R.id.tv_hot_tab);
+            TextView tvHotTab = holder.getView(R.id.tv_hot_tab);
             //预告阵地
-            TextView tvPreTab = (TextView) holder.getView(R.id.tv_pre_tab);
-            slidingTabLayout = (SlidingTabLayout) holder.getView(R.id.home_page_stl);
+            TextView tvPreTab = holder.getView(R.id.tv_pre_tab);
+            slidingTabLayout = holder.getView(R.id.home_page_stl);
             mTitleTabSparseArray.put(KEY_HOT, tvHotTab);
             mTitleTabSparseArray.put(KEY_PRE, tvPreTab);
             //绑定监听

@@ -137,7 +137,7 @@ public class BroadCastSettingDialog extends Dialog {
                 default:
                     // The value may not be whole yuan, so it is formatted from hundredths,
                     // matching the initial display: 1550 shows "15.5元".
-                    btn4.setText(PriceFormatter.format((long) mAddPrice) + "元");
+                    btn4.setText(PriceFormatter.format(mAddPrice) + "元");
                     Drawable drawable = mOwnerActivity.getDrawable(R.drawable.edit);
                     // setCompoundDrawables draws with the drawable's own bounds. The edit icon is
                     // shown at half its intrinsic size.
@@ -161,7 +161,7 @@ public class BroadCastSettingDialog extends Dialog {
             default:
                 // The bean value may not be whole yuan; format reads hundredths, so 1550 shows
                 // "15.5元".
-                btn4.setText(PriceFormatter.format((long) mAddPrice) + "元");
+                btn4.setText(PriceFormatter.format(mAddPrice) + "元");
                 Drawable drawable = mOwnerActivity.getDrawable(R.drawable.edit);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
                 btn4.setCompoundDrawables(null, null, drawable, null);
@@ -229,7 +229,7 @@ public class BroadCastSettingDialog extends Dialog {
                         BroadCastSettingHelper.saveSetting(mExhibitionParkId, mAddPrice, mAutoSkipSoldOutPitem, jsonCallback);
                         dismiss();
                     } else
-                        DialogUtils.showToast((Context) mOwnerActivity,"网络异常");
+                        DialogUtils.showToast(mOwnerActivity,"网络异常");
 
                     break;
                 case R.id.ds_iv_cancel:
@@ -251,13 +251,13 @@ public class BroadCastSettingDialog extends Dialog {
 
         View popupView = LayoutInflater.from(mOwnerActivity).inflate(R.layout.dialog_setting, null);
         customPriceDialog = popupCustomPriceDialog(mOwnerActivity);
-        btnSave = (TextView) popupView.findViewById(R.id.ds_btn_save);
-        ivCancel = (ImageView) popupView.findViewById(R.id.ds_iv_cancel);
-        btn1 = (TextView) popupView.findViewById(R.id.ds_btn_radio1);
-        btn2 = (TextView) popupView.findViewById(R.id.ds_btn_radio2);
-        btn3 = (TextView) popupView.findViewById(R.id.ds_btn_radio3);
-        btn4 = (TextView) popupView.findViewById(R.id.ds_btn_radio4);
-        switchButton = (SwitchButton) popupView.findViewById(R.id.ds_sbtn_isagore);
+        btnSave = popupView.findViewById(R.id.ds_btn_save);
+        ivCancel = popupView.findViewById(R.id.ds_iv_cancel);
+        btn1 = popupView.findViewById(R.id.ds_btn_radio1);
+        btn2 = popupView.findViewById(R.id.ds_btn_radio2);
+        btn3 = popupView.findViewById(R.id.ds_btn_radio3);
+        btn4 = popupView.findViewById(R.id.ds_btn_radio4);
+        switchButton = popupView.findViewById(R.id.ds_sbtn_isagore);
 
 
         setContentView(popupView);
@@ -283,9 +283,9 @@ public class BroadCastSettingDialog extends Dialog {
     private Dialog popupCustomPriceDialog(Context context) {
         final Dialog dialog = new Dialog(context, R.style.popup_bottom);
         View popupView = LayoutInflater.from(context).inflate(R.layout.dialog_custom_price, null);
-        Button cancelButton = (Button) popupView.findViewById(R.id.dc_btn_cancel);
-        Button dcBtnSure = (Button) popupView.findViewById(R.id.dc_btn_sure);
-        EditText edtSet = (EditText) popupView.findViewById(R.id.ds_et_number);
+        Button cancelButton = popupView.findViewById(R.id.dc_btn_cancel);
+        Button dcBtnSure = popupView.findViewById(R.id.dc_btn_sure);
+        EditText edtSet = popupView.findViewById(R.id.ds_et_number);
         //输入框的监听事件
         edtSet.addTextChangedListener(new TextWatcher() {
             @Override

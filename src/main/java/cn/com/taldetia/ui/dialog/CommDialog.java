@@ -91,9 +91,9 @@ public class CommDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        tvTitle = (TextView) findViewById(R.id.dyn_tv_content);
-        tvCancel = (TextView) findViewById(R.id.dyn_tv_cancel);
-        tvConfirm = (TextView) findViewById(R.id.dyn_tv_agree);
+        tvTitle = findViewById(R.id.dyn_tv_content);
+        tvCancel = findViewById(R.id.dyn_tv_cancel);
+        tvConfirm = findViewById(R.id.dyn_tv_agree);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);

@@ -59,7 +59,7 @@ public class DiscoverFragment extends LazyLoadFragment {
         fragments.add(NewsFragment.newInstance(PAGE_INDEX_NOTICE, 0));
         fragments.add(NewsFragment.newInstance(PAGE_INDEX_ACADEMY, 2));
 
-        ivNavigatorMart = (ImageView) findViewById(R.id.iv_navigator_mart);
+        ivNavigatorMart = findViewById(R.id.iv_navigator_mart);
         ivNavigatorMart.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (isAdded() && activity instanceof MainActivity) {
@@ -67,11 +67,11 @@ public class DiscoverFragment extends LazyLoadFragment {
             }
         });
 
-        ivNavigatorSearch = (ImageView) findViewById(R.id.iv_navigator_search);
+        ivNavigatorSearch = findViewById(R.id.iv_navigator_search);
         ivNavigatorSearch.setOnClickListener(v -> startActivity(new Intent(getActivity(), SearchActivity.class)));
 
-        tabLayout = (SlidingTabLayout) findViewById(R.id.sliding_tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.sliding_tab_layout);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setOffscreenPageLimit(2);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

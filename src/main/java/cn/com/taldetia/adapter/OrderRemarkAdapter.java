@@ -28,14 +28,14 @@ public class OrderRemarkAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Index 0 with 2 items gives "备注1（2件）：" followed by the remark.
-        ScanGoodsBean.SubOrderItemListBean subOrderItemListBean = itemListBeans.get(i);
-        ((RemaskViewHolder) holder).tvOrderRemark.setText("备注"+(i+1)+"（"+subOrderItemListBean.getItemNum()+"件）："+subOrderItemListBean.getRemark());
+        ScanGoodsBean.SubOrderItemListBean subOrderItemListBean = itemListBeans.get(position);
+        ((RemaskViewHolder) holder).tvOrderRemark.setText("备注"+(position+1)+"（"+subOrderItemListBean.getItemNum()+"件）："+subOrderItemListBean.getRemark());
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         return new OrderRemarkAdapter.RemaskViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_remask, viewGroup, false));
     }

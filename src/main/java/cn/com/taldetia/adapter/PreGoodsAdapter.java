@@ -62,9 +62,9 @@ public class PreGoodsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        if (getItemViewType(i) == GOODS) {
-            final HomeMeetingGoodsBean goodsBean = goodsBeanList.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == GOODS) {
+            final HomeMeetingGoodsBean goodsBean = goodsBeanList.get(position);
             GoodsViewHolder goodsViewHolder = (GoodsViewHolder) holder;
             if (!TextUtils.isEmpty(goodsBean.getImagUrl())) {
                 // The stored image path is relative, so it is prefixed with the image host. An
@@ -97,8 +97,8 @@ public class PreGoodsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == GOODS) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == GOODS) {
             return new GoodsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_pre_goods, viewGroup, false));
         } else {
             return new MoreViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_pre_goods_more, viewGroup, false));

@@ -538,7 +538,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         // when no entry matched.
         BaseSubAdapter baseSubAdapter = new BaseSubAdapter(layoutHelper, R.layout.item_home_act_space, 15) {
             @Override
-            public void onBindViewHolder(MainViewHolder mainViewHolder, int i) {
+            public void onBindViewHolder(MainViewHolder mainViewHolder, int position) {
 
             }
         };

@@ -340,29 +340,29 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
     }
 
     @Override
-    public void onBindViewHolder(MainViewHolder viewHolder, int i) {
+    public void onBindViewHolder(MainViewHolder viewHolder, int position) {
         if (viewHolder == null) {
             return;
         }
-        super.onBindViewHolder(viewHolder, i);
-        getHomePageNotifyListener().onMeetingBindViewHolder(viewHolder, i);
+        super.onBindViewHolder(viewHolder, position);
+        getHomePageNotifyListener().onMeetingBindViewHolder(viewHolder, position);
         String msg = "";
-        if (getItemViewType(i) == 32) {
+        if (getItemViewType(position) == 32) {
             msg = "当前分类暂时没有会场哦~";
-        } else if (getItemViewType(i) == 33) {//数据错误
+        } else if (getItemViewType(position) == 33) {//数据错误
             msg = "当前数据异常~";
         }
-        if(getItemViewType(i) == 32 || getItemViewType(i) == 33){
+        if(getItemViewType(position) == 32 || getItemViewType(position) == 33){
             setListExceptionMsg(msg, viewHolder);
-        } else if (getItemViewType(i) == 31) {
+        } else if (getItemViewType(position) == 31) {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
-            final HomeBannerBean homeBannerBean = datas.get(i).getHomeBannerBean();
+            final HomeBannerBean homeBannerBean = datas.get(position).getHomeBannerBean();
             ImageLoader.getInstance().displayImage("http://cdn.store.example/" + homeBannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, ImageOptions.getOptions(R.drawable.banner_default));
             bannerViewHolder.ivBanner.setOnClickListener(v ->
                     ExhibitionNavigator.openLink(mActivity, homeBannerBean.getLinkType(), homeBannerBean.getLinkUrl()));
-        } else if (getItemViewType(i) == 30) {
+        } else if (getItemViewType(position) == 30) {
             final MeetingViewHolder meetingViewHolder = (MeetingViewHolder) viewHolder;
-            final HotMeetingListBean hotMeetingListBean = datas.get(i).getHotMeetingListBean();
+            final HotMeetingListBean hotMeetingListBean = datas.get(position).getHotMeetingListBean();
             //取出会场图标
             HotMeetingListBean.ExhibitionParkConfigObjBean exhibitionParkConfigObj = hotMeetingListBean.getExhibitionParkConfigObj();
             ImageLoader.getInstance().displayImage("http://cdn.store.example/" + exhibitionParkConfigObj.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, ImageOptions.getOptions(R.drawable.meeting_logo_default));
@@ -446,7 +446,7 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
             meetingViewHolder.tvMeetingDesc.setOnClickListener(v -> {
                 ExhibitionNavigator.openMeeting(mActivity, hotMeetingListBean.getExhibitionParkId());
             });
-            meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v1 -> {
+            meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
                 DialogUtils.show(AIFocusApp.getContext(), meetingViewHolder.tvMeetingDesc);
                 // Returning true consumes the long press, so lifting the finger does not also open
                 // the meeting.
@@ -456,8 +456,8 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
     }
 
     @Override
-    public MainViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if(i==30){
+    public MainViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if(viewType==30){
             View meetingItemView = View.inflate(viewGroup.getContext(), R.layout.item_home_meeting_nomal, null);
             MeetingViewHolder meetingViewHolder=new MeetingViewHolder(meetingItemView);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
@@ -468,10 +468,10 @@ public class HotMeetingAdapter extends BaseSubAdapter<HotMeetingAndBannerListBea
             meetingViewHolder.recyclerGoods.setLayoutManager(linearLayoutManager);
             meetingViewHolder.recyclerGoods.setAdapter(homeGoodsAdapter);
             return meetingViewHolder;
-        }else if(i== 32||i== 33){
+        }else if(viewType== 32||viewType== 33){
             View exceptionView = View.inflate(viewGroup.getContext(), R.layout.home_meeting_exception, null);
             return new ExceptionViewHolder(exceptionView);
-        }else if(i==31){
+        }else if(viewType==31){
             View bannnerView = View.inflate(viewGroup.getContext(), R.layout.item_home_banner, null);
             return new BannerViewHolder(bannnerView);
         }

@@ -109,15 +109,15 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
             //Tab选择监听
             slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void onTabSelect(int i) {
+                public void onTabSelect(int position) {
                     //保存分类ID
-                    CATEGORY_ID = tableTitleBeans.get(i).getMeetingType().getWxhcConfigId();
+                    CATEGORY_ID = tableTitleBeans.get(position).getMeetingType().getWxhcConfigId();
                     //发送分类切换事件
                     EventBus.getDefault().post(new CategoryChangeEvent());
                 }
 
                 @Override
-                public void onTabReselect(int i) {
+                public void onTabReselect(int position) {
 
                 }
             });

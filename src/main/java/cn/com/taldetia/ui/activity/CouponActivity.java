@@ -92,7 +92,7 @@ public class CouponActivity extends FragmentActivity implements View.OnClickList
     private void setPageChangeListener() {
         mVpCouponPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -106,7 +106,7 @@ public class CouponActivity extends FragmentActivity implements View.OnClickList
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -121,7 +121,7 @@ public class CouponActivity extends FragmentActivity implements View.OnClickList
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });

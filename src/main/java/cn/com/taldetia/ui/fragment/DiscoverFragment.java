@@ -86,12 +86,12 @@ public class DiscoverFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -102,20 +102,20 @@ public class DiscoverFragment extends LazyLoadFragment {
             tabLayout.setViewPager(viewPager, new String[]{"品牌推荐", "公告信息", "晨光学院"});
             tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void onTabSelect(int i) {
-                    if (newFlagArray[i]) {
-                        NewsFragment newsFragment = (NewsFragment) fragments.get(i);
+                public void onTabSelect(int position) {
+                    if (newFlagArray[position]) {
+                        NewsFragment newsFragment = (NewsFragment) fragments.get(position);
                         newsFragment.reloadData();
-                        newFlagArray[i] = false;
+                        newFlagArray[position] = false;
                     }
                 }
 
                 @Override
-                public void onTabReselect(int i) {
-                    if (newFlagArray[i]) {
-                        NewsFragment newsFragment = (NewsFragment) fragments.get(i);
+                public void onTabReselect(int position) {
+                    if (newFlagArray[position]) {
+                        NewsFragment newsFragment = (NewsFragment) fragments.get(position);
                         newsFragment.reloadData();
-                        newFlagArray[i] = false;
+                        newFlagArray[position] = false;
                     }
                 }
             });

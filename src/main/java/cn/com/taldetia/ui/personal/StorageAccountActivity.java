@@ -125,20 +125,20 @@ public class StorageAccountActivity extends BaseActivity {
         mViewpager.setOffscreenPageLimit(3);
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (mTlTab != null) {
-                    mTlTab.setCurrentTab(i);
+                    mTlTab.setCurrentTab(position);
 
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -151,12 +151,12 @@ public class StorageAccountActivity extends BaseActivity {
         // Paired with onPageSelected above: a tab tap moves the pager, and a swipe moves the tab.
         mTlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int i) {
-                mViewpager.setCurrentItem(i);
+            public void onTabSelect(int position) {
+                mViewpager.setCurrentItem(position);
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });

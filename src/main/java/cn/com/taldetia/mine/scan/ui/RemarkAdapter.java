@@ -23,16 +23,16 @@ public class RemarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private ArrayList remarks;
 
-    public RemarkAdapter(ArrayList arrayList){
-        this.remarks = arrayList;
+    public RemarkAdapter(ArrayList remarks){
+        this.remarks = remarks;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ScanGoodsBean.SubOrderItemListBean bean = (ScanGoodsBean.SubOrderItemListBean) remarks.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        ScanGoodsBean.SubOrderItemListBean bean = (ScanGoodsBean.SubOrderItemListBean) remarks.get(position);
         RemarkViewHolder remarkViewHolder = (RemarkViewHolder) viewHolder;
         // Labels are numbered from 1. Position 0 with 2 pieces and remark "red" reads 备注1（2件）：red.
-        remarkViewHolder.remarkText.setText("备注"+(i+1)+"（" + bean.getItemNum() + "件）："
+        remarkViewHolder.remarkText.setText("备注"+(position+1)+"（" + bean.getItemNum() + "件）："
                 + bean.getRemark());
     }
 
@@ -43,7 +43,7 @@ public class RemarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // There is only one view type, so every holder is a RemarkViewHolder.
         return new RemarkViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_order_remask, viewGroup, false));

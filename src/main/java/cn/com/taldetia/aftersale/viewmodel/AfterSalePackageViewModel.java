@@ -212,8 +212,8 @@ public class AfterSalePackageViewModel extends HYKBaseViewModel {
     /**
      * 商品列表加载结束
      */
-    private void onGoodsLoaded(List list) throws Exception {
-        goods = list;
+    private void onGoodsLoaded(List goodsList) throws Exception {
+        goods = goodsList;
         updateView();
     }
 

@@ -144,11 +144,11 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
                     EventBus.getDefault().post(new RefreshHomeEvent(false));
                     return;
                 }
-                List<MeetingType> list;
+                List<MeetingType> meetingTypes;
                 if (!TextUtils.isEmpty(response)) { //返回界面有数据
-                    list = JSON.parseArray(response, MeetingType.class);
+                    meetingTypes = JSON.parseArray(response, MeetingType.class);
                 } else { //返回数据为空
-                    list = new ArrayList<>();
+                    meetingTypes = new ArrayList<>();
                     // An empty response posts a refresh event and returns before the tabs are
                     // rebuilt, so the previous tabs stay on screen.
                     if (isLeftImgShow){
@@ -161,19 +161,19 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
                 MeetingType mt = new MeetingType();
                 mt.setConfigValue("全部");
                 mt.setWxhcConfigId(0L);
-                list.add(0, mt);
-                String[] mTitles = new String[list.size()];
+                meetingTypes.add(0, mt);
+                String[] mTitles = new String[meetingTypes.size()];
                 tableTitleBeans.clear();
-                for (int i = 0; i < list.size(); i++) {
-                    MeetingType t = list.get(i);
+                for (int i = 0; i < meetingTypes.size(); i++) {
+                    MeetingType t = meetingTypes.get(i);
                     tableTitleBeans.add(new TabTitleBean(new View(getContext()), t));
                     mTitles[i] = t.getConfigValue();
                 }
                 //禁用ViewPager滑动
                 mCustomViewPager.setScroll(false);
                 //进行ViewPager关联
-                mCustomViewPager.setAdapter(new SlidePagerAdapter(fragmentManager, list.size()));
-                // The titles array and the adapter count both come from list.size(), so they
+                mCustomViewPager.setAdapter(new SlidePagerAdapter(fragmentManager, meetingTypes.size()));
+                // The titles array and the adapter count both come from meetingTypes.size(), so they
                 // always agree.
                 slidingTabLayout.setViewPager(mCustomViewPager, mTitles);
 
@@ -214,14 +214,14 @@ public class TableMeetingAdapter extends BaseSubAdapter implements View.OnClickL
     private void onClickTab(int tab) {
         for (int i = 0; i < mTitleTabSparseArray.size(); i++) {
             int key = mTitleTabSparseArray.keyAt(i);
-            //get object by key.
-            TextView obj = mTitleTabSparseArray.get(key);
+            //get the tab by key.
+            TextView tabView = mTitleTabSparseArray.get(key);
             if (tab == key) {
-                obj.setTextColor(ContextCompat.getColor(activity, R.color.actionbar_text));
-                obj.setTypeface(Typeface.DEFAULT_BOLD);
+                tabView.setTextColor(ContextCompat.getColor(activity, R.color.actionbar_text));
+                tabView.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
-                obj.setTextColor(ContextCompat.getColor(activity, R.color.gray_text_666));
-                obj.setTypeface(Typeface.DEFAULT);
+                tabView.setTextColor(ContextCompat.getColor(activity, R.color.gray_text_666));
+                tabView.setTypeface(Typeface.DEFAULT);
             }
 
         }

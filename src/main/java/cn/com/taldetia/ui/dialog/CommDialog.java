@@ -130,8 +130,8 @@ public class CommDialog extends BaseDialog {
         return setCancelText(getContext().getResources().getString(resID));
     }
 
-    public CommDialog setCancelText(String str) {
-        mCancelText = str;
+    public CommDialog setCancelText(String cancelText) {
+        mCancelText = cancelText;
         setTvCancel();
         return this;
     }
@@ -140,8 +140,8 @@ public class CommDialog extends BaseDialog {
         return setConfirmText(getContext().getResources().getString(resID));
     }
 
-    public CommDialog setConfirmText(String str) {
-        mConfirmText = str;
+    public CommDialog setConfirmText(String confirmText) {
+        mConfirmText = confirmText;
         setTvConfirm();
         return this;
     }
@@ -172,16 +172,16 @@ public class CommDialog extends BaseDialog {
         return setTitleText(getContext().getResources().getString(resID));
     }
 
-    public CommDialog setTitleText(String str) {
-        mTitle = str;
+    public CommDialog setTitleText(String title) {
+        mTitle = title;
         setTvTitle();
         return this;
     }
 
-    public CommDialog setTvConfirmTextColor(int mColor) {
-        mConfirmColor = mColor;
+    public CommDialog setTvConfirmTextColor(int color) {
+        mConfirmColor = color;
         if (tvConfirm != null) {
-            tvConfirm.setTextColor(mColor);
+            tvConfirm.setTextColor(color);
         }
         return this;
     }

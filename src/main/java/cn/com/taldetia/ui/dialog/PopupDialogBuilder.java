@@ -285,10 +285,10 @@ public class PopupDialogBuilder {
         }
     }
 
-    public static void showToast(Context cxt, String str) {
+    public static void showToast(Context cxt, String message) {
         View v = LayoutInflater.from(cxt).inflate(R.layout.dialog_toast, null);
         TextView textView = v.findViewById(R.id.tv_prompt);
-        textView.setText(str);
+        textView.setText(message);
         Toast toast = new Toast(cxt);
         WindowManager manager = (WindowManager) cxt.getSystemService(Context.WINDOW_SERVICE);
         if (manager != null) {
@@ -301,10 +301,10 @@ public class PopupDialogBuilder {
         }
     }
 
-    public static void showBottomToast(Context cxt, String str) {
+    public static void showBottomToast(Context cxt, String message) {
         View v = LayoutInflater.from(cxt).inflate(R.layout.dialog_toast, null);
         TextView textView = v.findViewById(R.id.tv_prompt);
-        textView.setText(str);
+        textView.setText(message);
         Toast toast = new Toast(cxt);
         WindowManager manager = (WindowManager) cxt.getSystemService(Context.WINDOW_SERVICE);
         if (manager != null) {
@@ -452,12 +452,12 @@ public class PopupDialogBuilder {
         dynTvContent.setText(content);
         dynTvAgree.setText(context.getString(R.string.confirm));
         dynTvAgree.setTextColor(0xff333333);
-        dynTvAgree.setOnClickListener(view1 -> {
+        dynTvAgree.setOnClickListener(v -> {
             dialog.cancel();
-            onClickListener.onClick(view1);
+            onClickListener.onClick(v);
         });
         dynTvCancel.setText(context.getString(R.string.cancel));
-        dynTvCancel.setOnClickListener(view12 -> dialog.cancel());
+        dynTvCancel.setOnClickListener(v -> dialog.cancel());
     }
 
     /**
@@ -514,7 +514,7 @@ public class PopupDialogBuilder {
             }
         });
         dynTvCancel.setText(context.getString(R.string.cancel));
-        dynTvCancel.setOnClickListener(view1 -> dialog.dismiss());
+        dynTvCancel.setOnClickListener(v -> dialog.dismiss());
     }
 
     /**
@@ -656,7 +656,7 @@ public class PopupDialogBuilder {
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText("对账单地址：" + address + " 地址已复制至剪贴板，可在浏览器或手机Excel编辑工具中打开");
         ImageView ivClose = view.findViewById(R.id.iv_close);
-        ivClose.setOnClickListener(view1 -> mCleanDialog.dismiss());
+        ivClose.setOnClickListener(v -> mCleanDialog.dismiss());
         mCleanDialog.setContentView(view);
         Window dialogWindow = mCleanDialog.getWindow();
         if (dialogWindow != null) {

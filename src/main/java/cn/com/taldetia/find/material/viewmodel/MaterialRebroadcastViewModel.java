@@ -59,15 +59,15 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
      * with 500 makes it 4000. position must be a valid index into materialItems.
      */
     public void updatePrice(int priceType, long price, int position) {
-        MaterialItem2 materialItem2 = materialItems.get(position);
+        MaterialItem2 materialItem = materialItems.get(position);
         // -1 marks a custom amount, so only this branch sets the add-price label and addPrice.
         if (priceType == -1) {
-            materialItem2.setAddPriceText(formatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(price)));
-            materialItem2.setAddPrice(price);
+            materialItem.setAddPriceText(formatString(R.string.find_material_rebroadcast_add_price, PriceUtil.getPrice(price)));
+            materialItem.setAddPrice(price);
         }
-        materialItem2.setAddAmountValue(price);
-        materialItem2.setAgentFee(materialItem2.getAgentFee() + price);
-        materialItem2.setAgentPrice(materialItem2.getAgentPrice() + price);
+        materialItem.setAddAmountValue(price);
+        materialItem.setAgentFee(materialItem.getAgentFee() + price);
+        materialItem.setAgentPrice(materialItem.getAgentPrice() + price);
         materialList.postValue(materialItems);
     }
 
@@ -125,11 +125,11 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         if (ListUtil.isEmpty(value)) {
             return;
         }
-        MaterialItem2 item2 = value.get(position);
-        if (item2 == null) {
+        MaterialItem2 item = value.get(position);
+        if (item == null) {
             return;
         }
-        item2.setSelected(!item2.isSelected());
+        item.setSelected(!item.isSelected());
         materialList.setValue(value);
     }
 
@@ -144,18 +144,18 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         shareBodyBean.setShareMomentId(shareMomentId);
 
         List<MaterialShareItemBodyBean> exhibitionParkList = new ArrayList<>();
-        for (MaterialItem2 materialItem2 : materialItems) {
-            if (!materialItem2.isSelected()) {
+        for (MaterialItem2 materialItem : materialItems) {
+            if (!materialItem.isSelected()) {
                 continue;
             }
             MaterialShareItemBodyBean itemBodyBean = new MaterialShareItemBodyBean();
-            itemBodyBean.setAddAmount(materialItem2.getAddAmount());
-            itemBodyBean.setExhibitionParkId(materialItem2.getExhibitionParkId());
-            itemBodyBean.setExhibitionParkTitle(materialItem2.getExhibitionParkTitle());
+            itemBodyBean.setAddAmount(materialItem.getAddAmount());
+            itemBodyBean.setExhibitionParkId(materialItem.getExhibitionParkId());
+            itemBodyBean.setExhibitionParkTitle(materialItem.getExhibitionParkTitle());
             // A pitemId of 0 means no single product, so the item's pitem list is left unset.
-            if (materialItem2.getPitemId() != 0) {
+            if (materialItem.getPitemId() != 0) {
                 List<Long> pitemIds = new ArrayList<>();
-                pitemIds.add(materialItem2.getPitemId());
+                pitemIds.add(materialItem.getPitemId());
                 itemBodyBean.setPitemIdList(pitemIds);
             }
             exhibitionParkList.add(itemBodyBean);
@@ -228,7 +228,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         return itemList;
     }
 
-    private void onBroadcastInfoFailed(String s) throws Exception {
+    private void onBroadcastInfoFailed(String message) throws Exception {
         applyBroadcastInfo(new BroadGoodsSetBean());
     }
 
@@ -274,14 +274,14 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
         hideLoading();
     }
 
-    private void onMaterialsLoaded(List list) throws Exception {
+    private void onMaterialsLoaded(List materials) throws Exception {
         // An empty result shows the empty state and leaves materialItems as it was. A non-empty
         // result is appended, not put in place of earlier entries.
-        if (list.size() == 0) {
+        if (materials.size() == 0) {
             showEmpty(getString(R.string.find_material_transmit_empty));
         } else {
-            materialItems.addAll(list);
-            materialList.postValue(list);
+            materialItems.addAll(materials);
+            materialList.postValue(materials);
         }
     }
 
@@ -299,7 +299,7 @@ public class MaterialRebroadcastViewModel extends HYKBaseViewModel {
                 .doOnEach(upstream -> onLoadTerminate(upstream))
                 .doFinally(() -> hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> onMaterialsLoaded(list), e -> onLoadError(e)));
+                .subscribe(materials -> onMaterialsLoaded(materials), e -> onLoadError(e)));
     }
 
     private void applyBroadcastInfo(BroadGoodsSetBean broadcastInfo) {

@@ -65,13 +65,13 @@ public class NormalProblemFragmentViewModel extends HYKBaseViewModel {
     /**
      * A null list yields an empty list rather than null.
      */
-    private List convertToModels(List<QuestionListBean> list) {
+    private List convertToModels(List<QuestionListBean> questions) {
         List<QuestionModel> resultList = new ArrayList<>();
-        if (list == null) {
+        if (questions == null) {
             return resultList;
         }
 
-        for (QuestionListBean bean : list) {
+        for (QuestionListBean bean : questions) {
             QuestionModel model = new QuestionModel();
             model.setQuestionAnswer(formatString(R.string.mine_normal_problem_answer, bean.getQuestionAnswer()));
             model.setQuestionContent(formatString(R.string.mine_normal_problem_question, bean.getQuestionContent()));

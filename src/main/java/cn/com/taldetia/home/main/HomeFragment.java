@@ -238,7 +238,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         EventBus.getDefault().register(this);
         StatusBarHelper.fitStatusBar(getActivity(), view);
         initView();
-        initDada();
+        initData();
         return view;
     }
 
@@ -661,7 +661,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         });
     }
 
-    private void initDada() {
+    private void initData() {
         homePresenter = new HomePresenter(this);
         onLoadApi();
     }
@@ -670,7 +670,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
      * 加载顶部api
      */
     private void onLoadApi() {
-        // Also reached from the refresh listener, which can fire before initDada has created the
+        // Also reached from the refresh listener, which can fire before initData has created the
         // presenter.
         if (homePresenter == null) {
             return;

@@ -22,28 +22,28 @@ import kotlin.jvm.functions.Function1;
  */
 public interface IBroadcastService extends IProvider {
 
-    Disposable subscribeBroadcastData(long exhibitionId, Consumer broadcastVoConsumer, Consumer stringConsumer, Consumer unitConsumer);
+    Disposable subscribeBroadcastData(long pitemId, Consumer onNext, Consumer errorMessageNext, Consumer onError);
 
-    Observable getBroadcastMaterial(final long broadcastId, List formFrom);
+    Observable getBroadcastMaterial(final long shopId, List exhibitionParkIds);
 
-    Disposable subscribeBroadcastStatus(long broadcastId, List<Long> businessLine, Consumer<BroadcastStatus> broadcastStatusConsumer);
+    Disposable subscribeBroadcastStatus(long pitemId, List<Long> exhibitionParkIds, Consumer<BroadcastStatus> callback);
 
-    Object queryBroadcastProducts(long broadcastId, int businessLine, List categoryIds, Continuation $completion);
+    Object queryBroadcastProducts(long noOpenQRCodeAddPrice, int shareType, List pitemIds, Continuation $completion);
 
-    Object getBroadcastShareInfo(long broadcastId, String formFrom, Continuation<? super String> $completion);
+    Object getBroadcastShareInfo(long pitemId, String skuStyle, Continuation<? super String> $completion);
 
     /**
      * Every parameter except the Continuation is nullable, so omitted arguments arrive as null.
      */
-    Object getBroadcastImgWithShop(Long style, List broadcastId, List shareInfoUseFloorType, Long version, Long shopId, Long parkId, List formFrom, Integer shareType, Integer source, List picList, Boolean retry, String errMsg, Continuation $completion);
+    Object getBroadcastImgWithShop(Long activityId, List exhibitionParkIds, List pitemIds, Long pitemId, Long shopId, Long exhibitionParkId, List shareTypes, Integer shareType, Integer businessType, List materialPics, Boolean singlePitemShare, String skuStyle, Continuation $completion);
 
     Object getBroadcastConfig(Continuation $completion);
 
-    Object getBroadcastGoods(Long businessLine, List broadcastId, Continuation continuation);
+    Object getBroadcastGoods(Long exhibitionParkId, List pitemIds, Continuation continuation);
 
-    int getBroadcastCount(int offset);
+    int getBroadcastCount(int posterType);
 
-    List getBroadcastTags(int fromType);
+    List getBroadcastTags(int posterType);
 
     Object loadBroadcastHome(Continuation $completion);
 
@@ -92,20 +92,20 @@ public interface IBroadcastService extends IProvider {
 
     /**
      * Fills in omitted arguments of getBroadcastImgWithShop: bit n of mask nulls the n-th
-     * parameter, from style at bit 0 to errMsg at 0x800.
+     * parameter, from activityId at bit 0 to skuStyle at 0x800.
      */
     abstract class IBroadcastServiceDefaults {
 
-        public static Object getBroadcastImgWithShop$default(IBroadcastService iBroadcastService, Long style, List broadcastId, List shareInfoUseFloorType, Long version, Long shopId, Long parkId, List formFrom, Integer shareType, Integer source, List picList, Boolean retry, String errMsg, Continuation continuation, int mask, Object handler) {
+        public static Object getBroadcastImgWithShop$default(IBroadcastService iBroadcastService, Long activityId, List exhibitionParkIds, List pitemIds, Long pitemId, Long shopId, Long exhibitionParkId, List shareTypes, Integer shareType, Integer businessType, List materialPics, Boolean singlePitemShare, String skuStyle, Continuation continuation, int mask, Object handler) {
             // A non-null handler always throws before the service is called.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBroadcastImgWithShop");
             }
             // shopId has no default value and is always passed through
-            return iBroadcastService.getBroadcastImgWithShop((mask & 1) != 0 ? null : style, (mask & 2) != 0 ? null : broadcastId, (mask & 4) != 0 ? null : shareInfoUseFloorType,
-                    (mask & 8) != 0 ? null : version, shopId, (mask & 0x20) != 0 ? null : parkId, (mask & 0x40) != 0 ? null : formFrom,
-                    (mask & 0x80) != 0 ? null : shareType, (mask & 0x100) != 0 ? null : source,
-                    (mask & 0x200) != 0 ? null : picList, (mask & 0x400) != 0 ? null : retry, (mask & 0x800) != 0 ? null : errMsg, continuation);
+            return iBroadcastService.getBroadcastImgWithShop((mask & 1) != 0 ? null : activityId, (mask & 2) != 0 ? null : exhibitionParkIds, (mask & 4) != 0 ? null : pitemIds,
+                    (mask & 8) != 0 ? null : pitemId, shopId, (mask & 0x20) != 0 ? null : exhibitionParkId, (mask & 0x40) != 0 ? null : shareTypes,
+                    (mask & 0x80) != 0 ? null : shareType, (mask & 0x100) != 0 ? null : businessType,
+                    (mask & 0x200) != 0 ? null : materialPics, (mask & 0x400) != 0 ? null : singlePitemShare, (mask & 0x800) != 0 ? null : skuStyle, continuation);
         }
     }
 }

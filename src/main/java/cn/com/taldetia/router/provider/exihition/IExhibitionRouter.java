@@ -91,7 +91,7 @@ public interface IExhibitionRouter extends IProvider {
 
     /**
      * Bit rule: a set bit in mask, counted by parameter position from 1, replaces that argument
-     * with its default. A non-null obj always throws before any navigation.
+     * with its default. A non-null handler always throws before any navigation.
      */
     abstract class DefaultImpls {
         public static void gotoMeeting(
@@ -103,9 +103,9 @@ public interface IExhibitionRouter extends IProvider {
                 String sourceId,
                 String sessionId,
                 int mask,
-                Object obj
+                Object handler
         ) {
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException(
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
@@ -128,9 +128,9 @@ public interface IExhibitionRouter extends IProvider {
                 String sourceType,
                 String sessionId,
                 int mask,
-                Object obj
+                Object handler
         ) {
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException(
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
@@ -150,9 +150,9 @@ public interface IExhibitionRouter extends IProvider {
                 String sourceType,
                 String sessionId,
                 int mask,
-                Object obj
+                Object handler
         ) {
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException(
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
@@ -165,8 +165,8 @@ public interface IExhibitionRouter extends IProvider {
             }
         }
 
-        public static void gotoGoodsDetail(IExhibitionRouter $this, long pitemId, String sourceType, String sessionId, int mask, Object obj) {
-            if (obj != null) {
+        public static void gotoGoodsDetail(IExhibitionRouter $this, long pitemId, String sourceType, String sessionId, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported " +
                                                                 "in this target, function: gotoGoodsDetail");
             } else {
@@ -182,9 +182,9 @@ public interface IExhibitionRouter extends IProvider {
                 IExhibitionRouter $this,
                 long pitemId, boolean needLogin, String sourceType,
                 String sessionId, String countryId, String activityId,
-                int mask, Object obj
+                int mask, Object handler
         ) {
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported " +
                                                                 "in this target, function: gotoGoodsDetail");
             } else {
